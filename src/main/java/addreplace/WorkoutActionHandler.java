@@ -1,0 +1,171 @@
+package addreplace;
+
+import androidx.lifecycle.ViewModelKt;
+
+import activity.ActivityContext;
+import activity.BackPressedDispatcher;
+import app.bodyfat.ScreenComposables;
+import app.calendar.ui.ExerciseSetCallback;
+import dialogs.ExerciseDialogs;
+import fragment.BaseFragment;
+import fragment.ChildFragmentManager;
+import navigation.Destination;
+import navigation.NavigationController;
+import app.notification2.DialogScheduler;
+import result.NotEditableDialog;
+import result.NotEditableMessage;
+import trainingactions.WorkoutActionListener;
+import app.training.addreplace.LoadRoutineSessionJob;
+import app.training.addreplace.RoutineSessionViewModel;
+import app.branonor.FragmentActionRunnable;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.workout.Execution;
+import com.zalnerix.common.entities.api.training.workout.RoutineSession;
+import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
+import com.zalnerix.common.entities.uimodel.training.WorkoutDetailsData;
+import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Routes workout list events to navigation, dialogs and view model jobs on the owning fragment.
+ */
+public final class WorkoutActionHandler implements WorkoutActionListener {
+    public final WorkoutFragment fragment;
+
+    public WorkoutActionHandler(WorkoutFragment workoutFragment) {
+        this.fragment = workoutFragment;
+    }
+
+    @Override
+    public final void onAddExercise() {
+        WorkoutFragment workoutFragment = this.fragment;
+        NavigationController navController = workoutFragment.navController;
+        if (navController == null) {
+            ScreenComposables.throwUninitialized("navController");
+            throw null;
+        }
+        RoutineSession routineSession = workoutFragment.getViewModel().routineSession;
+        // With no routine session loaded, the header id falls back to -1; no exercise is passed,
+        // because this opens the add flow.
+        ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(0, new AddOrReplaceBasicData(routineSession != null ? routineSession.getIdWorkoutHeader() : -1, 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, null, 16, null));
+        // Navigate only when the action is reachable from the current destination
+        Destination currentDestination = navController.getCurrentDestination();
+        // Navigation happens only when the current destination still declares this action. Without
+        // the check, a repeated tap after the screen has already left would throw.
+        if (currentDestination == null || currentDestination.findAction(2131361948) == null) {
+            return;
+        }
+        navController.navigate(actionToAddOrReplace);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ActivityContext activity = this.fragment.getActivity();
+        BackPressedDispatcher onBackPressedDispatcher;
+        if (activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null) {
+            return;
+        }
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    public final void onEditExercise(Exercise exercise) {
+        WorkoutFragment workoutFragment = this.fragment;
+        NavigationController navController = workoutFragment.navController;
+        if (navController == null) {
+            ScreenComposables.throwUninitialized("navController");
+            throw null;
+        }
+        // Mode 1 with the exercise attached opens the same destination as add, but in replace/edit
+        // mode, using the exercise's own header id.
+        ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(1, new AddOrReplaceBasicData(exercise.getIdWorkoutHeader(), 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, exercise));
+        Destination currentDestination = navController.getCurrentDestination();
+        if (currentDestination == null || currentDestination.findAction(2131361948) == null) {
+            return;
+        }
+        navController.navigate(actionToAddOrReplace);
+    }
+
+    @Override
+    public final void onExerciseDetails(Exercise exercise) {
+        WorkoutFragment workoutFragment = this.fragment;
+        // Logged before the navigation check, so the event counts taps even when the navigation is
+        // skipped.
+        FirebaseAnalytics.getInstance(workoutFragment.requireContext()).logEvent("Evnt_Tab_EntrenoDetalleScreen_Ejercicio", null);
+        NavigationController navController = workoutFragment.navController;
+        if (navController == null) {
+            ScreenComposables.throwUninitialized("navController");
+            throw null;
+        }
+        String title = workoutFragment.getArgs().title;
+        ArrayList arrayList = new ArrayList();
+        RoutineSession routineSession = workoutFragment.getViewModel().routineSession;
+        ArrayList<Execution> executions;
+        // Falls back to an empty list so the details screen never receives null executions.
+        if (routineSession == null || (executions = routineSession.getExecutions()) == null) {
+            executions = new ArrayList<>();
+        }
+        ActionToExerciseDetail actionToExerciseDetail = new ActionToExerciseDetail(new WorkoutDetailsData(exercise, title, executions, arrayList, false, false, false, 112, null));
+        Destination currentDestination = navController.getCurrentDestination();
+        if (currentDestination == null || currentDestination.findAction(2131363082) == null) {
+            return;
+        }
+        navController.navigate(actionToExerciseDetail);
+    }
+
+    @Override
+    public final void onExerciseSelected(Exercise exercise) {
+        WorkoutFragment workoutFragment = this.fragment;
+        DialogScheduler dialogScheduler = workoutFragment.loadingUtil;
+        if (dialogScheduler == null) {
+            ScreenComposables.throwUninitialized("loadingUtil");
+            throw null;
+        }
+        // The loading dialog is shown before the job starts; the exercise observer dismisses it
+        // when the result arrives.
+        dialogScheduler.showDelayed();
+        RoutineSessionViewModel viewModel = workoutFragment.getViewModel();
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRoutineSessionJob(exercise, viewModel, null), 3);
+    }
+
+    @Override
+    public final void onNotEditable() {
+        int i = NotEditableDialog.DEFAULT_FLAGS;
+        WorkoutFragment workoutFragment = this.fragment;
+        String title = workoutFragment.getString(2131953170);
+        ScreenComposables.checkNotNullWithSuffix(title, "getString(...)");
+        String subtitle = workoutFragment.getString(2131953212);
+        NotEditableMessage notEditableMessage = new NotEditableMessage(title, subtitle);
+        int primaryColor = workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor();
+        NotEditableDialog notEditableDialog = new NotEditableDialog();
+        notEditableDialog.message = notEditableMessage;
+        notEditableDialog.primaryColor = primaryColor;
+        // The tag lets this dialog be found in the child fragment manager.
+        notEditableDialog.show(workoutFragment.getChildFragmentManager(), "NOT_EDITABLE_PRESSED_DIALOG");
+    }
+
+    @Override
+    public final void onShowExerciseCallback(Exercise exercise) {
+        // Both exercise dialogs are shown on the child fragment manager so they are tied to this
+        // fragment's lifecycle.
+        BaseFragment baseFragment = this.fragment;
+        Context requireContext = baseFragment.requireContext();
+        ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
+        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+        ExerciseDialogs.showExerciseActionDialog(requireContext, childFragmentManager, new FragmentActionRunnable(baseFragment, exercise, 2));
+    }
+
+    @Override
+    public final void onShowExerciseSettings(Exercise exercise) {
+        BaseFragment baseFragment = this.fragment;
+        Context requireContext = baseFragment.requireContext();
+        ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
+        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+        ExerciseDialogs.showExerciseSetDialog(requireContext, childFragmentManager, new ExerciseSetCallback(baseFragment, exercise, 1));
+    }
+}

@@ -1,0 +1,109 @@
+package app.activity
+
+import activity.calendar.ActivityRepository
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CalendarViewModel2(
+    settingsRepository: SettingsRepository,
+    private val activityRepository: ActivityRepository
+) : BaseSettingsViewModel(settingsRepository) {
+
+    private var controlDay = Calendar.getInstance()
+
+    /**
+     * The day string uses the same pattern and default zone as refresh and publishState, giving a
+     * zero-padded 10-character value, so all three stay comparable.
+     */
+    private val state = MutableStateFlow(
+        MyActivityUiState(
+            isLoading = false,
+            controlDay = controlDay,
+            controlDayString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                .apply { timeZone = TimeZone.getDefault() }
+                .format(controlDay.time),
+            calendarLogs = emptyList(),
+            calendarLogsInDay = emptyList(),
+            listLogs = emptyList()
+        )
+    )
+
+    private var events: Map<String, List<Any>> = emptyMap()
+    private var cachedEvents: Map<String, List<Any>> = emptyMap()
+
+    private val firstSync = AtomicBoolean(true)
+    private val firstLoad = AtomicBoolean(true)
+
+    override fun refresh() {
+        viewModelScope.launch {
+            reloadDays(
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getDefault() }
+                    .format(controlDay.time),
+                this
+            )
+        }
+    }
+
+    // Loads the logs of the day in parallel with the calendar logs, then publishes both
+    private suspend fun reloadDays(
+        array: String,
+        coroutineScope: CoroutineScope
+    ) {
+        // The job belongs to the caller's scope, so cancelling that scope also cancels it, and an
+        // exception from findmonthLogs is rethrown at await.
+        val loadMonthLogsJob = coroutineScope.async {
+            findmonthLogs(array)
+        }
+        // calendarKeys runs on Dispatchers.Default while the async job is already running, so both
+        // loads overlap and the await below joins them.
+        val calendarLogs = withContext(Dispatchers.Default) { calendarKeys() }
+        // A null result from findmonthLogs becomes an empty list, so the published state never
+        // holds null for the day's logs.
+        val logsOfDay = loadMonthLogsJob.await() ?: listOf()
+        publishState(
+            calendarLogs = calendarLogs,
+            calendarLogsInDay = logsOfDay
+        )
+    }
+
+    private suspend fun publishState(
+        isLoading: Boolean = false,
+        calendarLogs: List<Any> = listOf(),
+        calendarLogsInDay: List<Any> = listOf(),
+        events: Map<String, List<Any>> = emptyMap()
+    ) {
+        val day = controlDay
+        val dayString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            .apply { timeZone = TimeZone.getDefault() }
+            .format(controlDay.time)
+
+        // This checks the events parameter, not the field of the same name. Grouping only runs for
+        // a non-empty map; otherwise listLogs is empty.
+        val groups = if (events.isNotEmpty()) {
+            withContext(Dispatchers.Default) { groupLogsByMonth() }
+        } else emptyList()
+
+        // The whole state is replaced, so any argument left at its default resets that field to
+        // false or to an empty list.
+        state.value = MyActivityUiState(
+            isLoading = isLoading,
+            controlDay = day,
+            controlDayString = dayString,
+            calendarLogs = calendarLogs,
+            calendarLogsInDay = calendarLogsInDay,
+            listLogs = groups
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.activity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultChecks;
+
+/**
+ * Coroutine body that moves the shown month forward by one and rebuilds the state.
+ */
+public final class NextMonthLambda extends SuspendLambda implements Function2 {
+    public final CalendarViewModel2 viewModel;
+
+    public NextMonthLambda(CalendarViewModel2 calendarViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = calendarViewModel2;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NextMonthLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        NextMonthLambda nextMonthLambda = (NextMonthLambda) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        nextMonthLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // Calendar.add rolls the year over, so December becomes January of the next year.
+        this.viewModel.controlDay.add(2, 1);
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,586 @@
+package app.animation
+
+import A.A_2
+import A.B_2
+import A.f0_2
+import A.h0_2
+import A.o_2
+
+import M.d2_2
+
+import N0.J_2
+
+import S.U2_2
+
+import S0.D_2
+
+import V.l0_2
+import V.n_2
+import V.q1_2
+import V.r_2
+import V.x0_2
+
+import actions.DisabledButtonActions
+
+import app.bodyfat.ScreenComposables
+
+import app.notification2.BindingAdapters
+import bindings.SelectionItem
+
+import buttons.ActionButtons
+import buttons.ButtonComposables
+
+import app.workout.session.CalendarData2
+import calendarui.CalendarWidget
+
+import chips.TagChips
+
+import clickactions.ClickLambda
+
+import com.zalnerix.common.entities.api.Video
+import com.zalnerix.common.entities.api.workout.tags.TagItem
+import com.zalnerix.common.entities.api.workout.tags.TagList
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
+import com.zalnerix.common.entities.uimodel.chat.toMemberPublicProfile
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
+
+import app.core.ComposeHelpers
+
+import f0.y_2
+
+import h0.p_2
+import h0.s_2
+
+import handlers.ActionHandler
+
+import imageratio.AspectRatio
+import app.workout.ui.LazyKt
+
+import itemactions.ActionLambda
+import itemactions.ListItemRendererPlaceholder
+
+import app.ui.screens.ActionLambda2
+
+import graphics.canvas.P
+import graphics.canvas.w_2
+
+import profileedit.EditActions
+import profileedit.EditState
+
+import series.WorkoutSeriesComposables
+
+import sheet.SheetActionLambda
+
+import statebuttons.StateButtons
+
+import uiconfig.ButtonState
+
+import app.ui.lambda.ArgsBundleUtils
+
+import video.VideoState
+import video.VideoViewModel
+
+import app.weight.WeightProViewModel
+
+import velvevio.E_2
+
+/**
+ * Composable content shared by several screens; [variant] selects which body [render] draws.
+ */
+class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val tags: Any?
+
+    @JvmField
+    val subject: Any?
+
+    @JvmField
+    val primaryColor: Long
+
+    @JvmField
+    val secondaryColor: Long
+
+    @JvmField
+    val onClick: Any?
+
+    constructor(primaryColor: Long, secondaryColor: Long, subject: l0_2?, onClick: l0_2?, tags: List<*>?) : super(2) {
+        variant = 6
+        this.tags = tags
+        this.subject = subject
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.onClick = onClick
+    }
+
+    constructor(primaryColor: Long, secondaryColor: Long, subject: l0_2?, tags: EditActions?, onClick: mh.c_2?) : super(2) {
+        variant = 3
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.subject = subject
+        this.tags = tags
+        this.onClick = onClick
+    }
+
+    constructor(primaryColor: Long, secondaryColor: Long, subject: Any?, onClick: Any?, tags: Any?, variant: Int) : super(2) {
+        this.variant = variant
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.subject = subject
+        this.onClick = onClick
+        this.tags = tags
+    }
+
+    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: mh.a_2?, subject: l0_2?) : super(2) {
+        variant = 2
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.onClick = onClick
+        this.tags = tags
+        this.subject = subject
+    }
+
+    constructor(subject: l0_2?, primaryColor: Long, secondaryColor: Long, onClick: VideoViewModel?, tags: Video?) : super(2) {
+        variant = 4
+        this.subject = subject
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.onClick = onClick
+        this.tags = tags
+    }
+
+    constructor(subject: Any?, tags: Any?, primaryColor: Long, secondaryColor: Long, onClick: Zg.e_2?, variant: Int) : super(2) {
+        this.variant = variant
+        this.subject = subject
+        this.tags = tags
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+        this.onClick = onClick
+    }
+
+    constructor(subject: Any?, onClick: Any?, tags: Any?, primaryColor: Long, secondaryColor: Long, variant: Int) : super(2) {
+        this.variant = variant
+        this.subject = subject
+        this.onClick = onClick
+        this.tags = tags
+        this.primaryColor = primaryColor
+        this.secondaryColor = secondaryColor
+    }
+
+    /**
+     * Each constructor fixes which fields the chosen variant casts, so a mismatched constructor
+     * and variant fails with a ClassCastException here, not at construction.
+     */
+    fun render(composer: n_2, changed: Int) {
+        val modifier = p_2.b
+        when (variant) {
+            0 -> {
+                // In Compose's changed bitmask, bits 0b1011 equal to 2 mean the parameter is
+                // unchanged; only then may a composer that reports it can skip jump past this
+                // body.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val callbackState: q1_2 = subject as l0_2
+                // Enabled only when the numeric first component is positive and the text second
+                // component is non-empty; a zero count or an empty string disables the button.
+                val enabled = ((callbackState.getValue() as Zg.j_2).y as Number).toInt() > 0 &&
+                    ((callbackState.getValue() as Zg.j_2).z as CharSequence).length > 0
+                val text = com.bumptech.glide.d_2.C0(2131951682, composer)
+                val callback = onClick as mh.c_2
+                val items = tags as List<*>
+                val actionLambda = ActionLambda2(callback, items, callbackState, 14)
+                ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, actionLambda, enabled)
+            }
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // Variant 1 reuses the generic fields: subject holds the image URL, onClick the
+                // title, and tags the list of professionals.
+                val imageUrl = subject as String
+                val title = onClick as String
+                val professionals = tags as List<*>
+                val columnPolicy: B_2 = A_2.a(o_2.c, h0.b_2.K, composer, 0)
+                val composerImpl = composer as r_2
+                val keyHash = composerImpl.P
+                val localMap: x0_2 = composerImpl.n()
+                val columnModifier: s_2 = h0.a_2.d(composer, modifier)
+                val nodeConstructor: F0.j_2 = F0.k_2.b
+                // Nodes can only be emitted through this applier type; otherwise the layout cannot
+                // be built and the call throws.
+                val hasApplier = composerImpl.a is V.f_2
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                // While inserting, the node is created fresh; on recomposition the existing node
+                // is reused instead.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setPolicy: F0.i_2 = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                val setLocalMap: F0.i_2 = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                val setKeyHash: F0.i_2 = F0.k_2.i
+                // The composite key hash is written only on insert or when the stored value
+                // differs, so an unchanged hash causes no extra write.
+                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), keyHash)) {
+                    ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                val setModifier: F0.i_2 = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                val imageModifier: s_2 = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                    131f
+                )
+                val contentScale: D0.m_2 = D0.n_2.a
+                // The image is fixed at 131 height, full width, with the 25:10 aspect ratio.
+                LazyKt.AspectImage(imageModifier, imageUrl, AspectRatio.ASPECT_25_10, contentScale, null, "", composer, 200070, 16)
+                val rowModifier: s_2 = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    P.a
+                )
+                val rowPolicy: h0_2 = f0_2.a(o_2.g, h0.b_2.I, composer, 54)
+                val rowKeyHash = composerImpl.P
+                val rowLocalMap: x0_2 = composerImpl.n()
+                val materializedRow: s_2 = h0.a_2.d(composer, rowModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, rowLocalMap, setLocalMap)
+                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), rowKeyHash)) {
+                    ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materializedRow, setModifier)
+                val baseStyle: J_2 = ScreenComposables.cardTitleStyle(composer)
+                val titleStyle: J_2 = J_2.a(
+                    0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, baseStyle, null,
+                    null, null
+                )
+                val fontWeight: D_2 = D_2.M_3
+                val padding = 16f
+                U2_2.b(
+                    title, androidx.compose.foundation.layout.a_2.r(modifier, padding), 0L, 0L, null, fontWeight, null, 0L,
+                    null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196656, 3120, 55260
+                )
+                // This group key must stay stable so the conditional avatar block below keeps its
+                // slot across recompositions.
+                composerImpl.V(1111063373)
+                if (!professionals.isEmpty()) {
+                    val avatarsModifier: s_2 = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, padding, 0.0f, 11)
+                    // At most two avatars are built, while the full count is passed on; with five
+                    // professionals, two profiles are drawn and 5 is the total.
+                    val firstProfessionals = ah.q_2.R0(professionals, 2)
+                    // Capacity is sized from the truncated list, so it holds at most two profiles.
+                    val capacity = oh.a_2.l0(firstProfessionals, 10)
+                    val profiles = ArrayList<Any?>(capacity)
+                    for (chat in firstProfessionals as Iterable<ProfessionalForNewChat>) {
+                        profiles.add(chat.toMemberPublicProfile())
+                    }
+                    BindingAdapters.AvatarStack(
+                        avatarsModifier, profiles, professionals.size, false, primaryColor, secondaryColor, composer, 3142, 0
+                    )
+                }
+                // Closes both the row and the column node opened above; each open node needs its
+                // matching end call.
+                ComposeHelpers.endNode(composerImpl, false, true, true)
+            }
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val text = com.bumptech.glide.d_2.C0(2131952569, composer)
+                val profile = onClick as WeightProViewModel
+                val action = tags as mh.a_2
+                val isChecked = subject as l0_2
+                val actionLambda = ActionLambda2(profile, action, isChecked, 22)
+                val color = secondaryColor
+                // This button is always created with enabled set to false.
+                ButtonComposables.BottomButton(0, 13, primaryColor, color, composer, null, null, text, actionLambda, false)
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val buttonModifier: s_2 = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2),
+                    0.0f, 0.0f, 0.0f, 32f, 7
+                )
+                val text = com.bumptech.glide.d_2.C0(2131951767, composer)
+                val editState = subject as q1_2
+                // Save is enabled only while the current value differs from the saved value, so an
+                // unedited form cannot be resubmitted.
+                val enabled = (editState.getValue() as EditState).savedValue != (editState.getValue() as EditState).currentValue
+                val editActions = tags as EditActions
+                val callback = onClick as mh.c_2
+                val actionLambda = ActionLambda(editActions, callback, editState, 3)
+                ActionButtons.ActionButton(384, 0, primaryColor, secondaryColor, composer, buttonModifier, text, actionLambda, enabled)
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val videoState = subject as q1_2
+                // The progress flag is checked first: while work is in progress the disabled
+                // progress button wins regardless of the Boolean flag.
+                if (((videoState.getValue() as Zg.j_2).z as VideoState).isInProgress) {
+                    val composerImpl = composer as r_2
+                    // Each of the three branches opens its own group with a distinct key and
+                    // closes it with r(false); keep these calls paired.
+                    composerImpl.V(-943624992)
+                    StateButtons.StateButton(
+                        com.bumptech.glide.d_2.C0(2131952574, composerImpl), ButtonState.DISABLED,
+                        androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.inProgressAction,
+                        primaryColor, secondaryColor, false, composerImpl, 1576368, 0
+                    )
+                    composerImpl.r(false)
+                } else if (!((videoState.getValue() as Zg.j_2).z as VideoState).isInProgress &&
+                    ((videoState.getValue() as Zg.j_2).y as Boolean)
+                ) {
+                    val composerImpl = composer as r_2
+                    composerImpl.V(-943076416)
+                    val text = com.bumptech.glide.d_2.C0(2131951790, composerImpl)
+                    val buttonState = ButtonState.ENABLED
+                    val buttonModifier: s_2 = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
+                    val textColor = w_2.e
+                    val backgroundColor = kotlin.jvm.internal.k_2.j(2131100378, composerImpl)
+                    val viewModel = onClick as VideoViewModel
+                    val video = tags as Video
+                    StateButtons.StateButton(
+                        text, buttonState, buttonModifier, ListItemRendererPlaceholder(viewModel, 11, video), backgroundColor,
+                        textColor, false, composerImpl, 197040, 64
+                    )
+                    composerImpl.r(false)
+                } else {
+                    val composerImpl = composer as r_2
+                    composerImpl.V(-942516277)
+                    StateButtons.StateButton(
+                        com.bumptech.glide.d_2.C0(2131951790, composerImpl), ButtonState.DISABLED,
+                        androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.disabledAction,
+                        primaryColor, secondaryColor, false, composerImpl, 1576368, 0
+                    )
+                    composerImpl.r(false)
+                }
+            }
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val action = subject as mh.a_2
+                val data = tags as CalendarData2
+                val callback = onClick as mh.c_2
+                val color = secondaryColor
+                CalendarWidget.CalendarSection(action, data, primaryColor, color, callback, composer, 64)
+            }
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val queryState: q1_2 = subject as l0_2
+                val query = queryState.getValue() as String?
+                val payload: List<*>
+                // A null or blank query shows every tag; otherwise tags are kept whose name
+                // contains the query, ignoring case.
+                if (query != null && !vh.l_2.s1(query)) {
+                    val source = tags as List<*>
+                    val filtered = ArrayList<Any?>()
+                    payload = filtered
+                    for (entry in source) {
+                        // The query is read again from state here, not from the local copy, so
+                        // both reads must give the same non-null value.
+                        if (vh.l_2.e1((entry as TagItem).tag, queryState.getValue() as String, true)) {
+                            filtered.add(entry)
+                        }
+                    }
+                } else {
+                    payload = tags as List<*>
+                }
+                val selectedState: q1_2 = onClick as l0_2
+                for (tagItem in payload as List<TagItem>) {
+                    val tag = tagItem.tag
+                    // Selection is by tag id membership in the selected map, so two tags that
+                    // share an id show the same selection.
+                    val isSelected = (selectedState.getValue() as y_2).containsKey(tagItem.id)
+                    val itemLambda = ListItemRendererPlaceholder(tagItem, 15, selectedState)
+                    TagChips.TagChip(null, null, tag, true, isSelected, primaryColor, secondaryColor, itemLambda, composer, 3072, 3)
+                }
+            }
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val text: String
+                if ((subject as SelectionItem?) != null) {
+                    val composerImpl = composer as r_2
+                    text = ArgsBundleUtils.groupedStringResource(composerImpl, 450967359, 2131951759, composerImpl, false)
+                } else {
+                    val composerImpl = composer as r_2
+                    text = ArgsBundleUtils.groupedStringResource(composerImpl, 451055616, 2131951689, composerImpl, false)
+                }
+                // The button stays disabled until at least one item is in the list.
+                val enabled = !(tags as List<*>).isEmpty()
+                val action = onClick as mh.a_2
+                ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, action, enabled)
+            }
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val tagList: ArrayList<*> = subject as TagList
+                val currentTags = tags as Map<Any?, *>
+                val callback = onClick as mh.c_2
+                for (tagItem in tagList as ArrayList<TagItem>) {
+                    val tag = tagItem.tag
+                    val isSelected = currentTags.containsKey(tagItem.id)
+                    val itemLambda = ListItemRendererPlaceholder(callback, 26, tagItem)
+                    TagChips.TagChip(null, null, tag, true, isSelected, primaryColor, secondaryColor, itemLambda, composer, 3072, 3)
+                }
+            }
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val series = subject as WorkoutSeries?
+                val hasSeries = series != null
+                val onSeriesChange = onClick as mh.c_2
+                val onSeriesAction = tags as mh.c_2
+                // The stability flag is shifted left by 3 so it falls into the bit slot for the
+                // series parameter.
+                val changedFlags = WorkoutSeries.`$stable` shl 3
+                WorkoutSeriesComposables.SeriesSelector(
+                    hasSeries, series, onSeriesChange, onSeriesAction, primaryColor, secondaryColor, composer, changedFlags
+                )
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val title = com.bumptech.glide.d_2.C0(2131953218, composer)
+                val buttonText = com.bumptech.glide.d_2.C0(2131951723, composer)
+                val fillModifier: s_2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val scope = subject as E_2
+                val sheetState = onClick as d2_2
+                val sheetAction = SheetActionLambda(6, sheetState, scope)
+                val handler = tags as ActionHandler
+                val clickLambda = ClickLambda(handler, 0)
+                ButtonComposables.ConfirmSheetContent(
+                    fillModifier, title, false, null, sheetAction, buttonText, null, false, primaryColor, secondaryColor,
+                    clickLambda, false, composer, 6, 0, 2252
+                )
+            }
+        }
+    }
+
+    /**
+     * Every variant takes the same path; the variant switch happens only inside render.
+     */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val unit = Zg.A_2.a
+        return when (variant) {
+            0 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            1 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            2 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            3 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            4 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            5 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            6 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            7 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            8 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            9 -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+            else -> {
+                render(composer as n_2, (changed as Number).toInt())
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.api2
+
+import android.content.Context
+import app.environment.getEnvironmentString
+import app.network.ChatApi
+import app.result.Error
+import app.result.Result
+import app.result.Success
+import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItem
+import com.zalnerix.common.entities.api.chat.conversationactive.CreateNewChat
+import com.zalnerix.common.entities.api.chat.conversationactive.toConversationActive
+import com.zalnerix.common.entities.api.chat.auth.UsersMember
+import com.zalnerix.common.entities.uimodel.chat.ConversationActive
+import com.zalnerix.common.entities.uimodel.notifications.NewMessage
+import com.zalnerix.common.entities.uimodel.notifications.toConversationDto
+
+/**
+ * Holds an in-memory conversation cache shared by all calls; the mutable list has no
+ * synchronisation.
+ */
+class ChatRepository(
+    private val context: Context,
+    private val chatApi: ChatApi,
+    private val loginRepository: LoginRepository,
+) {
+
+    private val conversations = mutableListOf<ConversationActiveDtoItem>()
+
+    suspend fun createChat(usersMember: UsersMember): Result<ConversationActive> {
+        return try {
+            val urlFront = context.getEnvironmentString(
+                R.string.environment_apiUrl
+            ) + context.getString(R.string.environment_chat)
+            val response = chatApi.createChat(
+                url = urlFront,
+                createNewChat = CreateNewChat(listOf(usersMember))
+            ).await()
+            Success(response.toConversationActive(loginRepository.loginPreferences.getUserId()))
+        } catch (exception: Exception) {
+            Error(exception)
+        }
+    }
+
+    suspend fun findConversation(idUser: Int): Result<ConversationActive> {
+        return try {
+            // An empty cache triggers one load; a failed load is swallowed, leaving the list empty
+            // so first() throws NoSuchElementException.
+            if (conversations.isEmpty()) {
+                loadConversations()
+            }
+            val dbConversation = conversations.first { conversation ->
+                conversation.opponent?.idUser == idUser
+            }
+            Success(dbConversation.toConversationActive(loginRepository.loginPreferences.getUserId()))
+        } catch (exception: NoSuchElementException) {
+            Error(null, exception)
+        } catch (exception: Exception) {
+            Error(exception)
+        }
+    }
+
+    suspend fun getConversations(refresh: Boolean): Result<List<ConversationActive>> {
+        return try {
+            // With refresh, the cache is emptied first; if the reload then fails, callers see
+            // Error and the cache stays empty.
+            if (refresh) {
+                conversations.clear()
+            }
+            if (conversations.isNotEmpty()) {
+                Success(conversations.map {
+                    it.toConversationActive(loginRepository.loginPreferences.getUserId())
+                }
+                )
+            } else {
+                loadConversations()
+            }
+        } catch (exception: Exception) {
+            Error(exception)
+        }
+    }
+
+    /**
+     * identityOrigin is formatted into the chat-messages path resource and appended to the
+     * environment API base URL.
+     */
+    private suspend fun fetchMessages(identityOrigin: String): ConversationActiveDtoItem {
+        val urlFront = context.getEnvironmentString(R.string.environment_apiUrl) + context.getString(
+                R.string.environment_chat_messages,
+                identityOrigin
+        )
+        return chatApi.getConversation(urlFront).await()
+    }
+
+    private suspend fun loadConversations(): Result<List<ConversationActive>> {
+        return try {
+            val urlFront = context.getEnvironmentString(
+                R.string.environment_apiUrl
+            ) + context.getString(R.string.environment_chat)
+            val response = chatApi.getConversations(urlFront).await()
+            // Clear only after the request succeeds, so a failed fetch keeps the previous cache.
+            conversations.clear()
+            conversations.addAll(response)
+            Success(conversations.map {
+                it.toConversationActive(loginRepository.loginPreferences.getUserId())
+            }
+            )
+        } catch (exception: Exception) {
+            Error(exception)
+        }
+    }
+
+    suspend fun onNewMessage(newMessage: NewMessage): String? {
+        return try {
+            // With nothing cached, this message is not applied; the full reload fetches current
+            // state instead and null is returned.
+            if (conversations.isEmpty()) {
+                loadConversations()
+                return null
+            }
+            val conversationInMemory = conversations
+                .find { conversation ->
+                    conversation.id == newMessage.identityOrigin
+                }
+            if (conversationInMemory != null) {
+                val newConversation = newMessage.toConversationDto()
+                conversationInMemory.lastMessage = newConversation.lastMessage
+                conversationInMemory.hasNewMessage = newConversation.hasNewMessage
+                // The message is appended only when the converted DTO carries a lastMessage.
+                conversationInMemory.lastMessage?.let {
+                    conversationInMemory.messages.add(it)
+                }
+                return conversationInMemory.id
+            }
+            // Conversation not cached yet: fetch it and keep it in memory
+            val userIdOrigin = newMessage.identityOrigin
+            val newDbConversation = fetchMessages(
+                identityOrigin = userIdOrigin
+            )
+            conversations.add(newDbConversation)
+            newMessage.identityOrigin
+        } catch (exception: Exception) {
+            null
+        }
+    }
+}

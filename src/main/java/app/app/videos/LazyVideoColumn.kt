@@ -1,0 +1,78 @@
+package app.videos
+
+import B.i_2
+import B.x_2
+import V.l0_2
+import V.q1_2
+import d0.c_2
+import home.ListItemMapper
+import kotlin.jvm.internal.Lambda
+import app.booking.ui.ScreenLambda
+import service.ServiceRepositoryHolder
+import app.theme2.WorkoutSectionItem
+
+/**
+ * Builds the video screen's lazy list: header, section, search, then either an empty marker,
+ * categories or videos.
+ */
+class LazyVideoColumn(
+    categoriesState: l0_2<*>,
+    videosState: l0_2<*>,
+    onEmpty: () -> Unit,
+    headerState: l0_2<*>,
+    repositoryHolder: ServiceRepositoryHolder,
+    seasonId: Long,
+    onItemClick: (Any?) -> Unit,
+    startWorkoutsLoader: () -> Unit,
+) : Lambda<Unit>(1), (x_2) -> Unit {
+
+    /**
+     * Only the state views are kept for the two lists; their values are read each time the list
+     * content is built.
+     */
+    @JvmField val categoriesState: q1_2<*> = categoriesState
+    @JvmField val videosState: q1_2<*> = videosState
+    @JvmField val onEmpty: () -> Unit = onEmpty
+    @JvmField val headerState: l0_2<*> = headerState
+    @JvmField val repositoryHolder: ServiceRepositoryHolder = repositoryHolder
+    @JvmField val seasonId: Long = seasonId
+    @JvmField val onItemClick: (Any?) -> Unit = onItemClick
+    @JvmField val startWorkoutsLoader: () -> Unit = startWorkoutsLoader
+
+    override fun invoke(scope: x_2) {
+        val header = WorkoutSectionItem(onEmpty, 11)
+        val composableLambdas = d0.d_2.a
+        // Order of these calls sets the item order on screen.
+        x_2.b(scope, c_2(header, true, -1787423752))
+        x_2.b(scope, VideoListSingletons.sectionItem)
+        val videosState = this.videosState
+        val search = ScreenLambda(headerState, repositoryHolder, videosState, 17)
+        x_2.b(scope, c_2(search, true, -1267614272))
+        val categoriesState = this.categoriesState
+        // An empty category list shows the empty marker even when videos exist; value must be an
+        // ArrayList or the cast throws.
+        if ((categoriesState.value as ArrayList<*>).isEmpty()) {
+            x_2.b(scope, VideoListSingletons.emptyItem)
+        } else if ((videosState.value as ArrayList<*>).isEmpty()) {
+            // No videos yet: list the categories.
+            val categories = categoriesState.value as List<*>
+            val contentType = ItemIndexLambda.TwoIndex
+            val size = categories.size
+            // Categories use variant 1 of the item body and content type 2, which yields null.
+            val itemType = ListItemMapper(7, categories, contentType)
+            val itemContent = VideoListItem(categories, seasonId, onItemClick, startWorkoutsLoader, 1)
+            val content = c_2(itemContent, true, -632812321)
+            (scope as i_2).t0(size, null, itemType, content)
+        } else {
+            // Videos present: they take precedence over categories and use the full-width item
+            // variant.
+            val videos = videosState.value as List<*>
+            val contentType = ItemIndexLambda.ThreeIndex
+            val size = videos.size
+            val itemType = ListItemMapper(8, videos, contentType)
+            val itemContent = VideoListItem(videos, seasonId, onItemClick, startWorkoutsLoader, 2)
+            val content = c_2(itemContent, true, -632812321)
+            (scope as i_2).t0(size, null, itemType, content)
+        }
+    }
+}

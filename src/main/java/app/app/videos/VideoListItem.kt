@@ -1,0 +1,116 @@
+package app.videos
+
+import V.n_2
+import V.r_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import cards.ExerciseCards
+import com.zalnerix.common.entities.api.Category
+import com.zalnerix.common.entities.api.Video
+import h0.p_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Item body for a lazy list; items is indexed directly, so index must stay below items.size and
+ * each element must match the variant's expected type.
+ */
+class VideoListItem(
+    @JvmField val items: List<*>,
+    @JvmField val seasonId: Long,
+    @JvmField val onItemClick: (Any?) -> Unit,
+    @JvmField val startWorkoutsLoader: () -> Unit,
+    @JvmField val variant: Int,
+) : Lambda<Unit>(4), (LazyItemScope, Int, n_2, Int) -> Unit {
+
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+        composer: n_2,
+        changed: Int,
+    ) {
+        val modifier = p_2.b
+        when (variant) {
+            // --- VIDEO list item ---
+            0 -> {
+                // Skips when scope and index are unchanged and the composer allows skipping.
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
+                // Bits 4 to 5 hold the index's changed state: 32 when it differs, 16 when it is
+                // the same.
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                // 146 means both inputs are known unchanged and the parent allows skipping, so the
+                // body can be skipped.
+                if ((dirtyIndex and 0x93) == 146) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // Throws ClassCastException if the list holds anything but Video here.
+                val video = items[index] as Video
+                val composerImpl = composer as r_2
+                composerImpl.V(306530156)
+                // Fixed card of 300 wide and 142 high after 16 padding on every side.
+                val cardModifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.p(
+                        androidx.compose.foundation.layout.a_2.r(modifier, 16f),
+                        300f,
+                    ),
+                    142f,
+                )
+                // Packs the video's stability into the third flag slot and marks the first
+                // argument as static.
+                val cardChanged = (Video.`$stable` shl 6) or 6
+                ExerciseCards.ExerciseCard(cardModifier, seasonId, video, onItemClick, startWorkoutsLoader, composerImpl, cardChanged, 0)
+                composerImpl.r(false)
+            }
+
+            // --- CATEGORY list item ---
+            1 -> {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                if ((dirtyIndex and 0x93) == 146) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // Category variant; the element must be a Category.
+                val category = items[index] as Category
+                val composerImpl = composer as r_2
+                composerImpl.V(-119070925)
+                val cardChanged = Category.`$stable`
+                ExerciseCards.CategoryCard(category, seasonId, onItemClick, startWorkoutsLoader, composerImpl, cardChanged)
+                composerImpl.r(false)
+            }
+
+            // --- full-width VIDEO list item ---
+            else -> {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                if ((dirtyIndex and 0x93) == 146) {
+                    val composerImpl = composer as r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val video = items[index] as Video
+                val composerImpl = composer as r_2
+                composerImpl.V(-118745115)
+                // Same height of 142 as variant 0, but it fills the full width instead of a fixed
+                // 300.
+                val cardModifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.d_2.d(
+                        androidx.compose.foundation.layout.a_2.r(modifier, 16f),
+                        142f,
+                    ),
+                    1.0f,
+                )
+                val cardChanged = (Video.`$stable` shl 6) or 6
+                ExerciseCards.ExerciseCard(cardModifier, seasonId, video, onItemClick, startWorkoutsLoader, composerImpl, cardChanged, 0)
+                composerImpl.r(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.assistant;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+import app.onboarding2.OnboardingApi;
+
+import account.api.OnBoardingPermissionChecker;
+
+/**
+ * Holds the repositories for the induction assistant and three separate event streams for
+ * navigation, snackbars and errors.
+ */
+public final class InductionAssistantViewModel extends ViewModel {
+    public final OnBoardingPermissionChecker checkPropertyPermissionRepository;
+    public final SingleLiveEvent errorEvents;
+    public final OnboardingApi inductionAssistantRepository;
+    public final SingleLiveEvent navigationEvents;
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent snackbarEvents;
+
+    static {
+        // Reads a static field of SingleLiveEvent, which initializes that class.
+        int stability = SingleLiveEvent.stability;
+    }
+
+    /**
+     * Every dependency is null-checked before any field is assigned, so a missing one fails
+     * construction.
+     */
+    public InductionAssistantViewModel(SettingsRepository settingsRepository, OnBoardingPermissionChecker checkPropertyPermissionRepository, OnboardingApi inductionAssistantRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
+        ScreenComposables.checkParameterNotNull(inductionAssistantRepository, "inductionAssistantRepository");
+        this.settingsRepository = settingsRepository;
+        this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
+        this.inductionAssistantRepository = inductionAssistantRepository;
+        // Each view model creates its own event instances, so no event stream is shared between
+        // view models.
+        this.navigationEvents = new SingleLiveEvent();
+        this.snackbarEvents = new SingleLiveEvent();
+        this.errorEvents = new SingleLiveEvent();
+    }
+}

@@ -1,0 +1,43 @@
+package app.assistant;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.CenterRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.prefs.InductionAssistantPrefs;
+import app.repository2.AssistantProgressLoader;
+
+import flow.collect.MutableStateFlowFactory;
+import flow.collect.ReadOnlyStateFlow;
+import flow.collect.SettableStateFlow;
+
+public final class YourAssistantViewModel extends ViewModel {
+    public final AssistantProgressLoader assistantProgressDataRepository;
+    public final CenterRepository centerRepository;
+    public final InductionAssistantPrefs inductionAssistantPreferences;
+    public final SettingsRepository settingsRepository;
+    /**
+     * Mask 2 forces data to null, so the screen starts loading with no progress data.
+     */
+    public final SettableStateFlow mutableState = MutableStateFlowFactory.create(new YourAssistantState(true, null, 2));
+    /**
+     * Observers get a read-only view. State changes go through mutableState.
+     */
+    public final ReadOnlyStateFlow state = new ReadOnlyStateFlow(this.mutableState);
+
+    /**
+     * The field initializers for mutableState and state run before these null checks, so the
+     * initial state exists even if construction then fails.
+     */
+    public YourAssistantViewModel(InductionAssistantPrefs inductionAssistantPreferences, CenterRepository centerRepository, AssistantProgressLoader assistantProgressDataRepository, SettingsRepository settingsRepository) {
+        ScreenComposables.checkParameterNotNull(inductionAssistantPreferences, "inductionAssistantPreferences");
+        ScreenComposables.checkParameterNotNull(centerRepository, "centerRepository");
+        ScreenComposables.checkParameterNotNull(assistantProgressDataRepository, "assistantProgressDataRepository");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.inductionAssistantPreferences = inductionAssistantPreferences;
+        this.centerRepository = centerRepository;
+        this.assistantProgressDataRepository = assistantProgressDataRepository;
+        this.settingsRepository = settingsRepository;
+    }
+}

@@ -1,0 +1,685 @@
+package app.auth
+
+import A.Arrangements
+import A.BoxPolicies
+import A.ColumnMeasure
+import A.InsetsPaddingKt
+import A.PaddingValues
+import F0.ComposeNodeFactory
+import Fd.CallbackLambda
+import H2.NavBackStackEntry2
+import H2.NavigationController
+import Jf.HomeSections
+import M.MaterialText
+import N0.TextStyle
+import O5.ResultKt
+import S.TextComposable
+import S0.FontWeight
+import V.Applier
+import V.Composer
+import V.ComposerEmpty
+import V.ComposerImpl
+import Y0.TextAlignment
+import app.notification2.HeaderDoubleTextKt
+import androidx.compose.foundation.layout.FillElement
+import app.rewards.ui.HeaderDoubleTextConfig
+import app.rewards.ui.ToolbarConfig
+import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomization
+import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomizationType
+import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
+import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
+import app.core.ComposeHelpers
+import h0.AlignmentCompanion
+import h0.BoxLayout
+import h0.ModifierCompanion
+import kotlin.jvm.internal.l_2
+import app.api2.SettingsRepository
+import mh.ActionFunction
+import mh.Callback
+import mh.ThreeArgFunction
+import graphics.canvas.ColorDefaults
+import graphics.canvas.Shapes
+import app.ui.lambda.ClickLambdas
+import u5.ContentHost
+import app.navigation5.NavigationAction
+import app.booking.ui4.BindingAdapter
+import app.booking.ui4.BookingComposables
+import velvevio.Dimens
+
+/**
+ * One function object serving several Compose lambdas; variant selects which body runs, and
+ * primary/secondary hold per-variant captures whose types are fixed by the constructor that set
+ * that variant.
+ */
+class HomeTabLambda private constructor(
+    val variant: Int,
+    val backgroundColor: Long,
+    val contentColor: Long,
+    val primary: Any?,
+    val secondary: Any?,
+) : l_2(3), ThreeArgFunction {
+
+    /**
+     * Variant 3: primary is the NotificationPushConfig, secondary the Callback used by the
+     * notification content body.
+     */
+    constructor(l: Long, l1: Long, config: NotificationPushConfig, c: Callback) : this(
+        3,
+        l,
+        l1,
+        config,
+        c
+    )
+
+    /**
+     * Variant is taken from i1; invoke routes 0 and 1 to handleAction and any value other than 2,
+     * 3 or 4 to the else branch of renderContent, so primary must be an ActionFunction and o must
+     * match what that branch casts it to.
+     */
+    constructor(l: Long, l1: Long, a: ActionFunction, o: Any?, i1: Int) : this(
+        i1,
+        l,
+        l1,
+        a,
+        o
+    )
+
+    /**
+     * Variant 4: primary is the ActionFunction for the rewards button, secondary the
+     * SettingsRepository read for welcome points.
+     */
+    constructor(d0: SettingsRepository, l: Long, l1: Long, a: ActionFunction) : this(
+        4,
+        l,
+        l1,
+        a,
+        d0
+    )
+
+    /**
+     * Variant 2: primary is the Callback passed to the header click and the added section,
+     * secondary the HomeTabCustomization whose sections are checked.
+     */
+    constructor(c: Callback, customization: HomeTabCustomization, l: Long, l1: Long) : this(
+        2,
+        l,
+        l1,
+        c,
+        customization
+    )
+
+    /**
+     * Arguments arrive untyped; each branch casts them to the shapes its variant expects, and a
+     * wrong pairing fails with ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val entry = p1 as NavBackStackEntry2
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                handleAction(entry, composer)
+                return Unit
+            }
+
+            1 -> {
+                val entry = p1 as NavBackStackEntry2
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                handleAction(entry, composer)
+                return Unit
+            }
+
+            2 -> {
+                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                // Only when no parameter is flagged as changed may the group be skipped, and only
+                // if the composer reports it is skipping.
+                if ((intValue and 0x51) == 16) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val composerImpl = composer as ComposerImpl
+                // The key marks a replaceable group so the remembered click lambda keeps its slot
+                // across recompositions.
+                composerImpl.startReplaceGroup(-1975590567)
+                val callback = primary as Callback
+                val changed = composerImpl.changed(callback)
+                val remembered = composerImpl.rememberedValue()
+                // A new click lambda is built when the callback changed or nothing is stored yet;
+                // otherwise the stored one is reused so the header keeps a stable instance.
+                val onClick = (if (changed || remembered == ComposerEmpty.value) {
+                    ClickLambdas.create(7, callback, composerImpl)
+                } else {
+                    remembered
+                }) as ActionFunction
+                // Closes the replace group opened above before the header is emitted.
+                composerImpl.end(false)
+                HeaderDoubleTextKt.ClickableHeader(onClick, null, composerImpl, 0, 2)
+                val sections = (secondary as HomeTabCustomization).sections
+                // The diary section is only added when the customization does not contain one
+                if (sections.any { it.type == HomeTabCustomizationType.DIARY }) {
+                    return Unit
+                }
+                // The added diary section uses -1 as its second argument and true as its third.
+                val section = HomeTabSection(HomeTabCustomizationType.DIARY, -1, true)
+                // Merges the stability bits of HomeTabSection with 0x6000 into the flags passed to
+                // Section.
+                val sectionFlags = HomeTabSection.`$stable` or 0x6000
+                val color = contentColor
+                HomeSections.Section(
+                    section,
+                    backgroundColor,
+                    color,
+                    callback,
+                    true,
+                    composerImpl,
+                    sectionFlags,
+                    0
+                )
+                return Unit
+            }
+
+            3 -> {
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+
+            4 -> {
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+
+            else -> {
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Shared body for the PaddingValues-taking variants; 3 shows a notification, 4 a rewards
+     * screen, anything else a two-choice screen.
+     */
+    fun renderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val startAlignment = AlignmentCompanion.start
+        val rectangle = Shapes.rectangle
+        val modifier = ModifierCompanion.instance
+        when (variant) {
+            3 -> {
+                // When the caller gave no information about paddingValues (low bits 0), compare it
+                // here: 4 marks changed, 2 marks unchanged.
+                val flags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                } else {
+                    changed
+                }
+                // Mask 0x5b equal to 18 means paddingValues is unchanged and nothing else is
+                // dirty, so the group may be skipped.
+                if ((flags and 0x5b) == 18) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Padding from the scaffold goes first, then full size, then a white rectangle
+                // background, so the background covers only the padded area.
+                val fillMaxSize = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                        .then(androidx.compose.foundation.layout.d_2.c),
+                    ColorDefaults.white,
+                    rectangle
+                )
+                val notificationPushConfig = primary as NotificationPushConfig
+                val callback = secondary as Callback
+                val top = Arrangements.top
+                val columnPolicy = ColumnMeasure.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val composerImpl2 = composer as ComposerImpl
+                val keyHash = composerImpl2.compoundKeyHash
+                val localMap = composerImpl2.currentCompositionLocalMap()
+                val materialized = BoxLayout.materialize(composer, fillMaxSize)
+                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                val validApplier = composerImpl2.applier is Applier
+                // Guards that node creation happens under the expected Applier type before any
+                // node is emitted.
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                // Creates the node on first composition and reuses the existing one on
+                // recomposition; the setters below must follow in this order.
+                composerImpl2.startReusableNode()
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeConstructor)
+                } else {
+                    composerImpl2.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeNodeFactory.setLocalMap
+                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setKeyHash
+                // The key hash is written only on insert or when the stored value differs,
+                // avoiding redundant updates.
+                if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
+                }
+                val setModifier = ComposeNodeFactory.setModifier
+                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                // 24 top padding; the final mask 13 leaves the other sides at their defaults.
+                val titlePadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 24f, 0.0f, 0.0f, 13)
+                val horizontalPadding = 16f
+                val titleModifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.a_2.t(titlePadding, horizontalPadding, 0.0f, 2),
+                    1.0f
+                )
+                val title = notificationPushConfig.title
+                val empty = ""
+                // A null title renders as empty text instead of failing.
+                val next = title ?: ""
+                val rH = ResultKt.headlineStyle(composer)
+                // The 16777214 mask copies the base style with only the color overridden from a
+                // resource.
+                val titleStyle = TextStyle.copyDefault(
+                    0, 16777214, kotlin.jvm.internal.k_2.j(
+                        2131099843,
+                        composer
+                    ), 0L, 0L, 0L, null, rH, null, null, null
+                )
+                TextComposable.Text(
+                    next, titleModifier, 0L, 0L, null, FontWeight.bold, null, 0L, null, TextAlignment(3), 0L, 2,
+                    false, 3, 0, null, titleStyle, composer, 196656, 3120, 54748
+                )
+                val scrollPadding = androidx.compose.foundation.layout.a_2.r(modifier, horizontalPadding)
+                val topPadding = 32f
+                val bottomPadding = topPadding
+                // The message column is scrollable and padded for insets, 32 on top after 16
+                // horizontal.
+                val scrollModifier = androidx.compose.foundation.a_2.s(
+                    InsetsPaddingKt.insetsPadding(
+                        androidx.compose.foundation.layout.d_2.c(
+                            androidx.compose.foundation.layout.a_2.v(scrollPadding, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                            1.0f
+                        )
+                    ),
+                    androidx.compose.foundation.a_2.p(composer)
+                )
+                val innerPolicy = ColumnMeasure.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val innerKeyHash = composerImpl2.compoundKeyHash
+                val innerLocalMap = composerImpl2.currentCompositionLocalMap()
+                val innerMaterialized = BoxLayout.materialize(composer, scrollModifier)
+                // Reuses the applier check computed for the outer node; the applier does not
+                // change within one call.
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl2.startReusableNode()
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeConstructor)
+                } else {
+                    composerImpl2.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, innerPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, innerLocalMap, setLocalMap)
+                if (composerImpl2.inserting || composerImpl2.rememberedValue() != innerKeyHash) {
+                    ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl2, innerKeyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, innerMaterialized, setModifier)
+                val fillMaxWidth3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val message = notificationPushConfig.message
+                // A null message renders as empty text.
+                val messageText = message ?: empty
+                val bodyStyle = ResultKt.bodyStyle(composer)
+                TextComposable.Text(
+                    messageText, fillMaxWidth3, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, bodyStyle, composer, 48, 0, 65020
+                )
+                // Closes the inner scrollable column; the outer column stays open until the button
+                // is added.
+                composerImpl2.end(true)
+                // Button gets 16 top and 32 bottom (mask 5 keeps start and end default), then 16
+                // horizontal, then full width.
+                val buttonModifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.a_2.t(
+                        androidx.compose.foundation.layout.a_2.v(
+                            modifier,
+                            0.0f,
+                            horizontalPadding,
+                            0.0f,
+                            bottomPadding,
+                            5
+                        ), horizontalPadding, 0.0f, 2
+                    ), 1.0f
+                )
+                val buttonText = com.bumptech.glide.d_2.C0(2131952632, composer)
+                // The click passes the notification config to the callback together with the
+                // variant value 2.
+                val actionFn = CallbackLambda(callback, notificationPushConfig, 2)
+                BookingComposables.actionButton(
+                    432,
+                    0,
+                    backgroundColor,
+                    contentColor,
+                    composer,
+                    buttonModifier,
+                    buttonText, actionFn, true
+                )
+                // Closes the outer column opened at the start of this branch.
+                composerImpl2.end(true)
+                return
+            }
+
+            4 -> {
+                val flags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                } else {
+                    changed
+                }
+                if ((flags and 0x5b) == 18) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                // The same fill element is reused below as the box modifier so the box also fills
+                // its parent.
+                val fillMaxSize = paddedModifier.then(fillElement)
+                val settingsRepository = secondary as SettingsRepository
+                val action = primary as ActionFunction
+                val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0)
+                val composerImpl2 = composer as ComposerImpl
+                val keyHash = composerImpl2.compoundKeyHash
+                val localMap = composerImpl2.currentCompositionLocalMap()
+                val materialized = BoxLayout.materialize(composer, fillMaxSize)
+                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                val validApplier = composerImpl2.applier is Applier
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl2.startReusableNode()
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeConstructor)
+                } else {
+                    composerImpl2.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeNodeFactory.setLocalMap
+                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setKeyHash
+                if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
+                }
+                val setModifier = ComposeNodeFactory.setModifier
+                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                ResultKt.Toolbar(ToolbarConfig(), 0.0f, null, composer, 8, 6)
+                val hMember: HeaderDoubleTextConfig
+                // A positive welcome-points count shows a formatted message including the count;
+                // zero or negative shows the alternative text. Each path uses its own replace
+                // group key so Compose keeps their slots apart.
+                if (settingsRepository.currentSettings().pointsWelcomeGitfMember > 0) {
+                    composerImpl2.startReplaceGroup(-1692648715)
+                    hMember = HeaderDoubleTextConfig(
+                        com.bumptech.glide.d_2.C0(2131953732, composer),
+                        com.bumptech.glide.d_2.D0(
+                            2131952865,
+                            arrayOf<Any?>(settingsRepository.currentSettings().pointsWelcomeGitfMember),
+                            composer
+                        )
+                    )
+                    composerImpl2.end(false)
+                } else {
+                    composerImpl2.startReplaceGroup(-1692298291)
+                    hMember = HeaderDoubleTextConfig(
+                        com.bumptech.glide.d_2.C0(2131953732, composer),
+                        com.bumptech.glide.d_2.C0(2131953405, composer)
+                    )
+                    composerImpl2.end(false)
+                }
+                HeaderDoubleTextKt.HeaderDoubleText(hMember, composer, 0)
+                // Fixed 40 spacer between the header and the rewards subtitle.
+                androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.d_2.d(
+                        modifier,
+                        40f
+                    ), composer
+                )
+                val rewardsText = com.bumptech.glide.d_2.C0(2131953400, composer)
+                val subtitleStyle = ResultKt.subtitleStyle(composer)
+                MaterialText.Text(
+                    rewardsText, androidx.compose.foundation.layout.a_2.t(modifier, 48f, 0.0f, 2), 0L, 0L, null,
+                    null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48,
+                    0, 65020
+                )
+                // Box aligned top-start without propagating minimum constraints; the button inside
+                // is centered explicitly.
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+                val boxKeyHash = composerImpl2.compoundKeyHash
+                val boxLocalMap = composerImpl2.currentCompositionLocalMap()
+                val boxMaterialized = BoxLayout.materialize(composer, fillElement)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl2.startReusableNode()
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeConstructor)
+                } else {
+                    composerImpl2.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, boxLocalMap, setLocalMap)
+                if (composerImpl2.inserting || composerImpl2.rememberedValue() != boxKeyHash) {
+                    ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val buttonText = com.bumptech.glide.d_2.C0(2131951796, composer)
+                val verticalPadding = 32f
+                // Horizontal padding comes from a dimension resource, vertical is 32 on both
+                // sides.
+                val buttonModifier = boxScope.a(
+                    androidx.compose.foundation.layout.a_2.u(
+                        modifier,
+                        Dimens.dimension(2131165629, composer),
+                        verticalPadding,
+                        Dimens.dimension(2131165629, composer),
+                        verticalPadding
+                    ), AlignmentCompanion.center
+                )
+                BookingComposables.actionButton(
+                    48,
+                    0,
+                    backgroundColor,
+                    contentColor,
+                    composer,
+                    buttonModifier,
+                    buttonText, action, true
+                )
+                // The first end closes the box, the second the column; reversing their count
+                // leaves the slot table unbalanced.
+                composerImpl2.end(true)
+                composerImpl2.end(true)
+                return
+            }
+
+            else -> {
+                val flags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                } else {
+                    changed
+                }
+                if ((flags and 0x5b) == 18) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Background color here comes from a resource instead of the fixed white used by
+                // variant 3.
+                val fillMaxSize = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                        .then(androidx.compose.foundation.layout.d_2.c),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    rectangle
+                )
+                val centerAlignment = AlignmentCompanion.centerHorizontally
+                val primaryAction = primary as ActionFunction
+                val secondaryAction = secondary as ActionFunction
+                // Children are centered horizontally in this column.
+                val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 48)
+                val composerImpl2 = composer as ComposerImpl
+                val keyHash = composerImpl2.compoundKeyHash
+                val localMap = composerImpl2.currentCompositionLocalMap()
+                val materialized = BoxLayout.materialize(composer, fillMaxSize)
+                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                if (composerImpl2.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl2.startReusableNode()
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeConstructor)
+                } else {
+                    composerImpl2.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setKeyHash
+                if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, ComposeNodeFactory.setModifier)
+                val title = com.bumptech.glide.d_2.C0(2131953316, composer)
+                val titleStyle = ResultKt.largeTitleStyle(composer)
+                val titleWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val outerPadding = 32f
+                // Mask 8 keeps bottom padding at its default, so title has 32 on start, top and
+                // end.
+                TextComposable.Text(
+                    title,
+                    androidx.compose.foundation.layout.a_2.v(titleWidth, outerPadding, outerPadding, outerPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65020
+                )
+                val firstHeading = com.bumptech.glide.d_2.C0(2131952679, composer)
+                val firstHeadingStyle = ResultKt.sectionStyle(composer)
+                val firstHeadingWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val innerPadding = 24f
+                TextComposable.Text(
+                    firstHeading,
+                    androidx.compose.foundation.layout.a_2.v(firstHeadingWidth, innerPadding, 64f, innerPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstHeadingStyle,
+                    composer, 0, 0, 65532
+                )
+                val firstButtonText = com.bumptech.glide.d_2.C0(2131951752, composer)
+                val firstButtonWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val buttonPadding = 16f
+                val firstButtonModifier = androidx.compose.foundation.layout.a_2.v(
+                    firstButtonWidth,
+                    buttonPadding,
+                    innerPadding,
+                    buttonPadding,
+                    0.0f,
+                    8
+                )
+                val buttonBackground = backgroundColor
+                val buttonContent = contentColor
+                BookingComposables.actionButton(
+                    432,
+                    0,
+                    buttonBackground,
+                    buttonContent,
+                    composer,
+                    firstButtonModifier,
+                    firstButtonText, primaryAction, true
+                )
+                val dividerPadding = 4f
+                // Divider inset 4 horizontally and 24 from the button above.
+                ContentHost.Separator(
+                    androidx.compose.foundation.layout.a_2.v(modifier, dividerPadding, innerPadding, dividerPadding, 0.0f, 8),
+                    0,
+                    0.0f,
+                    composer,
+                    6,
+                    6
+                )
+                val secondHeading = com.bumptech.glide.d_2.C0(2131953426, composer)
+                val secondHeadingStyle = ResultKt.sectionStyle(composer)
+                TextComposable.Text(
+                    secondHeading,
+                    androidx.compose.foundation.layout.a_2.v(
+                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                        innerPadding, outerPadding, innerPadding, 0.0f, 8
+                    ),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondHeadingStyle,
+                    composer, 0, 0, 65532
+                )
+                val secondButtonText = com.bumptech.glide.d_2.C0(2131953024, composer)
+                // Second button adds 32 bottom padding to close the screen with space below it.
+                BookingComposables.actionButton(
+                    432,
+                    0,
+                    buttonBackground,
+                    buttonContent,
+                    composer,
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                        buttonPadding, innerPadding, buttonPadding, outerPadding
+                    ),
+                    secondButtonText, secondaryAction, true
+                )
+                composerImpl2.end(true)
+                return
+            }
+        }
+    }
+
+    /**
+     * Variant 0 shows the code-entry screen with navigation built from the captured controller;
+     * every other variant reaching here shows the bound screen content with two callbacks.
+     */
+    fun handleAction(entry: NavBackStackEntry2, composer: Composer) {
+        when (variant) {
+            0 -> {
+                val callback1 = primary as ActionFunction
+                // NavigationAction is built on each call, wrapping the controller with the value
+                // 6.
+                val navigationAction = NavigationAction(secondary as NavigationController, 6)
+                BookingComposables.CodeEntryScreen(
+                    null,
+                    backgroundColor,
+                    contentColor,
+                    callback1,
+                    navigationAction,
+                    composer,
+                    0,
+                    1
+                )
+                return
+            }
+
+            else -> {
+                val callback1 = primary as ActionFunction
+                val callback2 = secondary as Callback
+                BindingAdapter.ScreenContent(
+                    null,
+                    backgroundColor,
+                    contentColor,
+                    callback1,
+                    callback2,
+                    composer,
+                    0,
+                    1
+                )
+                return
+            }
+        }
+    }
+}

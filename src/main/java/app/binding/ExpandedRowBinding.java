@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding3.MultiLayoutBinding;
+import components.TextBlockBinding;
+
+public final class ExpandedRowBinding implements ViewBinding {
+
+    /**
+     * Nested binding for a shared layout; its getRoot depends on the layoutKind it was built with.
+     */
+    public final ThreeViewBinding detailsBlock;
+    public final LinearLayout detailsContainer;
+    public final MultiLayoutBinding firstText;
+    public final TextBlockBinding secondText;
+    public final LinearLayout root;
+    public final TextView titleText;
+
+    /**
+     * Argument order differs from field order, so callers must pass views exactly in this
+     * sequence.
+     */
+    public ExpandedRowBinding(LinearLayout linearLayout, MultiLayoutBinding multiLayoutBinding,
+            TextBlockBinding textBlockBinding, ThreeViewBinding threeViewBinding, LinearLayout linearLayout2,
+            TextView textView) {
+        this.root = linearLayout;
+        this.firstText = multiLayoutBinding;
+        this.secondText = textBlockBinding;
+        this.detailsBlock = threeViewBinding;
+        this.detailsContainer = linearLayout2;
+        this.titleText = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.slider.Slider;
+import com.zalnerix.common.customutils.CustomButton;
+
+import N1.e_2;
+import app.databinding3.HeaderDoubleTextBinding;
+
+/**
+ * Base data binding for the slider panel; the generated subclass fills the views and applies bound
+ * colors.
+ */
+public abstract class SliderPanelBinding extends e_2 {
+
+    public static final int DEFAULT_COMPONENT;
+
+    static {
+        DEFAULT_COMPONENT = 0;
+    }
+
+    public final CustomButton button;
+    public final Slider slider;
+    public final HeaderDoubleTextBinding statsBlock;
+    public final AppCompatTextView titleText;
+    public final TextView valueText;
+
+    public SliderPanelBinding(Object obj, View view, CustomButton customButton, AppCompatTextView appCompatTextView,
+            HeaderDoubleTextBinding headerDoubleTextBinding, Slider slider, TextView textView) {
+        // The first two arguments are passed as 0 and then the view and the binding component.
+        super(0, view, obj);
+        this.button = customButton;
+        this.titleText = appCompatTextView;
+        this.statsBlock = headerDoubleTextBinding;
+        this.slider = slider;
+        this.valueText = textView;
+    }
+}

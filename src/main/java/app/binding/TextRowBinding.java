@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding3.MultiLayoutBinding;
+import components.TextBlockBinding;
+
+/**
+ * Same shape as ExpandedRowBinding; the outer LinearLayout is the root and the second one holds
+ * the details.
+ */
+public final class TextRowBinding implements ViewBinding {
+
+    public final ThreeViewBinding detailsBlock;
+    public final LinearLayout detailsContainer;
+    public final MultiLayoutBinding firstText;
+    public final LinearLayout root;
+    public final TextBlockBinding secondText;
+    public final TextView titleText;
+
+    /**
+     * Argument order differs from field order, so callers must pass views exactly in this
+     * sequence.
+     */
+    public TextRowBinding(LinearLayout linearLayout, MultiLayoutBinding multiLayoutBinding,
+            TextBlockBinding textBlockBinding, ThreeViewBinding threeViewBinding,
+            LinearLayout linearLayout2, TextView textView) {
+        this.root = linearLayout;
+        this.firstText = multiLayoutBinding;
+        this.secondText = textBlockBinding;
+        this.detailsBlock = threeViewBinding;
+        this.detailsContainer = linearLayout2;
+        this.titleText = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding3;
+
+import android.view.View;
+
+import app.ui.binding3.ProfileFormBinding;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+import N1.e_2;
+
+/**
+ * Base for a layout with an action button and an included header bound as ProfileFormBinding.
+ */
+public abstract class ButtonIncludeBinding extends e_2 {
+
+    public static final int NONE;
+    public final CustomButton actionButton;
+    public final ProfileFormBinding headerLayout;
+    public int iconRes;
+    public int tintColor;
+
+    static {
+        NONE = 0;
+    }
+
+    public ButtonIncludeBinding(Object obj, View view, CustomButton customButton, ProfileFormBinding profileFormBinding) {
+        super(0, view, obj);
+        this.actionButton = customButton;
+        this.headerLayout = profileFormBinding;
+    }
+}

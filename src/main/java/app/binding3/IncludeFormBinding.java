@@ -1,0 +1,145 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.booking.ui4.BindingAdapter;
+import app.ui.binding3.ProfileFormBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+import com.zalnerix.common.ui.TrainigymLabel;
+
+import f2.X_2;
+import N1.e_2;
+
+/**
+ * Binds the action button's icon and tint; the header comes from an included layout bound by hand.
+ */
+public final class IncludeFormBinding extends ButtonIncludeBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131362276, 3);
+        sparseIntArray.put(2131363455, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public IncludeFormBinding(View view) {
+        // Five slots: coordinator root, ConstraintLayout, button, header include at 3, label at 4.
+        this(view, e_2.X1(view, 5, null, viewIds));
+    }
+
+    private IncludeFormBinding(View view, Object[] bindings) {
+        // The header must be bound before super runs, so bindHeader is a static helper.
+        super(null, view, (CustomButton) bindings[2], bindHeader(bindings[3]));
+        CustomButton customButton = (CustomButton) bindings[2];
+        TrainigymLabel trainigymLabel = (TrainigymLabel) bindings[4];
+        this.actionButton.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        Z1(view);
+        V1();
+    }
+
+    // Binds the included header layout; fails when one of its required child views is missing.
+    private static ProfileFormBinding bindHeader(Object obj) {
+        if (obj != null) {
+            View root = (View) obj;
+            // id always names the lookup about to run, so the exception reports the first missing
+            // child.
+            int id = 2131362404;
+            TextInputEditText firstField = (TextInputEditText) X_2.G(2131362404, root);
+            if (firstField != null) {
+                id = 2131362405;
+                TextInputLayout firstLayout = (TextInputLayout) X_2.G(2131362405, root);
+                if (firstLayout != null) {
+                    id = 2131362408;
+                    TextInputEditText secondField = (TextInputEditText) X_2.G(2131362408, root);
+                    if (secondField != null) {
+                        id = 2131362409;
+                        TextInputLayout secondLayout = (TextInputLayout) X_2.G(2131362409, root);
+                        if (secondLayout != null) {
+                            id = 2131362606;
+                            HeaderDoubleText header = (HeaderDoubleText) X_2.G(2131362606, root);
+                            if (header != null) {
+                                id = 2131363257;
+                                NestedScrollView scrollView = (NestedScrollView) X_2.G(2131363257, root);
+                                if (scrollView != null) {
+                                    id = 2131363448;
+                                    ToolbarComponent toolbar = (ToolbarComponent) X_2.G(2131363448, root);
+                                    if (toolbar != null) {
+                                        id = 2131363642;
+                                        AppCompatTextView titleView = (AppCompatTextView) X_2.G(2131363642, root);
+                                        if (titleView != null) {
+                                            // The trailing 2 is passed through unchanged to
+                                            // ProfileFormBinding.
+                                            return new ProfileFormBinding((RelativeLayout) root, firstField, firstLayout,
+                                                    secondField, secondLayout, header, scrollView, toolbar, titleView, 2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when some lookup returned null; the resource name is resolved for a
+            // readable message.
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void V1() {
+        synchronized (this) {
+            // Bit 4 sets both the icon mask 5 and the tint mask 6.
+            this.dirtyFlags = 4L;
+        }
+        Y1();
+    }
+
+    @Override
+    public final void Q1() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Snapshot after clearing the flags so both setters use the same values.
+        int iconRes = this.iconRes;
+        int tintColor = this.tintColor;
+        long tintFlags = 6 & flags;
+        if ((flags & 5) != 0) {
+            BindingAdapter.setIconRes(this.actionButton, iconRes);
+        }
+        if (tintFlags != 0) {
+            BindingAdapter.setTintColor(this.actionButton, tintColor);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+import N1.e_2;
+
+/**
+ * Base for a layout with a submit button and a list; iconRes and tintColor are the bound
+ * variables.
+ */
+public abstract class RecyclerButtonBinding extends e_2 {
+
+    public static final int NONE;
+    public final CustomButton submitButton;
+    public final RecyclerView itemList;
+    public int iconRes;
+    public int tintColor;
+
+    static {
+        // Zero local observable fields are tracked, matching the 0 passed to super.
+        NONE = 0;
+    }
+
+    public RecyclerButtonBinding(Object obj, View view, CustomButton customButton, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.submitButton = customButton;
+        this.itemList = recyclerView;
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding3;
+
+import android.view.View;
+
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+
+/**
+ * Base class exposing the two switches of the settings screen as bound views.
+ */
+public abstract class SwitchSettingsBindingBase extends N1.e_2 {
+    public final CustomCompactSwitch firstSwitch;
+    public final CustomCompactSwitch secondSwitch;
+
+    /**
+     * The second switch argument fills secondSwitch. Subclasses must keep this order.
+     */
+    public SwitchSettingsBindingBase(Object obj, View view, CustomCompactSwitch customCompactSwitch, CustomCompactSwitch customCompactSwitch2) {
+        super(0, view, (Object) obj);
+        this.firstSwitch = customCompactSwitch;
+        this.secondSwitch = customCompactSwitch2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zalnerix.common.customutils.CustomButton;
+
+import N1.e_2;
+
+/**
+ * Base for a form with two text inputs, a confirm button and a message view; errorAction and
+ * errorColor are the bound variables.
+ */
+public abstract class TextFieldsBinding extends e_2 {
+
+    public static final int NONE;
+    public final CustomButton confirmButton;
+    public final TextInputEditText emailField;
+    public final TextInputEditText passwordField;
+    public final CoordinatorLayout coordinator;
+    public final TextView messageView;
+    public int errorAction;
+    public int errorColor;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The two TextInputEditText fields are stored in order as emailField and passwordField.
+     */
+    public TextFieldsBinding(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputEditText passwordInput, CoordinatorLayout coordinatorLayout, TextView textView) {
+        super(0, view, obj);
+        this.confirmButton = customButton;
+        this.emailField = textInputEditText;
+        this.passwordField = passwordInput;
+        this.coordinator = coordinatorLayout;
+        this.messageView = textView;
+    }
+}

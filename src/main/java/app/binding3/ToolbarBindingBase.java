@@ -1,0 +1,37 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Base class holding the toolbar's views. Only mTextColor is bound; the others are plain
+ * references.
+ */
+public abstract class ToolbarBindingBase extends N1.e_2 {
+    public static final int DEFAULT_VALUE;
+    public final ToolbarComponent headerTitle;
+    public final TextView labelStart;
+    public int mTextColor;
+    public final HeaderDoubleText titleView;
+    public final TextView toolbarBindingComponent;
+    public final TextView labelEnd;
+    public final TextView label;
+
+    static {
+        // A constant 0 set in a static block.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ToolbarBindingBase(Object obj, View view, TextView textView, HeaderDoubleText headerDoubleText, ToolbarComponent toolbarComponent, TextView textView2, TextView textView3, TextView textView4) {
+        super(0, view, (Object) obj);
+        this.toolbarBindingComponent = textView;
+        this.titleView = headerDoubleText;
+        this.headerTitle = toolbarComponent;
+        this.labelStart = textView2;
+        this.labelEnd = textView3;
+        this.label = textView4;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a toolbar screen with one button; pendingFlags drives loading and oldFlags drives
+ * the button state.
+ */
+public abstract class ButtonToolbarBinding extends ViewDataBinding {
+
+   public static final int DEFAULT_FLAG = 0;
+   public int pendingFlags;
+   public int oldFlags;
+   public final CustomButton button;
+   public final FrameLayout frame;
+   public final ProgressBar progress;
+   public final ToolbarComponent toolbar;
+
+
+   public ButtonToolbarBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent) {
+      super(0, view, obj);
+      this.button = customButton;
+      this.frame = frameLayout;
+      this.progress = progressBar;
+      this.toolbar = toolbarComponent;
+   }
+}

@@ -1,0 +1,58 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a four-field form with two dropdowns; pendingFlags drives the loading state and
+ * oldFlags drives the button state.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+
+   public static final int DEFAULT_FLAG = 0;
+   public int oldFlags;
+   public int pendingFlags;
+   public final CustomButton button;
+   public final TextInputEditText firstInput;
+   public final TextInputLayout firstLayout;
+   public final AppCompatAutoCompleteTextView firstDropdown;
+   public final TextInputEditText secondInput;
+   public final AppCompatAutoCompleteTextView secondDropdown;
+   public final TextInputEditText thirdInput;
+   public final TextInputEditText fourthInput;
+   public final FrameLayout frameContainer;
+   public final LinearLayout linearContainer;
+   public final ProgressBar progress;
+   public final ToolbarComponent toolbar;
+
+   /**
+    * The parameter order differs from the field order; subclasses must pass the views in this
+    * constructor's order.
+    */
+   public FormBinding(Object obj, View view, CustomButton customButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputLayout firstLayout, FrameLayout frameContainer, LinearLayout linearContainer, ProgressBar progress, AppCompatAutoCompleteTextView firstDropdown, AppCompatAutoCompleteTextView secondDropdown, ToolbarComponent toolbarComponent) {
+      super(0, view, obj);
+      this.button = customButton;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.fourthInput = fourthInput;
+      this.firstLayout = firstLayout;
+      this.frameContainer = frameContainer;
+      this.linearContainer = linearContainer;
+      this.progress = progress;
+      this.firstDropdown = firstDropdown;
+      this.secondDropdown = secondDropdown;
+      this.toolbar = toolbarComponent;
+   }
+}

@@ -1,0 +1,37 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a list screen with a toolbar, a button and a progress bar; pendingFlags drives
+ * loading and oldFlags drives the button state.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+
+   public static final int DEFAULT_FLAG = 0;
+   public int pendingFlags;
+   public int oldFlags;
+   public final CustomButton button;
+   public final FrameLayout frame;
+   public final ProgressBar progress;
+   public final RecyclerView recyclerView;
+   public final ToolbarComponent toolbar;
+
+   public ListBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, ToolbarComponent toolbarComponent) {
+      super(0, view, obj);
+      this.button = customButton;
+      this.frame = frameLayout;
+      this.progress = progressBar;
+      this.recyclerView = recyclerView;
+      this.toolbar = toolbarComponent;
+   }
+}

@@ -1,0 +1,51 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for the registration form; pendingFlags drives the loading state and oldFlags drives the
+ * button state.
+ */
+public abstract class RegisterFormBinding extends ViewDataBinding {
+
+   public static final int DEFAULT_FLAG = 0;
+   public int pendingFlags;
+   public int oldFlags;
+   public final CustomButton button;
+   public final TextInputEditText firstInput;
+   public final TextInputLayout firstLayout;
+   public final FrameLayout frame;
+   public final TextInputEditText fourthInput;
+   public final TextInputEditText secondInput;
+   public final TextInputLayout secondLayout;
+   public final ProgressBar progress;
+   public final ToolbarComponent toolbar;
+   public final TextInputEditText thirdInput;
+
+   /**
+    * The constructor order puts the layouts before the inputs, which differs from the field order;
+    * callers must follow this order.
+    */
+   public RegisterFormBinding(Object obj, View view, CustomButton customButton, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent) {
+      super(0, view, obj);
+      this.button = customButton;
+      this.firstLayout = firstLayout;
+      this.secondLayout = secondLayout;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.fourthInput = fourthInput;
+      this.frame = frameLayout;
+      this.progress = progressBar;
+      this.toolbar = toolbarComponent;
+   }
+}

@@ -1,0 +1,33 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import databinding.ViewDataBinding;
+
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Binding for a layout with a toolbar, a switch and a progress bar; pendingFlags drives the
+ * loading state of both the switch and the progress bar.
+ */
+public abstract class SwitchToolbarBinding extends ViewDataBinding {
+
+   public static final int DEFAULT_FLAG = 0;
+   public int pendingFlags;
+   public final FrameLayout frame;
+   public final ProgressBar progress;
+   public final CustomCompactSwitch compactSwitch;
+   public final ToolbarComponent toolbar;
+
+
+   public SwitchToolbarBinding(Object obj, View view, FrameLayout frameLayout, ProgressBar progressBar, CustomCompactSwitch compactSwitch, ToolbarComponent toolbarComponent) {
+      super(0, view, obj);
+      this.frame = frameLayout;
+      this.progress = progressBar;
+      this.compactSwitch = compactSwitch;
+      this.toolbar = toolbarComponent;
+   }
+}

@@ -1,0 +1,53 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import N1.ViewDataBinding;
+
+/**
+ * Base binding for a form with seven text inputs, a container, a progress bar and a toolbar.
+ */
+public abstract class TextInputFormBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final FrameLayout container;
+    public final TextInputEditText input1;
+    public final TextInputEditText input2;
+    public final TextInputEditText input3;
+    public final TextInputEditText input4;
+    public final TextInputEditText input5;
+    public final TextInputEditText input6;
+    public final TextInputEditText input7;
+    public final ProgressBar progressBar;
+    /**
+     * Bound value that the subclass pushes into the progress bar; the inputs are not bound to it.
+     */
+    public int progress;
+    public final ToolbarComponent toolbar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Inputs are assigned by position, input1 to input7, so argument order decides which field is
+     * which.
+     */
+    public TextInputFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, FrameLayout frameLayout, ProgressBar progressBar2, ToolbarComponent toolbarComponent) {
+        super(0, view, obj);
+        this.input1 = textInputEditText;
+        this.input2 = textInputEditText2;
+        this.input3 = textInputEditText3;
+        this.input4 = textInputEditText4;
+        this.input5 = textInputEditText5;
+        this.input6 = textInputEditText6;
+        this.input7 = textInputEditText7;
+        this.container = frameLayout;
+        this.progressBar = progressBar2;
+        this.toolbar = toolbarComponent;
+    }
+}

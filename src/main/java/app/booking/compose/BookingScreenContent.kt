@@ -1,0 +1,88 @@
+package app.booking.compose
+
+import V.m_2
+import V.n_2
+import V.r_2
+import app.booking.action.ActionKt
+import app.booking.lambdas.BookingActivityCallback
+import app.booking.ui4.BookingComposables
+import com.zalnerix.booking.ui.activities.BookingActivity
+import com.zalnerix.common.entities.api.booking.ScheduleData
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Index 0 draws the booking action screen; any other index wraps a fresh index-0 instance in the
+ * booking theme.
+ */
+class BookingScreenContent(
+    val activity: BookingActivity,
+    val index: Int,
+) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+
+    override fun invoke(p1: n_2, p2: Int) {
+        Content(p1, p2)
+    }
+
+    fun Content(composer: n_2, i: Int) {
+        when (index) {
+            0 -> {
+                // When the changed bits show nothing new and the composer allows skipping, the
+                // group is skipped and the rest is not drawn.
+                if ((i and 11) == 2 && (composer as r_2).A()) {
+                    composer.P()
+                    return
+                }
+                val intent = activity.intent
+                // The schedule extra may be absent, in which case the action screen gets null.
+                val parcelableExtraCompat = BookingComposables.getParcelableExtraCompat(
+                    intent,
+                    "bookingActionData",
+                    ScheduleData::class.java
+                ) as ScheduleData?
+                val composerImpl = composer as r_2
+                // Remembers the action callback for as long as the activity stays the same
+                composerImpl.V(323971993)
+                // The callback is rebuilt only when the activity differs from last time or nothing
+                // has been remembered yet, so recomposition keeps the same lambda instance.
+                val changed = composerImpl.g(activity)
+                var remembered = composerImpl.K()
+                if (changed || remembered == m_2.y) {
+                    remembered = BookingActivityCallback(3, activity)
+                    composerImpl.f0(remembered)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onAction = remembered as () -> Unit
+                // Closes the remember group opened above; the open and close must stay paired.
+                composerImpl.r(false)
+                ActionKt.BookingActionScreen(
+                    onAction,
+                    parcelableExtraCompat,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composerImpl,
+                    ScheduleData.`$stable` shl 3,
+                    124
+                )
+            }
+
+            else -> {
+                if ((i and 11) == 2 && (composer as r_2).A()) {
+                    composer.P()
+                    return
+                }
+                BookingComposables.Themed(
+                    d0.d_2.c(
+                        1629207890,
+                        BookingScreenContent(activity, 0),
+                        composer,
+                    ),
+                    composer,
+                    6
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.booking.data;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended assignFavoriteActivities call, which it re-enters on resume.
+ */
+public final class TokenStepAContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FavoriteActivitiesRepository owner;
+
+    public TokenStepAContinuation(FavoriteActivitiesRepository favoriteActivitiesRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = favoriteActivitiesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so the callee resumes this frame instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.assignFavoriteActivities(0, this);
+    }
+}

@@ -1,0 +1,96 @@
+package app.booking.guest;
+
+import com.zalnerix.common.entities.uimodel.booking.Schedule;
+import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap;
+import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap;
+
+import collections.EmptyList;
+import app.ui.lambda.ArgsBundleUtils;
+import app.bodyfat.ScreenComposables;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * State of the booking details screen, compared by value.
+ */
+public final class BookingDetailsUiState {
+
+    public final List bookingAssistantsList;
+
+    public final BookingPlaceNumberedMap bookingMapNumbered;
+
+    public final BookingPlaceMap bookingPlaceMap;
+    public final boolean activeBookingActions;
+
+    public final List cancelationGuestsList;
+
+    /**
+     * Not null-checked, yet hashCode calls guestBooked.hashCode(), so a null set fails only when
+     * hashed.
+     */
+    public final Set guestBooked;
+
+    public final List listGuest;
+
+    public final Schedule schedule;
+
+    // Bits 4, 5 and 6 of the mask default the place map, the numbered map and the assistants list.
+    public BookingDetailsUiState(Schedule schedule, List list, Set set, boolean z, BookingPlaceMap bookingPlaceMap, BookingPlaceNumberedMap bookingPlaceNumberedMap, List list2, int i) {
+        // Bits 0 to 3 of the mask are ignored; only bits 4, 5 and 6 apply defaults.
+        if ((i & 16) != 0) {
+            bookingPlaceMap = null;
+        }
+        if ((i & 32) != 0) {
+            // Defaults to an empty numbered map, not to null, as the null check below requires.
+            bookingPlaceNumberedMap = new BookingPlaceNumberedMap(null, 1, null);
+        }
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if ((i & 64) != 0) {
+            list2 = emptyList;
+        }
+        ScreenComposables.checkParameterNotNull(schedule, "schedule");
+        ScreenComposables.checkParameterNotNull(list, "listGuest");
+        ScreenComposables.checkParameterNotNull(bookingPlaceNumberedMap, "bookingMapNumbered");
+        ScreenComposables.checkParameterNotNull(list2, "bookingAssistantsList");
+        this.schedule = schedule;
+        this.listGuest = list;
+        this.guestBooked = set;
+        this.activeBookingActions = z;
+        this.bookingPlaceMap = bookingPlaceMap;
+        this.bookingMapNumbered = bookingPlaceNumberedMap;
+        this.bookingAssistantsList = list2;
+        // Always the empty list; no constructor argument sets it.
+        this.cancelationGuestsList = emptyList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookingDetailsUiState)) {
+            return false;
+        }
+        BookingDetailsUiState bookingDetailsUiState = (BookingDetailsUiState) obj;
+        if (!ScreenComposables.areEqual(this.schedule, bookingDetailsUiState.schedule) || !ScreenComposables.areEqual(this.listGuest, bookingDetailsUiState.listGuest) || !ScreenComposables.areEqual(this.guestBooked, bookingDetailsUiState.guestBooked) || this.activeBookingActions != bookingDetailsUiState.activeBookingActions || !ScreenComposables.areEqual(this.bookingPlaceMap, bookingDetailsUiState.bookingPlaceMap) || !ScreenComposables.areEqual(this.bookingMapNumbered, bookingDetailsUiState.bookingMapNumbered) || !ScreenComposables.areEqual(this.bookingAssistantsList, bookingDetailsUiState.bookingAssistantsList) || !ScreenComposables.areEqual(this.cancelationGuestsList, bookingDetailsUiState.cancelationGuestsList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.schedule.hashCode() * 31;
+        int iCombineObject = ArgsBundleUtils.combineObject(this.listGuest, iHashCode, 31);
+        int iCombineBoolean = ArgsBundleUtils.combineBoolean(this.activeBookingActions, (this.guestBooked.hashCode() + iCombineObject) * 31, 31);
+        BookingPlaceMap bookingPlaceMap = this.bookingPlaceMap;
+        // A null place map adds 0; the cancellation list is folded in last.
+        return this.cancelationGuestsList.hashCode() + ArgsBundleUtils.combineObject(this.bookingAssistantsList, (this.bookingMapNumbered.hashCode() + ((iCombineBoolean + (bookingPlaceMap == null ? 0 : bookingPlaceMap.hashCode())) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BookingDetailsUiState(schedule=" + this.schedule + ", listGuest=" + this.listGuest + ", guestBooked=" + this.guestBooked + ", activeBookingActions=" + this.activeBookingActions + ", bookingPlaceMap=" + this.bookingPlaceMap + ", bookingMapNumbered=" + this.bookingMapNumbered + ", bookingAssistantsList=" + this.bookingAssistantsList + ", cancelationGuestsList=" + this.cancelationGuestsList + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package app.booking.guest;
+
+import androidx.lifecycle.ViewModel;
+import flows.MutableStateFlow;
+import flows.MutableStateFlowFactory;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tracks the calendar filter selection; filters is the same flow as filterState.
+ */
+public final class CalendarFilterViewModel extends ViewModel {
+
+    public HashMap activitiesSelected;
+
+    public final MutableStateFlow filterState;
+
+    public final MutableStateFlow filters;
+
+    public HashMap groupsSelected;
+
+    public final SettingsRepository settingsRepository;
+
+    public CalendarFilterViewModel(SettingsRepository settingsRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.settingsRepository = settingsRepository;
+        this.groupsSelected = new HashMap<>();
+        this.activitiesSelected = new HashMap<>();
+        // Mask 7 starts with empty maps and the filter off.
+        this.filterState = MutableStateFlowFactory.create(new FilterCalendarTypes(null, null, 7));
+        this.filters = this.filterState;
+    }
+
+    // The filter is enabled when any group or activity is selected.
+    public final void publishFilterState() {
+        HashMap map = this.groupsSelected;
+        HashMap map2 = this.activitiesSelected;
+        boolean z = false;
+        if (!map.isEmpty()) {
+            for (Object entry : map.entrySet()) {
+                // Values are unboxed, so a null value throws NullPointerException.
+                if ((Boolean) ((Map.Entry) entry).getValue()) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        // Activities are checked only when no group is selected.
+        if (!z && !map2.isEmpty()) {
+            for (Object entry2 : map2.entrySet()) {
+                if ((Boolean) ((Map.Entry) entry2).getValue()) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        // Publishes the live maps, so the new state shares them with this view model.
+        this.filterState.setValue(new FilterCalendarTypes(map, map2, z));
+    }
+}

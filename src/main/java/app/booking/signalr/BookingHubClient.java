@@ -1,0 +1,36 @@
+package app.booking.signalr;
+
+import com.microsoft.signalr.HubConnection;
+import com.microsoft.signalr.HubConnectionBuilder;
+
+public final class BookingHubClient {
+   public final String url;
+   public final String accessToken;
+   public String connectionState;
+   public HubConnection connection;
+   public BookingHubListener listener;
+   /**
+    * One shared instance field, assigned outside this class.
+    */
+   public static BookingHubClient instance;
+
+   public BookingHubClient(String url, String accessToken) {
+      this.url = url;
+      this.accessToken = accessToken;
+      // Starts empty until the first hub event records a connection state.
+      this.connectionState = "";
+   }
+
+   // Builds and starts the hub connection once; later calls do nothing.
+   public final void connect() {
+      if(this.connection == null) {
+         // The access token is sent unchanged as the Authorization header value, so any scheme
+         // prefix must already be part of it.
+         this.connection = HubConnectionBuilder.create(this.url).withHeader("Authorization", this.accessToken).build();
+         HubConnection hubConnection = this.connection;
+         if(hubConnection != null) {
+            hubConnection.start();
+         }
+      }
+   }
+}

@@ -1,0 +1,221 @@
+package app.booking.ui
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.core.os.BundleCompat
+import androidx.navigation.NavBackStackEntry
+import callbacks.ContextCallback
+import callbacks.NavControllerCallback
+import com.zalnerix.common.entities.api.booking.ScheduleData
+import com.zalnerix.home.HomeActivity
+import kotlin.jvm.internal.Lambda
+import navigation.NavigateCallback
+import parameters.ScheduleParameters
+import schedule.ScheduleDetailScreen
+import scheduling.ScheduleActionHandler
+import sheet.HomeSheetContent
+import viewmodel.ScheduleDetailViewModel
+
+/**
+ * One lambda class serves three composable bodies; kind picks which one, and the untyped fields
+ * are cast to the types that body expects.
+ */
+class BookingScreenContent(
+    val onBack: Any?,
+    val context: Any?,
+    val onSave: Any?,
+    val host: Any?,
+    val scheduleData: Any?,
+    val kind: Int
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+
+    /**
+     * This constructor always sets kind to 2, so invoke sends these arguments to the else branch
+     * of render.
+     */
+    constructor(
+        onBack: () -> Unit,
+        onSave: () -> Unit,
+        scheduleData: Qf.h3_2,
+        context: Context,
+        host: H2.I_2
+    ) : this(
+        onBack,
+        context,
+        onSave,
+        host,
+        scheduleData,
+        2
+    )
+
+    fun render(entry: NavBackStackEntry, composer: Composer) {
+        when (kind) {
+            0 -> {
+                val bundle: Bundle? = entry.arguments
+                // Arguments can be null when the destination is opened without a bundle; data is
+                // then null and is passed on as such to ScheduleParameters.
+                val data = if (bundle != null) {
+                    BundleCompat.getParcelable(bundle, "scheduleDetails", ScheduleData::class.java)
+                } else {
+                    null
+                }
+                @Suppress("UNCHECKED_CAST")
+                val backAction = onBack as () -> Unit
+                val screenContext = context as Context
+                val actionHandler = onSave as ScheduleActionHandler
+                // The same context and handler back both actions; only the trailing index tells
+                // them apart.
+                val firstAction = ScheduleCallback(screenContext, actionHandler, 0)
+                val secondAction = ScheduleCallback(screenContext, actionHandler, 1)
+                val contextCallback = ContextCallback(screenContext, 5)
+                val navigationCallback = NavControllerCallback(host as H2.I_2, 2)
+                val parameters = ScheduleParameters(data, 29, scheduleData as ScheduleData)
+                val composerImpl = composer as V.r_2
+                composerImpl.W(1509148312)
+                // Fails fast when composed outside a ViewModelStoreOwner, since the view model
+                // cannot be scoped without one.
+                val owner = C2.b_2.a(composerImpl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val koinApplication = Yh.a_2.b
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                val scope = (koinApplication.y as fi.a_2).b
+                // The view model is resolved through Koin and remembered against its parameters
+                composerImpl.W(-3686552)
+                // The remembered instance is replaced whenever the parameters compare unequal, so
+                // a changed bundle yields a fresh view model.
+                val invalid = composerImpl.g(null) or composerImpl.g(parameters)
+                var viewModel: Any? = composerImpl.K()
+                // The sentinel check covers the first composition, when nothing has been
+                // remembered yet.
+                if (invalid || viewModel === V.m_2.y) {
+                    val viewModelClass = ScheduleDetailViewModel::class
+                    val factory = Jf.r1_2.W0(owner, viewModelClass, null, parameters, null, scope)
+                    viewModel = t.m0_2.f(viewModelClass, androidx.lifecycle.i0_2(owner, factory), composerImpl)
+                }
+                // Two closing calls balance the two groups opened above; dropping one leaves the
+                // composer's group stack uneven.
+                composerImpl.r(false)
+                composerImpl.r(false)
+                ScheduleDetailScreen(
+                    backAction,
+                    firstAction,
+                    secondAction,
+                    contextCallback,
+                    navigationCallback,
+                    viewModel as ScheduleDetailViewModel,
+                    composerImpl,
+                    262144
+                )
+            }
+            else -> {
+                val navController = host as H2.I_2
+                @Suppress("UNCHECKED_CAST")
+                Jf.r1_2.Q(
+                    onBack as () -> Unit,
+                    onSave as () -> Unit,
+                    scheduleData as Qf.h3_2,
+                    ContextCallback(context as Context, 16),
+                    NavigateCallback(navController, 5),
+                    NavigateCallback(navController, 6),
+                    composer,
+                    512
+                )
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (kind) {
+            0 -> {
+                render(p1 as NavBackStackEntry, p2 as Composer)
+            }
+            1 -> {
+                val changed = (p3 as Number).toInt()
+                // Masking with 0x51 and getting 16 means the changed flags report no change, so
+                // the body may skip if the composer allows it.
+                if ((changed and 0x51) == 16) {
+                    val skippingComposer = p2 as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return
+                    }
+                }
+                val composer = p2 as Composer
+                val modifierCompanion = h0.p_2.b
+                val modifier = androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.a_2.f(modifierCompanion, o0.w_2.h, graphics.canvas.P.a),
+                        1.0f
+                    ),
+                    0.0f,
+                    1,
+                    1
+                )
+                val horizontalAlignment = h0.b_2.L
+                val verticalArrangement = A.o_2.e
+                val sheetVisible = onBack as V.q1_2
+                val coroutineScope = context as velvevio.E_2
+                val activity = onSave as HomeActivity
+                val selection = host as V.l0_2
+                val sheetState = scheduleData as M.d2_2
+                // Column layout holding the drag handle and the grid
+                val measurePolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+                val composerImpl = composer as V.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = h0.a_2.d(composer, modifier)
+                val nodeFactory = F0.k_2.b
+                // Nodes can only be emitted into the expected applier type; anything else aborts
+                // here.
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                // The key hash is written on insert or when the remembered value differs, avoiding
+                // redundant updates.
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+                th.v_2.x(null, composer, 0, 1)
+                val gridModifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16),
+                    1.0f
+                )
+                // Grid columns adapt to the width, each at least 72 wide.
+                val columns = C.b_2(72)
+                com.bumptech.glide.d_2.j(
+                    1769520,
+                    412,
+                    null,
+                    verticalArrangement,
+                    A.j_2(8, true, A.l_2.y),
+                    null,
+                    columns,
+                    null,
+                    composer,
+                    gridModifier,
+                    HomeSheetContent(sheetVisible, coroutineScope, activity, selection, sheetState),
+                    false,
+                    false
+                )
+                // Closes the node opened above; it must pair with the start even on recomposition.
+                composerImpl.r(true)
+            }
+            else -> {
+                render(p1 as NavBackStackEntry, p2 as Composer)
+            }
+        }
+    }
+}

@@ -1,0 +1,1052 @@
+package app.booking.ui
+
+import account.AccountViewModel
+import actions.ContextAction
+import actions.ContextCallback
+import actions.NavControllerAction
+import activity.ActivityAction
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import animation.AnimatedVisibilityScope
+import animation.TextContentLambda
+import animation.ViewModelResolver
+import app.booking.ui4.BookingComposables
+import app.booking.ui4.TitledScreens
+import assistants.OtherAssistantsViewModel
+import callbacks.Callback
+import checkin.ViewModelAction
+import checkin.ViewModelResultAction
+import com.zalnerix.common.entities.api.Currency
+import com.zalnerix.common.entities.api.polls.PollDataItem
+import com.zalnerix.common.entities.api.shop.ShopHighlightsProducts
+import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
+import com.zalnerix.common.entities.uimodel.workout.FitnessObjective
+import com.zalnerix.home.HomeActivity
+import common.CommonComposables
+import components.CommonComponents
+import composable.ComposableLambdas
+import content.ContentModel
+import detail.DetailScreens
+import dialogs.DialogAction
+import events.EventsNavigator
+import factories.ParameterLambda
+import feature.FeatureViewModel
+import graphics.Color
+import graphics.RectangleShapes
+import handlers.AccountContextAction
+import helpers.NodeUpdates
+import home.HomeState
+import koincontext.GlobalContext
+import koinregistry.ScopeRegistry
+import kotlin.jvm.internal.Lambda
+import lambdas.ScreenContent
+import layout.Arrangement
+import layout.BoxKt
+import layout.BoxScope
+import layout.ColumnKt
+import layout.ColumnScope
+import app.ui.compose.PaddingValues
+import layout.StateActions
+import listfilter.FilterModel
+import material.SheetState
+import material3.IconComposables
+import material3.MenuComposables
+import material3.TextComposables
+import menu.MenuItem
+import menuactions.EntryAction
+import messages.MessageType
+import navactions.NavigateAction
+import navcallbacks.NavCallback
+import navhandlers.NavContextAction
+import navigation.NavBackStackEntry
+import navigation.NavigationController
+import navlambdas.NavAction
+import node.ComposeUiNodeSetters
+import overview.OverviewState
+import polls.PollsViewModel
+import preferences.PreferencesViewModel
+import preferencesui.PreferencesScreens
+import profile.ProfileScreens
+import profileactions.ProfileAction
+import program.ProgramScreens
+import programnav.ProgramNavigationAction
+import resources.LaunchScope
+import resources.PainterResources
+import results.ResultHandler
+import rows.RowComposables
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.State
+import search.SearchModel
+import shared.SharedComposables
+import style.TextAlign
+import textlayout.TextLayoutCallback
+import toolbar.ToolbarComposables
+import training.TrainingAction
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.ModifierCompanion
+import viewmodel.ViewModelStoreOwners
+import workout.SelectionCallback
+import workout.WorkoutComposables
+
+/**
+ * Shared implementation of several composable lambdas; [id] selects which body runs.
+ */
+class ScreenLambda private constructor(
+    @JvmField val id: Int,
+    @JvmField val f1: Any?,
+    @JvmField val f2: Any?,
+    @JvmField val f3: Any?,
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+
+    /**
+     * Constructor overloads take their arguments in different orders and store them into f1, f2
+     * and f3 differently, so each call site must use the overload whose order matches the fields
+     * its id branch reads. Here the Context is stored in f3.
+     */
+    constructor(first: Any?, second: Any?, context: Context, id: Int) : this(id, first, second, context)
+
+    /**
+     * The second and third arguments are swapped: third goes to f2 and second goes to f3.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, id: Int) : this(id, first, third, second)
+
+    /**
+     * The action goes to f1 and first goes to f3, so the last field-level argument becomes the
+     * first field.
+     */
+    constructor(first: Any?, second: Any?, action: Function0<*>, id: Int) : this(id, action, second, first)
+
+    /**
+     * The action goes to f1 and first goes to f2, while the Context stays in f3.
+     */
+    constructor(first: Any?, action: Function0<*>, context: Context, id: Int) : this(id, action, first, context)
+
+    /**
+     * The action goes to f1, third goes to f2 and first goes to f3. Overloads with the same shape
+     * differ only by parameter type, so an untyped argument can pick the wrong one.
+     */
+    constructor(first: Any?, action: Function0<*>, third: Any?, id: Int) : this(id, action, third, first)
+
+    /**
+     * Body for ColumnScope content. Id 4 builds dropdown items, and every other id reaching here
+     * shows the save-options sheet. invoke routes 4 and any id without its own branch (23 and
+     * above, or negative) to this method.
+     */
+    fun columnContent(scope: ColumnScope, composer: Composer, changed: Int) {
+        when (id) {
+            4 -> {
+                // A result of 16 means this lambda has no changed parameters, so when the composer
+                // is skipping, the whole group is reused and nothing is emitted. Dropping this
+                // check only costs recomposition work; the output stays the same.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val options = f3 as Map<*, *>
+                val onSelect = f2 as Function1<*, *>
+                val onDismiss = f1 as Function0<*>
+                // One menu item per map entry, in the map's iteration order. An empty map gives an
+                // empty menu, not an error.
+                for (entry in options.entries) {
+                    MenuComposables.dropdownMenuItem(
+                        ComposableLambdas.remember(666916462, TextContentLambda(25, entry), composer),
+                        EntryAction(onSelect, entry, onDismiss, 18),
+                        null, null, null, false, null, null, null, composer, 6, 508
+                    )
+                }
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Only one option is offered here, saving the training, and it is always enabled.
+                val option = TrainingAction.SAVE_TRAINING
+                val enabled = true
+                CommonComposables.saveOptionsSheet(
+                    SharedComposables.optionsOf(Pair(option, enabled)),
+                    ScreenContent(f3 as LaunchScope, f1 as Function0<*>, f2 as SheetState, 24),
+                    composer,
+                    6
+                )
+            }
+        }
+    }
+
+    /**
+     * Body for Scaffold-style content that receives PaddingValues. Id 2 wraps ScreenContent in a
+     * padded background, id 5 shows a title, icon and message page, and every other id, including
+     * 12, shows the option list with its confirmation dialog.
+     */
+    fun paddingContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val start = Alignments.start
+        val rectangle = RectangleShapes.RECTANGLE
+        val modifier = ModifierCompanion.INSTANCE
+        when (id) {
+            2 -> {
+                var dirty = changed
+                // If the caller passed no stability bits for paddingValues (low three bits zero),
+                // compare it here. 4 marks it changed and 2 marks it unchanged, so the skip test
+                // below sees a real answer.
+                if ((changed and 0xe) == 0) {
+                    dirty = changed or if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2
+                }
+                // 18 is the "unchanged" bit (2) together with the skippable bit (16). Only when
+                // both are set and the composer is skipping can the body be skipped.
+                if ((dirty and 0x5b) == 18) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                com.bumptech.glide.c_2.f(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
+                        kotlin.jvm.internal.k_2.j(2131100406, composer),
+                        rectangle
+                    ),
+                    null, null, false, null, null, null, false,
+                    ScreenContent(f1 as State<*>, f3 as MutableState<Any?>, f2 as ContentModel, 0),
+                    composer, 0, 254
+                )
+            }
+
+            5 -> {
+                var dirty = changed
+                if ((changed and 0xe) == 0) {
+                    dirty = changed or if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2
+                }
+                if ((dirty and 0x5b) == 18) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val contentModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    rectangle
+                ).then(androidx.compose.foundation.layout.d_2.c)
+                // Field layout for id 5: f1 is the title, f3 is the message and f2 is the
+                // MessageType that picks the icon and its tint.
+                val title = f1 as String
+                val message = f3 as String
+                val messageType = f2 as MessageType
+
+                // Column node
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
+                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                // A node can only be emitted through a real Applier. Without one, the branch fails
+                // fast instead of building a broken tree. The flag is checked again before the
+                // inner Box.
+                val validApplier = composerImpl.applier is Applier<*>
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                // Reusable node start must be paired with end(true). The Column is closed at the
+                // end of this branch and the Box right after its icon; if the pairs do not match,
+                // the slot table is corrupted.
+                composerImpl.startReusableNode()
+                // During first composition the node is created. On recomposition the existing node
+                // is reused and only the setters below update it.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                val setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals
+                com.bumptech.glide.d_2.z0(composer, columnLocals, setCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                // The key hash is written only when it differs from the one remembered, which
+                // avoids a node write on every recomposition.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = ComposeUiNodeSetters.setModifier
+                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                // Title and message share 24 of side padding and 32 of top padding. The icon box
+                // instead uses a top offset of 54 with no side padding.
+                val horizontalPadding = 24f
+                val topPadding = 32f
+                val titleModifier = androidx.compose.foundation.layout.a_2.v(
+                    fullWidth, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
+                )
+                val titleStyle = CommonComposables.titleStyle(composer)
+                TextComposables.text(
+                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
+                    null, titleStyle, composer, 48, 0, 65020
+                )
+                val iconBoxModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 54f, 0.0f, 0.0f, 13
+                )
+
+                // Box node holding the message icon
+                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, boxLocals, setCompositionLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                    NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val painter = PainterResources.load(messageType.iconRes, composer, 0)
+                val tint = kotlin.jvm.internal.k_2.j(messageType.colorRes, composer)
+                IconComposables.icon(
+                    painter,
+                    null,
+                    boxScope.a(androidx.compose.foundation.layout.d_2.l(modifier, 80f), Alignments.boxContentAlignment),
+                    tint,
+                    composer,
+                    56,
+                    0
+                )
+                // Closes the Box node opened for the icon, so the message Text below becomes a
+                // sibling in the Column and not a child of the Box.
+                composerImpl.end(true)
+
+                val messageModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                    horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
+                )
+                val messageStyle = CommonComposables.bodyStyle(composer)
+                TextComposables.text(
+                    message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
+                    null, messageStyle, composer, 48, 0, 65020
+                )
+                // Closes the Column node opened at the start of this branch.
+                composerImpl.end(true)
+            }
+
+            else -> {
+                var dirty = changed
+                if ((changed and 0xe) == 0) {
+                    dirty = changed or if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2
+                }
+                if ((dirty and 0x5b) == 18) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val contentModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                        .then(androidx.compose.foundation.layout.d_2.c),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    rectangle
+                )
+                // Field layout here: f3 runs for the first row, f2 holds the dialog's visible flag
+                // and f1 is the confirm action for the dialog.
+                val onFirstOption = f3 as Function0<*>
+                val dialogVisible = f2 as MutableState<Any?>
+
+                // Column node
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
+                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                if (composerImpl.applier !is Applier<*>) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, columnLocals, ComposeUiNodeSetters.setCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeUiNodeSetters.setModifier)
+
+                val headerText = com.bumptech.glide.d_2.C0(2131952401, composer)
+                val headerStyle = CommonComposables.headerStyle(composer)
+                val horizontalPadding = 16f
+                val topPadding = 24f
+                TextComposables.text(
+                    headerText,
+                    androidx.compose.foundation.layout.a_2.v(
+                        modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
+                    ),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
+                    48, 0, 65532
+                )
+                val firstRowModifier = androidx.compose.foundation.layout.a_2.v(
+                    modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
+                )
+                val firstRowText = com.bumptech.glide.d_2.C0(2131952389, composer)
+                val firstRowTextColor = kotlin.jvm.internal.k_2.j(2131099771, composer)
+                val firstRowBackground = kotlin.jvm.internal.k_2.j(2131100406, composer)
+                // The first row's callback is remembered and rebuilt only when onFirstOption
+                // changes, so the row gets a stable lambda across recompositions.
+                composerImpl.startReplaceGroup(405536045)
+                val firstOptionChanged = composerImpl.changed(onFirstOption)
+                var firstRowAction = composerImpl.rememberedValue()
+                val empty = ComposerCompanion.Empty
+                if (firstOptionChanged || firstRowAction === empty) {
+                    firstRowAction = Callback(onFirstOption, 19)
+                    composerImpl.updateRememberedValue(firstRowAction)
+                }
+                composerImpl.end(false)
+                BookingComposables.optionRow(
+                    432, 0, firstRowTextColor, firstRowBackground, composer, firstRowModifier, firstRowText,
+                    firstRowAction as Function0<*>, true
+                )
+                CommonComponents.divider(
+                    androidx.compose.foundation.layout.a_2.v(
+                        modifier, horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
+                    ),
+                    composer, 6, 0
+                )
+                val secondRowModifier = androidx.compose.foundation.layout.a_2.v(
+                    modifier, horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
+                )
+                val secondRowText = com.bumptech.glide.d_2.C0(2131952390, composer)
+                val secondRowTextColor = kotlin.jvm.internal.k_2.j(2131099771, composer)
+                composerImpl.startReplaceGroup(405556924)
+                // This callback is created once and never replaced, because it depends only on
+                // dialogVisible, which is expected to stay the same state object for this lambda.
+                var secondRowAction = composerImpl.rememberedValue()
+                if (secondRowAction === empty) {
+                    secondRowAction = StateActions.rememberAction(dialogVisible, 2, composerImpl)
+                }
+                composerImpl.end(false)
+                RowComposables.actionRow(
+                    25008, 0, secondRowTextColor, composer, secondRowModifier, secondRowText,
+                    secondRowAction as Function0<*>, true
+                )
+                // Closes the Column before the dialog, so the dialog is composed outside the
+                // list's layout node.
+                composerImpl.end(true)
+
+                // The dialog's visibility is read from this state on each composition. This read
+                // makes the content recompose when the flag flips.
+                val showDialog = dialogVisible.value as Boolean
+                composerImpl.startReplaceGroup(-607552035)
+                // Dismiss and confirm both wrap the same onConfirm and dialogVisible. Only the
+                // variant number (1 or 2) tells DialogAction which action to run. Each is
+                // remembered separately and rebuilt when onConfirm changes.
+                val onConfirm = f1 as Function0<*>
+                val dismissChanged = composerImpl.changed(onConfirm)
+                var dismissAction = composerImpl.rememberedValue()
+                if (dismissChanged || dismissAction === empty) {
+                    dismissAction = DialogAction(onConfirm, dialogVisible, 1)
+                    composerImpl.updateRememberedValue(dismissAction)
+                }
+                composerImpl.end(false)
+                val dialogTitle = com.bumptech.glide.d_2.C0(2131952476, composer)
+                val dialogType = MessageType.INFO
+                val dialogMessage = com.bumptech.glide.d_2.C0(2131952393, composer)
+                val dialogDescription = com.bumptech.glide.d_2.C0(2131952394, composer)
+                val confirmText = com.bumptech.glide.d_2.C0(2131951679, composer)
+                composerImpl.startReplaceGroup(-607536963)
+                val confirmChanged = composerImpl.changed(onConfirm)
+                var confirmAction = composerImpl.rememberedValue()
+                if (confirmChanged || confirmAction === empty) {
+                    confirmAction = DialogAction(onConfirm, dialogVisible, 2)
+                    composerImpl.updateRememberedValue(confirmAction)
+                }
+                composerImpl.end(false)
+                CommonComponents.infoDialog(
+                    showDialog, dismissAction as Function0<*>, dialogTitle, dialogType, dialogMessage,
+                    dialogDescription, confirmText, confirmAction as Function0<*>, null, null, null, null,
+                    composer, 3072, 0, 3840
+                )
+            }
+        }
+    }
+
+    /**
+     * Body for navigation destinations, keyed by id. Group starts and ends inside each branch must
+     * stay balanced, because invoke gives no changed flags and this method never skips.
+     */
+    fun navigationContent(entry: NavBackStackEntry, composer: Composer) {
+        var title: String? = null
+        val isMyProgramDefault = false
+        when (id) {
+            0 -> {
+                val arguments = entry.arguments
+                // With missing arguments, or a missing or absent parcelable, data is null, and the
+                // view model is still built with a null parameter.
+                val data = if (arguments != null) {
+                    BookingComposables.readParcelable(
+                        arguments,
+                        "otherAssistantData",
+                        OtherAssistantsData::class.java
+                    ) as OtherAssistantsData?
+                } else {
+                    null
+                }
+                val parameters = ParameterLambda(2, data)
+                val composerImpl = composer as ComposerImpl
+                // A replaceable group wraps the view model lookup. Both this group and the inner
+                // one are closed by the two end(false) calls below, in reverse order.
+                composerImpl.startReplaceableGroup(1509148312)
+                // Resolving the view model needs a ViewModelStoreOwner in composition and a
+                // started Koin. Without either, this throws instead of returning null.
+                val owner = ViewModelStoreOwners.current(composerImpl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val koin = GlobalContext.koin
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                val rootScope = (koin.scopeRegistry as ScopeRegistry).rootScope
+                composerImpl.startReplaceableGroup(-3686552)
+                // The view model is looked up again only when the parameters object changes.
+                // ParameterLambda is created fresh on every call, so whether it counts as changed
+                // depends on its equality.
+                val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
+                var viewModel = composerImpl.rememberedValue()
+                if (invalid || viewModel === ComposerCompanion.Empty) {
+                    val viewModelClass = OtherAssistantsViewModel::class
+                    val factory = WorkoutComposables.viewModelFactory(
+                        owner, viewModelClass, null, parameters, null, rootScope
+                    )
+                    viewModel = ViewModelResolver.get(viewModelClass, ViewModelProvider(owner, factory), composerImpl)
+                }
+                composerImpl.end(false)
+                composerImpl.end(false)
+                val assistantsViewModel = viewModel as OtherAssistantsViewModel
+                BookingComposables.otherAssistantsScreen(
+                    f1 as Function0<*>,
+                    ScreenCallback(f3 as Context, f2 as EventsNavigator, 2),
+                    assistantsViewModel,
+                    composerImpl,
+                    512
+                )
+            }
+
+            1 -> {
+                val featureViewModel = f1 as FeatureViewModel
+                val context = f3 as Context
+                RowComposables.featureScreen(
+                    featureViewModel,
+                    ViewModelAction(context, featureViewModel, 0),
+                    ViewModelResultAction(context, featureViewModel, f2 as ResultHandler),
+                    ViewModelAction(context, featureViewModel, 1),
+                    ContextAction(context, 4),
+                    composer,
+                    8
+                )
+            }
+
+            3 -> {
+                TitledScreens.titledScreen(
+                    f1 as String,
+                    NavContextAction(f2 as NavigationController, 7, f3 as Context),
+                    null, null, null, composer, 0, 28
+                )
+            }
+
+            9 -> {
+                PreferencesScreens.preferencesScreen(
+                    f1 as Function0<*>,
+                    NavAction(f2 as NavigationController, 8),
+                    f3 as PreferencesViewModel,
+                    composer,
+                    512
+                )
+            }
+
+            11 -> {
+                // Opening this destination always forces the selected section to CHAT, as a state
+                // write made during composition.
+                val selectedSection = f1 as MutableState<Any?>
+                selectedSection.value = NavCustomMenuSection.CHAT
+                val homeState = f3 as State<*>
+                // The toolbar title comes from the first main menu item for the section, then from
+                // the first item under "more". If neither has a title, a string resource is used
+                // instead.
+                val mainItem = (homeState.value as HomeState).menu.mainItems.firstOrNull {
+                    (it as MenuItem).section == selectedSection.value as NavCustomMenuSection
+                } as MenuItem?
+                val mainTitle = mainItem?.title
+                if (mainTitle != null) {
+                    title = mainTitle
+                } else {
+                    val moreItem = (homeState.value as HomeState).menu.moreItems.firstOrNull {
+                        (it as MenuItem).section == selectedSection.value as NavCustomMenuSection
+                    } as MenuItem?
+                    if (moreItem != null) {
+                        title = moreItem.title
+                    }
+                }
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceGroup(-792517549)
+                val toolbarTitle = title ?: com.bumptech.glide.d_2.C0(2131953109, composerImpl)
+                composerImpl.end(false)
+                ToolbarComposables.toolbar(
+                    0, 12, null, composerImpl, null, toolbarTitle, ParameterLambda(23, f2 as HomeActivity)
+                )
+            }
+
+            13 -> {
+                val accountViewModel = f1 as AccountViewModel
+                val activity = f2 as Activity
+                val context = f3 as Context
+                ProfileScreens.profileScreen(
+                    accountViewModel,
+                    activity,
+                    ContextAction(context, 10),
+                    ContextAction(context, 11),
+                    AccountContextAction(context, 24, accountViewModel),
+                    ContextCallback(context, 10),
+                    ContextCallback(context, 11),
+                    ContextAction(context, 12),
+                    ProfileAction(context, accountViewModel, 1),
+                    ContextCallback(context, 12),
+                    ContextCallback(context, 13),
+                    ContextCallback(context, 8),
+                    ContextCallback(context, 9),
+                    ActivityAction(activity, 9),
+                    ProfileAction(context, accountViewModel, 0),
+                    composer,
+                    72,
+                    0
+                )
+            }
+
+            15 -> {
+                CommonComposables.redeemScreen(
+                    f3 as RedeemViewData,
+                    null,
+                    NavigateAction(f2 as NavigationController, f1 as Function0<*>, 7),
+                    composer,
+                    RedeemViewData.`$stable`,
+                    2
+                )
+            }
+
+            18 -> {
+                DetailScreens.detailScreen(
+                    f2 as String, false, null, f1 as Function0<*>, ContextCallback(f3 as Context, 15), composer, 0, 6
+                )
+            }
+
+            19 -> {
+                CommonComposables.overviewScreen(
+                    f3 as OverviewState, f1 as Function0<*>, f2 as Function0<*>, composer, 8
+                )
+            }
+
+            20 -> {
+                val arguments = entry.arguments
+                // A missing template id becomes an empty string, and missing flags become false.
+                // "programIsFavorite" is read without an explicit default, which Bundle also
+                // treats as false.
+                val programTemplateId = arguments?.getString("programTemplateId") ?: ""
+                val navController = f2 as NavigationController
+                ProgramScreens.programScreen(
+                    programTemplateId,
+                    if (arguments != null) arguments.getBoolean("programIsFavorite") else false,
+                    if (arguments != null) arguments.getBoolean("isMyProgram", false) else isMyProgramDefault,
+                    NavigateAction(navController, f1 as Function0<*>, 18),
+                    NavCallback(navController, 11),
+                    ProgramNavigationAction(navController),
+                    ContextCallback(f3 as Context, 17),
+                    null,
+                    composer,
+                    0,
+                    128
+                )
+            }
+
+            else -> {
+                SharedComposables.sharedScreen(
+                    f3 as String, f1 as Function0<*>, null, NavControllerAction(f2 as NavigationController, 13),
+                    composer, 0, 4
+                )
+            }
+        }
+    }
+
+    /**
+     * Body for lazy-list item content. Ids 6, 8, 14, 16 and 17 have their own branches, and any
+     * other id routed here (22) shows one objective section.
+     */
+    fun lazyItemContent(scope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+        val modifier = ModifierCompanion.INSTANCE
+        when (id) {
+            6 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val background = kotlin.jvm.internal.k_2.j(2131100406, composer)
+                val rectangle = RectangleShapes.RECTANGLE
+                val contentModifier = androidx.compose.foundation.a_2.f(modifier, background, rectangle)
+                // Field layout for id 6: f1 is the search text state, f3 is the filter model and
+                // f2 is the item list passed to the search callback.
+                val searchText = f1 as MutableState<Any?>
+                val filterModel = f3 as FilterModel
+                val items = f2 as List<*>
+
+                // Column node
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
+                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                if (composerImpl.applier !is Applier<*>) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, columnLocals, ComposeUiNodeSetters.setCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeUiNodeSetters.setModifier)
+
+                val padding = 16f
+                CommonComponents.searchField(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.a_2.s(modifier, padding, padding),
+                        kotlin.jvm.internal.k_2.j(2131100406, composer),
+                        rectangle
+                    ),
+                    "",
+                    searchText.value as String,
+                    com.bumptech.glide.d_2.C0(2131953425, composer),
+                    ScreenContent(filterModel, items, searchText, 2),
+                    false,
+                    null,
+                    composer,
+                    48,
+                    96
+                )
+                ToolbarComposables.separator(null, 0, 0.0f, composer, 0, 7)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                // Closes the Column node opened for the search header.
+                composerImpl.end(true)
+            }
+
+            8 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fieldModifier = androidx.compose.foundation.layout.a_2.t(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
+                )
+                val searchText = f1 as MutableState<Any?>
+                CommonComponents.searchField(
+                    fieldModifier,
+                    "",
+                    searchText.value as String,
+                    com.bumptech.glide.d_2.C0(2131953433, composer),
+                    ScreenContent(f3 as PollsViewModel, f2 as PollDataItem, searchText, 3),
+                    false,
+                    null,
+                    composer,
+                    54,
+                    96
+                )
+            }
+
+            14 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                CommonComposables.filterRow(
+                    null, f3 as Function1<*, *>, f2 as Function1<*, *>, f1 as Function0<*>, null, composer, 0, 17
+                )
+            }
+
+            16 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                CommonComposables.shopHighlights(
+                    f1 as ShopHighlightsProducts,
+                    f3 as Function1<*, *>,
+                    f2 as Currency,
+                    composer,
+                    ShopHighlightsProducts.`$stable` or (Currency.`$stable` shl 6)
+                )
+            }
+
+            17 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fieldModifier = androidx.compose.foundation.layout.a_2.t(modifier, 12f, 0.0f, 2)
+                val label = com.bumptech.glide.d_2.C0(2131952830, composer)
+                val searchText = f1 as MutableState<Any?>
+                CommonComponents.searchField(
+                    fieldModifier,
+                    label,
+                    searchText.value as String,
+                    com.bumptech.glide.d_2.C0(2131953430, composer),
+                    ScreenContent(f3 as SearchModel, f2 as State<*>, searchText),
+                    false,
+                    null,
+                    composer,
+                    6,
+                    96
+                )
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // f1 is a single map entry from objective to exercise list. Its key must be a
+                // FitnessObjective and its value a list, otherwise the casts throw.
+                val objectiveEntry = f1 as Map.Entry<*, *>
+                val name = (objectiveEntry.key as FitnessObjective).name
+                val selectedName = f3 as String
+                val exercises = objectiveEntry.value as List<*>
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceGroup(88893246)
+                val onSelect = f2 as Function1<*, *>
+                val selectChanged = composerImpl.changed(onSelect)
+                var selectAction = composerImpl.rememberedValue()
+                if (selectChanged || selectAction === ComposerCompanion.Empty) {
+                    selectAction = SelectionCallback(1, onSelect)
+                    composerImpl.updateRememberedValue(selectAction)
+                }
+                composerImpl.end(false)
+                WorkoutComposables.objectiveSection(
+                    name, selectedName, exercises, selectAction as Function1<*, *>, composerImpl, 512
+                )
+            }
+        }
+    }
+
+    /**
+     * Dispatch by id. Navigation destinations ignore the third argument after the Number cast.
+     * Content lambdas pass it on as the changed bitmask used for skipping.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
+        when (id) {
+            0 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            1 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            2 -> paddingContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+
+            3 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            4 -> columnContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+
+            5 -> paddingContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+
+            6 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            7 -> {
+                // Id 7 only checks the scope type. The text is drawn with the current max-lines
+                // state and a layout callback that writes to the overflow and max-lines states.
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                val style = CommonComposables.captionStyle(composer)
+                val maxLinesState = f3 as MutableState<Any?>
+                val maxLines = (maxLinesState.value as Number).toInt()
+                val text = f1 as String
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceGroup(735726888)
+                val overflowState = f2 as MutableState<Any?>
+                var onTextLayout = composerImpl.rememberedValue()
+                // The layout callback is created once and kept for the life of this group. It
+                // captures the two state objects, not their values, so it still sees later
+                // updates.
+                if (onTextLayout === ComposerCompanion.Empty) {
+                    onTextLayout = TextLayoutCallback(overflowState, maxLinesState, 0)
+                    composerImpl.updateRememberedValue(onTextLayout)
+                }
+                composerImpl.end(false)
+                TextComposables.text(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0,
+                    onTextLayout as Function1<*, *>, style, composerImpl, 0, 196656, 22526
+                )
+            }
+
+            8 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            9 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            10 -> {
+                p1 as BoxScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val menuItem = f1 as MenuItem
+                val painter = PainterResources.load(menuItem.section.resourceIcon, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceGroup(-260632345)
+                val tint: Long
+                // The selected section gets the activity's custom color as its tint, and every
+                // other section gets a fixed color resource.
+                if ((f2 as MutableState<Any?>).value as NavCustomMenuSection == menuItem.section) {
+                    tint = ((f3 as HomeActivity).colorCustom.value as Color).value
+                } else {
+                    tint = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
+                }
+                composerImpl.end(false)
+                IconComposables.icon(painter, null, null, tint, composerImpl, 56, 4)
+            }
+
+            11 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            12 -> paddingContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+
+            13 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            14 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            15 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            16 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            17 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            18 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            19 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            20 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            21 -> {
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                navigationContent(entry, composer)
+            }
+
+            22 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+
+            else -> columnContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+        }
+        return Unit
+    }
+}

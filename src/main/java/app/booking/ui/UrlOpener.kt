@@ -1,0 +1,57 @@
+package app.booking.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.zalnerix.common.ui.activities.WebViewActivity
+import functions.Callback
+import app.coroutines.runs.CustomAppHelper
+import kotlin.jvm.internal.Lambda
+import text.StringUtils
+import theme.ThemeColors
+
+/**
+ * Opens the received URL; recordId 1 routes by URL content, every other value always opens it in
+ * WebViewActivity with the theme colour.
+ */
+class UrlOpener(
+    val customAppHelper: Context,
+    val context: ThemeColors,
+    val recordId: Int
+) : Lambda<Unit>(1), Callback<String, Unit> {
+    override fun invoke(updatedUser: String) {
+        when (recordId) {
+            0 -> {
+                val awaitUser = Intent(customAppHelper, WebViewActivity::class.java)
+                awaitUser.putExtra("URL_CUSTOM", updatedUser)
+                awaitUser.putExtra("CUSTOM_COLOR", context.getColor())
+                customAppHelper.startActivity(awaitUser)
+            }
+            1 -> {
+                val awaitUser2 = customAppHelper
+                // Matching is case-sensitive because the last argument is false.
+                if (StringUtils.contains(updatedUser, "embed/live_stream?channel=", false)) {
+                    val awaitUser3 = Intent(awaitUser2, WebViewActivity::class.java)
+                    awaitUser3.putExtra("URL_CUSTOM", updatedUser)
+                    awaitUser3.putExtra("CUSTOM_COLOR", context.getColor())
+                    awaitUser2.startActivity(awaitUser3)
+                } else if (StringUtils.contains(updatedUser, "https://zoom.us", false) || StringUtils.contains(updatedUser, "https://us02web.zoom.us", false)) {
+                    // Open the first space-separated part of the text as the link
+                    awaitUser2.startActivity(
+                        Intent("android.intent.action.VIEW", Uri.parse(StringUtils.split(updatedUser, arrayOf(" "))[0]))
+                    )
+                } else {
+                    // Any other link is handed to CustomAppHelper together with the theme colour
+                    // and the context.
+                    CustomAppHelper.getUseNineBarMDVersion(context.getColor(), awaitUser2, updatedUser)
+                }
+            }
+            else -> {
+                val awaitUser4 = Intent(customAppHelper, WebViewActivity::class.java)
+                awaitUser4.putExtra("URL_CUSTOM", updatedUser)
+                awaitUser4.putExtra("CUSTOM_COLOR", context.getColor())
+                customAppHelper.startActivity(awaitUser4)
+            }
+        }
+    }
+}

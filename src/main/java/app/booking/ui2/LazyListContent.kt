@@ -1,0 +1,265 @@
+package app.booking.ui2
+
+import V.l0_2
+import V.q1_2
+import android.content.Context
+import com.zalnerix.common.entities.api.TimeZoneData
+import com.zalnerix.common.entities.api.Video
+import com.zalnerix.common.entities.api.onboarding.GetSheduleTaskService
+import com.zalnerix.common.entities.api.onboarding.TaskService
+import common.ActivityOption
+import common.LoadStatus
+import comparators.OptionComparator
+import emptystate.EmptyStateItem
+import filterheader.FilterHeaderItem
+import filtertypes.FilterContentTypes
+import kotlin.jvm.internal.Lambda
+import lazyitems.OptionContentType
+import lazyitems.TaskFooterItems
+import listitems.ColoredItem
+import listitems.IndexedContentType
+import mh.a_2
+import mh.c_2
+import resultkeys.ResultContentType
+import rewardrow.RewardContentType
+import rewardrow.RewardRowItems
+import search.SearchItems
+import search.SearchResultItem
+import searchstate.SearchState
+import searchstate.SearchViewModel
+import stateitems.StateItem
+import summary.SummaryController
+import summary.SummaryState
+import summaryheader.SummaryHeaderItem
+import summaryitems.SummaryListItem
+import summarytypes.SummaryContentType
+import task.TaskInfo
+import taskdescription.TaskDescriptionItem
+import taskheader.TaskHeaderItem
+import taskmodel.TaskState
+import taskmodel.TaskViewModel
+import videoitems.VideoDetailsItem
+import videoitems.VideoPlayerItem
+import videolist.VideoListItem
+import videomodel.VideoViewModel
+
+/**
+ * Content of the lazy lists built by several screens; [variant] selects which list is built.
+ */
+class LazyListContent private constructor(
+    val variant: Int,
+    // Generic fields — interpretation depends on variant
+    val primary: Any?,
+    val secondary: Any?,
+    val list: Any?,
+    val state: Any?,
+    val duration: Long,
+) : Lambda<Unit>(1), c_2<B.x_2, Unit> {
+
+    /**
+     * Always builds variant 1, storing the query in list and the controller in state.
+     */
+    constructor(
+        searchQuery: l0_2<*>,
+        controller: SummaryController,
+        items: List<*>,
+        itemsState: q1_2<*>,
+        contentColor: Long,
+    ) : this(1, items, itemsState, searchQuery, controller, contentColor)
+
+    /**
+     * Always builds variant 5; the context goes in list and the video in state.
+     */
+    constructor(
+        context: Context,
+        video: Video,
+        viewModel: VideoViewModel,
+        items: List<*>,
+        contentColor: Long,
+    ) : this(5, items, viewModel, context, video, contentColor)
+
+    /**
+     * Argument order is remapped: second goes to list, third to state and fourth to secondary.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        contentColor: Long,
+        variant: Int,
+    ) : this(variant, first, fourth, second, third, contentColor)
+
+    /**
+     * Used for variants 0 and 3; the click callback is kept in secondary.
+     */
+    constructor(
+        items: List<*>,
+        selectedId: String?,
+        selection: Any?,
+        contentColor: Long,
+        onItemClick: c_2<*, *>?,
+        variant: Int,
+    ) : this(variant, items, onItemClick, selectedId, selection, contentColor)
+
+    /**
+     * Always builds variant 6; the header callback goes in list.
+     */
+    constructor(
+        onHeaderClick: a_2<*>?,
+        selectedIds: List<*>,
+        contentColor: Long,
+        onItemClick: c_2<*, *>?,
+        onSelectionChange: c_2<*, *>?,
+    ) : this(6, selectedIds, onItemClick, onHeaderClick, onSelectionChange, contentColor)
+
+    override fun invoke(lazyListScope: B.x_2) {
+        @Suppress("UNCHECKED_CAST")
+        when (variant) {
+            0 -> {
+                val items = primary as List<*>
+                val selectedId = list as String?
+                val disabledIds = state as Set<*>?
+                val onGuestClick = secondary as c_2<*, *>?
+                val contentType = NullResultLambda.Empty
+                // One lazy item per guest; a list with no guests adds no rows.
+                val size = items.size
+                val itemContentType = IndexedContentType(4, items, contentType)
+                val itemContent = ListItemContent(items, selectedId, disabledIds, duration, onGuestClick, 0)
+                val lambdaState = d0.d_2.a
+                val content = d0.c_2(itemContent, true, -632812321)
+                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
+            }
+            1 -> {
+                val searchQuery = list as l0_2<*>
+                val controller = state as SummaryController
+                val items = primary as List<*>
+                val header = SummaryHeaderItem(searchQuery, controller, items, 6)
+                val lambdaState = d0.d_2.a
+                B.x_2.b(lazyListScope, d0.c_2(header, true, -509633033))
+                val itemsState = secondary as q1_2<*>
+                // Falls back to the given items while the state holds none.
+                var shownItems: List<*> = (itemsState.value as SummaryState).items
+                if (shownItems.isEmpty()) {
+                    shownItems = items
+                }
+                val contentType = SummaryContentType.DEFAULT
+                val size = shownItems.size
+                val itemContentType = IndexedContentType(13, shownItems, contentType)
+                // Items are drawn from the same list whose size was passed, so indexes stay in
+                // range.
+                val itemContent = SummaryListItem(3, duration, itemsState, controller, shownItems)
+                val content = d0.c_2(itemContent, true, -632812321)
+                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
+            }
+            2 -> {
+                B.x_2.b(lazyListScope, SearchItems.header)
+                val searchState = primary as q1_2<*>
+                // The search field is shown when there are more than five results or the query is
+                // not blank.
+                if ((searchState.value as SearchState).results.size > 5 || !vh.l_2.s1((list as l0_2<*>).value as String)) {
+                    val searchField = StateItem(list as l0_2<*>, 17, state as SearchViewModel)
+                    val lambdaState = d0.d_2.a
+                    B.x_2.b(lazyListScope, d0.c_2(searchField, true, 1489576993))
+                }
+                // Results and the empty state exclude each other, and the empty state is hidden
+                // while loading.
+                if (!(searchState.value as SearchState).results.isEmpty()) {
+                    val results = (searchState.value as SearchState).results
+                    val viewModel = state as SearchViewModel
+                    val selectedResult = secondary as l0_2<*>
+                    val size = results.size
+                    val resultContentType = ResultContentType(results, 12)
+                    val resultContent = SearchResultItem(results, viewModel, selectedResult, searchState, 0)
+                    val lambdaState = d0.d_2.a
+                    val content = d0.c_2(resultContent, true, -1091073711)
+                    (lazyListScope as B.i_2).t0(size, null, resultContentType, content)
+                } else if ((searchState.value as SearchState).status != LoadStatus.LOADING) {
+                    val emptyState = EmptyStateItem(list as l0_2<*>, 3)
+                    val lambdaState = d0.d_2.a
+                    B.x_2.b(lazyListScope, d0.c_2(emptyState, true, -1387047620))
+                }
+                // The loader is appended after any results so it shows below them.
+                if ((searchState.value as SearchState).status == LoadStatus.LOADING) {
+                    val loader = ColoredItem(duration, 9)
+                    val lambdaState = d0.d_2.a
+                    B.x_2.b(lazyListScope, d0.c_2(loader, true, -277936999))
+                }
+            }
+            3 -> {
+                // Fixed start and end rows wrap the reward cards.
+                B.x_2.b(lazyListScope, RewardRowItems.start)
+                val items = primary as List<*>
+                val pointsName = list as String?
+                val timeZone = state as TimeZoneData?
+                val onRewardClick = secondary as c_2<*, *>?
+                val contentType = RewardContentType.DEFAULT
+                val size = items.size
+                val itemContentType = IndexedContentType(27, items, contentType)
+                val itemContent = ListItemContent(items, pointsName, timeZone, duration, onRewardClick, 1)
+                val lambdaState = d0.d_2.a
+                val content = d0.c_2(itemContent, true, -632812321)
+                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
+                B.x_2.b(lazyListScope, RewardRowItems.end)
+            }
+            4 -> {
+                val taskInfo = primary as TaskInfo
+                val header = TaskHeaderItem(taskInfo, list as a_2<*>?, 1)
+                val lambdaState = d0.d_2.a
+                B.x_2.b(lazyListScope, d0.c_2(header, true, 686632871))
+                val taskState = state as q1_2<*>
+                val infoItem = StateItem(taskInfo, 20, taskState)
+                B.x_2.b(lazyListScope, d0.c_2(infoItem, true, -112541488))
+                val viewModelItem = StateItem(secondary as TaskViewModel, 21, taskState)
+                B.x_2.b(lazyListScope, d0.c_2(viewModelItem, true, -1144002705))
+                // The description item is added only when the schedule, its task and a non-blank
+                // description are all present.
+                val schedule: GetSheduleTaskService? = (taskState.value as TaskState).schedule
+                if (schedule != null) {
+                    val task: TaskService? = schedule.task
+                    if (task != null) {
+                        val description = task.description
+                        if (description != null && !vh.l_2.s1(description)) {
+                            val descriptionItem = TaskDescriptionItem(duration, taskState)
+                            B.x_2.b(lazyListScope, d0.c_2(descriptionItem, true, 1187071276))
+                        }
+                    }
+                }
+                // The footer is added whatever the schedule holds.
+                B.x_2.b(lazyListScope, TaskFooterItems.footer)
+            }
+            5 -> {
+                val context = list as Context
+                val video = state as Video
+                val player = VideoPlayerItem(context, video, secondary as VideoViewModel, 1)
+                val lambdaState = d0.d_2.a
+                // Player, list, colored item and details are added in this fixed order.
+                B.x_2.b(lazyListScope, d0.c_2(player, true, 263198384))
+                val videoList = VideoListItem(primary as List<*>, 1)
+                B.x_2.b(lazyListScope, d0.c_2(videoList, true, 1044255271))
+                val colorItem = ColoredItem(duration, 13)
+                B.x_2.b(lazyListScope, d0.c_2(colorItem, true, -995208216))
+                val details = VideoDetailsItem(video, 2)
+                B.x_2.b(lazyListScope, d0.c_2(details, true, 1260295593))
+            }
+            else -> {
+                val header = FilterHeaderItem(list as a_2<*>?, 12)
+                val lambdaState = d0.d_2.a
+                B.x_2.b(lazyListScope, d0.c_2(header, true, 1351920022))
+                // The options are all activity values sorted by the comparator, so their order
+                // does not depend on enum declaration order.
+                val options = ah.n_2.j1(ActivityOption.values(), OptionComparator(14))
+                val selectedIds = primary as List<*>
+                val onOptionClick = secondary as c_2<*, *>?
+                val onSelectionChange = state as c_2<*, *>?
+                val contentType = FilterContentTypes.DEFAULT
+                val size = options.size
+                val optionContentType = OptionContentType(12, options, contentType)
+                // This uses the five-argument constructor, which fixes the item variant to 2.
+                val optionContent = ListItemContent(options, selectedIds, duration, onOptionClick, onSelectionChange)
+                val content = d0.c_2(optionContent, true, -632812321)
+                (lazyListScope as B.i_2).t0(size, null, optionContentType, content)
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.booking.ui2
+
+import V.m_2
+import V.n_2
+import V.r_2
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import callbacks.PairedCallback
+import checkrow.CheckRows
+import com.zalnerix.common.entities.api.TimeZoneData
+import com.zalnerix.common.entities.api.booking.GuestData
+import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
+import common.ActivityOption
+import common.OptionRows
+import divider.Dividers
+import h0.p_2
+import kotlin.jvm.internal.Lambda
+import mh.c_2
+import mh.e_2
+import mh.g_2
+import rewardcard.RewardCards
+
+/**
+ * Content of one item of the guest (variant 0), reward (variant 1) or activity option (variant 2) lists.
+ */
+class ListItemContent private constructor(
+    val variant: Int,
+    val items: List<*>,
+    val selection: Any?,
+    val checked: Any?,
+    val color: Long,
+    val onClick: c_2<*, *>?,
+) : Lambda<Unit>(4), g_2<androidx.compose.foundation.lazy.a_2?, Int, n_2, Int, Unit> {
+
+    /**
+     * Stores the locale argument as selection and the group ids as checked; the variant must be 0
+     * or 1.
+     */
+    constructor(
+        items: List<*>,
+        userLocale: String?,
+        selectedSubGroupIds: Any?,
+        contentColor: Long,
+        onGuestsSelected: c_2<*, *>?,
+        variant: Int,
+    ) : this(variant, items, userLocale, selectedSubGroupIds, contentColor, onGuestsSelected)
+
+    /**
+     * Always builds variant 2; the selection-change callback lands in checked, which variant 2
+     * reads as the image callback.
+     */
+    constructor(
+        items: List<*>,
+        selectedIds: List<*>,
+        contentColor: Long,
+        onRewardClick: c_2<*, *>?,
+        onSelectionChange: c_2<*, *>?,
+    ) : this(2, items, selectedIds, onSelectionChange, contentColor, onRewardClick)
+
+    override fun invoke(
+        lazyListScope: androidx.compose.foundation.lazy.a_2?,
+        index: Int,
+        snapshot: n_2,
+        composerFlags: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        var snapshot = snapshot as r_2
+        // Bits 4 or 2 record whether the scope changed, but only when the caller left the low bits
+        // unset.
+        val combined = when {
+            (composerFlags and 6) == 0 -> {
+                composerFlags or if (snapshot.g(lazyListScope)) 4 else 2
+            }
+            else -> composerFlags
+        }
+        // Same for the index: 0x20 if it changed, 0x10 if not.
+        val r12 = if ((composerFlags and 0x30) == 0) {
+            combined or if (snapshot.e(index)) 0x20 else 0x10
+        } else {
+            combined
+        }
+        // Skips only when both arguments are marked unchanged and the composer allows skipping.
+        if ((r12 and 0x93) == 0x92 && snapshot.A()) {
+            snapshot.P()
+        } else {
+            val modifier = p_2.b
+            val items = this@ListItemContent.items
+            val onClick = this@ListItemContent.onClick
+            val checked = this@ListItemContent.checked
+            val selection = this@ListItemContent.selection
+            @Suppress("UNCHECKED_CAST")
+            when (variant) {
+                0 -> {
+                    val item = items[index] as GuestData
+                    // Each branch opens its own group with a distinct key and closes it with
+                    // r(false) before leaving.
+                    snapshot.V(912736695)
+                    val rowModifier = a_2.t(a_2.t(d_2.c(modifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 1)
+                    // The name and last name are joined by one space, so a missing last name still
+                    // leaves a trailing space.
+                    val fullName = "${item.name} ${item.lastName}"
+                    // A guest is checked when its id matches the selected id and enabled only when
+                    // its id is not in the disabled set; the cast fails if that set is null.
+                    CheckRows.checkRow(rowModifier, fullName, (selection as String?) == item.id, ItemClickCallback(onClick, 0, item), color, null, 0f, 0f, !(checked as Set<*>).contains(item.id), snapshot, 6, 224)
+                    Dividers.divider(a_2.t(d_2.c(modifier, 1.0f), 16f, 0.0f, 2), 0, 0f, snapshot, 6, 6)
+                    snapshot.r(false)
+                }
+                1 -> {
+                    val item = items[index] as RedeemViewData
+                    snapshot.V(-81462349)
+                    val cardModifier = a_2.t(d_2.p(modifier, 300f), 4f, 0.0f, 2)
+                    val pointsName = selection as String?
+                    val isoToLocalTime = checked as TimeZoneData?
+                    val isoFlags = RedeemViewData.`$stable` or 0xc00 or (TimeZoneData.`$stable` shl 6)
+                    val actionAfter = onClick
+                    RewardCards.rewardCard(item, pointsName, isoToLocalTime, cardModifier, color, actionAfter, snapshot, isoFlags, 0)
+                    snapshot.r(false)
+                }
+                else -> {
+                    val activity = items[index] as ActivityOption
+                    snapshot.V(-1264863150)
+                    val rowModifier = a_2.v(d_2.c(modifier, 1.0f), 32f, 0.0f, 0.0f, 0.0f, 14)
+                    val spacing = 2f
+                    val item = a_2.t(rowModifier, 0.0f, spacing, 1)
+                    // Selection here must be a non-null list of ids.
+                    val isSelected = (selection as List<*>).contains(activity.id)
+                    val activityImageUrl = com.bumptech.glide.d_2.C0(activity.titleRes, snapshot)
+                    snapshot.V(-1980451298)
+                    val onImageClickChanged = snapshot.g(onClick)
+                    val imageId = checked as c_2<*, *>?
+                    val includeImageArg = snapshot.g(imageId)
+                    // The remembered value is replaced only when a callback changed or nothing was
+                    // stored yet.
+                    val isoFlags = snapshot.K()
+                    // The click handler is remembered and only rebuilt when one of its callbacks changes.
+                    val imageClickHandler = if (onImageClickChanged || includeImageArg || isoFlags === m_2.y) {
+                        val handlerClosure = PairedCallback(onClick, 3, imageId)
+                        snapshot.f0(handlerClosure)
+                        handlerClosure
+                    } else {
+                        isoFlags
+                    }
+                    snapshot.r(false)
+                    OptionRows.optionRow(item, activityImageUrl, activity.id, isSelected, color, null, imageClickHandler as e_2<*, *, *>, snapshot, 6, 32)
+                    Dividers.divider(a_2.s(modifier, 16f, spacing), 0, 0f, snapshot, 6, 6)
+                    // Closes the group opened for this variant; the inner group was closed before
+                    // the row was drawn.
+                    snapshot.r(false)
+                }
+            }
+        }
+    }
+}

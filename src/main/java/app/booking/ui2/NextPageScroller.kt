@@ -1,0 +1,24 @@
+package app.booking.ui2
+
+import V.q1_2
+import app.booking.guest.OtherAssistantsUiState
+
+/** Scrolls the pager to the next member, staying on the last one. */
+class NextPageScroller(
+    val pagerState: t4.s_2,
+    val membersState: q1_2<OtherAssistantsUiState>,
+) : suspend (velvevio.E_2) -> Unit {
+    override suspend fun invoke(p1: velvevio.E_2) {
+        val pager = pagerState
+        val members = membersState
+        // The index is clamped to the last member, so a scroll from the final page stays where it
+        // is. An empty list makes the target -1.
+        var nextIndex: Int = pager.i() + 1
+        val size: Int = (members.value).listAssistants.size
+        if (nextIndex >= size) {
+            nextIndex = size - 1
+        }
+        // The page offset is 0, so the page lands aligned.
+        pager.f(nextIndex, 0.0f)
+    }
+}

@@ -1,0 +1,24 @@
+package app.booking.ui2
+
+import kotlin.jvm.internal.Lambda
+import mh.c_2
+
+/**
+ * Function of one argument that ignores it and always returns null.
+ */
+class NullResultLambda(@Suppress("UNUSED_PARAMETER") tag: Int) : Lambda<Any?>(1), c_2<Any?, Any?> {
+
+    /**
+     * Shared instances; the constructor tag has no effect on the result.
+     */
+    companion object {
+        val Empty = NullResultLambda(0)
+        val Blank = NullResultLambda(1)
+        val Placeholder = NullResultLambda(2)
+    }
+
+    /**
+     * The argument is never read, so the three instances differ only in identity.
+     */
+    override fun invoke(@Suppress("UNUSED_PARAMETER") any: Any?): Any? = null
+}

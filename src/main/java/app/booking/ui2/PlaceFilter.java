@@ -1,0 +1,7 @@
+package app.booking.ui2;
+
+/**
+ * Base of the place filter variants: AllPlace, SelectedPlace and WithoutSelected.
+ */
+public abstract class PlaceFilter {
+}

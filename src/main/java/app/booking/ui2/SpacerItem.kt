@@ -1,0 +1,53 @@
+package app.booking.ui2
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import V.n_2
+import V.r_2
+import h0.p_2
+import kotlin.jvm.internal.Lambda
+import mh.f_2
+
+/**
+ * Lazy list item that only holds a spacer: 16 for variant 0, 48 for the other variant.
+ */
+class SpacerItem(val variant: Int) : Lambda<Unit>(3), f_2<androidx.compose.foundation.lazy.a_2, n_2, Int, Unit> {
+
+    /**
+     * Shared instances so each spacer size is built once.
+     */
+    companion object {
+        val Spacer16 = SpacerItem(0)
+        val Spacer48 = SpacerItem(1)
+    }
+
+    override fun invoke(
+        @Suppress("UNUSED_PARAMETER") lazyItemScope: androidx.compose.foundation.lazy.a_2,
+        composer: n_2,
+        composerFlags: Int,
+    ) {
+        // When only the "unchanged" bits of the flags are set and the composer reports it may
+        // skip, the previous output is kept and nothing is emitted.
+        if ((composerFlags and 0x51) == 16) {
+            val composer2 = composer as r_2
+            if (composer2.A()) {
+                composer2.P()
+                return
+            }
+        }
+        val spacerModifier = p_2.b
+        // Any variant other than 0 gets the 48 spacer, not only 1.
+        when (variant) {
+            0 -> {
+                androidx.compose.foundation.layout.a_2.f(
+                    d_2.d(spacerModifier, 16f), composer
+                )
+            }
+            else -> {
+                androidx.compose.foundation.layout.a_2.f(
+                    d_2.d(spacerModifier, 48f), composer
+                )
+            }
+        }
+    }
+}

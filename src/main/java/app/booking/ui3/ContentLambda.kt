@@ -1,0 +1,170 @@
+package app.booking.ui3
+
+import app.mytraining.ui.SaveWorkoutAction
+import app.notification2.BindingAdapters
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One lambda class backs two composables. Each constructor fixes mode and stores its arguments as
+ * Any, and render casts them back to the types that constructor took.
+ */
+class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
+    // 0 renders the card layout, 1 renders the editor with remembered callbacks
+    val mode: Int
+    val index: Int
+    val total: Int
+    val code: Int
+    val content: Any
+    val startTime: Long
+    val endTime: Long
+    val block: Zg.e_2<*>
+    val state: Any
+    val offset: Any
+    val label: Any
+    val hint: Any
+    val action: Any
+
+    constructor(
+        index: Int,
+        total: Int,
+        code: Int,
+        content: mh.a_2<*>,
+        startTime: Long,
+        endTime: Long,
+        block: mh.c_2<*, *>,
+        state: V.l0_2<*>,
+        offset: V.l0_2<*>,
+        label: V.l0_2<*>,
+        hint: V.l0_2<*>,
+        action: V.l0_2<*>
+    ) : super(2) {
+        this.mode = 1
+        this.index = index
+        this.total = total
+        this.code = code
+        this.content = content
+        this.startTime = startTime
+        this.endTime = endTime
+        this.block = block
+        this.state = state
+        this.offset = offset
+        this.label = label
+        this.hint = hint
+        this.action = action
+    }
+
+    constructor(
+        content: h0.s_2,
+        block: mh.e_2<*, *, *>,
+        state: mh.e_2<*, *, *>,
+        offset: mh.e_2<*, *, *>,
+        label: mh.e_2<*, *, *>,
+        index: Int,
+        startTime: Long,
+        endTime: Long,
+        hint: A.q0_2,
+        action: mh.f_2<*, *, *, *>,
+        total: Int,
+        code: Int
+    ) : super(2) {
+        this.mode = 0
+        this.content = content
+        this.block = block
+        this.state = state
+        this.offset = offset
+        this.label = label
+        this.index = index
+        this.startTime = startTime
+        this.endTime = endTime
+        this.hint = hint
+        this.action = action
+        this.total = total
+        this.code = code
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // p2 carries the composer's changed-flags bitmask, so it is narrowed to Int before
+        // rendering.
+        render(p1 as V.n_2, (p2 as Number).toInt())
+        return Unit
+    }
+
+    fun render(composer: V.n_2, changed: Int) {
+        if (mode == 0) {
+            CardComposable.Content(
+                content as h0.s_2,
+                block as mh.e_2<*, *, *>,
+                state as mh.e_2<*, *, *>,
+                offset as mh.e_2<*, *, *>,
+                label as mh.e_2<*, *, *>,
+                index,
+                startTime,
+                endTime,
+                hint as A.q0_2,
+                action as mh.f_2<*, *, *, *>,
+                composer,
+                V.t_2.o(total or 1),
+                code
+            )
+            return
+        }
+        // When the flag bits equal 2, no argument changed. If the composer also reports it may
+        // skip, this pass ends here and the group is skipped.
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as V.r_2
+            if (skipping.A()) {
+                skipping.P()
+                return
+            }
+        }
+        val stateValue = state as V.l0_2<*>
+        val chunk = BindingAdapters.stateIndex(stateValue)
+        val offsetValue = offset as V.l0_2<*>
+        val item = BindingAdapters.offsetIndex(offsetValue)
+        val labelValue = label as V.l0_2<*>
+        val filter = labelValue.value as String
+        // Enabled only when something changed and every field holds a non-zero value
+        val flag = ((stateValue.value as Number).toInt() != this.index ||
+                (offsetValue.value as Number).toInt() != this.total ||
+                (labelValue.value as String) != this.code.toString()) &&
+                (stateValue.value as Number).toInt() != 0 &&
+                (offsetValue.value as Number).toInt() != 0 &&
+                !vh.l_2.s1(labelValue.value as String) &&
+                (labelValue.value as String) != "0"
+        val chunked = this.content as mh.a_2<*>
+
+        val open = composer as V.r_2
+        // Each V/r pair brackets one remembered slot. K returns the stored value, and the sentinel
+        // y means the slot is empty, so the factory runs only then. The markers must stay in this
+        // order and count for the slots to line up across recompositions.
+        open.V(1805656847)
+        val noticeDir = open.K()
+        val returns = V.m_2.y
+        val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, open) else noticeDir) as mh.c_2<*, *>
+        open.r(false)
+        open.V(1805662635)
+        val hintValue = hint as V.l0_2<*>
+        val access = open.K()
+        val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, open) else access) as mh.a_2<*>
+        open.r(false)
+        open.V(1805660302)
+        val actionValue = action as V.l0_2<*>
+        val cacheFile = open.K()
+        val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, open) else cacheFile) as mh.a_2<*>
+        open.r(false)
+        open.V(1805664884)
+        val callback = block as mh.c_2<*, *>
+        // g reports whether block differs from the last pass. If it does, SaveWorkoutAction is
+        // rebuilt and stored with f0, so the saved callback never keeps a stale block.
+        val cannot = open.g(callback)
+        var probable = open.K()
+        if (cannot || probable === returns) {
+            probable = SaveWorkoutAction(callback, stateValue, offsetValue, labelValue, 0)
+            open.f0(probable)
+        }
+        val desc = probable as mh.a_2<*>
+        open.r(false)
+        BindingAdapters.EditorContent(chunked, chunk, item, filter, flag, startTime, endTime, t, simpleName, progress, desc, open,
+            918552576, 0, 0)
+    }
+}

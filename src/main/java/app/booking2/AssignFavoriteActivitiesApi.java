@@ -1,0 +1,15 @@
+package app.booking2;
+
+import com.zalnerix.common.entities.api.booking.AssignFavoriteActivitiesData;
+
+import velvevio.Call2;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit POST whose full address is passed at call time.
+ */
+public interface AssignFavoriteActivitiesApi {
+    @POST
+    Call2<AssignFavoriteActivitiesData> assignFavoriteActivities(@Url String str);
+}

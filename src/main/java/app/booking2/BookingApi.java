@@ -1,0 +1,18 @@
+package app.booking2;
+
+import kotlin.Unit;
+
+import com.zalnerix.common.entities.api.booking.BookingParams;
+
+import velvevio.Call2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit POST sending the booking parameters as the body to the given address.
+ */
+public interface BookingApi {
+    @POST
+    Call2<Unit> postBooking(@Url String str, @Body BookingParams bookingParams);
+}

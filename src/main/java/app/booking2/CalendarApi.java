@@ -1,0 +1,24 @@
+package app.booking2;
+
+import com.zalnerix.common.entities.api.booking.CalendarData;
+import com.zalnerix.common.entities.api.booking.CalendarDataDetails;
+import com.zalnerix.common.entities.api.booking.calendarbookingtype.CalendarBookingTypes;
+
+import velvevio.Call2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Calendar GET requests; each method takes a complete address, so paths and queries are built by
+ * the caller.
+ */
+public interface CalendarApi {
+    @GET
+    Call2<CalendarData> getCalendarData(@Url String str);
+
+    @GET
+    Call2<CalendarBookingTypes> getCalendarBookingTypes(@Url String str);
+
+    @GET
+    Call2<CalendarDataDetails> getCalendarDetails(@Url String str);
+}

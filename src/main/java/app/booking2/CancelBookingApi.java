@@ -1,0 +1,21 @@
+package app.booking2;
+
+import kotlin.Unit;
+
+import com.zalnerix.common.entities.api.booking.CancelBookingGuest;
+
+import velvevio.Call2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * Both cancel calls post the same body type and differ only in the address given.
+ */
+public interface CancelBookingApi {
+    @POST
+    Call2<Unit> cancelBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
+
+    @POST
+    Call2<Unit> cancelGuestBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
+}

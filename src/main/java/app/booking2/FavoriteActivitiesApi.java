@@ -1,0 +1,15 @@
+package app.booking2;
+
+import com.zalnerix.common.entities.api.booking.FavoriteActivities;
+
+import velvevio.Call2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit GET of favourite activities at the given address.
+ */
+public interface FavoriteActivitiesApi {
+    @GET
+    Call2<FavoriteActivities> getFavoriteActivities(@Url String str);
+}

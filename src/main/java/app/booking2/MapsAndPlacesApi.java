@@ -1,0 +1,15 @@
+package app.booking2;
+
+import com.zalnerix.common.entities.api.booking.maps.MapsAndPlacesBookingDto;
+
+import velvevio.Call2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit GET of map and place data at the given address.
+ */
+public interface MapsAndPlacesApi {
+    @GET
+    Call2<MapsAndPlacesBookingDto> getMapsAndPlaces(@Url String str);
+}

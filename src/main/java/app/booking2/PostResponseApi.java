@@ -1,0 +1,17 @@
+package app.booking2;
+
+import kotlin.Unit;
+
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import velvevio.Call2;
+
+/**
+ * POST with no body; the result wraps the raw Response so the caller can read the status code.
+ */
+public interface PostResponseApi {
+    @POST
+    Call2<Response<Unit>> postRequest(@Url String str);
+}

@@ -1,0 +1,132 @@
+package app.branonor;
+
+import app.bodyfat.ScreenComposables;
+
+import app.healthtest.LoadResultCoroutine;
+import app.healthtest.WeightViewModel;
+
+import app.calendar3.DeleteExerciseResult;
+import app.calendar3.TrainingViewModel;
+
+import app.fragment.args.BaseFragment;
+
+import app.result2.ActionListener;
+
+import app.notification2.DialogScheduler;
+
+import androidx.lifecycle.V_2;
+
+import app.training.addreplace.DeleteSerieHandler;
+import app.training.addreplace.EditSeriesViewModel;
+import app.training.addreplace.ExerciseRemovalCoroutine;
+import app.training.addreplace.RoutineSessionViewModel;
+
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.series.EditSerie;
+import com.zalnerix.healthtest.ui.fragments.weiginghistory.WeigingHistoryFragment;
+import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
+import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+
+import app.databinding4.AbstractProgressRecyclerAltBinding;
+
+/**
+ * One confirm-action listener shared by four screens; mode selects both the fragment type and the
+ * meaning of data, so a mismatched pair fails with a ClassCastException.
+ */
+public final class FragmentActionRunnable implements ActionListener {
+    public final int mode;
+    public final BaseFragment fragment;
+    public final Object data;
+
+    public FragmentActionRunnable(BaseFragment fragment, Object data, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.data = data;
+    }
+
+    @Override
+    public final void onAction() {
+        int mode = this.mode;
+        Object data = this.data;
+        BaseFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // Mode 0: data is a weighing record id; the list is swapped for the spinner before
+                // the removal starts.
+                WeigingHistoryFragment weigingHistoryFragment = (WeigingHistoryFragment) fragment;
+                AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding = weigingHistoryFragment.binding;
+                if (abstractProgressRecyclerAltBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                abstractProgressRecyclerAltBinding.recyclerView.setVisibility(8);
+                AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding2 = weigingHistoryFragment.binding;
+                if (abstractProgressRecyclerAltBinding2 == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                abstractProgressRecyclerAltBinding2.progressBar.setVisibility(0);
+                WeightViewModel viewModel = weigingHistoryFragment.getViewModel();
+                String id = (String) data;
+                ScreenComposables.checkParameterNotNull(id, "id");
+                // The work runs in the view model's scope, so it outlives this listener but is
+                // cancelled with the view model.
+                ScreenComposables.launch(V_2.f(viewModel), null, null, new LoadResultCoroutine(viewModel, id, null), 3);
+                break;
+            case 1:
+                // Mode 1: data is an Exercise deleted from the calendar detail list.
+                CalendarExerciseListDetailsFragment calendarExerciseListDetailsFragment = (CalendarExerciseListDetailsFragment) fragment;
+                DialogScheduler dialogScheduler = calendarExerciseListDetailsFragment.loadingUtil;
+                if (dialogScheduler == null) {
+                    ScreenComposables.throwUninitialized("loadingUtil");
+                    throw null;
+                }
+                // The loading dialog is shown with a delay before the delete is launched, so quick
+                // deletes may finish without it appearing.
+                dialogScheduler.showDelayed();
+                TrainingViewModel trainingViewModel = calendarExerciseListDetailsFragment.getViewModel();
+                Exercise exercise = (Exercise) data;
+                ScreenComposables.checkParameterNotNull(exercise, "exercise");
+                ScreenComposables.launch(V_2.f(trainingViewModel), null, null, new DeleteExerciseResult(exercise, trainingViewModel, null), 3);
+                break;
+            case 2:
+                // Mode 2: data is an Exercise removed from the current workout session.
+                WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
+                DialogScheduler dialogScheduler2 = workoutFragment.loadingUtil;
+                if (dialogScheduler2 == null) {
+                    ScreenComposables.throwUninitialized("loadingUtil");
+                    throw null;
+                }
+                dialogScheduler2.showDelayed();
+                RoutineSessionViewModel viewModel2 = workoutFragment.getViewModel();
+                Exercise exercise2 = (Exercise) data;
+                ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+                ScreenComposables.launch(V_2.f(viewModel2), null, null, new ExerciseRemovalCoroutine(exercise2, viewModel2, null), 3);
+                break;
+            default:
+                // Any other mode: data is an EditSerie on the workout details screen.
+                WorkoutDetailsFragment workoutDetailsFragment = (WorkoutDetailsFragment) fragment;
+
+                EditSerie editSerie = (EditSerie) data;
+                // With no detail rows, ids come from the header; otherwise from the first detail,
+                // so a non-empty details array must have a valid element 0.
+                if (workoutDetailsFragment.getArgs().details.length == 0) {
+                    EditSeriesViewModel viewModel3 = workoutDetailsFragment.getViewModel();
+                    int idWorkoutHeader = workoutDetailsFragment.getArgs().header.getIdWorkoutHeader();
+                    // Header case passes the exercise-detail id where the other case passes the
+                    // detail id.
+                    long idExerciseDetail = workoutDetailsFragment.getArgs().header.getIdExerciseDetail();
+                    ScreenComposables.checkParameterNotNull(editSerie, "editSerie");
+                    ScreenComposables.launch(V_2.f(viewModel3), null, null, new DeleteSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel3, null), 3);
+                } else {
+                    EditSeriesViewModel viewModel4 = workoutDetailsFragment.getViewModel();
+                    int idWorkoutHeader2 = workoutDetailsFragment.getArgs().details[0].getIdWorkoutHeader();
+                    long idDetail = workoutDetailsFragment.getArgs().details[0].getIdDetail();
+                    ScreenComposables.checkParameterNotNull(editSerie, "editSerie");
+                    ScreenComposables.launch(V_2.f(viewModel4), null, null, new DeleteSerieHandler(idWorkoutHeader2, idDetail, editSerie, viewModel4, null), 3);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.calendar.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.result2.OptionListener;
+
+import androidx.lifecycle.V_2;
+
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
+import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+
+import app.training.addreplace.FindExerciseCoroutine;
+import app.training.addreplace.RoutineSessionViewModel;
+import app.calendar3.TrainingViewModel;
+import app.calendar3.CancelExercise;
+import app.notification2.DialogScheduler;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Option listener shared by two screens: kind 0 expects target to be a
+ * CalendarExerciseListDetailsFragment, any other kind a WorkoutFragment; a mismatch throws
+ * ClassCastException.
+ */
+public final class ExerciseSetCallback implements OptionListener {
+    public final Exercise exercise;
+
+    public final int kind;
+    public final Fragment target;
+
+    public ExerciseSetCallback(Fragment fragment, Exercise exercise, int i) {
+        kind = i;
+        target = fragment;
+        this.exercise = exercise;
+    }
+
+    @Override
+    public final void onOptionSelected(int i) {
+        switch (kind) {
+            case 0:
+                CalendarExerciseListDetailsFragment calendarExerciseListDetailsFragment = (CalendarExerciseListDetailsFragment) target;
+                Exercise exercise = this.exercise;
+                DialogScheduler loadingUtil = calendarExerciseListDetailsFragment.loadingUtil;
+                if (loadingUtil != null) {
+                    // The loading dialog is shown before the coroutine starts; the result observer
+                    // dismisses it.
+                    loadingUtil.showDelayed();
+                    TrainingViewModel viewModel = calendarExerciseListDetailsFragment.getViewModel();
+                    int idWorkoutHeader = exercise.getIdWorkoutHeader();
+                    int numberSessionWeek = calendarExerciseListDetailsFragment.getArgs().session.getNumberSessionWeek();
+                    int numberSessionDay = calendarExerciseListDetailsFragment.getArgs().session.getNumberSessionDay();
+                    // Week and day come from the session in the fragment's navigation args, not
+                    // from the exercise.
+                    ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new CancelExercise(viewModel, exercise, idWorkoutHeader, i + 1, numberSessionWeek, numberSessionDay, null), 3);
+                    return;
+                }
+                ScreenComposables.throwUninitialized("loadingUtil");
+                throw null;
+            default:
+                WorkoutFragment workoutFragment = (WorkoutFragment) target;
+                Exercise exercise2 = this.exercise;
+                DialogScheduler loadingUtil2 = workoutFragment.loadingUtil;
+                if (loadingUtil2 != null) {
+                    loadingUtil2.showDelayed();
+                    RoutineSessionViewModel viewModel2 = workoutFragment.getViewModel();
+                    int idWorkoutHeader2 = exercise2.getIdWorkoutHeader();
+                    long idExerciseDetail = exercise2.getIdExerciseDetail();
+                    int weekNumber = workoutFragment.getArgs().weekNumber;
+                    int dayNumber = workoutFragment.getArgs().dayNumber;
+                    // Here the exercise is identified by its detail id as well as its workout
+                    // header id.
+                    ScreenComposables.startCoroutine(V_2.f(viewModel2), null, null, new FindExerciseCoroutine(viewModel2, idWorkoutHeader2, idExerciseDetail, i + 1, weekNumber, dayNumber, null), 3);
+                    return;
+                }
+                ScreenComposables.throwUninitialized("loadingUtil");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,651 @@
+package app.calendar.ui2
+
+import A.f0_2
+import A.i0_2
+import A.j0_2
+
+import N0.J_2
+
+import Qf.P1_2
+
+import S.U2_2
+import S.Y2_2
+import S.g1_2
+
+import V.l0_2
+import V.q1_2
+
+import body.CalendarBody
+
+import com.zalnerix.common.entities.uimodel.booking.Schedule
+
+import components.BookingComponents
+import components.TextFormatting
+
+import java.text.DateFormat
+import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+import model.CalendarMonth
+
+import graphics.canvas.P
+
+import schedule.ScheduleCardContent
+
+import app.ui.lambda.m0_2
+
+import theme.AppTypography
+
+import topbar.TopBarContent
+
+import velvevio.D0_2
+
+/**
+ * Composable content shared by three booking screens; [branch] selects which one
+ * [renderContent] draws: 0 the month calendar, 1 a schedule item, 2 the calendar scaffold.
+ */
+class BookingCalendarContent private constructor(
+    @JvmField val branch: Int,
+    @JvmField val state: Any?,
+    @JvmField val textColor: Boolean,
+    @JvmField val primaryAction: mh.a_2,
+    @JvmField val model: Any?,
+    @JvmField val selectedDate: Any?,
+    @JvmField val onClick: mh.c_2,
+    @JvmField val highlightColor: Long,
+    @JvmField val borderColor: Long,
+    @JvmField val style: Any?
+) : kotlin.jvm.internal.Lambda<Any?>(2), mh.e_2 {
+
+    /**
+     * Branch 2, the calendar scaffold. The shared fields take different roles per branch, so the
+     * positional order passed to the primary constructor matters. Here state holds the scroll
+     * state, model the scope, selectedDate the top bar title and style the month state.
+     */
+    constructor(
+        state: g1_2,
+        textColor: Boolean,
+        primaryAction: mh.a_2,
+        model: P1_2,
+        selectedDate: String,
+        onClick: mh.c_2,
+        highlightColor: Long,
+        borderColor: Long,
+        style: l0_2
+    ) : this(2, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
+
+    /**
+     * Branch 0, the month calendar. The state field carries the next-month action and
+     * primaryAction the previous-month action. model holds the marked dates and style the month
+     * state.
+     */
+    constructor(
+        style: l0_2,
+        primaryAction: mh.a_2,
+        state: mh.a_2,
+        highlightColor: Long,
+        textColor: Boolean,
+        selectedDate: String,
+        model: List<String>,
+        borderColor: Long,
+        onClick: mh.c_2
+    ) : this(0, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
+
+    /**
+     * Branch 1, a schedule item. style holds the Schedule. state, selectedDate and model hold the
+     * reserve, cancel and details actions, in that order.
+     */
+    constructor(
+        primaryAction: mh.a_2,
+        style: Schedule,
+        textColor: Boolean,
+        highlightColor: Long,
+        borderColor: Long,
+        state: mh.a_2,
+        selectedDate: mh.a_2,
+        model: mh.a_2,
+        onClick: mh.c_2
+    ) : this(1, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
+
+    /**
+     * Every branch does the same thing: it unboxes the changed flags to Int and delegates to
+     * renderContent, which switches on branch itself.
+     */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (branch) {
+            0 -> {
+                renderContent(composer as V.n_2, (changed as Number).toInt())
+                return Zg.A_2.a
+            }
+            1 -> {
+                renderContent(composer as V.n_2, (changed as Number).toInt())
+                return Zg.A_2.a
+            }
+            else -> {
+                renderContent(composer as V.n_2, (changed as Number).toInt())
+                return Zg.A_2.a
+            }
+        }
+    }
+
+    /**
+     * Draws the branch chosen at construction. Every branch first checks whether Compose may skip
+     * it: when the changed bits masked with 0xb equal 2 and the composer reports it can skip, the
+     * previous output is reused and nothing below runs.
+     */
+    fun renderContent(composer: V.n_2, changed: Int) {
+        when (branch) {
+            0 -> {
+                // Bit 1 of the masked flags means no parameter changed. Only then is skipping
+                // allowed.
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as V.r_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                val modifier = h0.p_2.b
+                val dp16 = 16f
+                val outerModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, dp16, 1)
+                val monthState = style as q1_2
+                val onNextMonth = state as mh.a_2
+                val selected = selectedDate as String
+                val markedDates = model as List<String>
+                val columnArrangement = A.o_2.c
+                val startAlignment = h0.b_2.K
+                val columnMeasure = A.A_2.a(columnArrangement, startAlignment, composer, 0)
+                val composerImpl = composer as V.r_2
+                val columnHash = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val columnModifier = h0.a_2.d(composerImpl, outerModifier)
+                val nodeConstructor = F0.k_2.b
+                val hasApplier = composerImpl.a is V.f_2
+                // Nodes may only be emitted into the expected applier type. Otherwise the call
+                // below is made before going on.
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                // While inserting, a new layout node is created. On recomposition the existing
+                // node is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composerImpl, columnMeasure, setMeasurePolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composerImpl, columnLocals, setLocals)
+                val setCompositeKeyHash = F0.k_2.i
+                // The composite key hash is written only for a new node or when it differs from
+                // the stored one, which avoids redundant slot writes.
+                if (composerImpl.O || composerImpl.K() != columnHash) {
+                    h.t_2.r(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composerImpl, columnModifier, setModifier)
+
+                // Month title and navigation buttons
+                val centerAlignment = h0.b_2.I
+                val startArrangement = A.o_2.a
+                val headerMeasure = f0_2.a(startArrangement, centerAlignment, composerImpl, 48)
+                val headerHash = composerImpl.P
+                val headerLocals = composerImpl.n()
+                val headerModifier = h0.a_2.d(composerImpl, modifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, headerMeasure, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, headerLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != headerHash) {
+                    h.t_2.r(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, headerModifier, setModifier)
+                val rowScope = j0_2.a
+                val weightModifier = i0_2.a(rowScope, modifier, 1.0f)
+                val dp24 = 24f
+                val titleModifier = androidx.compose.foundation.layout.a_2.v(weightModifier, dp24, 0.0f, 0.0f, 0.0f, 14)
+                val locale = Locale.getDefault()
+                // CalendarMonth.month is used as a 0-based index, the same scale as Calendar.MONTH
+                // that the day loop compares it with. For example, 0 selects the first month name.
+                val monthName = DateFormatSymbols.getInstance().months[(monthState.value as CalendarMonth).month]
+                // Built with the default locale so the year digits follow the device, e.g.
+                // "<month> 2024".
+                val title = String.format(
+                    locale,
+                    "%s %d",
+                    TextFormatting.formatMonthName(monthName),
+                    (monthState.value as CalendarMonth).year
+                )
+                val titleBaseStyle = AppTypography.titleStyle(composerImpl)
+                val monthTitleStyle = J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null,
+                    titleBaseStyle, null, null, null)
+                U2_2.b(title, titleModifier, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    monthTitleStyle, composerImpl, 196608, 0, 65500)
+                val navRowModifier = androidx.compose.foundation.layout.a_2.t(modifier, dp16, 0.0f, 2)
+                val endArrangement = A.o_2.b
+                val rowAlignment = h0.b_2.H
+                val navMeasure = f0_2.a(endArrangement, rowAlignment, composerImpl, 6)
+                val navHash = composerImpl.P
+                val navLocals = composerImpl.n()
+                val navModifier = h0.a_2.d(composerImpl, navRowModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, navMeasure, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, navLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != navHash) {
+                    h.t_2.r(navHash, composerImpl, navHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, navModifier, setModifier)
+                val dp4 = 4f
+                val previousPadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, dp4, 0.0f, 11)
+                val dp10 = 10f
+                val previousSized = androidx.compose.foundation.layout.d_2.l(
+                    androidx.compose.ui.draw.a_2.b(previousPadding, G.h_2.a(dp10)),
+                    D0_2.m(2131165884, composerImpl)
+                )
+                val buttonColor = kotlin.jvm.internal.k_2.j(2131100406, composerImpl)
+                val backgroundShape = P.a
+                val previousButton = androidx.compose.foundation.a_2.f(previousSized, buttonColor, backgroundShape)
+                val arrowColor = highlightColor
+                val previousIcon = d0.d_2.c(-267170537, ArrowIconContent(arrowColor, 0), composerImpl)
+                // Previous-month button: primaryAction is wired here, and onNextMonth on the
+                // button that follows. Both buttons share the size, corner radius and color
+                // resources, so a change to one should be mirrored in the other.
+                com.bumptech.glide.e_2.P(primaryAction, previousButton, false, null, null, previousIcon, composerImpl, 196608, 28)
+                com.bumptech.glide.e_2.P(
+                    onNextMonth,
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.d_2.l(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.a_2.v(modifier, dp4, 0.0f, 0.0f, 0.0f, 14),
+                                G.h_2.a(dp10)
+                            ),
+                            D0_2.m(2131165884, composerImpl)
+                        ),
+                        kotlin.jvm.internal.k_2.j(2131100406, composerImpl),
+                        backgroundShape
+                    ),
+                    false, null, null,
+                    d0.d_2.c(-982817024, ArrowIconContent(arrowColor, 1), composerImpl),
+                    composerImpl, 196608, 28
+                )
+                // Closes the navigation row and then the header row. These must stay paired with
+                // the two node starts above, or later groups attach to the wrong parent.
+                composerImpl.r(true)
+                composerImpl.r(true)
+
+                // Weekday labels
+                val weekdayRowBase = androidx.compose.foundation.layout.a_2.t(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 11f, 0.0f, 2)
+                val dp8 = 8f
+                val weekdayRowModifier = androidx.compose.foundation.layout.a_2.v(weekdayRowBase, 0.0f, dp8, 0.0f, 18f, 5)
+                val weekdayMeasure = f0_2.a(startArrangement, rowAlignment, composerImpl, 0)
+                val weekdayHash = composerImpl.P
+                val weekdayLocals = composerImpl.n()
+                val weekdayModifier = h0.a_2.d(composerImpl, weekdayRowModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, weekdayMeasure, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, weekdayLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != weekdayHash) {
+                    h.t_2.r(weekdayHash, composerImpl, weekdayHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, weekdayModifier, setModifier)
+                composerImpl.V(1653497707)
+                val weekdays: ArrayList<String>
+                // textColor selects the weekday order. When true, the labels keep
+                // DateFormatSymbols order, which starts at Calendar.SUNDAY. Otherwise the first
+                // label is rotated to the end.
+                if (textColor) {
+                    val shortWeekdays = DateFormatSymbols.getInstance().shortWeekdays
+                    weekdays = ArrayList()
+                    // shortWeekdays is indexed by the Calendar day constants and has an unused
+                    // empty slot at index 0. Entries rejected by s1 are dropped so that exactly
+                    // one label per day remains.
+                    for (day in shortWeekdays) {
+                        if (!vh.l_2.s1(day)) {
+                            weekdays.add(day)
+                        }
+                    }
+                } else {
+                    val shortWeekdays = DateFormatSymbols.getInstance().shortWeekdays
+                    val allWeekdays = ArrayList<String>()
+                    for (day in shortWeekdays) {
+                        if (!vh.l_2.s1(day)) {
+                            allWeekdays.add(day)
+                        }
+                    }
+                    // Move the first weekday to the end of the row
+                    val firstWeekday = allWeekdays[0]
+                    weekdays = ah.q_2.V0(allWeekdays.subList(1, allWeekdays.size))
+                    weekdays.add(firstWeekday)
+                }
+                for (day in weekdays) {
+                    val labelModifier = i0_2.a(rowScope, modifier, 1.0f)
+                    val labelBaseStyle = AppTypography.labelStyle(composerImpl)
+                    val weekdayStyle = J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null,
+                        labelBaseStyle, null, null, null)
+                    U2_2.b(day, labelModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                        weekdayStyle, composerImpl, 0, 0, 65020)
+                }
+                // Ends the group opened before the weekday list, then closes the weekday row node.
+                composerImpl.r(false)
+                composerImpl.r(true)
+
+                // Day grid, one row per week
+                val gridBaseModifier = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.layout.a_2.t(modifier, dp10, 0.0f, 2), 1.0f),
+                    0.0f, 280f, 1
+                )
+                val gridMeasure = A.A_2.a(A.o_2.c, startAlignment, composerImpl, 0)
+                val gridHash = composerImpl.P
+                val gridLocals = composerImpl.n()
+                val gridModifier = h0.a_2.d(composerImpl, gridBaseModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, gridMeasure, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, gridLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != gridHash) {
+                    h.t_2.r(gridHash, composerImpl, gridHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, gridModifier, setModifier)
+                composerImpl.V(1653518484)
+                // Each week is a list of day timestamps in epoch milliseconds. Every week renders
+                // one row, so a week with fewer entries leaves its row short.
+                val weeksIterator = (monthState.value as CalendarMonth).weeks.iterator()
+                while (weeksIterator.hasNext()) {
+                    val week = weeksIterator.next() as List<*>
+                    val weekRowBase = A.C_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f))
+                    val weekMeasure = f0_2.a(A.o_2.f, rowAlignment, composerImpl, 6)
+                    val weekHash = composerImpl.P
+                    val weekLocals = composerImpl.n()
+                    val weekModifier = h0.a_2.d(composerImpl, weekRowBase)
+                    if (!hasApplier) {
+                        com.bumptech.glide.d_2.l0()
+                    }
+                    composerImpl.Z()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.i0()
+                    }
+                    com.bumptech.glide.d_2.z0(composerImpl, weekMeasure, setMeasurePolicy)
+                    com.bumptech.glide.d_2.z0(composerImpl, weekLocals, setLocals)
+                    if (composerImpl.O || composerImpl.K() != weekHash) {
+                        h.t_2.r(weekHash, composerImpl, weekHash, setCompositeKeyHash)
+                    }
+                    com.bumptech.glide.d_2.z0(composerImpl, weekModifier, setModifier)
+                    composerImpl.V(1868939745)
+                    for (day in week) {
+                        val dayMillis = (day as Number).toLong()
+                        val dayCalendar = Calendar.getInstance()
+                        dayCalendar.timeInMillis = dayMillis
+                        val time = dayCalendar.time
+                        val zone = TimeZone.getDefault()
+                        val dayLocale = Locale.getDefault()
+                        // The key uses the yyyy-MM-dd pattern in the default time zone.
+                        // selectedDate and the marked dates must use the same format and zone, or
+                        // no day ever matches. Example: a day at local midnight on 5 March 2024
+                        // gives "2024-03-05".
+                        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", dayLocale)
+                        dateFormat.timeZone = zone
+                        val dateKey = dateFormat.format(time)
+                        // Days outside the displayed month are drawn as empty cells
+                        if ((monthState.value as CalendarMonth).month == dayCalendar.get(Calendar.MONTH)) {
+                            composerImpl.V(-201665467)
+                            val cellModifier = i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b)
+                            val boxMeasure = A.t_2.e(h0.b_2.y, false)
+                            val dayHash = composerImpl.P
+                            val dayLocals = composerImpl.n()
+                            val dayModifier = h0.a_2.d(composerImpl, cellModifier)
+                            if (!hasApplier) {
+                                com.bumptech.glide.d_2.l0()
+                            }
+                            composerImpl.Z()
+                            if (composerImpl.O) {
+                                composerImpl.m(nodeConstructor)
+                            } else {
+                                composerImpl.i0()
+                            }
+                            com.bumptech.glide.d_2.z0(composerImpl, boxMeasure, setMeasurePolicy)
+                            com.bumptech.glide.d_2.z0(composerImpl, dayLocals, setLocals)
+                            if (composerImpl.O || composerImpl.K() != dayHash) {
+                                h.t_2.r(dayHash, composerImpl, dayHash, setCompositeKeyHash)
+                            }
+                            com.bumptech.glide.d_2.z0(composerImpl, dayModifier, setModifier)
+                            val centeredModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, h0.b_2.C)
+                            val dp40 = 40f
+                            val circleModifier = androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.d_2.r(
+                                    androidx.compose.foundation.layout.d_2.f(centeredModifier, 0.0f, dp40, 1),
+                                    0.0f, dp40, 1
+                                ).j(androidx.compose.foundation.layout.d_2.c),
+                                G.h_2.a
+                            )
+                            val dayNumber = dayCalendar.get(Calendar.DAY_OF_MONTH).toString()
+                            composerImpl.V(-1588848239)
+                            // Selection wins over marking. A day that is both selected and marked
+                            // shows the selected background and text color.
+                            val backgroundColor: Long = if (dateKey == selected) {
+                                kotlin.jvm.internal.k_2.j(2131099842, composerImpl)
+                            } else {
+                                // Unmarked, unselected days use the fallback color from o0.w_2.h.
+                                if (markedDates.contains(dateKey)) highlightColor else o0.w_2.h
+                            }
+                            composerImpl.r(false)
+                            val dayTextColor: Long
+                            if (dateKey == selected) {
+                                // Each color branch opens and closes its own group with a distinct
+                                // key, so switching between branches keeps the slot table
+                                // consistent.
+                                dayTextColor = h.t_2.i(composerImpl, -1588833619, 2131100406, composerImpl, false)
+                            } else if (markedDates.contains(dateKey)) {
+                                composerImpl.V(-1588829989)
+                                composerImpl.r(false)
+                                dayTextColor = borderColor
+                            } else {
+                                dayTextColor = h.t_2.i(composerImpl, -1588827794, 2131099841, composerImpl, false)
+                            }
+                            composerImpl.V(-1588823520)
+                            val onDateClick = onClick
+                            // The click lambda is remembered. It is rebuilt only when the callback
+                            // or the date key changes, or when the slot is still empty on first
+                            // composition, which keeps a stable instance across recompositions.
+                            val inputsChanged = composerImpl.g(onDateClick) or composerImpl.g(dateKey)
+                            var clickAction = composerImpl.K()
+                            if (inputsChanged || clickAction === V.m_2.y) {
+                                clickAction = DateClickAction(0, dateKey, onDateClick)
+                                composerImpl.f0(clickAction)
+                            }
+                            val dayClick = clickAction as mh.a_2
+                            composerImpl.r(false)
+                            BookingComponents.DayCell(circleModifier, dayNumber, backgroundColor, dayTextColor, dayClick,
+                                composerImpl, 0, 0)
+                            // Closes the day box node, then the group opened for an in-month day.
+                            composerImpl.r(true)
+                            composerImpl.r(false)
+                        } else {
+                            composerImpl.V(-199944502)
+                            // An out-of-month day still takes a weighted spacer, so the remaining
+                            // cells keep their columns.
+                            A.t_2.a(i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b), composerImpl, 0)
+                            composerImpl.r(false)
+                        }
+                    }
+                    // Ends the day loop group and closes the week row. The calls after the outer
+                    // loop do the same for the grid column.
+                    composerImpl.r(false)
+                    composerImpl.r(true)
+                }
+                composerImpl.r(false)
+                composerImpl.r(true)
+
+                // Legend for marked and selected days
+                val legendBaseModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.a_2.t(
+                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), dp16, 0.0f, 2),
+                    0.0f, dp24, 0.0f, 0.0f, 13
+                )
+                val legendMeasure = f0_2.a(A.o_2.e, rowAlignment, composerImpl, 6)
+                val legendHash = composerImpl.P
+                val legendLocals = composerImpl.n()
+                val legendModifier = h0.a_2.d(composerImpl, legendBaseModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, legendMeasure, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, legendLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != legendHash) {
+                    h.t_2.r(legendHash, composerImpl, legendHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, legendModifier, setModifier)
+                // The legend alternates 8 dp spacers, 16 dp dots and labels. The first dot uses
+                // highlightColor, the same color as marked days. The second uses the same color
+                // resource as the selected-day background, so changing either color should update
+                // its legend dot too.
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                val legendDot = androidx.compose.foundation.layout.d_2.l(modifier, dp16)
+                val circleShape = G.h_2.a
+                A.t_2.a(androidx.compose.foundation.a_2.f(legendDot, highlightColor, circleShape), composerImpl, 0)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                val markedLabel = com.bumptech.glide.d_2.C0(2131952999, composerImpl)
+                val markedBaseStyle = AppTypography.labelStyle(composerImpl)
+                U2_2.b(markedLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, markedBaseStyle,
+                        null, null, null), composerImpl, 0, 0, 65534)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                A.t_2.a(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.d_2.l(modifier, dp16),
+                        kotlin.jvm.internal.k_2.j(2131099842, composerImpl),
+                        circleShape
+                    ),
+                    composerImpl, 0
+                )
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                val selectedLabel = com.bumptech.glide.d_2.C0(2131953451, composerImpl)
+                val selectedBaseStyle = AppTypography.labelStyle(composerImpl)
+                U2_2.b(selectedLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, selectedBaseStyle,
+                        null, null, null), composerImpl, 0, 0, 65534)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                // Closes the legend row and then the outer column opened at the start of this
+                // branch.
+                composerImpl.r(true)
+                composerImpl.r(true)
+                return
+            }
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as V.r_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                val title = com.bumptech.glide.d_2.C0(2131952557, composer)
+                val schedule = style as Schedule
+                val scheduleState = schedule.state
+                // Maps known numeric schedule states to string resources. States 17 and 18 share
+                // one label. Any other value falls back to the schedule's own stateLabel, or an
+                // empty string when that is null.
+                val stateLabel: String = when (scheduleState) {
+                    0 -> m0_2.i(composer as V.r_2, -84857224, 2131953741, composer, false)
+                    1 -> m0_2.i(composer as V.r_2, -84854096, 2131952567, composer, false)
+                    12 -> m0_2.i(composer as V.r_2, -84850856, 2131952381, composer, false)
+                    13 -> m0_2.i(composer as V.r_2, -84844301, 2131953707, composer, false)
+                    15 -> m0_2.i(composer as V.r_2, -84841160, 2131952995, composer, false)
+                    16 -> m0_2.i(composer as V.r_2, -84847438, 2131952867, composer, false)
+                    17, 18 -> m0_2.i(composer as V.r_2, -84836005, 2131952558, composer, false)
+                    else -> {
+                        // The fallback still opens and closes an empty group, matching the group
+                        // count of the resource branches.
+                        val composerImpl = composer as V.r_2
+                        composerImpl.V(1665135494)
+                        composerImpl.r(false)
+                        schedule.stateLabel ?: ""
+                    }
+                }
+                val onReserve = state as mh.a_2
+                val onCancel = selectedDate as mh.a_2
+                val onDetails = model as mh.a_2
+                val onScheduleClick = onClick
+                // The card body receives the three schedule actions plus onClick. primaryAction is
+                // passed to the item separately.
+                val cardContent = ScheduleCardContent(schedule, onReserve, onCancel, onDetails, onScheduleClick, 1)
+                BookingComponents.ScheduleItem(null, title, false, null, primaryAction, stateLabel, null, textColor,
+                    highlightColor, borderColor, cardContent, false, composer, 0, 0, 2125)
+                return
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as V.r_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                val scrollBehavior = state as Y2_2
+                // The scaffold is connected to the scroll behavior's nested-scroll connection, so
+                // the top bar reacts to the body's scrolling. The same behavior object is also
+                // handed to the top bar.
+                val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a((scrollBehavior as g1_2).e, null)
+                val containerColor = kotlin.jvm.internal.k_2.j(2131099835, composer)
+                val scope = model as P1_2
+                val title = selectedDate as String
+                val topBar = d0.d_2.c(
+                    1911268647,
+                    TopBarContent(textColor, primaryAction, scope, title, onClick, scrollBehavior, highlightColor),
+                    composer
+                )
+                val monthState = style as q1_2
+                // The body and top bar share the same scope and onClick. The body also receives
+                // the month state that drives the calendar.
+                S.P1_2.a(scaffoldModifier, topBar, null, null, null, 0, 0L, containerColor, null,
+                    d0.d_2.c(234925874, CalendarBody(highlightColor, borderColor, onClick, monthState, scope), composer),
+                    composer, 805306416, 380)
+                return
+            }
+        }
+    }
+}

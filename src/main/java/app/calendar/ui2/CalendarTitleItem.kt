@@ -1,0 +1,271 @@
+package app.calendar.ui2
+
+import velvevio.IconPainters
+import material.TextComponent
+import modifier.BaseModifier
+import placeholder.EmptyState
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import textformat.capitalizeFirst
+import theme.AppTypography
+import typography.TextAppearance
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Lazy-list header for the calendar; kind 0 shows the day title and a subtitle, kind 1 only the
+ * day title, and any other kind a month title followed by an empty-state block.
+ */
+class CalendarTitleItem(
+    val calendar: Calendar,
+    val kind: Int,
+) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
+
+    override fun invoke(items: androidx.compose.foundation.lazy.a_2, current: UiComposer, changed: Int) {
+        // Copied to a local so every branch reads the same calendar instance.
+        val calendar = this.calendar
+        when (kind) {
+            0 -> {
+                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+                    (current as UiComposerImpl).skipToGroupEnd()
+                } else {
+                    val spacing = 16f
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        current
+                    )
+                    // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR; the month index
+                    // (0 to 11) selects the default-locale month name, so 5 March 2024 passes "5",
+                    // "March", 2024.
+                    val dateStr = com.bumptech.glide.d_2.D0(
+                        2131952854,
+                        arrayOf<Any?>(
+                            calendar.get(5).toString(),
+                            DateFormatSymbols.getInstance().months[calendar.get(2)],
+                            calendar.get(1)
+                        ),
+                        current
+                    )
+                    val titleBase = AppTypography.titleStyle(current)
+                    // Keeps the title style but replaces its colour with the resource colour.
+                    val titleStyle = TextAppearance.derive(
+                        0,
+                        16777214,
+                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        titleBase,
+                        null,
+                        null,
+                        null
+                    )
+                    TextComponent.text(
+                        dateStr,
+                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        current,
+                        48,
+                        0,
+                        65532
+                    )
+                    // Full width, horizontal padding of 16, and 8 extra above so the subtitle sits
+                    // below the title.
+                    val subtitleModifier = androidx.compose.foundation.layout.a_2.v(
+                        androidx.compose.foundation.layout.a_2.t(
+                            androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f),
+                            spacing,
+                            0f,
+                            2
+                        ),
+                        0f,
+                        8f,
+                        0f,
+                        0f,
+                        13
+                    )
+                    val subtitle = com.bumptech.glide.d_2.C0(2131952576, current)
+                    val subtitleBase = AppTypography.captionStyle(current)
+                    TextComponent.text(
+                        subtitle,
+                        subtitleModifier,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        TextAppearance.derive(
+                            0,
+                            16777214,
+                            kotlin.jvm.internal.k_2.j(2131099841, current),
+                            0L,
+                            0L,
+                            0L,
+                            null,
+                            subtitleBase,
+                            null,
+                            null,
+                            null
+                        ),
+                        current,
+                        48,
+                        0,
+                        65532
+                    )
+                }
+            }
+
+            1 -> {
+                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+                    (current as UiComposerImpl).skipToGroupEnd()
+                } else {
+                    val spacing = 16f
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        current
+                    )
+                    // Same day title as kind 0; calendar[1] is the same YEAR read through the
+                    // indexing operator.
+                    val dateStr = com.bumptech.glide.d_2.D0(
+                        2131952854,
+                        arrayOf<Any?>(
+                            calendar.get(5).toString(),
+                            DateFormatSymbols.getInstance().months[calendar.get(2)],
+                            calendar[1]
+                        ),
+                        current
+                    )
+                    val titleBase = AppTypography.titleStyle(current)
+                    val titleStyle = TextAppearance.derive(
+                        0,
+                        16777214,
+                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        titleBase,
+                        null,
+                        null,
+                        null
+                    )
+                    TextComponent.text(
+                        dateStr,
+                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        current,
+                        48,
+                        0,
+                        65532
+                    )
+                }
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+                    (current as UiComposerImpl).skipToGroupEnd()
+                } else {
+                    val spacing = 16f
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        current
+                    )
+                    // The default locale is used both for the month name and for formatting, so
+                    // both follow the device setting.
+                    val locale = Locale.getDefault()
+                    val monthName = DateFormatSymbols.getInstance().months[calendar.get(2)]
+                    val formatArgs = arrayOf<Any?>(capitalizeFirst(monthName), calendar[1])
+                    // Produces the capitalized month then the year, e.g. month 2 and year 2024
+                    // give "March 2024" in an English locale.
+                    val monthTitle = String.format(locale, "%s %d", *formatArgs)
+                    val titleBase = AppTypography.titleStyle(current)
+                    val titleStyle = TextAppearance.derive(
+                        0,
+                        16777214,
+                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        titleBase,
+                        null,
+                        null,
+                        null
+                    )
+                    TextComponent.text(
+                        monthTitle,
+                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        current,
+                        48,
+                        0,
+                        65532
+                    )
+                    // The empty state sits 48 below the month title.
+                    EmptyState(
+                        androidx.compose.foundation.layout.a_2.v(BaseModifier, 0f, 48f, 0f, 0f, 13),
+                        IconPainters.painter(2131231077, current, 0),
+                        com.bumptech.glide.d_2.C0(2131953152, current),
+                        com.bumptech.glide.d_2.C0(2131952421, current),
+                        current,
+                        70,
+                        0
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.calendar.ui2
+
+import calendarview.WeekCalendar
+import modifier.BaseModifier
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import java.util.Calendar
+
+/**
+ * Lazy-list item that draws one WeekCalendar with the captured calendar, events and time range,
+ * padded by 16 on the horizontal sides.
+ */
+class CalendarWeekItem(
+    val calendar: Calendar,
+    val isOpen: Boolean,
+    val events: List<*>,
+    val title: String,
+    val onClick: (Any?) -> Any?,
+    val startMillis: Long,
+    val endMillis: Long,
+    val onStart: () -> Any?,
+    val onEnd: () -> Any?,
+) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
+    override fun invoke(
+        items: androidx.compose.foundation.lazy.a_2,
+        current: UiComposer,
+        changed: Int
+    ) {
+        val dirty = changed
+        // Skips when masked value is 16 and the composer permits it; the item's own parameters are
+        // not compared.
+        if ((dirty and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+            (current as UiComposerImpl).skipToGroupEnd()
+        } else {
+            WeekCalendar(
+                androidx.compose.foundation.layout.a_2.r(BaseModifier, 16f),
+                calendar,
+                isOpen,
+                events,
+                title,
+                onClick,
+                startMillis,
+                endMillis,
+                onStart,
+                onEnd,
+                null,
+                current,
+                4166,
+                0,
+                1024
+            )
+        }
+    }
+}

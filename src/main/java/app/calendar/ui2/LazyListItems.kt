@@ -1,0 +1,72 @@
+package app.calendar.ui2
+
+import modifier.BaseModifier
+import preferences.PreferenceOption
+import runtime.ComposerDefaults
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import selection.SelectionCallback
+import selector.OptionRadioGroup
+
+/**
+ * Lazy-list item that draws a radio group; kind 0 lists ThemeOption entries after a 16-unit
+ * spacer, any other kind lists PreferenceOption entries.
+ */
+class OptionListItem(
+    val selectedIndex: Int,
+    val colorValue: Long,
+    val onItemSelect: (Any?) -> Any?,
+    val kind: Int,
+) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
+    override fun invoke(items: androidx.compose.foundation.lazy.a_2, current: UiComposer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // With masked value 16 and a skipping composer, the previous output is reused.
+                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+                    (current as UiComposerImpl).skipToGroupEnd()
+                } else {
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(BaseModifier, 16f),
+                        current
+                    )
+                    val modifier = androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f)
+                    (current as UiComposerImpl).startReplaceGroup(-619389337)
+                    // Each option is labelled with its resource text and marked enabled (true).
+                    val optionLabels = ThemeOption.entries.map { entry ->
+                        Pair(com.bumptech.glide.d_2.C0(entry.labelRes, current), true)
+                    }
+                    current.endGroup(false)
+                    // Kind 0 passes onItemSelect directly, without the remembered wrapper used
+                    // below.
+                    OptionRadioGroup(modifier, optionLabels, selectedIndex, colorValue, onItemSelect, current, 70, 0)
+                }
+            }
+            else -> {
+                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
+                    (current as UiComposerImpl).skipToGroupEnd()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f)
+                    (current as UiComposerImpl).startReplaceGroup(1432300204)
+                    val optionLabels = PreferenceOption.entries.map { entry ->
+                        Pair(com.bumptech.glide.d_2.C0(entry.labelRes, current), true)
+                    }
+                    current.endGroup(false)
+                    current.startReplaceGroup(1432306028)
+                    // The selection wrapper is remembered and rebuilt only when onItemSelect
+                    // changes or nothing has been stored yet, so recompositions keep the same
+                    // handler instance.
+                    val nextHandler = current.changed(onItemSelect)
+                    var handler = current.rememberedValue()
+                    if (nextHandler || handler === ComposerDefaults.EMPTY) {
+                        handler = SelectionCallback(13, onItemSelect)
+                        current.updateRememberedValue(handler)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val selectHandler = handler as (Any?) -> Any?
+                    current.endGroup(false)
+                    OptionRadioGroup(modifier, optionLabels, selectedIndex, colorValue, selectHandler, current, 70, 0)
+                }
+            }
+        }
+    }
+}

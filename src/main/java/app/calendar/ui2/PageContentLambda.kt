@@ -1,0 +1,832 @@
+package app.calendar.ui2
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.home.ui.TitledScaffoldPlaceholder
+import app.lambdas.ComposeNodeFactory
+import app.lambdas.ComposeNodeSetter
+import app.session.CollectionsKt
+import app.ui.compose.AlignmentConstants
+import app.ui.compose.Applier
+import app.ui.compose.Arrangements
+import app.ui.compose.AssetDetailHeaderViewKt
+import app.ui.compose.BoxLayouts
+import app.ui.compose.ButtonScope
+import app.ui.compose.Codec
+import app.ui.compose.ColumnLayouts
+import app.ui.compose.Composer
+import app.ui.compose.ComposerImpl
+import app.ui.compose.FontWeight
+import velvevio.IconPainters
+import app.ui.compose.ModifierCompanion
+import app.ui.compose.ModifierMaterializer
+import app.ui.compose.PaddingValues
+import app.ui.compose.Pair
+import app.ui.compose.RowLayouts
+import app.ui.compose.TextAlignment
+import app.ui.compose3.IconComposable
+import app.ui.compose3.TextComposable
+import app.videos.ItemIndexLambda
+import graphics.canvas.BackgroundShapes
+import graphics.canvas.BlendModes
+import graphics.canvas.ColorBrush
+import graphics.canvas.ColorDefaults
+import graphics.path.IconPathBuilder
+import graphics.vector.PathDefaults
+import graphics.vector.VectorIconBuilder
+
+class PageContentLambda(
+    val tint: Long,
+    val variant: Int,
+) : kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+
+    /**
+     * The variant fixed at construction picks the body. Each argument is cast to the type that
+     * body expects, so a caller passing the wrong receiver for its variant fails here with a
+     * ClassCastException. Variants 2 and 8 take PaddingValues, 6 and 7 take ButtonScope, and every
+     * other value, including unlisted ones, takes the lazy item receiver.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (variant) {
+            0 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            1 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            2 -> screenContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+            3 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            4 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            5 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            6 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+            7 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+            8 -> screenContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+            9 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            10 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            11 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            12 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            13 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            14 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            15 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            16 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            17 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            18 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            19 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            20 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            else -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+        }
+    }
+
+    fun itemContent(`$this$item`: androidx.compose.foundation.lazy.a_2, `$composer`: Composer, `$changed`: Int) {
+        val rowAlignment = AlignmentConstants.tabRowVertical
+        val contentAlignment = AlignmentConstants.boxContentAlignment
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val boxAlignment = AlignmentConstants.boxAlignment
+        val modifierRoot = ModifierCompanion.INSTANCE
+        when (variant) {
+            0 -> {
+                // Skipping is allowed only when the masked change bits equal 16 and the composer
+                // itself reports it is skipping. In that case the group's previous output is kept
+                // as is and nothing below runs. Any other bit pattern forces the body to emit
+                // again.
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 300f
+                )
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                // This check runs before any node is started, so the emit sequence below only
+                // proceeds against an applier of the expected type.
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                // The node emit order is fixed: start, create-or-reuse, measure policy, locals,
+                // key hash, modifier, children, then end(true). The composer replays these steps
+                // by position, so reordering or dropping one puts later updates on the wrong
+                // slots.
+                composerImpl.startReusableNode()
+                // A fresh node is created only on first insertion. On recomposition the existing
+                // node is reused and only its properties are updated.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                // The key hash is written only when inserting, or when the remembered value
+                // differs from the current hash. This avoids a redundant node update on each pass.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                // The placeholder is the single child of the box, placed through the box scope
+                // with the content alignment. It is emitted before end(true) so that it lands
+                // inside the box node.
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                // This closes the box node opened by startReusableNode. Every start needs exactly
+                // one matching end(true), or the later slots shift.
+                composerImpl.end(true)
+            }
+
+            1 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 150f
+                )
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                composerImpl.end(true)
+            }
+
+            3 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                // These variants emit the placeholder directly, with no wrapping box and a null
+                // modifier. The trailing 1 tells the callee that its first parameter was not
+                // supplied.
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            4 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
+                )
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                composerImpl.end(true)
+            }
+
+            5 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
+                )
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                composerImpl.end(true)
+            }
+
+            9 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            10 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            11 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0f, 16f, 0.0f, 0.0f, 13)
+                val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
+                // There are two tab entries. The first uses the resolved string and is marked
+                // true; the second has an empty label and is marked false. Index 0 is passed as
+                // the selected index to match.
+                val assetTabState = CollectionsKt.listOf(Pair(tabText, true), Pair("", false))
+                val tabIndexMode = ItemIndexLambda.ZeroIndex
+                // Variants 11 and 13 differ only in the index mode passed here, ZeroIndex or
+                // FourIndex. Everything else in the row is identical.
+                CalendarWidget.selectableTabs(null, assetTabState, 0, this.tint, tabIndexMode, `$composer`, 24960, 1)
+                composerImpl.end(true)
+            }
+
+            12 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                // This modifier is used as it stands, with no padding or size chained onto the
+                // root, unlike the other box variants.
+                val fillModifier = androidx.compose.foundation.layout.d_2.c
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, fillModifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                composerImpl.end(true)
+            }
+
+            13 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0f, 16f, 0.0f, 0.0f, 13)
+                val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
+                val assetTabState = CollectionsKt.listOf(Pair(tabText, true), Pair("", false))
+                val tabIndexMode = ItemIndexLambda.FourIndex
+                CalendarWidget.selectableTabs(null, assetTabState, 0, this.tint, tabIndexMode, `$composer`, 24960, 1)
+                composerImpl.end(true)
+            }
+
+            14 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            15 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            16 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            17 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            18 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            19 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            20 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
+            }
+
+            else -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
+                )
+                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val nodeFactory = ComposeNodeFactory.create
+                if (composerImpl.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                composerImpl.end(true)
+            }
+        }
+    }
+
+    fun textButtonContent(`$this$TextButton`: ButtonScope, `$composer`: Composer, `$changed`: Int) {
+        when (variant) {
+            6 -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                // Variant 6 uses the primary button style. Every other variant that reaches this
+                // method, which is variant 7 as dispatched in invoke, uses a second string with
+                // the secondary style.
+                val text = com.bumptech.glide.d_2.C0(2131951699, `$composer`)
+                val style = AssetDetailHeaderViewKt.buttonStyle(`$composer`)
+                TextComposable.text(
+                    text, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    `$composer`, 0, 0, 65530
+                )
+            }
+
+            else -> {
+                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+                val text = com.bumptech.glide.d_2.C0(2131951767, `$composer`)
+                val style = AssetDetailHeaderViewKt.secondaryButtonStyle(`$composer`)
+                TextComposable.text(
+                    text, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    `$composer`, 0, 0, 65530
+                )
+            }
+        }
+    }
+
+    fun screenContent(paddingValues: PaddingValues, `$composer`: Composer, `$changed`: Int) {
+        val columnAlignment = AlignmentConstants.columnHorizontal
+        val modifierRoot = ModifierCompanion.INSTANCE
+        when (variant) {
+            2 -> {
+                var `$dirty` = `$changed`
+
+                // A zero in the low three bits means the caller did not say whether paddingValues
+                // is stable. The composer is asked directly, and 4 is recorded for changed or 2
+                // for unchanged. Without this step the skip check below could never match for an
+                // unknown argument.
+                if ((`$changed` and 0xe) == 0) {
+                    `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).changed(paddingValues)) 4 else 2
+                }
+                // With the dirty bits filled in, 18 under mask 0x5b means the padding is
+                // unchanged. Only then may this screen be skipped, so new insets from the scaffold
+                // always cause a re-emit.
+                if ((`$dirty` and 0x5b) == 18 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+
+                // Padding from the scaffold is applied first, then the rest of the chain.
+                // Background and the final wrapper therefore sit inside the insets rather than
+                // behind them.
+                val screenModifier = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.a_2.q(modifierRoot, paddingValues)
+                            .then(androidx.compose.foundation.layout.d_2.c),
+                        ColorDefaults.screenBackground,
+                        BackgroundShapes.DEFAULT
+                    ),
+                    androidx.compose.foundation.a_2.p(`$composer`)
+                )
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.outerArrangement, columnAlignment, `$composer`, 6)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
+                val nodeFactory = ComposeNodeFactory.create
+                // The applier check is taken once here and reused for the nested column and the
+                // rows below. All of them are emitted into the same composer.
+                val hasApplier = composerImpl.applier is Applier
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(`$composer`, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeNodeFactory.setLocalMap
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                val setModifier = ComposeNodeFactory.setModifier
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, setModifier)
+
+                // Inner padded column holding the image and the three texts
+                val innerPadding = androidx.compose.foundation.layout.a_2.r(modifierRoot, 16f)
+                val innerPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
+                val innerKeyHash = composerImpl.compositeKeyHash
+                val innerLocalMap = composerImpl.currentLocalMap()
+                val innerMaterialized = ModifierMaterializer.materialize(`$composer`, innerPadding)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                // The nested node reuses the outer node factory and setters. Only its policy,
+                // locals, key hash and modifier differ.
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, innerPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, innerLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
+                    ComposeNodeSetter.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, innerMaterialized, setModifier)
+
+                val imageModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                IconComposable.paintedIcon(
+                    IconPainters.painter(2131231005, `$composer`, 0), null, imageModifier, this.tint, `$composer`, 440, 0
+                )
+
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val spacing = 8f
+                // The title gets 24 on top and 8 below. The same 8 is used as the top padding of
+                // the two texts that follow, which keeps the gaps between the three texts equal at
+                // 8.
+                val titleModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, 0.0f, 24f, spacing, 0.0f, 9)
+                val text = com.bumptech.glide.d_2.C0(2131952358, `$composer`)
+                val style = AssetDetailHeaderViewKt.titleStyle(`$composer`)
+                // All three texts use the same alignment value, TextAlignment(3). They differ only
+                // in string, style and padding.
+                TextComposable.text(
+                    text, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    style, `$composer`, 48, 0, 65020
+                )
+
+                val modifier2 = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
+                )
+                val text2 = com.bumptech.glide.d_2.C0(2131952357, `$composer`)
+                val style2 = AssetDetailHeaderViewKt.bodyStyle(`$composer`)
+                TextComposable.text(
+                    text2, modifier2, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    style2, `$composer`, 48, 0, 65020
+                )
+
+                val modifier3 = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
+                )
+                val text3 = com.bumptech.glide.d_2.C0(2131952359, `$composer`)
+                val style3 = AssetDetailHeaderViewKt.noteStyle(`$composer`)
+                TextComposable.text(
+                    text3, modifier3, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    style3, `$composer`, 48, 0, 65020
+                )
+                // The first end closes the nested padded column and the second closes the outer
+                // screen column. They must stay in this order and in this count.
+                composerImpl.end(true)
+                // This closes the outer screen column. Removing either end leaves a group open and
+                // corrupts the slot table for everything emitted after this screen.
+                composerImpl.end(true)
+            }
+
+            else -> {
+                var `$dirty` = `$changed`
+
+                // This is the same dirty-bit fill as in variant 2. The screen must re-emit
+                // whenever the padding passed in differs from the last pass.
+                if ((`$changed` and 0xe) == 0) {
+                    `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).changed(paddingValues)) 4 else 2
+                }
+                // The skip rule matches variant 2: masked bits of 18 plus a skipping composer keep
+                // the previous output.
+                if ((`$dirty` and 0x5b) == 18 && (`$composer` as ComposerImpl).isSkipping()) {
+                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                    return
+                }
+
+                val screenModifier = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.layout.a_2.q(modifierRoot, paddingValues)
+                        .then(androidx.compose.foundation.layout.d_2.c),
+                    androidx.compose.foundation.a_2.p(`$composer`)
+                )
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
+                val composerImpl = `$composer` as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
+                val nodeFactory = ComposeNodeFactory.create
+                val hasApplier = composerImpl.applier is Applier
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, columnPolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+
+                val imageModifier = androidx.compose.foundation.layout.d_2.l(
+                    androidx.compose.foundation.layout.a_2.r(modifierRoot, 39f), 45f
+                )
+                val imageAlignment = AlignmentConstants.imageHorizontal
+                val alignedImage = imageModifier.then(HorizontalAlignElement(imageAlignment))
+                val painter = IconPainters.painter(2131231082, `$composer`, 0)
+                val blendMode = BlendModes.tintMode
+                val color = this.tint
+                // The image is drawn with a tint filter built from this.tint. blendMode is read
+                // above but not passed in this call.
+                androidx.compose.foundation.a_2.c(painter, null, alignedImage, null, null, 0.0f, Codec.tint(5, color), `$composer`, 56, 56)
+
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val horizontalPadding = 24f
+                // Horizontal padding of 24 is applied on both sides of the full-width description.
+                // The trailing 2 marks the vertical argument as omitted.
+                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(fullWidth, horizontalPadding, 0.0f, 2)
+                val text = com.bumptech.glide.d_2.C0(2131952512, `$composer`)
+                val style = AssetDetailHeaderViewKt.headlineStyle(`$composer`)
+                TextComposable.text(
+                    text, descriptionModifier, 0L, 0L, null, FontWeight.titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, style, `$composer`, 196656, 0, 64988
+                )
+
+                androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.d_2.d(modifierRoot, horizontalPadding), `$composer`
+                )
+
+                // stepNumber starts at 0 and is incremented before use, so the four entries are
+                // numbered 1 to 4. With four strings, the fourth one is the step that receives the
+                // smiley.
+                var stepNumber = 0
+                val texts = listOf(2131952513, 2131952514, 2131952515, 2131952516)
+                // This replace group wraps the whole loop, so the number of rows emitted can
+                // change between passes without misaligning the slots that follow. The matching
+                // end(false) comes right after the loop.
+                composerImpl.startReplaceGroup(-1660311082)
+
+                // Each iteration emits one row, made of a check icon, a gap and a text, followed
+                // by a 16 spacer. For four strings that gives four rows and four spacers.
+                for (position in texts.indices) {
+                    stepNumber++
+                    val textRes = texts[position]
+
+                    val rowModifier = androidx.compose.foundation.layout.a_2.t(
+                        androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 32f, 0.0f, 2
+                    )
+                    val rowAlignment = AlignmentConstants.checkRowVertical
+                    // Each row uses its own vertical alignment constant, checkRowVertical, rather
+                    // than the alignment used by the column.
+                    val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 48)
+                    val rowKeyHash = composerImpl.compositeKeyHash
+                    val rowLocalMap = composerImpl.currentLocalMap()
+                    val rowMaterialized = ModifierMaterializer.materialize(`$composer`, rowModifier)
+                    val rowFactory = ComposeNodeFactory.create
+                    if (!hasApplier) {
+                        com.bumptech.glide.d_2.l0()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                    com.bumptech.glide.d_2.z0(`$composer`, rowLocalMap, ComposeNodeFactory.setLocalMap)
+                    val rowSetKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                        ComposeNodeSetter.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
+                    }
+                    com.bumptech.glide.d_2.z0(`$composer`, rowMaterialized, ComposeNodeFactory.setModifier)
+
+                    // The check icon is built once and cached
+                    var checkIcon = com.bumptech.glide.c_2.e
+                    if (checkIcon == null) {
+                        // The icon has a 24 by 24 size and a 24 by 24 viewport, so the path
+                        // coordinates below are in dp-sized units on that grid.
+                        val builder = VectorIconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = PathDefaults.fillType
+                        val fill = ColorBrush(ColorDefaults.iconFill)
+                        val path = IconPathBuilder(4)
+                        // The path starts at the tip of the short stroke, (9, 16.17). It goes
+                        // down-left to (4.83, 12), steps back by (-1.42, +1.41), then runs to the
+                        // bottom vertex (9, 19) and up to (21, 7). A final relative step of
+                        // (-1.41, -1.41) is followed by close, which returns to the start and
+                        // gives the tick a thickness of about 1.41.
+                        path.moveTo(9.0f, 16.17f)
+                        path.lineTo(4.83f, 12.0f)
+                        path.lineToRelative(-1.42f, 1.41f)
+                        path.lineTo(9.0f, 19.0f)
+                        path.lineTo(21.0f, 7.0f)
+                        path.lineToRelative(-1.41f, -1.41f)
+                        path.close()
+                        VectorIconBuilder.addPath(builder, path.nodes, fill)
+                        checkIcon = builder.build()
+                        // Writing the field here is what makes later rows skip the builder.
+                        // Without it, a new vector would be built for every row on every pass.
+                        com.bumptech.glide.c_2.e = checkIcon
+                    }
+                    // The icon is tinted with the same tint used for the header image, not with
+                    // the fill color baked into the vector.
+                    IconComposable.vectorIcon(checkIcon, null, null, color, `$composer`, 48, 4)
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.p(modifierRoot, 8f), `$composer`
+                    )
+
+                    val textModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                    // The last step gets a smiley appended
+                    val stepText = if (stepNumber == 4) {
+                        // Each branch has its own replace group key, so switching a row between
+                        // the two branches replaces its slots instead of reusing mismatched ones.
+                        composerImpl.startReplaceGroup(-2133035141)
+                        // The format string joins the resolved string and the suffix with a single
+                        // space. String.format uses the default locale, but %s is not affected by
+                        // locale.
+                        val withSmiley = String.format(
+                            "%s %s",
+                            com.bumptech.glide.d_2.C0(textRes, `$composer`),
+                            "\ud83d\ude03"
+                        )
+                        // Each branch closes its own group with end(false) before the text is
+                        // emitted. This keeps the text call outside the branch groups.
+                        composerImpl.end(false)
+                        withSmiley
+                    } else {
+                        composerImpl.startReplaceGroup(-2132783359)
+                        val plainText = com.bumptech.glide.d_2.C0(textRes, `$composer`)
+                        composerImpl.end(false)
+                        plainText
+                    }
+
+                    TextComposable.text(
+                        stepText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AssetDetailHeaderViewKt.stepStyle(`$composer`), `$composer`, 48, 0, 65532
+                    )
+                    // This closes the row node for this step. It must come before the 16 spacer so
+                    // that the spacer is placed between rows in the column rather than inside a
+                    // row.
+                    composerImpl.end(true)
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(modifierRoot, 16f), `$composer`
+                    )
+                }
+                // This closes the replace group opened before the loop. It pairs with
+                // startReplaceGroup and not with a node, hence the false.
+                composerImpl.end(false)
+                androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 102f), `$composer`
+                )
+                // This closes the screen column opened by startReusableNode for this variant,
+                // after the final spacer has been emitted inside it.
+                composerImpl.end(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.calendar3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zalnerix.common.entities.api.training.addreplace.Activity;
+import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import com.zalnerix.common.entities.api.training.series.EditSerie;
+
+import app.api2.SettingsRepository;
+import app.repository.CalendarRepository;
+import app.notification2.SingleLiveEvent;
+import app.bodyfat.ScreenComposables;
+
+public final class ActivityEditViewModel extends ViewModel {
+    public final SettingsRepository settings;
+    public final CalendarRepository calendar;
+    public final SingleLiveEvent activityEvents;
+    public final SingleLiveEvent sportEvents;
+    public final SingleLiveEvent serieEvents;
+
+    static {
+        // Reads SingleLiveEvent's static field when this class is loaded
+        int stability = SingleLiveEvent.stability;
+    }
+
+    /**
+     * Mask bit 2 defaults editSerie to null, bit 4 sets the observation to an empty string, and
+     * bit 8 sets id to -1. For example mask 14 saves with only the activity supplied.
+     */
+    public static void saveActivity$default(ActivityEditViewModel activityEditViewModel, Activity activity, EditSerie editSerie, String str, long id, int mask) {
+        if ((mask & 2) != 0) {
+            editSerie = null;
+        }
+        if ((mask & 4) != 0) {
+            str = "";
+        }
+        if ((mask & 8) != 0) {
+            id = -1;
+        }
+        // This fails with a NullPointerException when the view model is null, before any coroutine
+        // starts.
+        activityEditViewModel.getClass();
+        ScreenComposables.checkParameterNotNull(activity, "activity");
+        ScreenComposables.checkParameterNotNull(str, "observation");
+        // The save runs in the view model scope, so it is cancelled when the view model is
+        // cleared.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(activityEditViewModel), null, null, new ActivityEditViewModel$saveActivity$1(id, activity, editSerie, activityEditViewModel, str, null), 3);
+    }
+
+    /**
+     * This uses the same default mask scheme as saveActivity: 2 clears editSerie, 4 empties the
+     * observation and 8 sets id to -1.
+     */
+    public static void saveSport$default(ActivityEditViewModel activityEditViewModel, Sport sport, EditSerie editSerie, String str, long id, int mask) {
+        if ((mask & 2) != 0) {
+            editSerie = null;
+        }
+        if ((mask & 4) != 0) {
+            str = "";
+        }
+        if ((mask & 8) != 0) {
+            id = -1;
+        }
+        activityEditViewModel.getClass();
+        ScreenComposables.checkParameterNotNull(sport, "sport");
+        ScreenComposables.checkParameterNotNull(str, "observation");
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(activityEditViewModel), null, null, new ActivityEditViewModel$saveSport$1(id, sport, editSerie, activityEditViewModel, str, null), 3);
+    }
+
+    public ActivityEditViewModel(SettingsRepository settingsRepository, CalendarRepository calendarRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(calendarRepository, "calendarRepository");
+        this.settings = settingsRepository;
+        this.calendar = calendarRepository;
+        this.activityEvents = new SingleLiveEvent();
+        this.sportEvents = new SingleLiveEvent();
+        this.serieEvents = new SingleLiveEvent();
+    }
+}

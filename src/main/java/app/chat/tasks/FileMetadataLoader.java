@@ -1,0 +1,75 @@
+package app.chat.tasks;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.bodyfat.ScreenComposables;
+import com.zalnerix.common.entities.uimodel.chat.FileMetadata;
+
+import continuation.Continuation;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import suspension.CoroutineSingletons;
+import unit.Unit;
+
+/**
+ * Coroutine body that reads the display name, MIME type and size for a content Uri.
+ */
+public final class FileMetadataLoader extends SuspendLambda implements TwoArgFunction {
+
+    public final android.net.Uri uri;
+
+    public final ContentResolver contentResolver;
+
+    public FileMetadataLoader(android.net.Uri uri, ContentResolver resolver, Continuation completion) {
+        super(2, completion);
+        this.uri = uri;
+        this.contentResolver = resolver;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Each run gets a fresh instance bound to the same uri and resolver.
+        return new FileMetadataLoader(this.uri, this.contentResolver, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileMetadataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        android.net.Uri uri = this.uri;
+        ContentResolver contentResolver = this.contentResolver;
+        ScreenComposables.checkParameterNotNull(uri, "uri");
+        ScreenComposables.checkParameterNotNull(contentResolver, "contentResolver");
+        // Starts from defaults carrying only the uri. These are returned unchanged when the query
+        // yields null or no rows.
+        FileMetadata fileMetadata = new FileMetadata(uri, null, null, 0, 14, null);
+        Cursor query = contentResolver.query(uri, null, null, null, null, null);
+        if (query != null) {
+            try {
+                // Only the first row is read.
+                if (query.moveToFirst()) {
+                    fileMetadata.setName(query.getString(query.getColumnIndex("_display_name")));
+                    // The MIME type comes from the resolver, not from a cursor column.
+                    fileMetadata.setType(contentResolver.getType(uri));
+                    fileMetadata.setSize(query.getLong(query.getColumnIndex("_size")));
+                }
+            } catch (Throwable th) {
+                // On failure, the cursor and the error go to d_2.M before rethrowing.
+                com.bumptech.glide.d_2.M(query, th);
+                throw th;
+            }
+            // On success, the cursor goes to d_2.M with null as the error.
+            com.bumptech.glide.d_2.M(query, null);
+        }
+        return fileMetadata;
+    }
+}

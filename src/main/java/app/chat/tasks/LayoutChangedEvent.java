@@ -1,0 +1,17 @@
+package app.chat.tasks;
+
+import app.bodyfat.ScreenComposables;
+
+public final class LayoutChangedEvent {
+
+    public final LayoutType view;
+
+    /**
+     * currentView must be non-null, but the stored view is the second argument.
+     */
+    public LayoutChangedEvent(LayoutType currentView, LayoutType view) {
+        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        this.view = view;
+    }
+
+}

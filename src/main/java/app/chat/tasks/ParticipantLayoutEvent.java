@@ -1,0 +1,22 @@
+package app.chat.tasks;
+
+import app.bodyfat.ScreenComposables;
+import com.twilio.video.RemoteParticipant;
+
+public final class ParticipantLayoutEvent extends CallEvent {
+
+    public final RemoteParticipant participant;
+
+    public final RemoteParticipant otherParticipant;
+
+    /**
+     * Only the two participants are kept, and neither one is null-checked.
+     */
+    public ParticipantLayoutEvent(LayoutType currentView, RemoteParticipant partner, RemoteParticipant other) {
+        super();
+        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        this.participant = partner;
+        this.otherParticipant = other;
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.chat.tasks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
+
+import continuation.Continuation;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import sizes.CollectionSizes;
+import suspension.CoroutineSingletons;
+import app.text2.StringUtils;
+import unit.Unit;
+
+/**
+ * Coroutine body that filters ChatViewModel.professionals by query into filteredProfessionals.
+ */
+public final class ProfessionalSearch extends SuspendLambda implements TwoArgFunction {
+
+    public final String query;
+
+    public final ChatViewModel viewModel;
+
+    public Object scope;
+
+    public ProfessionalSearch(String query, ChatViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.query = query;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ProfessionalSearch search = new ProfessionalSearch(this.query, this.viewModel, completion);
+        // Keeps the launching scope on the copy that actually runs.
+        search.scope = obj;
+        return search;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfessionalSearch search = (ProfessionalSearch) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored; callers always get Unit.
+        search.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Unit unit = Unit.INSTANCE;
+        ChatViewModel chatViewModel = this.viewModel;
+        String str = this.query;
+        Unit result;
+        if (str != null) {
+            ArrayList list = chatViewModel.professionals;
+            ArrayList filtered;
+            // A non-empty query keeps professionals whose name or category contains it. For
+            // example, a professional matching only on category is still kept.
+            if (str.length() > 0) {
+                filtered = new ArrayList();
+                for (Object item : list) {
+                    ProfessionalForNewChat professionalForNewChat = (ProfessionalForNewChat) item;
+                    if (StringUtils.contains(professionalForNewChat.getName(), str, true) || StringUtils.contains(professionalForNewChat.getCategory(), str, true)) {
+                        filtered.add(item);
+                    }
+                }
+            } else {
+                // An empty query yields a full copy of the list, never the list itself.
+                filtered = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                for (ProfessionalForNewChat professionalForNewChat2 : (ArrayList<ProfessionalForNewChat>) list) {
+                    filtered.add(professionalForNewChat2);
+                }
+            }
+            chatViewModel.filteredProfessionals.h(filtered);
+            result = unit;
+        } else {
+            result = null;
+        }
+        // A null query takes the same full-copy path as an empty one.
+        if (result == null) {
+            Iterable iterable = chatViewModel.professionals;
+            Collection collection = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            for (ProfessionalForNewChat professional : (Iterable<ProfessionalForNewChat>) iterable) {
+                collection.add(professional);
+            }
+            chatViewModel.filteredProfessionals.h(collection);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.tasks
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.bodyfat.runWithContextSuspend
+import app.notification2.FileStatus
+import com.zalnerix.common.entities.uimodel.chat.FileMetadata
+import kotlinx.coroutines.Dispatchers
+
+class ReadFileMetadataTask(
+    private val owner: ConversationViewModel,
+    private val uri: Uri,
+    private val resolver: ContentResolver
+) {
+    suspend operator fun invoke() {
+        owner.fileMetadata =
+            runWithContextSuspend(Dispatchers.IO) { readFileMetadata(uri, resolver) }
+        // Null metadata means the file could not be read and maps to FILE_ERROR.
+        val fileStatus = owner.fileMetadata?.let { metadata ->
+            if (metadata.size / 1024 / 1024 > 5) {
+                FileStatus.FILE_SIZE_NOT_SUPPORTED to null
+            } else {
+                FileStatus.FILE_SUCCESS to owner.fileMetadata?.name
+            }
+        } ?: (FileStatus.FILE_ERROR to null)
+
+        owner.fileStatus.value = fileStatus
+        // The send state is set on every outcome, including errors and oversize files.
+        owner.sendState.set(SendAction.SEND_FILE_MESSAGE)
+    }
+}

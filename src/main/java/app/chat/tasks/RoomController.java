@@ -1,0 +1,47 @@
+package app.chat.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bodyfat.ScreenComposables;
+import flow.MutableStateFlow;
+import flow.collect.MutableStateFlowFactory;
+import flow.collect.ReadOnlyStateFlow;
+import app.chat.VideoCallSource;
+
+/**
+ * Polls the room report. The instance is its own Runnable and reschedules itself on the main
+ * looper.
+ */
+public final class RoomController extends ViewModel implements Runnable {
+
+    public final VideoCallSource videoCallRepository;
+
+    public final MutableStateFlow stateFlow;
+
+    public final ReadOnlyStateFlow state;
+
+    public final Handler handler;
+
+    public RoomController(VideoCallSource videoCallRepository) {
+        ScreenComposables.checkParameterNotNull(videoCallRepository, "videoCallRepository");
+        this.videoCallRepository = videoCallRepository;
+        this.stateFlow = MutableStateFlowFactory.create(null);
+        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.handler = new Handler(Looper.getMainLooper());
+        // The first run is posted rather than called inline, so it starts on the main looper after
+        // the constructor has set every field.
+        this.handler.post(this);
+    }
+
+    @Override
+    public final void run() {
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ConnectRoomReportCoroutine(this, null), 3);
+        // Re-posts itself, so the report repeats every 10000 ms (10 s) until the callback is
+        // removed from handler.
+        this.handler.postDelayed(this, 10000);
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.tasks
+
+import app.bodyfat.runWithContextSuspend
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+class SendAccessTokenTask(private val owner: ConversationViewModel) {
+    suspend operator fun invoke() {
+        // The refresh runs on the IO dispatcher; only a SuccessResult sends its token, any other
+        // result raises authFailed.
+        val chatAuth = runWithContextSuspend(Dispatchers.IO) { owner.refreshChat() }
+        if (chatAuth is SuccessResult) {
+            owner.tokenSender.sendAccessToken(chatAuth.data.accessToken, owner)
+        } else {
+            owner.authFailed.value = true
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.tasks;
+
+import app.bodyfat.ScreenComposables;
+import com.twilio.video.LocalVideoTrack;
+
+public final class VideoTrackEvent {
+
+    public final LayoutType view;
+
+    public final LocalVideoTrack track;
+
+    /**
+     * currentView is required. track is stored without a check, so null is accepted.
+     */
+    public VideoTrackEvent(LayoutType currentView, LocalVideoTrack track) {
+        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        this.view = currentView;
+        this.track = track;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.chat.vm;
+
+import androidx.lifecycle.b0_2;
+
+import app.api2.SettingsRepository;
+import app.coroutines.runs.CustomAppHelper;
+
+/**
+ * Base for the chat view model. It keeps the settings repository and the helper read from it.
+ */
+public abstract class ChatState extends b0_2 {
+
+    public final SettingsRepository settingsRepository;
+    public final CustomAppHelper customAppRepository;
+
+    public ChatState(SettingsRepository settingsRepository) {
+        // Read once at construction, so a later change to the repository's field is not seen here.
+        CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
+        this.settingsRepository = settingsRepository;
+        this.customAppRepository = customAppRepository;
+    }
+
+}

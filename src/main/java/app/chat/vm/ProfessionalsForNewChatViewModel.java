@@ -1,0 +1,29 @@
+package app.chat.vm;
+
+import java.util.List;
+
+import Bh.X_2;
+import Bh.k0_2;
+import app.api2.ChatRepository;
+import app.api2.SettingsRepository;
+
+/**
+ * Holds the professionals given at construction, the source for filter and reload. The state
+ * starts with mask 3, which defaults both fields.
+ */
+public final class ProfessionalsForNewChatViewModel extends BaseViewModel {
+
+    public final List professionalList;
+    public final ChatRepository conversationActiveRepository;
+    public final k0_2 uiState;
+
+    public ProfessionalsForNewChatViewModel(List professionalList, SettingsRepository settingsRepository,
+                                            app.api2.ChatRepository conversationActiveRepository) {
+        super();
+
+        // Stored as passed; filtering reads it and never changes it.
+        this.professionalList = professionalList;
+        this.conversationActiveRepository = conversationActiveRepository;
+        this.uiState = X_2.c(new ProfessionalForNewChatState(null, null, 3));
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat2;
+
+import bindings.ViewBindings;
+
+import chatmodel.ChatAction;
+
+import entries.EntryList;
+
+/**
+ * Holds the entry list built from every ChatAction value, in declaration order.
+ */
+public abstract class ActionEntries {
+
+    public static final EntryList entries = ViewBindings.enumEntries(ChatAction.values());
+}

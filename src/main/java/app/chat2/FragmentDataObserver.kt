@@ -1,0 +1,1088 @@
+package app.chat2
+
+import app.healthtest.adapters.BloodPressureAdapter
+import adapters.CooperAdapter
+import adapters.FlexAdapter
+import app.healthtest.adapters.MeasurementsAdapter
+import adapters.MicrofitAdapter
+import adapters.RockportAdapter
+import adapters.SelectionAdapter
+import adapters.StrengthAdapter
+import adapters.VO2Adapter
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.view.animation.ViewAnimator
+import clicklisteners.IndexedClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.google.android.material.card.MaterialCardView
+import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
+import com.zalnerix.chat.ui.fragments.VideoCallFragment
+import com.zalnerix.common.entities.api.healthtest.DownloadTestData
+import com.zalnerix.common.entities.api.healthtest.PARQ11TestData
+import com.zalnerix.common.entities.api.home.AssistantProgressData
+import com.zalnerix.common.entities.api.home.CurrentWeightData
+import com.zalnerix.common.entities.api.home.DiaryActivityActions
+import com.zalnerix.common.entities.api.home.DiaryActivityData
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaire
+import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem
+import com.zalnerix.common.entities.api.shop.ProductsRecomended
+import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
+import com.zalnerix.common.entities.uimodel.commons.ResultData
+import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen
+import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
+import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
+import com.zalnerix.common.entities.uimodel.diary.DietTodayData
+import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
+import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingType
+import com.zalnerix.commonfunctions.ui.EditImageActivity
+import com.zalnerix.diary.ui.MainDiaryFragment
+import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+import com.zalnerix.healthtest.ui.fragments.VO2.VO2TestFragment
+import com.zalnerix.healthtest.ui.fragments.bloodpressure.BloodPressureTestFragment
+import com.zalnerix.healthtest.ui.fragments.cooper.CooperTestFragment
+import com.zalnerix.healthtest.ui.fragments.flexibility.FlexibilityTestFragment
+import com.zalnerix.healthtest.ui.fragments.measurements.MeasurementsFragment
+import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment
+import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment
+import com.zalnerix.healthtest.ui.fragments.parq.ParQFragment
+import com.zalnerix.healthtest.ui.fragments.rockport.RockportTestFragment
+import com.zalnerix.healthtest.ui.fragments.strength.StrengthTestFragment
+import com.zalnerix.healthtest.ui.fragments.tracing.TracingFragment
+import com.zalnerix.home.HomeActivity
+import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+import com.zalnerix.profile.ui.fragments.SoltaNixFragment
+import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
+import com.zalnerix.settings.ui.AssistantConfigFragment
+import app.diary.components.ChatComponent
+import app.diary.components.DietDayClickListener
+import app.diary.components.DietTodayComponent
+import app.diary.components.FirebaseClickListener
+import app.diary.components.LastWeightComponent
+import app.diary.components.ShopComponent
+import app.diary.components.TrainingPlanComponent
+import app.diary.components.YourAssistantComponent
+import app.diary.components.YourDiaryComponent
+import healthtest.HealthTestClickListener
+import items.TestHeaderItem
+import items.TestSummaryItem
+import kotlinx.coroutines.launch
+import app.clicklisteners.DispatchingClickListener
+import app.result2.ActionListener
+import app.compose.screens.ToHealthTestAction
+import questionnaires.SelectionAdapterQ
+import app.register.ui.CentersFragment
+import app.register.ui.PhonePrefixFragment
+import registration.CountryAdapter
+import app.result2.ResultDialogFragment
+import shop.ProductAdapter
+import testdata.BloodPressureInfoHolder
+import testdata.CooperHolder
+import testdata.FlexHolder
+import testdata.MeasurementsHolder
+import testdata.RockportHolder
+import testdata.StrengthHolder
+import testdata.VO2Holder
+import utils.formatDecimals
+import verification.NavigationTarget
+import app.home.domain.IdleState
+import app.home.domain.WorkoutResumeLoaded
+import app.home.domain.WorkoutResumeState
+import app.home.domain.WorkoutV2ResumeLoaded
+import kotlin.math.ceil
+
+/**
+ * One observer class serves many screens: `kind` selects the branch and `target` must be the
+ * matching screen or component type for it. A mismatched pair fails with a ClassCastException on
+ * the first emission, not at construction.
+ */
+class FragmentDataObserver(
+    val kind: Int,
+    val target: Any,
+) : Observer<Any?> {
+
+    /**
+     * Any `kind` outside 0..28 falls through to the final branch, so `target` must then be an
+     * AssistantConfigFragment.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> updateMessages(value)
+            1 -> onCallEnded(value)
+            2 -> onImageEdited(value)
+            3 -> {
+                val this0 = target as ChatComponent
+                val it = value as Boolean
+
+                this0.viewModel.componentVisible.i(this0.observer)
+
+                // False hides the container with GONE, so it takes no space in the diary list.
+                this0.binding.container.setVisibility(if (!it) View.GONE else View.VISIBLE)
+            }
+            4 -> showDietToday(value)
+            5 -> showCurrentWeight(value)
+            6 -> showRecommendedProducts(value)
+            7 -> showWorkout(value)
+            8 -> showAssistantProgress(value)
+            9 -> showDiaryActivity(value)
+            10 -> {
+                val this0 = target as ManualRegisterWeightFragment
+                val it = value as Boolean
+
+                // On success, navigation to the health-test screen happens only when the lookup on
+                // the current destination is non-null. The hosting activity is finished either
+                // way.
+                if (it) {
+                    val navController = this0.navController
+                    val action = ToHealthTestAction(
+                        HealthTestArguments(
+                            typeHealthTest = ProfileTabCustomizationType.WEIGING_HISTORY
+                        )
+                    )
+                    if (navController.e()?.n(2131361973) != null) {
+                        navController.k(action)
+                    }
+
+                    this0.H()?.finish()
+                } else {
+                    // On failure, an error dialog with two texts and one button is shown, and the
+                    // progress bar is hidden so the user can retry.
+                    val resultData = ResultData()
+                    resultData.title = this0.O(2131953217)
+                    resultData.subtitle = this0.O(2131953527)
+                    resultData.text1 = this0.O(2131952260)
+                    resultData.text2 = this0.O(2131952263)
+                    resultData.textButton1 = this0.O(2131951785)
+                    resultData.type = TypeResultScreen.DOUBLE_TEXT
+                    resultData.level = LevelResultScreen.ERROR
+                    resultData.listener1 = ActionListener(2, this0)
+                    val dialog = ResultDialogFragment()
+                    dialog.resultData = resultData
+                    dialog.C0(this0.I(), "RESULT_ERROR_MANUAL_WEIGHT")
+
+                    this0.binding.progressBar.setVisibility(View.GONE)
+                }
+            }
+            11 -> {
+                val this0 = target as HealthTestActivity
+                val it = value as Boolean
+
+                // A false value leaves the info layout untouched. Only true wires the three
+                // buttons and fills the texts.
+                if (it) {
+                    this0.binding.infoLayout.setPrimaryColor(this0.viewModel.settingsRepository.colors.primary())
+                    this0.binding.infoLayout.setSecondaryColor(this0.viewModel.settingsRepository.colors.secondary())
+
+                    this0.binding.infoLayout.btnClose.setOnClickListener(HealthTestClickListener(this0, 0))
+
+                    this0.binding.infoLayout.btnStart.setOnClickListener(HealthTestClickListener(this0, 1))
+
+                    this0.binding.infoLayout.btnDismiss.setOnClickListener(HealthTestClickListener(this0, 2))
+
+                    when (this0.args.healthTestArguments.typeHealthTest) {
+                        ProfileTabCustomizationType.MEASUREMENTS -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131953060))
+                            // A description passed in the arguments overrides the default text for
+                            // each test type. Types not listed keep whatever the layout already
+                            // holds.
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952804))
+                        }
+                        ProfileTabCustomizationType.ROCKPORT_TEST -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131953408))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952805))
+                        }
+                        ProfileTabCustomizationType.COOPER_TEST -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131952667))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952802))
+                        }
+                        ProfileTabCustomizationType.FLEXIBILITY_TEST -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131952845))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952803))
+                        }
+                        ProfileTabCustomizationType.VO2_MAX_TEST -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131953696))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952807))
+                        }
+                        ProfileTabCustomizationType.ONE_RM_TEST -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131953581))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952806))
+                        }
+                        ProfileTabCustomizationType.BLOOD_PRESSURE -> {
+                            this0.binding.infoLayout.tvInfoTitle.setText(this0.getString(2131952522))
+                            this0.binding.infoLayout.tvInfoDescription.setText(this0.args.healthTestArguments.description ?: this0.getString(2131952801))
+                        }
+                        else -> {}
+                    }
+
+                    // The layout is made visible as its enter animation starts.
+                    this0.binding.infoLayout.root.apply {
+                        startAnimation(AnimationUtils.loadAnimation(context, 2130771981))
+                        visibility = View.VISIBLE
+                    }
+                }
+            }
+            12 -> {
+                val this0 = target as VO2TestFragment
+                val it = value as VO2Holder?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                // The loader is hidden before the null check, so a failed load shows a toast over
+                // an empty list rather than a spinner.
+                if (it != null) {
+                    val fc = this0.args
+                    // The header's empty flag comes from the test list. It drives the header's
+                    // empty state while the adapter still receives the full data.
+                    val returnData = TestHeaderItem(
+                        fc.title,
+                        this0,
+                        it.data.isEmpty(),
+                        it.status
+                    )
+
+                    this0.binding.rvVO2Test.setAdapter(VO2Adapter(returnData, it.data))
+                    ViewAnimator.animateLayoutIn(this0.binding.rvVO2Test)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            13 -> {
+                val this0 = target as BloodPressureTestFragment
+                val it = value as BloodPressureInfoHolder?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it != null) {
+                    val fc = this0.args
+                    val returnData = TestHeaderItem(
+                        fc.title,
+                        this0,
+                        it.data.values.isEmpty(),
+                        it.status
+                    )
+
+                    this0.binding.rvBloodPressureTest.setAdapter(BloodPressureAdapter(returnData, it.data))
+                    ViewAnimator.animateLayoutIn(this0.binding.rvBloodPressureTest)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            14 -> {
+                val this0 = target as CooperTestFragment
+                val it = value as CooperHolder?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it != null) {
+                    val fc = this0.args
+                    val returnData = TestHeaderItem(
+                        fc.title,
+                        this0,
+                        it.data.tests.isEmpty(),
+                        it.status
+                    )
+
+                    this0.binding.rvCooperTest.setAdapter(
+                        CooperAdapter(
+                            returnData, it.data,
+                            this0.viewModel.isImperial(), this0.viewModel.distanceUnitText()
+                        )
+                    )
+                    ViewAnimator.animateLayoutIn(this0.binding.rvCooperTest)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            15 -> {
+                val this0 = target as FlexibilityTestFragment
+                val it = value as FlexHolder?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it != null) {
+                    val fc = this0.args
+                    val returnData = TestHeaderItem(
+                        fc.title,
+                        this0,
+                        it.data.tests.isEmpty(),
+                        it.status
+                    )
+
+                    this0.binding.rvFlexibilityTest.setAdapter(
+                        FlexAdapter(
+                            this0.viewModel.settingsRepository.regionalSettings().centimetersText,
+                            this0.viewModel.settingsRepository.profile().gender,
+                            !this0.viewModel.settingsRepository.regionalSettings().centimetersText.equals("cm"),
+                            returnData,
+                            it.data
+                        )
+                    )
+                    ViewAnimator.animateLayoutIn(this0.binding.rvFlexibilityTest)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            16 -> {
+                val this0 = target as MeasurementsFragment
+                val it = value as MeasurementsHolder?
+
+                val settings = this0.viewModel.settingsRepository.regionalSettings()
+
+                val fc = this0.args
+                val returnData = TestSummaryItem(
+                    fc.title,
+                    this0,
+                    it?.values?.isEmpty() ?: true,
+                    it?.status
+                )
+
+                // The first emission builds the adapter, even when the value is null, and hides
+                // the loader. Later emissions refill the same adapter's state in place so the list
+                // is not rebuilt. A null after the adapter exists is ignored, and a non-null
+                // holder with null `values` throws at the `!!` below.
+                val adapter = this0.adapter
+                if (adapter == null) {
+                    val newAdapter = MeasurementsAdapter(
+                        settings.centimetersText,
+                        !settings.centimetersText.equals("cm"),
+                        returnData,
+                        it,
+                        this0.binding.primaryColor
+                    )
+                    this0.adapter = newAdapter
+
+                    this0.binding.rvMeasurementsInfo.setAdapter(newAdapter)
+                    this0.binding.progressLoading.setVisibility(View.GONE)
+                    ViewAnimator.animateLayoutIn(this0.binding.rvMeasurementsInfo)
+                } else if (it != null) {
+                    // Clear-then-add keeps the adapter's own list instance, so anything holding
+                    // that list keeps seeing the current rows.
+                    adapter.state?.values?.clear()
+                    adapter.state?.values?.addAll(it.values!!)
+                    adapter.state?.categories = it.categories
+                    adapter.state?.title = it.title
+
+                    adapter.state?.status = it.status
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            17 -> {
+                val this0 = target as MicrofitFragment
+                val it = value as DownloadTestData?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+
+                val fc = this0.args
+                // Empty when the data is null or has no entries. This is written as a negation,
+                // but it matches the condition used for nutrition and tracing.
+                val returnData = TestHeaderItem(
+                    fc.title,
+                    this0,
+                    !(it != null && !it.isEmpty()),
+                    null
+                )
+
+                this0.binding.rvMicrofit.setAdapter(
+                    MicrofitAdapter(
+                        returnData,
+                        it,
+                        ActionListener(0, this0),
+                        this0.binding.primaryColor
+                    )
+                )
+                ViewAnimator.animateLayoutIn(this0.binding.rvMicrofit)
+            }
+            18 -> {
+                val this0 = target as NutritionalAnalysisFragment
+                val it = value as DownloadTestData?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                val fc = this0.args
+                val returnData = TestHeaderItem(
+                    fc.title,
+                    this0,
+                    it == null || it.isEmpty(),
+                    null
+                )
+
+                this0.binding.rvNutritionalAnalysis.setAdapter(
+                    MicrofitAdapter(
+                        returnData,
+                        it,
+                        ActionListener(1, this0),
+                        this0.binding.primaryColor
+                    )
+                )
+                ViewAnimator.animateLayoutIn(this0.binding.rvNutritionalAnalysis)
+            }
+            19 -> {
+                val this0 = target as ParQFragment
+                val it = value as PARQ11TestData?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it != null) {
+                    val fc = this0.args
+                    // The header row comes first, followed by one row per question, in one mixed
+                    // list.
+                    val list = arrayListOf<Any?>(
+                        TestHeaderItem(
+                            fc.title,
+                            this0,
+                            it.listQuestion.isEmpty(),
+                            null
+                        )
+                    )
+                    list.addAll(it.listQuestion)
+
+                    this0.binding.rvParQ.setAdapter(SelectionAdapter(list))
+                    ViewAnimator.animateLayoutIn(this0.binding.rvParQ)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            20 -> {
+                val this0 = target as RockportTestFragment
+                val it = value as RockportHolder?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it != null) {
+                    val fc = this0.args
+                    val returnData = TestHeaderItem(
+                        fc.title,
+                        this0,
+                        it.data.tests.isEmpty(),
+                        it.status
+                    )
+
+                    this0.binding.rvRockportTest.setAdapter(RockportAdapter(returnData, it.data))
+                    ViewAnimator.animateLayoutIn(this0.binding.rvRockportTest)
+                } else {
+                    Toast
+                        .makeText(this0.J(), 2131952861, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+            21 -> {
+                val this0 = target as StrengthTestFragment
+                val it = value as StrengthHolder?
+
+                val settings = this0.viewModel.settingsRepository.regionalSettings()
+                val fc = this0.args
+
+                val returnData = TestSummaryItem(
+                    fc.title,
+                    this0,
+                    it?.values?.isEmpty() ?: true,
+                    it?.status
+                )
+
+                // Same pattern as the measurements branch: build the adapter once, then update its
+                // state in place. Null emissions after creation change nothing, and null `values`
+                // on a non-null holder throws.
+                val adapter = this0.adapter
+                if (adapter == null) {
+                    val newAdapter = StrengthAdapter(
+                        !settings.centimetersText.equals("cm"),
+                        settings.kilogramsText,
+                        returnData,
+                        it,
+                        this0.viewModel.settingsRepository.colors.primary()
+                    )
+                    this0.adapter = newAdapter
+
+                    this0.binding.rvStrengthInfo.setAdapter(newAdapter)
+                    this0.binding.progressLoading.setVisibility(View.GONE)
+                    ViewAnimator.animateLayoutIn(this0.binding.rvStrengthInfo)
+                } else if (it != null) {
+                    adapter.state?.values?.clear()
+                    adapter.state?.values?.addAll(it.values!!)
+                    adapter.state?.categories = it.categories
+                    adapter.state?.title = it.title
+
+                    adapter.state?.status = it.status
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            22 -> {
+                val this0 = target as TracingFragment
+                val it = value as DownloadTestData?
+
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                val fc = this0.args
+                val returnData = TestHeaderItem(
+                    fc.title,
+                    this0,
+                    it == null || it.isEmpty(),
+                    null
+                )
+
+                this0.binding.rvTracing.setAdapter(
+                    MicrofitAdapter(
+                        returnData,
+                        it,
+                        ActionListener(2, this0),
+                        this0.binding.primaryColor
+                    )
+                )
+                ViewAnimator.animateLayoutIn(this0.binding.rvTracing)
+            }
+            23 -> {
+                val this0 = target as HomeActivity
+                // Only a non-null message id produces the broadcast. A null emission sends
+                // nothing.
+                val it = value as String?
+                if (it != null) {
+                    this0.sendBroadcast(
+                        Intent("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
+                            .putExtra("ID_NEW_MESSAGE", it)
+                    )
+                }
+            }
+            24 -> {
+                val this0 = target as PhonePrefixFragment
+                val it = value as CountryPhoneCodeList
+
+                // The layout manager is reset on every emission, so the country list is rebuilt
+                // from scratch each time.
+                this0.binding.rvCountries.setLayoutManager(LinearLayoutManager(this0.s0()))
+                this0.binding.rvCountries.setHasFixedSize(true)
+                this0.binding.rvCountries.setAdapter(
+                    CountryAdapter(
+                        it,
+                        this0,
+                        this0.viewModel.settingsRepository.colors.primary(),
+                        this0.viewModel.settingsRepository.colors.secondary()
+                    )
+                )
+            }
+            25 -> {
+                val this0 = target as CentersFragment
+                val it = value as List<CentersToRegisterItem>
+
+                this0.adapter?.let { adapter ->
+                    adapter.items.clear()
+                    adapter.items.addAll(it)
+                    // The previous selection survives a refresh only when its id is still in the
+                    // new list. Its position is then recomputed, because the same id may sit at a
+                    // different index.
+                    if (it.isNotEmpty() && it.any { centersToRegister -> centersToRegister.id == adapter.selectedId }) {
+                        val selections = it.filter { centersToRegister ->
+                            centersToRegister.id == adapter.selectedId
+                        }
+
+                        if (selections.isNotEmpty()) {
+                            adapter.selectedPosition = it.indexOf(selections[0])
+                        }
+                    } else {
+                        // When the selected id is gone, or the list is empty, both position and id
+                        // reset to -1 and the fragment is told that nothing is selected.
+                        adapter.selectedPosition = -1
+                        adapter.selectedId = -1
+                        (adapter.listener as CentersFragment).onCenterSelected(null)
+                    }
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            26 -> {
+                val this0 = target as ConfigVerifyAccess2faFragment
+                val it = value as NavigationTarget
+
+                // NEXT goes to one destination, and every other target goes to the other.
+                // Navigation is skipped when the navigation controller is null or the lookup
+                // returns null.
+                when (it) {
+                    NavigationTarget.NEXT -> {
+                        this0.navController?.let {
+                            val args = Bundle()
+                            if (it.e()?.n(2131361964) != null) {
+                                it.i(2131361964, args)
+                            }
+                        }
+                    }
+                    else -> {
+                        this0.navController?.let {
+                            val args = Bundle()
+                            if (it.e()?.n(2131361963) != null) {
+                                it.i(2131361963, args)
+                            }
+                        }
+                    }
+                }
+            }
+            27 -> {
+                val this0 = target as SoltaNixFragment
+                val it = value as Boolean
+
+                // True runs the connection callback when one is set. False only shows a short
+                // toast.
+                if (it) {
+                    this0.onConnected?.invoke()
+                } else {
+                    Toast.makeText(this0.J(), 2131952861, Toast.LENGTH_SHORT).show()
+                }
+            }
+            28 -> {
+                val this0 = target as SelectQuestionnairesFragment
+                val it = value as StateQuestionnaire
+
+                val navController = this0.navController
+                // A new adapter is created for every state emission, replacing the previous one.
+                val adapter = SelectionAdapterQ(
+                    it,
+                    navController,
+                    this0.binding.primaryColor
+                )
+                this0.adapter = adapter
+
+                this0.binding.rvSelectQuestionnaires.setAdapter(adapter)
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                ViewAnimator.animateLayoutIn(this0.binding.rvSelectQuestionnaires)
+            }
+
+            else -> {
+                // The loader is hidden before the result is known to be success or failure.
+                val this0 = target as AssistantConfigFragment
+                val it = value as Boolean
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                if (it) {
+                    this0.binding.switchOnBoarding.setChecked(this0.viewModel.settingsRepository.memberInfo().isActiveOnBoarding)
+                } else {
+                    // On failure the switch is set to the opposite of its last recorded state, so
+                    // the user's toggle does not stay visibly applied.
+                    this0.binding.switchOnBoarding.setChecked(!this0.binding.switchOnBoarding.lastState())
+                    Toast.makeText(
+                        this0.J(),
+                        2131952861,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+        }
+    }
+
+    private fun updateMessages(it: Any?) {
+        val this0 = target as ProfessionalForNewChatFragment
+        val list = it as List<Nothing>
+
+        // When the adapter has not been created yet, the emitted list is dropped rather than
+        // stored.
+        this0.adapter?.let { adapter ->
+            adapter.items.apply {
+                clear()
+                addAll(list)
+            }
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun onCallEnded(it: Any?) {
+        val this0 = target as VideoCallFragment
+        // The value is only cast, never read. Any Boolean emission, true or false, finishes the
+        // hosting activity.
+        it as Boolean
+
+        this0.H()?.finish()
+    }
+
+    private fun onImageEdited(it: Any?) {
+        (target as EditImageActivity).run {
+            // A non-null url returns RESULT_OK with the url as the intent data. A null url returns
+            // RESULT_CANCELED. The activity finishes in both cases.
+            val url = it as String?
+
+            binding.progressBar.visibility = View.INVISIBLE
+            url?.let {
+                val returnIntent = Intent()
+                returnIntent.data = Uri.parse(url)
+                setResult(Activity.RESULT_OK, returnIntent)
+                finish()
+            } ?: run {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+        }
+    }
+
+    private fun showDietToday(it: Any?) {
+        val this0 = target as DietTodayComponent
+        val result = it as DietTodayData?
+
+        this0.viewModel.dietToday.i(this0.observer)
+        val isCanCreateDiet = this0.settingsRepository.centerInfo().centerPermission.canMemberCreateDiet
+
+        // These two flags decide the footer button below. Code 6006 sets only `noDiet`, and a
+        // displayed diet sets only `hasDiet`. A null result or codes 6004/6005 leave both false,
+        // so the button is shown with the create or fallback wording.
+        var noDiet = false
+        var hasDiet = false
+        if (result != null) {
+            // Codes 6004 and 6005 share the generate-diet path with a null result. Code 6006 shows
+            // the basic empty card. Any other code is treated as a loaded diet.
+            when (result.codeError) {
+                6006 -> {
+                    this0.binding.progressLoading.setVisibility(View.GONE)
+                    this0.binding.layoutDietInfo.root.setVisibility(View.GONE)
+                    this0.binding.layoutDietContent.setVisibility(View.GONE)
+                    (this0.binding.layoutBasicDiary.tvTitle as TextView).text =
+                        this0.binding.rootView.context.getString(2131952378)
+                    (this0.binding.layoutBasicDiary.tvSubtitle as TextView).text =
+                        this0.binding.rootView.context.getString(2131953565)
+                    val ivDiaryItemBasicDiaryImage = this0.binding.layoutBasicDiary.ivDiaryItemBasicDiaryImage as AppCompatImageView
+                    Glide.with(ivDiaryItemBasicDiaryImage).load(2131230825).into(ivDiaryItemBasicDiaryImage)
+                    (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.VISIBLE)
+                    noDiet = true
+                }
+                6004, 6005 -> {
+                    this0.showGenerateDiet(isCanCreateDiet)
+                }
+                else -> {
+                    this0.binding.progressLoading.setVisibility(View.GONE)
+                    (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.GONE)
+                    (this0.binding.layoutDietInfo.tvScore as TextView).text = result.caloriesConsumed.toString()
+                    (this0.binding.layoutDietInfo.pbScore as ContentLoadingProgressBar).progress =
+                        ceil(result.caloriesConsumed.toFloat() / result.caloriesScore * 100).toInt()
+                    // The whole card opens the diet only once one is shown. Other states do not
+                    // set this handler here.
+                    this0.binding.rootView.setOnClickListener(DispatchingClickListener(this0, 10, result))
+                    this0.binding.layoutDietInfo.root.setVisibility(View.VISIBLE)
+                    hasDiet = true
+                }
+            }
+        } else {
+            this0.showGenerateDiet(isCanCreateDiet)
+        }
+
+        // The generate-diet button is shown whenever there is no diet to display
+        if (!hasDiet) {
+            val btnDiaryGenerateDiet = this0.binding.btnDiaryGenerateDiet
+            when {
+                // `noDiet` is checked before creation permission, so a 6006 response always gets
+                // the first button wording and click mode 0, even for members who may create a
+                // diet.
+                noDiet -> {
+                    (this0.binding.btnDiaryGenerateDiet.tvBtnTittleDiaryGenerateDiet as TextView).text =
+                        this0.binding.rootView.context.getString(2131951783)
+                    btnDiaryGenerateDiet.root.setOnClickListener(DietDayClickListener(this0, noDiet, isCanCreateDiet, 0))
+                }
+                isCanCreateDiet -> {
+                    (this0.binding.btnDiaryGenerateDiet.tvBtnTittleDiaryGenerateDiet as TextView).text =
+                        this0.binding.rootView.context.getString(2131952860)
+                    btnDiaryGenerateDiet.root.setOnClickListener(DietDayClickListener(this0, noDiet, isCanCreateDiet, 1))
+                }
+                else -> {
+                    (this0.binding.btnDiaryGenerateDiet.tvBtnTittleDiaryGenerateDiet as TextView).text =
+                        this0.binding.rootView.context.getString(2131951710)
+                    this0.binding.btnDiaryGenerateDiet.root.setOnClickListener(IndexedClickListener(13, this0))
+                }
+            }
+            this0.binding.btnDiaryGenerateDiet.root.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showCurrentWeight(it: Any?) {
+        val this0 = target as LastWeightComponent
+        val data = it as CurrentWeightData?
+
+        this0.viewModel.currentWeight.i(this0.observer)
+
+        // With data, the three figures are shown to one decimal place, and the scale button only
+        // when the center enables it. With no data, the card is hidden. Without scale support the
+        // weight component is removed entirely.
+        data?.let { weightData ->
+            this0.binding.progressLoading.visibility = View.GONE
+            this0.binding.layoutWeightInfo.tvWeight.text =
+                formatDecimals(1, weightData.weight)
+            this0.binding.layoutWeightInfo.tvMassFat.text =
+                formatDecimals(1, weightData.massFat)
+            this0.binding.layoutWeightInfo.tvMassMuscle.text =
+                formatDecimals(1, weightData.massMuscle)
+            // This `if` guards only the scale button line. The info layout below is shown in every
+            // case.
+            if (this0.settingsRepository.centerInfo().centerPermission.isActiveBtScale)
+                this0.binding.btnBtScale.root.visibility = View.VISIBLE
+            this0.binding.layoutWeightInfo.rootView.visibility = View.VISIBLE
+        } ?: run {
+            this0.binding.progressLoading.visibility = View.GONE
+            this0.binding.layoutWeightInfo.rootView.visibility = View.GONE
+            when {
+                this0.settingsRepository.centerInfo().centerPermission.isActiveBtScale -> {
+                    this0.binding.btnBtScale.root.setVisibility(View.VISIBLE)
+                }
+                else -> {
+                    (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.WEIGHT)
+                }
+            }
+        }
+    }
+
+    private fun showRecommendedProducts(it: Any?) {
+        val this0 = target as ShopComponent
+        val data = it as ProductsRecomended?
+
+        this0.viewModel.recommendedProducts.i(this0.observer)
+
+        // With products, the empty-state card is hidden and the root click handler is cleared so
+        // taps reach the product list. Without products, the empty-state card is shown instead.
+        data?.let { productsRecomended ->
+            this0.binding.progressLoading.setVisibility(View.GONE)
+            (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.GONE)
+            this0.binding.rootView.setOnClickListener(null)
+            with(this0.binding.rvShopDiaryProducts) {
+                setHasFixedSize(true)
+                // The grid is horizontal, so the span count is the number of rows: 2 rows for 3 or
+                // more products, 1 row otherwise. A null product list throws here at `!!`.
+                layoutManager = GridLayoutManager(
+                    this0.binding.rootView.context,
+                    (if (productsRecomended.productsRecommended?.size!! >= 3)
+                        2 else 1), GridLayoutManager.HORIZONTAL, false
+                )
+                adapter = ProductAdapter(productsRecomended.productsRecommended!!, this0)
+            }
+            this0.binding.rvShopDiaryProducts.setVisibility(View.VISIBLE)
+        } ?: run {
+            this0.binding.progressLoading.setVisibility(View.GONE)
+            this0.binding.rvShopDiaryProducts.setVisibility(View.GONE)
+            (this0.binding.layoutBasicDiary.tvTitle as TextView).text =
+                (this0.binding.rootView.context.getString(2131953054))
+            (this0.binding.layoutBasicDiary.tvSubtitle as TextView).text =
+                (this0.binding.rootView.context.getString(2131953053))
+            val ivDiaryItemBasicDiaryImage = this0.binding.layoutBasicDiary.ivDiaryItemBasicDiaryImage as AppCompatImageView
+            Glide.with(ivDiaryItemBasicDiaryImage).load(2131231397).into(ivDiaryItemBasicDiaryImage)
+            (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.VISIBLE)
+        }
+    }
+
+    private fun showWorkout(it: Any?) {
+        val this0 = target as TrainingPlanComponent
+        val modelWorkout = it as WorkoutResumeState
+        this0.run {
+            val viewModel = viewModel
+            val workoutResume = viewModel.workoutResume
+            when {
+                // A load is started only when the workout resume holds no value yet. This keeps
+                // repeated emissions from launching duplicate loads.
+                workoutResume.d() == null -> viewModel.viewModelScope.launch { viewModel.loadEvent() }
+            }
+            workoutResume.i(this.observer)
+        }
+        (this0.binding.layoutHeader.itemButtonWithIcon as CardView).setOnClickListener(
+            FirebaseClickListener(this0, 0)
+        )
+        this0.binding.layoutHeader.root.setVisibility(View.VISIBLE)
+        (this0.binding.layoutHeader.tvTitle as TextView).text = (this0.binding.rootView.context.getString(2131951779))
+
+        when (modelWorkout) {
+            is WorkoutResumeLoaded -> {
+                this0.binding.tvWorkoutSubtitle.text =
+                    (this0.binding.rootView.context.getString(2131953120))
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.GONE)
+                val workoutInfo = modelWorkout.data
+                (this0.binding.layoutInfo.tvTitle as TextView).text = workoutInfo.nameWorkout
+                (this0.binding.layoutInfo.tvDescription as TextView).text =
+                    this0.binding.rootView.context.getString(2131953209, workoutInfo.goal)
+                (this0.binding.layoutInfo.tvSubtitle as TextView).text =
+                    this0.binding.rootView.context.getString(
+                        2131953476,
+                        workoutInfo.countValidatedSessions,
+                        workoutInfo.countTotalSessions
+                    )
+                (this0.binding.layoutInfo.pbProgress as ProgressBar).progress =
+                    (workoutInfo.countValidatedSessions.toFloat() / workoutInfo.countTotalSessions * 100).toInt()
+                this0.binding.rootView.setOnClickListener(FirebaseClickListener(this0, 1))
+                val urlImageGoal = workoutInfo.urlImageGoal
+                val ivDiaryItemInfoScorePercentage = this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView
+                val urlImageGoalBackground = workoutInfo.urlImageGoalBackground
+                (Glide.with(ivDiaryItemInfoScorePercentage).load(urlImageGoal)
+                    .error(Glide.with(ivDiaryItemInfoScorePercentage).load(urlImageGoalBackground))
+                    .d(A3.p_2.a) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
+                this0.binding.layoutInfo.root.setVisibility(View.VISIBLE)
+            }
+
+            is WorkoutV2ResumeLoaded -> {
+                this0.binding.progressLoading.setVisibility(View.GONE)
+                (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.GONE)
+                val workoutInfo = modelWorkout.data
+                (this0.binding.layoutInfo.tvTitle as TextView).text = workoutInfo.name
+                (this0.binding.layoutInfo.tvDescription as TextView).text =
+                    this0.binding.rootView.context.getString(2131953743)
+                (this0.binding.layoutInfo.tvScore as TextView).text =
+                    this0.binding.rootView.context.getString(2131951778)
+                (this0.binding.layoutInfo.tvSubtitle as TextView).text =
+                    this0.binding.rootView.context.getString(2131953648, workoutInfo.totalExercises)
+                (this0.binding.layoutInfo.pbProgress as ProgressBar).visibility = View.INVISIBLE
+
+                this0.binding.rootView.setOnClickListener(DispatchingClickListener(this0, 11, modelWorkout))
+                // Without an image url, the image view is hidden, not left empty. When a url fails
+                // to load, a fixed fallback image is used.
+                workoutInfo.imageUrl?.let { imageUrl ->
+                    (this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView).setVisibility(View.VISIBLE)
+                    val ivDiaryItemInfoScorePercentage = this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView
+                    (Glide.with(ivDiaryItemInfoScorePercentage).load(imageUrl)
+                        .error(Glide.with(ivDiaryItemInfoScorePercentage).load("https://media.example/tasks/no-photo.jpg"))
+                        .d(A3.p_2.a) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
+                } ?: run {
+                    (this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView).setVisibility(View.GONE)
+                }
+                this0.binding.layoutInfo.root.setVisibility(View.VISIBLE)
+            }
+
+            // Both idle variants show the same title and image. Only the subtitle differs,
+            // depending on whether members may assign themselves a workout.
+            IdleState.idle -> {
+                when {
+                    this0.viewModel.settingsRepository.centerInfo().centerPermission.canMemberAssignWorkout -> {
+                        this0.binding.progressLoading.setVisibility(View.GONE)
+                        this0.binding.layoutInfo.root.setVisibility(View.GONE)
+                        (this0.binding.layoutBasicDiary.tvTitle as TextView).text =
+                            (this0.binding.rootView.context.getString(2131953566))
+                        (this0.binding.layoutBasicDiary.tvSubtitle as TextView).text =
+                            (this0.binding.rootView.context.getString(2131952626))
+                        val ivDiaryItemBasicDiaryImage = this0.binding.layoutBasicDiary.ivDiaryItemBasicDiaryImage as AppCompatImageView
+                        Glide.with(ivDiaryItemBasicDiaryImage).load(2131230828).into(ivDiaryItemBasicDiaryImage)
+                        (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.VISIBLE)
+                    }
+                    else -> {
+                        this0.binding.progressLoading.setVisibility(View.GONE)
+                        this0.binding.layoutInfo.root.setVisibility(View.GONE)
+                        (this0.binding.layoutBasicDiary.tvTitle as TextView).text =
+                            (this0.binding.rootView.context.getString(2131953566))
+                        (this0.binding.layoutBasicDiary.tvSubtitle as TextView).text =
+                            (this0.binding.rootView.context.getString(2131953369))
+                        val ivDiaryItemBasicDiaryImage = this0.binding.layoutBasicDiary.ivDiaryItemBasicDiaryImage as AppCompatImageView
+                        Glide.with(ivDiaryItemBasicDiaryImage).load(2131230828).into(ivDiaryItemBasicDiaryImage)
+                        (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.VISIBLE)
+                    }
+                }
+            }
+
+            // A loading state removes the training card from the diary rather than showing a
+            // spinner.
+            IdleState.loading -> {
+                (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.TRAINING)
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun showAssistantProgress(it: Any?) {
+        val this0 = target as YourAssistantComponent
+        val data = it as AssistantProgressData?
+
+        this0.viewModel.assistantProgress.i(this0.observer)
+
+        // The percentage is written both as text (for example "40%") and as the bar's progress. No
+        // data removes the assistant component from the diary.
+        data?.let { progressData ->
+            this0.binding.progressLoading.setVisibility(View.GONE)
+            (this0.binding.layoutInfo.tvScore as TextView).text =
+                "${progressData.percentageProgress}%"
+            (this0.binding.layoutInfo.tvSubtitle as TextView).text =
+                this0.binding.rootView.context.getString(2131952473, progressData.completedTasks, progressData.totalTasks)
+            (this0.binding.layoutInfo.pbScore as ContentLoadingProgressBar).progress = progressData.percentageProgress
+            this0.binding.rootView.setOnClickListener(
+                    IndexedClickListener(
+                        15, this0
+                    )
+            )
+            this0.binding.layoutInfo.root.setVisibility(View.VISIBLE)
+        } ?: run { (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.ASSISTANT) }
+    }
+
+    private fun showDiaryActivity(it: Any?) {
+        val this0 = target as YourDiaryComponent
+        val data = it as DiaryActivityData?
+
+        this0.viewModel.diaryActivity.i(this0.observer)
+
+        data?.let { diaryActivityData ->
+            when {
+                // The book button appears only for this booking type and only when the member can
+                // book. It is set up independently of whether any activities exist.
+                this0.settingsRepository.centerInfo().centerSetting.bookingType == BookingType.ZALNERIX.id -> {
+                    when {
+                        this0.settingsRepository.memberInfo().canBook -> {
+                            (this0.binding.layoutItemButton.itemButtonWithIcon as CardView).let {
+                                // The booking button label is looked up inside the card by view
+                                // id, not through the binding.
+                                it.setOnClickListener(this0.lessonsClickListener)
+                                (it.findViewById<TextView>(2131363784)).setText(
+                                    this0.binding.rootView.context.getString(
+                                        2131953379
+                                    )
+                                )
+                                this0.binding.layoutItemButton.root.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                    when {
+                        // Order matters here: existing activities win. An empty list shows the
+                        // booking prompt only for members who can book. Otherwise the diary
+                        // component is removed and the method returns.
+                        diaryActivityData.isNotEmpty() -> {
+                            this0.binding.layoutDiaryContent.visibility = View.VISIBLE
+                            this0.showDiaryActivities(diaryActivityData)
+                        }
+                        this0.settingsRepository.memberInfo().canBook -> {
+                            this0.binding.layoutDiaryContent.visibility = View.VISIBLE
+                            this0.binding.diaryList.visibility = View.GONE
+                            this0.binding.diaryFooter.visibility = View.GONE
+                            (this0.binding.layoutBasicDiary.tvTitle as TextView).text =
+                                (this0.binding.rootView.context.getString(2131952623))
+                            (this0.binding.layoutBasicDiary.tvSubtitle as TextView).text =
+                                (this0.binding.rootView.context.getString(2131953576))
+                            val ivDiaryItemBasicDiaryImage = this0.binding.layoutBasicDiary.ivDiaryItemBasicDiaryImage as AppCompatImageView
+                            Glide.with(ivDiaryItemBasicDiaryImage).load(2131230823).into(ivDiaryItemBasicDiaryImage)
+                            (this0.binding.layoutBasicDiary.card as MaterialCardView).visibility = View.VISIBLE
+                        }
+                        else -> {
+                            (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.DIARY)
+                            return
+                        }
+                    }
+                }
+                else -> {
+                    // For centers whose booking type differs from the one checked above, entries
+                    // with the ACTIVITY action are dropped. The component is removed when nothing
+                    // else remains.
+                    val filtered = DiaryActivityData().apply {
+                        addAll(diaryActivityData.filter {
+                            it.action != DiaryActivityActions.ACTIVITY.id
+                        })
+                    }
+                    if (filtered.isNotEmpty()) {
+                        this0.binding.layoutDiaryContent.visibility = View.VISIBLE
+                        this0.showDiaryActivities(filtered)
+                    } else {
+                        (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.DIARY)
+                    }
+                }
+            }
+        } ?: run { (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.DIARY) }
+
+    }
+
+}

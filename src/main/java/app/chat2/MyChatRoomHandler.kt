@@ -1,0 +1,65 @@
+package app.chat2
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.viewModelScope
+import app.bodyfat.ScreenComposables
+import app.booking.flow.RefreshBookingsLambda
+import app.booking.flow.RetryLoadLambda
+import com.zalnerix.chat.ui.fragments.MyChatFragment
+import com.zalnerix.common.entities.uimodel.chat.RoomActive
+import kotlin.jvm.internal.Lambda
+
+class MyChatRoomHandler(
+    val myChatFragment: MyChatFragment,
+    val roomActive: RoomActive,
+    val mode: Int
+) : Lambda<Unit>(1), Function1<String, Unit> {
+
+    /**
+     * Same behaviour as RoomVideoCallHandler, but it works on MyChatFragment's conversations view
+     * model. Mode 0 retries; other modes hide the card and refresh. The argument is ignored.
+     */
+    override fun invoke(value: String) {
+        when (mode) {
+            0 -> {
+                val viewModel = myChatFragment.conversationsViewModel
+                val idRoom: String = roomActive.idRoom
+                // The coroutine is bound to the view model scope and ends when that view model is
+                // cleared. The trailing 3 is passed with two null arguments.
+                ScreenComposables.startCoroutine(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    RetryLoadLambda(viewModel, idRoom, null),
+                    3
+                )
+            }
+
+            else -> {
+                // The fade-out animation and GONE are applied only when the card is visible, so
+                // repeated calls do not restart the animation.
+                val card: View = myChatFragment.binding.cardVideocallComponent
+                if (card.visibility == View.VISIBLE) {
+                    card.startAnimation(
+                        AnimationUtils.loadAnimation(
+                            card.context,
+                            2130771986
+                        )
+                    )
+                    card.visibility = View.GONE
+                }
+
+                val viewModel = myChatFragment.conversationsViewModel
+                val idRoom: String = roomActive.idRoom
+                ScreenComposables.startCoroutine(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    RefreshBookingsLambda(viewModel, idRoom, null),
+                    3
+                )
+            }
+        }
+    }
+}

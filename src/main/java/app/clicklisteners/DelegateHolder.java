@@ -1,0 +1,24 @@
+package app.clicklisteners;
+
+import app.search.SearchDelegateListener;
+import app.ui.binding3.ShapeableAvatarBinding;
+
+import O2.v0_2;
+
+public final class DelegateHolder extends v0_2 {
+
+    public final ShapeableAvatarBinding binding;
+
+    public final SearchDelegateListener delegate;
+
+    public static final int TYPE_DEFAULT = 0;
+
+    /**
+     * Avatar row holder that keeps the search delegate for its click handling.
+     */
+    public DelegateHolder(ShapeableAvatarBinding binding, SearchDelegateListener delegate) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,867 @@
+package app.clicklisteners;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.exoplayer2.IllegalSeekPositionException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.zalnerix.chat.ui.fragments.ConversationFragment;
+import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment;
+import com.zalnerix.common.entities.api.CenterPermissionDataSettings;
+import com.zalnerix.common.entities.api.CenterSettingAndPermissionDataSettings;
+import com.zalnerix.common.entities.api.LanguageDataSettings;
+import com.zalnerix.common.entities.api.diet.DietViewData;
+import com.zalnerix.common.entities.api.diet.MenuDietDay;
+import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem;
+import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
+import com.zalnerix.common.entities.api.register.centers.CentersToRegister;
+import com.zalnerix.common.entities.api.shop.Product;
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
+import com.zalnerix.common.entities.api.training.addreplace.Activity;
+import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import com.zalnerix.common.entities.uimodel.chat.Media;
+import com.zalnerix.common.entities.uimodel.chat.Message;
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
+import com.zalnerix.common.entities.uimodel.commons.InfoDataModel;
+import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
+import com.zalnerix.common.entities.uimodel.commons.ResultData;
+import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+import com.zalnerix.common.entities.uimodel.diary.DietTodayData;
+import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingData;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination;
+import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import com.zalnerix.diet.ui.fragments.DietFragment;
+import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment;
+import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment;
+import com.zalnerix.healthtest.ui.fragments.tracing.TracingFragment;
+import com.zalnerix.inductionassistant.ui.fragments.InductionBookingDetailFragment;
+import com.zalnerix.settings.ui.BasculeConfigFragment;
+import com.zalnerix.settings.ui.DataAccessSettingsFragment;
+
+import java.io.Serializable;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.login.access.SignUpFragment;
+import app.login.access.SignUpFragmentHolder;
+import app.actions.ActionDispatcher;
+import app.view.animation.ViewAnimator;
+import app.assistant.BookingSubmitJob;
+import app.assistant.TimetableBookingViewModel;
+import app.binding.ExpandedRowBinding;
+import app.binding.TextRowBinding;
+import app.bodyfat.ScreenComposables;
+import bookingdetail.BookingDetailListener;
+import bookingdetail.CancelAppointmentListener;
+import calendar.CalendarAdapter;
+import collections.CollectionUtils;
+import app.diary.components.DietTodayComponent;
+import app.diary.components.TrainingPlanComponent;
+import app.ui.compose.ComposeContentLambda;
+import app.booking.ui4.PlaybackConstants;
+import app.home.domain.WorkoutResumeState;
+import app.home.domain.WorkoutV2ResumeLoaded;
+import fragment.BaseFragment;
+import healthtest.DownloadResourceAdapter;
+import app.healthtest.adapters.MeasurementsCallback;
+import healthtest.TableTestHolder;
+import app.healthtest.adapters.WeightUnitViewHolder;
+import app.ui.binding2.CalendarBindingBase;
+import language.LanguageChangeCallback;
+import language.LanguageListAdapter;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import pairs.Pair;
+import player.ExoPlayerImpl;
+import player.ExoPlayerImplInternal;
+import player.MediaSetRequest;
+import player.MediaSourceHolder;
+import player.PlaybackInfo;
+import player.PlaylistEntry;
+import player.PlaylistTimeline;
+import products.ProductListAdapter;
+import wb.ProfileBinding;
+import recycler.BookingViewHolder;
+import app.register.ui.CentersFragment;
+import result.DialogConfirmationDataDoubleButton;
+import app.result2.DialogConfirmationDataSingleButton;
+import app.result2.DialogObligationData;
+import result.DoubleButtonDialogFragment;
+import app.result2.InfoCallback;
+import app.result2.InfoDialogFragment;
+import app.result2.ObligationDialogFragment;
+import app.result2.ResultDialogFragment;
+import app.result2.SingleButtonDialogFragment;
+import app.rewards.ui.HeaderAssistantConfig;
+import app.session3.ChangeLanguageViewModel;
+import app.session3.ChangePasswordViewModel;
+import app.session3.CheckPasswordChangeSuspend;
+import app.binding4.RegisterFormBinding;
+import app.ui.clicklisteners.CategoryCheckAdapter;
+import app.ui.clicklisteners.CategoryListener;
+import app.ui.clicklisteners.FilterUpdateType;
+import shop.ProductClickAdapter;
+import shop.ProductSelectionAdapter;
+import app.databinding.BaseToolbarBinding;
+import app.shop.filter2.ShopFilterFragment;
+import source.MediaItemInfo;
+import source.MediaSource;
+import source.ProgressiveMediaSource;
+import source.ShuffleOrder;
+import testbinding.TableTestBinding;
+import app.branonor.FragmentActionRunnable;
+import app.branonor.FragmentHolder;
+import workout.SportSelectionHolder;
+
+/**
+ * One listener class serves many click sites. caseId picks the behaviour, and firstArg and
+ * secondArg must hold the types that case casts them to, or the click fails with a
+ * ClassCastException.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+
+    public final int caseId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Note the argument order: firstArg comes before caseId. In case 12 the roles are swapped,
+     * with the text in firstArg and the fragment in secondArg.
+     */
+    public DispatchingClickListener(Object firstArg, int caseId, Object secondArg) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                TimeZoneItemHolder timeZoneItemHolder = (TimeZoneItemHolder) this.firstArg;
+                Message message = (Message) this.secondArg;
+                ScreenComposables.checkParameterNotNull(timeZoneItemHolder, "this$0");
+                ScreenComposables.checkParameterNotNull(message, "$message");
+                // Only the first media item of the message is requested. firstOrNull yields null
+                // for a message without media, and the getId call would then fail.
+                String id = ((Media) CollectionUtils.firstOrNull(message.getMedia())).getId();
+                ((ConversationFragment) timeZoneItemHolder.listener).requestMediaUrls(id);
+                return;
+            case 1:
+                TimeZoneSpinnerHolder timeZoneSpinnerHolder = (TimeZoneSpinnerHolder) this.firstArg;
+                Message spinnerMessage = (Message) this.secondArg;
+                int spinnerHolderType = TimeZoneSpinnerHolder.TYPE_DEFAULT;
+                ScreenComposables.checkParameterNotNull(timeZoneSpinnerHolder, "this$0");
+                ScreenComposables.checkParameterNotNull(spinnerMessage, "$message");
+                // The same behaviour as case 0, but for the spinner holder. Only the message's
+                // first media id is sent.
+                String spinnerMediaId = ((Media) CollectionUtils.firstOrNull(spinnerMessage.getMedia())).getId();
+                ((ConversationFragment) timeZoneSpinnerHolder.listener).requestMediaUrls(spinnerMediaId);
+                return;
+            case 2:
+                DelegateHolder delegateHolder = (DelegateHolder) this.firstArg;
+                ProfessionalForNewChat professionalForNewChat = (ProfessionalForNewChat) this.secondArg;
+                int delegateHolderType = DelegateHolder.TYPE_DEFAULT;
+                ScreenComposables.checkParameterNotNull(delegateHolder, "this$0");
+                ScreenComposables.checkParameterNotNull(professionalForNewChat, "$data");
+                int idUser = professionalForNewChat.getIdUser();
+                int idCenter = professionalForNewChat.getIdCenter();
+                ((ProfessionalForNewChatFragment) delegateHolder.delegate).requestProfessionals(idUser, idCenter);
+                return;
+            case 3:
+                SingleButtonDialogFragment singleButtonDialogFragment = (SingleButtonDialogFragment) this.firstArg;
+                DialogConfirmationDataSingleButton dialogConfirmationDataSingleButton = (DialogConfirmationDataSingleButton) this.secondArg;
+                int singleButtonDefault = SingleButtonDialogFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(singleButtonDialogFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(dialogConfirmationDataSingleButton, "$data");
+                // The dialog is dismissed before the callback runs, so a callback that opens
+                // another dialog is not covered by this one. A null listener only dismisses.
+                singleButtonDialogFragment.dismissDialog(false, false);
+                InfoCallback infoCallback = dialogConfirmationDataSingleButton.listener;
+                if (infoCallback != null) {
+                    infoCallback.onConfirm();
+                    return;
+                }
+                return;
+            case 4:
+                ObligationDialogFragment obligationDialogFragment = (ObligationDialogFragment) this.firstArg;
+                DialogObligationData dialogObligationData = (DialogObligationData) this.secondArg;
+                int obligationDefault = ObligationDialogFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(obligationDialogFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(dialogObligationData, "$data");
+                // Confirming an obligation dialog only closes it. No callback is invoked here.
+                obligationDialogFragment.dismissDialog(false, false);
+                return;
+            case 5:
+                InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.firstArg;
+                InfoDataModel infoDataModel = (InfoDataModel) this.secondArg;
+                int infoDialogDefault = InfoDialogFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(infoDialogFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(infoDataModel, "$infoData");
+                // The info dialog closes on click. The listener is read, but the returned value is
+                // not called.
+                infoDialogFragment.dismissDialog(false, false);
+                infoDataModel.getListener();
+                return;
+            case 6:
+                DoubleButtonDialogFragment doubleButtonDialogFragment = (DoubleButtonDialogFragment) this.firstArg;
+                DialogConfirmationDataDoubleButton dialogConfirmationDataDoubleButton = (DialogConfirmationDataDoubleButton) this.secondArg;
+                int doubleButtonDefault = DoubleButtonDialogFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(doubleButtonDialogFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(dialogConfirmationDataDoubleButton, "$data");
+                // The same order as the single-button dialog: dismiss first, then an optional
+                // confirm callback.
+                doubleButtonDialogFragment.dismissDialog(false, false);
+                InfoCallback doubleButtonCallback = dialogConfirmationDataDoubleButton.listener;
+                if (doubleButtonCallback != null) {
+                    doubleButtonCallback.onConfirm();
+                    return;
+                }
+                return;
+            case 7:
+                ProfileBinding profileBinding = (ProfileBinding) this.firstArg;
+                HeaderAssistantConfig headerAssistantConfig = (HeaderAssistantConfig) this.secondArg;
+                ScreenComposables.checkParameterNotNull(profileBinding, "$this_AndroidViewBinding");
+                ScreenComposables.checkParameterNotNull(headerAssistantConfig, "$headerAssistantConfig");
+                View infoBlock = profileBinding.infoBlock;
+                Context context = infoBlock.getContext();
+                ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+                // The center permissions are kept as a JSON string in shared preferences. A
+                // missing or null value becomes an empty string before parsing.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
+                ScreenComposables.checkNotNullWithSuffix(sharedPreferences, "getSharedPreferences(...)");
+                String string = sharedPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
+                if (string == null) {
+                    string = "";
+                }
+                // If the wallet (rewards or service credits) is active for this center, the click
+                // opens the wallet. Only when both are off is the shop permission checked.
+                CenterPermissionDataSettings centerPermission = new Gson().fromJson(string, CenterSettingAndPermissionDataSettings.class).getCenterPermission();
+                if (!centerPermission.isActiveRewardForMembers() && !centerPermission.isActiveServiceCredits()) {
+                    Context settingsContext = infoBlock.getContext();
+                    ScreenComposables.checkNotNullWithSuffix(settingsContext, "getContext(...)");
+                    SharedPreferences settingsPreferences = settingsContext.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
+                    ScreenComposables.checkNotNullWithSuffix(settingsPreferences, "getSharedPreferences(...)");
+                    // The same preference is read and parsed a second time here. Both reads see
+                    // the same stored value unless it changes between the two calls.
+                    String settingsJson = settingsPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
+                    String permissionJson = settingsJson == null ? "" : settingsJson;
+                    // Without the shop-products permission, the click does nothing at all.
+                    if (new Gson().fromJson(permissionJson, CenterSettingAndPermissionDataSettings.class).getCenterPermission().isActiveServiceProducts()) {
+                        Context shopContext = infoBlock.getContext();
+                        ScreenComposables.checkNotNullWithSuffix(shopContext, "getContext(...)");
+                        // Case 18 of the compose lambda receives the binding and header config. It
+                        // is only built when the shop branch is taken.
+                        ComposeContentLambda composeContentLambda = new ComposeContentLambda(profileBinding, 18, headerAssistantConfig);
+                        SharedPreferences centerPreferences = shopContext.getSharedPreferences("SELECTED_CENTER_PREFERENCES", 0);
+                        ScreenComposables.checkNotNullWithSuffix(centerPreferences, "getSharedPreferences(...)");
+                        SharedPreferences loginPreferences = shopContext.getSharedPreferences("PreferenciaLogin", 0);
+                        ScreenComposables.checkNotNullWithSuffix(loginPreferences, "getSharedPreferences(...)");
+                        // The access token and center id default to empty strings when absent, so
+                        // the lambda always receives non-null values.
+                        String storedToken = loginPreferences.getString("accessToken", "");
+                        String accessToken = storedToken == null ? "" : storedToken;
+                        String centerId = centerPreferences.getString("CENTER_ID", "");
+                        composeContentLambda.invoke(accessToken, centerId != null ? centerId : "");
+                        return;
+                    }
+                    return;
+                }
+                headerAssistantConfig.onClickWallet.invoke();
+                return;
+            case 8:
+                PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.firstArg;
+                String url = (String) this.secondArg;
+                int playerDefault = PlayerExerciseComponent.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(playerExerciseComponent, "this$0");
+                ScreenComposables.checkParameterNotNull(url, "$url");
+                playerExerciseComponent.clickOverlay.setVisibility(8);
+                WebView webView = playerExerciseComponent.webView;
+                webView.setVisibility(0);
+                // JavaScript has to be on before loadUrl, because the embedded page needs it to
+                // play.
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.loadUrl(url);
+                return;
+            case 9:
+                PlayerExerciseComponent playerComponent = (PlayerExerciseComponent) this.firstArg;
+                ProgressiveMediaSource progressiveMediaSource = (ProgressiveMediaSource) this.secondArg;
+                int playerComponentDefault = PlayerExerciseComponent.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(playerComponent, "$this_run");
+                ScreenComposables.checkParameterNotNull(progressiveMediaSource, "$mediaSource");
+                // Hides the tap overlay and shows the native player. Case 8 does the same but
+                // shows the web view for URL-based exercises instead.
+                playerComponent.clickOverlay.setVisibility(8);
+                playerComponent.playerView.setVisibility(0);
+                Context playerContext = playerComponent.getContext();
+                ScreenComposables.checkNotNullWithSuffix(playerContext, "getContext(...)");
+                // The analytics event is logged before playback starts, so it is recorded even if
+                // setting the media throws.
+                FirebaseAnalytics.getInstance(playerContext).analyticsImpl.logEvent(null, "Evnt_Btn_EntrenoDetalleScreen_Play", null, false);
+                ExoPlayerImpl exoPlayerImpl = playerComponent.player;
+                // The playback mode and prepareNow must come before the media is set, so the new
+                // playlist starts in a prepared player.
+                exoPlayerImpl.setPlaybackMode(2);
+                exoPlayerImpl.prepareNow();
+                ExoPlayerImplInternal exoPlayerImplInternal = exoPlayerImpl.internalPlayer;
+                List mediaSources = Collections.singletonList(progressiveMediaSource);
+                // This must run on the player's application thread before any playlist state
+                // changes. Everything below mutates fields that the internal playback thread only
+                // receives through the queued message.
+                exoPlayerImplInternal.verifyApplicationThread();
+                exoPlayerImplInternal.resetPendingOperations();
+                // Marks one pending operation so that listeners do not see an intermediate state.
+                // flushNotifications at the end delivers the combined result.
+                exoPlayerImplInternal.pendingOperations++;
+                ArrayList holders = exoPlayerImplInternal.mediaSourceHolders;
+                // Removing every existing holder first makes this a replace, not an append. With
+                // an empty list the removal is skipped.
+                if (!holders.isEmpty()) {
+                    exoPlayerImplInternal.removeHolders(holders.size());
+                }
+                ArrayList newHolders = new ArrayList();
+                // Each source gets its own holder, and the holder's uid keys the matching playlist
+                // entry. With the singleton list this loop runs exactly once, at index 0.
+                for (int index = 0; index < mediaSources.size(); index++) {
+                    MediaSourceHolder mediaSourceHolder = new MediaSourceHolder((MediaSource) mediaSources.get(index), exoPlayerImplInternal.shuffleModeEnabled);
+                    newHolders.add(mediaSourceHolder);
+                    Object uid = mediaSourceHolder.uid;
+                    MediaItemInfo mediaItemInfo = mediaSourceHolder.mediaSource.info;
+                    holders.add(index, new PlaylistEntry(mediaItemInfo, uid));
+                }
+                ShuffleOrder shuffleOrder = exoPlayerImplInternal.shuffleOrder;
+                // The shuffle order must have exactly as many entries as the new holders, here 1.
+                // A stale length would index past the playlist.
+                exoPlayerImplInternal.shuffleOrder = shuffleOrder.cloneWithLength(newHolders.size());
+                PlaylistTimeline playlistTimeline = new PlaylistTimeline(holders, exoPlayerImplInternal.shuffleOrder);
+                boolean isEmpty = playlistTimeline.isEmpty();
+                int firstWindowIndex = playlistTimeline.firstWindowIndex;
+                // A non-empty timeline must report a first window index of at least 0. Otherwise
+                // no valid start position exists and the seek is rejected.
+                if (!isEmpty && -1 >= firstWindowIndex) {
+                    throw new IllegalSeekPositionException();
+                }
+                int indexOfWindow = playlistTimeline.getIndexOfWindow(exoPlayerImplInternal.currentWindowIndex);
+                // The start position is passed as Long.MIN_VALUE + 1, so the timeline picks the
+                // window's default position rather than a fixed offset.
+                PlaybackInfo playbackInfoResolvePosition = exoPlayerImplInternal.resolvePosition(exoPlayerImplInternal.playbackInfo, playlistTimeline, exoPlayerImplInternal.getPeriodPosition(playlistTimeline, indexOfWindow, -9223372036854775807L));
+                int playbackState = playbackInfoResolvePosition.playbackState;
+                // The state is only recomputed when a window was found and the player is not idle
+                // (ExoPlayer's state 1). An empty timeline or an index past the first window ends
+                // playback (4). Otherwise the player buffers (2).
+                if (indexOfWindow != -1 && playbackState != 1) {
+                    playbackState = (playlistTimeline.isEmpty() || indexOfWindow >= firstWindowIndex) ? 4 : 2;
+                }
+                PlaybackInfo playbackInfoWithPlaybackState = playbackInfoResolvePosition.withPlaybackState(playbackState);
+                // Message 17 hands the new holders, the shuffle order and the start window to the
+                // playback thread. The same unset-time value is converted to milliseconds for it.
+                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, PlaybackConstants.toMillis(-9223372036854775807L))).sendToTarget();
+                // A discontinuity is reported only when the period uid changed and the previous
+                // timeline was not empty. Replacing the playlist of an idle, empty player
+                // therefore reports no position jump.
+                exoPlayerImplInternal.updatePlaybackInfo(playbackInfoWithPlaybackState, 0, 1, false, (exoPlayerImplInternal.playbackInfo.periodId.periodUid.equals(playbackInfoWithPlaybackState.periodId.periodUid) || exoPlayerImplInternal.playbackInfo.timeline.isEmpty()) ? false : true, 4, exoPlayerImplInternal.computeBufferedPosition(playbackInfoWithPlaybackState), -1);
+                // Delivers the listener callbacks that were held back while pendingOperations was
+                // raised.
+                exoPlayerImpl.flushNotifications();
+                return;
+            case 10:
+                DietTodayComponent dietTodayComponent = (DietTodayComponent) this.firstArg;
+                DietTodayData dietTodayData = (DietTodayData) this.secondArg;
+                ScreenComposables.checkParameterNotNull(dietTodayComponent, "this$0");
+                ScreenComposables.checkParameterNotNull(dietTodayData, "$data");
+                ExpandedRowBinding expandedRowBinding = dietTodayComponent.binding;
+                // A null binding means the view was not created yet. throwUninitialized reports
+                // the "binding" property, and the throw null that follows is never reached.
+                if (expandedRowBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                Context dietContext = expandedRowBinding.rootView.getContext();
+                ScreenComposables.checkNotNullWithSuffix(dietContext, "getContext(...)");
+                FirebaseAnalytics.getInstance(dietContext).analyticsImpl.logEvent(null, "Evnt_Btn_Nutricion_Ver", null, false);
+                MenuDietDay dietDay = dietTodayData.getDietDay();
+                int dietPosition = dietTodayData.getDietPosition();
+                // Wraps the tapped day and its position. The two false flags and 12 are passed as
+                // they stand, together with a null last argument.
+                DietViewData dietViewData = new DietViewData(dietDay, dietPosition, false, false, 12, null);
+                NavController navController = dietTodayComponent.host;
+                ScreenComposables.checkParameterNotNull(navController, "<this>");
+                NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
+                // Navigates only when the diary destination is reachable from the current
+                // back-stack entry. Otherwise the click is ignored after logging.
+                if (currentBackStackEntry != null && currentBackStackEntry.findDestination(R.id.navigationDiaryFragment) != null) {
+                    Bundle bundle = new Bundle();
+                    // Stores the data as a Parcelable when the type allows it, else as a
+                    // Serializable. If it is neither, the bundle is sent without "dietDay".
+                    if (Parcelable.class.isAssignableFrom(DietViewData.class)) {
+                        bundle.putParcelable("dietDay", dietViewData);
+                    } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
+                        bundle.putSerializable("dietDay", (Serializable) (Object) dietViewData);
+                    }
+                    navController.navigate(R.id.navigationDiaryFragment, bundle);
+                    return;
+                }
+                return;
+            case 11:
+                TrainingPlanComponent trainingPlanComponent = (TrainingPlanComponent) this.firstArg;
+                WorkoutResumeState workoutResumeState = (WorkoutResumeState) this.secondArg;
+                ScreenComposables.checkParameterNotNull(trainingPlanComponent, "this$0");
+                ScreenComposables.checkParameterNotNull(workoutResumeState, "$it");
+                // The state is assumed to be the loaded variant. Any other WorkoutResumeState
+                // fails this cast before navigation.
+                String workoutId = ((WorkoutV2ResumeLoaded) workoutResumeState).data.getId();
+                int destination = WorkoutDestination.WORKOUT_ASSIGNED.getId();
+                ScreenComposables.checkParameterNotNull(workoutId, "workoutId");
+                NavController trainingNavController = trainingPlanComponent.navController;
+                ScreenComposables.checkParameterNotNull(trainingNavController, "<this>");
+                NavBackStackEntry trainingBackStackEntry = trainingNavController.getCurrentBackStackEntry();
+                // Navigation only happens when the selected-day destination is reachable. The
+                // analytics event below is logged in either case.
+                if (trainingBackStackEntry != null && trainingBackStackEntry.findDestination(R.id.navigationTrainingDaySelected) != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("workoutId", workoutId);
+                    bundle.putInt("destination", destination);
+                    // The flags open the assigned workout as the active event, editable and
+                    // finalizable, without reassigning the active training.
+                    bundle.putBoolean("finalizeAvailable", true);
+                    bundle.putBoolean("isActiveEvent", true);
+                    bundle.putBoolean("reassignActiveTraining", false);
+                    bundle.putBoolean("isEditAvailable", true);
+                    trainingNavController.navigate(R.id.navigationTrainingDaySelected, bundle);
+                }
+                TextRowBinding textRowBinding = trainingPlanComponent.binding;
+                if (textRowBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                Context trainingContext = textRowBinding.rootView.getContext();
+                ScreenComposables.checkNotNullWithSuffix(trainingContext, "getContext(...)");
+                FirebaseAnalytics.getInstance(trainingContext).analyticsImpl.logEvent(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
+                return;
+            case 12:
+                DietFragment dietFragment = (DietFragment) this.secondArg;
+                String dialogText = (String) this.firstArg;
+                int dietFragmentDefault = DietFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(dietFragment, "this$0");
+                // A null text means there is no restriction to show, so the click does nothing.
+                if (dialogText != null) {
+                    String titleText = dietFragment.getString(R.string.global_say_yourParentsTheRestriction);
+                    ScreenComposables.checkNotNullWithSuffix(titleText, "getString(...)");
+                    dietFragment.showPermissionDialog(titleText, dialogText);
+                    return;
+                }
+                return;
+            case 13:
+                GenerateDietFragment generateDietFragment = (GenerateDietFragment) this.firstArg;
+                String dietBirthdate = (String) this.secondArg;
+                int generateDietDefault = GenerateDietFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(generateDietFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(dietBirthdate, "$birthdate");
+                Calendar calendar = Calendar.getInstance();
+                Locale locale = Locale.getDefault();
+                Date date;
+                try {
+                    // The birthdate must be in yyyy-MM-dd form, for example 1990-04-17. A parse
+                    // failure is rethrown unchecked and ends the click.
+                    date = new SimpleDateFormat("yyyy-MM-dd", locale).parse(dietBirthdate);
+                } catch (ParseException e) {
+                    throw sneakyThrow(e);
+                }
+                // With no parsed date the picker opens on today, because the calendar still holds
+                // the current time.
+                if (date != null) {
+                    calendar.setTime(date);
+                }
+                // Calendar fields 1, 2 and 5 are year, zero-based month and day of month. These
+                // are the values DatePickerDialog expects, so 1990-04-17 opens on month index 3.
+                new DatePickerDialog(generateDietFragment.requireContext(), R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, generateDietFragment.clickListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                return;
+            case 14:
+                LinearLayout linearLayout = (LinearLayout) this.firstArg;
+                TableTestHolder tableTestHolder = (TableTestHolder) this.secondArg;
+                int tableHolderDefault = TableTestHolder.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
+                ScreenComposables.checkParameterNotNull(tableTestHolder, "this$0");
+                // Visibility 8 is GONE. A hidden table expands with show animations, and a visible
+                // one goes through the ViewAnimator helpers.
+                if (linearLayout.getVisibility() == 8) {
+                    TableTestBinding tableTestBinding = tableTestHolder.binding;
+                    ImageView imageView = (ImageView) tableTestBinding.arrowImage;
+                    ScreenComposables.checkNotNullWithSuffix(imageView, "ivTableTestInfoArrow");
+                    imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.custom_image_show_animation));
+                    linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.custom_layout_show_animation));
+                    linearLayout.setVisibility(0);
+                    return;
+                }
+                TableTestBinding collapseBinding = tableTestHolder.binding;
+                ImageView collapseArrow = (ImageView) collapseBinding.arrowImage;
+                ScreenComposables.checkNotNullWithSuffix(collapseArrow, "ivTableTestInfoArrow");
+                ViewAnimator.animateImageIn(collapseArrow);
+                ViewAnimator.animateLayoutIn(linearLayout);
+                return;
+            case 15:
+                MeasurementsCallback measurementsCallback = (MeasurementsCallback) this.firstArg;
+                DownloadTestDataItem downloadTestDataItem = (DownloadTestDataItem) this.secondArg;
+                int downloadAdapterDefault = DownloadResourceAdapter.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(measurementsCallback, "$listener");
+                ScreenComposables.checkParameterNotNull(downloadTestDataItem, "$downloadResource");
+                String file = downloadTestDataItem.getFile();
+                // The callback must be an ActionDispatcher. Its id picks which fragment type hosts
+                // the download: 0 microfit, 1 nutritional analysis, anything else tracing.
+                ActionDispatcher actionDispatcher = (ActionDispatcher) measurementsCallback;
+                BaseFragment baseFragment = actionDispatcher.target;
+                switch (actionDispatcher.id) {
+                    case 0:
+                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Context microfitContext = ((MicrofitFragment) baseFragment).requireContext();
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        // The file value is opened as a URI with a VIEW intent. With no app to
+                        // handle it, startActivity throws.
+                        intent.setData(Uri.parse(file));
+                        microfitContext.startActivity(intent);
+                        return;
+                    case 1:
+                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Context nutritionContext = ((NutritionalAnalysisFragment) baseFragment).requireContext();
+                        Intent nutritionIntent = new Intent("android.intent.action.VIEW");
+                        nutritionIntent.setData(Uri.parse(file));
+                        nutritionContext.startActivity(nutritionIntent);
+                        return;
+                    default:
+                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Context tracingContext = ((TracingFragment) baseFragment).requireContext();
+                        Intent tracingIntent = new Intent("android.intent.action.VIEW");
+                        tracingIntent.setData(Uri.parse(file));
+                        tracingContext.startActivity(tracingIntent);
+                        return;
+                }
+            case 16:
+                FragmentHolder fragmentHolder = (FragmentHolder) this.firstArg;
+                WeightUnitData weightUnitData = (WeightUnitData) this.secondArg;
+                int weightHolderStable = WeightUnitViewHolder.$stable;
+                ScreenComposables.checkParameterNotNull(fragmentHolder, "$listener");
+                ScreenComposables.checkParameterNotNull(weightUnitData, "$info");
+                String scaleId = weightUnitData.getId();
+                ScreenComposables.checkParameterNotNull(scaleId, "id");
+                int resultDialogDefault = ResultDialogFragment.DEFAULT_VALUE;
+                // Starts from an all-default result model, then fills only the fields this dialog
+                // needs.
+                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                BaseFragment scaleFragment = fragmentHolder.fragment;
+                resultData.setTitle(scaleFragment.getString(R.string.global_say_attention));
+                resultData.setSubtitle(scaleFragment.getString(R.string.dialog_delete_scale_subtitle));
+                resultData.setType(TypeResultScreen.DOUBLE_BUTTON_TEXT);
+                resultData.setText1(scaleFragment.getString(R.string.dialog_delete_scale_description));
+                resultData.setLevel(LevelResultScreen.WARNING);
+                resultData.setTextButton1(scaleFragment.getString(R.string.global_action_delete));
+                resultData.setTextButton2(scaleFragment.getString(R.string.global_say_no));
+                // Only the first button gets an action, which deletes the scale with this id. The
+                // second button just closes the dialog.
+                resultData.setListener1(new FragmentActionRunnable(scaleFragment, scaleId, 0));
+                ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
+                resultDialogFragment.resultData = resultData;
+                // The tag lets the fragment manager identify this dialog among the child
+                // fragments.
+                resultDialogFragment.show(scaleFragment.getChildFragmentManager(), "DELETE_SCALE_DIALOG");
+                return;
+            case 17:
+                BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
+                BookingData bookingData = (BookingData) this.secondArg;
+                int bookingHolderDefault = BookingViewHolder.defaultValue;
+                ScreenComposables.checkParameterNotNull(bookingDetailListener, "$listener");
+                ScreenComposables.checkParameterNotNull(bookingData, "$details");
+                int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_VALUE;
+                InductionBookingDetailFragment inductionBookingDetailFragment = bookingDetailListener.fragment;
+                // A cancel-type action asks for confirmation first. Every other action is
+                // submitted at once, below.
+                if (inductionBookingDetailFragment.getBookingDetailViewModel().action.getType() == BookingActionType.CANCEL_APPOINTMENT) {
+                    int cancelDialogDefault = ResultDialogFragment.DEFAULT_VALUE;
+                    ResultData cancelResultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    cancelResultData.setTitle(inductionBookingDetailFragment.getString(R.string.global_say_attention));
+                    cancelResultData.setSubtitle(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_title));
+                    cancelResultData.setText1(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_description));
+                    cancelResultData.setType(TypeResultScreen.DOUBLE_BUTTON_TEXT);
+                    cancelResultData.setLevel(LevelResultScreen.WARNING);
+                    cancelResultData.setTextButton1(inductionBookingDetailFragment.getString(R.string.global_action_delete));
+                    cancelResultData.setTextButton2(inductionBookingDetailFragment.getString(R.string.global_say_no));
+                    cancelResultData.setListener1(new CancelAppointmentListener(inductionBookingDetailFragment, bookingData));
+                    ResultDialogFragment cancelDialogFragment = new ResultDialogFragment();
+                    cancelDialogFragment.resultData = cancelResultData;
+                    cancelDialogFragment.show(inductionBookingDetailFragment.getChildFragmentManager(), "");
+                    return;
+                }
+                CalendarBindingBase calendarBindingBase = inductionBookingDetailFragment.binding;
+                if (calendarBindingBase == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                // The list is hidden and the progress bar shown before the submit coroutine
+                // starts. The binding is re-read each time and must still be non-null.
+                calendarBindingBase.listView.setVisibility(8);
+                CalendarBindingBase refreshedBinding = inductionBookingDetailFragment.binding;
+                if (refreshedBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                refreshedBinding.progressBar.setVisibility(0);
+                TimetableBookingViewModel timetableViewModel = inductionBookingDetailFragment.getTimetableViewModel();
+                BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().action;
+                ScreenComposables.checkParameterNotNull(bookingAction, "bookingAction");
+                // The job runs in the timetable view model's scope, so it is cancelled with that
+                // view model rather than with the fragment.
+                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(timetableViewModel), null, null, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null), 3);
+                return;
+            case 18:
+                CentersToRegister centersToRegister = (CentersToRegister) this.firstArg;
+                SignUpFragment signUpFragment = (SignUpFragment) this.secondArg;
+                int signUpMode = SignUpFragment.DEFAULT_MODE;
+                ScreenComposables.checkParameterNotNull(signUpFragment, "this$0");
+                int centersFlag = CentersFragment.DEFAULT_FLAG;
+                SignUpFragmentHolder signUpFragmentHolder = new SignUpFragmentHolder(signUpFragment);
+                ScreenComposables.checkParameterNotNull(centersToRegister, "listCenters");
+                CentersFragment centersFragment = new CentersFragment();
+                // The centers are appended to the new fragment's list, and the holder routes the
+                // chosen center back to the sign-up fragment.
+                centersFragment.centers.addAll(centersToRegister);
+                centersFragment.binding = signUpFragmentHolder;
+                centersFragment.show(signUpFragment.getChildFragmentManager(), "SIGN_UP_SELECTOR_CENTER");
+                return;
+            case 19:
+                BasculeConfigFragment basculeConfigFragment = (BasculeConfigFragment) this.firstArg;
+                BasculeConfig basculeConfig = (BasculeConfig) this.secondArg;
+                int basculeDefault = BasculeConfigFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(basculeConfigFragment, "this$0");
+                ScreenComposables.checkParameterNotNull(basculeConfig, "$data");
+                Context basculeContext = basculeConfigFragment.getContext();
+                // Without an attached context no picker can be shown, so the click is dropped.
+                if (basculeContext != null) {
+                    Calendar birthCalendar = Calendar.getInstance();
+                    String birthdate = basculeConfig.getBirthdate();
+                    ScreenComposables.checkParameterNotNull(birthdate, "date");
+                    Locale basculeLocale = Locale.getDefault();
+                    Date parsedBirthdate;
+                    try {
+                        // The same yyyy-MM-dd rule as the diet birthdate. A null parse result
+                        // leaves the picker on today.
+                        parsedBirthdate = new SimpleDateFormat("yyyy-MM-dd", basculeLocale).parse(birthdate);
+                    } catch (ParseException e) {
+                        throw sneakyThrow(e);
+                    }
+                    if (parsedBirthdate != null) {
+                        birthCalendar.setTime(parsedBirthdate);
+                    }
+                    // The result goes to heightListener, whatever its name suggests about the
+                    // value it handles.
+                    new DatePickerDialog(basculeContext, R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, basculeConfigFragment.heightListener, birthCalendar.get(1), birthCalendar.get(2), birthCalendar.get(5)).show();
+                    return;
+                }
+                return;
+            case 20:
+                RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.firstArg;
+                DataAccessSettingsFragment dataAccessSettingsFragment = (DataAccessSettingsFragment) this.secondArg;
+                int dataAccessDefault = DataAccessSettingsFragment.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(registerFormBinding, "$this_with");
+                ScreenComposables.checkParameterNotNull(dataAccessSettingsFragment, "this$0");
+                AppCompatEditText editText = registerFormBinding.secondInput;
+                String newPassword = String.valueOf(editText.getText());
+                // Both new fields must be 8 to 15 characters and contain at least one digit and
+                // one letter. For example, "abc12345" passes and "abcdefgh" fails.
+                if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$").matcher(newPassword).matches()) {
+                    AppCompatEditText confirmEditText = registerFormBinding.thirdInput;
+                    String confirmPassword = String.valueOf(confirmEditText.getText());
+                    if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$").matcher(confirmPassword).matches()) {
+                        // The mismatch error is shown on the new-password field. Syntax errors are
+                        // shown on the current-password field below.
+                        if (!ScreenComposables.areEqual(String.valueOf(editText.getText()), String.valueOf(confirmEditText.getText()))) {
+                            String matchingError = dataAccessSettingsFragment.getString(R.string.signup_signup_data_error_matching);
+                            registerFormBinding.secondLayout.setError(matchingError);
+                            return;
+                        }
+                        RegisterFormBinding fragmentBinding = dataAccessSettingsFragment.binding;
+                        if (fragmentBinding == null) {
+                            ScreenComposables.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // The frame becomes visible before the coroutine starts, so feedback
+                        // appears while the old and new passwords are checked.
+                        fragmentBinding.frame.setVisibility(0);
+                        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) dataAccessSettingsFragment.viewModel.getValue();
+                        String currentPassword = String.valueOf(registerFormBinding.firstInput.getText());
+                        String password = String.valueOf(editText.getText());
+                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(changePasswordViewModel), null, null, new CheckPasswordChangeSuspend(changePasswordViewModel, currentPassword, password, null), 3);
+                        return;
+                    }
+                }
+                // This is reached when either new field fails the syntax rule.
+                String syntaxError = dataAccessSettingsFragment.getString(R.string.global_textfield_passwordSyntax_error);
+                registerFormBinding.firstLayout.setError(syntaxError);
+                return;
+            case 21:
+                LanguageChangeCallback languageChangeCallback = (LanguageChangeCallback) this.firstArg;
+                LanguageDataSettings languageDataSettings = (LanguageDataSettings) this.secondArg;
+                int languageViewType = LanguageListAdapter.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(languageChangeCallback, "$listener");
+                ScreenComposables.checkParameterNotNull(languageDataSettings, "$language");
+                String codeLanguage = languageDataSettings.getCodeLanguage();
+                // The callback must be a ChangeLanguageViewModel, because its fields are written
+                // directly.
+                ChangeLanguageViewModel changeLanguageViewModel = (ChangeLanguageViewModel) languageChangeCallback;
+                ScreenComposables.checkParameterNotNull(codeLanguage, "code");
+                changeLanguageViewModel.selectedLanguage = codeLanguage;
+                ArrayList languages = changeLanguageViewModel.languages;
+                // With no loaded list, the selection is stored but nothing is posted.
+                if (languages != null) {
+                    int size = languages.size();
+                    // Exactly the entries whose code equals the chosen one are marked selected.
+                    // Duplicate codes would all be selected.
+                    for (int position = 0; position < size; position++) {
+                        ((LanguageDataSettings) languages.get(position)).setSelected(ScreenComposables.areEqual(((LanguageDataSettings) languages.get(position)).getCodeLanguage(), codeLanguage));
+                    }
+                    // Posts true only when the choice differs from the current language, so
+                    // re-picking the active one posts false.
+                    Boolean languageChanged = Boolean.valueOf(!ScreenComposables.areEqual(changeLanguageViewModel.changeLanguageRepository.getCurrentLanguage(), changeLanguageViewModel.selectedLanguage));
+                    changeLanguageViewModel.errorEvent.post(languageChanged);
+                    return;
+                }
+                return;
+            case 22:
+                CategoryCheckAdapter categoryCheckAdapter = (CategoryCheckAdapter) this.firstArg;
+                ShopCategoryItemDto shopCategoryItemDto = (ShopCategoryItemDto) this.secondArg;
+                int categoryAdapterDefault = CategoryCheckAdapter.ZERO;
+                ScreenComposables.checkParameterNotNull(categoryCheckAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(shopCategoryItemDto, "$filter");
+                // The checkbox state decides the direction: checked selects every parent and child
+                // box and adds the filter, unchecked clears them all and removes it.
+                if (categoryCheckAdapter.binding.noneCheckBox.isChecked()) {
+                    Iterator parentIterator = categoryCheckAdapter.parentCheckBoxes.values().iterator();
+                    while (parentIterator.hasNext()) {
+                        ((CheckBox) parentIterator.next()).setChecked(true);
+                    }
+                    Iterator childIterator = categoryCheckAdapter.childCheckBoxes.values().iterator();
+                    while (childIterator.hasNext()) {
+                        ((CheckBox) childIterator.next()).setChecked(true);
+                    }
+                    String name = shopCategoryItemDto.getName();
+                    if (name == null) {
+                        name = "";
+                    }
+                    CategoryListener categoryListener = categoryCheckAdapter.listener;
+                    ShopFilterFragment shopFilterFragment = (ShopFilterFragment) categoryListener;
+                    // An absent name is stored as an empty string, so the map never holds null
+                    // values.
+                    shopFilterFragment.selectedFilters.put(shopCategoryItemDto, name);
+                    BaseToolbarBinding baseToolbarBinding = shopFilterFragment.binding;
+                    if (baseToolbarBinding == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    boolean hasFilters = !shopFilterFragment.selectedFilters.isEmpty();
+                    // The apply button is enabled only while at least one filter is selected.
+                    baseToolbarBinding.button.setEnabled(hasFilters);
+                } else {
+                    Iterator parentIterator = categoryCheckAdapter.parentCheckBoxes.values().iterator();
+                    while (parentIterator.hasNext()) {
+                        ((CheckBox) parentIterator.next()).setChecked(false);
+                    }
+                    Iterator childIterator = categoryCheckAdapter.childCheckBoxes.values().iterator();
+                    while (childIterator.hasNext()) {
+                        ((CheckBox) childIterator.next()).setChecked(false);
+                    }
+                    ((ShopFilterFragment) categoryCheckAdapter.listener).removeFilter(shopCategoryItemDto);
+                }
+                // Runs in both branches, so the adapter always reflects the new filter state.
+                categoryCheckAdapter.applySelection(shopCategoryItemDto, null, FilterUpdateType.UPDATE_FILTER);
+                return;
+            case 23:
+                ProductClickAdapter productClickAdapter = (ProductClickAdapter) this.firstArg;
+                Product product = (Product) this.secondArg;
+                int productClickViewType = ProductClickAdapter.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(productClickAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(product, "$product");
+                productClickAdapter.listener.onProductClick(product);
+                return;
+            case 24:
+                ProductSelectionAdapter productSelectionAdapter = (ProductSelectionAdapter) this.firstArg;
+                Product selectionProduct = (Product) this.secondArg;
+                int productSelectionViewType = ProductSelectionAdapter.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(productSelectionAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(selectionProduct, "$product");
+                productSelectionAdapter.listener.onProductClick(selectionProduct);
+                return;
+            case 25:
+                ProductListAdapter productListAdapter = (ProductListAdapter) this.firstArg;
+                Pair pair = (Pair) this.secondArg;
+                int productListViewType = ProductListAdapter.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(productListAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(pair, "$products");
+                // Only the second element of the pair is the clicked product.
+                productListAdapter.listener.onProductClick((Product) pair.second);
+                return;
+            case 26:
+                ProductListAdapter productAdapter = (ProductListAdapter) this.firstArg;
+                Product listProduct = (Product) this.secondArg;
+                int productAdapterViewType = ProductListAdapter.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(productAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(listProduct, "$product");
+                productAdapter.listener.onProductClick(listProduct);
+                return;
+            case 27:
+                CalendarAdapter calendarAdapter = (CalendarAdapter) this.firstArg;
+                String dayString = (String) this.secondArg;
+                int calendarDefault = CalendarAdapter.DEFAULT_VALUE;
+                ScreenComposables.checkParameterNotNull(calendarAdapter, "this$0");
+                ScreenComposables.checkParameterNotNull(dayString, "$dayString");
+                calendarAdapter.dayClickListener.invoke(dayString);
+                return;
+            case 28:
+                SportSelectionHolder sportSelectionHolder = (SportSelectionHolder) this.firstArg;
+                Sport sport = (Sport) this.secondArg;
+                ScreenComposables.checkParameterNotNull(sportSelectionHolder, "this$0");
+                ScreenComposables.checkParameterNotNull(sport, "$sport");
+                sportSelectionHolder.listener.onSportSelected(sport);
+                return;
+            // Every id other than 0 to 28 is treated as an activity selection. Such ids need an
+            // Activity as the second argument.
+            default:
+                SportSelectionHolder activityHolder = (SportSelectionHolder) this.firstArg;
+                Activity activity = (Activity) this.secondArg;
+                ScreenComposables.checkParameterNotNull(activityHolder, "this$0");
+                ScreenComposables.checkParameterNotNull(activity, "$activity");
+                activityHolder.listener.onActivitySelected(activity);
+                return;
+        }
+    }
+
+    // Rethrows a checked exception unchanged; onClick cannot declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

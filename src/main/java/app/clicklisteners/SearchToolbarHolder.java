@@ -1,0 +1,73 @@
+package app.clicklisteners;
+
+import app.callbacks.ChatRepository;
+import app.callbacks.IndexedClickListener;
+import app.databinding3.CoordinatorPanelBinding;
+import app.search.SearchDelegate;
+import app.search.SearchDelegateListener;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zalnerix.common.R;
+import com.zalnerix.common.component.SearchComponent;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import O2.v0_2;
+
+public final class SearchToolbarHolder extends v0_2 {
+
+    public static final int TYPE_DEFAULT = 0;
+
+    public final CoordinatorPanelBinding binding;
+
+    public final SearchDelegate delegate;
+
+    /**
+     * The search box is shown only when itemCount is at least 5; below that it stays gone.
+     */
+    public SearchToolbarHolder(CoordinatorPanelBinding binding, SearchDelegateListener delegate, int itemCount) {
+        ViewGroup rootGroup = binding.rootGroup;
+        int variant = binding.variant;
+        ConstraintLayout layout;
+        // Both branches cast the same root group, so every variant needs a ConstraintLayout root.
+        switch (variant) {
+            case 0:
+                layout = (ConstraintLayout) rootGroup;
+                break;
+            default:
+                layout = (ConstraintLayout) rootGroup;
+                break;
+        }
+        super(layout);
+        this.binding = binding;
+        this.delegate = delegate;
+        ToolbarComponent toolbarComponent = (ToolbarComponent) binding.sixthView;
+        View view;
+        switch (variant) {
+            case 0:
+                view = (ConstraintLayout) rootGroup;
+                break;
+            default:
+                view = (ConstraintLayout) rootGroup;
+                break;
+        }
+        // The title comes from the root view's context, so it follows the current locale.
+        String string = view.getContext().getString(R.string.title_blocked_user);
+        toolbarComponent.setTitle(string);
+        // Back button action is routed through IndexedClickListener with index 6.
+        toolbarComponent.findViewById(R.id.btnBack).setOnClickListener(new IndexedClickListener(6, this));
+        SearchComponent searchComponent = (SearchComponent) binding.firstView;
+        if (itemCount >= 5) {
+            // Text changes feed ChatRepository with index 3 to filter the list.
+            ChatRepository chatRepository = new ChatRepository(3, this);
+            ((TextInputEditText) searchComponent.binding.inputView).addTextChangedListener(chatRepository);
+            searchComponent.setVisibility(0);
+        } else {
+            searchComponent.setVisibility(8);
+        }
+    }
+}

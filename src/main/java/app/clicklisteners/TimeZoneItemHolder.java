@@ -1,0 +1,29 @@
+package app.clicklisteners;
+
+import app.timezone.TimeZoneSelectionListener;
+import app.ui.binding3.ProfileHeaderBinding;
+
+import com.zalnerix.common.entities.api.TimeZoneData;
+
+import O2.v0_2;
+
+public final class TimeZoneItemHolder extends v0_2 {
+
+    public final ProfileHeaderBinding binding;
+    public final int index;
+
+    public final TimeZoneSelectionListener listener;
+
+    public final TimeZoneData timeZone;
+
+    /**
+     * Holds one time zone row; index is its position, handed back to the listener.
+     */
+    public TimeZoneItemHolder(ProfileHeaderBinding binding, TimeZoneData timeZone, TimeZoneSelectionListener listener, int index) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.timeZone = timeZone;
+        this.listener = listener;
+        this.index = index;
+    }
+}

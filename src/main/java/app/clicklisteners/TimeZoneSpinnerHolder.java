@@ -1,0 +1,31 @@
+package app.clicklisteners;
+
+import app.timezone.TimeZoneSelectionListener;
+import app.ui.binding3.StatsRowBinding;
+
+import com.zalnerix.common.entities.api.TimeZoneData;
+
+import O2.v0_2;
+
+public final class TimeZoneSpinnerHolder extends v0_2 {
+
+    public final StatsRowBinding binding;
+    public final int index;
+
+    public final TimeZoneSelectionListener listener;
+
+    public final TimeZoneData timeZone;
+
+    public static final int TYPE_DEFAULT = 0;
+
+    /**
+     * Same as the item holder but bound to a stats row layout; index is the row position.
+     */
+    public TimeZoneSpinnerHolder(StatsRowBinding binding, TimeZoneData timeZone, TimeZoneSelectionListener listener, int index) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.timeZone = timeZone;
+        this.listener = listener;
+        this.index = index;
+    }
+}

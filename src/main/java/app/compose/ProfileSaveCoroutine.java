@@ -1,0 +1,107 @@
+package app.compose;
+
+import M.d2_2;
+
+import V.l0_2;
+import V.q1_2;
+
+import Zg.A_2;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.icebreaker2.BaseIcebreakerViewModel;
+import app.icebreaker2.IcebreakerProfileEvents;
+import app.icebreaker2.IcebreakerProfileState;
+
+import velvevio.E_2;
+
+/**
+ * Finishes a profile save: logs analytics, then notifies the caller or marks the state saved, then
+ * posts a new events value.
+ */
+public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
+    public final d2_2 useCase;
+    public final l0_2 mutableState;
+    public final q1_2 profileStateFlow;
+    public final q1_2 uiStateFlow;
+    public final BaseIcebreakerViewModel viewModel;
+    public final E_2 scope;
+    public final mh.c_2 onSuccess;
+    public final boolean fromCallback;
+    public final Context context;
+
+    public ProfileSaveCoroutine(BaseIcebreakerViewModel baseIcebreakerViewModel, Context context, boolean fromCallback, mh.c_2 onSuccess, E_2 coroutineScope, q1_2 stateFlow, q1_2 stateFlow2, l0_2 mutableState, d2_2 useCase, dh.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = baseIcebreakerViewModel;
+        this.context = context;
+        this.fromCallback = fromCallback;
+        this.onSuccess = onSuccess;
+        this.scope = coroutineScope;
+        this.uiStateFlow = stateFlow;
+        this.profileStateFlow = stateFlow2;
+        this.mutableState = mutableState;
+        this.useCase = useCase;
+    }
+
+    /**
+     * Builds a fresh instance with the same captured values and the given continuation.
+     */
+    @Override
+    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+        Context context = this.context;
+        E_2 coroutineScope = this.scope;
+        q1_2 stateHolder = this.uiStateFlow;
+        q1_2 stateHolder2 = this.profileStateFlow;
+        l0_2 mutableState = this.mutableState;
+        d2_2 workoutRepository = this.useCase;
+        boolean z = this.fromCallback;
+        mh.c_2 onSuccess = this.onSuccess;
+        BaseIcebreakerViewModel baseIcebreakerViewModel = this.viewModel;
+        return new ProfileSaveCoroutine(baseIcebreakerViewModel, context, z, onSuccess, coroutineScope, stateHolder, stateHolder2, mutableState, workoutRepository, continuation);
+    }
+
+    /**
+     * Creates a fresh instance and runs its body straight away.
+     */
+    @Override public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ProfileSaveCoroutine) create((E_2) coroutineScope, (dh.e_2) continuation)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.S1(obj);
+        // Everything below runs only when the current events value reports success; otherwise
+        // nothing changes.
+        if (((IcebreakerProfileEvents) this.uiStateFlow.getValue()).success) {
+            BaseIcebreakerViewModel baseIcebreakerViewModel = this.viewModel;
+            boolean isSetupPublicProfile = baseIcebreakerViewModel.settingsRepository.getSettings().isSetupPublicProfile();
+            // The analytics event is logged only while the public profile is not yet set up.
+            if (!isSetupPublicProfile) {
+                Context context = this.context;
+                Bf.g_2.j0(context, "context");
+                FirebaseAnalytics.getInstance(context).a.c(null, "Evnt_save_my_public_profile", null, false);
+            }
+            boolean z = this.fromCallback;
+            // Callback mode passes the showMyPublicProfile flag to onSuccess, if one was given,
+            // and leaves mutableState untouched.
+            if (z) {
+                mh.c_2 callback = this.onSuccess;
+                if (callback != null) {
+                    callback.invoke(((IcebreakerProfileState) this.profileStateFlow.getValue()).showMyPublicProfile);
+                }
+            } else {
+                // Otherwise the UI state becomes SavedState and LoadCategoryContinuation is
+                // launched in scope without waiting for it.
+                this.mutableState.setValue(SavedState.instance);
+                Bf.g_2.A0(this.scope, null, null, new LoadCategoryContinuation(this.useCase, null), 3);
+            }
+            // Posted on both branches, after the callback or the state change.
+            IcebreakerProfileEvents icebreakerProfileEvents = new IcebreakerProfileEvents(false, 15);
+            baseIcebreakerViewModel.events.k(icebreakerProfileEvents);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.compose;
+
+/**
+ * Base type for the singleton states IdleState and SavedState.
+ */
+public abstract class UiState {
+}

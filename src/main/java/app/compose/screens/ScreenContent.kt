@@ -1,0 +1,855 @@
+package app.compose.screens
+
+import acciona.AccionaAction
+import acciona.AccionaCallback
+import actions.FragmentCallback
+import android.net.Uri
+import androidx.compose.foundation.layout.FillElement
+import androidx.lifecycle.V_2
+import appscreens.AppScreens
+import booking.BookedActivityUiState
+import callbacks.ActivityCallback
+import cards.ExerciseCards
+import com.zalnerix.common.entities.api.Video
+import com.zalnerix.common.entities.api.customapp.toQRCustomTabMenu
+import com.zalnerix.common.entities.api.training.BookedActivity
+import com.zalnerix.common.entities.uimodel.health.weight.WeightData
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListItem
+import com.zalnerix.health.ui.fragments.WeightDetailsFragment
+import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
+import com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity
+import com.zalnerix.login.acciona.AccionaLoginFragment
+import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+import com.zalnerix.login.fragment.TermsConditionsFragment
+import com.zalnerix.qr.ui.QrActivity
+import com.zalnerix.settings.ui.BiometryDataManagementFragment
+import com.zalnerix.settings.ui.UserInvitedCorporateFragment
+import com.zalnerix.training.calendar.fragment.BookedActivityDetailsFragment
+import com.zalnerix.workout.activities.ProgramsActivity
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+import common.Utils
+import components.Components
+import app.core.ComposeHelpers
+import contexts.ContextElement
+import design.DesignSystem
+import flows.CheckedCollector
+import graphics.canvas.ColorValue
+import graphics.Shapes
+import handlers.FragmentAction
+import headerlists.HeadersBuilder
+import health.HealthDataType
+import imaging.AspectMode
+import info.InfoSheetState
+import java.net.HttpURLConnection
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import lambdas.BinaryFunction
+import lambdas.NullaryFunction
+import layout.Arrangements
+import layout.BoxLayout
+import layout.ColumnLayout
+import layout.RowLayout
+import layout.RowScopeImpl
+import layout.RowWeight
+import lists.EmptyListObject
+import material.Texts
+import measure.ScaleModes
+import media.HandleMediaTask
+import media.MediaViewModel
+import modifiers.Alignments
+import modifiers.Modifiers
+import modifiers.UiModifierCompanion
+import navigation.AppNavigator
+import navigationactions.ProgramAction
+import nodes.UiNodeOps
+import profile.ProfileViewModel
+import requests.RequestBuilder
+import runtime.ComposerDefaults
+import runtime.UiApplier
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import scopes.ScopedCoroutine
+import selfassigned.SelfAssignedListScreen
+import sessions.SessionSummary
+import settings.SettingsScreens
+import shapes.RoundedOutline
+import shared.ColorFilters
+import staff.StaffViewModel
+import staff.ToggleStaffTask
+import stdlib.UnitValue
+import stdlib.ValuePair
+import support.JobKey
+import support.Painters
+import support.TaskJob
+import theme.AppThemeViewModel
+import toolbar.MediaAction
+import toolbar.ToolbarState
+import widgetkit.Widgets
+import widgets.CommonComposables
+import workout.ApplyDateRangeTask
+import workout.DateRangeFilterViewModel
+import workout.SelfAssignedListState
+import workoutactions.ActivityAction
+import workoutcallbacks.ProgramsCallback
+import workoutcallbacks.SelfAssignedCallback
+
+// Composable contents and callbacks selected by [kind], each acting on [target].
+class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFunction {
+
+    fun renderContent(composer: UiComposer, changed: Int) {
+        val centerHorizontally = Alignments.centerHorizontally
+        val empty = ComposerDefaults.EMPTY
+        val modifier = UiModifierCompanion.INSTANCE
+        when (kind) {
+            0 -> {
+                // If bits 0, 1 and 3 of changed give exactly 2, the inputs are unchanged since the
+                // last pass. In that case, if the composer may skip, the whole group is left as it
+                // was and nothing below runs.
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fragment = target as WeightDetailsFragment
+                val state = fragment.viewModel.value as WeightDetailsUiState
+                Components.weightScreen(
+                    state.weightData,
+                    null,
+                    WeightDetailsAction(fragment, 0),
+                    WeightDetailsAction(fragment, 1),
+                    WeightDetailsAction(fragment, 2),
+                    composer,
+                    WeightData.`$stable`,
+                    2,
+                )
+            }
+            1 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fragment = target as WeightDetailsProFragment
+                val state = fragment.viewModel.value as WeightDetailsProUiState
+                AppScreens.weightProScreen(
+                    state.weightDataPro,
+                    WeightDetailsProAction(fragment, 0),
+                    WeightDetailsProAction(fragment, 1),
+                    WeightDetailsProAction(fragment, 2),
+                    null,
+                    composer,
+                    WeightDataPro.`$stable`,
+                    16,
+                )
+            }
+            2 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val values = target as Map<*, *>
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical, centerHorizontally, composer, 0)
+                val impl = composer as UiComposerImpl
+                val hash = impl.compoundKeyHash
+                val localValues = impl.currentLocalValues()
+                val materialized = Modifiers.materialize(composer, fillWidth)
+                val factory = UiNodeOps.factory
+                // Emit the column node
+                if (impl.applier !is UiApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                impl.startReusableNode()
+                // A fresh node is created only while inserting. On recomposition the existing node
+                // is reused, so its state and position survive.
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, UiNodeOps.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, localValues, UiNodeOps.setLocalValues)
+                val setHash = UiNodeOps.setCompoundKeyHash
+                // The compound key hash is written when the node is new or when the remembered
+                // hash differs. Rewriting it on every recomposition would repeat node updates that
+                // change nothing.
+                if (impl.inserting || impl.rememberedValue() != hash) {
+                    ComposeHelpers.applyCompoundKeyHash(hash, impl, hash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, UiNodeOps.setModifier)
+                // Each map entry emits its own icon, title and value groups inside this replace
+                // group. Adding or removing entries therefore only restructures this part of the
+                // column.
+                impl.startReplaceGroup(707741587)
+                for (entry in values.entries) {
+                    val rowWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                    val padding = 16f
+                    val rowModifier = androidx.compose.foundation.layout.a_2.t(
+                        androidx.compose.foundation.layout.a_2.v(rowWidth, 0.0f, padding, 0.0f, 8f, 5),
+                        padding,
+                        0.0f,
+                        2,
+                    )
+                    val type = entry.key as HealthDataType
+                    impl.startReplaceGroup(-1890972647)
+                    // Only the first three HealthDataType ordinals are handled. A type added later
+                    // throws here until it gets an icon, a title and a value format of its own.
+                    val iconRes = when (type.ordinal) {
+                        0 -> 2131231007
+                        1 -> 2131231201
+                        2 -> 2131231072
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val painter = Painters.load(iconRes, impl, 0)
+                    impl.end(false)
+                    impl.startReplaceGroup(413901690)
+                    val titleRes = when (type.ordinal) {
+                        0 -> 2131952939
+                        1 -> 2131953524
+                        2 -> 2131952751
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val titleText = com.bumptech.glide.d_2.C0(titleRes, impl)
+                    impl.end(false)
+                    // The map values only need to be Numbers. Fractional values are truncated, so
+                    // 72.9 is shown as 72.
+                    val intValue = (entry.value as Number).toInt()
+                    impl.startReplaceGroup(-291985218)
+                    // The first two types show their number through the shared formatter. The
+                    // third is written as a plain integer percentage.
+                    val dataText: String = when (type.ordinal) {
+                        0 -> {
+                            impl.startReplaceGroup(1089110199)
+                            val text = Widgets.formatValue(intValue, impl)
+                            impl.end(false)
+                            text
+                        }
+                        1 -> {
+                            impl.startReplaceGroup(1089105175)
+                            val text = Widgets.formatValue(intValue, impl)
+                            impl.end(false)
+                            text
+                        }
+                        2 -> {
+                            impl.startReplaceGroup(1089107558)
+                            impl.end(false)
+                            // The value is formatted with the device locale. For example, 42
+                            // becomes "42 %", with a space before the sign.
+                            String.format(Locale.getDefault(), "%d %%", intValue)
+                        }
+                        else -> {
+                            impl.startReplaceGroup(1088960571)
+                            impl.end(false)
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    impl.end(false)
+                    Widgets.healthDataRow(rowModifier, painter, titleText, dataText, composer, 70, 0)
+                }
+                impl.end(false)
+                // A spacer of fixed height follows the last row, so the list never ends flush
+                // against the next element.
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                // Passing true closes the column node started above. It must match the
+                // startReusableNode call exactly once.
+                impl.end(true)
+            }
+            3 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer)
+                val impl = composer as UiComposerImpl
+                impl.startReplaceGroup(-1205265989)
+                val activity = target as ConfigSettingsIcebreakerActivity
+                val activityChanged = impl.changed(activity)
+                // The callback is built again only when the activity instance changes, or on the
+                // first pass when nothing has been remembered yet. Otherwise the same lambda is
+                // reused, so the screen is not recomposed because of a new instance.
+                var callback = impl.rememberedValue()
+                if (activityChanged || callback === empty) {
+                    callback = ActivityCallback(24, activity)
+                    impl.updateRememberedValue(callback)
+                }
+                val onAction = callback as NullaryFunction
+                impl.end(false)
+                SettingsScreens.icebreakerScreen(navController, onAction, impl, 8)
+            }
+            5 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fragment = target as AccionaLoginFragment
+                Utils.accionaLoginScreen(
+                    com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer),
+                    AccionaCallback(fragment, 0),
+                    AccionaCallback(fragment, 1),
+                    AccionaAction(fragment, 4),
+                    composer,
+                    8,
+                )
+            }
+            6 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer)
+                val fragment = target as ConfigVerifyAccess2faFragment
+                Components.verifyAccessScreen(
+                    navController,
+                    false,
+                    fragment.verifyViewModel().theme.customization.primaryColor(composer),
+                    fragment.verifyViewModel().theme.customization.secondaryColor(composer),
+                    FragmentCallback(0, fragment),
+                    FragmentAction(24, fragment),
+                    composer,
+                    8,
+                    2,
+                )
+            }
+            7 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fragment = target as TermsConditionsFragment
+                DesignSystem.termsScreen(FragmentCallback(2, fragment), FragmentAction(26, fragment), null, composer, 0, 4)
+            }
+            8 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val activity = target as QrActivity
+                val stringExtra = activity.intent.getStringExtra("TITLE_QR_KEY")
+                val impl = composer as UiComposerImpl
+                impl.startReplaceGroup(-1864522975)
+                // If the launching intent has no "TITLE_QR_KEY" extra, the title falls back to a
+                // string resource.
+                val title = stringExtra ?: com.bumptech.glide.d_2.C0(2131953115, impl)
+                impl.end(false)
+                val themeViewModel = activity.themeViewModel
+                val customApp = (themeViewModel.value as AppThemeViewModel).customization.customApp
+                // With no custom app configuration, or with no QR entries in it, the screen
+                // receives an empty tab list rather than null.
+                val tabs = customApp?.qrs?.toQRCustomTabMenu() ?: EmptyListObject.INSTANCE
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), impl)
+                val color = (themeViewModel.value as AppThemeViewModel).customization.primaryColor(impl)
+                Widgets.qrScreen(navController, title, false, tabs, color, FragmentCallback(8, activity), impl, 4488)
+            }
+            10 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val impl = composer as UiComposerImpl
+                impl.startReplaceGroup(1283677236)
+                val fragment = target as BiometryDataManagementFragment
+                val fragmentChanged = impl.changed(fragment)
+                var callback = impl.rememberedValue()
+                // This uses the same rule as above. The remembered callback is replaced only when
+                // the fragment changes or nothing was stored yet.
+                if (fragmentChanged || callback === empty) {
+                    callback = FragmentCallback(16, fragment)
+                    impl.updateRememberedValue(callback)
+                }
+                val onAction = callback as NullaryFunction
+                impl.end(false)
+                SettingsScreens.biometryDataScreen(onAction, null, null, impl, 0, 6)
+            }
+            11 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer)
+                val impl = composer as UiComposerImpl
+                impl.startReplaceGroup(660196967)
+                val fragment = target as UserInvitedCorporateFragment
+                val fragmentChanged = impl.changed(fragment)
+                var callback = impl.rememberedValue()
+                // The callback stays stable across recompositions unless the fragment instance
+                // changes.
+                if (fragmentChanged || callback === empty) {
+                    callback = FragmentCallback(17, fragment)
+                    impl.updateRememberedValue(callback)
+                }
+                val onAction = callback as NullaryFunction
+                impl.end(false)
+                AppScreens.invitedCorporateScreen(navController, onAction, impl, 8)
+            }
+            12 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val fragment = target as BookedActivityDetailsFragment
+                val state = fragment.viewModel.value as BookedActivityUiState
+                val themeViewModel = fragment.themeViewModel
+                val primaryColor = (themeViewModel.value as AppThemeViewModel).customization.primaryColor(composer)
+                val secondaryColor = (themeViewModel.value as AppThemeViewModel).customization.secondaryColor(composer)
+                val onAction = FragmentCallback(19, fragment)
+                AppScreens.bookedActivityScreen(
+                    2131952417,
+                    state.activity,
+                    primaryColor,
+                    secondaryColor,
+                    onAction,
+                    composer,
+                    BookedActivity.`$stable` shl 3,
+                )
+            }
+            13 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val video = target as Video
+                // A free video is drawn fully opaque. A locked video that also has no URL is drawn
+                // at 0.4 alpha so it looks unavailable. A locked video with a URL stays at full
+                // opacity.
+                val alpha = if (video.isFree) 1.0f else {
+                    val url = video.url
+                    if (url == null || url.length == 0) 0.4f else 1.0f
+                }
+                val rowModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.d_2.c, alpha)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.defaultHorizontal, Alignments.centerVertically, composer, 0)
+                val impl = composer as UiComposerImpl
+                val rowHash = impl.compoundKeyHash
+                val rowLocals = impl.currentLocalValues()
+                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                val factory = UiNodeOps.factory
+                val validApplier = impl.applier is UiApplier
+                // Emit the row node
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+                val setLocalValues = UiNodeOps.setLocalValues
+                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocalValues)
+                val setHash = UiNodeOps.setCompoundKeyHash
+                if (impl.inserting || impl.rememberedValue() != rowHash) {
+                    ComposeHelpers.applyCompoundKeyHash(rowHash, impl, rowHash, setHash)
+                }
+                val setModifier = UiNodeOps.setModifier
+                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                val rowScope = RowScopeImpl.INSTANCE
+                // The row weights are 4.8 for the image and 5.2 for the text. This splits the
+                // width 48% to 52%. For example, a 300 dp row gives the image 144 dp and the text
+                // 156 dp.
+                val imageBoxModifier = RowWeight.weight(rowScope, modifier, 4.8f)
+                val topStart = Alignments.topStart
+                val imageBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
+                val imageBoxHash = impl.compoundKeyHash
+                val imageBoxLocals = impl.currentLocalValues()
+                val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
+                // Emit the image box node
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, imageBoxPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, imageBoxLocals, setLocalValues)
+                if (impl.inserting || impl.rememberedValue() != imageBoxHash) {
+                    ComposeHelpers.applyCompoundKeyHash(imageBoxHash, impl, imageBoxHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, imageBoxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val imageUrl = video.image.url
+                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillElement: FillElement = androidx.compose.foundation.layout.d_2.b
+                val imageModifier = androidx.compose.foundation.a_2.f(
+                    fillWidth.then(fillElement),
+                    kotlin.jvm.internal.k_2.j(2131099834, composer),
+                    Shapes.RECTANGLE,
+                )
+                val crop = ScaleModes.CROP
+                CommonComposables.remoteImage(imageModifier, imageUrl, AspectMode.FREE_ASPECT, crop, null, null, composer, 200064, 16)
+                impl.startReplaceGroup(-2122476927)
+                // The lock badge is shown only for videos that are not free. It sits in the
+                // top-end corner and is pulled 9 units outward in both directions.
+                if (!video.isFree) {
+                    val lockPainter = Painters.load(2131231165, composer, 0)
+                    val lockModifier = androidx.compose.foundation.layout.a_2.h(
+                        boxScope.a(androidx.compose.foundation.layout.d_2.l(modifier, 36f), Alignments.topEnd),
+                        -9f,
+                        9f,
+                    )
+                    val lockBackground = ColorValue.WHITE
+                    // A 50% corner on every side makes the white badge background a circle.
+                    val corner = Components.roundedPercent(50)
+                    androidx.compose.foundation.a_2.c(
+                        lockPainter,
+                        null,
+                        androidx.compose.foundation.layout.a_2.r(
+                            androidx.compose.foundation.a_2.f(lockModifier, lockBackground, RoundedOutline(corner, corner, corner, corner)),
+                            5f,
+                        ),
+                        null,
+                        null,
+                        0.0f,
+                        null,
+                        composer,
+                        56,
+                        120,
+                    )
+                }
+                impl.end(false)
+                // This closes the image box node. The text box that follows is a sibling inside
+                // the row, not a child of the image box.
+                impl.end(true)
+                val textBoxModifier = RowWeight.weight(rowScope, modifier, 5.2f).then(fillElement)
+                val textBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
+                val textBoxHash = impl.compoundKeyHash
+                val textBoxLocals = impl.currentLocalValues()
+                val textBoxMaterialized = Modifiers.materialize(composer, textBoxModifier)
+                // Emit the text box node
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, textBoxPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, textBoxLocals, setLocalValues)
+                if (impl.inserting || impl.rememberedValue() != textBoxHash) {
+                    ComposeHelpers.applyCompoundKeyHash(textBoxHash, impl, textBoxHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, textBoxMaterialized, setModifier)
+                // A missing title is replaced by a fixed English string, not by a localized
+                // resource.
+                val titleText = video.title ?: "Title not found"
+                val titleStyle = DesignSystem.cardTitleStyle(composer)
+                // The same end padding of 12 is shared by the title and the check icon, so their
+                // right edges line up.
+                val endPadding = 12f
+                Texts.text(
+                    titleText,
+                    boxScope.a(androidx.compose.foundation.layout.a_2.u(modifier, 13f, 8f, endPadding, 2f), topStart),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null,
+                    titleStyle,
+                    composer,
+                    0,
+                    3072,
+                    57340,
+                )
+                val medalPainter = Painters.load(2131231163, composer, 0)
+                val iconSize = 38f
+                androidx.compose.foundation.a_2.c(
+                    medalPainter,
+                    null,
+                    boxScope.a(
+                        androidx.compose.foundation.layout.a_2.v(
+                            androidx.compose.foundation.layout.d_2.l(modifier, iconSize), 10f, 0.0f, 0.0f, 6f, 6,
+                        ),
+                        Alignments.bottomStart,
+                    ),
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composer,
+                    56,
+                    120,
+                )
+                impl.startReplaceGroup(-2122426550)
+                // The check mark is drawn only for validated videos. It is tinted and placed in
+                // the bottom-end corner opposite the medal.
+                if (video.isValidated) {
+                    val checkPainter = Painters.load(2131231030, composer, 0)
+                    val checkModifier = boxScope.a(
+                        androidx.compose.foundation.layout.a_2.v(
+                            androidx.compose.foundation.layout.d_2.l(modifier, iconSize), 0.0f, 0.0f, endPadding, 0.0f, 11,
+                        ),
+                        Alignments.bottomEnd,
+                    )
+                    androidx.compose.foundation.a_2.c(
+                        checkPainter,
+                        null,
+                        checkModifier,
+                        null,
+                        null,
+                        0.0f,
+                        ColorFilters.tint(5, kotlin.jvm.internal.k_2.j(2131100378, composer)),
+                        composer,
+                        56,
+                        56,
+                    )
+                }
+                // This closes the groups and nodes that are still open. These are the replace
+                // group for the check, the text box and the outer row, in that order.
+                ComposeHelpers.endNodes(impl, false, true, true)
+            }
+            14 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // With no program id, the activity finishes instead of showing a screen that would
+                // have nothing to load.
+                val activities = target as ProgramsActivity
+                (activities.programId.value as String?)?.let { value ->
+                    CommonComposables.programsScreen(
+                        com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer),
+                        ProgramsCallback(activities, 1),
+                        ProgramsCallback(activities, 2),
+                        ProgramAction(activities, 13, value),
+                        value,
+                        composer,
+                        8,
+                    )
+                    // The Unit result only keeps the finish fallback from also running after the
+                    // screen has been drawn.
+                    UnitValue.INSTANCE
+                } ?: run { activities.finish() }
+            }
+            15 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer)
+                val activity = target as SelfAssignedWorkoutListActivity
+                val primaryAction = SelfAssignedCallback(activity, 0)
+                val secondaryAction = SelfAssignedCallback(activity, 1)
+                val extraAction = ActivityAction(23, activity)
+                SelfAssignedListScreen.show(
+                    navController,
+                    primaryAction,
+                    secondaryAction,
+                    extraAction,
+                    activity.uiState.value as SelfAssignedListState,
+                    composer,
+                    32776,
+                )
+            }
+            16 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val sheet = target as InfoSheetState
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical, centerHorizontally, composer, 0)
+                val impl = composer as UiComposerImpl
+                val hash = impl.compoundKeyHash
+                val localValues = impl.currentLocalValues()
+                val materialized = Modifiers.materialize(composer, modifier)
+                val factory = UiNodeOps.factory
+                // Emit the column node
+                if (impl.applier !is UiApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, UiNodeOps.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, localValues, UiNodeOps.setLocalValues)
+                val setHash = UiNodeOps.setCompoundKeyHash
+                if (impl.inserting || impl.rememberedValue() != hash) {
+                    ComposeHelpers.applyCompoundKeyHash(hash, impl, hash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, UiNodeOps.setModifier)
+                val title = com.bumptech.glide.d_2.C0(2131953355, composer)
+                // The sheet's own close handler is passed to the toolbar, so dismissing the sheet
+                // stays under the control of whoever built the state.
+                val onClose = sheet.onClose
+                val titleColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
+                DesignSystem.toolbar(
+                    ToolbarState(title, true, onClose, false, null, ColorValue(titleColor), null, null, 216),
+                    0.0f,
+                    null,
+                    composer,
+                    8,
+                    6,
+                )
+                val horizontal = 16f
+                val textModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontal, 36f, horizontal, 32f)
+                val bodyStyle = DesignSystem.bodyStyle(composer)
+                Texts.text(
+                    sheet.message,
+                    textModifier,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle,
+                    composer,
+                    0,
+                    0,
+                    65532,
+                )
+                // This closes the column node that holds the toolbar and the message.
+                impl.end(true)
+            }
+            19 -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val item = target as SelfAssignedListItem
+                ExerciseCards.selfAssignedItem(item.name, item.isFavorite, composer, 0, 0)
+            }
+            else -> {
+                if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val padding = 4f
+                val nameModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                // A null summary still draws the three info rows, each with an empty value.
+                val summary = target as SessionSummary?
+                Components.infoRow(nameModifier, summary?.name ?: "", com.bumptech.glide.d_2.C0(2131952697, composer), "", composer, 3078, 0)
+                val categoryModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                Components.infoRow(categoryModifier, summary?.category ?: "", com.bumptech.glide.d_2.C0(2131952919, composer), "", composer, 3078, 0)
+                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                Components.infoRow(descriptionModifier, summary?.description ?: "", com.bumptech.glide.d_2.C0(2131952748, composer), "", composer, 3078, 0)
+                // The amount row appears only when the summary says it has an amount.
+                if (summary != null && summary.hasAmount) {
+                    val amountModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                    val amountText = Widgets.formatAmount(summary.amount)
+                    val amountLabel = com.bumptech.glide.d_2.C0(2131952739, composer)
+                    val impl = composer as UiComposerImpl
+                    impl.startReplaceGroup(230586957)
+                    val quantity = summary.quantity
+                    // The unit abbreviation is shown only for a quantity that is non-null and
+                    // non-zero. Otherwise the unit slot is an empty string.
+                    val unitText = if (quantity != null && quantity != 0.0) {
+                        com.bumptech.glide.d_2.C0(summary.unit.abbreviation, impl)
+                    } else {
+                        ""
+                    }
+                    impl.end(false)
+                    Components.infoRow(amountModifier, amountText, amountLabel, unitText, impl, 6, 0)
+                }
+            }
+        }
+    }
+
+    fun handleUri(action: MediaAction, uri: Uri) {
+        when (kind) {
+            4 -> {
+                val viewModel = target as ProfileViewModel
+                // The URI is stored before updateState is called, so the refreshed state already
+                // includes the new image.
+                viewModel.selectedUri = uri
+                viewModel.updateState()
+            }
+            else -> {
+                val viewModel = target as MediaViewModel
+                // The media task runs in the view model's coroutine scope. It is therefore
+                // cancelled together with the view model.
+                Utils.launch(V_2.f(viewModel), null, null, HandleMediaTask(viewModel, action, uri, null), 3)
+            }
+        }
+    }
+
+    fun putValues(name: String, values: List<*>) {
+        when (kind) {
+            // Kind 22 writes into the request builder's header set. Kind 23 treats the target
+            // itself as the headers builder. Every value in the list is appended under the same
+            // name.
+            22 -> (target as RequestBuilder).headers.appendAll(values, name)
+            else -> (target as HeadersBuilder).appendAll(values, name)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (kind) {
+            // Kind 20 is not named in renderContent. It falls to the else branch there and draws
+            // the session summary rows. Kinds 4 and 18 both go to handleUri. Kind 4 acts on a
+            // profile view model and 18 on a media view model.
+            0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 19, 20 -> {
+                renderContent(p1 as UiComposer, (p2 as Number).toInt())
+                unit
+            }
+            4, 18 -> {
+                handleUri(p1 as MediaAction, p2 as Uri)
+                unit
+            }
+            9 -> {
+                val idStaff = p1 as String
+                val selected = p2 as Boolean
+                val viewModel = target as StaffViewModel
+                // The staff toggle runs asynchronously in the view model's scope, so this call
+                // returns before the selection has been applied.
+                Utils.launch(V_2.f(viewModel), null, null, ToggleStaffTask(selected, viewModel, idStaff, null), 3)
+                unit
+            }
+            17 -> {
+                val optionSelected = p1 as String
+                val rangeDate = p2 as ValuePair
+                val viewModel = target as DateRangeFilterViewModel
+                // The chosen option label and the date pair are passed together, so the filter is
+                // applied as one update.
+                Utils.launch(V_2.f(viewModel), null, null, ApplyDateRangeTask(viewModel, optionSelected, rangeDate, null), 3)
+                unit
+            }
+            21 -> {
+                (target as HttpURLConnection).addRequestProperty(p1 as String, p2 as String)
+                unit
+            }
+            22, 23 -> {
+                putValues(p1 as String, p2 as List<*>)
+                unit
+            }
+            else -> {
+                // Counts context elements, rejecting emissions from a job other than the collecting one
+                val count = (p1 as Number).toInt()
+                val element = p2 as ContextElement
+                val key = element.key
+                val collected = (target as CheckedCollector).collectContext.get(key)
+                // Only the job element gets the parent walk. For any other context element the
+                // code only checks that it is the same instance the collector captured.
+                if (key === JobKey.KEY) {
+                    val collectJob = collected as TaskJob?
+                    var emissionJob: TaskJob? = null
+                    var job = element as TaskJob?
+                    while (job != null) {
+                        if (job === collectJob || job !is ScopedCoroutine) {
+                            emissionJob = job
+                            break
+                        }
+                        job = job.parent
+                    }
+                    // If emission reached the collector's job, or both jobs are null, the check
+                    // passes. Otherwise the value was emitted from a different coroutine, and
+                    // emitting it would break the single-coroutine rule that FlowCollector relies
+                    // on.
+                    if (emissionJob !== collectJob) {
+                        throw IllegalStateException(
+                            ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionJob + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString()
+                        )
+                    }
+                    // The counter goes up only when the collector actually has a job. This keeps
+                    // the result equal to the number of elements counted on the collecting side.
+                    // For example, 3 elements plus a job present gives 4.
+                    return if (collectJob != null) count + 1 else count
+                }
+                // Int.MIN_VALUE cannot equal a real element count. So if any element differs from
+                // the collected context, the final total can never match the expected size.
+                if (element !== collected) Int.MIN_VALUE else count + 1
+            }
+        }
+    }
+}

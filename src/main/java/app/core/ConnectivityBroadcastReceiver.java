@@ -1,0 +1,573 @@
+package app.core;
+
+import handlers.HandlerHolder;
+
+import app.workout2.ToggleLoadingCoroutine;
+import app.workout2.WorkoutViewModel;
+import app.workout2.WorkoutExerciseViewModel;
+import app.workout2.ShowDialogJob;
+
+import fcm.installation.FcmSync;
+import util.connectivity.ConnectivityMonitor;
+import ble.scale.KoinInstance;
+import app.dispatch2.BleServerRunnable;
+import audio.playback.BoolCommand;
+import app.booking.ui4.NetworkTypeHolder;
+import app.booking.ui4.NetworkPhoneListener;
+import app.booking.ui4.PlaybackConstants;
+import graphics.canvas.ForegroundCompat;
+import app.center.tasks.HomeViewModel;
+import app.diary.components.ChatComponent;
+import app.diary3.DiaryAdapter;
+import app.chat.tasks.ConversationViewModel;
+import app.chat.tasks.ReceiveMessageTask;
+import app.bodyfat.ScreenComposables;
+import logging.ActionKt;
+import scanning.ScanCallbackHolder;
+import tasks.PostedTask;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.Icon;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.pingwang.bluetoothlib.server.ELinkBleServer;
+import com.zalnerix.chat.ui.fragments.ConversationFragment;
+import com.zalnerix.chat.ui.fragments.MyChatFragment;
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
+import com.zalnerix.diary.ui.MainDiaryFragment;
+import com.zalnerix.health.ui.activities.RegisterWeightActivity;
+import com.zalnerix.healthtest.ui.activities.HealthTestActivity;
+import com.zalnerix.login.fragment.SignUpLoginFragment;
+import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity;
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One receiver class serves many targets. type selects the branch in onReceive and fixes what
+ * target is cast to, so a type/target mismatch fails with ClassCastException on the first
+ * broadcast.
+ */
+public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
+    public static final int DEFAULT_TYPE = 0;
+    public Object target;
+    public int type;
+
+    public ConnectivityBroadcastReceiver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Each of these constructors passes DEFAULT_TYPE and then overwrites type, so the final type
+     * is the one set here.
+     */
+    public ConnectivityBroadcastReceiver(FcmSync target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 5;
+    }
+
+    public ConnectivityBroadcastReceiver(HandlerHolder target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 3;
+    }
+
+    public ConnectivityBroadcastReceiver(ConnectivityMonitor target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 6;
+    }
+
+    public ConnectivityBroadcastReceiver(KoinInstance target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 2;
+    }
+
+    public ConnectivityBroadcastReceiver(ELinkBleServer target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 7;
+    }
+
+    public ConnectivityBroadcastReceiver(NetworkTypeHolder target) {
+        this(DEFAULT_TYPE, target);
+        this.type = 4;
+    }
+
+    /**
+     * This works only when target is an FcmSync; any other target throws ClassCastException here.
+     * It registers for CONNECTIVITY_CHANGE on the sync config's context.
+     */
+    public final void register() {
+        // Level 3 is Log.DEBUG.
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Connectivity change received registered");
+        }
+        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        FcmSync syncTaskHelper = (FcmSync) this.target;
+        syncTaskHelper.config.context.registerReceiver(this, filter);
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        boolean connected;
+        switch (this.type) {
+            case 0:
+                ((ReceiverBase) this.target).refresh();
+                return;
+            case 1:
+                network.ConnectivityHolder connectivityHolder = (network.ConnectivityHolder) this.target;
+                // Only a change in connectivity is acted on. Repeated broadcasts with the same
+                // state return without doing anything.
+                boolean wasConnected = connectivityHolder.connected;
+                connectivityHolder.connected = network.ConnectivityHolder.checkConnected(context);
+                if (wasConnected != ((network.ConnectivityHolder) this.target).connected) {
+                    if (Log.isLoggable("ConnectivityMonitor", 3)) {
+                        Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + ((network.ConnectivityHolder) this.target).connected);
+                    }
+                    network.ConnectivityHolder connectivityHolder2 = (network.ConnectivityHolder) this.target;
+                    d1_2 dispatcher = connectivityHolder2.dispatcher;
+                    boolean isConnected = connectivityHolder2.connected;
+                    if (isConnected) {
+                        // The change callback runs while holding the dispatcher's lock, and only
+                        // on a transition to connected.
+                        synchronized ((com.bumptech.glide.m_2) dispatcher.A_3) {
+                            ((network.ConnectivityCallback) dispatcher.z).notifyChanged();
+                        }
+                        return;
+                    }
+                    dispatcher.getClass();
+                    return;
+                }
+                return;
+            case 2:
+                KoinInstance blueManager = (KoinInstance) this.target;
+                String action = intent.getAction();
+                // Any action other than the adapter's STATE_CHANGED is ignored, including a null
+                // or empty one.
+                if (TextUtils.isEmpty(action) || !action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
+                    return;
+                }
+                // Integer.MIN_VALUE marks a missing extra and falls to the default branch. Values
+                // 10 to 13 are the adapter states off, turning on, on and turning off.
+                switch (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)) {
+                    case 10:
+                        ActionKt.logMessage("BlueManager", "--------STATE_OFF 手机蓝牙关闭");
+                        List<ScanCallbackHolder> list = (List<ScanCallbackHolder>) blueManager.listeners;
+                        Iterator<ScanCallbackHolder> it = list.iterator();
+                        while (it.hasNext()) {
+                            ScanCallbackHolder listener = it.next();
+                            listener.getClass();
+                        }
+                        return;
+                    case 11:
+                        ActionKt.logMessage("BlueManager", "--------STATE_TURNING_ON 手机蓝牙正在开启");
+                        Iterator<ScanCallbackHolder> it2 = ((List<ScanCallbackHolder>) blueManager.listeners).iterator();
+                        while (it2.hasNext()) {
+                            ScanCallbackHolder listener3 = it2.next();
+                            listener3.getClass();
+                        }
+                        return;
+                    case 12:
+                        ActionKt.logMessage("BlueManager", "--------STATE_ON 手机蓝牙开启");
+                        for (ScanCallbackHolder listener5 : (List<ScanCallbackHolder>) blueManager.listeners) {
+                            ReceiverBase receiverBase = listener5.receiver;
+                            // Cancelling before sending leaves each listener at most one pending
+                            // message 2, delivered at once.
+                            receiverBase.cancelMessages(2);
+                            receiverBase.sendMessageDelayed(2, 0L);
+                        }
+                        return;
+                    case 13:
+                        ActionKt.logMessage("BlueManager", "--------STATE_TURNING_OFF 手机蓝牙正在关闭");
+                        Iterator<ScanCallbackHolder> it3 = ((List<ScanCallbackHolder>) blueManager.listeners).iterator();
+                        while (it3.hasNext()) {
+                            ScanCallbackHolder listener6 = it3.next();
+                            listener6.getClass();
+                        }
+                        return;
+                    default:
+                        return;
+                }
+            case 3:
+                HandlerHolder connectivityChecker = (HandlerHolder) this.target;
+                // The work runs later on the holder's handler rather than inside onReceive.
+                connectivityChecker.handler.post(new PostedTask(18, connectivityChecker));
+                return;
+            case 4:
+                NetworkTypeHolder townshipManagerConnectivityReceiver = (NetworkTypeHolder) this.target;
+                // The result stays 0 when the connectivity service is missing or the state query
+                // throws SecurityException.
+                int tempNetworkType = 0;
+                // ok stays true only when the query succeeds and reports no connected network. In
+                // that case the type becomes 1.
+                boolean ok = true;
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    NetworkInfo networkInfo;
+                    try {
+                        networkInfo = connectivityManager.getActiveNetworkInfo();
+                    } catch (SecurityException e) {
+                        networkInfo = null;
+                        ok = false;
+                    }
+                    if (networkInfo != null && networkInfo.isConnected()) {
+                        ok = false;
+                        int type = networkInfo.getType();
+                        // Types 0, 4 and 5 are the mobile connection types MOBILE, MOBILE_DUN and
+                        // MOBILE_HIPRI.
+                        if (type == 0 || type == 4 || type == 5) {
+                            // Mobile connections are classified by their subtype
+                            switch (networkInfo.getSubtype()) {
+                                // Subtypes are TelephonyManager network types: 1 and 2 are GPRS
+                                // and EDGE, 13 is LTE, 18 is IWLAN and 20 is NR.
+                                case 1:
+                                case 2:
+                                    tempNetworkType = 3;
+                                    break;
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                case 12:
+                                case 14:
+                                case 15:
+                                case 17:
+                                    tempNetworkType = 4;
+                                    break;
+                                case 13:
+                                    tempNetworkType = 5;
+                                    break;
+                                // IWLAN gets the same value as Wi-Fi (connection type 1).
+                                case 18:
+                                    tempNetworkType = 2;
+                                    break;
+                                case 20:
+                                    // The NR subtype exists only from API 29. Below that it maps
+                                    // to 0.
+                                    if (PlaybackConstants.sdkInt >= 29) {
+                                        tempNetworkType = 9;
+                                        break;
+                                    } else {
+                                        tempNetworkType = 0;
+                                        break;
+                                    }
+                                // Subtypes not listed above map to 6.
+                                default:
+                                    tempNetworkType = 6;
+                                    break;
+                            }
+                        } else if (type != 1) {
+                            // WiMAX (6) shares the LTE value 5, Ethernet (9) gives 7, and any
+                            // other type gives 8.
+                            if (type != 6) {
+                                tempNetworkType = type != 9 ? 8 : 7;
+                            } else {
+                                tempNetworkType = 5;
+                            }
+                        } else {
+                            tempNetworkType = 2;
+                        }
+                    }
+                    if (ok) {
+                        tempNetworkType = 1;
+                    }
+                }
+                // On API 29 and later, an LTE or WiMAX result goes through a telephony listener
+                // instead of being stored directly.
+                if (PlaybackConstants.sdkInt >= 29 && tempNetworkType == 5) {
+                    try {
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        telephonyManager.getClass();
+                        NetworkPhoneListener listener8 = new NetworkPhoneListener(townshipManagerConnectivityReceiver);
+                        // Before API 31 the listener watches service state (1). From API 31 it
+                        // watches display info changes (1048576).
+                        if (PlaybackConstants.sdkInt < 31) {
+                            telephonyManager.listen(listener8, 1);
+                        } else {
+                            telephonyManager.listen(listener8, 1048576);
+                        }
+                        // Registering delivers the current state to the listener. The listener is
+                        // removed right away, so this is a one-shot query.
+                        telephonyManager.listen(listener8, 0);
+                        // This path skips setNetworkType and hands the holder to the listener
+                        // instead. If anything above throws a RuntimeException, the computed type
+                        // is stored below.
+                        return;
+                    } catch (RuntimeException e1) {
+                    }
+                }
+                NetworkTypeHolder.setNetworkType(townshipManagerConnectivityReceiver, tempNetworkType);
+                return;
+            case 5:
+                FcmSync syncTaskHelper = (FcmSync) this.target;
+                // target becomes null after the first sync starts, so later broadcasts do nothing.
+                if (syncTaskHelper != null && syncTaskHelper.isSyncNeeded()) {
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
+                    }
+                    FcmSync syncTaskHelper2 = (FcmSync) this.target;
+                    syncTaskHelper2.config.getClass();
+                    // Starts the sync with no delay.
+                    FirebaseMessaging.b(0L, syncTaskHelper2);
+                    FcmSync syncTaskHelper3 = (FcmSync) this.target;
+                    // Unregistering after one trigger means the sync starts at most once per
+                    // registration.
+                    syncTaskHelper3.config.context.unregisterReceiver(this);
+                    this.target = null;
+                    return;
+                }
+                return;
+            case 6:
+                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
+                    // "plugged" is -1 when the extra is missing. Any positive value yields false;
+                    // 0 or -1 yields true.
+                    int chargeState = intent.getIntExtra("plugged", -1);
+                    if (chargeState > 0) {
+                        connected = false;
+                    } else {
+                        connected = true;
+                    }
+                    ConnectivityMonitor batteryMonitor = (ConnectivityMonitor) this.target;
+                    // The result is posted to the monitor's handler rather than handled inside
+                    // onReceive.
+                    batteryMonitor.handler.post(new BoolCommand(this, connected, 2));
+                    return;
+                }
+                return;
+            case 7:
+                String action2 = intent.getAction();
+                if (action2 != null) {
+                    if (action2.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
+                        switch (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)) {
+                            // Adapter off (10) calls b() and adapter on (12) hands a runnable to
+                            // g(). Turning on and turning off are ignored.
+                            case 10:
+                                ((ELinkBleServer) this.target).b();
+                                return;
+                            case 11:
+                                return;
+                            case 12:
+                                ELinkBleServer eLinkBleServer2 = (ELinkBleServer) this.target;
+                                eLinkBleServer2.g(new BleServerRunnable(eLinkBleServer2, 2));
+                                return;
+                            case 13:
+                                return;
+                            default:
+                                return;
+                        }
+                    } else if (action2.equals("android.bluetooth.device.action.FOUND")) {
+                        BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                        String name = device.getName();
+                        String address = device.getAddress();
+                        int type2 = device.getType();
+                        return;
+                    } else if (action2.equals("com.elinkthings.app_front_desk")) {
+                        // When the extra is true the service leaves the foreground. A missing
+                        // extra counts as false.
+                        if (intent.getBooleanExtra("com.elinkthings.app_front_desk_data", false)) {
+                            ((ELinkBleServer) this.target).stopForeground(true);
+                            return;
+                        }
+                        ELinkBleServer eLinkBleServer3 = (ELinkBleServer) this.target;
+                        // Nothing is shown while O is null.
+                        if (eLinkBleServer3.O != null) {
+                            Intent bootIntent = new Intent(eLinkBleServer3.y, eLinkBleServer3.O);
+                            // 67108864 is PendingIntent.FLAG_IMMUTABLE. Apps targeting API 31 or
+                            // later must set a mutability flag.
+                            PendingIntent mPendingIntent = PendingIntent.getActivity(eLinkBleServer3.y, 0, bootIntent, 67108864);
+                            int SDK_INT = Build.VERSION.SDK_INT;
+                            NotificationManager manager = (NotificationManager) eLinkBleServer3.getSystemService("notification");
+                            // Importance 1 is IMPORTANCE_MIN. Creating a channel that already
+                            // exists does not duplicate it, so repeating this on every broadcast
+                            // is harmless.
+                            NotificationChannel channel = new NotificationChannel("channel_id", "channel_name", 1);
+                            manager.createNotificationChannel(channel);
+                            Notification.Builder builder = new Notification.Builder(eLinkBleServer3.y, "channel_id");
+                            Notification.Builder icon = builder.setContentIntent(mPendingIntent).setSmallIcon(eLinkBleServer3.M).setLargeIcon(Icon.createWithResource(eLinkBleServer3, eLinkBleServer3.M));
+                            String str = eLinkBleServer3.N;
+                            // A null N becomes an empty title.
+                            if (str == null) {
+                                str = "";
+                            }
+                            Notification notification = icon.setContentTitle(str).setOngoing(true).build();
+                            if (SDK_INT >= 29) {
+                                ForegroundCompat.startForegroundCompat(eLinkBleServer3, eLinkBleServer3.L, notification);
+                                return;
+                            } else {
+                                eLinkBleServer3.startForeground(eLinkBleServer3.L, notification);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                // A null intent is treated as having no action, and Objects.equals keeps the
+                // comparison null-safe.
+                if (Objects.equals(intent != null ? intent.getAction() : null, "com.Zaltalin.TgApp.THERE_IS_A_NOTIFICATION")) {
+                    HomeViewModel homeViewModel2 = (HomeViewModel) this.target;
+                    boolean hasNotifications = intent.getBooleanExtra("THERE_NOTIFICATIONS", false);
+                    // A missing extra counts as false.
+                    homeViewModel2.hasVideos = hasNotifications;
+                    HomeViewModel homeViewModel3 = (HomeViewModel) this.target;
+                    homeViewModel3.loadVirtualClasses();
+                    return;
+                }
+                return;
+            case 9: {
+                if (intent != null) {
+                    ConversationFragment conversationFragment = (ConversationFragment) this.target;
+                    if (ScreenComposables.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                        String idNewmessage = intent.getStringExtra("ID_NEW_MESSAGE");
+                        // The refresh happens only when the new message belongs to the
+                        // conversation this fragment shows.
+                        if (idNewmessage != null && ScreenComposables.areEqual(conversationFragment.getArgs().conversation.getIdConversation(), idNewmessage)) {
+                            ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
+                            ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(chatViewModel), null, null, new ReceiveMessageTask(chatViewModel, null), 3);
+                        }
+                    }
+                }
+                return;
+            }
+            case 10:
+                String action4 = intent != null ? intent.getAction() : null;
+                if (intent != null && ScreenComposables.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    MyChatFragment chatFragment = (MyChatFragment) this.target;
+                    return;
+                }
+                return;
+            case 11:
+                String action5 = intent != null ? intent.getAction() : null;
+                if (ScreenComposables.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    ((ChatComponent) this.target).observeMessages();
+                    return;
+                }
+                return;
+            case 12:
+                MainDiaryFragment diaryFragment = (MainDiaryFragment) this.target;
+                String action6 = intent != null ? intent.getAction() : null;
+                if (action6 != null) {
+                    // Switching on hashCode is followed by equals, so a hash collision cannot
+                    // match the wrong action.
+                    switch (action6.hashCode()) {
+                        case -2083785903:
+                            if (action6.equals("com.Zaltalin.TgApp.RESET_HOME")) {
+                                // Clearing the adapter on reset makes the messages branch below do
+                                // nothing until an adapter is set again.
+                                diaryFragment.componentsAdapter = null;
+                                return;
+                            }
+                            return;
+                        case 1987166948:
+                            if (action6.equals("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                                DiaryAdapter diaryAdapter = diaryFragment.componentsAdapter;
+                                if (diaryAdapter != null) {
+                                    // This refreshes the last item. With an empty list the index
+                                    // passed is -1.
+                                    diaryAdapter.refreshItem(diaryAdapter.items.size() - 1);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        default:
+                            return;
+                    }
+                }
+                return;
+            case 13:
+                String action7 = intent != null ? intent.getAction() : null;
+                // Sign-off finishes this screen; other actions are ignored. Types 14 and 16 follow
+                // the same rule.
+                if (intent != null && ScreenComposables.areEqual(action7, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                    RegisterWeightActivity weightActivity = (RegisterWeightActivity) this.target;
+                    weightActivity.finish();
+                    return;
+                }
+                return;
+            case 14:
+                String action8 = intent != null ? intent.getAction() : null;
+                if (intent != null && ScreenComposables.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                    HealthTestActivity healthTestActivity = (HealthTestActivity) this.target;
+                    healthTestActivity.finish();
+                    return;
+                }
+                return;
+            case 15:
+                String action9 = intent != null ? intent.getAction() : null;
+                if (ScreenComposables.areEqual(action9, "com.Zaltalin.TgApp.NAV_TO_HOME")) {
+                    SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
+                    // The host activity may be gone, in which case nothing is finished.
+                    Activity hostActivity = loginFragment.getHostActivity();
+                    if (hostActivity != null) {
+                        hostActivity.finish();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                String action10 = intent != null ? intent.getAction() : null;
+                if (intent != null && ScreenComposables.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                    QuestionnairesActivity questionnairesActivity = (QuestionnairesActivity) this.target;
+                    questionnairesActivity.finish();
+                    return;
+                }
+                return;
+            case 17:
+                String action11 = intent != null ? intent.getAction() : null;
+                if (intent != null && ScreenComposables.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
+                    SelfAssignedWorkoutListActivity workoutListActivity = (SelfAssignedWorkoutListActivity) this.target;
+                    workoutListActivity.finish();
+                    return;
+                }
+                return;
+            case 18:
+                // Only broadcasts whose origin equals CREATED start the coroutine. A missing extra
+                // reads as -1.
+                if (intent != null && intent.getIntExtra("origin", -1) == WorkoutMobileOrigin.CREATED.getId()) {
+                    WorkoutViewModel workoutViewModel = (WorkoutViewModel) this.target;
+                    ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(workoutViewModel), null, null, new ToggleLoadingCoroutine(workoutViewModel, null), 3);
+                    return;
+                }
+                return;
+            default:
+                // This handles every type not listed above, with a WorkoutExerciseViewModel
+                // target. Both origin and exercise id must match this view model, and missing
+                // extras read as -1.
+                if (intent != null && intent.getIntExtra("origin", -1) == ((WorkoutExerciseViewModel) this.target).workoutMobileOrigin.getId()) {
+                    if (intent.getIntExtra("idExercise", -1) == ((WorkoutExerciseViewModel) this.target).exerciseItem.getIdExercise()) {
+                        WorkoutExerciseViewModel exerciseViewModel = (WorkoutExerciseViewModel) this.target;
+                        ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(exerciseViewModel), null, null, new ShowDialogJob(exerciseViewModel, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

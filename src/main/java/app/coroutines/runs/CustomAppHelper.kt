@@ -1,0 +1,85 @@
+package app.coroutines.runs
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.toColorInt
+import app.api.CustomAppApi
+import app.booking.ui.getEnvironmentString
+import com.zalnerix.common.entities.api.customapp.CustomAppDto
+import com.zalnerix.common.entities.api.customapp.CustomMemberPermission
+import com.zalnerix.common.entities.api.customapp.toHomeTabCustomization
+import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomizationType
+
+class CustomAppHelper(
+    val context: Context,
+    val customAppApi: CustomAppApi
+) {
+    /**
+     * Stays null until a fetch returns a body, and every getter then falls back to app resources
+     * or a fixed image URL.
+     */
+    var customApp: CustomAppDto? = null
+
+    @Composable
+    fun composePrimaryColor(): Color {
+        val value = customApp?.appearance?.primaryColor
+        // toColorInt throws on a string it cannot parse as a color, so a bad primaryColor crashes
+        // here and is not replaced by the fallback.
+        val colorValue = value?.let { Color(it.toColorInt()) }
+        val color = colorValue ?: colorResource(R.color.pprimary)
+        return color
+    }
+
+    fun resolvePrimaryColor() = customApp?.appearance?.primaryColor?.toColorInt()
+        ?: ContextCompat.getColor(context, R.color.pprimary)
+
+    fun resolveButtonTextColor() = customApp?.appearance?.buttonTextColor?.toColorInt()
+        ?: ContextCompat.getColor(context, R.color.white)
+
+    fun getTrainingImageUrl(): String {
+        return customApp?.start
+            ?.toHomeTabCustomization()
+            ?.sections
+            ?.firstOrNull {
+                // Only the first TRAINING section counts, and a section without an image falls
+                // back to the placeholder URL.
+                it.type == HomeTabCustomizationType.TRAINING
+            }
+            ?.image
+            ?.url
+            ?: "https://cdn.example/tasks/no-photo.jpg"
+    }
+
+    fun getMemberPermissions(): CustomMemberPermission? {
+        return customApp?.memberPermissions
+    }
+
+    @Composable
+    fun composeButtonTextColor(): Color {
+        val value = customApp?.appearance?.buttonTextColor
+        val colorValue = value?.let { Color(it.toColorInt()) }
+        val color = colorValue ?: colorResource(R.color.white)
+        return color
+    }
+
+    // Stores the fetched customization when present and reports whether the request returned 200
+    suspend fun refreshCustomApp(): Boolean {
+        // The URL is the environment's api_url followed by the custom-app path, so api_url must
+        // include any trailing separator.
+        val newApiCall = customAppApi.fetchCustomApp(
+            context.getEnvironmentString(R.string.api_url) +
+                context.getString(R.string.compose_custom_app_url)
+        )
+        // A response with no body leaves the previous customization in place and does not clear
+        // it.
+        newApiCall.await().body()?.let {
+            customApp = it
+        }
+        // A second await on the same Deferred returns the same response without sending another
+        // request.
+        return newApiCall.await().code() == 200
+    }
+}

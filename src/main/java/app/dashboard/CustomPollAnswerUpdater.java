@@ -1,0 +1,58 @@
+package app.dashboard;
+
+import Bf.g_2;
+
+import com.zalnerix.common.entities.api.polls.Answer;
+import com.zalnerix.common.entities.api.polls.Question;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Produces a new poll state in which only items matching the question id take the given answer and
+ * observation.
+ */
+public final class CustomPollAnswerUpdater extends fh.i_2 implements mh.e_2 {
+    public final PollExperienceViewModel owner;
+    public final Question question;
+    public final Answer answer;
+    public final String observation;
+
+    public CustomPollAnswerUpdater(PollExperienceViewModel pollExperienceViewModel, Question question, Answer answer, String str, dh.e_2 completion) {
+        super(2, completion);
+        this.owner = pollExperienceViewModel;
+        this.question = question;
+        this.answer = answer;
+        this.observation = str;
+    }
+
+    @Override
+    public final dh.e_2 create(Object obj, dh.e_2 completion) {
+        return new CustomPollAnswerUpdater(this.owner, this.question, this.answer, this.observation, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CustomPollAnswerUpdater) create(scope, (dh.e_2) completion)).invokeSuspend(Zg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O5.a_2.S1(obj);
+        // The list is read from owner.customPollState, not from the UI flow, so that field must be
+        // current before this runs.
+        Iterable iterable = this.owner.customPollState.customPoll;
+        Answer answer = this.answer;
+        Question questionAt = this.question;
+        String str = this.observation;
+        ArrayList list = new ArrayList(oh.a_2.l0(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            CustomPollItem customPollItem = (CustomPollItem) it.next();
+            // Items are matched by question id rather than object identity. Every matching item is
+            // updated, and all others keep their existing values.
+            list.add(new CustomPollItem(customPollItem.question, g_2.a0(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? answer : customPollItem.answerSelected, g_2.a0(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? str : customPollItem.observation));
+        }
+        return new CustomPollState(list);
+    }
+}

@@ -1,0 +1,55 @@
+package app.dashboard;
+
+import Bf.g_2;
+
+import com.zalnerix.common.entities.api.polls.Answer;
+import com.zalnerix.common.entities.api.polls.Question;
+
+/**
+ * One question paired with the member's chosen answer and observation, both null until answered.
+ */
+public final class CustomPollItem {
+    public final Answer answerSelected;
+    public final String observation;
+    public final Question question;
+
+    public CustomPollItem(Question question, Answer answer, String str) {
+        g_2.j0(question, "question");
+        this.question = question;
+        this.answerSelected = answer;
+        this.observation = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomPollItem)) {
+            return false;
+        }
+        CustomPollItem customPollItem = (CustomPollItem) obj;
+        // Equality covers the answer and the observation, so a state flow emits again only when an
+        // item actually changed.
+        return g_2.a0(this.question, customPollItem.question) && g_2.a0(this.answerSelected, customPollItem.answerSelected) && g_2.a0(this.observation, customPollItem.observation);
+    }
+
+    @Override
+    public final int hashCode() {
+        int questionHash = this.question.hashCode() * 31;
+        Answer answer = this.answerSelected;
+        int answerHash = (questionHash + (answer == null ? 0 : answer.hashCode())) * 31;
+        String str = this.observation;
+        return answerHash + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CustomPollItem(question=");
+        sb.append(this.question);
+        sb.append(", answerSelected=");
+        sb.append(this.answerSelected);
+        sb.append(", observation=");
+        return androidx.appcompat.widget.a_2.p(sb, this.observation, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.dashboard;
+
+import Bf.g_2;
+
+import java.util.List;
+
+/**
+ * Wraps the list of poll items. The list must not be null, and the no-argument constructor starts
+ * it empty.
+ */
+public final class CustomPollState {
+    public final List customPoll;
+
+    public CustomPollState(List list) {
+        g_2.j0(list, "customPoll");
+        this.customPoll = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CustomPollState) && g_2.a0(this.customPoll, ((CustomPollState) obj).customPoll);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.customPoll.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CustomPollState(customPoll=" + this.customPoll + ")";
+    }
+
+    public CustomPollState() {
+        // Starts with the shared empty list, so a fresh state equals any other empty state.
+        this(ah.s_2.y);
+    }
+}

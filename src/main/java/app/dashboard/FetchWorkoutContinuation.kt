@@ -1,0 +1,10 @@
+package app.dashboard
+
+import app.result.Result
+
+internal class FetchWorkoutContinuation(private val viewModel: HomeViewModel) {
+    /**
+     * The workout resume is loaded from the repository as is, without any mapping.
+     */
+    suspend operator fun invoke(): Result = viewModel.workoutResumeRepository.loadWorkoutResume()
+}

@@ -1,0 +1,61 @@
+package app.dashboard;
+
+import com.zalnerix.common.entities.api.polls.Answer;
+import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll;
+import com.zalnerix.common.entities.api.polls.QuestionAndAnswer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Builds the submit payload from the selected poll id and the current answers for every question.
+ */
+public final class PollAnswerParamsBuilder extends fh.i_2 implements mh.e_2 {
+    public final PollExperienceViewModel owner;
+
+    public PollAnswerParamsBuilder(PollExperienceViewModel pollExperienceViewModel, dh.e_2 completion) {
+        super(2, completion);
+        this.owner = pollExperienceViewModel;
+    }
+
+    @Override
+    public final dh.e_2 create(Object obj, dh.e_2 completion) {
+        return new PollAnswerParamsBuilder(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PollAnswerParamsBuilder) create(scope, (dh.e_2) completion)).invokeSuspend(Zg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O5.a_2.S1(obj);
+        PollExperienceViewModel pollExperienceViewModel = this.owner;
+        String pollId = pollExperienceViewModel.selectedPollId;
+        Iterable iterable = pollExperienceViewModel.customPollState.customPoll;
+        Collection collection = new ArrayList(oh.a_2.l0(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            CustomPollItem customPollItem = (CustomPollItem) it.next();
+            Answer answerSelected = customPollItem.answerSelected;
+            String idAnswer;
+            if (answerSelected == null || (idAnswer = answerSelected.getIdAnswer()) == null) {
+                // An unanswered question is still sent, with answer id -1, so the payload covers
+                // every question in the poll.
+                idAnswer = "-1";
+            }
+            String idQuestion = customPollItem.question.getIdQuestion();
+            String observation = customPollItem.observation;
+            if (observation == null) {
+                // A null observation is sent as an empty string.
+                observation = "";
+            }
+            collection.add(new QuestionAndAnswer(observation, idAnswer, idQuestion));
+        }
+        // The payload is built from a copy of the list, so later edits to the collection do not
+        // alter it.
+        return new ParamsAnswerPoll(pollId, null, new ArrayList(collection), 2, null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard.viewmodel;
+
+import app.api2.CenterRepository;
+import app.api2.LoginRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.ui.lambda.ArgsBundleUtils;
+
+import app.flow.MutableStateFlow;
+import app.flow.MutableStateFlowFactory;
+import app.flow.ReadOnlyStateFlow;
+
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Exposes the profile header. The photo Uri is held separately and is not part of the state.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public final CenterRepository centersRepository;
+    public final LoginRepository loginRepository;
+    public Uri profilePhoto;
+    public final SettingsRepository settingsRepository;
+    public final MutableStateFlow<ProfileHeaderState> state;
+    public final ReadOnlyStateFlow<ProfileHeaderState> stateFlow;
+
+    public ProfileViewModel(SettingsRepository settingsRepository2, LoginRepository loginRepository2, CenterRepository centerRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(loginRepository2, "loginRepository");
+        ScreenComposables.checkParameterNotNull(centerRepository, "centersRepository");
+        this.settingsRepository = settingsRepository2;
+        this.loginRepository = loginRepository2;
+        this.centersRepository = centerRepository;
+        // Starts with an empty name, then replaces it at once below, so collectors may see either
+        // value first.
+        MutableStateFlow<ProfileHeaderState> c = MutableStateFlowFactory.create(new ProfileHeaderState("", null));
+        this.state = c;
+        this.stateFlow = new ReadOnlyStateFlow<>(c);
+        // The name is the first and last name joined by one space. The photo stays null in this
+        // snapshot.
+        c.setValue(new ProfileHeaderState(ArgsBundleUtils.concat(settingsRepository2.getPersonalData().getName(), " ", settingsRepository2.getPersonalData().getLastName()), null));
+    }
+}

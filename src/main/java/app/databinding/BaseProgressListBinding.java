@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewDataBinding;
+
+/**
+ * Base binding exposing a container, a progress bar and a list, with an int state variable.
+ */
+public abstract class BaseProgressListBinding extends ViewDataBinding {
+
+    public static final int STABILITY = 0;
+
+    public final FrameLayout container;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Passed to bindProgressColor as the color value.
+     */
+    public int state;
+
+    public BaseProgressListBinding(Object bindingComponent, View root,
+                                   FrameLayout container, ProgressBar progressBar,
+                                   RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base holding a single checkbox and its tint color.
+ */
+public abstract class CheckBoxItemBinding extends N1.e_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  public int mTintColor;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  public CheckBoxItemBinding(Object _bindingComponent, View _root,
+      CheckBox checkBox) {
+    super(0, _root, _bindingComponent);
+    this.checkBox = checkBox;
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import wb.ItemBinding;
+
+/**
+ * Binds a 3-slot array: the root, the checkbox, and an included view.
+ */
+public final class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363844, 2);
+  }
+
+  public CheckBoxItemBindingImpl(View _root) {
+    this(_root, N1.e_2.X1(_root, 3, null, sViewsWithIds));
+  }
+
+  private CheckBoxItemBindingImpl(View _root, Object[] _bindings) {
+    super(null, _root
+        , (CheckBox) _bindings[1]
+        );
+    Object includedView = _bindings[2];
+    if (includedView != null) {
+      // The binding this call returns is not kept; the call runs only when slot 2 holds a view.
+      ItemBinding.bind((View) includedView);
+    }
+    this.checkBox.setTag(null);
+    ((ConstraintLayout) _bindings[0]).setTag(null);
+    Z1(_root);
+    V1();
+  }
+
+  @Override
+  public final void V1() {
+    synchronized(this) {
+        // Value 2 falls inside the 0x3 mask, so the first pass applies the tint.
+        mDirtyFlags = 2;
+    }
+    Y1();
+  }
+
+  @Override
+  public final boolean T1() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void Q1() {
+    long dirtyFlags = 0;
+    int tintColor;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    tintColor = mTintColor;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The button tint is set only on API 21 or higher, so older devices keep their default tint.
+      if(N1.e_2.j >= 21) {
+
+          this.checkBox.setButtonTintList(ColorStateList.valueOf(tintColor));
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for the selectable row; mTintColor is the only value applied on rebind.
+ */
+public abstract class SelectableRowBinding extends N1.e_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  /**
+   * Tints the checkbox button, and it is applied only on API 21 or higher.
+   */
+  public int mTintColor;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final LinearLayout labelLayout;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  public SelectableRowBinding(Object _bindingComponent, View _root,
+      CheckBox checkBox, LinearLayout labelLayout, ConstraintLayout rootLayout,
+      AppCompatImageView iconView) {
+    // The first argument is 0 here, whereas the tabbed search base passes 1.
+    super(0, _root, _bindingComponent);
+    this.checkBox = checkBox;
+    this.labelLayout = labelLayout;
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+  }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import wb.ItemBinding;
+
+/**
+ * Binds a 6-slot array; slot 3 holds an included view bound separately.
+ */
+public final class SelectableRowBindingImpl extends SelectableRowBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363843, 3);
+    sViewsWithIds.put(2131362774, 4);
+    sViewsWithIds.put(2131362285, 5);
+  }
+
+  public SelectableRowBindingImpl(View _root) {
+    this(_root, N1.e_2.X1(_root, 6, null, sViewsWithIds));
+  }
+
+  private SelectableRowBindingImpl(View _root, Object[] _bindings) {
+    super(null, _root
+        , (CheckBox) _bindings[2]
+        , (LinearLayout) _bindings[5]
+        , (ConstraintLayout) _bindings[1]
+        , (AppCompatImageView) _bindings[4]
+        );
+    Object includedView = _bindings[3];
+    if (includedView != null) {
+      // The binding this call returns is not kept; the call runs only when slot 3 holds a view.
+      ItemBinding.bind((View) includedView);
+    }
+    this.checkBox.setTag(null);
+    this.rootLayout.setTag(null);
+    ((LinearLayout) _bindings[0]).setTag(null);
+    Z1(_root);
+    V1();
+  }
+
+  @Override
+  public final void V1() {
+    synchronized(this) {
+        // Value 2 falls inside the 0x3 mask, so the first pass applies the tint.
+        mDirtyFlags = 2;
+    }
+    Y1();
+  }
+
+  @Override
+  public final boolean T1() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void Q1() {
+    long dirtyFlags = 0;
+    int tintColor;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    tintColor = mTintColor;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The button tint is set only on API 21 or higher, so older devices keep their default tint.
+      if(N1.e_2.j >= 21) {
+
+          this.checkBox.setButtonTintList(ColorStateList.valueOf(tintColor));
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import base.BaseBinding;
+
+import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Header screen with an action button; primaryColor and secondaryColor are applied independently.
+ */
+public abstract class HeaderActionBinding extends BaseBinding {
+    public static final int NO_VALUE = 0;
+    public final CustomButton actionButton;
+    public final FrameLayout contentFrame;
+    public final HeaderDoubleText headerText;
+    public final ProgressBar progressBar;
+    public int primaryColor;
+    public int secondaryColor;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final ToolbarComponent toolbar;
+
+    /**
+     * The first text view argument is titleView and the last one subtitleView.
+     */
+    public HeaderActionBinding(Object obj, View view, CustomButton customButton, TextView textView, FrameLayout frameLayout, HeaderDoubleText headerDoubleText, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView textView2) {
+        super(0, view, obj);
+        this.actionButton = customButton;
+        this.titleView = textView;
+        this.contentFrame = frameLayout;
+        this.headerText = headerDoubleText;
+        this.progressBar = progressBar;
+        this.toolbar = toolbarComponent;
+        this.subtitleView = textView2;
+    }
+}

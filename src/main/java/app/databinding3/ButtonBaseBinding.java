@@ -1,0 +1,31 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+import N1.e_2;
+
+/**
+ * Holds a CustomButton and a label plus two color ints; this base class does not apply the colors
+ * to any view.
+ */
+public abstract class ButtonBaseBinding extends e_2
+{
+    public int backgroundColor;
+    public final CustomButton actionButton;
+    public final TextView labelText;
+    public int textColor;
+
+    public ButtonBaseBinding(final Object o, final View view, final CustomButton actionButton, final TextView labelText) {
+        super(0, view, o);
+        this.actionButton = actionButton;
+        this.labelText = labelText;
+    }
+
+    /**
+     * Matches the int default of both color fields.
+     */
+    public static final int DEFAULT_COLOR = 0;
+}

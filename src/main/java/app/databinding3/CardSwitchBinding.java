@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+
+/**
+ * Data-binding base that holds a card and a second view; fields are typed as View so subclasses
+ * can store other widget types.
+ */
+public abstract class CardSwitchBinding extends N1.e_2 {
+    public final View cardView;
+    public final View switchView;
+
+    /**
+     * The View overload accepts the progress-bar variant that the Impl passes in as switchView.
+     */
+    public CardSwitchBinding(Object component, View rootView, View cardView, View switchView) {
+        super(0, rootView, component);
+        this.cardView = cardView;
+        this.switchView = switchView;
+    }
+
+    public CardSwitchBinding(Object component, View rootView, MaterialCardView cardView, CustomCompactSwitch switchView) {
+        super(0, rootView, component);
+        this.cardView = cardView;
+        this.switchView = switchView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import f2.X_2;
+
+/**
+ * View binding for a layout whose root is a ConstraintLayout holding one required TextView; the
+ * root view is what b() hands out.
+ */
+public final class ConstraintTextBinding implements Y2.a_2 {
+    public final int type;
+    public final ConstraintLayout root;
+    public final TextView titleView;
+
+    public ConstraintTextBinding(ConstraintLayout root, TextView titleView, int i) {
+        this.type = i;
+        this.root = root;
+        this.titleView = titleView;
+    }
+
+    public static ConstraintTextBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent, so the caller must attach the root itself.
+        View rootView = inflater.inflate(2131558726, null, false);
+        TextView titleView = (TextView)X_2.G(2131363568, rootView);
+        // A layout without the required child fails here with the resource name instead of failing
+        // later on first use.
+        if (titleView == null) {
+            String resourceName = rootView.getResources().getResourceName(2131363568);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            // Type is always 1 for bindings created here; b() ignores it.
+            return new ConstraintTextBinding((ConstraintLayout)rootView, titleView, 1);
+        }
+    }
+
+    @Override
+    public final View b() {
+        int type = this.type;
+        return this.root;
+    }
+}

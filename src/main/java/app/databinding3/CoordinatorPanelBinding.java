@@ -1,0 +1,230 @@
+package app.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.component.SearchComponent;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import f2.X_2;
+
+/**
+ * Shared binding for several layouts; type decides which field holds the root and which class it
+ * is cast to in b().
+ */
+public final class CoordinatorPanelBinding implements Y2.a_2 {
+    // Identifies which layout this binding was created for; selects the root view
+    public final int type;
+    public final ViewGroup rootGroup;
+    public final Object firstView;
+    public final Object secondView;
+    public final Object thirdView;
+    public final View fourthView;
+    public final View fifthView;
+
+    /**
+     * Type 4: the root is in rootGroup and is returned through frameRoot.
+     */
+    public CoordinatorPanelBinding(FrameLayout root, AppCompatImageView ivAvatar, TextView tvEmpty, TextView tvInitials, TextView tvName, TextView tvPhone) {
+        this.type = 4;
+        this.rootGroup = root;
+        this.thirdView = ivAvatar;
+        this.firstView = tvEmpty;
+        this.secondView = tvInitials;
+        this.fourthView = tvName;
+        this.fifthView = tvPhone;
+    }
+
+    /**
+     * General constructor; the caller passes the type, and the root must match the branch b()
+     * picks for it.
+     */
+    public CoordinatorPanelBinding(ViewGroup root, View fabAdd, View rvComments, Object rvTemplates, View progressTemplates, View rvFiltered, int i) {
+        this.type = i;
+        this.rootGroup = root;
+        this.firstView = fabAdd;
+        this.secondView = rvComments;
+        this.thirdView = rvTemplates;
+        this.fourthView = progressTemplates;
+        this.fifthView = rvFiltered;
+    }
+
+    /**
+     * Type 6: b() returns rootGroup cast to LinearLayout.
+     */
+    public CoordinatorPanelBinding(LinearLayout root, HeaderRowBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
+        this.type = 6;
+        this.rootGroup = root;
+        this.firstView = headerRow;
+        this.secondView = textFieldRow;
+        this.fifthView = toolbar;
+        this.thirdView = titleView;
+        this.fourthView = subtitleView;
+    }
+
+    /**
+     * Type 2: b() returns rootGroup cast to ConstraintLayout.
+     */
+    public CoordinatorPanelBinding(ConstraintLayout root, SearchComponent search, View divider, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
+        this.type = 2;
+        this.rootGroup = root;
+        this.firstView = search;
+        this.fourthView = divider;
+        this.fifthView = toolbar;
+        this.secondView = titleView;
+        this.thirdView = subtitleView;
+    }
+
+    /**
+     * Type 1 is the exception: the coordinator root sits in secondView and rootGroup holds the
+     * empty-state container.
+     */
+    public CoordinatorPanelBinding(CoordinatorLayout rootView, Button startActivityButton, ConstraintLayout emptyContainer, FrameLayout emptyIcon, HeaderDoubleText emptyTitle, ToolbarComponent toolbar) {
+        this.type = 1;
+        this.secondView = rootView;
+        this.firstView = startActivityButton;
+        this.rootGroup = emptyContainer;
+        this.thirdView = emptyIcon;
+        this.fourthView = emptyTitle;
+        this.fifthView = toolbar;
+    }
+
+    public static CoordinatorPanelBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(2131558448, null, false);
+        // i tracks the id being checked so the exception names the first missing view.
+        int i = 2131362046;
+        ComposeView fragmentComposeView = (ComposeView)X_2.G(2131362046, rootView);
+        if (fragmentComposeView != null) {
+            i = 2131362568;
+            FrameLayout frameLayout = (FrameLayout)X_2.G(2131362568, rootView);
+            if (frameLayout != null) {
+                i = 2131362844;
+                FrameLayout shimmer = (FrameLayout)X_2.G(2131362844, rootView);
+                if (shimmer != null) {
+                    i = 2131363154;
+                    ProgressBar teamProgressBar = (ProgressBar)X_2.G(2131363154, rootView);
+                    if (teamProgressBar != null) {
+                        i = 2131363187;
+                        RecyclerView teamRecyclerView = (RecyclerView)X_2.G(2131363187, rootView);
+                        if (teamRecyclerView != null) {
+                            // Type 7 goes to the default branch of b(), which returns rootGroup as
+                            // a CoordinatorLayout.
+                            return new CoordinatorPanelBinding((CoordinatorLayout)rootView, fragmentComposeView, frameLayout, shimmer, teamProgressBar, teamRecyclerView, 7);
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Both branches cast rootGroup; it is used for types 3 and 4.
+     */
+    public final FrameLayout frameRoot() {
+        int type = this.type;
+        ViewGroup rootGroup = this.rootGroup;
+        switch (type) {
+            case 3:
+                return (FrameLayout) rootGroup;
+            default:
+                return (FrameLayout) rootGroup;
+        }
+    }
+
+    @Override
+    public final View b() {
+        ViewGroup rootGroup = this.rootGroup;
+        int type = this.type;
+        switch (type) {
+            case 0:
+                {
+                    ConstraintLayout layout;
+                    switch (type) {
+                        case 0:
+                            layout = (ConstraintLayout) rootGroup;
+                            break;
+                        default:
+                            layout = (ConstraintLayout) rootGroup;
+                            break;
+                    }
+                    return layout;
+                }
+            case 1:
+                return coordinatorRoot();
+            case 2:
+                {
+                    ConstraintLayout layout;
+                    switch (type) {
+                        case 0:
+                            layout = (ConstraintLayout) rootGroup;
+                            break;
+                        default:
+                            layout = (ConstraintLayout) rootGroup;
+                            break;
+                    }
+                    return layout;
+                }
+            case 3:
+                return frameRoot();
+            case 4:
+                return frameRoot();
+            case 5:
+                {
+                    LinearLayout layout;
+                    switch (type) {
+                        case 5:
+                            layout = (LinearLayout) rootGroup;
+                            break;
+                        default:
+                            layout = (LinearLayout) rootGroup;
+                            break;
+                    }
+                    return layout;
+                }
+            case 6:
+                {
+                    LinearLayout layout;
+                    switch (type) {
+                        case 5:
+                            layout = (LinearLayout) rootGroup;
+                            break;
+                        default:
+                            layout = (LinearLayout) rootGroup;
+                            break;
+                    }
+                    return layout;
+                }
+            default:
+                // Types 7 and above are treated as coordinator roots held in rootGroup.
+                return coordinatorRoot();
+        }
+    }
+
+    /**
+     * Only type 1 keeps its root in secondView; see that constructor.
+     */
+    public final CoordinatorLayout coordinatorRoot() {
+        switch (this.type) {
+            case 1:
+                return (CoordinatorLayout) this.secondView;
+            default:
+                return (CoordinatorLayout) this.rootGroup;
+        }
+    }
+}

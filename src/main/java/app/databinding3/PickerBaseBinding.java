@@ -1,0 +1,40 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import N1.e_2;
+
+/**
+ * Holds three number pickers, three text views and a colorValue for the title.
+ */
+public abstract class PickerBaseBinding extends e_2
+{
+    public int colorValue;
+    public final NumberPicker firstPicker;
+    public final TextView secondaryText;
+    public final NumberPicker secondPicker;
+    public final NumberPicker thirdPicker;
+    public final TextView titleText;
+    public final TextView valueText;
+
+    /**
+     * Constructor order differs from the field order, so callers must pass titleText,
+     * secondaryText, the three pickers, then valueText.
+     */
+    public PickerBaseBinding(final Object o, final View view, final TextView titleText, final TextView secondaryText, final NumberPicker firstPicker, final NumberPicker secondPicker, final NumberPicker thirdPicker, final TextView valueText) {
+        super(0,view,o);
+        this.titleText = titleText;
+        this.secondaryText = secondaryText;
+        this.firstPicker = firstPicker;
+        this.secondPicker = secondPicker;
+        this.thirdPicker = thirdPicker;
+        this.valueText = valueText;
+    }
+
+    /**
+     * Matches the int default of colorValue.
+     */
+    public static final int DEFAULT_COLOR = 0;
+}

@@ -1,0 +1,25 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import N1.e_2;
+
+/**
+ * Holds one progress bar and the int value shown in it.
+ */
+public abstract class ProgressBarBaseBinding extends e_2
+{
+    public int progressValue;
+    public final ProgressBar progressBar;
+
+    public ProgressBarBaseBinding(final Object o, final View view, final ProgressBar progressBar) {
+        super(0,view,o);
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Matches the int default of progressValue.
+     */
+    public static final int DEFAULT_PROGRESS = 0;
+}

@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import N1.e_2;
+
+/**
+ * Holds a container and an inner view, taken as constructor arguments instead of a slot array.
+ */
+public abstract class ProgressFrameBaseBinding extends e_2
+{
+    public final ViewGroup container;
+    public final View innerView;
+
+    public ProgressFrameBaseBinding(final View view, final View innerView, final ViewGroup container, final Object o) {
+        super(0,view,o);
+        this.container = container;
+        this.innerView = innerView;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import app.notification2.BindingAdapters;
+
+public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    public ProgressToolbarBindingImpl(View view) {
+        // Five slots: 0 is the root, 1 the progress bar, and 2–4 come from viewIdMap.
+        this(view, N1.e_2.X1(view, 5, null, viewIdMap));
+    }
+
+    private ProgressToolbarBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ProgressBar) bindings[1], (ToolbarComponent) bindings[3], (WebView) bindings[4]);
+        // The app bar is looked up but not kept; the cast still checks its type.
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        this.Z1(view);
+        // Flags are set to 2 so the first pass applies the tint.
+        this.V1();
+    }
+
+    @Override
+    public final void Q1() {
+        long dirtyFlags;
+        // Swaps the flags to zero under the lock; later changes set them again for another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        int tintColor = this.tintColor;
+        // Bits 1 and 2 both reapply the tint, so an unchanged colour is also redrawn after the
+        // reset.
+        if ((dirtyFlags & 3L) != 0L) {
+            BindingAdapters.setProgressTint(this.progressBar, tintColor);
+        }
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void V1() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.Y1();
+    }
+
+    static {
+        // Slots 2, 3 and 4 hold the app bar, the toolbar and the web view, in the order the
+        // constructor casts them.
+        viewIdMap.put(2131362021, 2);
+        viewIdMap.put(2131363448, 3);
+        viewIdMap.put(2131363857, 4);
+    }
+}

@@ -1,0 +1,205 @@
+package app.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import f2.X_2;
+
+/**
+ * Shared binding for several small layouts; type selects both the field holding the root and the
+ * class it is cast to.
+ */
+public final class TextFieldRowBinding implements Y2.a_2 {
+    // Identifies which layout this binding was created for; selects the root view
+    public final int type;
+    public final View primaryView;
+    public final Object secondView;
+    public final Object thirdView;
+
+    /**
+     * Keeps the root in primaryView; used by every type except those routed to linearRoot.
+     */
+    public TextFieldRowBinding(ViewGroup root, Object firstChild, Object secondChild, int i) {
+        this.type = i;
+        this.primaryView = root;
+        this.secondView = firstChild;
+        this.thirdView = secondChild;
+    }
+
+    /**
+     * The LinearLayout variant stores the root in thirdView, which is where linearRoot reads it;
+     * the types used with it must be 7 or 9.
+     */
+    public TextFieldRowBinding(LinearLayout root, View firstChild, View secondChild, int i) {
+        this.type = i;
+        this.thirdView = root;
+        this.primaryView = firstChild;
+        this.secondView = secondChild;
+    }
+
+    public static TextFieldRowBinding bindTextField(View root) {
+        // i is updated before each lookup, so the error names the view that was missing.
+        int i = 2131362447;
+        TextInputLayout tilSearch = (TextInputLayout)X_2.G(2131362447, root);
+        if (tilSearch != null) {
+            i = 2131362448;
+            TextInputEditText tietSearch = (TextInputEditText)X_2.G(2131362448, root);
+            if (tietSearch != null) {
+                // Type 11 falls to the default of b(), which casts primaryView to
+                // ConstraintLayout.
+                return new TextFieldRowBinding((ConstraintLayout)root, tilSearch, tietSearch, 11);
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static TextFieldRowBinding bindCard(View root) {
+        int i = 2131362208;
+        TextView bubbleName = (TextView)X_2.G(2131362208, root);
+        if (bubbleName != null) {
+            i = 2131362209;
+            AppCompatImageView bubbleAvatar = (AppCompatImageView)X_2.G(2131362209, root);
+            if (bubbleAvatar != null) {
+                // Type 5 returns primaryView cast to CardView.
+                return new TextFieldRowBinding((CardView)root, bubbleName, bubbleAvatar, 5);
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static TextFieldRowBinding inflateWithRecycler(LayoutInflater inflater, RecyclerView parent) {
+        // Inflated against the parent for layout params without being attached to it.
+        View rootView = inflater.inflate(2131558474, parent, false);
+        int i = 2131362700;
+        AppCompatTextView label = (AppCompatTextView)X_2.G(2131362700, rootView);
+        if (label != null) {
+            i = 2131362859;
+            LinearLayout inputContainer = (LinearLayout)X_2.G(2131362859, rootView);
+            if (inputContainer != null) {
+                // Type 0 makes b() return primaryView as a ConstraintLayout.
+                return new TextFieldRowBinding((ConstraintLayout)rootView, label, inputContainer, 0);
+            }
+        }
+
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static TextFieldRowBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(2131558745, null, false);
+        int i = 2131363487;
+        TextView tvCount = (TextView)X_2.G(2131363487, rootView);
+        if (tvCount != null) {
+            i = 2131363488;
+            TextView tvLabel = (TextView)X_2.G(2131363488, rootView);
+            if (tvLabel != null) {
+                // Uses the LinearLayout constructor, so the root goes into thirdView to match type
+                // 9 in linearRoot.
+                return new TextFieldRowBinding((LinearLayout)rootView, tvCount, tvLabel, 9);
+            }
+        }
+
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View b() {
+        int type = this.type;
+        View primaryView = this.primaryView;
+        switch (type) {
+            case 0:
+                return constraintRoot();
+            case 1:
+                return constraintRoot();
+            case 2:
+                return constraintRoot();
+            case 3:
+                return coordinatorRoot();
+            case 4:
+                return (FrameLayout) primaryView;
+            case 5:
+                return (CardView) primaryView;
+            case 6:
+                return coordinatorRoot();
+            case 7:
+                return linearRoot();
+            case 8:
+                return coordinatorRoot();
+            case 9:
+                return linearRoot();
+            case 10:
+                return constraintRoot();
+            default:
+                return constraintRoot();
+        }
+    }
+
+    /**
+     * Both branches read thirdView, where the LinearLayout constructor stores the root.
+     */
+    public final LinearLayout linearRoot() {
+        int type = this.type;
+        Object thirdView = this.thirdView;
+        switch (type) {
+            case 7:
+                return (LinearLayout) thirdView;
+            default:
+                return (LinearLayout) thirdView;
+        }
+    }
+
+    /**
+     * Every branch casts primaryView, so these types need a ConstraintLayout root.
+     */
+    public final ConstraintLayout constraintRoot() {
+        int type = this.type;
+        View primaryView = this.primaryView;
+        switch (type) {
+            case 0:
+                return (ConstraintLayout) primaryView;
+            case 1:
+                return (ConstraintLayout) primaryView;
+            case 2:
+                return (ConstraintLayout) primaryView;
+            case 10:
+                return (ConstraintLayout) primaryView;
+            default:
+                return (ConstraintLayout) primaryView;
+        }
+    }
+
+    /**
+     * Used for types 3, 6 and 8; primaryView must be a CoordinatorLayout.
+     */
+    public final CoordinatorLayout coordinatorRoot() {
+        int type = this.type;
+        View primaryView = this.primaryView;
+        switch (type) {
+            case 3:
+                return (CoordinatorLayout) primaryView;
+            case 6:
+                return (CoordinatorLayout) primaryView;
+            default:
+                return (CoordinatorLayout) primaryView;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import N1.e_2;
+
+/**
+ * Three text views with no bound value of their own.
+ */
+public abstract class ThreeTextBaseBinding extends e_2
+{
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public ThreeTextBaseBinding(final Object o, final View view, final TextView firstText, final TextView secondText, final TextView thirdText) {
+        super(0,view,o);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

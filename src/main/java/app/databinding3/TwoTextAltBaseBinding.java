@@ -1,0 +1,27 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import N1.e_2;
+
+/**
+ * Like the two-text base, but carrying a colorValue, and with the tag object passed last.
+ */
+public abstract class TwoTextAltBaseBinding extends e_2
+{
+    public int colorValue;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TwoTextAltBaseBinding(final View view, final TextView firstText, final TextView secondText, final Object o) {
+        super(0,view,o);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    /**
+     * Matches the int default of colorValue.
+     */
+    public static final int DEFAULT_COLOR = 0;
+}

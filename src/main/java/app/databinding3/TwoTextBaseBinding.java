@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import N1.e_2;
+
+/**
+ * Two text views with no bound value of their own.
+ */
+public abstract class TwoTextBaseBinding extends e_2
+{
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TwoTextBaseBinding(final Object o, final View view, final TextView firstText, final TextView secondText) {
+        super(0,view,o);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.charts.LineChartExt;
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+import N1.e_2;
+
+/**
+ * Base for a header, a chart, tabs and two labels; one int colors the tabs.
+ */
+public abstract class AbstractHeaderChartBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final HeaderAssistant mHeader;
+    public final LineChartExt mChart;
+    public final TabLayout mTabs;
+    public final TextView mFirstLabel;
+    public final TextView mSecondLabel;
+
+    public AbstractHeaderChartBinding(Object bindingComponent, View root
+        , HeaderAssistant mHeader
+        , LineChartExt mChart
+        , TabLayout mTabs
+        , TextView mFirstLabel
+        , TextView mSecondLabel) {
+        super(0, root, bindingComponent);
+        this.mHeader = mHeader;
+        this.mChart = mChart;
+        this.mTabs = mTabs;
+        this.mFirstLabel = mFirstLabel;
+        this.mSecondLabel = mSecondLabel;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.charts.LineChartExt;
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+import N1.e_2;
+
+/**
+ * Base for the header, chart and tabs layout with two labels and a container; one int colors the
+ * tabs.
+ */
+public abstract class AbstractHeaderChartTabBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final LinearLayout mContainer;
+    public final HeaderAssistant mHeader;
+    public final LineChartExt mChart;
+    public final TabLayout mTabs;
+    public final TextView mLabelOne;
+    public final TextView mLabelTwo;
+
+    public AbstractHeaderChartTabBinding(Object bindingComponent, View root
+        , LinearLayout mContainer
+        , HeaderAssistant mHeader
+        , LineChartExt mChart
+        , TabLayout mTabs
+        , TextView mLabelOne
+        , TextView mLabelTwo) {
+        super(0, root, bindingComponent);
+        this.mContainer = mContainer;
+        this.mHeader = mHeader;
+        this.mChart = mChart;
+        this.mTabs = mTabs;
+        this.mLabelOne = mLabelOne;
+        this.mLabelTwo = mLabelTwo;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.charts.LineChartExt;
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+import N1.e_2;
+
+/**
+ * Base for the header, chart and footer layout with tabs and three labels; one int colors the
+ * tabs.
+ */
+public abstract class AbstractHeaderChartTabsBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final LinearLayout mContainer;
+    public final HeaderAssistant mHeader;
+    public final LineChartExt mChart;
+    public final LinearLayout mFooter;
+    public final TabLayout mTabs;
+    public final TextView mLabelOne;
+    public final TextView mLabelTwo;
+    public final TextView mLabelThree;
+
+    public AbstractHeaderChartTabsBinding(Object bindingComponent, View root
+        , LinearLayout mContainer
+        , HeaderAssistant mHeader
+        , LineChartExt mChart
+        , LinearLayout mFooter
+        , TabLayout mTabs
+        , TextView mLabelOne
+        , TextView mLabelTwo
+        , TextView mLabelThree) {
+        super(0, root, bindingComponent);
+        this.mContainer = mContainer;
+        this.mHeader = mHeader;
+        this.mChart = mChart;
+        this.mFooter = mFooter;
+        this.mTabs = mTabs;
+        this.mLabelOne = mLabelOne;
+        this.mLabelTwo = mLabelTwo;
+        this.mLabelThree = mLabelThree;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import N1.e_2;
+
+/**
+ * Base for an icon with three text views; mBoundValue holds one int, and LOCAL_FIELD_COUNT 0 means
+ * nothing is observed.
+ */
+public abstract class AbstractIconTextBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final AppCompatImageView mIcon;
+    public final TextView mTitle;
+    public final TextView mSubtitle;
+    public final TextView mCaption;
+
+    public AbstractIconTextBinding(Object bindingComponent, View root
+        , AppCompatImageView mIcon
+        , TextView mTitle
+        , TextView mSubtitle
+        , TextView mCaption) {
+        super(0, root, bindingComponent);
+        this.mIcon = mIcon;
+        this.mTitle = mTitle;
+        this.mSubtitle = mSubtitle;
+        this.mCaption = mCaption;
+    }
+}

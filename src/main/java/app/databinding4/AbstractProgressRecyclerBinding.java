@@ -1,0 +1,31 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import N1.e_2;
+
+/**
+ * Base holding the container, progress bar and list views plus one int value; LOCAL_FIELD_COUNT 0
+ * means no observable fields are watched.
+ */
+public abstract class AbstractProgressRecyclerBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final FrameLayout mContainer;
+    public final ProgressBar mProgress;
+    public final RecyclerView mRecycler;
+
+    public AbstractProgressRecyclerBinding(Object bindingComponent, View root
+        , FrameLayout mContainer
+        , ProgressBar mProgress
+        , RecyclerView mRecycler) {
+        super(0, root, bindingComponent);
+        this.mContainer = mContainer;
+        this.mProgress = mProgress;
+        this.mRecycler = mRecycler;
+    }
+}

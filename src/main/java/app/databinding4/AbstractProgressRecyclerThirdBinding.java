@@ -1,0 +1,30 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import N1.e_2;
+
+/**
+ * Base for the third progress-list layout: container, progress bar, list and a color value.
+ */
+public abstract class AbstractProgressRecyclerThirdBinding extends e_2 {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public int mBoundValue;
+    public final FrameLayout mContainer;
+    public final ProgressBar mProgress;
+    public final RecyclerView mRecycler;
+
+    public AbstractProgressRecyclerThirdBinding(Object bindingComponent, View root
+        , FrameLayout mContainer
+        , ProgressBar mProgress
+        , RecyclerView mRecycler) {
+        super(0, root, bindingComponent);
+        this.mContainer = mContainer;
+        this.mProgress = mProgress;
+        this.mRecycler = mRecycler;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import N1.e_2;
+
+/**
+ * Base for a list screen binding that holds a container, a progress bar and a list. The subclass
+ * takes the views from its bindings array, and these fields never change after that.
+ */
+public abstract class ListBindingBaseA extends e_2 {
+
+  public final FrameLayout container;
+  public final ProgressBar progressBar;
+  public final RecyclerView recyclerView;
+  /**
+   * The value the subclass pushes into progressBar when it runs its pending bindings.
+   */
+  public int progress;
+
+  public static final int NO_FLAGS = 0;
+
+  public ListBindingBaseA(Object dataBindingComponent, View root, FrameLayout container, 
+      ProgressBar progressBar, RecyclerView recyclerView) {
+    // The first argument is passed as 0 and the dataBindingComponent comes through unchanged.
+    super(0, root, dataBindingComponent);
+    this.container = container;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+}

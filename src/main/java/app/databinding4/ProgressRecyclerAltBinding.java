@@ -1,0 +1,83 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import N1.e_2;
+import app.notification2.BindingAdapters;
+
+/**
+ * Same shape as the other progress-list bindings, but with its own list id in the table.
+ */
+public final class ProgressRecyclerAltBinding extends AbstractProgressRecyclerBinding {
+
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131363243, 2);
+        sViewIds.put(2131362568, 3);
+    }
+    /**
+     * -1 sets every bit so the first pass applies all bindings.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProgressRecyclerAltBinding(View root) {
+        this(root, e_2.X1(root, 4, null, sViewIds));
+    }
+
+    // receives the views that were resolved from the layout
+    private ProgressRecyclerAltBinding(View root, Object[] bindings) {
+        // The array has 4 slots: 0 root, 1 progress bar, 2 list, 3 container.
+        super(null, root, (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.mProgress.setTag(null);
+        Z1(root);
+        V1();
+    }
+
+    /**
+     * Resets the flags to the full-refresh bit 0x2 and schedules a pass.
+     */
+    @Override
+    public final void V1() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        } 
+        Y1();
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The flags are copied and cleared under the lock so a change made during the pass lands in
+     * the next one.
+     */
+    @Override
+    public final void Q1() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int androidColorStateListTint1= this.mBoundValue;
+
+        // The mask 0x3 covers both the value bit and the full-refresh bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setProgressColor(this.mProgress, androidColorStateListTint1);
+        }
+    }
+}

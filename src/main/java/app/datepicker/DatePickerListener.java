@@ -1,0 +1,36 @@
+package app.datepicker;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.bodyfat.ScreenComposables;
+import signup.SetDateLambda;
+import app.signup.SignUpViewModel;
+import state.ValueState;
+
+/**
+ * Handles the date chosen in the dialog. The date is handed to the view model on its own
+ * coroutine, and the dialog's shown flag is then cleared.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final SignUpViewModel viewModel;
+    public final ValueState isDatePickerShown;
+
+    public DatePickerListener(SignUpViewModel viewModel, ValueState isDatePickerShown) {
+        this.viewModel = viewModel;
+        this.isDatePickerShown = isDatePickerShown;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        ValueState isDatePickerShown = this.isDatePickerShown;
+        ScreenComposables.checkParameterNotNull(isDatePickerShown, "$isDatePickerShown$delegate");
+        SignUpViewModel signUpViewModel = this.viewModel;
+        // This call does not wait for the date to be stored. Only the launch happens here, so the
+        // picker is hidden even while the update is still pending.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(signUpViewModel), null, null, new SetDateLambda(signUpViewModel, year, monthOfYear, dayOfMonth, null), 3);
+        isDatePickerShown.setValue(Boolean.FALSE);
+    }
+}

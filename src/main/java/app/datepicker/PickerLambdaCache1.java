@@ -1,0 +1,19 @@
+package app.datepicker;
+
+import composition.LambdaDefaults;
+import composition.LambdaWrapper;
+
+/**
+ * Holds one LambdaWrapper, built once when the class loads. Every use then shares the same
+ * instance.
+ */
+public abstract class PickerLambdaCache1 {
+    public static final LambdaWrapper lambda1;
+
+    static {
+        DatePickerLambdas cache1Lambda = DatePickerLambdas.cache1Lambda;
+        Object empty = LambdaDefaults.EMPTY;
+        // The integer is a fixed key for this wrapper. Changing it makes this a different wrapper.
+        lambda1 = new LambdaWrapper(cache1Lambda, false, 514740256);
+    }
+}

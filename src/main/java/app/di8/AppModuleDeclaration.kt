@@ -1,0 +1,37 @@
+package app.di8
+
+import activity.calendar.ActivityRepository
+import app.activity.ActivityDetailsViewModel
+import app.activity.BaseCalendarViewModel
+import app.activity.CalendarViewModel
+import app.activity.RegisterActivityViewModel
+import app.ui.lambda.ArgsBundleUtils
+import registry.KoinContext
+import qualifier.DefaultQualifier
+import routing.SharedConfig
+import definition.SingleDefinition
+import kotlin.jvm.internal.Lambda
+
+class AppModuleDeclaration(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig, Unit> {
+  override fun invoke(module: SharedConfig) {
+      // Every definition uses the root qualifier with a null name, so each registered type can
+      // have only one definition here.
+      val rootQualifier: DefaultQualifier = KoinContext.rootQualifier
+      // CalendarActivityRepository is exposed as ActivityRepository, which is the type kind 1
+      // looks up for CalendarViewModel2.
+      ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, ActivityRepository::class, null, DefinitionLambda.contextFactory, 2), module)
+      // CalendarViewModel2 is registered under BaseCalendarViewModel, so callers must request the
+      // base type.
+      ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, BaseCalendarViewModel::class, null, DefinitionLambda.userViewModelFactory, 2), module)
+      ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, RegisterActivityViewModel::class, null, DefinitionLambda.centerViewModelFactory, 2), module)
+      ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, ActivityDetailsViewModel::class, null, DefinitionLambda.detailsViewModelFactory, 2), module)
+      ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, CalendarViewModel::class, null, DefinitionLambda.defaultViewModelFactory, 2), module)
+  }
+
+  companion object {
+    /**
+     * Arity 1 matches the single SharedConfig argument of invoke.
+     */
+    val instance = AppModuleDeclaration(1)
+  }
+}

@@ -1,0 +1,659 @@
+package app.dialog
+
+import A.A_2
+import A.f0_2
+import A.i0_2
+import A.j0_2
+import M.H_2
+import M.U_2
+import M.v4_2
+import V.l0_2
+import V.n_2
+import V.q1_2
+import V.r_2
+import V.t1_2
+import app.booking.ui.ScreenLambda
+import app.calendar.ui2.PageContentLambda
+import com.zalnerix.home.HomeActivity
+import app.dispatch.ContentLambda
+import kotlin.jvm.internal.Lambda
+import model.PickerValue
+import graphics.canvas.P
+import home.tabs.HomeTab
+import app.training.ui.UiActionLambda
+import app.rewards.ui.ViewModelLazyLambda
+
+/**
+ * One class serves three composables; switchId picks the branch in render, and each secondary
+ * constructor fixes it together with the meaning of first to fourth.
+ */
+class HomeContentLambda private constructor(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val seed: Long,
+    @JvmField val switchId: Int
+) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+
+    /**
+     * switchId 2: first is the tab, second the q1_2 cache, third the activity and fourth the l0_2
+     * state; the argument order here must match the casts in the else branch.
+     */
+    constructor(
+        tab: HomeTab,
+        seed: Long,
+        cache: q1_2,
+        activity: HomeActivity,
+        lambda: l0_2
+    ) : this(tab, cache, activity, lambda, seed, 2)
+
+    /**
+     * switchId 0: title, then the three callbacks in the order read back by branch 0 (first row,
+     * second row, trailing button).
+     */
+    constructor(
+        title: String,
+        onClickOk: () -> Unit,
+        onDismiss: () -> Unit,
+        onClickCancel: () -> Unit,
+        seed: Long
+    ) : this(title, onClickOk, onDismiss, onClickCancel, seed, 0)
+
+    /**
+     * switchId 1 stores message first and state third, unlike the parameter order; branch 1 casts
+     * first to String and third to PickerValue, so swapping them here throws ClassCastException at
+     * render time.
+     */
+    constructor(
+        state: PickerValue,
+        message: String,
+        onDismiss: () -> Unit,
+        onClose: (PickerValue) -> Unit,
+        seed: Long
+    ) : this(message, onDismiss, state, onClose, seed, 1)
+
+    @JvmField val third = third
+
+    /**
+     * Function2 entry point; the Lambda arity of 2 matches the composer and changed-flags pair.
+     */
+    override fun invoke(composer: n_2, changed: Int) {
+        render(composer, changed)
+    }
+
+    fun render(composer: n_2, changed: Int) {
+        val rowAlignment = h0.b_2.H
+        val columnAlignment = h0.b_2.K
+        val empty = V.m_2.y
+        val shape = P.a
+        val modifier = h0.p_2.b
+
+        // Any switchId other than 0 or 1 falls into the tab screen branch, so only the three
+        // constructors above should create instances.
+        when (switchId) {
+            0 -> {
+                // When the changed bits masked with 11 equal 2, no input is reported as changed;
+                // if the composer also allows skipping, the whole group is skipped and nothing
+                // below runs.
+                if ((changed and 11) == 2) {
+                    val skipping = composer as r_2
+                    if (skipping.A()) {
+                        skipping.P()
+                        return
+                    }
+                }
+
+                // Column: title, two clickable options and a trailing button
+                val background = androidx.compose.foundation.a_2.f(
+                    modifier,
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    shape
+                )
+                // Padding of 16 on start, top and end; the bottom is left at 0 and the mask 8
+                // marks it as defaulted.
+                val padding = 16f
+                val padded = androidx.compose.foundation.layout.a_2.v(background, padding, padding, padding, 0.0f, 8)
+
+                val text = first as String
+                val onTextChanged = second as () -> Unit
+                val onFocusChanged = third as () -> Unit
+                val onSearch = fourth as () -> Unit
+
+                val columnPolicy = A_2.a(A.o_2.c, columnAlignment, composer, 48)
+                val impl = composer as r_2
+                val columnKey = impl.P
+                val columnLocals = impl.n()
+                val columnModifier = h0.a_2.d(composer, padded)
+                val nodeConstructor = F0.k_2.b
+                // Computed once and reused for every node below; all of them are emitted into the
+                // same applier.
+                val hasApplier = impl.a is V.f_2
+                // Nodes can only be emitted when the applier is a V.f_2; otherwise this path
+                // always ends in a thrown NullPointerException.
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                // While inserting, a new node is created from nodeConstructor; on recomposition
+                // the existing node is reused instead.
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocalMap)
+                val setCompoundKey = F0.k_2.i
+                // The compound key is written only for a new node or when the stored value
+                // differs, which avoids a redundant write on every recomposition.
+                if (impl.O || impl.K() != columnKey) {
+                    h.t_2.r(columnKey, impl, columnKey, setCompoundKey)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+
+                // The mask 65534 leaves only the text as an explicit argument; every other
+                // parameter takes its default.
+                v4_2.b(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.V(composer), composer, 0, 0, 65534
+                )
+
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
+
+                // First option row
+                val weight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val startArrangement = A.o_2.a
+                val firstRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
+                val firstRowKey = impl.P
+                val firstRowLocals = impl.n()
+                val firstRowModifier = h0.a_2.d(composer, weight)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, firstRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, firstRowLocals, setLocalMap)
+                if (impl.O || impl.K() != firstRowKey) {
+                    h.t_2.r(firstRowKey, impl, firstRowKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(composer, firstRowModifier, setModifier)
+
+                val arrow = 14f
+                val modifierNode3 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+
+                // Remember group for the first row's click handler; the numeric key must stay
+                // unique within this composable so the slot table can match the group between
+                // recompositions.
+                impl.V(1218795523)
+                val firstChanged = impl.g(onTextChanged)
+                var autofillKey = impl.K()
+                // The wrapper is rebuilt only when the callback identity changes or nothing has
+                // been stored yet, so the clickable keeps a stable handler across recompositions.
+                if (firstChanged || autofillKey === empty) {
+                    autofillKey = ViewModelLazyLambda(onTextChanged, 13)
+                    impl.f0(autofillKey)
+                }
+                val autofillKey2 = autofillKey as () -> Unit
+                impl.r(false)
+
+                val onClickPrev = androidx.compose.foundation.a_2.l(modifierNode3, false, null, autofillKey2, 7)
+                v4_2.b(
+                    com.bumptech.glide.d_2.C0(2131953604, composer), onClickPrev, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
+                )
+                // Closes the first option row opened above; every start of a node has to be
+                // matched by one r(true).
+                impl.r(true)
+
+                // Second option row
+                val weight2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val secondRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
+                val secondRowKey = impl.P
+                val secondRowLocals = impl.n()
+                val secondRowModifier = h0.a_2.d(composer, weight2)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, secondRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, secondRowLocals, setLocalMap)
+                if (impl.O || impl.K() != secondRowKey) {
+                    h.t_2.r(secondRowKey, impl, secondRowKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(composer, secondRowModifier, setModifier)
+
+                val modifierNode5 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+
+                // Same remember pattern as the first row, under its own group key, wrapping
+                // onFocusChanged.
+                impl.V(1218809382)
+                val secondChanged = impl.g(onFocusChanged)
+                var autofillKey3 = impl.K()
+                if (secondChanged || autofillKey3 === empty) {
+                    autofillKey3 = ViewModelLazyLambda(onFocusChanged, 14)
+                    impl.f0(autofillKey3)
+                }
+                val autofillKey4 = autofillKey3 as () -> Unit
+                impl.r(false)
+
+                val onClickNext = androidx.compose.foundation.a_2.l(modifierNode5, false, null, autofillKey4, 7)
+                v4_2.b(
+                    com.bumptech.glide.d_2.C0(2131952628, composer), onClickNext, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
+                )
+                impl.r(true)
+
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 26f), composer)
+
+                // Button row aligned to the end
+                val weight3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val buttonRowPolicy = f0_2.a(A.o_2.b, rowAlignment, composer, 6)
+                val buttonRowKey = impl.P
+                val buttonRowLocals = impl.n()
+                val buttonRowModifier = h0.a_2.d(composer, weight3)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, buttonRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, buttonRowLocals, setLocalMap)
+                if (impl.O || impl.K() != buttonRowKey) {
+                    h.t_2.r(buttonRowKey, impl, buttonRowKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(composer, buttonRowModifier, setModifier)
+
+                O5.a_2.W0(
+                    onSearch, null, false, null,
+                    d0.d_2.c(260462044, PageContentLambda(seed, 6), composer),
+                    composer, 805306368, 510
+                )
+
+                // The first call closes the button row and the second closes the outer column;
+                // removing either leaves the group stack unbalanced.
+                impl.r(true)
+                impl.r(true)
+            }
+            1 -> {
+                if ((changed and 11) == 2) {
+                    val skipping = composer as r_2
+                    if (skipping.A()) {
+                        skipping.P()
+                        return
+                    }
+                }
+
+                val impl = composer as r_2
+                impl.V(-669025472)
+                // The PickerValue passed in seeds the state only the first time; later
+                // recompositions keep the remembered state and ignore any new value in third.
+                val stateObj = third as PickerValue
+                var remembered = impl.K()
+                // The state is created only when the slot is empty, so the user's picker selection
+                // survives recomposition.
+                if (remembered === empty) {
+                    remembered = kotlin.jvm.internal.k_2.u(stateObj, t1_2.a)
+                    impl.f0(remembered)
+                }
+                val pickerState = remembered as l0_2
+                impl.r(false)
+
+                // All four corners get the same 4f radius, and the clip is applied before the
+                // background.
+                val extraSmall = G.d_2(4f)
+                val rounded = G.h_2.a
+                val cornerRadius = G.g_2(extraSmall, extraSmall, extraSmall, extraSmall)
+                val drawModifier = androidx.compose.ui.draw.a_2.b(modifier, cornerRadius)
+                val background = androidx.compose.foundation.a_2.f(
+                    drawModifier,
+                    kotlin.jvm.internal.k_2.j(2131099690, impl),
+                    shape
+                )
+
+                val stateData = first as String
+                val itemsObj = second as () -> Unit
+                val isFocusedObj = fourth as (PickerValue) -> Unit
+
+                // Outer column of the dialog
+                val topArrangement = A.o_2.c
+                val outerPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
+                val outerKey = impl.P
+                val outerLocals = impl.n()
+                val outerModifier = h0.a_2.d(impl, background)
+                val nodeConstructor = F0.k_2.b
+                val hasApplier = impl.a is V.f_2
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(impl, outerPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                com.bumptech.glide.d_2.z0(impl, outerLocals, setLocalMap)
+                val setCompoundKey = F0.k_2.i
+                if (impl.O || impl.K() != outerKey) {
+                    h.t_2.r(outerKey, impl, outerKey, setCompoundKey)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(impl, outerModifier, setModifier)
+
+                // Message row
+                val messageRowPolicy = f0_2.a(A.o_2.a, rowAlignment, impl, 0)
+                val messageRowKey = impl.P
+                val messageRowLocals = impl.n()
+                val messageRowModifier = h0.a_2.d(impl, modifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, messageRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, messageRowLocals, setLocalMap)
+                if (impl.O || impl.K() != messageRowKey) {
+                    h.t_2.r(messageRowKey, impl, messageRowKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, messageRowModifier, setModifier)
+
+                // The message is padded by 24 on every side; the same 24 also pads the picker
+                // column below.
+                val dialogPadding = 24f
+                v4_2.b(
+                    stateData,
+                    androidx.compose.foundation.layout.a_2.u(modifier, dialogPadding, dialogPadding, dialogPadding, dialogPadding),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.W(impl), impl, 48, 0, 65532
+                )
+                impl.r(true)
+
+                // Padded column holding the picker
+                val padded = androidx.compose.foundation.layout.a_2.r(modifier, dialogPadding)
+                val pickerColumnPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
+                val pickerColumnKey = impl.P
+                val pickerColumnLocals = impl.n()
+                val pickerColumnModifier = h0.a_2.d(impl, padded)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, pickerColumnPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, pickerColumnLocals, setLocalMap)
+                if (impl.O || impl.K() != pickerColumnKey) {
+                    h.t_2.r(pickerColumnKey, impl, pickerColumnKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, pickerColumnModifier, setModifier)
+
+                // Header row with the unit labels
+                val headerRow = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
+                )
+                val headerPolicy = f0_2.a(A.o_2.e, rowAlignment, impl, 6)
+                val headerKey = impl.P
+                val headerLocals = impl.n()
+                val headerModifier = h0.a_2.d(impl, headerRow)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, headerPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, headerLocals, setLocalMap)
+                if (impl.O || impl.K() != headerKey) {
+                    h.t_2.r(headerKey, impl, headerKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, headerModifier, setModifier)
+
+                val rowScope = j0_2.a
+                val modifierNode6 = i0_2.a(rowScope, modifier, 1.0f)
+                val spacing = 12f
+                // End spacing of 12 only; mask 11 marks start, top and bottom as defaulted. The
+                // three label columns share row weight 1 so they line up over the picker slots.
+                val modifierNode7 = androidx.compose.foundation.layout.a_2.v(modifierNode6, 0.0f, 0.0f, spacing, 0.0f, 11)
+                val horizontalAlignment = h0.b_2.L
+                val hoursPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
+                val hoursKey = impl.P
+                val hoursLocals = impl.n()
+                val hoursModifier = h0.a_2.d(impl, modifierNode7)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, hoursPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, hoursLocals, setLocalMap)
+                if (impl.O || impl.K() != hoursKey) {
+                    h.t_2.r(hoursKey, impl, hoursKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, hoursModifier, setModifier)
+                v4_2.b(
+                    "h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.l(impl), impl, 6, 0, 65534
+                )
+                impl.r(true)
+
+                // Spacing of 12 on both start and end separates the middle label from its
+                // neighbours; mask 10 defaults top and bottom.
+                val paddingEnd = androidx.compose.foundation.layout.a_2.v(
+                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, spacing, 0.0f, 10
+                )
+                val minutesPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
+                val minutesKey = impl.P
+                val minutesLocals = impl.n()
+                val minutesModifier = h0.a_2.d(impl, paddingEnd)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, minutesPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, minutesLocals, setLocalMap)
+                if (impl.O || impl.K() != minutesKey) {
+                    h.t_2.r(minutesKey, impl, minutesKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, minutesModifier, setModifier)
+                v4_2.b(
+                    "min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.l(impl), impl, 6, 0, 65534
+                )
+                impl.r(true)
+
+                // Start spacing only (mask 14); the last column has no end neighbour.
+                val paddingEnd2 = androidx.compose.foundation.layout.a_2.v(
+                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14
+                )
+                val secondsPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
+                val secondsKey = impl.P
+                val secondsLocals = impl.n()
+                val secondsModifier = h0.a_2.d(impl, paddingEnd2)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, secondsPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, secondsLocals, setLocalMap)
+                if (impl.O || impl.K() != secondsKey) {
+                    h.t_2.r(secondsKey, impl, secondsKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, secondsModifier, setModifier)
+                v4_2.b(
+                    "s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.l(impl), impl, 6, 0, 65534
+                )
+                impl.r(true)
+                // Closes the hours-minutes-seconds header row and then the outer grouping of the
+                // picker column's header.
+                impl.r(true)
+
+                // Picker bound to the remembered state
+                val pickerColor = kotlin.jvm.internal.k_2.j(2131099859, impl)
+                val stateCacheObj = pickerState.value as PickerValue
+                val pickerStyle = O5.a_2.l(impl)
+                val firstSlot = HomeContentSingletons.firstPickerSlot
+                val secondSlot = HomeContentSingletons.secondPickerSlot
+                impl.V(-1846415074)
+                var onValueChange = impl.K()
+                // The change handler is remembered only once, on the first composition; it is
+                // bound to pickerState and never rebuilt.
+                if (onValueChange === empty) {
+                    // No f0 call follows here, so the handler is not written to the slot; how
+                    // H_2.h stores it is not visible in this file.
+                    onValueChange = H_2.h(pickerState, 10, impl)
+                }
+                val onPickerChange = onValueChange as (PickerValue) -> Unit
+                impl.r(false)
+                com.bumptech.glide.e_2.O(
+                    null, stateCacheObj, false, null, null, null, firstSlot, secondSlot, null, onPickerChange,
+                    pickerColor, pickerStyle, impl, 819462528, 0, 313
+                )
+                impl.r(true)
+
+                u5.h_2.y(null, 0, 0.0f, impl, 0, 7)
+
+                // Button row: dismiss and confirm
+                val centerRowAlignment = h0.b_2.I
+                val endArrangement = A.o_2.b
+                val weightAlt = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val buttonRowPolicy = f0_2.a(endArrangement, centerRowAlignment, impl, 54)
+                val buttonRowKey = impl.P
+                val buttonRowLocals = impl.n()
+                val buttonRowModifier = h0.a_2.d(impl, weightAlt)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.m(nodeConstructor)
+                } else {
+                    impl.i0()
+                }
+                com.bumptech.glide.d_2.z0(impl, buttonRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(impl, buttonRowLocals, setLocalMap)
+                if (impl.O || impl.K() != buttonRowKey) {
+                    h.t_2.r(buttonRowKey, impl, buttonRowKey, setCompoundKey)
+                }
+                com.bumptech.glide.d_2.z0(impl, buttonRowModifier, setModifier)
+
+                O5.a_2.W0(itemsObj, null, false, null, HomeContentSingletons.dismissButtonContent, impl, 805306368, 510)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+
+                impl.V(-1846368144)
+                // The close handler is rebuilt when the onClose callback identity changes, because
+                // it closes over both pickerState and that callback.
+                val closeChanged = impl.g(isFocusedObj)
+                var autofillKey5 = impl.K()
+                if (closeChanged || autofillKey5 === empty) {
+                    // The confirm action hands the current picker value from pickerState to
+                    // onClose; the dismiss button calls onDismiss directly without reading the
+                    // state.
+                    autofillKey5 = UiActionLambda(4, pickerState, isFocusedObj)
+                    impl.f0(autofillKey5)
+                }
+                val autofillKey7 = autofillKey5 as () -> Unit
+                impl.r(false)
+
+                O5.a_2.W0(
+                    autofillKey7, null, false, null,
+                    d0.d_2.c(-227466975, PageContentLambda(seed, 7), impl),
+                    impl, 805306368, 510
+                )
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+
+                // Closes the button row and then the outer dialog column, in that order.
+                impl.r(true)
+                impl.r(true)
+            }
+            else -> {
+                if ((changed and 11) == 2) {
+                    val skipping = composer as r_2
+                    if (skipping.A()) {
+                        skipping.P()
+                        return
+                    }
+                }
+
+                // Shadows the property with a typed local; the casts rely on the order fixed by
+                // the first secondary constructor.
+                val first = first as HomeTab
+                val second = second as q1_2
+
+                val content = d0.d_2.c(
+                    -1499002880,
+                    ContentLambda(first, seed, second, 5),
+                    composer
+                )
+
+                val activity = third as HomeActivity
+                val state = fourth as l0_2
+                val bottomBar = d0.d_2.c(
+                    1676814654,
+                    ScreenLambda(first, activity, state, 10),
+                    composer
+                )
+
+                // Assembles the screen with the content slot and the bottom bar slot; 390 is the
+                // changed-flags mask passed with those two arguments.
+                U_2.a(content, null, bottomBar, composer, 390, 2)
+            }
+        }
+    }
+}

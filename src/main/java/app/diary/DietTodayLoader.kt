@@ -1,0 +1,71 @@
+package app.diary
+
+import com.zalnerix.common.entities.api.ErrorData
+import com.zalnerix.common.entities.api.diet.Diet
+import com.zalnerix.common.entities.api.diet.DietViewData
+import com.zalnerix.common.entities.api.diet.MenuDietDay
+import com.zalnerix.common.entities.uimodel.diary.DietTodayData
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DietTodayLoader(
+    private val viewModel: DietViewModel,
+) {
+    /**
+     * Publishes today's diet summary to sessionHelper, or null when there is nothing to show.
+     */
+    suspend fun load() {
+        // The fetch runs on the IO dispatcher; the result is handled back on the caller's context.
+        val result = withContext(Dispatchers.IO) {
+            TodayDateDietFetcher(viewModel).fetch()
+        }
+
+        when (result) {
+            is SuccessResult -> {
+                val dietList = result.data
+
+                if (dietList is DietViewData) {
+                    if (dietList.menuDiet != null) {
+                        val menuDiet: MenuDietDay = dietList.menuDiet!!
+                        // Position 0 selects the workout-day diet; any other value selects the
+                        // rest-day diet.
+                        val diet: Diet =
+                            if (dietList.dietPosition == 0) menuDiet.workoutDiet
+                            else menuDiet.restDiet
+                        // Kcal values are truncated toward zero by toInt.
+                        viewModel.sessionHelper.value = DietTodayData(
+                            eatedKcals = diet.kcalsCompleted.toInt(),
+                            objKcals = diet.kcalsObjetive.toInt(),
+                            dietPosition = dietList.dietPosition,
+                            menuDiet = viewModel.dietRepository.menuDiet
+                        )
+                    } else {
+                        viewModel.sessionHelper.value = null
+                    }
+                } else {
+                    viewModel.sessionHelper.value = null
+                }
+            }
+
+            is ErrorResult -> {
+                when (val errorResultData = result.data) {
+                    is ErrorData -> {
+                        // Only an ErrorData failure carries a code to the screen; any other error
+                        // clears the value.
+                        viewModel.sessionHelper.value = DietTodayData(
+                            messageError = errorResultData.code,
+                        )
+                    }
+
+                    else -> {
+                        viewModel.sessionHelper.value = null
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

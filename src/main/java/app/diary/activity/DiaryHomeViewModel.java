@@ -1,0 +1,42 @@
+package app.diary.activity;
+
+import app.api2.SettingsRepository;
+import app.booking.data.CalendarRemoteSource;
+import app.repository2.DiaryActivityLoader;
+
+import Bf.g_2;
+
+import Bh.S_2;
+import Bh.X_2;
+import Bh.k0_2;
+
+import androidx.lifecycle.b0_2;
+
+import com.zalnerix.common.entities.api.home.DiaryActivityData;
+
+/**
+ * Holds the diary home state in a state flow that starts empty, and exposes it read-only as
+ * uiStateFlow.
+ */
+public final class DiaryHomeViewModel extends b0_2 {
+    public final CalendarRemoteSource calendarAppRepository;
+    public DiaryActivityData diaryActivity;
+    public final DiaryActivityLoader scheduleTaskRepository;
+    public final SettingsRepository settingsRepository;
+    public final k0_2 uiState;
+    public final S_2 uiStateFlow;
+
+    public DiaryHomeViewModel(SettingsRepository settingsRepository, DiaryActivityLoader diaryActivityLoader, CalendarRemoteSource calendarRemoteSource) {
+        g_2.j0(settingsRepository, "settingsRepository");
+        g_2.j0(diaryActivityLoader, "getSheduleTaskRepository");
+        g_2.j0(calendarRemoteSource, "calendarAppRepository");
+        this.settingsRepository = settingsRepository;
+        this.scheduleTaskRepository = diaryActivityLoader;
+        this.calendarAppRepository = calendarRemoteSource;
+        // Mask 7 forces every field to its default, so the first emitted state is not loading and
+        // has no data.
+        k0_2 stateFlow = X_2.c(new DiaryHomeUiState(false, null, null, 7));
+        this.uiState = stateFlow;
+        this.uiStateFlow = new S_2(stateFlow);
+    }
+}

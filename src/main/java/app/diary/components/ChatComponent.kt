@@ -1,0 +1,65 @@
+package app.diary.components
+
+import android.content.Context
+import android.content.IntentFilter
+import androidx.lifecycle.x_2
+import androidx.lifecycle.viewModelScope
+import app.booking.ui4.registerReceiverCompat
+import app.chat2.FragmentDataObserver
+import app.core.ConnectivityBroadcastReceiver
+import app.diary2.DiaryComponentHandler
+import app.home.domain.ConversationViewModel
+import app.home.domain.LoadRepoCoroutine
+import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
+import com.zalnerix.diary.databinding.ComponentChatBinding
+import kotlinx.coroutines.launch
+import listeners.IndexedClickListener
+
+class ChatComponent (
+    val lifecycle: x_2,
+    val context: Context,
+    val accessChatViewModel: ConversationViewModel
+) : DiaryComponentHandler {
+
+    lateinit var binding: ComponentChatBinding
+
+    /**
+     * Requires bind to have run first, because binding is lateinit and is read straight away.
+     */
+    override fun clear() {
+        binding.cardView.setOnClickListener(IndexedClickListener(12, this))
+        // A failed receiver registration is swallowed so the component still observes and loads
+        // conversations without new-message broadcasts.
+        try {
+            val intentFilter = IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
+            context.registerReceiverCompat(messagesReceiver, intentFilter)
+        } catch (e: Exception) {
+            // Registration errors are ignored
+        }
+        observeMessages()
+    }
+
+    override val componentType: DiaryComponentEnum
+        get() = DiaryComponentEnum.CHAT
+
+    override fun bind(o: Any) {
+        binding = o as ComponentChatBinding
+    }
+
+    /**
+     * The observer is attached before the load starts, so the state published by the load reaches
+     * chatObserver.
+     */
+    fun observeMessages() {
+        accessChatViewModel.conversationState.observe(lifecycle, chatObserver)
+        accessChatViewModel.viewModelScope.launch(block = LoadRepoCoroutine(accessChatViewModel, null))
+    }
+
+    /**
+     * These are field initializers that run at construction, so they exist before clear can use
+     * them.
+     */
+    val chatObserver = FragmentDataObserver(3, this)
+    val messagesReceiver = ConnectivityBroadcastReceiver(11, this)
+
+}

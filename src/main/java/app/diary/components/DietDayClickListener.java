@@ -1,0 +1,77 @@
+package app.diary.components;
+
+import H2.C_2;
+import H2.u_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.zalnerix.common.entities.api.diet.DietViewData;
+
+import java.io.Serializable;
+
+/**
+ * Both branches of mode behave the same way: they open the diet day screen for the given meal
+ * flags.
+ */
+public final class DietDayClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DietTodayComponent owner;
+    public final boolean isDinner;
+    public final boolean isLunch;
+
+    public DietDayClickListener(DietTodayComponent dietTodayComponent, boolean isDinner, boolean isLunch, int i) {
+        this.mode = i;
+        this.owner = dietTodayComponent;
+        this.isDinner = isDinner;
+        this.isLunch = isLunch;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Bf.g_2.j0(this.owner, "this$0");
+                    DietViewData data = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
+                    u_2 navController = this.owner.host;
+                    Bf.g_2.j0(navController, "<this>");
+                    C_2 destination = navController.e();
+                    // Navigates only when the current destination has action 2131361896, so a
+                    // click that arrives after the screen has changed does not throw.
+                    if (destination != null && destination.n(2131361896) != null) {
+                        Bundle bundle = new Bundle();
+                        // DietViewData is stored under the key "dietDay" as a Parcelable when it
+                        // is one, otherwise as a Serializable. If it is neither, the bundle stays
+                        // empty.
+                        if (Parcelable.class.isAssignableFrom(DietViewData.class)) {
+                            bundle.putParcelable("dietDay", data);
+                        } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
+                            bundle.putSerializable("dietDay", (Serializable) (Object) data);
+                        }
+                        navController.i(2131361896, bundle);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Bf.g_2.j0(this.owner, "this$0");
+                    DietViewData data2 = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
+                    u_2 navController2 = this.owner.host;
+                    Bf.g_2.j0(navController2, "<this>");
+                    C_2 destination2 = navController2.e();
+                    if (destination2 != null && destination2.n(2131361896) != null) {
+                        Bundle bundle2 = new Bundle();
+                        if (Parcelable.class.isAssignableFrom(DietViewData.class)) {
+                            bundle2.putParcelable("dietDay", data2);
+                        } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
+                            bundle2.putSerializable("dietDay", (Serializable) (Object) data2);
+                        }
+                        navController2.i(2131361896, bundle2);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.diary.components
+
+import navigation.NavController
+import com.zalnerix.diary.databinding.ComponentHeaderAsssistantDiaryBinding
+import app.diary2.DiaryComponentHandler
+import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
+
+/**
+ * The three header buttons share one listener class and are told apart by the indices 0, 1 and 2.
+ */
+class HeaderComponent(
+    val host: NavController?
+) : DiaryComponentHandler {
+
+    lateinit var binding: ComponentHeaderAsssistantDiaryBinding
+    override val componentType: DiaryComponentEnum
+        get() = DiaryComponentEnum.HEADER
+
+    /**
+     * The header holds no loaded state, so clear does nothing.
+     */
+    override fun clear() {
+        // Nothing to reset for the header
+    }
+
+    /**
+     * Listeners are attached on every bind, so a rebound binding gets fresh ones.
+     */
+    override fun bind(o: Any) {
+        binding = o as ComponentHeaderAsssistantDiaryBinding
+        binding.headerAssistant.setOnClickRightListener(
+            NavigationClickListener(
+                this,
+                0
+            )
+        )
+        binding.headerAssistant.setOnClickLeftListener(
+            NavigationClickListener(
+                this,
+                1
+            )
+        )
+        binding.headerAssistant.setOnClickWalletListener(
+            NavigationClickListener(
+                this,
+                2
+            )
+        )
+    }
+}

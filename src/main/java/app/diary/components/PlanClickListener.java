@@ -1,0 +1,99 @@
+package app.diary.components;
+
+import H2.C_2;
+import H2.u_2;
+
+import actions.DialogButtonAction;
+
+import android.content.Context;
+import android.view.View;
+
+import app.R;
+import app.binding.ConstraintListBinding;
+import app.result2.DialogConfirmationDataSingleButton;
+import app.result2.SingleButtonDialogFragment;
+
+/**
+ * With index 0, a weight dialog or screen opens depending on whether a scale is active; any other
+ * index opens 2131363048.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+    public final int index;
+    public final LastWeightComponent owner;
+
+    public PlanClickListener(LastWeightComponent lastWeightComponent, int i) {
+        this.index = i;
+        this.owner = lastWeightComponent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        LastWeightComponent lastWeightComponent = this.owner;
+        switch (i) {
+            case 0:
+                Bf.g_2.j0(lastWeightComponent, "this$0");
+                // With no active scale, the click shows an information dialog instead of
+                // navigating.
+                if (!lastWeightComponent.settingsRepository.d().isActiveScale()) {
+                    int noFlags = SingleButtonDialogFragment.NO_FLAGS;
+                    ConstraintListBinding titleBinding = lastWeightComponent.binding;
+                    // binding is read again before each use, and a null value stops the click with
+                    // an exception.
+                    if (titleBinding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    String title = titleBinding.root.getContext().getString(2131953468);
+                    Bf.g_2.i0(title, "getString(...)");
+                    ConstraintListBinding descriptionBinding = lastWeightComponent.binding;
+                    if (descriptionBinding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    String description = descriptionBinding.root.getContext().getString(2131952661);
+                    Bf.g_2.i0(description, "getString(...)");
+                    ConstraintListBinding buttonBinding = lastWeightComponent.binding;
+                    if (buttonBinding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    String buttonText = buttonBinding.root.getContext().getString(2131951730);
+                    DialogButtonAction action = new DialogButtonAction();
+                    ConstraintListBinding colorBinding = lastWeightComponent.binding;
+                    if (colorBinding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    Context context = colorBinding.root.getContext();
+                    Object colorLock = t1.d_2.a;
+                    int color = t1.b_2.a(context, 2131099771);
+                    DialogConfirmationDataSingleButton dialogConfirmationDataSingleButton = new DialogConfirmationDataSingleButton(title, description, buttonText, action, color);
+                    SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
+                    singleButtonDialogFragment.data = dialogConfirmationDataSingleButton;
+                    // The dialog is shown with an empty tag, so tracker cannot look it up by tag
+                    // later.
+                    singleButtonDialogFragment.C0(lastWeightComponent.tracker, "");
+                } else {
+                    u_2 navController = lastWeightComponent.host;
+                    Bf.g_2.j0(navController, "<this>");
+                    C_2 destination = navController.e();
+                    // Navigates only while the home screen is the current destination. This stops
+                    // a double tap from pushing the screen twice.
+                    if (destination != null && R.id.idScreenHome == destination.F) {
+                        navController.i(2131363058, null);
+                    }
+                }
+                break;
+            default:
+                Bf.g_2.j0(lastWeightComponent, "this$0");
+                u_2 navController2 = lastWeightComponent.host;
+                Bf.g_2.j0(navController2, "<this>");
+                C_2 destination2 = navController2.e();
+                if (destination2 != null && R.id.idScreenHome == destination2.F) {
+                    navController2.i(2131363048, null);
+                }
+                break;
+        }
+    }
+}

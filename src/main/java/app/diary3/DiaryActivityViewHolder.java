@@ -1,0 +1,21 @@
+package app.diary3;
+
+import app.chat.scroll.ListItemHolder;
+import app.databinding3.CoordinatorPanelBinding;
+
+import androidx.navigation.NavController;
+
+/**
+ * Row holder keeping the binding and the NavController used by the row's click listeners.
+ */
+public final class DiaryActivityViewHolder extends ListItemHolder {
+
+    public final CoordinatorPanelBinding bind;
+    public final NavController navController;
+
+    public DiaryActivityViewHolder(CoordinatorPanelBinding bind, NavController navController) {
+        super(bind.getFrameRoot());
+        this.navController = navController;
+        this.bind = bind;
+    }
+}

@@ -1,0 +1,18 @@
+package app.diary3;
+
+import app.chat.scroll.ViewHolder;
+import app.databinding3.TextFieldRowBinding;
+
+public final class PollQuestionViewHolder extends ViewHolder {
+    public final TextFieldRowBinding binding;
+    public final int layoutType;
+
+    /**
+     * layoutType is applied as the checked colour of each answer's radio row when bound.
+     */
+    public PollQuestionViewHolder(TextFieldRowBinding binding, int layoutType) {
+        super(binding.getConstraintRoot());
+        this.binding = binding;
+        this.layoutType = layoutType;
+    }
+}

@@ -1,0 +1,366 @@
+package app.dispatch
+
+import A.B_2
+import A.a0_2
+import A.f0_2
+import A.h0_2
+import A.i0_2
+import A.j0_2
+import M.H_2
+import M.v4_2
+import M.x1_2
+import N0.J_2
+import S0.D_2
+import V.l0_2
+import V.q1_2
+import V.x0_2
+import Zg.A_2
+import app.core.t_2
+import kotlin.jvm.internal.Lambda
+import graphics.canvas.O
+import graphics.canvas.P
+import graphics.canvas.w_2
+import velvevio.G_2
+
+/**
+ * Renders one of two layouts, picked by kind: 0 is the padded panel with a toggle card, 1 is a
+ * single text line. What payload holds depends on kind.
+ */
+class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val showBadge: Boolean
+
+    @JvmField
+    val color: Long
+
+    @JvmField
+    val payload: Any?
+
+    constructor(color: Long, text: String, showBadge: Boolean) : super(3) {
+        // With kind 1, payload holds the String shown by the text branch of invoke.
+        kind = 1
+        this.showBadge = showBadge
+        this.color = color
+        payload = text
+    }
+
+    constructor(selectedState: l0_2<Boolean>, color: Long, showBadge: Boolean) : super(3) {
+        // With kind 0, payload holds the selection state that the card reads and toggles.
+        kind = 0
+        payload = selectedState
+        this.color = color
+        this.showBadge = showBadge
+    }
+
+    /**
+     * p1 is the padding (kind 0 only), p2 the composer and p3 the change bit mask. Every path
+     * returns the shared unit value.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = A_2.a
+        val color = this.color
+        val kind = this.kind
+        val payload = this.payload
+        val showBadge = this.showBadge
+        when (kind) {
+            0 -> {
+                val paddingValues = p1 as a0_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // Skip the body when the inputs did not change
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val modifier = h0.p_2.b
+                val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                    .j(androidx.compose.foundation.layout.d_2.c)
+                val backgroundColor = w_2.e
+                val rectangleShape: O = P.a
+                val rootModifier = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.a_2.f(paddedModifier, backgroundColor, rectangleShape),
+                    androidx.compose.foundation.a_2.p(composer)
+                )
+                val selectedState = payload as l0_2<Boolean>
+                val topArrangement = A.o_2.c
+                val startAlignment = h0.b_2.K
+                val rootPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val composerImpl = composer as V.r_2
+                val rootKey = composerImpl.P
+                val rootLocals: x0_2 = composerImpl.n()
+                val rootMaterialized = h0.a_2.d(composer, rootModifier)
+                val nodeConstructor = F0.k_2.b
+                // Computed once and checked before each node is opened. Every open fails the same
+                // way when the composer's applier is not a V.f_2.
+                val hasApplier = composerImpl.a is V.f_2
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                // While O is set, a new node is built from nodeConstructor. Otherwise the existing
+                // node is reused, and the setters below update it.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, rootPolicy, setMeasurePolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, rootLocals, setLocals)
+                val setKeyHash = F0.k_2.i
+                // The key hash is written only on insert or when the stored value differs. This
+                // keeps unchanged recompositions from rewriting it.
+                if (composerImpl.O || composerImpl.K() != rootKey) {
+                    t_2.r(rootKey, composerImpl, rootKey, setKeyHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, rootMaterialized, setModifier)
+                // 16, 8 and 4 are the three spacing steps reused for padding and for the card
+                // corner size throughout this layout.
+                val largeSpacing = 16f
+                val innerModifier = androidx.compose.foundation.layout.a_2.r(modifier, largeSpacing)
+                val innerPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val innerKey = composerImpl.P
+                val innerLocals: x0_2 = composerImpl.n()
+                val innerMaterialized = h0.a_2.d(composer, innerModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, innerPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, innerLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != innerKey) {
+                    t_2.r(innerKey, composerImpl, innerKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, innerMaterialized, setModifier)
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val mediumSpacing = 8f
+                val headerModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, 0.0f, largeSpacing, 0.0f, mediumSpacing, 5)
+                val centerVertically = h0.b_2.I
+                val startArrangement = A.o_2.a
+                val headerPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
+                val headerKey = composerImpl.P
+                val headerLocals: x0_2 = composerImpl.n()
+                val headerMaterialized = h0.a_2.d(composer, headerModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, headerPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, headerLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != headerKey) {
+                    t_2.r(headerKey, composerImpl, headerKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, headerMaterialized, setModifier)
+                val titleModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, mediumSpacing, 0.0f, 11)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131952492, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, O5.a_2.V(composer), composer, 48, 0, 65532)
+                x1_2.a(G_2.r(2131231128, composer, 0), null, null, kotlin.jvm.internal.k_2.j(2131099696, composer), composer, 56, 4)
+                // Closes the header row. The root and inner columns stay open for the content
+                // below.
+                composerImpl.r(true)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131952491, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null,
+                    J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, O5.a_2.F0(composer), null, D_2.M_3, null), composer, 0, 0,
+                    65534)
+                // The 40 top padding separates the description from the subtitle above it.
+                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 40f, 0.0f, largeSpacing, 5)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131952483, composer), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, O5.a_2.h(composer), composer, 48, 0, 65532)
+                val cardWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val smallSpacing = 4f
+                val cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(cardWidth, G.h_2.a(smallSpacing)),
+                    kotlin.jvm.internal.k_2.j(2131099834, composer), rectangleShape)
+                // The card is clickable only while the state is false, so selection can be turned
+                // on here but not off.
+                val clickEnabled = !selectedState.value
+                // The group around the remembered handler must open and close in the same order on
+                // every pass. Otherwise the slot read by K() would not line up.
+                composerImpl.V(-1200160076)
+                // Remembered click handler that toggles the selected state
+                var onToggle = composerImpl.K()
+                // The sentinel marks an empty slot. The handler is then built once from
+                // selectedState, and later passes reuse the stored one.
+                if (onToggle === V.m_2.y) {
+                    onToggle = H_2.i(selectedState, 3, composerImpl)
+                }
+                val toggle = onToggle as mh.a_2<A_2>
+                composerImpl.r(false)
+                val state: q1_2<Boolean> = selectedState
+                val clickableModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.l(cardModifier, clickEnabled,
+                    null, toggle, 6), largeSpacing)
+                // Flag 54 here and 48 on the other rows are passed unchanged to the row policy
+                // factory. They differ only in this card's arrangement, A.o_2.e.
+                val cardPolicy: h0_2 = f0_2.a(A.o_2.e, centerVertically, composer, 54)
+                val cardKey = composerImpl.P
+                val cardLocals: x0_2 = composerImpl.n()
+                val cardMaterialized = h0.a_2.d(composer, clickableModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, cardPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, cardLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != cardKey) {
+                    t_2.r(cardKey, composerImpl, cardKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, cardMaterialized, setModifier)
+                val iconColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val iconColumnKey = composerImpl.P
+                val iconColumnLocals: x0_2 = composerImpl.n()
+                val iconColumnMaterialized = h0.a_2.d(composer, modifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, iconColumnPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, iconColumnLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != iconColumnKey) {
+                    t_2.r(iconColumnKey, composerImpl, iconColumnKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, iconColumnMaterialized, setModifier)
+                // Each branch uses its own group key, so switching selection replaces the icon
+                // subtree instead of reusing slots from the other branch.
+                if (state.value) {
+                    composerImpl.V(928633503)
+                    val iconModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.v(modifier,
+                        0.0f, 0.0f, largeSpacing, 0.0f, 11), 1.0f), kotlin.jvm.internal.k_2.j(2131100406, composer), G.h_2.a)
+                    val icon: u0.f_2 = O5.a_2.D1()
+                    // The selected icon is tinted with this lambda's color. The unselected icon
+                    // uses a fixed resource color.
+                    androidx.compose.foundation.a_2.d(icon, iconModifier, null, r8.c_2.v(5, color), composer, 48, 56)
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.V(929184280)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, largeSpacing, 0.0f, 11)
+                    val icon: u0.f_2 = com.bumptech.glide.e_2.H0()
+                    androidx.compose.foundation.a_2.d(icon, iconModifier, null,
+                        r8.c_2.v(5, kotlin.jvm.internal.k_2.j(2131099851, composer)), composer, 432, 56)
+                    composerImpl.r(false)
+                }
+                // Closes the icon column. The text column opens next inside the same card row.
+                composerImpl.r(true)
+                val textColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val textColumnKey = composerImpl.P
+                val textColumnLocals: x0_2 = composerImpl.n()
+                val textColumnMaterialized = h0.a_2.d(composer, modifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, textColumnPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, textColumnLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != textColumnKey) {
+                    t_2.r(textColumnKey, composerImpl, textColumnKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, textColumnMaterialized, setModifier)
+                val titleRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
+                val titleRowPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
+                val titleRowKey = composerImpl.P
+                val titleRowLocals: x0_2 = composerImpl.n()
+                val titleRowMaterialized = h0.a_2.d(composer, titleRowModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, titleRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, titleRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != titleRowKey) {
+                    t_2.r(titleRowKey, composerImpl, titleRowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, titleRowMaterialized, setModifier)
+                val rowScope = j0_2.a
+                v4_2.b(com.bumptech.glide.d_2.C0(2131952482, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, O5.a_2.m(composer), composer, 0, 0, 65534)
+                // The weight-1 spacer pushes the optional badge to the row's end.
+                androidx.compose.foundation.layout.a_2.f(i0_2.a(rowScope, modifier, 1.0f), composer)
+                // This group is always opened and closed, even when showBadge is false. That keeps
+                // the slot layout the same in both cases.
+                composerImpl.V(1256806509)
+                if (showBadge) {
+                    val badgeModifier = androidx.compose.foundation.layout.d_2.l(modifier, 17f)
+                    x1_2.a(G_2.r(2131231032, composer, 0), " ", badgeModifier, kotlin.jvm.internal.k_2.j(2131100378, composer), composer, 440,
+                        0)
+                }
+                composerImpl.r(false)
+                // Closes the title row. The last text then sits under it in the text column.
+                composerImpl.r(true)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131952481, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, O5.a_2.p(composer), composer, 0, 0, 65534)
+                // Closes the four nodes still open: text column, card, inner column and root. Each
+                // must be closed exactly once, in reverse order.
+                t_2.v(composerImpl, true, true, true, true)
+                return unit
+            }
+            else -> {
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // Skips only when the masked flags equal 16 and the composer allows skipping. This
+                // branch has no padding parameter to compare.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val textStyle: J_2 = K5.a_2.e(composer)
+                val composerImpl = composer as V.r_2
+                composerImpl.V(1628549239)
+                // With showBadge false, a fixed resource color is used. Otherwise the text takes
+                // the color passed at construction.
+                val textColor = if (!showBadge) kotlin.jvm.internal.k_2.j(2131099772, composerImpl) else color
+                composerImpl.r(false)
+                // The cast requires that this lambda was built by the String constructor. Any
+                // other payload throws here.
+                v4_2.b(payload as String, null, textColor, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0,
+                    null, textStyle, composerImpl, 0, 0, 65018)
+                return unit
+            }
+        }
+    }
+}

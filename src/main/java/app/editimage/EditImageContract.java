@@ -1,0 +1,39 @@
+package app.editimage;
+
+import app.bodyfat.ScreenComposables;
+
+import app.workout.ui.LazyKt;
+
+import android.content.Intent;
+
+import b.ActivityContext;
+
+import com.zalnerix.commonfunctions.ui.EditImageActivity;
+
+/**
+ * Activity-result contract that opens EditImageActivity for an image and returns the edited image
+ * Uri.
+ */
+public final class EditImageContract extends LazyKt {
+    @Override // app.workout.ui.LazyKt
+    public final Intent createIntent(ActivityContext activityContext, Object obj) {
+        EditImageObject editImageObject = (EditImageObject) obj;
+        ScreenComposables.checkParameterNotNull(activityContext, "context");
+        ScreenComposables.checkParameterNotNull(editImageObject, "input");
+        Intent intent = new Intent(activityContext, EditImageActivity.class);
+        // The Uri goes both in the intent data and, inside the parcelled object under
+        // ACTION_IMAGE_TYPE, as an extra.
+        intent.setData(editImageObject.imageUri);
+        intent.putExtra("ACTION_IMAGE_TYPE", editImageObject);
+        return intent;
+    }
+
+    @Override // app.workout.ui.LazyKt
+    public final Object parseResult(Intent intent, int i) {
+        // Only RESULT_OK (-1) with a non-null intent yields a Uri; cancel or failure returns null.
+        if (i != -1 || intent == null) {
+            return null;
+        }
+        return intent.getData();
+    }
+}

@@ -1,0 +1,15 @@
+package app.events3;
+
+import app.bodyfat.ScreenComposables;
+
+public final class OpenItemEvent extends ScreenEvent {
+    public final String id;
+
+    /**
+     * Rejects a null id at construction, so handlers can rely on having one.
+     */
+    public OpenItemEvent(String str) {
+        ScreenComposables.checkParameterNotNull(str, "id");
+        this.id = str;
+    }
+}

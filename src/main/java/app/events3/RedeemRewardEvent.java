@@ -1,0 +1,21 @@
+package app.events3;
+
+import app.bodyfat.ScreenComposables;
+import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
+
+public final class RedeemRewardEvent extends ScreenEvent {
+    public final RedeemViewData redeemViewData;
+
+    static {
+        int i = RedeemViewData.$stable;
+    }
+
+    /**
+     * Rejects null redeem data at construction, so whoever handles the event always receives a
+     * non-null redeemViewData.
+     */
+    public RedeemRewardEvent(RedeemViewData redeemViewData) {
+        ScreenComposables.checkParameterNotNull(redeemViewData, "redeemViewData");
+        this.redeemViewData = redeemViewData;
+    }
+}

@@ -1,0 +1,66 @@
+package app.feature
+
+import android.content.Context
+import android.content.Intent
+import app.booking.ui2.MemberListItemRenderer
+import app.calendar.ui2.IndexedItemMapper
+import app.calendar.ui2.PageContentLambda
+import app.chat.vm.ChatState
+import app.chat.vm.ChatUiState
+import app.ui.lambda.ComposeLambda2
+import app.ui.lambdas.LazyListScope
+import app.ui.lambdas.LazyListScopeImpl
+import app.ui.screens.ScreenLambda
+import base.UnitValue
+import composable.ComposableLambda
+import functions.Callback
+import runtime.MutableState
+import runtime.StateHolder
+
+class ChatListContent(
+    val context: Context,
+    val roomsState: MutableState<*>,
+    val viewModel: ChatState,
+    val uiState: StateHolder,
+    val tint: Long,
+    val onSelect: Callback,
+) : Callback {
+    /**
+     * Items are added in order: header, then loading, empty or list content, then the footer, so
+     * the footer always ends the list.
+     */
+    override fun invoke(it: Any?): Any? {
+        val lazyScope = it as LazyListScope
+        LazyListScope.item(lazyScope, ComposableLambda(ScreenLambda(roomsState, 8, viewModel), true, -238529661))
+        // Loading wins over emptiness, so an empty list shown while loading still shows the
+        // loading item.
+        if ((uiState.value as ChatUiState).isLoading) {
+            LazyListScope.item(lazyScope, ComposableLambda(PageContentLambda(tint, 4), true, 769379195))
+        } else if ((uiState.value as ChatUiState).items.isEmpty()) {
+            LazyListScope.item(lazyScope, ComposableLambda(ComposeLambda2(9, uiState), true, 1533866884))
+        } else {
+            // The badge broadcast is sent on every invocation that has items, not only when the
+            // items change.
+            context.sendBroadcast(Intent("com.Zaltalin.TgApp.UPDATE_CHAT_BADGE"))
+            // The item count passed below must match this same list used by the mapper and
+            // renderer.
+            val items = (uiState.value as ChatUiState).items
+            (lazyScope as LazyListScopeImpl).items(
+                items.size,
+                null,
+                IndexedItemMapper(
+                    10,
+                    items,
+                    NullSelector.ignoreSelector
+                ),
+                ComposableLambda(
+                    MemberListItemRenderer(items, viewModel, onSelect, 1),
+                    true,
+                    -632812321
+                )
+            )
+        }
+        LazyListScope.item(lazyScope, NavContentLambda3.footer)
+        return UnitValue.INSTANCE
+    }
+}

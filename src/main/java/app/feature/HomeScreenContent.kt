@@ -1,0 +1,406 @@
+package app.feature
+
+import android.content.Context
+import app.animation.ActionHandler
+import app.booking.ui4.BookingComposables
+import app.chat.tasks.AddOrReplaceViewModel
+import app.chat.tasks.RoomController
+import app.chat.vm.ChatState
+import app.core.ComposeHelpers
+import app.dialog.HomeContentLambda
+import app.home.compose.HomeUiState
+import app.home.compose.LaunchActionFunction
+import app.home.compose.MenuSectionSelector
+import app.home.compose.NavSectionContent
+import app.lambdas.ComposeNodeFactory
+import app.ui.compose.CalendarHeaderLambda
+import app.ui.compose.NavigationRowScope
+import app.ui.compose.PaddingValues
+import app.ui.compose3.PlaybackState
+import app.ui.compose3.WorkoutRepository
+import app.ui2.WorkoutEventLambda
+import app.util.ComposeContentLambda
+import app.workout.ui.TextDispatchCallback
+import app.workout.ui.WorkoutContent
+import app.workout2.MyTrainingBaseViewModel
+import app.workout2.MyTrainingFilterState
+import app.workout2.MyTrainingUiState
+import app.workout2.RegionUiState
+import app.workout2.SimpleAction
+import base.UnitValue
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.uimodel.chat.RoomActive
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+import com.zalnerix.home.HomeActivity
+import composable.ComposableSingletons
+import velvevio.CoroutineScope
+import functions.ActionFunction
+import functions.Callback
+import functions.ThreeArgFunction
+import functions.TwoArgFunction
+import graphics.canvas.ColorDefaults
+import graphics.canvas.ColorValue
+import home.tabs.HomeTab
+import mytraining.ui.MyTrainingSelectionHandler
+import regions.RegionSelection
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.StateHolder
+import sheets.OrderBySheet
+import ui.AlignmentCompanion
+import ui.BoxLayout
+import ui.ModifierCompanion
+import widgets.CalendarWidget
+
+/**
+ * The mode picks which branch of invoke runs and how the untyped host, callback, dataSource and
+ * extraSource fields are cast; each secondary constructor fixes a mode and the matching types.
+ */
+class HomeScreenContent private constructor(
+    val mode: Int,
+    val color: Long,
+    val state: StateHolder,
+    val host: Any?,
+    val callback: Any?,
+    val dataSource: Any?,
+    val extraSource: Any?,
+) : ThreeArgFunction {
+
+    constructor(
+        color: Long,
+        state: MutableState<*>,
+        dataSource: AddOrReplaceViewModel,
+        extraSource: RoomController,
+        host: Context,
+        callback: Callback,
+    ) : this(1, color, state, host, callback, dataSource, extraSource)
+
+    constructor(
+        host: Context,
+        dataSource: MutableState<*>,
+        extraSource: ChatState,
+        state: MutableState<*>,
+        color: Long,
+        callback: Callback,
+    ) : this(0, color, state, host, callback, dataSource, extraSource)
+
+    constructor(
+        host: HomeActivity,
+        state: StateHolder,
+        dataSource: MutableState<*>,
+        extraSource: WorkoutRepository,
+        callback: CoroutineScope,
+        color: Long,
+    ) : this(2, color, state, host, callback, dataSource, extraSource)
+
+    constructor(
+        host: ActionFunction,
+        color: Long,
+        dataSource: RegionSelection,
+        extraSource: RegionalConfigurationDataSettings,
+        state: MutableState<*>,
+        callback: TwoArgFunction,
+    ) : this(3, color, state, host, callback, dataSource, extraSource)
+
+    constructor(
+        color: Long,
+        state: MutableState<*>,
+        host: MutableState<*>,
+        dataSource: CoroutineScope,
+        extraSource: WorkoutRepository,
+        callback: MyTrainingBaseViewModel,
+    ) : this(4, color, state, host, callback, dataSource, extraSource)
+
+    /**
+     * Only modes 0 and 3 call this; any mode other than 0 takes the region-settings branch.
+     */
+    fun RenderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        val modifier = ModifierCompanion.INSTANCE
+        when (mode) {
+            0 -> {
+                var mask = changed
+                // When the caller left the padding bits unknown, they are filled in from
+                // changedInstance: 4 means changed, 2 means unchanged.
+                if ((mask and 14) == 0) {
+                    mask = mask or if ((composer as ComposerImpl).changedInstance(paddingValues)) 4 else 2
+                }
+                // With mask and 91 equal to 18 the padding is unchanged and the remaining
+                // parameters are static, so the group can be skipped.
+                if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val chatListParams = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues).then(androidx.compose.foundation.layout.d_2.c),
+                    kotlin.jvm.internal.k_2.j(2131099835, composer),
+                    ColorDefaults.defaultShape
+                )
+                // These casts hold only for mode 0, where the constructor guarantees these types.
+                val context = host as Context
+                val listDataSource = dataSource as MutableState<*>
+                val chatState = extraSource as ChatState
+                val onSelect = callback as Callback
+                com.bumptech.glide.c_2.f(
+                    chatListParams,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    ChatListContent(context, listDataSource, chatState, state, color, onSelect),
+                    composer,
+                    0,
+                    254
+                )
+            }
+            else -> {
+                var mask = changed
+                if ((mask and 14) == 0) {
+                    mask = mask or if ((composer as ComposerImpl).changedInstance(paddingValues)) 4 else 2
+                }
+                if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                WorkoutContent.screen(
+                    host as ActionFunction,
+                    (state.value as RegionUiState).isSelected,
+                    color,
+                    dataSource as RegionSelection,
+                    extraSource as RegionalConfigurationDataSettings,
+                    TextDispatchCallback(
+                        callback as TwoArgFunction,
+                        dataSource as RegionSelection,
+                        0
+                    ),
+                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
+                    composer,
+                    (RegionalConfigurationDataSettings.`$stable` shl 12) or 0x1000,
+                    0
+                )
+            }
+        }
+    }
+
+    override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
+        val modifier = ModifierCompanion.INSTANCE
+        when (mode) {
+            0 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
+            1 -> {
+                // A null active room shows the dialog with empty name, photo and room id rather
+                // than failing.
+                val dialogState = state.value as RoomActive?
+                BookingComposables.showInvitationDialog(
+                    dialogState?.completeName ?: "",
+                    dialogState?.urlPhoto ?: "",
+                    dialogState?.idRoom ?: "",
+                    color,
+                    WorkoutEventLambda(
+                        dataSource as AddOrReplaceViewModel,
+                        extraSource as RoomController,
+                        host as Context,
+                        callback as Callback,
+                        6
+                    ),
+                    ActionHandler(
+                        dataSource as AddOrReplaceViewModel,
+                        4,
+                        extraSource as RoomController
+                    ),
+                    composer as Composer,
+                    0
+                )
+            }
+            2 -> {
+                val rowScope = paddingValues as NavigationRowScope
+                var mask = (changed as Number).toInt()
+                if ((mask and 14) == 0) {
+                    mask = mask or if ((composer as ComposerImpl).changedInstance(rowScope)) 4 else 2
+                }
+                if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return UnitValue.INSTANCE
+                }
+                val composerImpl = composer as ComposerImpl
+                // The tab loop runs inside its own group so the number of tabs can change between
+                // compositions.
+                composerImpl.startGroup(-1150551815)
+                val listItems = (state.value as HomeUiState).data.items
+                val activityContext = host as HomeActivity
+                val selectedSection = dataSource as MutableState<*>
+                val repositoryInstance = extraSource as WorkoutRepository
+                val scopeCallback = callback as CoroutineScope
+                for (item in listItems) {
+                    val tab = item as HomeTab
+                    val tabModifier = androidx.compose.foundation.a_2.f(modifier, ColorValue.transparent, ColorDefaults.defaultShape)
+                    val primaryColor = (activityContext.colorCustom.value as ColorValue).value
+                    val tabColor = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
+
+                    PlaybackState.navigationItem(
+                        rowScope,
+                        selectedSection.value as NavCustomMenuSection? === tab.tabSection,
+                        MenuSectionSelector(repositoryInstance, scopeCallback, tab, activityContext, selectedSection, state),
+                        ComposableSingletons.lambda(
+                            -2039898248,
+                            HomeContentLambda(tab, color, state, activityContext, selectedSection),
+                            composerImpl
+                        ),
+                        tabModifier,
+                        false,
+                        ComposableSingletons.lambda(
+                            1021788603,
+                            ComposeContentLambda(tab, activityContext, selectedSection, 10),
+                            composerImpl
+                        ),
+                        false,
+                        null,
+                        primaryColor,
+                        tabColor,
+                        composerImpl,
+                        (mask and 14) or 0x186c00,
+                        0,
+                        208
+                    )
+                }
+                composerImpl.endGroup(false)
+                // The extra footer entry is added only when there are more items than fit in the
+                // row.
+                if (!(state.value as HomeUiState).data.moreItems.isEmpty()) {
+                    val footerModifier = androidx.compose.foundation.a_2.f(modifier, ColorValue.transparent, ColorDefaults.defaultShape)
+                    val primaryColor = (activityContext.colorCustom.value as ColorValue).value
+                    val footerColor = kotlin.jvm.internal.k_2.j(2131099843, composerImpl)
+
+                    PlaybackState.navigationItem(
+                        rowScope,
+                        false,
+                        LaunchActionFunction(0, repositoryInstance, scopeCallback),
+                        ComposableSingletons.lambda(
+                            -1150037260,
+                            NavSectionContent(activityContext, state, selectedSection, 0),
+                            composerImpl
+                        ),
+                        footerModifier,
+                        false,
+                        ComposableSingletons.lambda(
+                            1382543223,
+                            NavSectionContent(activityContext, state, selectedSection, 1),
+                            composerImpl
+                        ),
+                        false,
+                        null,
+                        primaryColor,
+                        footerColor,
+                        composerImpl,
+                        (mask and 14) or 0x186c30,
+                        0,
+                        208
+                    )
+                }
+            }
+            3 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
+            else -> {
+                val composerImpl = composer as ComposerImpl
+                val changedValue = (changed as Number).toInt()
+                // Same skip test as the spacer: the scope argument is static and nothing else
+                // changed.
+                if ((changedValue and 0x51) == 0x10 && composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd()
+                    return UnitValue.INSTANCE
+                }
+                val fillModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1f), 0.0f, 1, 1)
+                val stateVal = host as StateHolder
+                val scopeCallback = dataSource as CoroutineScope
+                val repositoryInstance = extraSource as WorkoutRepository
+                val callbackModel = callback as MyTrainingBaseViewModel
+                val boxMeasurePolicy = CalendarHeaderLambda.measurePolicy(AlignmentCompanion.topStart, false)
+                val currentCompositeKeyHash = composerImpl.compoundKeyHash
+                val currentComposition = composerImpl.currentLocalMap()
+                val boxContent = BoxLayout.materialize(composerImpl, fillModifier)
+                val blockConstructor = ComposeNodeFactory.nodeConstructor
+
+                // Emits the box node that hosts the bottom sheet content.
+                if (composerImpl.applier !is Applier<*>) com.bumptech.glide.d_2.l0()
+                composerImpl.startNode()
+
+                // A new node is created on first insertion; on recomposition the existing one is
+                // reused.
+                if (composerImpl.inserting) composerImpl.createNode(blockConstructor) else composerImpl.reuseNode()
+
+                // Measure policy and local map must be set before the modifier so the node is
+                // fully configured when it is laid out.
+                com.bumptech.glide.d_2.z0(composerImpl, boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composerImpl, currentComposition, ComposeNodeFactory.setLocalMap)
+
+                val updateSetter = ComposeNodeFactory.setKeyHash
+
+                // The key hash is written on insert or when it differs from the remembered one,
+                // keeping saved state tied to this position.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash) {
+                    ComposeHelpers.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updateSetter)
+                }
+                com.bumptech.glide.d_2.z0(composerImpl, boxContent, ComposeNodeFactory.setModifier)
+
+                val customColor = color
+                // Each sheet sits in its own keyed group so switching between them does not reuse
+                // the other sheet's slots.
+                if ((state.value as MyTrainingUiState).sheet == SimpleAction.EMPTY) {
+                    composerImpl.startGroup(-181585180)
+                    CalendarWidget.trainingTypeSheet(
+                        null,
+                        (stateVal.value as MyTrainingFilterState).filter.myTrainingType,
+                        customColor,
+                        MyTrainingSelectionHandler(
+                            scopeCallback,
+                            repositoryInstance,
+                            callbackModel,
+                            0
+                        ),
+                        LaunchActionFunction(
+                            4,
+                            repositoryInstance,
+                            scopeCallback
+                        ),
+                        composerImpl,
+                        0,
+                        1
+                    )
+                    composerImpl.endGroup(false)
+                } else if ((state.value as MyTrainingUiState).sheet == SimpleAction.DEFAULT) {
+                    composerImpl.startGroup(-180488710)
+                    OrderBySheet.show(
+                        null,
+                        (stateVal.value as MyTrainingFilterState).filter.orderBy,
+                        customColor,
+                        MyTrainingSelectionHandler(
+                            scopeCallback,
+                            repositoryInstance,
+                            callbackModel,
+                            1
+                        ),
+                        LaunchActionFunction(
+                            5,
+                            repositoryInstance,
+                            scopeCallback
+                        ),
+                        composerImpl,
+                        0,
+                        1
+                    )
+                    composerImpl.endGroup(false)
+                } else {
+                    // An empty group keeps the group structure the same when no sheet is shown.
+                    composerImpl.startGroup(-179596871)
+                    composerImpl.endGroup(false)
+                }
+
+                // Closes the node opened by startNode above; true marks it as a node group.
+                composerImpl.endGroup(true)
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

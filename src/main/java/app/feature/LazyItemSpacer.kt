@@ -1,0 +1,72 @@
+package app.feature
+
+import app.booking.ui4.BookingComposables
+import base.UnitValue
+import functions.ThreeArgFunction
+import runtime.Composer
+import runtime.ComposerImpl
+import ui.ModifierCompanion
+
+class LazyItemSpacer(val variant: Int) : ThreeArgFunction {
+    fun RenderSpacer(lazyScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+        val modifier = ModifierCompanion.INSTANCE
+        // Nothing to lay out again when the composer can skip this group.
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Variants 0 and 2 emit the same 40-unit spacer; 1 draws a placeholder with 32 units of
+        // top padding.
+        when (variant) {
+            0 -> {
+                androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 40f),
+                    composer
+                )
+            }
+            1 -> {
+                BookingComposables.placeholderView(
+                    androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 32f, 0.0f, 0.0f, 13),
+                    null,
+                    composer,
+                    6,
+                    2
+                )
+            }
+            2 -> {
+                androidx.compose.foundation.layout.a_2.f(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 40f),
+                    composer
+                )
+            }
+            else -> {
+                // Any variant above 2 draws the placeholder with default arguments, as flagged by
+                // the trailing mask.
+                BookingComposables.placeholderView(
+                    null,
+                    null,
+                    composer,
+                    0,
+                    3
+                )
+            }
+        }
+    }
+
+    override fun invoke(lazyScope: Any?, composer: Any?, changed: Any?): Any {
+        when (variant) {
+            0 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+            1 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+            2 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+            else -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        val spacer40 = LazyItemSpacer(0)
+        val paddingDivider = LazyItemSpacer(1)
+        val spacer40Alt = LazyItemSpacer(2)
+        val emptySpacer = LazyItemSpacer(3)
+    }
+}

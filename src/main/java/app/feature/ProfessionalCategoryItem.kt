@@ -1,0 +1,69 @@
+package app.feature
+
+import app.booking.ui2.ActionLambda
+import app.booking.ui4.BindingAdapter
+import base.UnitValue
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
+import functions.Callback
+import functions.Callback4
+import runtime.ComposerImpl
+import ui.ModifierCompanion
+
+class ProfessionalCategoryItem(
+    val categories: List<*>,
+    val textColor: Long,
+    val subtitleColor: Long,
+    val onCategoryClick: Callback,
+) : Callback4 {
+    override fun invoke(itemsState: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val lazyItemScope = itemsState as androidx.compose.foundation.lazy.a_2
+        val categoryIndex = (index as Number).toInt()
+        val composerImpl = composer as ComposerImpl
+        val maskedChanged = (changed as Number).toInt()
+
+        // The scope bits are filled from changedInstance when the caller left them unknown, with 4
+        // meaning changed and 2 unchanged.
+        var mask = if ((maskedChanged and 6) == 0) {
+            (if (composerImpl.changedInstance(lazyItemScope)) 4 else 2) or maskedChanged
+        } else {
+            maskedChanged
+        }
+        // The index bits work the same way: 32 when the index changed, 16 when it did not.
+        if ((maskedChanged and 0x30) == 0) {
+            mask = mask or (if (composerImpl.changedInt(categoryIndex)) 32 else 16)
+        }
+        // Masking with 0x93 and comparing to 146 means both scope and index are unchanged; only
+        // then is skipping allowed.
+        if ((mask and 0x93) != 146 || !composerImpl.isSkipping()) {
+            // The index must be within categories; an out-of-range index throws here.
+            val category = categories[categoryIndex] as ProfessionalCategory
+            composerImpl.startGroup(-1364215173)
+
+            // Gives 16 units of horizontal padding, then 16 units of top padding.
+            val padModifier = androidx.compose.foundation.layout.a_2.v(
+                androidx.compose.foundation.layout.a_2.t(
+                    ModifierCompanion.INSTANCE,
+                    16f, 0f, 2
+                ),
+                0.0f, 16f, 0.0f, 0.0f, 13
+            )
+
+            BindingAdapter.categoryItem(
+                padModifier,
+                category.urlImage,
+                category.name,
+                textColor,
+                subtitleColor,
+                ActionLambda(onCategoryClick, 8, category),
+                category.staff,
+                composerImpl,
+                2097158,
+                0,
+            )
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

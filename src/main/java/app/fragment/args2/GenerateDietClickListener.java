@@ -1,0 +1,80 @@
+package app.fragment.args2;
+
+import android.app.Activity;
+import android.view.View;
+
+import b.A_2;
+import b.n_2;
+
+import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+
+/**
+ * type picks the action: 0 back, 1 submit, 2 cancel, any other value close.
+ */
+public final class GenerateDietClickListener implements View.OnClickListener {
+    public final int type;
+    public final GenerateDietFragment fragment;
+
+    public GenerateDietClickListener(GenerateDietFragment generateDietFragment, int i) {
+        this.type = i;
+        this.fragment = generateDietFragment;
+    }
+
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                GenerateDietClickListener.onBackClicked(this.fragment, view);
+                return;
+            case 1:
+                GenerateDietClickListener.onSubmitClicked(this.fragment, view);
+                return;
+            case 2:
+                GenerateDietClickListener.onCancelClicked(this.fragment, view);
+                return;
+            default:
+                GenerateDietClickListener.onCloseClicked(this.fragment, view);
+                return;
+        }
+    }
+
+    static void onBackClicked(GenerateDietFragment generateDietFragment, View view) {
+        int i = GenerateDietFragment.DEFAULT_INDEX;
+        Bf.g_2.j0(generateDietFragment, "this$0");
+        n_2 activity = generateDietFragment.H();
+        if (activity != null) {
+            // Back goes through the activity's back dispatcher, so registered back callbacks run
+            // as they would for the system back key; with no activity or dispatcher, nothing
+            // happens.
+            A_2 dispatcher = activity.c();
+            if (dispatcher != null) {
+                dispatcher.c();
+            }
+        }
+    }
+
+    static void onSubmitClicked(GenerateDietFragment generateDietFragment, View view) {
+        int i = GenerateDietFragment.DEFAULT_INDEX;
+        Bf.g_2.j0(generateDietFragment, "this$0");
+        generateDietFragment.submitDietRequest();
+    }
+
+    static void onCancelClicked(GenerateDietFragment generateDietFragment, View view) {
+        int i = GenerateDietFragment.DEFAULT_INDEX;
+        Bf.g_2.j0(generateDietFragment, "this$0");
+        // Cancel and close both finish the whole activity, not just this fragment; with no
+        // activity attached, nothing happens.
+        Activity activity = generateDietFragment.H();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    static void onCloseClicked(GenerateDietFragment generateDietFragment, View view) {
+        int i = GenerateDietFragment.DEFAULT_INDEX;
+        Bf.g_2.j0(generateDietFragment, "this$0");
+        Activity activity = generateDietFragment.H();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.garvetra;
+
+import app.bodyfat.ScreenComposables;
+
+import app.continuation.FetchDynamicQrValue;
+
+import coroutines.Continuation;
+
+/**
+ * Data source backed by FetchDynamicQrValue. It returns the fetch result unchanged, so the
+ * continuation contract is kept.
+ */
+public final class GarveTraUseCaseSource implements GarveTraDataSource {
+    public final FetchDynamicQrValue repository;
+
+    public GarveTraUseCaseSource(FetchDynamicQrValue garveTraRepository) {
+        // A null repository is rejected at construction, not on the first fetch.
+        ScreenComposables.checkParameterNotNull(garveTraRepository, "garveTraRepository");
+        this.repository = garveTraRepository;
+    }
+
+    @Override
+    public final Object getImageData(Continuation continuation) {
+        return this.repository.fetch(continuation);
+    }
+}

@@ -1,0 +1,81 @@
+package app.health.ui;
+
+import app.core.t_2;
+
+import java.util.List;
+
+import app.ui.lambda.m0_2;
+
+import app.ui2.k_2;
+
+/**
+ * Value type for a health reading; equality covers every field, including the ranges list.
+ */
+public final class HealthStatus {
+    public final float value;
+    public final float labelValue;
+    public final String symbol;
+    public final int color;
+    public final HealthType type;
+    public final List ranges;
+
+    public HealthStatus(float value, float labelValue, String symbol, int color, HealthType type, List ranges) {
+        // Symbol must not be null; the check throws before any field is set.
+        Bf.g_2.j0(symbol, "symbol");
+        this.value = value;
+        this.labelValue = labelValue;
+        this.symbol = symbol;
+        this.color = color;
+        this.type = type;
+        this.ranges = ranges;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HealthStatus)) {
+            return false;
+        } else {
+            HealthStatus status = (HealthStatus) other;
+            // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, unlike ==.
+            if (Float.compare(this.value, status.value) != 0) {
+                return false;
+            } else if (Float.compare(this.labelValue, status.labelValue) != 0) {
+                return false;
+            } else if (!Bf.g_2.a0(this.symbol, status.symbol)) {
+                return false;
+            } else if (this.color != status.color) {
+                return false;
+            } else if (this.type != status.type) {
+                return false;
+            } else {
+                return Bf.g_2.a0(this.ranges, status.ranges);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in the same order as equals compares them, each step multiplying by
+        // 31.
+        int result = Float.hashCode(this.value) * 31;
+        result = t_2.f(this.labelValue, result, 31);
+        result = A.a_2.b(this.symbol, result, 31);
+        result = k_2.c(this.color, result, 31);
+        // Type is dereferenced directly, so a null type makes hashCode throw.
+        result = (this.type.hashCode() + result) * 31;
+        return this.ranges.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("HealthStatus(value=").append(this.value);
+        builder.append(", labelValue=").append(this.labelValue);
+        builder.append(", symbol=").append(this.symbol);
+        builder.append(", color=").append(this.color);
+        builder.append(", type=").append(this.type);
+        builder.append(", ranges=");
+        return m0_2.m(builder, this.ranges, ")");
+    }
+}

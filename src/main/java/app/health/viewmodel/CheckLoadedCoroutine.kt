@@ -1,0 +1,19 @@
+package app.health.viewmodel
+
+import app.healthsync.RequestResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CheckLoadedCoroutine(private val viewModel: HealthConnectViewModel) {
+    suspend operator fun invoke() {
+        val hasPermissions = withContext(Dispatchers.IO) {
+            // Both "without permissions" and "not available" lead to the disconnected state.
+            viewModel.healthConnectManager.checkAvailability() == RequestResult.SDK_AVAILABLE_WITH_PERMISSIONS
+        }
+        if (hasPermissions) {
+            viewModel.refreshData()
+        } else {
+            viewModel.pushState(isConnected = false)
+        }
+    }
+}

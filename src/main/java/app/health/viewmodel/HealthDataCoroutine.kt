@@ -1,0 +1,16 @@
+package app.health.viewmodel
+
+import com.zalnerix.common.entities.uimodel.home.ResumeHealthData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class HealthDataCoroutine(private val viewModel: HealthConnectViewModel) {
+    suspend operator fun invoke() {
+        // Loading runs on IO; isConnected is pushed true only after data arrives, and a failed
+        // load throws before any state push.
+        val healthData: ResumeHealthData = withContext(Dispatchers.IO) {
+            viewModel.healthConnectManager.loadResumeHealthData()
+        }
+        viewModel.pushState(isConnected = true, healthData = healthData)
+    }
+}

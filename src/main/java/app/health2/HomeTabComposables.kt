@@ -1,0 +1,492 @@
+package app.health2
+
+import A.A_2
+import A.SectionItemsContent
+import A.o_2
+import Bf.ScreenComposables
+import Bh.S_2
+import F8.DispatchFunction0
+import H8.HomeTabScreenUpdate
+import Jf.r1_2
+import U3.ScreenActionHandler
+import V.m_2
+import V.n_2
+import V.r_2
+import app.notification2.BindingAdapters
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.uimodel.customapp.HomeActions
+import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
+import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
+import app.core.t_2
+import h0.p_2
+import kotlin.jvm.internal.k_2
+import app.ui.lambda.ArgsBundleUtils
+import app.ui.lambda.DataSectionContentUpdate
+import app.ui.lambda.SectionListContentUpdate
+import u5.SyncStatusComposables
+import app.util.HomeSectionRowContent
+import app.health.viewmodel.BaseSettingsViewModel
+import app.health.viewmodel.HealthConnectHomeViewModel
+import app.health.viewmodel.HealthConnectUiState
+import app.booking.ui4.EffectComposables
+
+fun HomeThumbnailItem(
+    content: () -> Unit,
+    thumbnail: HomeSectionElements.HomeThumbnail,
+    composer: n_2,
+    changed: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.X(-266009016)
+    // Each parameter takes a 3-bit slot in changed: 0xe for content and 0x70 for thumbnail. When a
+    // slot is 0 the value is unknown, so it is compared now: 4 or 32 means changed, 2 or 16 means
+    // unchanged.
+    var stableChanged = if (changed and 0xe == 0) {
+        (if (composerImpl.i(content)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (changed and 0x70 == 0) {
+        stableChanged = stableChanged or (if (composerImpl.g(thumbnail)) 32 else 16)
+    }
+    // 0x5b picks the "changed" bits of both slots plus bit 0. A value of 18 (2|16) means both are
+    // unchanged, so the body is skipped if the composer allows skipping.
+    if (stableChanged and 0x5b == 18 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        BindingAdapters.ThumbnailCard(
+            PaddingKt.t(
+                PaddingKt.v(
+                    SizeKt.f(SizeKt.c(p_2.b, 1.0f), 160.0f, 0.0f, 2),
+                    0.0f, 24.0f, 0.0f, 0.0f, 13,
+                ),
+                16.0f, 0.0f, 2,
+            ),
+            content, false, null, k_2.j(2131100406, composerImpl), 0.0f, 0.0f,
+            d0.d_2.c(-1496193668, ThumbnailContent(thumbnail), composerImpl), composerImpl,
+            stableChanged shl 3 and 0x70 or 0xc00006, 108,
+        )
+    }
+    val updateScope = composerImpl.t()
+    if (updateScope != null) {
+        // The lambda is stored so the scope can recompose this call with the same arguments.
+        updateScope.d = HomeThumbnailItemUpdate(content, thumbnail, changed)
+    }
+}
+
+fun DataSectionContent(
+    modifier: h0.s_2?,
+    title: String,
+    labels: Map<*, *>,
+    settings: RegionalConfigurationDataSettings,
+    content: () -> Unit,
+    composer: n_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.X(157145409)
+    // Bit 0 of defaults means no modifier was passed, so the empty modifier is used.
+    val currentModifier = if (defaults and 1 != 0) {
+        p_2.b
+    } else {
+        modifier
+    }
+    // With no labels, no layout node is emitted at all, and the section takes no space.
+    if (!labels.isEmpty()) {
+        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val nodeFactory = F0.k_2.b
+        // Nodes can only be emitted into the expected applier type; otherwise the helper raises an
+        // error.
+        if (composerImpl.a !is V.f_2) {
+            com.bumptech.glide.d_2.l0()
+        }
+        composerImpl.Z()
+        // While inserting, a new node is created from the factory; otherwise the existing node is
+        // reused and updated.
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
+        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        val setKeyHash = F0.k_2.i
+        // The composite key hash is written only for new nodes or when it differs from the stored
+        // one, so unchanged nodes skip the write.
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        ScreenComposables.TitledSection(
+            null, title,
+            d0.d_2.c(2036116531, HomeSectionRowContent(content, labels, settings, 9), composerImpl), composerImpl,
+            changed and 0x70 or 0x180, 1,
+        )
+        // This closes the node group opened by Z().
+        composerImpl.r(true)
+    }
+    val updateScope = composerImpl.t()
+    if (updateScope != null) {
+        updateScope.d = DataSectionContentUpdate(currentModifier, title, labels, settings, content, changed, defaults, 15)
+    }
+}
+
+fun HomeSectionsContent(
+    modifier: h0.s_2?,
+    isConnected: Boolean,
+    isConnectDistribution: Boolean,
+    labelsSection: Map<*, *>,
+    labelsHealthElements: Map<*, *>,
+    settings: RegionalConfigurationDataSettings,
+    lastSyncTimeMillis: Long,
+    onConnectHealthConnect: () -> Unit,
+    onNavigateToConfig: () -> Unit,
+    onNavigateToTokenization: () -> Unit,
+    elements: List<HomeSectionElements>,
+    composer: n_2,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.X(-1149404634)
+    val currentModifier = if (defaults and 1 != 0) {
+        p_2.b
+    } else {
+        modifier
+    }
+    if (isConnected) {
+        // Each branch uses its own group key, so switching isConnected replaces the subtree
+        // instead of reusing the other branch's slots.
+        composerImpl.V(-1722490924)
+        SyncStatusComposables.SyncStatus(
+            null,
+            lastSyncTimeMillis,
+            composerImpl,
+            changed shr 15 and 0x70,
+            1,
+        )
+        composerImpl.r(false)
+    } else {
+        composerImpl.V(-1722368722)
+        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val nodeFactory = F0.k_2.b
+        if (composerImpl.a !is V.f_2) {
+            com.bumptech.glide.d_2.l0()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
+        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        val setKeyHash = F0.k_2.i
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        if (!isConnectDistribution) {
+            composerImpl.V(303698992)
+            // Only a HomeThumbnail whose action is SYNC_WITH_HEALTH is shown; any other element
+            // type or action is skipped, and with no match nothing is drawn.
+            val elem = elements.firstOrNull typeOf@{
+                if (it !is HomeSectionElements.HomeThumbnail) {
+                    return@typeOf false
+                }
+                return@typeOf it.action === HomeActions.SYNC_WITH_HEALTH
+            } as? HomeSectionElements.HomeThumbnail
+            if (elem != null) {
+                HomeThumbnailItem(
+                    onConnectHealthConnect, elem, composerImpl,
+                    changed shr 21 and 0xe or (HomeSectionElements.HomeThumbnail.`$stable` shl 3),
+                )
+            }
+            composerImpl.r(false)
+        } else {
+            composerImpl.V(302478739)
+            val dataElements = elements.filter { it is HomeSectionElements.HomeDataSection }
+            dataElements.forEach dataSection@{
+                // This cast always succeeds because of the filter just above.
+                val currentElement = it as HomeSectionElements.HomeDataSection
+                val action = currentElement.action
+                // Case index of the action in the generated enum mapping table, -1 without action
+                val elvisTmp = if (action == null) {
+                    -1
+                } else {
+                    HomeSectionMappings.`$SwitchMap$com$zalnerix$common$entities$uimodel$customapp$HomeActions`[action.ordinal]
+                }
+                when (elvisTmp) {
+                    1 -> {
+                        composerImpl.V(-1072876046)
+                        SectionListContent(
+                            null, currentElement.title, labelsHealthElements,
+                            onNavigateToConfig, composerImpl, changed shr 15 and 0x1c00 or 0x200, 1,
+                        )
+                        composerImpl.r(false)
+                    }
+
+                    2 -> {
+                        composerImpl.V(-1072477789)
+                        DataSectionContent(
+                            null, currentElement.title,
+                            labelsSection, settings, onNavigateToTokenization, composerImpl,
+                            (RegionalConfigurationDataSettings.`$stable` shl 9) or 0x200 or
+                                (changed shr 6 and 0x1c00) or (changed shr 15 and 0xe000),
+                            1,
+                        )
+                        composerImpl.r(false)
+                    }
+
+                    else -> {
+                        // Unhandled actions still open and close an empty group, which keeps group
+                        // structure stable across items.
+                        composerImpl.V(-1072049462)
+                        composerImpl.r(false)
+                    }
+                }
+            }
+            composerImpl.r(false)
+        }
+        // The first call closes the Column node and the second ends the -1722368722 group.
+        composerImpl.r(true)
+        composerImpl.r(false)
+    }
+    val updateScope = composerImpl.t()
+    if (updateScope != null) {
+        updateScope.d = HomeSectionsContentUpdate(
+            currentModifier, isConnected, isConnectDistribution, labelsSection, labelsHealthElements, settings,
+            lastSyncTimeMillis, onConnectHealthConnect, onNavigateToConfig, onNavigateToTokenization, elements,
+            changed, changed1, defaults,
+        )
+    }
+}
+
+fun HomeTabScreen(
+    modifier: h0.s_2?,
+    section: HomeTabSection,
+    lastSyncTimeMillis: Long,
+    showModalSheetContent: mh.c_2,
+    viewModel: BaseSettingsViewModel?,
+    composer: n_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.X(-1027437378)
+    val modifierDefault = defaults and 1
+    var currentModifier = modifier
+    // Bit n of defaults marks parameter n as omitted; its slot is then forced to "static" (6,
+    // 0x30, 0x180, 0xc00), so it is never compared.
+    var stableChanged = if (modifierDefault != 0) {
+        changed or 6
+    } else if (changed and 0xe == 0) {
+        (if (composerImpl.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (defaults and 2 != 0) {
+        stableChanged = stableChanged or 0x30
+    } else if (changed and 0x70 == 0) {
+        stableChanged = stableChanged or (if (composerImpl.g(section)) 32 else 16)
+    }
+    if (defaults and 4 != 0) {
+        stableChanged = stableChanged or 0x180
+    } else if (changed and 0x380 == 0) {
+        stableChanged = stableChanged or (if (composerImpl.f(lastSyncTimeMillis)) 256 else 128)
+    }
+    if (defaults and 8 != 0) {
+        stableChanged = stableChanged or 0xc00
+    } else if (changed and 0x1c00 == 0) {
+        stableChanged = stableChanged or (if (composerImpl.i(showModalSheetContent)) 2048 else 1024)
+    }
+    var currentViewModel = viewModel
+    if (changed and 0xe000 == 0) {
+        stableChanged = stableChanged or
+            (if (defaults and 0x10 == 0 && composerImpl.g(viewModel)) 16384 else 8192)
+    }
+    // 0xb6db masks the low "different" bit of each of the five 3-bit parameter slots; 9362
+    // (0x2492) means every slot reports "same", so recomposition can be skipped only when all five
+    // inputs are unchanged.
+    if (stableChanged and 0xb6db == 9362 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        composerImpl.R()
+        val empty = m_2.y
+        // Bit 0 of changed marks a forced recomposition where defaults were already resolved; the
+        // stored values are kept and the view model slot is cleared from stableChanged because its
+        // default was computed before.
+        if (changed and 1 != 0 && !composerImpl.z()) {
+            composerImpl.P()
+            if (defaults and 0x10 != 0) {
+                stableChanged = stableChanged and 0xe000.inv()
+            }
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = p_2.b
+            }
+            // No view model passed: resolve it through Koin for the current ViewModelStoreOwner
+            if (defaults and 0x10 != 0) {
+                composerImpl.W(1509148312)
+                val owner = checkNotNull(C2.b_2.a(composerImpl)) {
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                }
+                val koinApplication = checkNotNull(Yh.a_2.b) { "KoinApplication has not been started" }
+                val rootScope = (koinApplication.y as fi.a_2).b
+                composerImpl.W(-3686552)
+                // Both keys are null, so invalid is always false and the view model is created
+                // only once per slot, while the slot still holds the empty marker.
+                val invalid = composerImpl.g(null) or composerImpl.g(null)
+                var remembered = composerImpl.K()
+                if (invalid || remembered === empty) {
+                    val vmClass = BaseSettingsViewModel::class
+                    val factory = r1_2.W0(owner, vmClass, null, null, null, rootScope)
+                    remembered = ArgsBundleUtils.rememberViewModel(vmClass, ViewModelProvider(owner, factory), composerImpl)
+                }
+                composerImpl.r(false)
+                val resolved = remembered as ViewModel
+                composerImpl.r(false)
+                currentViewModel = resolved as BaseSettingsViewModel
+                // A view model resolved here is treated as a default value, so its slot in
+                // stableChanged is cleared instead of being compared.
+                stableChanged = stableChanged and 0xe000.inv()
+            }
+        }
+        composerImpl.s()
+        // The cast fails at run time if the supplied or resolved BaseSettingsViewModel is not a
+        // HealthConnectHomeViewModel.
+        val homeViewModel = currentViewModel as HealthConnectHomeViewModel
+        val state = k_2.i(S_2(homeViewModel.uiState), composerImpl)
+        val localContext = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        val permissionsState = s1.m_2.D0(
+            ah.q_2.U0(ah.q_2.U0(homeViewModel.healthConnectManager.permissions as Iterable<*>)),
+            null, composerImpl, 2,
+        )
+        // All UI fields are read from the same collected state value, so one recomposition sees a
+        // consistent snapshot.
+        val isLoading = (state.value as HealthConnectUiState).isLoading
+        val isConnected = (state.value as HealthConnectUiState).isConnected
+        val labelsSection = (state.value as HealthConnectUiState).labelsSection
+        val labelsHealthElements = (state.value as HealthConnectUiState).labelsHealthElements
+        val settings = currentViewModel.settingsRepository.getRegionalSettings()
+        val elements = section.elements
+        val onConnectFunction = DispatchFunction0(19, currentViewModel)
+        composerImpl.V(-1036219633)
+        val modalSheetChanged = stableChanged and 0x1c00
+        // 2048 in the 0x1c00 slot means showModalSheetContent changed, so the remembered callback
+        // must be rebuilt to capture the new sheet handler.
+        val invalidNavigationConfig = modalSheetChanged == 2048
+        val obj = composerImpl.K()
+        val onNavigationConfig = (if (invalidNavigationConfig || obj === empty) {
+            ArgsBundleUtils.rememberCallback(20, showModalSheetContent, composerImpl)
+        } else {
+            obj
+        }) as () -> Unit
+        composerImpl.r(false)
+        composerImpl.V(-1036191790)
+        // This uses the same changed check as the config callback, because both callbacks capture
+        // only showModalSheetContent.
+        val invalidConnect = modalSheetChanged == 2048
+        val obj2 = composerImpl.K()
+        val connectFunction = (if (invalidConnect || obj2 === empty) {
+            ArgsBundleUtils.rememberCallback(21, showModalSheetContent, composerImpl)
+        } else {
+            obj2
+        }) as () -> Unit
+        composerImpl.r(false)
+        // isLoading goes into the isConnected slot and isConnected into isConnectDistribution, so
+        // the sync status shows while loading and the connected state picks the data-section
+        // branch.
+        HomeSectionsContent(
+            currentModifier, isLoading, isConnected,
+            labelsSection, labelsHealthElements, settings,
+            lastSyncTimeMillis, onConnectFunction, onNavigationConfig,
+            connectFunction, elements, composerImpl,
+            0x9000 or (stableChanged and 0xe) or (RegionalConfigurationDataSettings.`$stable` shl 15) or
+                (stableChanged shl 12 and 0x380000),
+            8, 0,
+        )
+        EffectComposables.ActionEffect(ScreenActionHandler(19, currentViewModel), composerImpl, 0)
+        V.t_2.d(
+            (state.value as HealthConnectUiState).modalSheetEvent,
+            ScreenActionHandlerEffect(showModalSheetContent, currentViewModel, state, localContext, null),
+            composerImpl,
+        )
+        V.t_2.d(
+            (state.value as HealthConnectUiState).permissionEvent,
+            PermissionEffect(permissionsState, localContext, currentViewModel, state, null),
+            composerImpl,
+        )
+    }
+    val updateScope = composerImpl.t()
+    if (updateScope != null) {
+        updateScope.d = HomeTabScreenUpdate(
+            currentModifier, section, lastSyncTimeMillis, showModalSheetContent, currentViewModel,
+            changed, defaults, 4,
+        )
+    }
+}
+
+fun SectionListContent(
+    modifier: h0.s_2?,
+    title: String,
+    labels: Map<*, *>,
+    content: () -> Unit,
+    composer: n_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as r_2
+    composerImpl.X(-873745547)
+    var currentModifier = modifier
+    if (defaults and 1 != 0) {
+        currentModifier = p_2.b
+    }
+    if (!labels.isEmpty()) {
+        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val nodeFactory = F0.k_2.b
+        if (composerImpl.a !is V.f_2) {
+            com.bumptech.glide.d_2.l0()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
+        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        val setKeyHash = F0.k_2.i
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        ScreenComposables.TitledSection(
+            null, title,
+            d0.d_2.c(-1709704253, SectionItemsContent(content, 27, labels), composerImpl),
+            composerImpl, changed and 0x70 or 0x180, 1,
+        )
+        composerImpl.r(true)
+    }
+    val updateScope = composerImpl.t()
+    if (updateScope != null) {
+        updateScope.d = SectionListContentUpdate(currentModifier, title, labels, content, changed, defaults, 12)
+    }
+}

@@ -1,0 +1,35 @@
+package app.health2
+
+import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
+import common.UnitValue
+import functions.ActionFunction
+import functions.TwoArgFunction
+import kotlin.jvm.internal.Lambda
+import runtime.ChangedFlags
+import runtime.Composer
+
+/**
+ * Restart lambda for HomeThumbnailItem: it keeps the original arguments so the item can be
+ * composed again by itself.
+ */
+class HomeThumbnailSection(
+    val content: ActionFunction,
+    val thumbnail: HomeSectionElements.HomeThumbnail,
+    val changedFlags: Int,
+) : Lambda<Any>(2), TwoArgFunction {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+
+        HomeTabComposables.HomeThumbnailItem(
+            content,
+            thumbnail,
+            composer,
+            ChangedFlags.update(changedFlags or 1)
+        )
+
+        return UnitValue.instance
+    }
+
+}

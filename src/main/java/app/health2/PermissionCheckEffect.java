@@ -1,0 +1,99 @@
+package app.health2;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.notification2.BindingAdapters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.health.viewmodel.BaseSettingsViewModel;
+import app.health.viewmodel.HealthConnectHomeState;
+import app.health.viewmodel.HealthConnectHomeViewModel;
+import app.health.viewmodel.ShowStatusCoroutine;
+
+/**
+ * Effect that handles a permission request from the home state. It either launches the request or
+ * opens the app settings, then refreshes status.
+ */
+public final class PermissionCheckEffect extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final u4.a_2 $healthState;
+    public final V.q1_2 $state;
+    public final BaseSettingsViewModel $viewModel;
+
+    public PermissionCheckEffect(u4.a_2 permissionsState, Context context, BaseSettingsViewModel baseSettingsViewModel, V.q1_2 stateHolder, Continuation continuation) {
+        this.$healthState = permissionsState;
+        this.$context = context;
+        this.$viewModel = baseSettingsViewModel;
+        this.$state = stateHolder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PermissionCheckEffect(this.$healthState, this.$context, this.$viewModel, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((PermissionCheckEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.S1(obj);
+        // With the flag unset, nothing is done, including no status refresh.
+        if (((HealthConnectHomeState) this.$state.getValue()).onRequestPermission) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            Context context = this.$context;
+            permissionRequest: {
+                // Below API level 34, or when the permission list is empty, the app settings
+                // always open.
+                if (sdkInt >= 34) {
+                    // The first permission that is granted or needs no rationale launches the request,
+                    // unless the state's flag is set; every other case opens the app settings
+                    u4.d_2 permissionsState = (u4.d_2) this.$healthState;
+                    List permissions = (List) permissionsState.c.getValue();
+                    if (!permissions.isEmpty()) {
+                        Iterator it = permissions.iterator();
+                        while (it.hasNext()) {
+                            u4.g_2 permission = (u4.g_2) it.next();
+                            // Skips a permission only when the first check is false and the second
+                            // is true.
+                            if (!i1.e_2.r(permission.b()) && i1.e_2.q(permission.b())) {
+                                continue;
+                            }
+                            // When the state flag is set, the loop stops and falls through to the
+                            // app settings instead of requesting.
+                            if ((Boolean) permissionsState.e.getValue()) {
+                                break;
+                            }
+                            // Launches the permission request and jumps past the settings call, so
+                            // both never happen together.
+                            permissionsState.a();
+                            break permissionRequest;
+                        }
+                    }
+                    BindingAdapters.openAppSettings(context);
+                } else {
+                    BindingAdapters.openAppSettings(context);
+                }
+            }
+            // Runs after either path, so the status is refreshed whether the request launched or
+            // the settings opened.
+            HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
+            Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowStatusCoroutine(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

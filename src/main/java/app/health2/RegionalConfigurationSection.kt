@@ -1,0 +1,58 @@
+package app.health2
+
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import common.UnitValue
+import functions.ActionFunction
+import functions.TwoArgFunction
+import kotlin.jvm.internal.Lambda
+import modifiers.Modifier2
+import runtime.ChangedFlags
+import runtime.Composer
+
+/**
+ * Restart lambda for HomeSectionsContent that keeps every original argument for the composer to
+ * recompose later.
+ */
+class RegionalConfigurationSection(
+    val modifier: Modifier2,
+    val isEnabled: Boolean,
+    val isSelected: Boolean,
+    val labels: Map<*, *>,
+    val values: Map<*, *>,
+    val settings: RegionalConfigurationDataSettings,
+    val timeoutMillis: Long,
+    val onClick: ActionFunction,
+    val onDismiss: ActionFunction,
+    val onConfirm: ActionFunction,
+    val items: List<*>,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+    val flags: Int,
+) : Lambda<Any>(2), TwoArgFunction {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+
+        HomeTabComposables.HomeSectionsContent(
+            modifier,
+            isEnabled,
+            isSelected,
+            labels,
+            values,
+            settings,
+            timeoutMillis,
+            onClick,
+            onDismiss,
+            onConfirm,
+            items,
+            composer,
+            ChangedFlags.update(changedFlags or 1),
+            ChangedFlags.update(defaultFlags),
+            flags
+        )
+
+        return UnitValue.instance
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.health2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.center.ExternalAppOpener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.health.viewmodel.BaseSettingsViewModel;
+import app.health.viewmodel.HealthConnectHomeState;
+import app.health.viewmodel.HealthConnectHomeViewModel;
+import app.health.viewmodel.ShowStatusCoroutine;
+
+/**
+ * Effect that reacts to the navToHealthConnectDownload flag in the home state. Nothing happens
+ * while the flag is false.
+ */
+public final class SettingsSyncEffect extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final Function1 $content;
+    public final V.q1_2 $state;
+    public final BaseSettingsViewModel $viewModel;
+
+    public SettingsSyncEffect(Function1 callback, BaseSettingsViewModel baseSettingsViewModel, V.q1_2 stateHolder, Context context, Continuation continuation) {
+        this.$content = callback;
+        this.$viewModel = baseSettingsViewModel;
+        this.$state = stateHolder;
+        this.$context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start builds a fresh instance with the same captures, so no state carries over
+        // between runs.
+        return new SettingsSyncEffect(this.$content, this.$viewModel, this.$state, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SettingsSyncEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.S1(obj);
+        // State is read once per run. A later change to the flag needs a new run of the effect.
+        if (((HealthConnectHomeState) this.$state.getValue()).navToHealthConnectDownload) {
+            ExternalAppOpener appOpener = new ExternalAppOpener(this.$context, 1);
+            Object lambdaHolder = d0.d_2.a;
+            // Passes the download-opener content to the callback before the status refresh starts,
+            // so the content is in place first.
+            this.$content.invoke(new d0.c_2(appOpener, true, 286954361));
+            HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
+            // The status refresh is launched in the view model's scope, so it survives this effect
+            // ending. The cast requires the home view model.
+            Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowStatusCoroutine(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

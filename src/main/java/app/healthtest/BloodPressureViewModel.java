@@ -1,0 +1,26 @@
+package app.healthtest;
+
+import androidx.lifecycle.ViewModel;
+
+import app.healthtest2.HealthTestRepository;
+import repository.LoginRepository;
+import app.api2.SettingsRepository;
+import app.notification2.SingleLiveEvent;
+
+/**
+ * Holds the repositories for the blood pressure screen and a one-shot event for unit data. All
+ * three dependencies are fixed at construction.
+ */
+public final class BloodPressureViewModel extends ViewModel {
+
+    public final HealthTestRepository healthTestRepository;
+    public final LoginRepository loginRepository;
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+
+    public BloodPressureViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
+        this.loginRepository = loginRepository;
+        this.healthTestRepository = healthTestRepository;
+        this.settingsRepository = settingsRepository;
+    }
+}

@@ -1,0 +1,25 @@
+package app.healthtest;
+
+import androidx.lifecycle.ViewModel;
+
+import app.healthtest2.HealthTestRepository;
+import repository.LoginRepository;
+import app.api2.SettingsRepository;
+import app.notification2.SingleLiveEvent;
+
+/**
+ * Holds the repositories for the flexibility test screen and a one-shot event for unit data.
+ */
+public final class FlexibilityTestViewModel extends ViewModel {
+
+    public final HealthTestRepository healthTestRepository;
+    public final LoginRepository loginRepository;
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+
+    public FlexibilityTestViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
+        this.loginRepository = loginRepository;
+        this.settingsRepository = settingsRepository;
+        this.healthTestRepository = healthTestRepository;
+    }
+}

@@ -1,0 +1,76 @@
+package app.healthtest;
+
+import android.content.Context;
+
+import chartdata.ChartEntry;
+import collections.CollectionUtils;
+import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData;
+import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestItem;
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import velvevio.TaskScope;
+import functions.TwoArgFunction;
+import intrinsics.SuspendMarker;
+import lambdas.SortLambda;
+import lineChart.LineChartData;
+import lineChart.LineChartEntry;
+import app.notification2.DateLocaleUtils;
+import results.ResultChecks;
+import session.ListFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that turns Rockport results into a one-line VO2max chart; create copies the
+ * captured data and context into a fresh instance for each run.
+ */
+public final class RockportChartDataBuilder extends SuspendBlock implements TwoArgFunction {
+    public final Context context;
+    public final RockportTestData data;
+
+    public RockportChartDataBuilder(RockportTestData data, Context context, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new RockportChartDataBuilder(this.data, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object invoke, Object obj) {
+        return ((RockportChartDataBuilder) create((TaskScope) invoke, (ContinuationHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // Only the last four tests are charted; fewer than four gives a shorter chart, none gives
+        // an empty one.
+        List<RockportTestItem> takeLast = CollectionUtils.takeLast(this.data.getTests(), 4);
+        SortLambda sortLambda = new SortLambda(28);
+        // Sorting happens after the cut, so "last four" means the last four in list order, not the
+        // four newest by date.
+        List<RockportTestItem> sortedWith = CollectionUtils.sortedWith(takeLast, sortLambda);
+        ArrayList<String> arrayList = new ArrayList<>();
+        Iterator<RockportTestItem> it = sortedWith.iterator();
+        while (it.hasNext()) {
+            // Labels and points share the sorted order, so label i always matches point i.
+            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
+        }
+        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        int size = sortedWith.size();
+        for (int i = 0; i < size; i++) {
+            // X is the position 0..3, not the date, so points are evenly spaced whatever the gaps
+            // between tests.
+            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2max()));
+        }
+        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+    }
+}

@@ -1,0 +1,148 @@
+package app.healthtest;
+
+import app.bodyfat.ScreenComposables;
+import charsets.CharsetUtils;
+import collections.CollectionUtils;
+import core.ValuePair;
+import app.notification2.DateLocaleUtils;
+import app.notification2.ExerciseType;
+import sortitems.SortItem;
+import sortkeys.SortKey;
+import app.workout2.HistoricalExerciseKey;
+
+import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
+import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
+import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
+import com.zalnerix.common.entities.api.notifications.PushNotification;
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.historical.HistoricalSession;
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuItem;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingData;
+import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingModelUI;
+
+import java.lang.reflect.Constructor;
+import java.nio.charset.Charset;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One comparator class for many unrelated sort orders, chosen by sortType; the caller must pass
+ * elements of the type that case casts to, or the cast throws.
+ */
+public final class SortComparator implements Comparator {
+    public final int sortType;
+
+    public SortComparator(int i) {
+        this.sortType = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Fallback for null names and creation dates in cases 18 to 20, so nulls sort as empty
+        // strings.
+        String str = "";
+        DateLocaleUtils dateLocaleUtils = DateLocaleUtils.instance;
+        switch (this.sortType) {
+            case 0:
+                // Cases 0 to 3 are identical: newest strength test date first, because obj2 is
+                // compared to obj.
+                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+            case 1:
+                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+            case 2:
+                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+            case 3:
+                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+            case 4:
+                // VO2 items sort oldest first, so the chart reads left to right in time.
+                return ScreenComposables.compareNullable(((V02TestItem) obj).getDate(), ((V02TestItem) obj2).getDate());
+            case 5:
+                return ScreenComposables.compareNullable(((WeightUnitData) obj).getDateScaleUTC(), ((WeightUnitData) obj2).getDateScaleUTC());
+            case 6:
+                return ScreenComposables.compareNullable(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
+            case 7:
+                return ScreenComposables.compareNullable(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
+            case 8:
+                return ScreenComposables.compareNullable(((BookingData) obj).getDate(), ((BookingData) obj2).getDate());
+            case 9:
+                // Notifications sort newest sent first.
+                return ScreenComposables.compareNullable(((PushNotification) obj2).getDateSent(), ((PushNotification) obj).getDateSent());
+            case 10:
+                return ScreenComposables.compareNullable(((StateQuestionnaireItem) obj).getCompletedOn(), ((StateQuestionnaireItem) obj2).getCompletedOn());
+            case 11:
+                // Historical sessions sort newest completed first.
+                return ScreenComposables.compareNullable(((HistoricalSession) obj2).getDateCompleted(), ((HistoricalSession) obj).getDateCompleted());
+            case 12:
+                // Pairs are ordered by the completion date of the first session in each list,
+                // newest first; an empty list here makes first throw.
+                return ScreenComposables.compareNullable(((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj).second)).getDateCompleted());
+            case 13:
+                return ScreenComposables.compareNullable(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
+            case 14:
+                return ScreenComposables.compareNullable(((ExerciseType) obj).value, ((ExerciseType) obj2).value);
+            case 15:
+                // Cases 15 to 17 parse the key date text with the pattern shown and sort newest
+                // first; text that does not parse falls to compareNullable as whatever
+                // parseUtcDate returns.
+                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+            case 16:
+                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+            case 17:
+                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+            case 18:
+                // Ascending by creation date text; the text is compared as a string, not as a
+                // parsed date.
+                String dateCreated = ((MyTrainingModelUI) obj).getDateCreated();
+                if (dateCreated == null) {
+                    dateCreated = "";
+                }
+                String dateCreated2 = ((MyTrainingModelUI) obj2).getDateCreated();
+                if (dateCreated2 != null) {
+                    str = dateCreated2;
+                }
+                return ScreenComposables.compareNullable(dateCreated, str);
+            case 19:
+                String name = ((MyTrainingModelUI) obj).getName();
+                if (name == null) {
+                    name = "";
+                }
+                String name2 = ((MyTrainingModelUI) obj2).getName();
+                if (name2 != null) {
+                    str = name2;
+                }
+                return ScreenComposables.compareNullable(name, str);
+            case 20:
+                // Same as case 19 with the operands swapped, giving names in descending order.
+                String name3 = ((MyTrainingModelUI) obj2).getName();
+                if (name3 == null) {
+                    name3 = "";
+                }
+                String name4 = ((MyTrainingModelUI) obj).getName();
+                if (name4 != null) {
+                    str = name4;
+                }
+                return ScreenComposables.compareNullable(name3, str);
+            case 21:
+                // Descending by creation date, without the null-to-empty fallback used by case 18.
+                return ScreenComposables.compareNullable(((MyTrainingModelUI) obj2).getDateCreated(), ((MyTrainingModelUI) obj).getDateCreated());
+            case 22:
+                return ScreenComposables.compareNullable(CharsetUtils.nameOf((Charset) obj), CharsetUtils.nameOf((Charset) obj2));
+            case 23:
+                // Pairs by their float second value, largest first.
+                return ScreenComposables.compareNullable((Float) ((ValuePair) obj2).second, (Float) ((ValuePair) obj).second);
+            case 24:
+                return ScreenComposables.compareNullable(((SortItem) obj2).value, ((SortItem) obj).value);
+            case 25:
+                // Constructors with the most parameters come first.
+                return ScreenComposables.compareNullable(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+            case 26:
+                // Natural order; elements must implement Comparable.
+                return ((Comparable) obj).compareTo(obj2);
+            default:
+                // Any sortType above 26 lands here and sorts by key ascending.
+                return ScreenComposables.compareNullable(((SortKey) obj).key, ((SortKey) obj2).key);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.healthtest;
+
+import android.content.Context;
+
+import chartdata.ChartEntry;
+import collections.CollectionUtils;
+import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
+import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import velvevio.TaskScope;
+import functions.TwoArgFunction;
+import intrinsics.SuspendMarker;
+import lineChart.LineChartData;
+import lineChart.LineChartEntry;
+import app.notification2.DateLocaleUtils;
+import results.ResultChecks;
+import session.ListFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that charts VO2 values from the last four items as a single line.
+ */
+public final class V02ChartDataBuilder extends SuspendBlock implements TwoArgFunction {
+    public final Context context;
+    public final V02TestData data;
+
+    public V02ChartDataBuilder(V02TestData v02TestData, Context context, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.data = v02TestData;
+        this.context = context;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new V02ChartDataBuilder(this.data, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object invoke, Object obj) {
+        return ((V02ChartDataBuilder) create((TaskScope) invoke, (ContinuationHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // takeLast is applied to the data object itself, so V02TestData must be usable as the list
+        // of items.
+        List<V02TestItem> takeLast = CollectionUtils.takeLast(this.data, 4);
+        SortComparator comparator = new SortComparator(4);
+        // Sort type 4 orders by date ascending, oldest on the left.
+        List<V02TestItem> sortedWith = CollectionUtils.sortedWith(takeLast, comparator);
+        ArrayList<String> arrayList = new ArrayList<>();
+        Iterator<V02TestItem> it = sortedWith.iterator();
+        while (it.hasNext()) {
+            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
+        }
+        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        int size = sortedWith.size();
+        for (int i = 0; i < size; i++) {
+            // x is the sorted position 0..3 and y the VO2 value cast to float.
+            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2()));
+        }
+        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+    }
+}

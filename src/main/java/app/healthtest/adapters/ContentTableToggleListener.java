@@ -1,0 +1,80 @@
+package app.healthtest.adapters;
+
+import app.bodyfat.ScreenComposables;
+import app.view.animation.ViewAnimator;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Click listener that expands or collapses a content table and rotates its arrow. All three modes
+ * behave the same way.
+ */
+public final class ContentTableToggleListener implements View.OnClickListener {
+    public final ImageView arrowDropDown;
+    public final LinearLayout contentTableView;
+    public final int mode;
+
+    public ContentTableToggleListener(LinearLayout linearLayout, ImageView imageView, int mode) {
+        this.mode = mode;
+        this.contentTableView = linearLayout;
+        this.arrowDropDown = imageView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        LinearLayout linearLayout = this.contentTableView;
+        ImageView imageView = this.arrowDropDown;
+        switch (i) {
+            case 0:
+                // Both views must be non-null when clicked.
+                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
+                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                // Visibility 8 is View.GONE. A hidden table gets a 180-degree arrow rotation and a
+                // slide-in, then becomes VISIBLE (0).
+                if (linearLayout.getVisibility() == 8) {
+                    imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.rotate_180));
+                    linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.slide_top_in));
+                    linearLayout.setVisibility(0);
+                    return;
+                }
+                // A table that is not hidden is collapsed through ViewAnimator.
+                ViewAnimator.animateImageIn(imageView);
+                ViewAnimator.animateLayoutIn(linearLayout);
+                return;
+            // Same behaviour as mode 0.
+            case 1: {
+                int stable = RockportItemViewHolder.$stable;
+                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
+                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                if (linearLayout.getVisibility() == 8) {
+                    imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.rotate_180));
+                    linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.slide_top_in));
+                    linearLayout.setVisibility(0);
+                    return;
+                }
+                ViewAnimator.animateImageIn(imageView);
+                ViewAnimator.animateLayoutIn(linearLayout);
+                return;
+            }
+            // Every mode other than 0 and 1 ends here, with the same behaviour.
+            default: {
+                int stable = StrengthItemViewHolder.$stable;
+                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
+                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                if (linearLayout.getVisibility() == 8) {
+                    imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.rotate_180));
+                    linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.slide_top_in));
+                    linearLayout.setVisibility(0);
+                    return;
+                }
+                ViewAnimator.animateImageIn(imageView);
+                ViewAnimator.animateLayoutIn(linearLayout);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.healthtest.adapters;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.ViewHolder;
+import app.databinding3.TrainingDetailBinding;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Row holder for one Cooper test. It keeps the imperial flag and unit so binding can convert and
+ * label the distance.
+ */
+public final class CooperTestViewHolder extends ViewHolder {
+
+    public static final int placeholder = 0;
+
+    public final boolean imperial;
+    public final String unit;
+    public final TrainingDetailBinding binding;
+
+    /**
+     * unit must be non-null.
+     */
+    public CooperTestViewHolder(boolean imperial, String unit, TrainingDetailBinding trainingDetailBinding) {
+        super((RelativeLayout) trainingDetailBinding.root);
+        ScreenComposables.checkParameterNotNull(unit, "unit");
+        this.imperial = imperial;
+        this.unit = unit;
+        this.binding = trainingDetailBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.healthtest.adapters;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.ViewHolder;
+import app.databinding3.TrainingDetailBinding;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Row holder for one flexibility test. Its type chooses the measure text, and the imperial flag
+ * and unit drive the conversion and label.
+ */
+public final class FlexibilityTestViewHolder extends ViewHolder {
+
+    public final String unit;
+    public final int type;
+    public final boolean imperial;
+
+    public final TrainingDetailBinding binding;
+
+    /**
+     * unit must be non-null.
+     */
+    public FlexibilityTestViewHolder(String unit, int type, boolean imperial, TrainingDetailBinding trainingDetailBinding) {
+        super((RelativeLayout) trainingDetailBinding.root);
+        ScreenComposables.checkParameterNotNull(unit, "unit");
+        this.unit = unit;
+        this.type = type;
+        this.imperial = imperial;
+        this.binding = trainingDetailBinding;
+    }
+}

@@ -1,0 +1,203 @@
+package app.healthtest.adapters;
+
+import app.databinding3.ThreeTextRowBinding;
+import app.databinding4.AbstractHeaderChartBinding;
+import app.databinding4.HeaderChartBinding;
+import app.format.ContentHost;
+import app.healthtest.MeasurementsCompleteData;
+import app.notification2.DateLocaleUtils;
+import app.tabs.TabSelectedListener;
+import app.ui.header.TabHeaderTestData;
+import lineChart.LineChartData;
+import O2.V_2;
+import O2.v0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.charts.LineChartExt;
+import com.zalnerix.common.entities.api.healthtest.measurements.MeasurementsDataItem;
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Класс для работы с UI
+ */
+
+public final class MeasurementsAdapter extends V_2 {
+    /**
+     * Appended after the value in every row, for example "39.37 in".
+     */
+    public final String unit;
+    /**
+     * When true, perimeters stored in centimetres are divided by 2.54 before display.
+     */
+    public final boolean useInches;
+    public final TabHeaderTestData headerData;
+    public final MeasurementsCompleteData measurementsData;
+    public final int selectedTab;
+
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_ITEM = 1;
+
+    public MeasurementsAdapter(String unit, boolean useInches, TabHeaderTestData headerTestData, MeasurementsCompleteData measurementsData, int selectedTabIndex) {
+        Bf.g_2.j0(unit, "unit");
+        this.unit = unit;
+        this.useInches = useInches;
+        this.headerData = headerTestData;
+        this.measurementsData = measurementsData;
+        this.selectedTab = selectedTabIndex;
+    }
+
+    /**
+     * One header row plus one row per measurement. With no data the list still shows the header,
+     * so the count is 1.
+     */
+    @Override
+    public final int a() {
+        return (this.measurementsData == null || this.measurementsData.data == null)
+                ? 1
+                : this.measurementsData.data.size() + 1;
+    }
+
+    /**
+     * Only position 0 is the header, which matches the position - 1 offset in g.
+     */
+    @Override
+    public final int c(int position) {
+        return (position == 0) ? TYPE_HEADER : TYPE_ITEM;
+    }
+
+    /**
+     * Header rows get their tabs built here, once per inflation rather than on every bind.
+     */
+    @Override
+    public final v0_2 h(RecyclerView parent, int viewType) {
+        Bf.g_2.j0(parent, "parent");
+        if (viewType == TYPE_HEADER) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            AbstractHeaderChartBinding binding = (AbstractHeaderChartBinding) N1.e_2.U1(inflater, 2131558501, parent, false, null);
+            Bf.g_2.i0(binding, "inflate(...)");
+            // Bind the selected tab and trigger a rebind of the header layout
+            HeaderChartBinding headerBinding = (HeaderChartBinding) binding;
+            // The dirty flag must be set before l1 and Y1 so the new tab index is picked up on
+            // rebind.
+            headerBinding.selectedTab = this.selectedTab;
+            synchronized (headerBinding) {
+                headerBinding.dirtyFlags |= 1L;
+            }
+            headerBinding.l1();
+            headerBinding.Y1();
+            Collection data = null;
+            if (this.measurementsData != null) {
+                data = this.measurementsData.data;
+            }
+            // Tabs and their listener are only added when there is at least one measurement.
+            if (data != null && !data.isEmpty()) {
+                TabLayout tabs = binding.tabLayoutTabsFragment;
+                Bf.g_2.i0(tabs, "tabLayoutTabsFragment");
+                if (this.measurementsData != null) {
+                    Iterable tabTitles = this.measurementsData.tabTitles;
+                    if (tabTitles != null) {
+                        for (Number number : (Iterable<Number>) tabTitles) {
+                            int titleRes = number.intValue();
+                            K6.g_2 tab = tabs.k();
+                            // Each entry in tabTitles is a string resource id, not display text.
+                            tab.a(tab.g.getContext().getString(titleRes));
+                            tabs.b(tab);
+                        }
+                    }
+                }
+                tabs.a(new TabSelectedListener(3, this));
+            }
+            return new SpacerLazyItem(binding);
+        }
+        return new MeasurementItemHolder(
+                ThreeTextRowBinding.inflateWithRecycler(
+                        LayoutInflater.from(parent.getContext()), parent
+                )
+        );
+    }
+
+    /**
+     * Row positions are shifted by one because position 0 is the header.
+     */
+    @Override
+    public final void g(v0_2 holder, int position) {
+        if (holder instanceof SpacerLazyItem) {
+            SpacerLazyItem headerHolder = (SpacerLazyItem) holder;
+            TabHeaderTestData header = this.headerData;
+            Bf.g_2.j0(header, "headerTestData");
+            AbstractHeaderChartBinding binding = headerHolder.binding;
+            binding.titleText.setText(header.title);
+            HeaderAssistant headerAssistant = binding.headerAssistant;
+            headerAssistant.setOnClickLeftListener(new HeaderClickListener(header, 0));
+            headerAssistant.setOnClickRightListener(new HeaderClickListener(header, 1));
+            LineChartExt chart = binding.lineChartMeasurementsInfo;
+            // An empty header hides the chart and shows the empty view in its place.
+            if (header.isEmpty) {
+                chart.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.VISIBLE);
+            } else {
+                Bf.g_2.i0(chart, "lineChartMeasurementsInfo");
+                // Reset the chart before loading the new line data
+                chart.g();
+                j4.c_2 chartData = (j4.f_2) chart.getData();
+                if (chartData != null) {
+                    ArrayList dataSets = chartData.i;
+                    if (dataSets != null) {
+                        dataSets.clear();
+                    }
+                    chartData.a();
+                }
+                chart.getXAxis().g(null);
+                chart.e();
+                chart.z = null;
+                chart.W = false;
+                chart.a0 = null;
+                chart.L.z = null;
+                chart.invalidate();
+                chart.invalidate();
+                if (this.measurementsData != null) {
+                    LineChartData lineData = this.measurementsData.lineData;
+                    if (lineData != null) {
+                        chart.setLineData(lineData);
+                    }
+                }
+            }
+        } else if (this.measurementsData != null && this.measurementsData.data != null) {
+            MeasurementItemHolder itemHolder = (MeasurementItemHolder) holder;
+            // Position 1 maps to element 0.
+            Object item = this.measurementsData.data.get(position - 1);
+            Bf.g_2.i0(item, "get(...)");
+            MeasurementsDataItem data = (MeasurementsDataItem) item;
+            String unit = this.unit;
+            Bf.g_2.j0(unit, "unit");
+            ThreeTextRowBinding binding = itemHolder.binding;
+            TextView titleView = binding.titleView;
+            String date = data.getDate();
+            View itemView = itemHolder.a;
+            Context context = itemView.getContext();
+            Bf.g_2.i0(context, "getContext(...)");
+            titleView.setText(DateLocaleUtils.formatDateLong(context, date));
+
+            // For example, 100 cm becomes 39.37 after dividing by 2.54 and rounding to 2 places.
+            double perimeter = this.useInches ? (data.getPerimeter() / 2.54) : data.getPerimeter();
+            perimeter = ContentHost.roundTo(2, perimeter);
+            String roundTo = ContentHost.formatDecimal(perimeter);
+            String size = String.format(
+                    "%s %s", Arrays.copyOf(new Object[]{roundTo, unit}, 2));
+            binding.valueView.setText(size);
+            String text = itemView.getContext().getString(R.string.centimeters_value);
+            binding.subtitleView.setText(text);
+        }
+    }
+}

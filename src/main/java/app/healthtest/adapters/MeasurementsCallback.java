@@ -1,0 +1,7 @@
+package app.healthtest.adapters;
+
+/**
+ * Declares no methods.
+ */
+public interface MeasurementsCallback {
+}

@@ -1,0 +1,20 @@
+package app.healthtest.adapters;
+
+import app.chat.scroll.ViewHolder;
+
+import android.widget.RelativeLayout;
+
+import app.databinding3.TrainingDetailBinding;
+
+public final class RockportItemViewHolder extends ViewHolder {
+
+    public final TrainingDetailBinding binding;
+
+    /**
+     * The binding root must be a RelativeLayout, or the cast throws ClassCastException.
+     */
+    public RockportItemViewHolder(TrainingDetailBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.holder;
+
+import Hg.g_2;
+import Rg.w_2;
+
+public abstract class AppServices {
+
+    public static final Cg.w_2 glideLoader;
+    public static final w_2 defaultConfig;
+
+    static {
+        // All four calls run once, in this order, when the class is first loaded.
+        com.bumptech.glide.d_2.L(new g_2(4));
+        glideLoader = com.bumptech.glide.d_2.L(new g_2(1));
+        com.bumptech.glide.d_2.L(new g_2(2));
+        defaultConfig = w_2.c;
+        com.bumptech.glide.d_2.L(new g_2(3));
+    }
+}

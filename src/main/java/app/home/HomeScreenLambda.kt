@@ -1,0 +1,576 @@
+package app.home
+
+import A.A_2
+import A.f0_2
+import A.i0_2
+import A.j0_2
+import A.o_2
+import D0.Q_2
+import Jf.r1_2
+import M.d0_2
+import M.d2_2
+import M.v4_2
+import M.x1_2
+import Ph.D_2
+import S.M0_2
+import V.l0_2
+import V.n_2
+import V.q1_2
+import V.r_2
+import V.t1_2
+import com.zalnerix.home.HomeActivity
+import h0.p_2
+import java.io.IOException
+import kotlin.jvm.internal.Lambda
+import graphics.canvas.P
+import app.session.U_2
+import velvevio.D0_2
+import velvevio.E_2
+import velvevio.G_2
+
+class HomeScreenLambda private constructor(
+    val caseId: Int,
+    val primary: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+    val quaternary: Any?,
+    val quinary: Any?,
+    val size: Long
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+
+    /**
+     * Each secondary constructor fixes a caseId and packs its arguments into the five generic
+     * slots plus size; the slot order differs from the parameter order, so render and invoke must
+     * cast each slot to the type its own constructor stored there.
+     */
+    constructor(activity: HomeActivity, snapshotState: q1_2, startingWorkoutState: l0_2, isEnd: d2_2, photoRegistration: E_2, nextStepId: Long) : this(
+        3, activity, snapshotState, startingWorkoutState, isEnd, photoRegistration, nextStepId
+    )
+    /**
+     * Case 0: image goes to primary, the four strings to secondary through quinary, and amount to
+     * size.
+     */
+    constructor(image: Any, item: String, subtitle: String, amount: Long, caption: String, footer: String) : this(
+        0, image, item, subtitle, caption, footer, amount
+    )
+    /**
+     * Case 1: the first callback is stored in primary and the second in quinary; both are later
+     * handed the item id from quaternary.
+     */
+    constructor(item: String, actionId: String, amount: Long, container: mh.c_2, itemId: String, screen: mh.c_2) : this(
+        1, container, item, actionId, itemId, screen, amount
+    )
+    /**
+     * Case 2: label is stored in primary and subtitle in quinary, the only slot allowed to be
+     * null.
+     */
+    constructor(stepData: String, actionId: String, title: String, subtitle: String?, label: String, nextStepId: Long) : this(
+        2, label, stepData, actionId, title, subtitle, nextStepId
+    )
+    /**
+     * Case 4: requiredSize is kept in size and used as the minimum extra-block length.
+     */
+    constructor(seenExtra: kotlin.jvm.internal.t_2, requiredSize: Long, itemServer: kotlin.jvm.internal.w_2, source: D_2, secondEntry: kotlin.jvm.internal.w_2, thirdEntry: kotlin.jvm.internal.w_2) : this(
+        4, seenExtra, itemServer, source, secondEntry, thirdEntry, requiredSize
+    )
+
+    /**
+     * One class serves five unrelated bodies picked by caseId; cases 0 to 3 are two-argument
+     * composable calls (composer, change flags), while case 4 is a per-block callback taking a
+     * header id and a length.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
+        0 -> {
+            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            render(composer, changed)
+            Unit
+        }
+        1 -> {
+            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            render(composer, changed)
+            Unit
+        }
+        2 -> {
+            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            render(composer, changed)
+            Unit
+        }
+        3 -> {
+            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            render(composer, changed)
+            Unit
+        }
+        else -> {
+            // Caso 4: lectura del bloque extra zip64
+            val headerId = (p1 as Number).toInt(); val lgth = (p2 as Number).toLong()
+            // Extra blocks with any other header id are ignored and leave all the shared fields
+            // untouched.
+            if (headerId == 1) {
+                val refA = primary as kotlin.jvm.internal.t_2
+                // A zip64 extra block may appear only once per entry; the shared flag in primary
+                // records that one has been seen, so a second block with header id 1 fails here.
+                if (refA.y) throw IOException("bad zip: zip64 extra repeated")
+                refA.y = true
+                // The extra field must be at least as long as the 64-bit values it is expected to
+                // carry; size here is the required length passed in by the fifth constructor, so a
+                // shorter field is rejected before any read.
+                if (lgth < size) throw IOException("bad zip: zip64 extra too short")
+                // Los valores marcados con 0xFFFFFFFF se leen de la fuente
+                val refB = secondary as kotlin.jvm.internal.w_2
+                // Only a field that holds the 0xFFFFFFFF marker is replaced by the next value from
+                // the source; any other value is kept as read from the fixed header.
+                refB.y = if (refB.y == 0xffffffffL) (tertiary as Ph.l_2).S() else refB.y
+                val refC = quaternary as kotlin.jvm.internal.w_2
+                // Unlike secondary, this field becomes 0 when it is not marked, so a caller
+                // reading it afterwards gets either the value from the source or zero.
+                refC.y = if (refC.y == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
+                val refD = quinary as kotlin.jvm.internal.w_2
+                // Same rule as quaternary: read from the source when marked, otherwise set to 0.
+                // The reads run in the fixed order secondary, quaternary, quinary, so that order
+                // must match the order of values in the extra block.
+                refD.y = if (refD.y == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
+            }
+            Unit
+        }
+    }
+
+    fun render(composer: n_2, changed: Int) {
+        val empty = V.m_2.y
+        val rowAlignment = h0.b_2.H
+        val contentScale = D0.n_2.a
+        val columnAlignment = h0.b_2.K
+        val shape = P.a
+        val modifier = p_2.b
+
+        when (caseId) {
+            0 -> {
+                // Bits 0b1011 of the change flags equal to 2 means nothing changed; if the
+                // composer can also skip, the whole body is skipped and the previous output is
+                // kept.
+                if ((changed and 11) == 2 && (composer as r_2).A()) {
+                    composer.P(); return
+                }
+
+                val boxModifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.p(modifier, 300f), 320f
+                )
+                val item = secondary as String
+                val subtitle = tertiary as String
+                val caption = quaternary as String
+                val footer = quinary as String
+                val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
+                val composerImpl = composer as r_2
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = h0.a_2.d(composer, boxModifier)
+                val nodeFactory = F0.k_2.b
+                // The node must be emitted through the expected applier type; any other applier is
+                // reported before the node is created.
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused, and the setters below update it.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setHash = F0.k_2.i
+                // The composite hash is written only on insert or when it differs from the value
+                // stored in the slot, avoiding a needless update on recomposition.
+                if (composerImpl.O || composerImpl.K() != hash) {
+                    h.t_2.r(hash, composerImpl, hash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                val imageModifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 190f
+                )
+                val freeAspect = pb.a_2.FREE_ASPECT
+                r1_2.i(imageModifier, primary, freeAspect, contentScale, null, null, composer, 200134, 16)
+                val fillMax = androidx.compose.foundation.layout.d_2.c
+                composerImpl.W(-270267587)
+                composerImpl.W(-3687241)
+                // Each remembered object is created once, when its slot still holds the empty
+                // marker, and is then stored so later recompositions return the same instance.
+                var measurerSlot = composerImpl.K()
+                if (measurerSlot === empty) {
+                    measurerSlot = e1.w_2()
+                    composerImpl.f0(measurerSlot)
+                }
+                composerImpl.r(false)
+                val measurer = measurerSlot as e1.w_2
+                composerImpl.W(-3687241)
+                var scopeSlot = composerImpl.K()
+                if (scopeSlot === empty) {
+                    scopeSlot = e1.p_2()
+                    composerImpl.f0(scopeSlot)
+                }
+                composerImpl.r(false)
+                val layoutScope = scopeSlot as e1.p_2
+                composerImpl.W(-3687241)
+                var remeasureSlot = composerImpl.K()
+                if (remeasureSlot === empty) {
+                    remeasureSlot = kotlin.jvm.internal.k_2.u(false, t1_2.a)
+                    composerImpl.f0(remeasureSlot)
+                }
+                composerImpl.r(false)
+                // The measure policy and the helper-change callback come from the same remembered
+                // scope, flag and measurer, so they stay tied to the objects created above.
+                val policyPair = U_2.R(layoutScope, remeasureSlot as l0_2, measurer, composer)
+                val measurePolicy = policyPair.first as Q_2
+                val onHelpersChanged = policyPair.second as mh.a_2
+                androidx.compose.ui.layout.a_2.a(
+                    L0.m_2.a(fillMax, false, H8.d_2(measurer, 2)),
+                    d0.d_2.b(composer, -819894182, M0_2(layoutScope, onHelpersChanged, item, subtitle, size, caption, footer)),
+                    measurePolicy, composer, 48, 0
+                )
+                // The two closing calls pair with the group opened at 148 and the node opened
+                // earlier; removing either unbalances the composer's group stack.
+                composerImpl.r(false)
+                composerImpl.r(true)
+                return
+            }
+            1 -> {
+                if ((changed and 11) == 2 && (composer as r_2).A()) {
+                    composer.P(); return
+                }
+                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val padding16 = 16f
+                // Bottom padding of 16 with 42 on top; the last argument marks which of the four
+                // padding values were passed explicitly.
+                val columnModifier = androidx.compose.foundation.layout.a_2.v(fillWidth, 0.0f, 42f, 0.0f, padding16, 5)
+                val imageUrl = secondary as String
+                val title = tertiary as String
+                val onFirstAction = primary as mh.c_2
+                val itemId = quaternary as String
+                val onSecondAction = quinary as mh.c_2
+                val verticalArrangement = o_2.c
+                val columnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
+                val composerImpl = composer as r_2
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = h0.a_2.d(composer, columnModifier)
+                val nodeFactory = F0.k_2.b
+                val validApplier = composerImpl.a is V.f_2
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                val setPolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, localMap, setLocals)
+                val setHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != hash) {
+                    h.t_2.r(hash, composerImpl, hash, setHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+
+                // Fila superior: imagen, textos e icono
+                val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val centerAlignment = h0.b_2.I
+                val horizontalArrangement = o_2.a
+                val rowPolicy = f0_2.a(horizontalArrangement, centerAlignment, composer, 48)
+                val rowHash = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                // validApplier is computed once and reused for every nested node, since the
+                // applier does not change within one render.
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != rowHash) {
+                    h.t_2.r(rowHash, composerImpl, rowHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                val rowScope = j0_2.a
+                r1_2.i(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.d_2.l(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.a_2.v(modifier, padding16, 0.0f, 0.0f, 0.0f, 14),
+                                G.h_2.a
+                            ), 60f
+                        ),
+                        kotlin.jvm.internal.k_2.j(2131099834, composer), shape
+                    ),
+                    imageUrl, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200064, 16
+                )
+                val textColumnModifier = i0_2.a(
+                    rowScope, androidx.compose.foundation.layout.a_2.t(modifier, padding16, 0.0f, 2), 3.0f
+                )
+                val textColumnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
+                val textColumnHash = composerImpl.P
+                val textColumnLocals = composerImpl.n()
+                val textColumnMaterialized = h0.a_2.d(composer, textColumnModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, textColumnPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, textColumnLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != textColumnHash) {
+                    h.t_2.r(textColumnHash, composerImpl, textColumnHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, textColumnMaterialized, setModifier)
+                val titleStyle = O5.a_2.W(composer)
+                v4_2.b(
+                    title, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 2, 0, null, titleStyle, composer, 48, 3072, 57340
+                )
+                val subtitleText = com.bumptech.glide.d_2.C0(2131953688, composer)
+                val subtitleStyle = O5.a_2.p(composer)
+                v4_2.b(
+                    subtitleText, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65532
+                )
+                // Closes the text column; the icon that follows is then placed back in the row,
+                // not inside the column.
+                composerImpl.r(true)
+                val icon = G_2.r(2131231241, composer, 0)
+                val iconTint = kotlin.jvm.internal.k_2.j(2131100378, composer)
+                x1_2.a(
+                    icon, null, i0_2.a(rowScope, androidx.compose.foundation.layout.d_2.l(modifier, 24f), 0.7f),
+                    iconTint, composer, 56, 0
+                )
+                // Closes the top row so the button row below becomes the next child of the outer
+                // column.
+                composerImpl.r(true)
+
+                // Fila inferior: dos botones que reciben el id del elemento
+                val buttonRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 32f, 0.0f, 0.0f, 13)
+                val buttonRowPolicy = f0_2.a(horizontalArrangement, rowAlignment, composer, 0)
+                val buttonRowHash = composerImpl.P
+                val buttonRowLocals = composerImpl.n()
+                val buttonRowMaterialized = h0.a_2.d(composer, buttonRowModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, buttonRowPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, buttonRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != buttonRowHash) {
+                    h.t_2.r(buttonRowHash, composerImpl, buttonRowHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, buttonRowMaterialized, setModifier)
+                val firstLabel = com.bumptech.glide.d_2.C0(2131951777, composer)
+                val firstColor = kotlin.jvm.internal.k_2.j(2131100398, composer)
+                // Weights 2 and 3 split the row between the two buttons, so the first takes two
+                // fifths and the second three fifths of the width.
+                val firstWeighted = i0_2.a(rowScope, modifier, 2.0f)
+                val padding8 = 8f
+                val firstButtonModifier = androidx.compose.foundation.layout.a_2.v(firstWeighted, padding16, 0.0f, padding8, 0.0f, 10)
+                composerImpl.V(-649775202)
+                // The click lambda is rebuilt only when the callback or the item id changed, so
+                // the button keeps a stable handler across recompositions otherwise.
+                val firstChanged = composerImpl.g(onFirstAction) or composerImpl.g(itemId)
+                var firstClick = composerImpl.K()
+                if (firstChanged || firstClick === empty) {
+                    firstClick = s8.b_2(3, itemId, onFirstAction)
+                    composerImpl.f0(firstClick)
+                }
+                val onFirstClick = firstClick as mh.a_2
+                composerImpl.r(false)
+                // The Long passed as amount is used here as the button colour value for both
+                // buttons.
+                val buttonColor = size
+                s1.m_2.e(0, 36, firstColor, buttonColor, composer, firstButtonModifier, null, firstLabel, onFirstClick, false)
+                val secondLabel = com.bumptech.glide.d_2.C0(2131951679, composer)
+                val secondColor = kotlin.jvm.internal.k_2.j(2131100378, composer)
+                val secondButtonModifier = androidx.compose.foundation.layout.a_2.v(
+                    i0_2.a(rowScope, modifier, 3.0f), padding8, 0.0f, padding16, 0.0f, 10
+                )
+                composerImpl.V(-649758690)
+                val secondChanged = composerImpl.g(onSecondAction) or composerImpl.g(itemId)
+                var secondClick = composerImpl.K()
+                if (secondChanged || secondClick === empty) {
+                    secondClick = s8.b_2(4, itemId, onSecondAction)
+                    composerImpl.f0(secondClick)
+                }
+                val onSecondClick = secondClick as mh.a_2
+                composerImpl.r(false)
+                s1.m_2.e(0, 36, secondColor, buttonColor, composer, secondButtonModifier, null, secondLabel, onSecondClick, false)
+                // The two closes end the button row and then the outer column, in that order.
+                composerImpl.r(true)
+                composerImpl.r(true)
+                return
+            }
+            2 -> {
+                if ((changed and 11) == 2 && (composer as r_2).A()) {
+                    composer.P(); return
+                }
+
+                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 320f)
+                val imageUrl = secondary as String
+                val description = tertiary as String
+                val title = quaternary as String
+                val subtitle = quinary as String?
+                val label = primary as String
+                val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
+                val composerImpl = composer as r_2
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = h0.a_2.d(composer, columnModifier)
+                val nodeFactory = F0.k_2.b
+                val validApplier = composerImpl.a is V.f_2
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                val setPolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, localMap, setLocals)
+                val setHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != hash) {
+                    h.t_2.r(hash, composerImpl, hash, setHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                r1_2.i(
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 192f),
+                    imageUrl, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200070, 16
+                )
+
+                // Fila con título y subtítulo opcional
+                val rowFill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val rowTop = D0_2.m(2131165628, composer)
+                val rowModifier = androidx.compose.foundation.layout.a_2.v(
+                    rowFill, D0_2.m(2131165629, composer), rowTop, D0_2.m(2131165629, composer), 0.0f, 8
+                )
+                val rowPolicy = f0_2.a(o_2.g, rowAlignment, composer, 6)
+                val rowHash = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != rowHash) {
+                    h.t_2.r(rowHash, composerImpl, rowHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                v4_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O5.a_2.n(composer),
+                    composer, 0, 0, 65534
+                )
+                // The optional subtitle sits in its own replaceable group, so switching between
+                // null and a value does not shift the slots that follow.
+                composerImpl.V(1128039021)
+                if (subtitle != null) {
+                    v4_2.b(
+                        subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        O5.a_2.n(composer), composer, 0, 0, 65534
+                    )
+                }
+                // This group is closed whether or not the subtitle was drawn, keeping the group
+                // structure the same in both cases.
+                composerImpl.r(false)
+                composerImpl.r(true)
+                val descriptionStyle = O5.a_2.W(composer)
+                val descriptionFill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val descriptionTop = D0_2.m(2131165628, composer)
+                v4_2.b(
+                    description,
+                    androidx.compose.foundation.layout.a_2.v(
+                        descriptionFill, D0_2.m(2131165629, composer), descriptionTop,
+                        D0_2.m(2131165629, composer), 0.0f, 8
+                    ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                    0, null, descriptionStyle, composer, 0, 3120, 55292
+                )
+
+                // Caja con la etiqueta alineada dentro
+                val fillMax = androidx.compose.foundation.layout.d_2.c
+                val boxVertical = D0_2.m(2131165628, composer)
+                val boxModifier = androidx.compose.foundation.layout.a_2.s(fillMax, D0_2.m(2131165629, composer), boxVertical)
+                val boxPolicy = A.t_2.e(h0.b_2.y, false)
+                val boxHash = composerImpl.P
+                val boxLocals = composerImpl.n()
+                val boxMaterialized = h0.a_2.d(composer, boxModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, boxPolicy, setPolicy)
+                com.bumptech.glide.d_2.z0(composer, boxLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != boxHash) {
+                    h.t_2.r(boxHash, composerImpl, boxHash, setHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val labelStyle = O5.a_2.m(composer)
+                // In case 2 size holds the label colour, passed as the text colour of the label.
+                v4_2.b(
+                    label, boxScope.a(modifier, h0.b_2.E), size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 0, 0, 65528
+                )
+                composerImpl.r(true)
+                composerImpl.r(true)
+                return
+            }
+            else -> {
+                if ((changed and 11) == 2 && (composer as r_2).A()) {
+                    composer.P(); return
+                }
+                // Case 3 only wraps a content lambda built from the activity and the stored state
+                // in a container; all values are taken from the slots filled by the first
+                // constructor.
+                d0_2.a(
+                    androidx.compose.foundation.a_2.f(modifier, o0.w_2.e, shape), 0L, 0L, 0.0f,
+                    d0.d_2.c(
+                        586986552,
+                        m9.h_2(primary as HomeActivity, secondary as q1_2, tertiary as l0_2, quaternary as d2_2, quinary as E_2, size),
+                        composer
+                    ),
+                    composer, 24582, 14
+                )
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.api;
+
+import com.zalnerix.common.entities.api.home.CurrentWeightData;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import velvevio.Call2;
+
+/**
+ * Uses a dynamic URL: the caller supplies the complete endpoint.
+ */
+public interface CurrentWeightApi {
+    @GET
+    Call2<CurrentWeightData> fetchCurrentWeight(@Url String url);
+}

@@ -1,0 +1,16 @@
+package app.home.api;
+
+import com.zalnerix.common.entities.api.home.DiaryActivityData;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import velvevio.Call2;
+
+/**
+ * GET against a caller-supplied URL, returning the parsed diary activity.
+ */
+public interface DiaryActivityApi {
+    @GET
+    Call2<DiaryActivityData> fetchDiaryActivity(@Url String url);
+}

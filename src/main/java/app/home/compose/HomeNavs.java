@@ -1,0 +1,54 @@
+package app.home.compose;
+
+import app.bodyfat.ScreenComposables;
+
+import java.util.List;
+
+/**
+ * Value holder for the two ordered tab lists.
+ */
+public final class HomeNavs {
+
+   public final List primaryNavs;
+   public final List secundaryNavs;
+
+    /**
+     * Both lists must be non-null. They are stored as given, so later changes by the caller show
+     * through here.
+     */
+    public HomeNavs(List navsPrimary, List navsSecundary) {
+        ScreenComposables.checkParameterNotNull(navsPrimary, "navsPrimary");
+        ScreenComposables.checkParameterNotNull(navsSecundary, "navsSecundary");
+        this.primaryNavs = navsPrimary;
+        this.secundaryNavs = navsSecundary;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeNavs)) {
+            return false;
+        }
+        HomeNavs homeNavs = (HomeNavs) obj;
+        if (!ScreenComposables.areEqual(this.primaryNavs, homeNavs.primaryNavs)) {
+            return false;
+        }
+        if (!ScreenComposables.areEqual(this.secundaryNavs, homeNavs.secundaryNavs)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // primary * 31 + secondary, which matches equals comparing both lists in order.
+        return this.secundaryNavs.hashCode() + (this.primaryNavs.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeNavs(navsPrimary=" + this.primaryNavs + ", navsSecundary=" + this.secundaryNavs + ")";
+    }
+}

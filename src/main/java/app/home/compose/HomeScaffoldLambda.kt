@@ -1,0 +1,62 @@
+package app.home.compose
+
+import app.home.bar.HomeScreenLambdaItem
+import com.zalnerix.home.HomeActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lambda holder for the home scaffold: a bottom bar plus the body rendered by [HomeScreenLambda].
+ */
+class HomeScaffoldLambda(
+    val activity: HomeActivity,
+    uiState: V.l0_2<*>,
+    val loginState: V.l0_2<*>,
+    val navController: M.d2_2,
+    val coroutineScope: velvevio.E_2,
+    val color: Long,
+    val contentState: V.l0_2<*>,
+    val contentSheetState: M.d2_2
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * The same state object is passed as the sign-up uiState and as the body's stateHolder; it is
+     * cast to V.q1_2 at the call sites.
+     */
+    val uiState: V.q1_2<*> = uiState
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as V.n_2
+        // Bits 11 equal to 2 means unchanged input; the body is skipped only if the composer also
+        // allows skipping.
+        if (((p2 as Number).toInt() and 11) == 2 && (composer as V.r_2).A()) {
+            composer.P()
+        } else {
+            val composableLambda = d0.d_2.c(
+                -500050416, HomeScreenLambdaItem(activity, uiState, loginState, navController, coroutineScope, color), composer)
+            // Uses the kind 0 constructor; loginState lands in the start-workout slot and
+            // contentState in the active-workout slot.
+            val composableLambda2 = HomeScreenLambda(navController, uiState, coroutineScope, activity, loginState, contentState, contentSheetState)
+            M.H2_2.b(
+                null,
+                null,
+                null,
+                composableLambda,
+                null,
+                null,
+                0,
+                false,
+                null,
+                false,
+                null,
+                0.0f,
+                0L, 0L, 0L, 0L, 0L,
+                d0.d_2.c(-264189672, composableLambda2, composer),
+                composer,
+                3072,
+                12582912,
+                131063
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,587 @@
+package app.home.compose
+
+import app.booking.ui2.ActionLambda
+import app.booking.ui4.BookingComposables
+import app.booking.ui4.SelectorComposables
+import app.datepicker.AccountFieldUpdater
+import app.datepicker.NoOpStringConsumer
+import app.datepicker.PickerLambdaCache4
+import app.home.content.HomeMainContent
+import app.home.sheet.HomeScreenContent
+import app.home.ui.NavContentLambda3
+import app.notification2.BindingAdapters
+import app.notification2.DateLocaleUtils
+import app.signup.SignUpState
+import app.signup.SignUpViewModel
+import app.summary.HomeDataStub
+import app.bodyfat.ScreenComposables
+import app.ui.theme.AppTypography
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.home.HomeActivity
+import kotlin.jvm.internal.Lambda
+import lineChart.LineChartDataSet
+import lineChart.LineChartWorkoutData
+
+/**
+ * Lambda holder for three composable bodies.
+ * kind 0 = HomeScreen body inside a modal bottom sheet layout
+ * kind 1 = SignUp body
+ * kind 2 = list item with title, summary and footer
+ */
+class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    /** Which body this instance invokes. */
+    val kind: Int
+
+    /** First captured argument. */
+    val captured1: Any?
+
+    /** Second captured argument. */
+    val captured2: Any?
+
+    /** Third captured argument. */
+    val captured3: Any?
+
+    /** Fourth captured argument. */
+    val captured4: Any?
+
+    /** Fifth captured argument. */
+    val captured5: Any?
+
+    /** Sixth captured argument. */
+    val captured6: Any?
+
+    /** Seventh captured argument. */
+    val captured7: Any?
+
+    constructor(
+        workoutRepository: M.d2_2,
+        stateHolder: V.q1_2<*>,
+        coroutineScope: velvevio.E_2,
+        activity: HomeActivity,
+        startWorkoutState: V.l0_2<*>,
+        activeWorkoutState: V.l0_2<*>,
+        homeDataStub: M.d2_2
+    ) : super(3) {
+        kind = 0
+        captured1 = workoutRepository
+        captured2 = stateHolder
+        captured3 = coroutineScope
+        captured4 = activity
+        captured5 = startWorkoutState
+        captured6 = activeWorkoutState
+        captured7 = homeDataStub
+    }
+
+    constructor(
+        signUpViewModel: SignUpViewModel,
+        uiState: V.l0_2<*>,
+        emailText: V.l0_2<*>,
+        fullNameText: V.l0_2<*>,
+        dateText: V.l0_2<*>,
+        phoneText: V.l0_2<*>,
+        viewModelState: Function0<*>
+    ) : super(3) {
+        // Captured slots do not follow parameter order here: emailText goes to captured5,
+        // phoneText to captured3. The kind 1 body reads them back by slot, so both sides must
+        // change together.
+        kind = 1
+        captured1 = signUpViewModel
+        captured2 = uiState
+        captured5 = emailText
+        captured6 = fullNameText
+        captured7 = dateText
+        captured3 = phoneText
+        captured4 = viewModelState
+    }
+
+    constructor(
+        lineChartWorkoutData: String,
+        list: List<*>?,
+        chartData: LineChartWorkoutData?,
+        homeData: HomeDataStub?,
+        settings: RegionalConfigurationDataSettings,
+        footerText: String,
+        footerContent: Function2<*, *, *>
+    ) : super(3) {
+        // Slots are filled out of order; the kind 2 body in invoke reads captured7 as the list and
+        // captured1 as the title.
+        kind = 2
+        captured1 = lineChartWorkoutData
+        captured7 = list
+        captured2 = chartData
+        captured3 = homeData
+        captured4 = settings
+        captured5 = footerText
+        captured6 = footerContent
+    }
+
+    /**
+     * Renders the padded content for kind 0 (bottom sheet layout) and kind 1 (sign-up form).
+     */
+    fun renderContent(paddingValues: A.a0_2, composer: V.n_2, changed: Int) {
+        val modifier = h0.p_2.b
+        when (kind) {
+            0 -> {
+                // Bits 0xe hold the stability of paddingValues; when unset, the composer is asked
+                // whether it changed (4 if so, 2 if not). Masking with 0x5b and getting 18 means
+                // nothing changed, so the body may be skipped.
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as V.r_2
+                    // Skip only when the composer allows it; otherwise the body runs even with
+                    // unchanged input.
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                // Padding from the enclosing scaffold is applied first, so the sheet layout sits
+                // inside the bars.
+                val paddingData = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                val cornerRadius = 10f
+                // Same 10 radius for both top corners of the sheet shape.
+                val roundedCornerShape = G.h_2.b(cornerRadius, cornerRadius)
+                val stateHolder = captured2 as V.q1_2<*>
+                val coroutineScope = captured3 as velvevio.E_2
+                val activity = captured4 as HomeActivity
+                val startWorkoutState = captured5 as V.l0_2<*>
+                val workoutRepository = captured1 as M.d2_2
+                // The integer keys passed with each composable lambda must stay stable across
+                // recompositions, or remembered state inside them is lost.
+                val composableLambda = d0.d_2.c(
+                    -1502626518,
+                    HomeScreenContent(stateHolder, coroutineScope, activity, startWorkoutState, workoutRepository, 1),
+                    composer
+                )
+                // The sixth captured state is read only here, for the main content behind the
+                // sheet.
+                val composeExtensions = HomeMainContent(
+                    activity, startWorkoutState, coroutineScope, captured6 as V.l0_2<*>, captured7 as M.d2_2, stateHolder, 1
+                )
+                // The trailing integers are packed change and default masks for the call; they
+                // must match the argument list, so edit them together with any argument change.
+                M.c2.a(
+                    composableLambda,
+                    paddingData,
+                    workoutRepository,
+                    false,
+                    roundedCornerShape,
+                    0.0f,
+                    0L,
+                    0L,
+                    0L,
+                    d0.d_2.c(-1000337007, composeExtensions, composer),
+                    composer,
+                    805306886,
+                    488
+                )
+            }
+            else -> {
+                // Same skip check as kind 0; paddingValues is the only parameter compared.
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as V.r_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                // Padding, then full size, then a background color, then a scroll state remembered
+                // through the composer, applied in that order.
+                val fillMaxSize = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                            .j(androidx.compose.foundation.layout.d_2.c),
+                        kotlin.jvm.internal.k_2.j(2131100406, composer),
+                        graphics.canvas.P.a
+                    ),
+                    androidx.compose.foundation.a_2.p(composer)
+                )
+                val signUpViewModel = captured1 as SignUpViewModel
+                val uiState = captured2 as V.q1_2<*>
+                // The names here differ from the constructor's names for the same slots; the slot
+                // number is what links them.
+                val datePickerState = captured5 as V.l0_2<*>
+                val countryPickerState = captured6 as V.l0_2<*>
+                val passwordVisibleState = captured7 as V.l0_2<*>
+                val repeatPasswordVisibleState = captured3 as V.l0_2<*>
+                val onSubmit = captured4 as Function0<*>
+                // Column node holding the form
+                val columnMeasurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                val composerImpl = composer as V.r_2
+                val compoundKeyHash = composerImpl.P
+                val currentCompositionLocalMap = composerImpl.n()
+                val materializedFillMaxSize = h0.a_2.d(composer, fillMaxSize)
+                val nodeConstructor = F0.k_2.b
+                // Composing a layout node needs the expected applier type; otherwise an error path
+                // is taken.
+                if (composerImpl.a !is V.f_2<*>) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                // While inserting, a new node is created; on recomposition the existing one is
+                // reused.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnMeasurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, currentCompositionLocalMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                // The key hash is written only on insert or when the stored value differs,
+                // avoiding needless updates.
+                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), compoundKeyHash)) {
+                    h.t_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materializedFillMaxSize, F0.k_2.c)
+                val titleText = com.bumptech.glide.d_2.C0(2131951748, composer)
+                val titleStyle = AppTypography.sectionTitle(composer)
+                val titleHorizontalPadding = 15f
+                val sectionTopPadding = 24f
+                S.U2_2.b(
+                    titleText,
+                    androidx.compose.foundation.layout.a_2.v(modifier, titleHorizontalPadding, sectionTopPadding, titleHorizontalPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, titleStyle,
+                    composer,
+                    48, 0, 65532
+                )
+                val fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fieldPadding = 16f
+                val fillMaxWidthPaddingData = androidx.compose.foundation.layout.a_2.v(fillMaxWidth, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8)
+                // Every field value is read from the current SignUpState, so a state change
+                // recomposes the form with the new text.
+                val firstName = (uiState.value as SignUpState).account.firstName
+                // The integer selects which account field the updater writes; each field uses a
+                // distinct number (4 first name, 5 last name, 6 selector, 7 phone, 8 email, 2
+                // password, 3 repeat password).
+                val firstNameUpdater = AccountFieldUpdater(4, signUpViewModel)
+                val optionsData = H.d0_2(null, 0, 6, 119)
+                BindingAdapters.inputField(
+                    fillMaxWidthPaddingData, firstName, false, 0, false, false, false,
+                    firstNameUpdater,
+                    PickerLambdaCache4.firstNameLabel, null, optionsData, null, null, null, 0, composer, 100663302, 6, 31356
+                )
+                val lastNameModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                )
+                val lastName = (uiState.value as SignUpState).account.lastName
+                val optionsData2 = H.d0_2(null, 0, 6, 119)
+                BindingAdapters.inputField(
+                    lastNameModifier, lastName, false, 0, false, false, false,
+                    AccountFieldUpdater(5, signUpViewModel),
+                    PickerLambdaCache4.lastNameLabel, null, optionsData2, null, null, null, 0, composer, 100663302, 6, 31356
+                )
+                SelectorComposables.OptionSelector(
+                    androidx.compose.foundation.layout.a_2.v(
+                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                    ),
+                    null,
+                    2131952864,
+                    listOf(
+                        com.bumptech.glide.d_2.C0(2131953051, composer),
+                        com.bumptech.glide.d_2.C0(2131953742, composer)
+                    ),
+                    false,
+                    AccountFieldUpdater(6, signUpViewModel),
+                    composer,
+                    54,
+                    16
+                )
+                val birthDateModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                )
+                val birthDate = (uiState.value as SignUpState).account.birthDate
+                // Stays empty unless a country phone code is selected.
+                var countryText = ""
+                // The birth date field is read-only input: its value changes only through the date
+                // picker state, and typed text goes to a consumer that drops it.
+                BindingAdapters.inputField(
+                    birthDateModifier,
+                    if (birthDate != null) {
+                        DateLocaleUtils.formatDefaultZone(
+                            DateLocaleUtils.parseUtcDate(DateLocaleUtils.instance, birthDate, "yyyy-MM-dd", 2),
+                            "dd/MM/yyyy"
+                        )
+                    } else "",
+                    true, 0, false, false, false,
+                    NoOpStringConsumer.instance,
+                    PickerLambdaCache4.birthDateLabel,
+                    d0.d_2.c(762021195, NavContentLambda3(datePickerState, 5), composer),
+                    null, null, null, null, 0, composer, 918552966, 0, 31864
+                )
+                val countryLabelText = com.bumptech.glide.d_2.C0(2131953445, composer)
+                val countryLabelStyle = AppTypography.link(composer)
+                val countryLabelColor = kotlin.jvm.internal.k_2.j(2131099675, composer)
+                val labelStartPadding = 17f
+                val countryLabelModifier = androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, fieldPadding, fieldPadding, 0.0f, 8)
+                // Group around the remembered click handler so its slot keeps the same position
+                // across recompositions.
+                composerImpl.V(-2096369239)
+                val rememberedClick = composerImpl.K()
+                // The handler is built once, on first composition, and reused afterwards.
+                val onCountryClick = (if (rememberedClick == V.m_2.y) {
+                    A.a_2.n(countryPickerState, 0, composerImpl)
+                } else rememberedClick) as Function0<*>
+                composerImpl.r(false)
+                S.U2_2.b(
+                    countryLabelText,
+                    androidx.compose.foundation.a_2.l(countryLabelModifier, false, null, onCountryClick, 7),
+                    countryLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, countryLabelStyle,
+                    composer, 0, 0, 65528
+                )
+                val countryPhoneCode = (uiState.value as SignUpState).countryPhoneCode
+                if (countryPhoneCode != null) {
+                    // Text is joined as dial code, " - ", then name.
+                    val selectedCountryText: String? = t.m0_2.l(countryPhoneCode.codeDial, " - ", countryPhoneCode.name)
+                    if (selectedCountryText != null) {
+                        countryText = selectedCountryText
+                    }
+                }
+                val smallTopPadding = 4f
+                S.U2_2.b(
+                    countryText,
+                    androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, smallTopPadding, fieldPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body(composer), composer, 48, 0, 65532
+                )
+                val phoneFieldWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val phoneTopPadding = 8f
+                val phoneModifier = androidx.compose.foundation.layout.a_2.v(phoneFieldWidth, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8)
+                val phone = (uiState.value as SignUpState).account.phone
+                val phoneUpdater = AccountFieldUpdater(7, signUpViewModel)
+                val optionsData3 = H.d0_2(null, 0, 6, 119)
+                BindingAdapters.inputField(
+                    phoneModifier, phone, false, 0, false, false, false,
+                    phoneUpdater,
+                    PickerLambdaCache4.phoneLabel, null, optionsData3, null, null, null, 0, composer, 100663302, 6, 31356
+                )
+                val accountSectionText = com.bumptech.glide.d_2.C0(2131951681, composer)
+                val accountSectionStyle = AppTypography.sectionTitle(composer)
+                S.U2_2.b(
+                    accountSectionText,
+                    androidx.compose.foundation.layout.a_2.v(modifier, titleHorizontalPadding, sectionTopPadding, titleHorizontalPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountSectionStyle,
+                    composer,
+                    48, 0, 65532
+                )
+                val emailModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                )
+                val email = (uiState.value as SignUpState).account.email
+                val emailUpdater = AccountFieldUpdater(8, signUpViewModel)
+                // Either flag marks the email field as in error.
+                val emailHasError = (uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected
+                val emailOptions = H.d0_2(null, 0, 6, 119)
+                BindingAdapters.requiredInputField(
+                    emailModifier, email, false, 0, false, emailHasError, false, emailUpdater,
+                    h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953261, composer)), null, emailOptions, null, null, composer, 6, 6, 6748
+                )
+                // This group wraps the conditional message so adding or removing it does not shift
+                // later slots.
+                composerImpl.V(-2096306270)
+                if ((uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected) {
+                    S.U2_2.b(
+                        com.bumptech.glide.d_2.C0(if ((uiState.value as SignUpState).emailRejected) 2131952396 else 2131953156, composer),
+                        androidx.compose.foundation.layout.a_2.v(modifier, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
+                    )
+                }
+                composerImpl.r(false)
+                val passwordModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                )
+                val passwordVisible = passwordVisibleState.value as Boolean
+                val noTransformation: T0.Q_2 = T0.P.a
+                // Password text is masked unless the visible state is true.
+                val passwordVisualTransformation: T0.Q_2 = if (passwordVisible) noTransformation else T0.z_2()
+                val password = (uiState.value as SignUpState).account.password
+                val passwordError = (uiState.value as SignUpState).passwordError
+                val passwordUpdater = AccountFieldUpdater(2, signUpViewModel)
+                val passwordOptions = H.d0_2(null, 0, 6, 119)
+                BindingAdapters.requiredInputField(
+                    passwordModifier, password, false, 0, false, passwordError, false,
+                    passwordUpdater, h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953019, composer)),
+                    d0.d_2.c(-1097559156, NavContentLambda3(passwordVisibleState, 3), composer), passwordOptions, null,
+                    passwordVisualTransformation, composer, 805306374, 6, 2140
+                )
+                val passwordHintText = com.bumptech.glide.d_2.C0(
+                    if ((uiState.value as SignUpState).passwordError) 2131953228 else 2131953507, composer
+                )
+                // Each branch opens a group with its own key, so switching between error and hint
+                // styles is tracked as different content.
+                val passwordHintStyle: N0.J_2
+                if ((uiState.value as SignUpState).passwordError) {
+                    composerImpl.V(-2096242955)
+                    passwordHintStyle = AppTypography.error(composer)
+                } else {
+                    composerImpl.V(-2096242373)
+                    passwordHintStyle = AppTypography.hint(composer)
+                }
+                composerImpl.r(false)
+                S.U2_2.b(
+                    passwordHintText,
+                    androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, smallTopPadding, labelStartPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passwordHintStyle, composer, 48, 0, 65532
+                )
+                val repeatPasswordModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
+                )
+                val repeatPassword = (uiState.value as SignUpState).account.repeatPassword
+                val repeatPasswordTransformation: T0.Q_2 =
+                    if (!(repeatPasswordVisibleState.value as Boolean)) T0.z_2() else noTransformation
+                val repeatPasswordError = (uiState.value as SignUpState).repeatPasswordError
+                val repeatPasswordUpdater = AccountFieldUpdater(3, signUpViewModel)
+                // This options value differs from the other fields (7 rather than 6).
+                val repeatPasswordOptions = H.d0_2(null, 0, 7, 119)
+                BindingAdapters.requiredInputField(
+                    repeatPasswordModifier, repeatPassword, false, 0, false, repeatPasswordError, false,
+                    repeatPasswordUpdater, h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953357, composer)),
+                    d0.d_2.c(579464171, NavContentLambda3(repeatPasswordVisibleState, 4), composer), repeatPasswordOptions, null,
+                    repeatPasswordTransformation, composer, 805306374, 6, 2140
+                )
+                composerImpl.V(-2096199340)
+                if ((uiState.value as SignUpState).repeatPasswordError) {
+                    S.U2_2.b(
+                        com.bumptech.glide.d_2.C0(2131953238, composer),
+                        androidx.compose.foundation.layout.a_2.v(modifier, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
+                    )
+                }
+                composerImpl.r(false)
+                val fillMaxWidthWorkoutSheetRow = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, sectionTopPadding, fieldPadding, 0.0f, 8
+                )
+                val buttonText = com.bumptech.glide.d_2.C0(2131953456, composer)
+                val loading = (uiState.value as SignUpState).loading
+                // The button shows loading from the state; the submit action combines the view
+                // model with the captured callback.
+                BookingComposables.ActionRow(
+                    384, 0,
+                    kotlin.jvm.internal.k_2.j(2131099771, composer),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    composer, fillMaxWidthWorkoutSheetRow, buttonText, ActionLambda(signUpViewModel, 21, onSubmit), loading
+                )
+                // Bottom spacer of 40 so the last control is not flush with the scroll end.
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 40f), composer)
+                // Closes the column node opened before the title.
+                composerImpl.r(true)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Kinds 0 and 1 share renderContent, which branches on kind again.
+                renderContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                return Unit
+            }
+            1 -> {
+                renderContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                return Unit
+            }
+            else -> {
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // Bit pattern 0x51 equal to 16 means no parameter changed, so the item may be
+                // skipped when the composer allows it.
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as V.r_2
+                    if (skipComposer.A()) {
+                        skipComposer.P()
+                        return Unit
+                    }
+                }
+                val modifier = h0.p_2.b
+                val fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val itemPadding = 16f
+                // 16 on the sides and bottom, 4 on top.
+                val paddedModifier = androidx.compose.foundation.layout.a_2.u(fillMaxWidth, itemPadding, 4f, itemPadding, itemPadding)
+                val horizontalAlignment = h0.b_2.L
+                val title = captured1 as String
+                val collection = captured7 as List<*>?
+                val chartData = captured2 as LineChartWorkoutData?
+                val homeData = captured3 as HomeDataStub?
+                val settings = captured4 as RegionalConfigurationDataSettings
+                val footerText = captured5 as String
+                val footerContent = captured6 as Function2<*, *, *>
+                // Layout node holding the item content
+                val columnMeasurePolicy = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 48)
+                val composerImpl = composer as V.r_2
+                val compoundKeyHash = composerImpl.P
+                val currentCompositionLocalMap = composerImpl.n()
+                val materializedModifier = h0.a_2.d(composer, paddedModifier)
+                val nodeConstructor = F0.k_2.b
+                // Checked once and reused for the nested footer node below.
+                val hasValidApplier = composerImpl.a is V.f_2<*>
+                if (!hasValidApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnMeasurePolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, currentCompositionLocalMap, setLocalMap)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), compoundKeyHash)) {
+                    h.t_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, materializedModifier, setModifier)
+                M.v4_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                    AppTypography.title(composer), composer, 0, 0, 65022
+                )
+                composerImpl.V(1714628403)
+                // The summary block shows only with a non-empty list, chart data whose first data
+                // set has at least one entry, and home data present. The data set list is cast to
+                // ArrayList and index 0 is read; an empty list throws before the size check.
+                if (collection != null && !collection.isEmpty() &&
+                    (chartData != null &&
+                        ((chartData.data.dataSets as ArrayList<*>)[0] as LineChartDataSet).entries.size > 0 &&
+                        homeData != null)
+                ) {
+                    // The shifted stable flag and the extra bit encode argument stability for this
+                    // call.
+                    Bf.g_2.p(null, homeData, settings, composer, (RegionalConfigurationDataSettings.`$stable` shl 6) or 0x40, 1)
+                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                }
+                composerImpl.r(false)
+                // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
+                // Nested layout node for the footer
+                val footerMeasurePolicy = A.f0_2.a(A.o_2.a, h0.b_2.H, composer, 0)
+                val footerKeyHash = composerImpl.P
+                val footerLocalMap = composerImpl.n()
+                val footerModifier = h0.a_2.d(composer, modifier)
+                if (!hasValidApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, footerMeasurePolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, footerLocalMap, setLocalMap)
+                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), footerKeyHash)) {
+                    h.t_2.r(footerKeyHash, composerImpl, footerKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, footerModifier, setModifier)
+                ScreenComposables.LabeledContent(null, footerText, footerContent, composer, 0, 1)
+                // Ends the footer node first, then the outer column node; the order matches how
+                // they were opened.
+                composerImpl.r(true)
+                composerImpl.r(true)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.home.compose;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.Gson;
+import com.zalnerix.common.entities.api.MemberPreferencesDataSettings;
+
+import flow.collect.MutableStateFlow;
+import flow.collect.MutableStateFlowFactory;
+import flow.collect.ReadOnlyStateFlow;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.api2.CenterRepository;
+import app.api2.ChatRepository;
+import app.api2.LoginRepository;
+import app.api2.NotificationPushRepository2;
+import app.api2.RegisterTokenRequest;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+import app.prefs.CenterPrefs;
+import app.prefs.SettingsPreferences;
+
+/**
+ * Home screen ViewModel. It holds the repositories and publishes state through uiState.
+ */
+public final class HomeViewModel extends ViewModel {
+
+    public final NotificationPushRepository2 notificationPushRepository;
+    public final RegisterTokenRequest registerTokenRepository;
+    public final ChatRepository conversationActiveRepository;
+    public final CenterPrefs centerLocalPreferences;
+    public final LoginRepository loginRepository;
+    public final CenterRepository centersRepository;
+
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent eventChannel;
+
+    public final MutableStateFlow uiStateFlow;
+    public final ReadOnlyStateFlow uiState;
+    public final AtomicBoolean launched = new AtomicBoolean(false);
+
+    public HomeViewModel(
+            NotificationPushRepository2 notificationPushRepositoryImpl,
+            RegisterTokenRequest registerTokenRepository,
+            ChatRepository conversationActiveRepository,
+            CenterPrefs centerLocalPreferences,
+            LoginRepository loginRepository,
+            CenterRepository centersRepository,
+            SettingsRepository settingsRepository) {
+        // Fails fast when any dependency is null.
+        ScreenComposables.checkParameterNotNull(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
+        ScreenComposables.checkParameterNotNull(registerTokenRepository, "registerTokenRepository");
+        ScreenComposables.checkParameterNotNull(conversationActiveRepository, "conversationActiveRepository");
+        ScreenComposables.checkParameterNotNull(centerLocalPreferences, "centerLocalPreferences");
+        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
+        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.notificationPushRepository = notificationPushRepositoryImpl;
+        this.registerTokenRepository = registerTokenRepository;
+        this.conversationActiveRepository = conversationActiveRepository;
+        this.centerLocalPreferences = centerLocalPreferences;
+        this.loginRepository = loginRepository;
+        this.centersRepository = centersRepository;
+        this.settingsRepository = settingsRepository;
+        this.eventChannel = new SingleLiveEvent();
+        // Mask 31 sets bits 2, 4, 8 and 16. The start state therefore has no notification, no chat
+        // message, empty navs and no push config, whatever the arguments say.
+        MutableStateFlow mutableStateFlow = MutableStateFlowFactory.create(new HomeUiState(false, false, null, null, 31));
+        this.uiStateFlow = mutableStateFlow;
+        // Screens only get the read-only wrapper; all updates go through uiStateFlow.
+        this.uiState = new ReadOnlyStateFlow(mutableStateFlow);
+    }
+
+    public final void reloadState() {
+        // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new PushNotificationLambda(this, null), 3);
+    }
+
+    /**
+     * Stores the pending-push flag inside the member preferences JSON, then reloads the state.
+     */
+    public final void setPushPending(boolean hasNotification) {
+        SettingsRepository settingsRepository = this.settingsRepository;
+        MemberPreferencesDataSettings memberPreferences =
+                settingsRepository.getMemberPreferences();
+        // The whole member preferences object is re-serialized and overwritten. Every other field
+        // is written back exactly as it was read.
+        memberPreferences.getNotifications().setHasPushNotificationPending(hasNotification);
+        Gson gson = new Gson();
+        String json = gson.toJson(memberPreferences);
+        ScreenComposables.checkNotNullWithSuffix(json, "toJson(...)");
+        SettingsPreferences settingsPreferences = settingsRepository.settingsPreferences;
+        // apply() updates the in-memory prefs immediately, so the reload below sees the new JSON
+        // before the disk write finishes.
+        settingsPreferences.sharedPreferences.edit().putString(settingsPreferences.memberPreferencesKey, json).apply();
+        reloadState();
+    }
+}

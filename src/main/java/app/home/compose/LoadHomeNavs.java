@@ -1,0 +1,97 @@
+package app.home.compose;
+
+import app.healthtest.SortComparator;
+
+import ah.CollectionUtils;
+import ah.EmptyList;
+import oh.CollectionSizes;
+import O5.ResultKt;
+import Zg.Unit;
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import fh.SuspendLambda;
+import mh.TwoArgFunction;
+
+import com.zalnerix.common.entities.api.customapp.CustomAppDto;
+import com.zalnerix.common.entities.api.customapp.HomeCustomWrapperKt;
+import com.zalnerix.common.entities.api.customapp.NavMenuSections;
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuItem;
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuType;
+
+import home.tabs.HomeTab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds HomeNavs from the custom-app tabs. Primary and secondary items are filtered, sorted and
+ * mapped to HomeTab separately.
+ */
+public final class LoadHomeNavs extends SuspendLambda implements TwoArgFunction {
+
+    public final HomeViewModel viewModel;
+
+    public LoadHomeNavs(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadHomeNavs(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadHomeNavs) create(obj, (Continuation) continuation)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Falls back to an empty list when there is no custom app, it has no tabs, or the
+        // conversion returns null. Both nav lists then come out empty.
+        Iterable emptyList = EmptyList.instance;
+        CustomAppDto customApp = viewModel.settingsRepository.customAppRepository.customApp;
+        NavMenuSections tabs = customApp != null ? customApp.getTabs() : null;
+        if (tabs != null) {
+            Iterable navCustomMenu = HomeCustomWrapperKt.toNavCustomMenu(tabs);
+            if (navCustomMenu != null) {
+                emptyList = navCustomMenu;
+            }
+        }
+        Iterable entities = emptyList;
+        // Items whose type is neither PRIMARY nor SECUNDARY end up in neither list.
+        List entitiesPrimary = new ArrayList();
+        for (Object entity : entities) {
+            if (((NavCustomMenuItem) entity).getType() == NavCustomMenuType.PRIMARY) {
+                entitiesPrimary.add(entity);
+            }
+        }
+        // Sorting works on the filtered list, so the tab order from the custom app is not changed.
+        List entitiesSortedPrimary = CollectionUtils.sortedWith(entitiesPrimary, new SortComparator(6));
+        // Capacity is sized to the sorted count.
+        List homeTabPrimary = new ArrayList(CollectionSizes.collectionSizeOrDefault(entitiesSortedPrimary, 10));
+        for (NavCustomMenuItem itemCustomMenu : (Iterable<NavCustomMenuItem>) entitiesSortedPrimary) {
+            // Only section and name carry into HomeTab; type and sort order are fixed by position
+            // in the list.
+            homeTabPrimary.add(new HomeTab(itemCustomMenu.getSection(), itemCustomMenu.getName()));
+        }
+        List entitiesSecundary = new ArrayList();
+        for (Object entity : entities) {
+            if (((NavCustomMenuItem) entity).getType() == NavCustomMenuType.SECUNDARY) {
+                entitiesSecundary.add(entity);
+            }
+        }
+        List entitiesSortedSecundary = CollectionUtils.sortedWith(entitiesSecundary, new SortComparator(7));
+        List homeTabSecundary = new ArrayList(CollectionSizes.collectionSizeOrDefault(entitiesSortedSecundary, 10));
+        for (NavCustomMenuItem itemCustomMenu : (Iterable<NavCustomMenuItem>) entitiesSortedSecundary) {
+            homeTabSecundary.add(new HomeTab(itemCustomMenu.getSection(), itemCustomMenu.getName()));
+        }
+        // Argument order matters: primary first, secondary second.
+        return new HomeNavs(homeTabPrimary, homeTabSecundary);
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package app.home.compose;
+
+import app.api2.NotificationPushRepository2;
+import app.prefs.NotificationPrefs;
+import app.text2.StringUtils;
+import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import fh.SuspendLambda;
+import mh.TwoArgFunction;
+import O5.ResultKt;
+import Zg.Unit;
+
+/**
+ * Reads a pending push (id plus message) from prefs and consumes it, returning null when there is
+ * none.
+ */
+public final class LoadPushConfig extends SuspendLambda implements TwoArgFunction {
+
+    public final HomeViewModel viewModel;
+
+    public LoadPushConfig(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadPushConfig(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadPushConfig) create(obj, (Continuation) continuation)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        NotificationPushRepository2 notificationPushRepository =
+                viewModel.notificationPushRepository;
+
+        NotificationPushConfig result;
+        NotificationPrefs notificationPrefs = notificationPushRepository.notificationPrefs;
+        int notificationId = notificationPrefs.sharedPreferences.getInt(notificationPrefs.notificationIdKey, 0);
+        String pendingMessage = notificationPushRepository.getPendingMessage();
+        // Only -1 marks "no id". A missing key reads as 0, so in that case only the blank-message
+        // check decides.
+        boolean skipAction = notificationId == -1 || StringUtils.isBlank(pendingMessage);
+        if (skipAction) {
+            result = null;
+        } else {
+            result = new NotificationPushConfig(notificationId, pendingMessage, null, 4, null);
+        }
+        if (result != null) {
+            // clear() empties the whole prefs file, not just these keys. This makes the push
+            // one-shot: the next call returns null.
+            notificationPushRepository.notificationPrefs.sharedPreferences.edit().clear().apply();
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.home.compose;
+
+import app.prefs.CenterPrefs;
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import fh.SuspendLambda;
+import mh.TwoArgFunction;
+import O5.ResultKt;
+import Zg.Unit;
+
+/**
+ * Records in the center prefs that the chat contact was seen.
+ */
+public final class MarkChatContactSeen extends SuspendLambda implements TwoArgFunction {
+
+    public final HomeViewModel viewModel;
+
+    public MarkChatContactSeen(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MarkChatContactSeen(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Unlike the loaders, the result of invokeSuspend is dropped and Unit is always returned.
+        MarkChatContactSeen markChatContactSeen = (MarkChatContactSeen) create(obj, (Continuation) continuation);
+        Unit unit = Unit.instance;
+        markChatContactSeen.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CenterPrefs centerPrefs = viewModel.centerLocalPreferences;
+        // apply() writes to disk asynchronously, but later reads of these prefs see the flag at
+        // once.
+        centerPrefs.sharedPreferences.edit().putBoolean(centerPrefs.chatContactSeenKey, true).apply();
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,78 @@
+package app.home.compose
+
+import H2.X_2
+import H2.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.bodyfat.ViewModelBoundScreen
+import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
+import com.zalnerix.common.entities.api.customapp.toQRCustomTabMenu
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+import com.zalnerix.home.HomeActivity
+import com.zalnerix.home.R
+import ui.host.ContentHost
+
+/**
+ * Composable destination for a tab; kind 0 shows the profile screen and any other value shows the
+ * QR tab.
+ */
+internal class MenuTabClickHandler(
+    private val homeActivity: HomeActivity,
+    private val selectedMenuSection: MutableState<NavCustomMenuSection>,
+    private val kind: Int,
+) : Function3<q_2, Composer, Int, Unit> {
+    private fun renderTab(entry: q_2, composer: Composer) {
+        when (kind) {
+            0 -> {
+                // Setting the selected section while composing keeps the nav highlight in line
+                // with the destination shown.
+                selectedMenuSection.value = NavCustomMenuSection.PROFILE
+                ViewModelBoundScreen(
+                    null,
+                    homeActivity,
+                    null,
+                    null,
+                    composer,
+                    64,
+                    13,
+                )
+            }
+
+            else -> {
+                selectedMenuSection.value = NavCustomMenuSection.QR_CODE
+
+                // Empty X_2 array: e_2.c1 gets no extra arguments.
+                val composeParams = e_2.c1(emptyArray<X_2>(), composer)
+                val tabColor = homeActivity.getTabInfo().tabData.customization.colorFor(composer)
+                val iconColor = tabColor
+                val tabSectionTitle = d_2.C0(R.string.typeSelect_QrCode, composer)
+                val data = homeActivity.getTabInfo().tabData.customization.data
+                // Missing customization data or a missing qrs list both give an empty menu, never
+                // null.
+                val qrCustomTabMenu = data?.qrs?.toQRCustomTabMenu() ?: emptyList()
+                ContentHost.QrTabContent(
+                    composeParams = composeParams,
+                    tabSectionTitle = tabSectionTitle,
+                    selectedCustomBottomTab = true,
+                    qrCustomTabMenus = qrCustomTabMenu,
+                    iconColor = iconColor,
+                    onClickAddPhysicalQr = LambdaSingletons.ZERO_ARG,
+                    composer = composer,
+                    composeAnimation = 201096,
+                )
+            }
+        }
+    }
+
+    override fun invoke(entry: q_2, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                renderTab(entry, composer)
+            }
+            else -> {
+                renderTab(entry, composer)
+            }
+        }
+    }
+}

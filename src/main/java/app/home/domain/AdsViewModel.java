@@ -1,0 +1,21 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.AdsRepository;
+import app.notification2.SingleLiveEvent;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Holds the ads repository and a one-shot event that delivers the ads state.
+ */
+public final class AdsViewModel extends ViewModel {
+    public final AdsRepository adsRepository;
+    public final SingleLiveEvent adsState;
+
+    public AdsViewModel(AdsRepository adsRepository2) {
+        ScreenComposables.checkParameterNotNull(adsRepository2, "adsRepository");
+        this.adsRepository = adsRepository2;
+        this.adsState = new SingleLiveEvent();
+    }
+}

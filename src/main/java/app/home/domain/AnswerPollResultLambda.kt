@@ -1,0 +1,27 @@
+package app.home.domain
+
+import app.result.Result
+import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AnswerPollResultLambda(
+    private val repository: PollsViewModel,
+    private val poll: ParamsAnswerPoll
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val result = withContext(Dispatchers.IO) {
+            AnswerPollLambda(repository, poll).invoke()
+        }
+        if (result is Result.SuccessResult) {
+            // A successfully answered poll is removed locally by its id.
+            repository.removePoll(poll.idPoll)
+        } else {
+            if (result is Result.ErrorResult) {
+                // Only a failure emits an event; success is signalled solely by the poll's
+                // removal.
+                repository.pollsEvent.h(false)
+            }
+        }
+    }
+}

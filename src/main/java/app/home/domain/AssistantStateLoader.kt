@@ -1,0 +1,19 @@
+package app.home.domain
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+class AssistantStateLoader(private val owner: ScheduleTaskViewModel) : SuspendFunction0 {
+
+    override suspend fun invoke() {
+        // Success publishes the loaded data as is, an error clears the state to null, and any
+        // other result leaves it unchanged.
+        when (val result = runWithContextSuspend(Dispatchers.IO, ConfigFetcher(owner))) {
+            is SuccessResult<*> -> owner._scheduleTaskState.value = result.data
+            is ErrorResult<*> -> owner._scheduleTaskState.value = null
+            else -> Unit
+        }
+    }
+}

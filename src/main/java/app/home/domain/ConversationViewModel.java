@@ -1,0 +1,21 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.ChatRepository;
+import app.notification2.SingleLiveEvent;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Exposes conversation state as a single-delivery event backed by the chat repository.
+ */
+public final class ConversationViewModel extends ViewModel {
+    public final ChatRepository conversationActiveRepository;
+    public final SingleLiveEvent conversationState;
+
+    public ConversationViewModel(ChatRepository chatRepository) {
+        ScreenComposables.checkParameterNotNull(chatRepository, "conversationActiveRepository");
+        this.conversationActiveRepository = chatRepository;
+        this.conversationState = new SingleLiveEvent();
+    }
+}

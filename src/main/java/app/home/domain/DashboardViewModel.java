@@ -1,0 +1,76 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.CenterRepository;
+import app.api2.DietRepository;
+import api.LoginRepository;
+import app.api2.NotificationPushRepository2;
+import app.api2.SettingsRepository;
+import coroutine.FaceRecognitionRepository;
+import app.coroutine2.DeviceIdentityProvider;
+import app.notification2.SingleLiveEvent;
+import globals.KoinHolder;
+import ble.scale.KoinInstance;
+import koin.KoinComponent;
+import app.repository2.WorkoutResumeLoader;
+import app.bodyfat.ScreenComposables;
+
+import java.util.ArrayList;
+
+/**
+ * Dashboard state holder; dependencies arrive through the constructor, and the Koin instance is
+ * exposed for lookups the class does itself.
+ */
+public final class DashboardViewModel extends ViewModel implements KoinComponent {
+    public final CenterRepository centersRepository;
+    public final DietRepository dietRepository;
+    /**
+     * Starts null and is not set here; readers must handle that.
+     */
+    public ArrayList items;
+    public final FaceRecognitionRepository faceRecognitionRepository;
+    public final LoginRepository loginRepository;
+    public final NotificationPushRepository2 notificationPushRepository;
+    public final SingleLiveEvent pendingEvent;
+    public final SettingsRepository settingsRepository;
+    public final DeviceIdentityProvider uniqueIdDeviceRepository;
+    public final WorkoutResumeLoader workoutResumeRepository;
+
+    /**
+     * The parameter order must match the order the DI module supplies the arguments in.
+     */
+    public DashboardViewModel(SettingsRepository settingsRepository2, LoginRepository loginRepository2, CenterRepository centersRepository2, DietRepository dietRepository2, WorkoutResumeLoader workoutResumeRepository2, NotificationPushRepository2 notificationPushRepositoryImpl, FaceRecognitionRepository faceRecognitionRepository2, DeviceIdentityProvider uniqueIdDeviceRepository2) {
+        // Every dependency is null-checked before any field is assigned, so a missing binding
+        // fails at construction rather than at first use.
+        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(loginRepository2, "loginRepository");
+        ScreenComposables.checkParameterNotNull(centersRepository2, "centersRepository");
+        ScreenComposables.checkParameterNotNull(dietRepository2, "dietRepository");
+        ScreenComposables.checkParameterNotNull(workoutResumeRepository2, "workoutResumeRepository");
+        ScreenComposables.checkParameterNotNull(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
+        ScreenComposables.checkParameterNotNull(faceRecognitionRepository2, "faceRecognitionRepository");
+        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository2, "uniqueIdDeviceRepository");
+        this.settingsRepository = settingsRepository2;
+        this.loginRepository = loginRepository2;
+        this.centersRepository = centersRepository2;
+        this.dietRepository = dietRepository2;
+        this.workoutResumeRepository = workoutResumeRepository2;
+        this.notificationPushRepository = notificationPushRepositoryImpl;
+        this.faceRecognitionRepository = faceRecognitionRepository2;
+        this.uniqueIdDeviceRepository = uniqueIdDeviceRepository2;
+        // A single-delivery event: each posted value reaches an observer once, so it is not
+        // replayed on rotation.
+        this.pendingEvent = new SingleLiveEvent();
+    }
+
+    @Override
+    public final KoinInstance getKoinInstance() {
+        // Koin must be started before this is called; otherwise it throws.
+        KoinInstance koinInstance = KoinHolder.instance;
+        if (koinInstance != null) {
+            return koinInstance;
+        }
+        throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.CenterRepository;
+import app.notification2.SingleLiveEvent;
+import app.prefs.InductionAssistantPrefs;
+import app.repository2.AssistantProgressLoader;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Combines stored assistant preferences, center data and progress loading into one event for the
+ * assistant screen.
+ */
+public final class InductionAssistantViewModel extends ViewModel {
+    public final AssistantProgressLoader assistantProgressDataRepository;
+    public final CenterRepository centerRepository;
+    public final InductionAssistantPrefs inductionAssistantPreferences;
+    public final SingleLiveEvent progressState;
+
+    /**
+     * The argument names in the null checks differ from the parameter names; the messages report
+     * the field names.
+     */
+    public InductionAssistantViewModel(InductionAssistantPrefs inductionAssistantPrefs, CenterRepository centerRepository2, AssistantProgressLoader assistantProgressLoader) {
+        ScreenComposables.checkParameterNotNull(inductionAssistantPrefs, "inductionAssistantPreferences");
+        ScreenComposables.checkParameterNotNull(centerRepository2, "centerRepository");
+        ScreenComposables.checkParameterNotNull(assistantProgressLoader, "assistantProgressDataRepository");
+        this.inductionAssistantPreferences = inductionAssistantPrefs;
+        this.centerRepository = centerRepository2;
+        this.assistantProgressDataRepository = assistantProgressLoader;
+        this.progressState = new SingleLiveEvent();
+    }
+}

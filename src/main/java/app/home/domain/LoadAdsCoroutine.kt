@@ -1,0 +1,13 @@
+package app.home.domain
+
+class LoadAdsCoroutine(owner: AdsViewModel) {
+
+    private val repo = owner.adsRepository
+
+    /**
+     * Returns the repository result as is; nullable, and no dispatcher is chosen here.
+     */
+    suspend operator fun invoke(): AdsDataResult? {
+        return repo.loadAds()
+    }
+}

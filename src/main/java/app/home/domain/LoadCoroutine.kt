@@ -1,0 +1,13 @@
+package app.home.domain
+
+class LoadCoroutine(owner: InductionAssistantViewModel) {
+
+    private val responseRepository = owner.assistantProgressDataRepository
+
+    /**
+     * Returns the repository result as is; nullable, and no dispatcher is chosen here.
+     */
+    suspend operator fun invoke(): AssistantProgressDataResponseResult? {
+        return responseRepository.loadAssistantProgress()
+    }
+}

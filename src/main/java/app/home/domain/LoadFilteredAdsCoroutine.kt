@@ -1,0 +1,31 @@
+package app.home.domain
+
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadFilteredAdsCoroutine(private val owner: AdsViewModel) {
+
+    suspend operator fun invoke() {
+        val getAdsResult = withContext(Dispatchers.IO) {
+            LoadAdsCoroutine(owner).invoke()
+        }
+        when (getAdsResult) {
+            is SuccessResult -> {
+                val adId = getAdsResult.data.id
+                // An ad whose id matches the stored current ad id is suppressed, so the same ad is
+                // not shown twice; adsState becomes null then.
+                val newAd = if (adId != owner.adsRepository.adsPreferences.currentAdId()) {
+                    getAdsResult.data
+                } else {
+                    null
+                }
+                owner.adsState.value = newAd
+            }
+            is ErrorResult -> {
+                owner.adsState.value = null
+            }
+        }
+    }
+}

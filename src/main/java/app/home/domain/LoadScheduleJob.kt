@@ -1,0 +1,73 @@
+package app.home.domain
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.ErrorData
+import com.zalnerix.common.entities.api.diet.DietViewData
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Fetches today's diet and reports exactly one DietAction, with optional data, through onResult.
+ */
+class LoadScheduleJob(
+    private val onResult: TwoArgFunction,
+    private val owner: DashboardViewModel
+) : SuspendFunction0 {
+
+    override suspend fun invoke() {
+        when (val result = runWithContextSuspend(Dispatchers.IO, TodayDateDietLoader(owner))) {
+            is SuccessResult<*> -> {
+                val dietViewData = result.data as? DietViewData
+                // A diet without a menu counts as no diet, and the member's create permission then
+                // chooses between GENERATE_DIET and NOTHING.
+                if (dietViewData != null && dietViewData.menuDiet != null) {
+                    onResult.invoke(DietAction.DIET, dietViewData)
+                } else {
+                    val canCreateDiet =
+                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                    if (canCreateDiet) {
+                        onResult.invoke(DietAction.GENERATE_DIET, null)
+                    } else {
+                        onResult.invoke(DietAction.NOTHING, null)
+                    }
+                }
+            }
+
+            is ErrorResult<*> -> {
+                val errorData = result.data as? ErrorData
+                // Error code 6006 always yields GENERATE_DIET with isErrorCode true, even when the
+                // member cannot create diets; the permission travels in the data instead.
+                if (errorData != null && errorData.code == 6006) {
+                    val canCreateDiet =
+                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                    onResult.invoke(
+                        DietAction.GENERATE_DIET,
+                        DietViewData(
+                            isErrorCode = true,
+                            canCreateDiet = canCreateDiet
+                        )
+                    )
+                } else {
+                    // Other errors act like a missing diet, except that GENERATE_DIET carries data
+                    // with isErrorCode false.
+                    val canCreateDiet =
+                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                    if (canCreateDiet) {
+                        onResult.invoke(
+                            DietAction.GENERATE_DIET,
+                            DietViewData(
+                                isErrorCode = false,
+                                canCreateDiet = true
+                            )
+                        )
+                    } else {
+                        onResult.invoke(DietAction.NOTHING, null)
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.domain
+
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveFlagLambda(
+    private val repository: PollsViewModel,
+    private val enabled: Boolean
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val result = withContext(Dispatchers.IO) {
+            SetFlagLambda(repository, enabled).invoke()
+        }
+        // The local preference is written only after the server accepts the change, keeping both
+        // in step.
+        val preferences = repository.pollsRepository.settingsPreferences
+        when (result) {
+            is Result.ErrorResult -> repository.errorEvent.h(false)
+            is Result.SuccessResult -> {
+                preferences.sharedPreferences.edit()
+                    .putBoolean(preferences.key, enabled).apply()
+                // Despite the name, errorEvent also signals success, carrying true.
+                repository.errorEvent.h(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.notification2.SingleLiveEvent;
+import app.repository2.DiaryActivityLoader;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Exposes diary activity state as a single-delivery event.
+ */
+public final class ScheduleTaskViewModel extends ViewModel {
+    public final DiaryActivityLoader scheduleTaskRepository;
+    public final SingleLiveEvent scheduleTaskState;
+
+    public ScheduleTaskViewModel(DiaryActivityLoader diaryActivityLoader) {
+        // The check message names the parameter as reported in the error, not the field.
+        ScreenComposables.checkParameterNotNull(diaryActivityLoader, "getSheduleTaskRepository");
+        this.scheduleTaskRepository = diaryActivityLoader;
+        this.scheduleTaskState = new SingleLiveEvent();
+    }
+}

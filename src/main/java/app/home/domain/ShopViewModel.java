@@ -1,0 +1,21 @@
+package app.home.domain;
+
+import androidx.lifecycle.ViewModel;
+
+import app.notification2.SingleLiveEvent;
+import app.shop.paging.ShopRepository;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Holds the shop repository and a one-shot state event for the shop screen.
+ */
+public final class ShopViewModel extends ViewModel {
+    public final ShopRepository shopRepository;
+    public final SingleLiveEvent shopState;
+
+    public ShopViewModel(ShopRepository shopRepository2) {
+        ScreenComposables.checkParameterNotNull(shopRepository2, "shopRepository");
+        this.shopRepository = shopRepository2;
+        this.shopState = new SingleLiveEvent();
+    }
+}

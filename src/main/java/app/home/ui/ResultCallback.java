@@ -1,0 +1,36 @@
+package app.home.ui;
+
+import Zg.A_2;
+
+/**
+ * Forwards launches to the launcher's delegate. Calling a before the delegate is set throws
+ * IllegalStateException.
+ */
+public final class ResultCallback extends e.c_2 {
+    public final NavContentLambda launcher;
+
+    public ResultCallback(NavContentLambda launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void a(Object input) {
+        e.c_2 delegate = launcher.delegate;
+        A_2 unit;
+        if (delegate != null) {
+            delegate.a(input);
+            unit = A_2.a;
+        } else {
+            unit = null;
+        }
+        if (unit == null) {
+            throw new IllegalStateException("Launcher has not been initialized".toString());
+        }
+    }
+
+    @Override
+    public final void b() {
+        // Always throws. Unregistering through this callback is not supported.
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+}

@@ -1,0 +1,7 @@
+package app.http.headers;
+
+/**
+ * Adds no members; subclasses need to supply only getContentLength.
+ */
+public abstract class EmptyOutgoingContent extends OutgoingContent {
+}

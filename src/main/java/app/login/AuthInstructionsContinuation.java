@@ -1,0 +1,29 @@
+package app.login;
+
+import flow.MutableStateFlow;
+
+import suspension.ContinuationImpl;
+import continuation.Continuation;
+
+// Holds the suspended state of the manual code load.
+public final class AuthInstructionsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object firstResult;
+   public MutableStateFlow stateFlow;
+   public final Auth2FAViewModel owner;
+
+   public AuthInstructionsContinuation(Auth2FAViewModel owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumed call so loadManualCode continues from the
+      // saved label rather than starting over.
+      this.label |= Integer.MIN_VALUE;
+      return Auth2FAViewModel.loadManualCode(this.owner, this);
+   }
+}

@@ -1,0 +1,50 @@
+package app.login;
+
+import unit.Unit;
+
+import java.util.ArrayList;
+
+import velvevio.CoroutineScope;
+
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspension.SuspendLambda;
+import functions.TwoArgFunction;
+import results.ResultKt;
+
+public final class SetDigitCoroutine extends SuspendLambda implements TwoArgFunction {
+   public final Login2FAViewModel viewModel;
+   public final int index;
+   public final String digit;
+
+   public SetDigitCoroutine(Login2FAViewModel viewModel, int index, String digit, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.index = index;
+      this.digit = digit;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SetDigitCoroutine(this.viewModel, this.index, this.digit, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((SetDigitCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      Login2FAViewModel viewModel = this.viewModel;
+      // index must be 0 to 5, the slots created by the view model; anything else throws.
+      viewModel.digits.set(this.index, this.digit);
+      // Mask 13 resets loading, responseError and codeValidError, so editing a digit clears
+      // earlier error flags.
+      Login2FAUiState state = new Login2FAUiState(13, new ArrayList(viewModel.digits), false, false, false);
+      viewModel.uiStateFlow.setValue(state);
+      return Unit.INSTANCE;
+   }
+}

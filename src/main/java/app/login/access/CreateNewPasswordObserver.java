@@ -1,0 +1,155 @@
+package app.login.access;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import app.actions.ActionDispatcher;
+import app.bodyfat.ScreenComposables;
+import app.notification2.DialogScheduler;
+import app.result2.ResultDialogFragment;
+import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
+import com.zalnerix.common.entities.uimodel.commons.ResultData;
+import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+import com.zalnerix.login.fragment.CreateNewPasswordFragment;
+
+import H2.C_2;
+import H2.u_2;
+import navigation.NavigationTarget;
+
+/**
+ * One observer class serves two streams of the create-password screen, the update result and
+ * navigation targets, chosen by index.
+ */
+public final class CreateNewPasswordObserver implements Observer {
+    public final int which;
+
+    public final CreateNewPasswordFragment fragment;
+
+    public CreateNewPasswordObserver(CreateNewPasswordFragment createNewPasswordFragment, int i) {
+        this.which = i;
+        this.fragment = createNewPasswordFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.which) {
+            case 0:
+                // The loading dialog is dismissed first so it never sits on top of the result
+                // dialog.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CreateNewPasswordFragment createNewPasswordFragment = this.fragment;
+                ScreenComposables.checkParameterNotNull(createNewPasswordFragment, "this$0");
+                DialogScheduler dialogScheduler = createNewPasswordFragment.pagerAdapter;
+                if (dialogScheduler != null) {
+                    dialogScheduler.dismissDialog();
+                }
+                if (booleanValue) {
+                    // The mask 8388607 sets all 23 low bits, so every constructor field takes its
+                    // default before the setters below fill it in.
+                    ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    resultData.setTitle(createNewPasswordFragment.O(2131953329));
+                    resultData.setSubtitle(createNewPasswordFragment.O(2131953668));
+                    resultData.setText1(createNewPasswordFragment.O(2131953236));
+                    resultData.setText2(createNewPasswordFragment.O(2131952264));
+                    resultData.setType(TypeResultScreen.DOUBLE_TEXT);
+                    resultData.setLevel(LevelResultScreen.SUCCESS);
+                    // The same dispatcher backs both the main button and the close action, so
+                    // either one leads on in the same way.
+                    ActionDispatcher actionDispatcher = new ActionDispatcher(5, createNewPasswordFragment);
+                    resultData.setListener1(actionDispatcher);
+                    resultData.setCloseAction(actionDispatcher);
+                    ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
+                    resultDialogFragment.resultData = resultData;
+                    resultDialogFragment.C0(createNewPasswordFragment.I(), "");
+                    return;
+                }
+                // The failure dialog gets its own button text and sets no listener.
+                ResultData resultData2 = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                resultData2.setTitle(createNewPasswordFragment.O(2131953217));
+                resultData2.setSubtitle(createNewPasswordFragment.O(2131953527));
+                resultData2.setText1(createNewPasswordFragment.O(2131953229));
+                resultData2.setText2(createNewPasswordFragment.O(2131952263));
+                resultData2.setTextButton1(createNewPasswordFragment.O(2131951785));
+                resultData2.setType(TypeResultScreen.DOUBLE_TEXT);
+                resultData2.setLevel(LevelResultScreen.ERROR);
+                ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
+                resultDialogFragment2.resultData = resultData2;
+                resultDialogFragment2.C0(createNewPasswordFragment.I(), "");
+                return;
+            default:
+                NavigationTarget navigationTarget = (NavigationTarget) obj;
+                CreateNewPasswordFragment createNewPasswordFragment2 = this.fragment;
+                ScreenComposables.checkParameterNotNull(createNewPasswordFragment2, "this$0");
+                // Unlike the account selector, a null target throws here rather than showing a
+                // toast.
+                ScreenComposables.checkParameterNotNull(navigationTarget, "action");
+                int ordinal = navigationTarget.ordinal();
+                // Only targets 3, 4, 5 and 7 act; any other ordinal is ignored without feedback.
+                if (ordinal == 3) {
+                    u_2 navController = createNewPasswordFragment2.navController;
+                    if (navController != null) {
+                        Bundle bundle = new Bundle();
+                        C_2 destination = navController.e();
+                        // The navigation runs only if the current destination declares this
+                        // action, so a repeated event is harmless.
+                        if (destination != null && destination.n(2131361926) != null) {
+                            navController.i(2131361926, bundle);
+                            return;
+                        }
+                        return;
+                    }
+                    ScreenComposables.throwUninitialized("navController");
+                    throw null;
+                } else if (ordinal == 4) {
+                    u_2 navController2 = createNewPasswordFragment2.navController;
+                    if (navController2 != null) {
+                        Bundle bundle2 = new Bundle();
+                        C_2 destination2 = navController2.e();
+                        if (destination2 != null && destination2.n(2131361867) != null) {
+                            navController2.i(2131361867, bundle2);
+                            return;
+                        }
+                        return;
+                    }
+                    ScreenComposables.throwUninitialized("navController");
+                    throw null;
+                } else if (ordinal != 5) {
+                    // Target 7 finishes the activity even when the navigation action is missing.
+                    if (ordinal == 7) {
+                        u_2 navController3 = createNewPasswordFragment2.navController;
+                        if (navController3 != null) {
+                            Bundle bundle3 = new Bundle();
+                            C_2 destination3 = navController3.e();
+                            if (destination3 != null && destination3.n(2131361868) != null) {
+                                navController3.i(2131361868, bundle3);
+                            }
+                            Activity activity = createNewPasswordFragment2.H();
+                            if (activity != null) {
+                                activity.finish();
+                                return;
+                            }
+                            return;
+                        }
+                        ScreenComposables.throwUninitialized("navController");
+                        throw null;
+                    }
+                } else {
+                    u_2 navController4 = createNewPasswordFragment2.navController;
+                    if (navController4 != null) {
+                        Bundle bundle4 = new Bundle();
+                        C_2 destination4 = navController4.e();
+                        if (destination4 != null && destination4.n(2131361869) != null) {
+                            navController4.i(2131361869, bundle4);
+                            return;
+                        }
+                        return;
+                    }
+                    ScreenComposables.throwUninitialized("navController");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.login.access;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import app.api2.SettingsRepository;
+import app.infodata.InfoDataDialogs;
+import app.result2.InfoDialogFragment;
+
+import com.zalnerix.common.entities.api.register.RegisterData;
+import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
+import com.zalnerix.common.entities.uimodel.commons.InfoDataModel;
+import com.zalnerix.login.R;
+import com.zalnerix.login.fragment.StepsDateBirthdayFragment;
+
+import java.util.Calendar;
+
+/**
+ * Handles the birthdate step's clicks: 0 opens the date picker, 1 continues, 2 goes back, and any
+ * other value shows info.
+ */
+public final class DateBirthdayClickListener implements View.OnClickListener {
+    public final int action;
+    public final StepsDateBirthdayFragment fragment;
+
+    public DateBirthdayClickListener(StepsDateBirthdayFragment stepsDateBirthdayFragment, int action) {
+        this.action = action;
+        this.fragment = stepsDateBirthdayFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        StepsDateBirthdayFragment stepsDateBirthdayFragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
+                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                Calendar calendar = Calendar.getInstance();
+                // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, so the
+                // picker opens on today's date.
+                new DatePickerDialog(stepsDateBirthdayFragment.s0(), 2132017651, stepsDateBirthdayFragment, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                return;
+            }
+            case 1: {
+                int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
+                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                String selectedDate = stepsDateBirthdayFragment.selectedDate;
+                // Continue does nothing until a date has been picked.
+                if (selectedDate != null) {
+                    // This boolean resource decides whether the next step is height or terms.
+                    boolean useHeightFlow = Boolean.parseBoolean(stepsDateBirthdayFragment.O(2131951832));
+                    H2.j_2 args = stepsDateBirthdayFragment.viewModel;
+                    if (useHeightFlow) {
+                        H2.u_2 navController = stepsDateBirthdayFragment.navController;
+                        if (navController == null) {
+                            Bf.g_2.P0("navController");
+                            throw null;
+                        }
+                        RegisterData registerData = ((BaseViewModel) args.getValue()).registerData;
+                        // This changes the view model's shared RegisterData in place, so the
+                        // birthday remains even if navigation is skipped below.
+                        registerData.setBirthday(selectedDate);
+                        CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
+                        Bf.g_2.j0(centerRegisterInfo, "centerToken");
+                        BirthdateToHeightAction birthdateToHeightAction = new BirthdateToHeightAction(registerData, centerRegisterInfo);
+                        H2.C_2 destination = navController.e();
+                        // Navigates only when the current destination defines this action, which
+                        // guards against double taps.
+                        if (destination != null && destination.n(R.id.stepsBirthdateToHeight) != null) {
+                            navController.k(birthdateToHeightAction);
+                            return;
+                        }
+                        return;
+                    }
+                    H2.u_2 navController = stepsDateBirthdayFragment.navController;
+                    if (navController == null) {
+                        Bf.g_2.P0("navController");
+                        throw null;
+                    }
+                    RegisterData registerData = ((BaseViewModel) args.getValue()).registerData;
+                    registerData.setBirthday(selectedDate);
+                    CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
+                    Bf.g_2.j0(centerRegisterInfo, "centerToken");
+                    BirthdateToTermsAction birthdateToTermsAction = new BirthdateToTermsAction(registerData, centerRegisterInfo);
+                    H2.C_2 destination = navController.e();
+                    if (destination != null && destination.n(R.id.stepsBirthdateToTerms) != null) {
+                        navController.k(birthdateToTermsAction);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
+                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                b.n_2 activity = stepsDateBirthdayFragment.H();
+                if (activity != null) {
+                    // Both the activity and its dispatcher may be null, in which case nothing
+                    // happens.
+                    b.A_2 backDispatcher = activity.c();
+                    if (backDispatcher != null) {
+                        backDispatcher.c();
+                    }
+                }
+                return;
+            }
+            default: {
+                int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
+                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                int defaultAction = InfoDialogFragment.DEFAULT_ACTION;
+                // The trailing 16 and null are passed as-is, together with the four strings.
+                InfoDataModel infoDataModel = new InfoDataModel(stepsDateBirthdayFragment.O(2131952958), stepsDateBirthdayFragment.O(2131953373), stepsDateBirthdayFragment.O(2131953374), stepsDateBirthdayFragment.O(2131952932), null, 16, null);
+                Zg.g_2 userSession = stepsDateBirthdayFragment.userSession;
+                InfoDataDialogs.create(infoDataModel, ((SettingsRepository) userSession.getValue()).colors.getPrimaryColor(), ((SettingsRepository) userSession.getValue()).colors.getSecondaryColor())
+                        .C0(stepsDateBirthdayFragment.I(), "INFO_DATA_REQUEST");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.login.access;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import alerts.AlertDialogFactory;
+import app.binding3.TextFieldsBinding;
+import app.bodyfat.ScreenComposables;
+import app.notification2.DialogScheduler;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import H2.C_2;
+import H2.u_2;
+import app.session2.AuthViewModel;
+import app.session2.LoginAccounts2;
+
+/**
+ * One click listener class serves the login and recover-password buttons of LoginFragment, chosen
+ * by index.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int which;
+
+    public final LoginFragment fragment;
+
+    public LoginClickListener(LoginFragment loginFragment, int i) {
+        this.which = i;
+        this.fragment = loginFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.which) {
+            case 0:
+                LoginFragment loginFragment = this.fragment;
+                ScreenComposables.checkParameterNotNull(loginFragment, "this$0");
+                // The loading dialog is scheduled before the login coroutine starts so slow
+                // requests show progress.
+                DialogScheduler dialogScheduler = loginFragment.loadingDialog;
+                if (dialogScheduler != null) {
+                    dialogScheduler.showDelayed();
+                }
+                AuthViewModel viewModel = loginFragment.getViewModel();
+                TextFieldsBinding textFieldsBinding = loginFragment.binding;
+                if (textFieldsBinding != null) {
+                    String valueOf = String.valueOf(textFieldsBinding.passwordField.getText());
+                    TextFieldsBinding textFieldsBinding2 = loginFragment.binding;
+                    if (textFieldsBinding2 != null) {
+                        String valueOf2 = String.valueOf(textFieldsBinding2.emailField.getText());
+                        // The password is passed before the email; this order must match the
+                        // LoginAccounts2 constructor.
+                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginAccounts2(viewModel, valueOf, valueOf2, null), 3);
+                        // The analytics event is logged after the login has been started, whatever
+                        // its outcome.
+                        FirebaseAnalytics.getInstance(loginFragment.s0()).a.c(null, "Evnt_Btn_Login_Member", null, false);
+                        return;
+                    }
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            default:
+                LoginFragment loginFragment2 = this.fragment;
+                ScreenComposables.checkParameterNotNull(loginFragment2, "this$0");
+                u_2 navController = loginFragment2.navController;
+                if (navController != null) {
+                    AlertDialogFactory alertDialogFactory = CreateNewPasswordDefaults.dialogOptions;
+                    Bundle bundle = new Bundle();
+                    C_2 destination = navController.e();
+                    // The navigation runs only if the current destination has this action, but the
+                    // analytics event is logged either way.
+                    if (destination != null && destination.n(2131361892) != null) {
+                        navController.i(2131361892, bundle);
+                    }
+                    FirebaseAnalytics.getInstance(loginFragment2.s0()).a.c(null, "Evnt_Btn_Recover_Password", null, false);
+                    return;
+                }
+                ScreenComposables.throwUninitialized("navController");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package app.login.access;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.V_2;
+
+import app.binding3.RegistrationFormBaseBinding;
+import app.clicklisteners.DispatchingClickListener;
+import app.dialogs.AlertDialogFactory;
+import app.notification2.DateLocaleUtils;
+import app.result2.DialogObligationData;
+import app.result2.ObligationDialogFragment;
+import app.session2.FindCountryCode;
+import app.session2.RegisterViewModel;
+import app.session2.SignUpResult;
+
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.api.register.RegisterData;
+import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
+import com.zalnerix.common.entities.api.register.centers.CentersToRegister;
+import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
+import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
+import com.zalnerix.login.R;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Observes three kinds of LiveData for the sign-up screen, chosen by action: 0 for the phone
+ * prefix, 1 for the center list, any other value for the sign-up result.
+ */
+public final class SignUpObserver implements androidx.lifecycle.G_2 {
+    public final int action;
+    public final SignUpFragment fragment;
+
+    public SignUpObserver(SignUpFragment signUpFragment, int action) {
+        this.action = action;
+        this.fragment = signUpFragment;
+    }
+
+    @Override // androidx.lifecycle.G_2
+    public final void a(Object obj) {
+        // The try block exists only so that the checked IOException from opening the asset can
+        // escape through this undeclared method.
+        try {
+            int action = this.action;
+            SignUpFragment signUpFragment = this.fragment;
+            switch (action) {
+                case 0: {
+                    CountryPhoneCode countryPhoneCode = (CountryPhoneCode) obj;
+                    int mode = SignUpFragment.DEFAULT_MODE;
+                    Bf.g_2.j0(signUpFragment, "this$0");
+                    if (countryPhoneCode != null) {
+                        RegistrationFormBaseBinding binding = signUpFragment.binding;
+                        if (binding == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        // The dial code goes into firstNameField, which later becomes the first
+                        // part of the formatted phone prefix.
+                        binding.firstNameField.setText(countryPhoneCode.getCodeDial());
+                        return;
+                    }
+                    return;
+                }
+                case 1: {
+                    CentersToRegister centersToRegister = (CentersToRegister) obj;
+                    int mode = SignUpFragment.DEFAULT_MODE;
+                    Bf.g_2.j0(signUpFragment, "this$0");
+                    // With no centers the user sees a toast and the overlay is cleared, but the
+                    // form stays hidden.
+                    if (centersToRegister == null || centersToRegister.isEmpty()) {
+                        Toast.makeText(signUpFragment.s0(), 2131952861, 0).show();
+                        RegistrationFormBaseBinding binding = signUpFragment.binding;
+                        if (binding == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        binding.overlayFrame.setVisibility(8);
+                        return;
+                    }
+                    RegistrationFormBaseBinding binding;
+                    // With several centers, tapping the note field opens a chooser. With exactly
+                    // one center, the center field is hidden and that center is picked
+                    // automatically.
+                    if (centersToRegister.size() > 1) {
+                        binding = signUpFragment.binding;
+                        if (binding == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        binding.noteField.setOnClickListener(new DispatchingClickListener(centersToRegister, 18, signUpFragment));
+                    } else {
+                        binding = signUpFragment.binding;
+                        if (binding == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        binding.noteLayout.setVisibility(8);
+                        signUpFragment.selectedCenter = centersToRegister.get(0);
+                    }
+                    RegisterViewModel viewModel = signUpFragment.getViewModel();
+                    // The stream is passed to FindCountryCode, which takes it over; this method
+                    // never closes it.
+                    InputStream prefixStream = signUpFragment.N().getAssets().open("prefix.json");
+                    Bf.g_2.i0(prefixStream, "open(...)");
+                    String simCountry = DateLocaleUtils.getSimCountry(signUpFragment.s0());
+                    Bf.g_2.A0(V_2.f(viewModel), null, null, new FindCountryCode(viewModel, prefixStream, simCountry, null), 3);
+                    binding = signUpFragment.binding;
+                    if (binding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.overlayFrame.setVisibility(8);
+                    binding = signUpFragment.binding;
+                    if (binding != null) {
+                        binding.formContainer.setVisibility(0);
+                        return;
+                    } else {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                }
+                default: {
+                    SignUpResult signUpResult = (SignUpResult) obj;
+                    int mode = SignUpFragment.DEFAULT_MODE;
+                    Bf.g_2.j0(signUpFragment, "this$0");
+                    // The result must not be null; its ordinal picks the branch: 0 means success,
+                    // 1 means the email is in use, anything else is an error.
+                    Bf.g_2.j0(signUpResult, "result");
+                    RegistrationFormBaseBinding binding = signUpFragment.binding;
+                    if (binding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    // The form is restored before branching, so every outcome returns the user to
+                    // an editable form.
+                    binding.overlayFrame.setVisibility(8);
+                    binding = signUpFragment.binding;
+                    if (binding == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.formContainer.setVisibility(0);
+                    switch (signUpResult.ordinal()) {
+                        case 0: {
+                            CentersToRegisterItem centersToRegisterItem = signUpFragment.selectedCenter;
+                            // If no center is selected on success, nothing happens and no
+                            // navigation takes place.
+                            if (centersToRegisterItem != null) {
+                                H2.u_2 navController = signUpFragment.navController;
+                                if (navController == null) {
+                                    Bf.g_2.P0("navController");
+                                    throw null;
+                                }
+                                AlertDialogFactory alertDialogFactory = SignUpDialogDefaults.dialogOptions;
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String address = String.valueOf(binding.addressField.getText());
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String email = String.valueOf(binding.emailField.getText());
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String password = String.valueOf(binding.countryField.getText());
+                                // Maps the device locale to the language id sent with the registration
+                                int languageId = 3;
+                                String language = Locale.getDefault().getLanguage();
+                                if (language != null) {
+                                    // Switching on the string hash is only a first filter; equals
+                                    // confirms the match, and a hash collision falls to 1.
+                                    switch (language.hashCode()) {
+                                        case 3166:
+                                            if (language.equals("ca")) {
+                                                languageId = 6;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3201:
+                                            if (!language.equals("de")) {
+                                                languageId = 1;
+                                                break;
+                                            }
+                                            break;
+                                        case 3241:
+                                            if (language.equals("en")) {
+                                                String country = Locale.getDefault().getCountry();
+                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                String lowerCase = country.toLowerCase(Locale.ROOT);
+                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                // "en" gives 11 for Australia and 2 for any other
+                                                // country.
+                                                if (!Bf.g_2.a0(lowerCase, "au")) {
+                                                    languageId = 2;
+                                                    break;
+                                                } else {
+                                                    languageId = 11;
+                                                    break;
+                                                }
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3246:
+                                            if (language.equals("es")) {
+                                                String country = Locale.getDefault().getCountry();
+                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                String lowerCase = country.toLowerCase(Locale.ROOT);
+                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                // "es" gives 12 for mx, 13 for ag, and 1 for any
+                                                // other country.
+                                                if (!Bf.g_2.a0(lowerCase, "mx")) {
+                                                    if (!Bf.g_2.a0(lowerCase, "ag")) {
+                                                        languageId = 1;
+                                                        break;
+                                                    } else {
+                                                        languageId = 13;
+                                                        break;
+                                                    }
+                                                } else {
+                                                    languageId = 12;
+                                                    break;
+                                                }
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3248:
+                                            if (language.equals("eu")) {
+                                                languageId = 8;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3276:
+                                            if (language.equals("fr")) {
+                                                languageId = 4;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3301:
+                                            if (language.equals("gl")) {
+                                                languageId = 10;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3371:
+                                            if (language.equals("it")) {
+                                                languageId = 9;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        case 3588:
+                                            if (language.equals("pt")) {
+                                                String country = Locale.getDefault().getCountry();
+                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                String lowerCase = country.toLowerCase(Locale.ROOT);
+                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                // "pt" gives 7 for Brazil and 5 for any other
+                                                // country.
+                                                languageId = Bf.g_2.a0(lowerCase, "br") ? 7 : 5;
+                                                break;
+                                            }
+                                            languageId = 1;
+                                            break;
+                                        default:
+                                            languageId = 1;
+                                            break;
+                                    }
+                                } else {
+                                    languageId = 1;
+                                }
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String phone = String.valueOf(binding.phoneField.getText());
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String city = String.valueOf(binding.cityField.getText());
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                String lastName = String.valueOf(binding.lastNameField.getText());
+                                Object[] formatArgs = new Object[2];
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                formatArgs[0] = String.valueOf(binding.firstNameField.getText());
+                                binding = signUpFragment.binding;
+                                if (binding == null) {
+                                    Bf.g_2.P0("binding");
+                                    throw null;
+                                }
+                                formatArgs[1] = String.valueOf(binding.zipField.getText());
+                                // Joins firstNameField and zipField with a space, giving for
+                                // example "+34 600111222".
+                                String format = String.format("%s %s", Arrays.copyOf(formatArgs, 2));
+                                // 6157 is passed as-is, together with the nulls and zero around
+                                // it.
+                                RegisterData registerData = new RegisterData(null, email, null, 0, languageId, address, phone, city, lastName, format, password, null, null, 6157, null);
+                                int id = centersToRegisterItem.getId();
+                                String name = centersToRegisterItem.getName();
+                                String publicToken = centersToRegisterItem.getPublicToken();
+                                String publicLOPDUrl = centersToRegisterItem.getPublicLOPDUrl();
+                                RegionalConfigurationDataSettings regionalConfiguration = centersToRegisterItem.getRegionalConfiguration();
+                                Bf.g_2.j0(regionalConfiguration, "regionalConfig");
+                                // True whenever the regional unit text is anything other than
+                                // exactly "cm".
+                                boolean notCentimeters = !Bf.g_2.a0(regionalConfiguration.getCentimetersText(), "cm");
+                                boolean isActiveBiometricsLOPD = centersToRegisterItem.isActiveBiometricsLOPD();
+                                String publicBiometricsLOPDUrl = centersToRegisterItem.getPublicBiometricsLOPDUrl();
+                                CenterRegisterInfo centerRegisterInfo = new CenterRegisterInfo(id, name, publicToken, publicLOPDUrl, notCentimeters, isActiveBiometricsLOPD, publicBiometricsLOPDUrl);
+                                ActionToStepsSignUp actionToStepsSignUp = new ActionToStepsSignUp(registerData, centerRegisterInfo);
+                                H2.C_2 destination = navController.e();
+                                // Navigates only when the current destination defines this action,
+                                // so a repeated or late result cannot navigate twice or crash.
+                                if (destination != null && destination.n(R.id.signUpTermsConditionsFragment) != null) {
+                                    navController.k(actionToStepsSignUp);
+                                }
+                            }
+                            return;
+                        }
+                        case 1: {
+                            int flags = ObligationDialogFragment.NO_FLAGS;
+                            String title = signUpFragment.O(2131953703);
+                            Bf.g_2.i0(title, "getString(...)");
+                            String message = signUpFragment.O(2131952792);
+                            Bf.g_2.i0(message, "getString(...)");
+                            String acceptText = signUpFragment.O(2131951730);
+                            // The tag lets the fragment manager find this dialog by name.
+                            AlertDialogFactory.newObligationDialog(new DialogObligationData(title, message, acceptText), signUpFragment.getViewModel().settingsRepository.colors.getPrimaryColor()).C0(signUpFragment.I(), "EMAIL_IN_USED");
+                            return;
+                        }
+                        default:
+                            Toast.makeText(signUpFragment.s0(), 2131952861, 0).show();
+                            return;
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from opening the asset) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.login2
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+class EmailValidationCoroutine(
+    private val viewModel: RecoverDataAccessViewModel,
+    private val email: String
+) {
+
+    suspend operator fun invoke() {
+        // find searches for a match anywhere in the string, so text around a valid address still
+        // passes the check; the whole input, not the match, is sent to the repository.
+        val emailRegex = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}"
+        val emailFormatValid = emailRegex.toRegex().find(email)?.value
+        if (emailFormatValid.isNullOrEmpty()) {
+            // A bad format never reaches the repository and resets every other state flag.
+            viewModel.state.value = RecoverDataAccessState(errorEmail = true)
+        } else {
+            val result: Result<String> =
+                runWithContextSuspend(Dispatchers.IO) { viewModel.resetDataAccessRepository.resetPassword(email) }
+            viewModel.state.value = when (result) {
+                is SuccessResult -> RecoverDataAccessState(showSuccess = true)
+                is ErrorResult -> RecoverDataAccessState(showError = true)
+            }
+        }
+    }
+}

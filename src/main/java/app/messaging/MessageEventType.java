@@ -1,0 +1,22 @@
+package app.messaging;
+
+import b6.t_2;
+
+/**
+ * The numeric value returned by a() is the wire code, not the ordinal.
+ */
+public enum MessageEventType implements t_2 {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+    public final int value;
+
+    MessageEventType(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+}

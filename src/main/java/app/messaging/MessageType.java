@@ -1,0 +1,23 @@
+package app.messaging;
+
+import b6.t_2;
+
+/**
+ * a() returns the explicit code, so constants can be reordered safely.
+ */
+public enum MessageType implements t_2 {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+    public final int value;
+
+    MessageType(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+}

@@ -1,0 +1,23 @@
+package app.messaging;
+
+import b6.t_2;
+
+/**
+ * a() returns the explicit code, so constants can be reordered safely.
+ */
+public enum PlatformType implements t_2 {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+    public final int value;
+
+    PlatformType(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+}

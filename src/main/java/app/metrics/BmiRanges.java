@@ -1,0 +1,90 @@
+package app.metrics;
+
+import ah.q_2;
+
+import java.util.List;
+
+import app.session.U_2;
+
+import sh.e_2;
+
+import ib.ConfigInitializer;
+
+/**
+ * The float value passed to the constructor is stored but not read by any method here; all methods
+ * are static tables.
+ */
+public final class BmiRanges {
+    public final float value;
+
+    public BmiRanges(float value) {
+        this.value = value;
+    }
+
+    // Each entry pairs two resource ids with the value range it covers.
+    public static List getBmiRanges() {
+        // Entries go in ascending order and each upper bound ends in .9999, so 18.5999 and 18.6
+        // meet without overlap. The first and third entries share a colour id.
+        return U_2.G(new ConfigInitializer[]{
+                new ConfigInitializer(
+                        Integer.valueOf(2131952897),
+                        Integer.valueOf(2131099744),
+                        new e_2(0.0f, 18.5999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131952900),
+                        Integer.valueOf(2131099743),
+                        new e_2(18.6f, 24.9999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131952901),
+                        Integer.valueOf(2131099744),
+                        new e_2(25.0f, 29.9999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131952899),
+                        Integer.valueOf(2131099734),
+                        new e_2(30.0f, 50.0f))
+        });
+    }
+
+    /**
+     * Ascending and non-overlapping like the BMI table; the lowest bound is 1.0, not zero, and the
+     * top bound 20.0 is closed.
+     */
+    public static List getBodyFatRanges() {
+        return U_2.G(new ConfigInitializer[]{
+                new ConfigInitializer(
+                        Integer.valueOf(2131952893),
+                        Integer.valueOf(2131099743),
+                        new e_2(1.0f, 4.9999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131953151),
+                        Integer.valueOf(2131099741),
+                        new e_2(5.0f, 9.9999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131952895),
+                        Integer.valueOf(2131099744),
+                        new e_2(10.0f, 14.9999f)),
+                new ConfigInitializer(
+                        Integer.valueOf(2131952892),
+                        Integer.valueOf(2131099734),
+                        new e_2(15.0f, 20.0f))
+        });
+    }
+
+    /**
+     * Rebuilds the range list on every call, so the limits always follow the table above. Any
+     * change to its order also changes these limits.
+     */
+    public static e_2 getBmiLimits() {
+        return new e_2(
+                ((Number) ((ConfigInitializer) q_2.z0(getBmiRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) q_2.G0(getBmiRanges())).range.p()).floatValue()
+        );
+    }
+
+    public static e_2 getBodyFatLimits() {
+        return new e_2(
+                ((Number) ((ConfigInitializer) q_2.z0(getBodyFatRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) q_2.G0(getBodyFatRanges())).range.p()).floatValue()
+        );
+    }
+}

@@ -1,0 +1,58 @@
+package app.model2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Three-argument suspend lambda. Each call launches a ValueCollectorJob in the captured scope with
+ * the received float value.
+ */
+public final class AnimatedValueCollector extends SuspendLambda implements Function3 {
+    public final Function1 $block;
+    public final Object $key;
+    public final List $items;
+    public final float $threshold;
+    public final u.d_2 $state;
+    public float value;
+    public final CoroutineScope scope;
+
+    public AnimatedValueCollector(CoroutineScope coroutineScope, u.d_2 animatedState, List list, Object obj, float f, Function1 callback, Continuation continuation) {
+        this.$state = animatedState;
+        this.$items = list;
+        this.$key = obj;
+        this.$threshold = f;
+        this.$block = callback;
+        super(3, continuation);
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The new collector keeps this collector's scope, not the one passed in
+        AnimatedValueCollector animatedValueCollector = new AnimatedValueCollector(this.scope, this.$state, this.$items, this.$key, this.$threshold, this.$block, (Continuation) obj3);
+        // The second argument must be a Number. Its float value becomes the value the job starts
+        // from.
+        animatedValueCollector.value = ((Number) obj2).floatValue();
+        // Runs the body at once. The job is only launched here, so invoke returns before the job
+        // finishes.
+        animatedValueCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.S1(obj);
+        // A fire-and-forget launch: this lambda never suspends, and the job outlives it within the
+        // scope.
+        Bf.g_2.A0(this.scope, null, null, new ValueCollectorJob(this.$state, this.value, this.$items, this.$key, this.$threshold, this.$block, null), 3);
+        return Unit.INSTANCE;
+    }
+}

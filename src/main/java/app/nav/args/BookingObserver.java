@@ -1,0 +1,187 @@
+package app.nav.args;
+
+import app.actions.ActionDispatcher;
+import app.notification2.BindingAdapters;
+import app.notification2.DateLocaleUtils;
+import app.result2.ResultDialogFragment;
+import app.ui.binding2.CalendarBindingBase;
+import app.view.animation.ViewAnimator;
+
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.Toast;
+
+import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
+import com.zalnerix.common.entities.uimodel.commons.ResultData;
+import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingData;
+import com.zalnerix.inductionassistant.ui.fragments.InductionBookingDetailFragment;
+
+import recycler.BookingAdapter;
+
+import Zg.A_2;
+
+import java.util.ArrayList;
+
+public final class BookingObserver implements G_2 {
+
+    // Selects which of the fragment's observers this instance acts as.
+    public final int type;
+    public final InductionBookingDetailFragment fragment;
+
+    /**
+     * The number selects the branch: 0 handles the booking list, any other value the result of a
+     * booking action.
+     */
+    public BookingObserver(final InductionBookingDetailFragment inductionBookingDetailFragment, final int n) {
+        this.type = n;
+        this.fragment = inductionBookingDetailFragment;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final InductionBookingDetailFragment inductionBookingDetailFragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                final ArrayList list = (ArrayList) o;
+                final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
+                Bf.g_2.j0(inductionBookingDetailFragment, "this$0");
+                final CalendarBindingBase binding = inductionBookingDetailFragment.binding;
+                A_2 unit = null;
+                if (binding == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                // The spinner is hidden before any outcome, including a null list.
+                binding.progressBar.setVisibility(8);
+                if (list != null) {
+                    // Only cancellations retitle the screen, using the date of the first booking.
+                    if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.CANCEL_APPOINTMENT) {
+                        final CalendarBindingBase binding2 = inductionBookingDetailFragment.binding;
+                        if (binding2 == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        final Object[] value = new Object[1];
+                        // This reads element 0 before the empty check below, so an empty list on a
+                        // cancellation throws here.
+                        final String date = ((BookingData) list.get(0)).getDate();
+                        final String dateFormat = inductionBookingDetailFragment.O(2131952854);
+                        Bf.g_2.i0(dateFormat, "getString(...)");
+                        final String[] dateSymbols = BindingAdapters.getDateSymbols(inductionBookingDetailFragment.s0());
+                        // The date is formatted in the centre's own time zone, not the device's.
+                        value[0] = DateLocaleUtils.formatLocalDate(date, dateFormat, inductionBookingDetailFragment.getTimetableViewModel().session.getCenter().getZoneIana(), dateSymbols);
+                        final String title = inductionBookingDetailFragment.P(2131952545, value);
+                        binding2.titleView.setText(title);
+                    }
+                    final CalendarBindingBase binding3 = inductionBookingDetailFragment.binding;
+                    if (binding3 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    final BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction;
+                    final BookingItemListener bookingItemListener = new BookingItemListener(inductionBookingDetailFragment);
+                    final CalendarBindingBase binding4 = inductionBookingDetailFragment.binding;
+                    if (binding4 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    // The adapter is set even for an empty list, so old rows are replaced.
+                    final BookingAdapter adapter = new BookingAdapter((ArrayList<BookingData>) list, bookingAction, bookingItemListener, binding4.tintColor, inductionBookingDetailFragment.getTimetableViewModel().session.colors.getPrimary());
+                    binding3.listView.setAdapter(adapter);
+                    // Empty lists show the empty view; otherwise the list animates in.
+                    if (list.isEmpty()) {
+                        final CalendarBindingBase binding5 = inductionBookingDetailFragment.binding;
+                        if (binding5 == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        binding5.emptyView.setVisibility(0);
+                    }
+                    else {
+                        final CalendarBindingBase binding6 = inductionBookingDetailFragment.binding;
+                        if (binding6 == null) {
+                            Bf.g_2.P0("binding");
+                            throw null;
+                        }
+                        final RecyclerView listView = binding6.listView;
+                        Bf.g_2.i0(listView, "rvBookingDetailList");
+                        ViewAnimator.showGroup(listView);
+                    }
+                    unit = A_2.a;
+                }
+                // Null marks a failed load, reported with a toast only.
+                if (unit == null) {
+                    Toast.makeText(inductionBookingDetailFragment.J(), 2131952861, 0).show();
+                }
+                return;
+            }
+            default: {
+                final boolean success = (Boolean) o;
+                final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
+                Bf.g_2.j0(inductionBookingDetailFragment, "this$0");
+                // Only booking actions open a result dialog; any other action type closes the
+                // screen through the activity's back dispatcher, whether it succeeded or not.
+                if (success) {
+                    if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.BOOK_APPOINTMENT) {
+                        // 8388607 is 23 low bits set, so every argument takes its default before
+                        // the setters run.
+                        final ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                        resultData.setTitle(inductionBookingDetailFragment.O(2131952655));
+                        resultData.setSubtitle(inductionBookingDetailFragment.O(2131952546));
+                        resultData.setText1(inductionBookingDetailFragment.O(2131952547));
+                        resultData.setText2(inductionBookingDetailFragment.O(2131952544));
+                        resultData.setType(TypeResultScreen.DOUBLE_TEXT);
+                        resultData.setLevel(LevelResultScreen.SUCCESS);
+                        final ActionDispatcher dispatcher = new ActionDispatcher(4, inductionBookingDetailFragment);
+                        resultData.setListener1(dispatcher);
+                        // The same dispatcher handles both the button and closing the dialog, so
+                        // both paths leave the screen the same way.
+                        resultData.setCloseAction(dispatcher);
+                        final ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
+                        resultDialogFragment.resultData = resultData;
+                        resultDialogFragment.C0(inductionBookingDetailFragment.I(), "");
+                    }
+                    else {
+                        final b.n_2 activity = inductionBookingDetailFragment.H();
+                        // The fragment may be detached, so the activity and its dispatcher are
+                        // checked before use.
+                        if (activity != null) {
+                            final b.A_2 dispatcher = activity.c();
+                            if (dispatcher != null) {
+                                dispatcher.c();
+                            }
+                        }
+                    }
+                }
+                else if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.BOOK_APPOINTMENT) {
+                    // The failure dialog has no listeners, so closing it keeps the user on this
+                    // screen.
+                    final ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    resultData.setTitle(inductionBookingDetailFragment.O(2131953217));
+                    resultData.setSubtitle(inductionBookingDetailFragment.O(2131953527));
+                    resultData.setText1(inductionBookingDetailFragment.O(2131952603));
+                    resultData.setText2(inductionBookingDetailFragment.O(2131952604));
+                    resultData.setType(TypeResultScreen.DOUBLE_TEXT);
+                    resultData.setLevel(LevelResultScreen.ERROR);
+                    final ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
+                    resultDialogFragment2.resultData = resultData;
+                    resultDialogFragment2.C0(inductionBookingDetailFragment.I(), "");
+                }
+                else {
+                    final b.n_2 activity = inductionBookingDetailFragment.H();
+                    if (activity != null) {
+                        final b.A_2 dispatcher = activity.c();
+                        if (dispatcher != null) {
+                            dispatcher.c();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

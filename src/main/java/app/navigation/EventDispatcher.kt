@@ -1,0 +1,143 @@
+package app.navigation
+
+import androidx.navigation.NavHostController
+import booking.BookingRoutes
+import app.chat.nav.ChatDestination
+import app.chat.nav.ChatNavRoutes
+import app.chat.nav.NavOptionsLambda
+import app.chat.nav.ProfessionalCategoryDestination
+import com.zalnerix.common.entities.api.BasicValue
+import com.zalnerix.common.entities.api.Video
+import com.zalnerix.common.entities.api.booking.ScheduleData
+import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
+import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
+import com.zalnerix.common.entities.uimodel.rewards.ReferralData
+import effects.DisposeCallback
+import events.EventData
+import items.ItemRoutes
+import main.MainNavOptions
+import main.MainRoutes
+import qr.QrRoutes
+import rest.RestTime
+import rewards.RewardsRoutes
+import scanner.QrData
+import services.ServiceRoutes
+import video.VideoRoutes
+import workout.ExerciseBankRoutes
+import workout.RestTimeRoutes
+import workout.WorkoutEventRoutes
+import workout.WorkoutExercise
+import workout.WorkoutExerciseMapper
+import workout.WorkoutExerciseRoutes
+
+// One handler class for several events; kind selects which event is handled.
+public class EventDispatcher(@JvmField val state: NavHostController, @JvmField val kind: Int) : Function1<Any?, Any> {
+
+	/**
+	 * Every branch returns a value because the Function1 contract needs one; navigation-only
+	 * branches return Unit.
+	 */
+	public override fun invoke(p1: Any?): Any {
+		val outer = state
+		return when (kind) {
+			// Kind 0 turns back handling on and returns a DisposeCallback that holds the
+			// controller, so the caller can undo it later.
+			0 -> {
+				outer.enableOnBackPressed(true)
+				DisposeCallback(10, outer)
+			}
+
+			1 -> {
+				// Every branch casts p1 to its expected type, so the wrong payload for a kind
+				// throws ClassCastException.
+				val scheduleData = p1 as ScheduleData
+				outer.navigate(BookingRoutes.schedule.createRoute(scheduleData))
+				Unit
+			}
+			2 -> {
+				val data = p1 as OtherAssistantsData
+				outer.navigate(BookingRoutes.otherAssistants.createRoute(data))
+				Unit
+			}
+			3 -> {
+				val action = p1 as ChatDestination
+				// Any ChatDestination other than ProfessionalCategoryDestination is dropped
+				// without navigating.
+				if (action is ProfessionalCategoryDestination) {
+					outer.navigate(ChatNavRoutes.professionalCategory.createRoute(action.category), NavOptionsLambda)
+				}
+				Unit
+			}
+			// Kinds 4 and 7 both take a String and share the String overload, which picks the
+			// route by kind.
+			4 -> {
+				invoke(p1 as String)
+				Unit
+			}
+			5 -> {
+				outer.navigate(MainRoutes.destination.route, MainNavOptions)
+				Unit
+			}
+
+			6 -> {
+				val qrData = p1 as QrData
+				outer.navigate(QrRoutes.qrData.createRoute(qrData))
+				Unit
+			}
+			7 -> {
+				invoke(p1 as String)
+				Unit
+			}
+
+			8 -> {
+				val referralData = p1 as ReferralData
+				outer.navigate(RewardsRoutes.referral.createRoute(referralData))
+				Unit
+			}
+			9 -> {
+				val serviceItem = p1 as ServiceIntoCategoryDto
+				outer.navigate(ServiceRoutes.serviceItem.createRoute(serviceItem))
+				Unit
+			}
+			10 -> {
+				val video = p1 as Video
+				outer.navigate(VideoRoutes.player.createRoute(video))
+				Unit
+			}
+			11 -> {
+				val item = p1 as ExerciseBankItem
+				outer.navigate(ExerciseBankRoutes.exercise.createRoute(item))
+				Unit
+			}
+			12 -> {
+				val restTime = p1 as RestTime
+				outer.navigate(RestTimeRoutes.restTime.createRoute(restTime))
+				Unit
+			}
+
+			13 -> {
+				val exercise = p1 as WorkoutExercise
+				// The exercise goes through WorkoutExerciseMapper.toItem first, because the route
+				// is built from the mapped item and not the raw WorkoutExercise.
+				outer.navigate(WorkoutExerciseRoutes.exercise.createRoute(WorkoutExerciseMapper.toItem(exercise)))
+				Unit
+			}
+			else -> {
+				val eventData = p1 as EventData
+				outer.navigate(WorkoutEventRoutes.event.createRoute(eventData))
+				Unit
+			}
+		}
+	}
+
+	public fun invoke(p1: String) {
+		val navController = state
+		when (kind) {
+			4 -> navController.navigate(ItemRoutes.byId.createRoute(p1))
+			else -> {
+				navController.navigate(RewardsRoutes.ambassador.createRoute(BasicValue(p1)))
+			}
+		}
+	}
+}

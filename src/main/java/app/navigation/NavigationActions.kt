@@ -1,0 +1,415 @@
+package app.navigation
+
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.Intent.ACTION_VIEW
+import android.content.Intent.CATEGORY_BROWSABLE
+import android.os.Bundle
+import androidx.core.net.toUri
+import androidx.core.os.bundleOf
+import androidx.navigation.NavHostController
+import app.beans.BeanDefinition
+import app.beans.Kind
+import app.center.ExternalAppOpener
+import app.ui.compose.StringFormatter
+import app.instances.SingleFactory
+import app.keys.KeyHelper
+import app.modules.SharedConfig
+import app.notification2.BindingAdapters
+import app.scopes.KoinContext
+import com.zalnerix.chat.ui.activities.ConversationActivity
+import com.zalnerix.common.entities.api.LoyaltyInfoApp
+import com.zalnerix.common.entities.api.training.BookedActivity
+import com.zalnerix.common.entities.api.training.Exercise
+import com.zalnerix.common.entities.uimodel.activity.CalendarLogs
+import com.zalnerix.common.entities.uimodel.activity.CalendarLogsType
+import com.zalnerix.common.entities.uimodel.chat.ConversationActive
+import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
+import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
+import com.zalnerix.common.entities.uimodel.timetablebooking.AccessToWorkout
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import com.zalnerix.health.ui.activities.WeightHistoryActivity
+import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
+import com.zalnerix.training.calendar.activity.RegisterLogsInCalendarActivity
+import com.zalnerix.virtualclasses.ui.activity.VirtualClassesDetailsActivity
+import com.zalnerix.workout.activities.BookingWorkoutActivity
+import com.zalnerix.workout.activities.CreateWorkoutActivity
+import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
+import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
+import com.zalnerix.workout.activities.ProgramsActivity
+import com.zalnerix.workout.activities.RoutineActivity
+import com.zalnerix.common.entities.api.training.Session
+import mytraining.ui.CreateWorkoutAction
+import mytraining.ui.PreviewProgramAction
+import mytraining.ui.PreviewWorkoutAction
+import mytraining.ui.MyTrainingAction
+
+internal class NavigationActions(private val context: Context, private val kind: Int) :
+    Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val bundle = p1 as Bundle
+                val controller = NavHostController(context)
+                controller.navigatorProvider.addNavigator(NavGraphNavigator())
+                controller.navigatorProvider.addNavigator(ComposeNavigator())
+                controller.restoreState(bundle)
+                return controller
+            }
+
+            1 -> {
+                openStringTarget(p1 as String)
+                return Unit
+            }
+
+            2 -> {
+                openSessionDetails(p1 as CalendarLogs)
+                return Unit
+            }
+
+            3 -> {
+                openExerciseDetails(p1 as Exercise)
+                return Unit
+            }
+
+            4 -> {
+                openCalendarDetails(p1 as BookedActivity)
+                return Unit
+            }
+
+            5 -> {
+                val context = context
+
+                val intent = Intent(context, BookingWorkoutActivity::class.java)
+
+                intent.putExtra("accessToWorkout", p1 as AccessToWorkout)
+
+                context.startActivity(intent)
+
+                return Unit
+            }
+
+            6 -> {
+                val context = context
+
+                val loyaltyInfoApp = p1 as LoyaltyInfoApp
+
+                try {
+                    val uri =
+                        "clubapp://parameters?authentication_token=${loyaltyInfoApp.token}&api_key=${loyaltyInfoApp.apiKey}".toUri()
+
+                    context.startActivity(
+                        Intent(ACTION_VIEW, uri).apply {
+                            addCategory(CATEGORY_BROWSABLE)
+                        },
+                    )
+                } catch (ignore: Exception) {
+                    try {
+                        context.startActivity(
+                            Intent(
+                                ACTION_VIEW,
+                                "market://details?id=${loyaltyInfoApp.packageAndroid}".toUri(),
+                            ),
+                        )
+                    } catch (anfe: ActivityNotFoundException) {
+                        context.startActivity(
+                            Intent(
+                                ACTION_VIEW,
+                                "https://play.google.com/store/apps/details?id=${loyaltyInfoApp.packageAndroid}".toUri(),
+                            ),
+                        )
+                    }
+                }
+
+                return Unit
+            }
+
+            7 -> {
+                val context = context
+
+                val intent = Intent(context, ConversationActivity::class.java)
+
+                val bundle = bundleOf(
+                    Pair("conversation", p1 as ConversationActive),
+                    Pair("staffcategory", null)
+                )
+
+                intent.putExtras(bundle)
+
+                context.startActivity(intent)
+
+                return Unit
+            }
+
+            8 -> {
+                openCalendarDetails(p1 as BookedActivity)
+                return Unit
+            }
+
+            9 -> {
+                val context = context
+
+                val intent = Intent(context, RegisterLogsInCalendarActivity::class.java)
+
+                val time = (p1 as Number).toLong()
+
+                val bundle = Bundle()
+
+                val index = RegisterLogsInCalendarActivity.DEFAULT_INDEX
+
+                bundle.putLong("timeInMillis", time)
+
+                intent.putExtras(bundle)
+
+                context.startActivity(intent)
+
+                return Unit
+            }
+
+            10 -> {
+                val context = context
+
+                val healthTestArguments = p1 as HealthTestArguments
+
+                if (healthTestArguments.typeHealthTest == ProfileTabCustomizationType.WEIGING_HISTORY) {
+                    StringFormatter.startActivity(context, WeightHistoryActivity::class.java)
+                } else {
+                    val intent = Intent(context, HealthTestActivity::class.java)
+
+                    val bundle = Bundle()
+
+                    bundle.putParcelable("healthTestArguments", healthTestArguments)
+
+                    intent.putExtras(bundle)
+
+                    context.startActivity(intent)
+                }
+
+                return Unit
+            }
+
+            11 -> {
+                val context = context
+
+                val healthTestArguments = p1 as Boolean
+
+                context.startActivity(Intent(context, RegisterWeightActivity::class.java))
+
+                return Unit
+            }
+
+            12 -> {
+                openSessionDetails(p1 as CalendarLogs)
+                return Unit
+            }
+
+            13 -> {
+                openExerciseDetails(p1 as Exercise)
+                return Unit
+            }
+
+            14 -> {
+                openStringTarget(p1 as String)
+                return Unit
+            }
+
+            15 -> {
+                val context = context
+
+                when (val action = p1 as MyTrainingAction) {
+                    CreateWorkoutAction -> {
+                        StringFormatter.startActivity(context, CreateWorkoutActivity::class.java)
+                    }
+
+                    is PreviewWorkoutAction -> {
+                        val intent =
+                            Intent(context, PreviewWorkoutTemplateActivity::class.java).apply {
+                                putExtras(bundleOf("previewWorkoutData" to action.data))
+                            }
+
+                        context.startActivity(intent)
+                    }
+
+                    is PreviewProgramAction -> {
+                        val intent =
+                            Intent(context, PreviewProgramTemplateActivity::class.java).apply {
+                                putExtras(bundleOf("previewProgramData" to action.data))
+                            }
+
+                        context.startActivity(intent)
+                    }
+                }
+
+                return Unit
+            }
+
+            16 -> {
+                val context = context
+
+                val intent = Intent(context, RoutineActivity::class.java).apply {
+                    putExtra("ROUTINE_KEY", (p1 as Number).toInt())
+                }
+
+                context.startActivity(intent)
+
+                return Unit
+            }
+
+            17 -> {
+                openStringTarget(p1 as String)
+                return Unit
+            }
+
+            else -> {
+                registerModule(p1 as SharedConfig)
+
+                return Unit
+            }
+        }
+    }
+
+    private fun openStringTarget(p1: String) {
+        when (kind) {
+            1 -> {
+                val context = context
+
+                val intent = Intent(context, VirtualClassesDetailsActivity::class.java)
+
+                intent.putExtra("idVideoKey", p1)
+
+                context.startActivity(intent)
+            }
+
+            14 -> {
+                BindingAdapters.openUrl(context, p1)
+            }
+
+            else -> {
+                val context = context
+
+                val intent = Intent(context, ProgramsActivity::class.java)
+
+                intent.putExtra("programId", p1)
+
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    private fun registerModule(p1: SharedConfig) {
+        when (kind) {
+            18 -> {
+                val scopeQualifier = KoinContext.rootQualifier
+
+                val opener = ExternalAppOpener(context, 2)
+
+                val instanceFactory =
+                    SingleFactory(
+                        BeanDefinition(scopeQualifier, Application::class, null, opener, Kind.Single)
+                    )
+
+                p1.register(instanceFactory)
+
+                if (p1.isCreatedAtStart) {
+                    p1.eagerInstances += instanceFactory
+                }
+
+                // Makes the same definition resolvable as Context and as Application
+                val arg = arrayOf(Context::class, Application::class)
+
+                val instanceFactory2 = instanceFactory.beanDefinition
+
+                instanceFactory2.secondaryTypes = instanceFactory2.secondaryTypes + arg
+
+                arg.forEach {
+                    p1.mapping(
+                        KeyHelper.keyFor(
+                            it,
+                            instanceFactory.beanDefinition.qualifier,
+                            instanceFactory.beanDefinition.scopeQualifier,
+                        ),
+                        instanceFactory,
+                        true,
+                    )
+                }
+            }
+
+            else -> {
+                val scopeQualifier = KoinContext.rootQualifier
+
+                val opener = ExternalAppOpener(context, 3)
+
+                val instanceFactory =
+                    SingleFactory(
+                        BeanDefinition(scopeQualifier, Context::class, null, opener, Kind.Single)
+                    )
+
+                p1.register(instanceFactory)
+
+                if (p1.isCreatedAtStart) {
+                    p1.eagerInstances += instanceFactory
+                }
+            }
+        }
+    }
+
+    private fun openCalendarDetails(bookedActivity: BookedActivity) {
+        val context = context
+
+        val intent = Intent(context, CalendarDetailsActivity::class.java)
+
+        val bundle = Bundle()
+
+        bundle.putInt("logType", 14)
+        bundle.putParcelable("bookedActivity", bookedActivity)
+
+        intent.putExtras(bundle)
+
+        context.startActivity(intent)
+    }
+
+    private fun openExerciseDetails(exercise: Exercise) {
+        val context = context
+
+        val intent = Intent(context, CalendarDetailsActivity::class.java)
+
+        val bundle = Bundle()
+
+        val idTypeWorkout = exercise.idTypeWorkout
+
+        val id = when (idTypeWorkout) {
+            13 -> 13
+            in 5..7 -> exercise.idTypeWorkout
+            else -> 0
+        }
+
+        bundle.putInt("logType", id)
+        bundle.putParcelable("exercise", exercise)
+
+        intent.putExtras(bundle)
+
+        context.startActivity(intent)
+    }
+
+    private fun openSessionDetails(calendarLogs: CalendarLogs) {
+        val session = calendarLogs.session ?: return
+
+        val context = context
+
+        val intent = Intent(context, CalendarDetailsActivity::class.java)
+
+        val bundle = Bundle()
+
+        bundle.putInt("logType", CalendarLogsType.SESSIONS.id)
+        bundle.putParcelable("session", session)
+        bundle.putString("urlImage", calendarLogs.urlSession)
+        bundle.putString("urlImageBackground", calendarLogs.urlSessionBackground)
+
+        intent.putExtras(bundle)
+
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation.continuation;
+
+import coroutines.Continuation;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class FirstStepContinuation extends ContinuationImpl {
+    
+    public final WorkoutMachineRepository repository;
+    
+    public int label;
+    
+    public Object result;
+    
+    public FirstStepContinuation(WorkoutMachineRepository workoutMachineRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = workoutMachineRepository;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so the callee can tell a resume from a
+        // first call and reuse this object.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are never read on resume, because the callee restores its state from
+        // this continuation.
+        obj2 = this.repository.updateWorkoutStatus(null, null, this);
+        return obj2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation.route;
+
+import app.bodyfat.ScreenComposables;
+
+import navigation.NavTypes;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
+import app.booking.ui4.BookingComposables;
+
+/**
+ * Navigation type that carries a Parcelable of the given class in bundles and parses it from JSON
+ * in routes.
+ */
+public final class ParcelableNavType extends NavTypes {
+    public final Class type;
+
+    public ParcelableNavType(Class type) {
+        // Passing false marks this type as not nullable.
+        super(false);
+        this.type = type;
+    }
+
+    @Override
+    public Object get(String key, Bundle bundle) {
+        return (Parcelable) BookingComposables.getParcelableCompat(bundle, key, this.type);
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        ScreenComposables.checkParameterNotNull(value, "value");
+        // Reverses the JSON encoding used by NavRoute.fillArguments. Null JSON results are
+        // rejected on the next line.
+        Object object = new Gson().fromJson(value, this.type);
+        ScreenComposables.checkNotNullWithSuffix(object, "fromJson(...)");
+        return (Parcelable) object;
+    }
+
+    @Override
+    public void put(Bundle bundle, String key, Object value) {
+        Parcelable parcelable = (Parcelable) value;
+        ScreenComposables.checkParameterNotNull(key, "key");
+        ScreenComposables.checkParameterNotNull(parcelable, "value");
+        bundle.putParcelable(key, parcelable);
+    }
+}

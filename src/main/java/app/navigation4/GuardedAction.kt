@@ -1,0 +1,19 @@
+package app.navigation4
+
+import androidx.navigation.NavHostController
+
+class GuardedAction(
+    private val controller: NavHostController,
+    private val action: () -> Unit,
+    private val slotIndex: Int
+) : () -> Unit {
+
+    /**
+     * The action runs only when controller.n() returns false.
+     */
+    override fun invoke() {
+        if (!controller.n()) {
+            action()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation4;
+
+import navargs.NavTypes;
+
+import com.zalnerix.common.entities.api.BasicValue;
+import com.zalnerix.common.entities.uimodel.rewards.ReferralData;
+import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
+import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct;
+
+import app.navigation.route.NavArgumentInfo;
+import app.navigation.route.NavRoute;
+import app.navigation.route.ParcelableNavType;
+import app.session.Lists;
+
+/**
+ * Navigation routes for the rewards screens. Each route that takes arguments declares every
+ * argument's name and navigation type.
+ */
+public abstract class RewardsDestinations {
+    public static final NavRoute historyRewardsRoute;
+    public static final NavRoute rewardsRoute;
+    /**
+     * The URL value is passed as a BasicValue parcelable, not as a plain string.
+     */
+    public static final NavRoute referralsRoute = new NavRoute(4, "referrals", Lists.listOf(new NavArgumentInfo("urlAmbassador", new ParcelableNavType(BasicValue.class))));
+    /**
+     * Takes two arguments: rewardProduct as a parcelable, and currentPoints as an int.
+     */
+    public static final NavRoute showRewardDetailRoute = new NavRoute(4, "showRewardDetail", Lists.listOfAll(new NavArgumentInfo[]{new NavArgumentInfo("rewardProduct", new ParcelableNavType(RewardRedeemProduct.class)), new NavArgumentInfo("currentPoints", NavTypes.INT_TYPE)}));
+    public static final NavRoute showRewardRequestedDetailRoute = new NavRoute(4, "showRewardRequestedDetail", Lists.listOf(new NavArgumentInfo("redeemViewData", new ParcelableNavType(RedeemViewData.class))));
+    /**
+     * Routes with no arguments pass null as the argument list.
+     */
+    public static final NavRoute showRewardsRoute = new NavRoute(6, "showRewards", null);
+    public static final NavRoute guestPassRoute = new NavRoute(4, "guestPass", Lists.listOf(new NavArgumentInfo("referralData", new ParcelableNavType(ReferralData.class))));
+
+    static {
+        // These field initializers above run before this block in textual order, and this mask is
+        // shared by both routes without arguments.
+        int defaultsMask = 6;
+        rewardsRoute = new NavRoute(defaultsMask, "rewards", null);
+        historyRewardsRoute = new NavRoute(defaultsMask, "historyRewards", null);
+    }
+}

@@ -1,0 +1,294 @@
+package app.network
+
+import android.content.Context
+import app.network.api.ApiMarker
+import api.ApiService
+import app.R
+import backend.BackendApi
+import app.booking2.AssignFavoriteActivitiesApi
+import app.booking2.BookingApi
+import booking.BookingService
+import app.booking2.CancelBookingApi
+import app.booking2.PostResponseApi
+import app.booking2.WaitingListApi
+import network.calls.CallAdapterFactory
+import endpoints.EndpointsApi
+import gateway.GatewayApi
+import gateway.GatewayServiceApi
+import gi.b_2
+import app.ui.lambda.ArgsBundleUtils
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import polls.PollsApi
+import register.api.RegisterApi
+import remote.RemoteApi
+import remote.RemoteEndpointsApi
+import remote.RemoteServiceApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.network.routine.RoutineApi
+import services.ServicesApi
+import app.settings.api.PropertyPermissionApi
+import app.settings.api.ResourceDeleteApi
+import app.shop.api.ShopApi
+import training.api.CalendarApi
+import training.api.HistoricalSessionsApi
+import training.api.SeriesApi
+import training.api.WorkoutExerciseApi
+import training.api.WorkoutSessionApi
+import util.ContextStrings
+import api.wallet.WalletApi
+
+/** Koin definitions of the network layer; [kind] selects the instance that [invoke] provides. */
+internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
+    /**
+     * Both arguments come in untyped. A scope that is not b_2, or a second argument that is not
+     * di.a_2, throws ClassCastException here instead of a typed error.
+     */
+    override fun invoke(scope: Any?, it: Any?): Any? {
+        return when (kind) {
+            // Kinds 0 to 12 and 14 to 28 all follow one pattern: look up the shared Retrofit and
+            // return a new proxy for one interface. Retrofit.create throws
+            // IllegalArgumentException if the class is not an interface.
+            0 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    AssignFavoriteActivitiesApi::class.java
+                )
+            }
+
+            1 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    CancelBookingApi::class.java
+                )
+            }
+
+            2 -> {
+                val scope = (scope as b_2) as b_2
+                // This branch makes no lookups, but the cast of scope above still runs and fails
+                // the same way as in the other branches.
+                val httpLoggingInterceptor = HttpLoggingInterceptor()
+                // BASIC logs only the request and response lines, not headers or bodies.
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+                httpLoggingInterceptor
+            }
+
+            3 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    BookingApi::class.java
+                )
+            }
+
+            4 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    BookingService::class.java
+                )
+            }
+
+            5 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    PostResponseApi::class.java
+                )
+            }
+
+            6 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    WorkoutSessionApi::class.java
+                )
+            }
+
+            7 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    RoutineApi::class.java
+                )
+            }
+
+            8 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    PropertyPermissionApi::class.java
+                )
+            }
+
+            9 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    BackendApi::class.java
+                )
+            }
+
+            10 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    WalletApi::class.java
+                )
+            }
+
+            11 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    RemoteApi::class.java
+                )
+            }
+
+            12 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    RemoteServiceApi::class.java
+                )
+            }
+
+            13 -> {
+                val scope = (scope as b_2) as b_2
+                // The Context is looked up first because the base URL string can only be read
+                // through it.
+                val get = scope.a(
+                    null,
+                    ArgsBundleUtils.checkedKotlinClass(
+                        scope,
+                        "\$this\$single",
+                        it as di.a_2,
+                        "it",
+                        Context::class.java
+                    ), null
+                ) as Context
+                // The client is looked up by its Kotlin class directly, not through
+                // checkedKotlinClass.
+                val okHttpClient =
+                    scope.a(null, OkHttpClient::class, null) as OkHttpClient
+                // The Retrofit built here is what every other branch looks up and casts to
+                // Retrofit before calling create, so its call adapter and converter decide how all
+                // those interfaces run their calls and turn JSON into objects. The base URL is
+                // read from a string resource each time this branch runs, so it must be a complete
+                // URL ending in a slash, or Retrofit.Builder rejects it.
+                Retrofit.Builder().baseUrl(
+                    ContextStrings.getString(
+                        get,
+                        R.string.gym_base_url
+                    )
+                ).client(okHttpClient).addCallAdapterFactory(
+                    CallAdapterFactory()
+                ).addConverterFactory(GsonConverterFactory.create())
+                    .build()
+            }
+
+            14 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    ApiMarker::class.java
+                )
+            }
+
+            15 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    RegisterApi::class.java
+                )
+            }
+
+            16 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    PollsApi::class.java
+                )
+            }
+
+            17 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    ServicesApi::class.java
+                )
+            }
+
+            18 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    SeriesApi::class.java
+                )
+            }
+
+            19 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    HistoricalSessionsApi::class.java
+                )
+            }
+
+            20 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    WorkoutExerciseApi::class.java
+                )
+            }
+
+            21 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    CalendarApi::class.java
+                )
+            }
+
+            22 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    EndpointsApi::class.java
+                )
+            }
+
+            23 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    ShopApi::class.java
+                )
+            }
+
+            24 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    RemoteEndpointsApi::class.java
+                )
+            }
+
+            25 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    GatewayApi::class.java
+                )
+            }
+
+            26 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    ApiService::class.java
+                )
+            }
+
+            27 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    GatewayServiceApi::class.java
+                )
+            }
+
+            28 -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    ResourceDeleteApi::class.java
+                )
+            }
+
+            else -> {
+                val scope = (scope as b_2) as b_2
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                    WaitingListApi::class.java
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.notices.settings;
+
+import app.bodyfat.ScreenComposables;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import b.ActivityContext;
+import b.BackPressedDispatcher;
+
+import app.binding4.ListBinding;
+
+import app.session3.ChangeLanguageViewModel;
+import app.session3.LoadSettingsSuspend;
+
+import com.zalnerix.settings.ui.ChangeLanguageFragment;
+
+/**
+ * Click handler for the language screen; action 0 goes back, any other value shows progress and
+ * reloads settings.
+ */
+public final class ChangeLanguageClickListener implements View.OnClickListener {
+    public final ChangeLanguageFragment fragment;
+    public final int action;
+
+    public ChangeLanguageClickListener(ChangeLanguageFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (action != 0) {
+            int i = ChangeLanguageFragment.DEFAULT_VALUE;
+            ScreenComposables.checkParameterNotNull(fragment, "this$0");
+            ListBinding binding = fragment.binding;
+            if (binding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // The progress frame stays visible until the observer hides it on the list or result
+            // update.
+            binding.frame.setVisibility(View.VISIBLE);
+            ChangeLanguageViewModel viewModel = fragment.getViewModel();
+            // Starts LoadSettingsSuspend in the view model scope.
+            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSettingsSuspend(viewModel, null), 3);
+        } else {
+            int i = ChangeLanguageFragment.DEFAULT_VALUE;
+            ScreenComposables.checkParameterNotNull(fragment, "this$0");
+            ActivityContext activity = fragment.getActivity();
+            // A detached fragment or missing dispatcher makes the click a no-op.
+            if (activity != null) {
+                BackPressedDispatcher backPressed = activity.getOnBackPressedDispatcher();
+                if (backPressed != null) {
+                    backPressed.onBackPressed();
+                }
+            }
+        }
+    }
+}

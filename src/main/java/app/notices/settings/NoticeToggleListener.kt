@@ -1,0 +1,48 @@
+package app.notices.settings
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.common.Helpers
+import app.notices.viewmodel.NoticesToggleJob
+import app.notices.viewmodel.NotificationsToggleJob
+import com.zalnerix.settings.ui.NotificationNoticesSettingsFragment
+
+class NoticeToggleListener(
+    val fragment: NotificationNoticesSettingsFragment,
+    val kind: Int
+) : (Boolean) -> Unit {
+
+    /**
+     * Both branches show the container before launching the job; only kind 0 also records
+     * notificationsEnabled on the view model first, so that value is set before the job starts.
+     */
+    override fun invoke(isChecked: Boolean) {
+        when (kind) {
+            0 -> {
+                fragment.binding.container.visibility = View.VISIBLE
+                val viewModel = fragment.vm
+                viewModel.notificationsEnabled = isChecked
+                // The job runs in viewModelScope, so it is cancelled when the view model is
+                // cleared.
+                Helpers.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    NotificationsToggleJob(viewModel, isChecked, null),
+                    3
+                )
+            }
+            else -> {
+                fragment.binding.container.visibility = View.VISIBLE
+                val viewModel = fragment.vm
+                Helpers.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    NoticesToggleJob(viewModel, isChecked, null),
+                    3
+                )
+            }
+        }
+    }
+}

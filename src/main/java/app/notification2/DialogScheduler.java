@@ -1,0 +1,80 @@
+package app.notification2;
+
+import app.dispatch2.ViewActionRunnable;
+import app.result2.FullScreenDialogFragment;
+
+import T1.B_2;
+import T1.T_2;
+import T1.t_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Shows a full-screen dialog and posts a delayed action on the main thread; any dialog shown
+ * before is dismissed first.
+ */
+public final class DialogScheduler {
+
+    public final T_2 host;
+
+    public final int dialogStyle;
+
+    public final long delaySeconds;
+
+    public FullScreenDialogFragment dialog;
+
+    /**
+     * Dismisses only when the fragment is added and its manager reports false from R(); the
+     * reference is cleared in every case.
+     */
+    public final void dismissDialog() {
+        Boolean shouldDismiss;
+        B_2 fragment = dialog;
+        if (fragment == null || !fragment.W()) {
+            shouldDismiss = null;
+        } else {
+            T_2 host = null;
+            B_2 fragmentLocal = dialog;
+            if (fragmentLocal != null) {
+                host = fragmentLocal.S;
+            }
+            boolean isRemovingFlag = false;
+            if (host != null) {
+                isRemovingFlag = host.R();
+            }
+            shouldDismiss = !isRemovingFlag;
+        }
+        // A null value here, when there is no dialog or it is not added, means skip the dismiss.
+        if (Boolean.TRUE.equals(shouldDismiss)) {
+            t_2 activeFragmentLocal = dialog;
+            if (activeFragmentLocal != null) {
+                // Both arguments are false for this dismiss.
+                activeFragmentLocal.x0(false, false);
+            }
+        }
+        dialog = null;
+    }
+
+    public final void showDelayed() {
+        // Since dismissDialog always clears dialog, the null check below always passes.
+        dismissDialog();
+        if (dialog == null) {
+            int flags = FullScreenDialogFragment.NO_FLAGS;
+            FullScreenDialogFragment dialogLocal = new FullScreenDialogFragment();
+            dialogLocal.customColor = dialogStyle;
+            dialog = dialogLocal;
+            dialogLocal.C0(host, null);
+            // With the default delay of 20 seconds the runnable fires after 20 × 1000 = 20000 ms.
+            new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(3, this), delaySeconds * 1000);
+        }
+    }
+
+    public DialogScheduler(T_2 host, int dialogStyle) {
+        super();
+        this.host = host;
+
+        this.delaySeconds = 20L;
+        this.dialogStyle = dialogStyle;
+    }
+}

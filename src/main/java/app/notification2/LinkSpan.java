@@ -1,0 +1,30 @@
+package app.notification2;
+
+import android.content.Context;
+import android.text.style.URLSpan;
+import android.view.View;
+
+/**
+ * URL span whose click goes through openLink with an action code, not through the default URLSpan
+ * handling.
+ */
+public final class LinkSpan extends URLSpan {
+
+    public final int action;
+
+    public LinkSpan(String url, int action) {
+        super(url);
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        Bf.g_2.j0(widget, "widget");
+        int actionValue = action;
+        Context context = widget.getContext();
+        // Checks that the view's context is not null before it is used.
+        Bf.g_2.i0(context, "getContext(...)");
+        String url = getURL();
+        HistoricalSessionsContinuation.openLink(actionValue, context, url);
+    }
+}

@@ -1,0 +1,208 @@
+package app.obsalin.ui;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.RecyclerAdapter;
+import app.compat.ColorCompat;
+import app.compat.ContextCompatHolder;
+import app.databinding.DataBinderMapper2;
+import app.obsalin.actions.ExerciseDetailsActions;
+import app.ui.binding.FabTextBinding;
+import app.ui.binding.LinearImageBinding;
+import app.ui.binding.PlayerExerciseBindingBase;
+import app.ui.binding.TabFormBindingBase;
+import app.ui.lambda.ArgsBundleUtils;
+import app.workout4.ActionClickListener;
+import app.workout4.EditSerieHolder;
+import app.workout4.ExerciseCardHolder;
+import app.workout4.ExerciseHeaderHolder;
+import app.workout4.SerieFieldsHolder;
+
+import O2.v0_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.api.TimeZoneData;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.series.EditSerie;
+import com.zalnerix.common.entities.api.training.series.EditSerieData;
+import com.zalnerix.common.entities.api.training.series.EditSerieList;
+import com.zalnerix.training.R;
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
+
+/**
+ * Rows are the exercise card at 0, one row per set, an add-set row for workout types 5 to 7, and
+ * the header last.
+ */
+public final class ExerciseDetailsAdapter extends RecyclerAdapter {
+    public ExerciseCardHolder lastHolder;
+    public final EditSerieData editSerieData;
+    public final Exercise exercise;
+    public final ExerciseDetailsActions actions;
+    public final RegionalConfigurationDataSettings regionalConfig;
+    public final TimeZoneData timeZoneData;
+    public final int mode;
+    public final int position;
+    public final String title;
+
+    public ExerciseDetailsAdapter(String title, EditSerieData editSerieData, Exercise exercise, ObsaLinExerciseDetailsFragment actions, RegionalConfigurationDataSettings regionalConfig, TimeZoneData timeZoneData, int mode, int position) {
+        ScreenComposables.checkParameterNotNull(title, "title");
+        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        ScreenComposables.checkParameterNotNull(actions, "actions");
+        this.title = title;
+        this.editSerieData = editSerieData;
+        this.exercise = exercise;
+        this.actions = actions;
+        this.regionalConfig = regionalConfig;
+        this.timeZoneData = timeZoneData;
+        this.mode = mode;
+        this.position = position;
+    }
+
+    @Override
+    public int getItemViewType(int position2) {
+        // Checks run in order, so with a single row the card wins over the header.
+        if (position2 == 0) {
+            return 1;
+        }
+        if (position2 == getItemCount() - 1) {
+            return 2;
+        }
+        Exercise exercise2 = this.exercise;
+        ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+        int idTypeWorkout = exercise2.getIdTypeWorkout();
+        int it = 5 <= idTypeWorkout && idTypeWorkout < 8 ? 1 : 0;
+        // the add-set row only exists for workout types 5 to 7
+        return position2 == ((1 ^ it) == 0 ? getItemCount() - 2 : -1) ? 3 : 4;
+    }
+
+    @Override
+    public int getItemCount() {
+        Exercise exercise2 = this.exercise;
+        ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+        int idTypeWorkout = exercise2.getIdTypeWorkout();
+        int i = 0;
+        // Since it ^ 1 ^ 1 equals it, this is 1 for the card plus 1 when the add-set row exists.
+        int i2 = ((5 <= idTypeWorkout && idTypeWorkout < 8 ? 1 : 0) ^ 1 ^ 1) + 1;
+        EditSerieData editSerieData2 = this.editSerieData;
+        if (editSerieData2 != null) {
+            EditSerieList memberWorkoutDetails = editSerieData2.getMemberWorkoutDetails();
+            if (memberWorkoutDetails != null) {
+                // Sets plus one for the header. For example, type 6 with 3 sets gives 2 + 4 = 6
+                // rows; with no set data both are absent.
+                i = memberWorkoutDetails.size() + 1;
+            }
+        }
+        return i2 + i;
+    }
+
+    @Override
+    public void onBindViewHolder(v0_2 holder, int position2) {
+        if (holder instanceof ExerciseCardHolder) {
+            ExerciseCardHolder.bind$default((ExerciseCardHolder) holder, this.title, this.exercise, this.actions, false, "", this.timeZoneData, this.regionalConfig, null, null, true, 384);
+        } else if (holder instanceof ExerciseHeaderHolder) {
+            ExerciseHeaderHolder headerHolder = (ExerciseHeaderHolder) holder;
+            Exercise exercise2 = this.exercise;
+            ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+            headerHolder.bindExercise(exercise2);
+            TabFormBindingBase headerBinding = headerHolder.binding;
+            // This header always shows its expanded form: collapsed view GONE (8), expanded and
+            // footer VISIBLE (0).
+            headerBinding.collapsedView.setVisibility(8);
+            headerBinding.expandedView.setVisibility(0);
+            TabLayout tabLayout = headerBinding.tabLayout;
+            tabLayout.n(tabLayout.j(1), true);
+            K6.g_2 firstTab = tabLayout.j(0);
+            View tabView;
+            if (firstTab != null) {
+                tabView = firstTab.g;
+            } else {
+                tabView = null;
+            }
+            if (tabView != null) {
+                // The first tab's view is INVISIBLE (4), so it keeps its space in the tab row.
+                tabView.setVisibility(4);
+            }
+            headerBinding.footerView.setVisibility(0);
+        } else if (holder instanceof EditSerieHolder) {
+            EditSerieHolder editHolder = (EditSerieHolder) holder;
+            ExerciseDetailsActions exerciseDetailsActions = this.actions;
+            ScreenComposables.checkParameterNotNull(exerciseDetailsActions, "actions");
+            editHolder.binding.labelView.setText(editHolder.a.getContext().getString(R.string.action_add_set));
+            FloatingActionButton floatingActionButton = editHolder.binding.fab;
+            View view = editHolder.a;
+            Context context = view.getContext();
+            Object obj = ContextCompatHolder.lock;
+            floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.cyan)));
+            editHolder.binding.fab.setOnClickListener(new ActionClickListener(exerciseDetailsActions, 0));
+        } else if (holder instanceof SerieFieldsHolder) {
+            EditSerieData data = this.editSerieData;
+            // Without set data there are no set rows, so nothing is bound.
+            if (data != null) {
+                SerieFieldsHolder fieldsHolder = (SerieFieldsHolder) holder;
+                int typeExercise = this.exercise.getIdTypeWorkout();
+                // Set rows start after the card at position 1, so position 1 reads set index 0.
+                Object serie = data.getMemberWorkoutDetails().get(position2 - 1);
+                ScreenComposables.checkNotNullWithSuffix(serie, "get(...)");
+                EditSerie serie2 = (EditSerie) serie;
+                RegionalConfigurationDataSettings regionalConfigurationDataSettings = this.regionalConfig;
+                ScreenComposables.checkParameterNotNull(regionalConfigurationDataSettings, "regionalConfig");
+                TimeZoneData timezoneData = this.timeZoneData;
+                ScreenComposables.checkParameterNotNull(timezoneData, "timeZoneData");
+                ExerciseDetailsActions exerciseDetailsActions2 = this.actions;
+                ScreenComposables.checkParameterNotNull(exerciseDetailsActions2, "actions");
+                fieldsHolder.updateRepsText(typeExercise, position2);
+                LinearImageBinding linearImageBinding = fieldsHolder.binding;
+                Context context2 = linearImageBinding.d.getContext();
+                Object obj2 = ContextCompatHolder.lock;
+                int color = ColorCompat.getColor(context2, R.color.cyan);
+                linearImageBinding.iconView.setImageTintList(ColorStateList.valueOf(color));
+                linearImageBinding.titleView.setTextColor(color);
+                // Set rows use listener type 1, while the add-set button uses type 0.
+                linearImageBinding.container.setOnClickListener(new ActionClickListener(exerciseDetailsActions2, 1));
+                fieldsHolder.showFieldsFor(typeExercise, serie2, false, regionalConfigurationDataSettings, timezoneData, exerciseDetailsActions2);
+            }
+        }
+    }
+
+    @Override
+    public v0_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
+        if (viewType == 1) {
+            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) N1.e_2.U1(inflater, R.layout.row_exercise_card, parent, false, null);
+            ScreenComposables.checkNotNullWithSuffix(playerExerciseBindingBase, "inflate(...)");
+            playerExerciseBindingBase.setIndex(this.mode);
+            // The most recently created card holder is kept in lastHolder, replacing any earlier
+            // one.
+            this.lastHolder = new ExerciseCardHolder(playerExerciseBindingBase, false, false, this.mode);
+            return this.lastHolder;
+        } else if (viewType == 2) {
+            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) N1.e_2.U1(inflater, R.layout.row_exercise_header, parent, false, null);
+            ScreenComposables.checkNotNullWithSuffix(tabFormBindingBase, "inflate(...)");
+            tabFormBindingBase.setIndex(this.mode);
+            EditSerieData editSerieData2 = this.editSerieData;
+            // Observation text is passed only when set data exists; otherwise it is null.
+            return new ExerciseHeaderHolder(editSerieData2 != null ? editSerieData2.getObservation() : null, tabFormBindingBase, false);
+        } else if (viewType == 3) {
+            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            FabTextBinding fabTextBinding = (FabTextBinding) N1.e_2.U1(inflater, R.layout.row_fab_text, parent, false, null);
+            ScreenComposables.checkNotNullWithSuffix(fabTextBinding, "inflate(...)");
+            return new EditSerieHolder(this.editSerieData, fabTextBinding, false, this.mode, this.position);
+        } else {
+            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            LinearImageBinding linearImageBinding = (LinearImageBinding) N1.e_2.U1(inflater, R.layout.row_exercise_serie_field, parent, false, null);
+            ScreenComposables.checkNotNullWithSuffix(linearImageBinding, "inflate(...)");
+            return new SerieFieldsHolder(linearImageBinding, null, false, this.mode);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.obsalin.ui;
+
+import app.R;
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.ViewHolder;
+import app.chat.scroll.WorkoutFilterState;
+import app.glide.TransitionOptions;
+import app.ui.binding.FrameImageTextBinding;
+import app.ui.listeners.ClickHandler;
+import app.util.Pair;
+import app.util2.ViewBindings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.zalnerix.common.entities.api.obsalin.Objective;
+import com.zalnerix.common.entities.api.obsalin.Template;
+
+import java.util.List;
+
+/**
+ * One row per Template in pair.second. Every row shows the image of the Objective in pair.first.
+ */
+public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
+    public final Context context;
+    public final TemplateDelegate delegate;
+    public final Pair pair;
+
+    /**
+     * pair.first must be an Objective and pair.second a List of Template. The casts in
+     * getItemCount and onBindViewHolder depend on this.
+     */
+    public ObjectiveTemplateAdapter(Context context, TemplateDelegate delegate, Pair pair) {
+        ScreenComposables.checkParameterNotNull(delegate, "delegate");
+        this.context = context;
+        this.delegate = delegate;
+        this.pair = pair;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        ScreenComposables.checkParameterNotNull(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_self_training_template, parent, false);
+        // id reported when a required child view is missing
+        int missingId = 2131362595;
+        // missingId is updated before each lookup, so the thrown message names the first required
+        // child that was not found.
+        if ((Guideline) ViewBindings.findChildViewById(2131362595, itemView) != null) {
+            missingId = 2131362804;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362804, itemView);
+            if (imageView != null) {
+                missingId = 2131363726;
+                TextView textView = (TextView) ViewBindings.findChildViewById(2131363726, itemView);
+                if (textView != null) {
+                    FrameImageTextBinding binding = new FrameImageTextBinding((FrameLayout) itemView, imageView, textView, 1);
+                    return new TemplateViewHolder(binding);
+                }
+            }
+        }
+        // Reached only when a child lookup returned null. The exception carries that view's
+        // resource name.
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public int getItemCount() {
+        // The size is read on every call, so the count tracks the list currently held in the pair.
+        return ((List) this.pair.second).size();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
+        Pair pair = this.pair;
+        Objective objective = (Objective) pair.first;
+        Template template = (Template) ((List) pair.second).get(position);
+        Context context = this.context;
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(objective, "objective");
+        ScreenComposables.checkParameterNotNull(template, "template");
+        String pictureUrl = objective.getPictureUrl();
+        FrameImageTextBinding binding = templateViewHolder.binding;
+        ImageView imageView = binding.imageView;
+        ScreenComposables.checkNotNullWithSuffix(imageView, "ivObsaLinTemplate");
+        ((RequestBuilder) Glide.with(imageView).load(pictureUrl).u(Glide.with(imageView).load((String) null))
+                .d(TransitionOptions.DEFAULT)).into(imageView);
+        String description = template.getDescription();
+        TextView textView = binding.textView;
+        // A null or empty description shows the placeholder string instead of a blank row.
+        if (description != null && description.length() != 0) {
+            textView.setText(template.getDescription());
+        } else {
+            textView.setText(context.getString(R.string.self_training_template_no_description));
+        }
+        // Code 6 identifies template rows. The position indexes pair.second directly, because this
+        // adapter has no header.
+        holder.itemView.setOnClickListener(new ClickHandler(position, 6, this));
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.obsalin.ui;
+
+import app.bodyfat.ScreenComposables;
+import app.databinding3.MultiLayoutBinding;
+
+import O2.v0_2;
+
+/**
+ * Row for one objective: its name and a nested list of its templates.
+ */
+public final class ObjectiveViewHolder extends v0_2 {
+    public final MultiLayoutBinding binding;
+    public final ObsaLinDelegate delegate;
+
+    public ObjectiveViewHolder(ObsaLinDelegate delegate, MultiLayoutBinding binding) {
+        super(binding.getConstraintRoot());
+        ScreenComposables.checkParameterNotNull(delegate, "delegate");
+        this.delegate = delegate;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,251 @@
+package app.obsalin.ui;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.RecyclerAdapter;
+import app.compat.ContextCompatHolder;
+import app.databinding.DataBinderMapper2;
+import app.databinding3.FragmentObsaLinListBinding;
+import app.databinding3.MultiLayoutBinding;
+import app.databinding3.OptionButtonWithTextBinding;
+import app.databinding3.TextFieldRowBinding;
+import app.result2.ClickHandler;
+import app.ui.binding.FrameImageTextBinding;
+import app.ui.lambda.ArgsBundleUtils;
+import textinput.SwitchingTextWatcher;
+
+import O2.v0_2;
+
+import T1.T_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.entities.api.obsalin.Objective;
+import com.zalnerix.common.entities.api.obsalin.Template;
+import com.zalnerix.common.entities.uimodel.obsalin.ObsaLinModel;
+import com.zalnerix.common.ui.ToolbarComponent;
+import com.zalnerix.training.R;
+import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Position 0 is always the search header. It is followed by one row per objective, or by template
+ * rows when expanded.
+ */
+public final class ObsaLinAdapter extends RecyclerAdapter {
+    public final Context context;
+    public final ObsaLinDelegate delegate;
+    /**
+     * Switches the rows between objectives and templates; getItemCount and getItemViewType must
+     * both read it.
+     */
+    public boolean expanded;
+    public final ArrayList expandedRows;
+    public final T_2 fragmentManager;
+    public final int mode;
+    public final ObsaLinModel obsaLinModel;
+
+    public ObsaLinAdapter(Context context, ObsaLinModel obsaLinModel,
+                               T_2 fragmentManager, ObsaLinFragment delegate, int mode) {
+        ScreenComposables.checkParameterNotNull(obsaLinModel, "obsaLinModel");
+        this.context = context;
+        this.obsaLinModel = obsaLinModel;
+        this.fragmentManager = fragmentManager;
+        this.delegate = delegate;
+        this.mode = mode;
+        this.expandedRows = new ArrayList();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (this.expanded) {
+            // The +1 is the header row in both modes. For example, 4 rows give a count of 5.
+            return this.expandedRows.size() + 1;
+        }
+        // Collapsed mode counts every objective, including ones without templates, which bind as
+        // hidden rows.
+        return this.obsaLinModel.getRows().size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // View types are 0 for the header, 1 for a template and 2 for an objective;
+        // onCreateViewHolder must agree.
+        if (position == 0) {
+            return 0;
+        }
+        return this.expanded ? 1 : 2;
+    }
+
+    @Override
+    public void onBindViewHolder(v0_2 holder, int positionOfList) {
+        if (holder instanceof ObsaLinSearchHolder) {
+            ObsaLinSearchHolder searchHolder = (ObsaLinSearchHolder) holder;
+            FragmentObsaLinListBinding binding = searchHolder.binding;
+            ((ToolbarComponent) binding.toolbar).getToolbarBinding().backButton.setOnClickListener(new ObsaLinClickListener(searchHolder, 0));
+            ((OptionButtonWithTextBinding) binding.frameTemplateSelector).button.setOnClickListener(new ObsaLinClickListener(searchHolder, 1));
+            OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) binding.frameTemplateSelector;
+            View itemView = searchHolder.a;
+            ArgsBundleUtils.setStringResource(itemView, R.string.count, viewBinding.label);
+            AppCompatImageView imageView = viewBinding.icon;
+            Context context2 = itemView.getContext();
+            Object obj = ContextCompatHolder.lock;
+            imageView.setImageDrawable(t1.a_2.b(context2, R.drawable.ic_filter));
+            SwitchingTextWatcher cb = new SwitchingTextWatcher(14, searchHolder);
+            searchHolder.etObsaLin.addTextChangedListener(cb);
+        } else if (holder instanceof ObjectiveViewHolder) {
+            ObjectiveViewHolder objectiveHolder = (ObjectiveViewHolder) holder;
+            Context context3 = this.context;
+            // Rows are offset by one for the header, so position 3 reads row 2.
+            ScreenComposables.checkNotNullWithSuffix(this.obsaLinModel.getRows().get(positionOfList - 1), "get(...)");
+            Zg.j_2 pairObjectives = (Zg.j_2) obsaLinModel.getRows().get(positionOfList - 1);
+            ScreenComposables.checkParameterNotNull(context3, "context");
+            MultiLayoutBinding holderBinding = objectiveHolder.binding;
+            // Objectives without templates hide both title and nested list (GONE, 8) instead of
+            // showing an empty section.
+            if (!((Collection) pairObjectives.z).isEmpty()) {
+                TextView textView9 = (TextView) holderBinding.textView;
+                textView9.setText(((Objective) pairObjectives.y).getObjective());
+                textView9.setVisibility(0);
+                RecyclerView rv = (RecyclerView) holderBinding.recyclerView;
+                rv.setHasFixedSize(true);
+                rv.setAdapter(new ObjectiveTemplateAdapter(context3, objectiveHolder.delegate, pairObjectives));
+                rv.setVisibility(0);
+            } else {
+                ((TextView) holderBinding.textView).setVisibility(8);
+                ((RecyclerView) holderBinding.recyclerView).setVisibility(8);
+            }
+        } else if (holder instanceof GenericViewHolder) {
+            holder.a.setOnClickListener(new ClickHandler(this, positionOfList, holder));
+            GenericViewHolder currentViewHolder = (GenericViewHolder) holder;
+            Context context4 = this.context;
+            // Expanded rows are read from expandedRows, also shifted by one for the header.
+            Object obj2 = this.expandedRows.get(positionOfList - 1);
+            ScreenComposables.checkNotNullWithSuffix(obj2, "get(...)");
+            Zg.j_2 rowItem = (Zg.j_2) obj2;
+            ScreenComposables.checkParameterNotNull(context4, "context");
+            Template template = (Template) rowItem.y;
+            String description = template.getDescription();
+            // A null or empty description falls back to a placeholder text.
+            if (description == null || description.length() == 0) {
+                currentViewHolder.binding.textView.setText(context4.getString(R.string.empty_description));
+            } else {
+                currentViewHolder.binding.textView.setText(template.getDescription());
+            }
+            String photoUrl = ((Objective) rowItem.z).getPictureUrl();
+            ImageView imageView2 = currentViewHolder.binding.imageView;
+            ScreenComposables.checkNotNullWithSuffix(imageView2, "ivObsaLinTemplate");
+            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(imageView2).n(photoUrl)
+                    .u(com.bumptech.glide.b_2.d(imageView2).n(null)).d(A3.p_2.a)).w(imageView2);
+        }
+    }
+
+    @Override
+    public v0_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
+        if (viewType == 0) {
+            View view = inflater.inflate(R.layout.row_obsalin_search, parent, false);
+            // missingId tracks the child being looked up, so the exception names the first one
+            // absent from the layout.
+            int missingId = R.id.frameTemplateSelector;
+
+            View selectorView = app.util2.X_2.G(R.id.frameTemplateSelector, view);
+            if (selectorView != null) {
+                OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) DataBinderMapper2.mapper.b(selectorView, 2131558731);
+                missingId = R.id.frameTemplateSearch;
+
+                View searchView = app.util2.X_2.G(R.id.frameTemplateSearch, view);
+                if (searchView != null) {
+                    TextFieldRowBinding inputBinding = TextFieldRowBinding.bind(searchView);
+                    missingId = R.id.toolbar;
+
+                    ToolbarComponent toolbarBinding = (ToolbarComponent) app.util2.X_2.G(R.id.toolbar, view);
+                    if (toolbarBinding != null) {
+                        missingId = R.id.tvShowingResults;
+
+                        TextView viewBinding2 = (TextView) app.util2.X_2.G(R.id.tvShowingResults, view);
+                        if (viewBinding2 != null) {
+                            missingId = R.id.tvShowingRoutines;
+
+                            TextView textView = (TextView) app.util2.X_2.G(R.id.tvShowingRoutines, view);
+                            if (textView != null) {
+                                LinearLayout rootLayout = (LinearLayout) view;
+                                FragmentObsaLinListBinding holderBinding = new FragmentObsaLinListBinding(rootLayout, viewBinding, inputBinding, toolbarBinding, viewBinding2, textView);
+                                // Only objectives with at least one template enter the selector
+                                // map, so the dialog never lists empty objectives.
+                                HashMap objectives = new HashMap();
+                                Iterator it = obsaLinModel.getRows().iterator();
+                                while (it.hasNext()) {
+                                    Zg.j_2 row = (Zg.j_2) it.next();
+                                    Objective objective = (Objective) row.y;
+                                    ArrayList templates = (ArrayList) row.z;
+                                    if (!templates.isEmpty()) {
+                                        objectives.put(objective.getIdObjective(), objective.getObjective());
+                                    }
+                                }
+                                return new ObsaLinSearchHolder(this.delegate, objectives, this.fragmentManager, holderBinding, this.mode);
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a required child view is missing from the inflated header layout.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        } else if (viewType == 2) {
+            View view2 = inflater.inflate(R.layout.row_objective, parent, false);
+            int missingId = R.id.frame;
+
+            Guideline guideline = (Guideline) app.util2.X_2.G(R.id.frame, view2);
+            if (guideline != null) {
+                missingId = R.id.rvTemplates;
+
+                RecyclerView recyclerView = (RecyclerView) app.util2.X_2.G(R.id.rvTemplates, view2);
+                if (recyclerView != null) {
+                    missingId = R.id.tvObjectiveName;
+
+                    TextView textView2 = (TextView) app.util2.X_2.G(R.id.tvObjectiveName, view2);
+                    if (textView2 != null) {
+                        MultiLayoutBinding objectiveViewBinding = new MultiLayoutBinding((ConstraintLayout) view2, guideline, recyclerView, textView2, 13);
+                        ObsaLinDelegate delegate2 = this.delegate;
+                        return new ObjectiveViewHolder(delegate2, objectiveViewBinding);
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
+        } else {
+            View view3 = inflater.inflate(R.layout.row_template, parent, false);
+            int missingId = R.id.frame;
+
+            // The guideline is only checked for presence; it is not kept in the binding.
+            if ((Guideline) app.util2.X_2.G(R.id.frame, view3) != null) {
+                missingId = R.id.ivObsaLinTemplate;
+
+                ImageView imageView = (ImageView) app.util2.X_2.G(R.id.ivObsaLinTemplate, view3);
+                if (imageView != null) {
+                    missingId = R.id.tvObsaLinDescription;
+
+                    TextView textView3 = (TextView) app.util2.X_2.G(R.id.tvObsaLinDescription, view3);
+                    if (textView3 != null) {
+                        FrameImageTextBinding templateViewBinding = new FrameImageTextBinding((FrameLayout) view3, imageView, textView3, 0);
+                        return new GenericViewHolder(templateViewBinding);
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(missingId)));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.preferences;
+
+import config.SharedConfig;
+
+/**
+ * Instancia creada con {@code false} y configurada por {@link ConfigInitializer}.
+ */
+public abstract class DefaultPreferencesHolder {
+    /**
+     * Built once when the class loads and shared by all callers.
+     */
+    public static final SharedConfig defaultPreferences;
+
+    static {
+        ConfigInitializer initializer = ConfigInitializer.instance;
+        SharedConfig holder = new SharedConfig(false);
+        // The initializer configures the holder before it is published, so readers never see it
+        // unconfigured.
+        initializer.invoke(holder);
+        defaultPreferences = holder;
+    }
+}

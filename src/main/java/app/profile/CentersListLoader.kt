@@ -1,0 +1,16 @@
+package app.profile
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CentersListLoader(
+    private val owner: CountryCodeViewModel,
+    private val key: String,
+    private val items: List<String>
+) {
+    suspend fun load() {
+        // listCenters must be assigned before publishState so the new list is published.
+        owner.listCenters = withContext(Dispatchers.IO) { filterCountryCodes(key, items) }
+        owner.publishState()
+    }
+}

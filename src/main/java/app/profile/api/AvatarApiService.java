@@ -1,0 +1,19 @@
+package app.profile.api;
+
+import com.zalnerix.common.entities.api.profile.ChangeProfileAvatar;
+import com.zalnerix.common.entities.api.profile.ResponseAvatar;
+
+import velvevio.Call2;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface AvatarApiService {
+    /**
+     * The endpoint has no fixed path; the caller passes the full URL for each upload.
+     */
+    @POST
+    Call2<Response<ResponseAvatar>> uploadAvatar(@Url String url, @Body ChangeProfileAvatar body);
+}

@@ -1,0 +1,30 @@
+package app.qr;
+
+import app.bodyfat.ScreenComposables;
+import velvevio.MutableStateFlow;
+import velvevio.MutableStateFlowFactory;
+import velvevio.ReadOnlyStateFlow;
+import graphics.BitmapImage;
+import repository.QrDynamicRepository;
+import app.api2.SettingsRepository;
+
+public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
+    public final QrDynamicRepository getGarveTraUseCase;
+    public final MutableStateFlow garveTraState;
+    public final ReadOnlyStateFlow garveTraStateFlow;
+
+    public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, QrDynamicRepository garveTraRepository) {
+        // customAppRepository is read before the checks below, so a null settingsRepository fails
+        // on this line.
+        super(settingsRepository.customAppRepository);
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(garveTraRepository, "getGarveTraUseCase");
+        this.getGarveTraUseCase = garveTraRepository;
+        // Mask 7 forces all three defaults: no QR image, not loading and no error.
+        QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((BitmapImage) null, false, false, 7);
+        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrAuthDynamicUiState);
+        this.garveTraState = MutableStateFlow;
+        // Observers get a read-only view. Updates go through garveTraState only.
+        this.garveTraStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+    }
+}

@@ -1,0 +1,34 @@
+package app.qr;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.bodyfat.ScreenComposables;
+import app.continuation.FetchQrAccessControl;
+import velvevio.MutableStateFlow;
+import velvevio.MutableStateFlowFactory;
+import velvevio.ReadOnlyStateFlow;
+import app.api2.SettingsRepository;
+
+public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
+    public final QRData qrData;
+    public final FetchQrAccessControl qrAccessControlRepository;
+    public final MutableStateFlow authState;
+    public final ReadOnlyStateFlow authStateFlow;
+
+
+    public QrAccessControlViewModel(QRData qRData, SettingsRepository settingsRepository, FetchQrAccessControl fetchQrAccessControl) {
+        super(settingsRepository.customAppRepository);
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(fetchQrAccessControl, "qrAccessControlRepository");
+        // qrData is stored without a null check, unlike the other arguments.
+        this.qrData = qRData;
+        this.qrAccessControlRepository = fetchQrAccessControl;
+        QrUiState qrUiState = new QrUiState(false, false, false, 7);
+        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrUiState);
+        this.authState = MutableStateFlow;
+        this.authStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        // Construction starts QrJsonParseJob in viewModelScope. That job is cancelled when the
+        // view model is cleared.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new QrJsonParseJob(this, null), 3);
+    }
+}

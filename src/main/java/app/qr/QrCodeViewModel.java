@@ -1,0 +1,73 @@
+package app.qr;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.CountDownTimer;
+import android.util.Base64;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bodyfat.ScreenComposables;
+import app.continuation.FetchQrWithTimeOfLife;
+import velvevio.MutableStateFlow;
+import velvevio.MutableStateFlowFactory;
+import velvevio.ReadOnlyStateFlow;
+import graphics.BitmapImage;
+import app.api2.SettingsRepository;
+
+import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
+
+public final class QrCodeViewModel extends ViewModel {
+    public final int type;
+    public final SettingsRepository settingsRepository;
+    public final FetchQrWithTimeOfLife qrRepository;
+    public final MutableStateFlow qrState;
+    public final ReadOnlyStateFlow qrStateFlow;
+
+    public CountDownTimer countDownTimer;
+
+    public QrWithTimeOfLife qrWithTimeOfLife;
+
+
+    public QrCodeViewModel(int i, SettingsRepository settingsRepository, FetchQrWithTimeOfLife qrRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(qrRepository, "qrRepository");
+        this.type = i;
+        this.settingsRepository = settingsRepository;
+        this.qrRepository = qrRepository;
+        // The initial state has no image, both flags false and a time to live of 0.
+        QrTimeUiState qrTimeUiState = new QrTimeUiState((BitmapImage) null, false, false, 0L);
+        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrTimeUiState);
+        this.qrState = MutableStateFlow;
+        this.qrStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+    }
+
+    /**
+     * Bit 1 of i resets z to false and bit 2 resets z2 to false. For example, i = 3 publishes both
+     * flags as false whatever was passed.
+     */
+    public static void updateQrState$default(QrCodeViewModel qrCodeViewModel, boolean z, boolean z2, int i) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        if ((i & 2) != 0) {
+            z2 = false;
+        }
+        MutableStateFlow mutableStateFlow = qrCodeViewModel.qrState;
+        QrWithTimeOfLife qrWithTimeOfLife = qrCodeViewModel.qrWithTimeOfLife;
+        BitmapImage bitmapImage = null;
+        // With no stored QR, or no Base64 text, the state carries a null image.
+        String qrBase64 = qrWithTimeOfLife != null ? qrWithTimeOfLife.getQrBase64() : null;
+        if (qrBase64 != null) {
+            // Flag 0 is Base64.DEFAULT. Bytes that BitmapFactory cannot decode give null, and the
+            // next line then throws.
+            byte[] decode = Base64.decode(qrBase64, 0);
+            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            ScreenComposables.throwIfNull(decodeByteArray);
+            bitmapImage = new BitmapImage(decodeByteArray);
+        }
+        QrWithTimeOfLife qrWithTimeOfLife2 = qrCodeViewModel.qrWithTimeOfLife;
+        // With no stored QR, the time to live falls back to 0.
+        mutableStateFlow.setValue(new QrTimeUiState(bitmapImage, z, z2, qrWithTimeOfLife2 != null ? qrWithTimeOfLife2.getTimeToLive() : 0L));
+    }
+}

@@ -1,0 +1,20 @@
+package app.qr2;
+
+import com.zalnerix.common.entities.api.qr.GarveTraDto;
+import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
+
+import velvevio.Call2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface QrApi {
+  /**
+   * Both requests take the full address at call time rather than a fixed path.
+   */
+  @GET
+  Call2<GarveTraDto> fetchGarveTra(@Url String qrUrl);
+
+  @GET
+  Call2<QrWithTimeOfLife> fetchQrWithTimeOfLife(@Url String qrUrl);
+}

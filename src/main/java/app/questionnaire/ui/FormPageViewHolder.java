@@ -1,0 +1,22 @@
+package app.questionnaire.ui;
+
+import O2.v0_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.FragmentPollBinding;
+
+/**
+ * Holds a page binding whose root is the page's RecyclerView, plus the inactive colour for its
+ * questions.
+ */
+public final class FormPageViewHolder extends v0_2 {
+    public final FragmentPollBinding binding;
+    public final int inactiveColor;
+
+    public FormPageViewHolder(FragmentPollBinding fragmentPollBinding, int i) {
+        super((RecyclerView) fragmentPollBinding.root);
+        this.binding = fragmentPollBinding;
+        this.inactiveColor = i;
+    }
+}

@@ -1,0 +1,100 @@
+package app.questionnaire.ui;
+
+import Bf.g_2;
+
+import H2.u_2;
+
+import O2.V_2;
+import O2.v0_2;
+
+import app.ui.listeners.ClickHandler;
+
+import layoutbinding.QuestionnaireItemBinding;
+import layoutbinding.QuestionnaireItemBindingImpl;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaire;
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+/**
+ * Adapter listing questionnaires; each row shows the name and whether it was answered.
+ */
+public final class QuestionnaireListAdapter extends V_2 {
+    public final StateQuestionnaire questionnaires;
+    public final u_2 onItemClick;
+    public final int tintColor;
+
+    /**
+     * stateQuestionnaire must be non-null; i becomes the tint colour for every row.
+     */
+    public QuestionnaireListAdapter(StateQuestionnaire stateQuestionnaire, u_2 navController, int i) {
+        g_2.j0(stateQuestionnaire, "listQuestionnaires");
+        this.questionnaires = stateQuestionnaire;
+        this.onItemClick = navController;
+        this.tintColor = i;
+    }
+
+    @Override
+    public final int a() {
+        return this.questionnaires.size();
+    }
+
+    @Override
+    public final void g(v0_2 viewHolder, int i) {
+        QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
+        // The click listener is replaced on each bind so it carries the current position rather
+        // than an old one.
+        questionnaireViewHolder.a.setOnClickListener(new ClickHandler(i, 4, this));
+        Object objWithSuffix = this.questionnaires.get(i);
+        g_2.i0(objWithSuffix, "get(...)");
+        StateQuestionnaireItem stateQuestionnaireItem = (StateQuestionnaireItem) objWithSuffix;
+        questionnaireViewHolder.binding.name.setText(stateQuestionnaireItem.getName());
+        QuestionnaireItemBinding questionnaireItemBinding = questionnaireViewHolder.binding;
+        int tintColor = questionnaireViewHolder.tintColor;
+        QuestionnaireItemBindingImpl questionnaireItemBindingImpl = (QuestionnaireItemBindingImpl) questionnaireItemBinding;
+        questionnaireItemBindingImpl.tintColor = tintColor;
+        // tintColor is marked dirty under the binding's lock before the binding refreshes.
+        synchronized (questionnaireItemBindingImpl) {
+            questionnaireItemBindingImpl.dirtyFlags |= 1;
+        }
+        questionnaireItemBindingImpl.l1();
+        questionnaireItemBindingImpl.Y1();
+        AppCompatImageView appCompatImageView = questionnaireViewHolder.binding.answeredIcon;
+        g_2.i0(appCompatImageView, "ivQuestionnaireAnswered");
+        String completedOn = stateQuestionnaireItem.getCompletedOn();
+        // Answered means completedOn is non-null and non-empty; an empty string counts as not
+        // answered.
+        if (completedOn != null && completedOn.length() != 0) {
+            appCompatImageView.setImageResource(2131231031);
+            // Only the answered icon is tinted; the other icon is set without a tint call.
+            x1.a_2.g(appCompatImageView.getDrawable(), questionnaireViewHolder.tintColor);
+            TextView textView = questionnaireItemBinding.statusText;
+            ArgsBundleUtils.setStringResource(questionnaireItemBinding.d, 2131953485, textView);
+            // Returns early so the not-answered icon and text below are skipped.
+            return;
+        }
+        appCompatImageView.setImageResource(2131231178);
+        TextView textView2 = questionnaireItemBinding.statusText;
+        ArgsBundleUtils.setStringResource(questionnaireItemBinding.d, 2131952447, textView2);
+    }
+
+    @Override
+    public final v0_2 h(RecyclerView recyclerView, int i) {
+        LayoutInflater layoutInflaterInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
+        int i2 = QuestionnaireItemBinding.numberOfSendingTransactions;
+        DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
+        // Inflated without attaching to the parent, because RecyclerView attaches item views
+        // itself.
+        QuestionnaireItemBinding questionnaireItemBindingU1 = (QuestionnaireItemBinding) N1.e_2.U1(layoutInflaterInflaterFor, 2131558742, recyclerView, false, null);
+        g_2.i0(questionnaireItemBindingU1, "inflate(...)");
+        return new QuestionnaireViewHolder(questionnaireItemBindingU1, this.tintColor);
+    }
+}

@@ -1,0 +1,156 @@
+package app.result2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnerix.common.entities.api.Image;
+import com.zalnerix.common.entities.api.ads.AdsData;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import app.bodyfat.ScreenComposables;
+import app.databinding3.CoordinatorPanelBinding;
+import app.poll.DiaryNavigator;
+import callbacks.ResultCallback;
+import contracts.ResultContract;
+import launchers.PermissionLauncher;
+
+/**
+ * Dialog fragment that shows a single ad from the ad field; the ad must be assigned before the
+ * view is created, otherwise the dialog closes itself once its view exists.
+ */
+public final class AdDialogFragment extends T1.t_2 {
+    public CoordinatorPanelBinding binding;
+    public AdsData ad;
+    public DiaryNavigator presenter;
+    public final PermissionLauncher resultLauncher;
+    public static final int NO_REQUEST_CODE = 0;
+
+    public AdDialogFragment() {
+        ResultContract contract = new ResultContract();
+        // The launcher is registered in the constructor because result launchers have to be
+        // registered before the fragment is created; registering later would fail.
+        resultLauncher = q0(new ResultCallback(29, this), contract);
+    }
+
+    @Override
+    public final void a0(Bundle bundle) {
+        super.a0(bundle);
+        // Passing false here keeps the ad from being closed by a back press or an outside tap, so
+        // only the listeners set in n0 can leave it.
+        A0(false);
+        B0(2132017901);
+        // Records that the blocking ad was shown
+        FirebaseAnalytics.getInstance(s0()).a.c(null, "View_Ad_Bloqueante", null, false);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        // The view is inflated with no parent because the dialog window supplies the container.
+        View view = K().inflate(2131558468, null, false);
+        // missingId is updated before each lookup, so the exception names the first required view
+        // that is absent from the layout.
+        int missingId = 2131362078;
+        Button button = (Button) f2.X_2.G(2131362078, view);
+        if (button != null) {
+            missingId = 2131362595;
+            Guideline guideline = (Guideline) f2.X_2.G(2131362595, view);
+            if (guideline != null) {
+                missingId = 2131362741;
+                AppCompatImageView imageView = (AppCompatImageView) f2.X_2.G(2131362741, view);
+                if (imageView != null) {
+                    missingId = 2131363293;
+                    View childView = f2.X_2.G(2131363293, view);
+                    if (childView != null) {
+                        missingId = 2131363448;
+                        ToolbarComponent toolbar = (ToolbarComponent) f2.X_2.G(2131363448, view);
+                        if (toolbar != null) {
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            // The binding is stored only after all five views are found; any
+                            // missing view ends in the exception below instead.
+                            binding = new CoordinatorPanelBinding(layout, button, guideline, imageView, childView,
+                                    toolbar, 0);
+                            ScreenComposables.checkNotNullWithSuffix(layout, "getRoot(...)");
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void n0(View view) {
+        ScreenComposables.checkParameterNotNull(view, "view");
+        AdsData data = ad;
+        // shown stays null when there is no ad, and that null is what makes the dialog close at
+        // the end of the method.
+        Zg.A_2 shown = null;
+        if (data != null) {
+            CoordinatorPanelBinding toolbarBinding = binding;
+            // binding is assigned in b0, which runs before n0; a null here means the view
+            // lifecycle was skipped, and it throws.
+            if (toolbarBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            ((ToolbarComponent) toolbarBinding.sixthView).getToolbarBinding().navigationIcon
+                    .setOnClickListener(new AdClickListener(this, data));
+            Image photo = data.getPhoto();
+            // A null photo or a null URL leaves the image view with no content instead of failing.
+            if (photo != null) {
+                String url = photo.getUrl();
+                if (url != null) {
+                    CoordinatorPanelBinding imageBinding = binding;
+                    if (imageBinding == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    AppCompatImageView imageView = (AppCompatImageView) imageBinding.fourthView;
+                    ScreenComposables.checkNotNullWithSuffix(imageView, "ivCommercial");
+                    Glide.with(imageView).n(url)
+                            .u(Glide.with(imageView).m(2131231318)).d(A3.p_2.a).w(imageView);
+                }
+            }
+            String ctaText = data.getCtaText();
+            // The button is made visible only when there is call-to-action text, so with no text
+            // it keeps whatever visibility the layout gives it.
+            if (ctaText != null) {
+                CoordinatorPanelBinding textBinding = binding;
+                if (textBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) textBinding.firstView).setText(ctaText);
+                CoordinatorPanelBinding visibilityBinding = binding;
+                if (visibilityBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Button) visibilityBinding.firstView).setVisibility(0);
+            }
+            CoordinatorPanelBinding buttonBinding = binding;
+            if (buttonBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            ((Button) buttonBinding.firstView).setOnClickListener(new AdClickListener(data, this));
+            shown = Zg.A_2.a;
+        }
+        if (shown == null) {
+            // With no ad there is nothing to show, so the dialog is dismissed at once.
+            x0(false, false);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.result2;
+
+import app.chat.scroll.ViewHolder;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zalnerix.common.entities.api.diet.Intake;
+import com.zalnerix.common.entities.api.obsalin.Template;
+import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+
+import app.bodyfat.ScreenComposables;
+import app.obsalin.ui.ObsaLinAdapter;
+import app.obsalin.ui.ObsaLinDelegate;
+import app.textinput.SelectRunnable;
+import app.ui.listeners.ContainerHolder;
+import app.ui.listeners.DietAdapter;
+import app.ui.listeners.IntakeViewHolder;
+import app.view.animation.ViewAnimator;
+import navigation.ActivityContext;
+import navigation.BackPressedDispatcher;
+import lang.Pair;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener for three different rows, where mode decides how target and payload are cast.
+ * Mode 0 is a radio row (button, SingleSelectorListener). Mode 1 is an intake row
+ * (IntakeViewHolder, DietAdapter). Any other mode is a self-training row (ObsaLinAdapter,
+ * ViewHolder).
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object target;
+    public final Object payload;
+    public final int position;
+    public final int mode;
+
+    public ClickHandler(Object target, Object payload, int position, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+        this.position = position;
+    }
+
+    /**
+     * Shortcut that builds the self-training row handler, mode 2.
+     */
+    public ClickHandler(ObsaLinAdapter obsaLinAdapter, int position, ViewHolder viewHolder) {
+        this.mode = 2;
+        this.target = obsaLinAdapter;
+        this.position = position;
+        this.payload = viewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int mode = this.mode;
+        int position = this.position;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                RadioButton rbSingleSelector = (RadioButton) target;
+                SingleSelectorListener singleSelectorListener = (SingleSelectorListener) payload;
+                ScreenComposables.checkParameterNotNull(rbSingleSelector, "$rbSingleSelector");
+                // The button is checked at once, and the selection is posted to the main thread
+                // 400 ms later. This lets the checked state show before the listener reacts.
+                rbSingleSelector.setChecked(true);
+                new Handler(Looper.getMainLooper()).postDelayed(new
+                        SelectRunnable(position, 3, singleSelectorListener), 400L);
+                break;
+            case 1:
+                IntakeViewHolder holder = (IntakeViewHolder) target;
+                DietAdapter adapter = (DietAdapter) payload;
+                ScreenComposables.checkParameterNotNull(holder, "$holder");
+                ScreenComposables.checkParameterNotNull(adapter, "this$0");
+                LinearLayout linearLayout = holder.binding.lyItemIntakeContent;
+
+                ScreenComposables.checkNotNullWithSuffix(linearLayout, "lyItemIntakeContent");
+                AppCompatImageView appCompatImageView = holder.binding.ivDietItemIntakeArrow;
+
+                ScreenComposables.checkNotNullWithSuffix(appCompatImageView, "ivDietItemIntakeArrow");
+                // 0 is View.VISIBLE. An open row collapses and a closed row expands.
+                int visibility = linearLayout.getVisibility();
+                ArrayList<Intake> arrayList = adapter.intakes;
+                ArrayList<Integer> arrayList2 = adapter.selectedIds;
+
+                if (visibility == 0) {
+                    // The boxed Integer makes remove(Object) drop the id value. A plain int would
+                    // call remove(int) and drop the element at that index.
+                    arrayList2.remove(Integer.valueOf((arrayList.get(position)).getIdIntake()));
+                    ViewAnimator.animateLayoutOut(linearLayout, new ContainerHolder(linearLayout));
+                    ViewAnimator.animateImageIn(appCompatImageView);
+                } else {
+                    arrayList2.add(Integer.valueOf((arrayList.get(position)).getIdIntake()));
+                    Object item = arrayList.get(position);
+                    ScreenComposables.checkNotNullWithSuffix(item, "get(...)");
+                    // Details are bound again on every expand, from the intake at this position.
+                    holder.bindIntakeDetails(linearLayout, (Intake) item,
+                            adapter.showActions, adapter.listener, position);
+                    ViewAnimator.showGroup(linearLayout);
+                    ViewAnimator.animateImageWithDuration(appCompatImageView, null);
+                }
+                break;
+            default:
+                ObsaLinAdapter obsaLinAdapter = (ObsaLinAdapter) target;
+                ViewHolder holder2 = (ViewHolder) payload;
+                ScreenComposables.checkParameterNotNull(obsaLinAdapter, "this$0");
+                ObsaLinDelegate obsaLinDelegate = obsaLinAdapter.delegate;
+                ScreenComposables.checkParameterNotNull(holder2, "$holder");
+                try {
+                    // Adapter position 1 maps to entry 0 of expandedRows. Position 0, or any
+                    // position past the end, throws IndexOutOfBoundsException, which is caught
+                    // below.
+                    Pair pair = (Pair) obsaLinAdapter.expandedRows.get(position - 1);
+                    ((ObsaLinFragment) obsaLinDelegate).onTemplateClicked((Template) pair.second);
+                    break;
+                } catch (IndexOutOfBoundsException unused) {
+                    Toast.makeText(holder2.itemView.getContext(), 2131952861, 0).show();
+                    ActivityContext activityContext = ((ObsaLinFragment) obsaLinDelegate).getActivity();
+                    if (activityContext != null) {
+                        BackPressedDispatcher dispatcher = activityContext.getBackPressedDispatcher();
+                        if (dispatcher == null) {
+                            break;
+                        } else {
+                            dispatcher.onBackPressed();
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.result2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.bodyfat.ScreenComposables;
+import app.databinding3.FourTextRowBinding;
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+/**
+ * Two-button confirmation dialog. Its data must be set before the view is created, otherwise it
+ * dismisses itself.
+ */
+public final class ConfirmationDialogFragment extends T1.t_2 {
+    public FourTextRowBinding binding;
+    public DialogConfirmationData data;
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public final void a0(Bundle bundle) {
+        super.a0(bundle);
+        // Passing false makes the dialog non-cancelable, so it can only be left through the cancel
+        // or accept button.
+        A0(false);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        LayoutInflater layoutInflater = K();
+        int flags = FourTextRowBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        FourTextRowBinding rowBinding = (FourTextRowBinding) N1.e_2.U1(layoutInflater, 2131558543, null, false, null);
+        ScreenComposables.checkNotNullWithSuffix(rowBinding, "inflate(...)");
+        binding = rowBinding;
+        DialogConfirmationData data = this.data;
+        int color;
+        // The color from data is used as it is, even when it is 0; the default color resource is
+        // used only when there is no data at all.
+        if (data != null) {
+            color = data.colorCustom;
+        } else {
+            Context context = s0();
+            Object lock = ContextCompatHolder.LOCK;
+            color = ColorCompat.getColor(context, 2131099771);
+        }
+        // The chosen color is handed to the layout binding.
+        rowBinding.setSelectedIndex(color);
+        N1.e_2 rootBinding = binding;
+        if (rootBinding == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        View root = rootBinding.d;
+        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void n0(View view) {
+        ScreenComposables.checkParameterNotNull(view, "view");
+        DialogConfirmationData data = this.data;
+        Zg.A_2 shown = null;
+        if (data != null) {
+            FourTextRowBinding titleBinding = binding;
+            if (titleBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            titleBinding.fourthText.setText(data.title);
+            FourTextRowBinding messageBinding = binding;
+            if (messageBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            messageBinding.thirdText.setText(data.message);
+            String cancelText = data.cancelText;
+            // A null cancel or accept text keeps the text set in the layout.
+            if (cancelText != null) {
+                FourTextRowBinding cancelBinding = binding;
+                if (cancelBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                cancelBinding.secondText.setText(cancelText);
+            }
+            String acceptText = data.acceptText;
+            if (acceptText != null) {
+                FourTextRowBinding acceptBinding = binding;
+                if (acceptBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                acceptBinding.firstText.setText(acceptText);
+            }
+            FourTextRowBinding cancelClickBinding = binding;
+            if (cancelClickBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // The type argument picks the callback: 0 calls onCancel, and any other value such as
+            // 1 calls onAccept.
+            ButtonClickListener cancelListener = new ButtonClickListener(this, data, 0);
+            cancelClickBinding.secondText.setOnClickListener(cancelListener);
+            FourTextRowBinding acceptClickBinding = binding;
+            if (acceptClickBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            ButtonClickListener acceptListener = new ButtonClickListener(this, data, 1);
+            acceptClickBinding.firstText.setOnClickListener(acceptListener);
+            shown = Zg.A_2.a;
+        }
+        if (shown == null) {
+            // Without data nothing can be shown, so the dialog closes.
+            x0(false, false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.result2;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DialogDismissListener {
+}

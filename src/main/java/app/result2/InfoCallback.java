@@ -1,0 +1,8 @@
+package app.result2;
+
+/**
+ * Callback for confirming an info dialog.
+ */
+public interface InfoCallback {
+    void onConfirm();
+}

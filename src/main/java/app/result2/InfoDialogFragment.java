@@ -1,0 +1,139 @@
+package app.result2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.clicklisteners.DispatchingClickListener;
+import app.databinding3.ButtonBaseBinding;
+import app.databinding3.InfoDialogBindingImpl;
+
+import com.zalnerix.common.R;
+import com.zalnerix.common.entities.uimodel.commons.InfoDataModel;
+
+/**
+ * Full-screen dialog that shows an InfoDataModel message and one action button; colours fall back
+ * to white background and grey text when unset.
+ */
+public final class InfoDialogFragment extends T1.t_2 {
+
+    public final static int DEFAULT_ACTION = 0;
+    public ButtonBaseBinding binding;
+    public InfoDataModel infoData;
+    public Integer backgroundColor;
+    public Integer textColor;
+
+    @Override
+    public final void a0(Bundle savedInstanceState) {
+        super.a0(savedInstanceState);
+        B0(R.style.FragmentFullScreen);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        Bf.g_2.j0(inflater, "inflater");
+        LayoutInflater layoutInflater = K();
+        int marker = ButtonBaseBinding.CLASS_MARKER;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        // Inflated without a parent, so the view gets no layout params from a container; the cast
+        // fails if the layout's binding is not a ButtonBaseBinding.
+        ButtonBaseBinding inflate = (ButtonBaseBinding) N1.e_2.U1(layoutInflater, 2131558599, null, false, null);
+        Bf.g_2.i0(inflate, "inflate(...)");
+        this.binding = inflate;
+        Integer num = this.backgroundColor;
+        int color;
+        // A null backgroundColor means "not chosen", not black; only then is the resource colour
+        // resolved.
+        if (num != null) {
+            color = num;
+        } else {
+            Context context = s0();
+            Object lock = t1.d_2.a;
+            color = t1.b_2.a(context, R.color.white);
+        }
+        // Binding variable update: store the value, mark it dirty, notify and request a rebind
+        InfoDialogBindingImpl bindingImpl = (InfoDialogBindingImpl) inflate;
+        bindingImpl.backgroundColor = color;
+        synchronized (bindingImpl) {
+            // Bit 1 marks backgroundColor dirty; the text colour uses bit 2, so both updates
+            // survive one rebind.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        // Both calls run after the flag is set so the rebind sees the new value.
+        bindingImpl.l1();
+        bindingImpl.Y1();
+        ButtonBaseBinding buttonBaseBinding = this.binding;
+        if (buttonBaseBinding == null) {
+            Bf.g_2.P0("binding");
+            throw null;
+        }
+        Integer num2 = this.textColor;
+        int color2;
+        if (num2 != null) {
+            color2 = num2;
+        } else {
+            Context context = s0();
+            Object lock = t1.d_2.a;
+            color2 = t1.b_2.a(context, R.color.grey_600);
+        }
+        InfoDialogBindingImpl bindingImpl2 = (InfoDialogBindingImpl) buttonBaseBinding;
+        bindingImpl2.textColor = color2;
+        synchronized (bindingImpl2) {
+            // Bit 2 is the textColor flag in this binding; the permission dialog uses the opposite
+            // bits.
+            bindingImpl2.dirtyFlags |= 2L;
+        }
+        bindingImpl2.l1();
+        bindingImpl2.Y1();
+        N1.e_2 buttonBaseBinding2 = this.binding;
+        if (buttonBaseBinding2 != null) {
+            // Returns the binding's root view as the fragment view.
+            return buttonBaseBinding2.d;
+        }
+        Bf.g_2.P0("binding");
+        throw null;
+    }
+
+    @Override
+    public final void n0(View view) {
+        Bf.g_2.j0(view, "view");
+        InfoDataModel infoDataModel = this.infoData;
+        if (infoDataModel != null) {
+            String message = infoDataModel.getMessage();
+            if (message != null) {
+                ButtonBaseBinding buttonBaseBinding = this.binding;
+                if (buttonBaseBinding != null) {
+                    buttonBaseBinding.labelText.setText(message);
+                } else {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+            }
+            String textButton = infoDataModel.getTextButton();
+            if (textButton != null) {
+                ButtonBaseBinding buttonBaseBinding2 = this.binding;
+                if (buttonBaseBinding2 != null) {
+                    buttonBaseBinding2.actionButton.setText(textButton);
+                } else {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+            }
+            ButtonBaseBinding buttonBaseBinding3 = this.binding;
+            if (buttonBaseBinding3 != null) {
+                // Action index 5 of DispatchingClickListener receives the model so the click can
+                // reach its callback.
+                buttonBaseBinding3.actionButton.setOnClickListener(new DispatchingClickListener(this, 5, infoDataModel));
+                Zg.A_2 unit = Zg.A_2.a;
+                return;
+            }
+            Bf.g_2.P0("binding");
+            throw null;
+        }
+        x0(false, false);
+    }
+}

@@ -1,0 +1,110 @@
+package app.result2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.bodyfat.ScreenComposables;
+import app.clicklisteners.DispatchingClickListener;
+import app.databinding3.FourTextRowBinding;
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+/**
+ * Dialog the user has to accept, with no way to cancel it. data must be set before the view is
+ * created.
+ */
+public final class ObligationDialogFragment extends T1.t_2 {
+    public FourTextRowBinding binding;
+    public DialogObligationData data;
+    public Integer customColor;
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public final void a0(Bundle bundle) {
+        super.a0(bundle);
+        A0(false);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        LayoutInflater layoutInflater = K();
+        int flags = FourTextRowBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        FourTextRowBinding rowBinding = (FourTextRowBinding) N1.e_2.U1(layoutInflater, 2131558543, null, false, null);
+        ScreenComposables.checkNotNullWithSuffix(rowBinding, "inflate(...)");
+        binding = rowBinding;
+        Integer customColor = this.customColor;
+        int color;
+        // A null customColor falls back to the default color resource.
+        if (customColor != null) {
+            color = customColor;
+        } else {
+            Context context = s0();
+            Object lock = ContextCompatHolder.LOCK;
+            color = ColorCompat.getColor(context, 2131099771);
+        }
+        rowBinding.setSelectedIndex(color);
+        N1.e_2 rootBinding = binding;
+        if (rootBinding == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        return rootBinding.d;
+    }
+
+    @Override
+    public final void n0(View view) {
+        ScreenComposables.checkParameterNotNull(view, "view");
+        DialogObligationData data = this.data;
+        Zg.A_2 shown = null;
+        if (data != null) {
+            FourTextRowBinding titleBinding = binding;
+            if (titleBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            titleBinding.fourthText.setText(data.title);
+            FourTextRowBinding messageBinding = binding;
+            if (messageBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            messageBinding.thirdText.setText(data.message);
+            String acceptText = data.acceptText;
+            if (acceptText != null) {
+                FourTextRowBinding acceptBinding = binding;
+                if (acceptBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                acceptBinding.firstText.setText(acceptText);
+            }
+            FourTextRowBinding cancelBinding = binding;
+            if (cancelBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // The cancel button is hidden (GONE, value 8), so accepting is the only way out.
+            cancelBinding.secondText.setVisibility(8);
+            FourTextRowBinding clickBinding = binding;
+            if (clickBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // The dispatching listener is created with code 4 and this data.
+            DispatchingClickListener listener = new DispatchingClickListener(this, 4, data);
+            clickBinding.firstText.setOnClickListener(listener);
+            shown = Zg.A_2.a;
+        }
+        if (shown == null) {
+            // Without data the dialog closes at once.
+            x0(false, false);
+        }
+    }
+}

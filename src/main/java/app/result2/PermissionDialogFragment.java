@@ -1,0 +1,182 @@
+package app.result2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.databinding3.HeaderDoubleTextBinding;
+import app.databinding3.PermissionDialogBinding;
+import app.databinding3.PermissionDialogBindingImpl;
+import app.ui.listeners.IndexedClickListener;
+
+import com.zalnerix.common.R;
+
+/**
+ * Full-screen permission prompt with accept, cancel and a toolbar close button.
+ */
+public final class PermissionDialogFragment extends T1.t_2 {
+
+    public final static int DEFAULT_ACTION = 0;
+    public PermissionDialogBinding binding;
+    public Integer backgroundColor;
+    public Integer textColor;
+    public PermissionDataModel permissionData;
+
+    @Override
+    public final void a0(Bundle savedInstanceState) {
+        super.a0(savedInstanceState);
+        B0(R.style.FragmentFullScreen);
+        // Not cancelable: back or outside taps cannot dismiss it, so the user must pick one of the
+        // buttons.
+        A0(false);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        Bf.g_2.j0(inflater, "inflater");
+        LayoutInflater layoutInflater = K();
+        int marker = PermissionDialogBinding.CLASS_MARKER;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        // The cast requires the inflated layout to produce a PermissionDialogBinding.
+        PermissionDialogBinding inflate = (PermissionDialogBinding) N1.e_2.U1(layoutInflater, 2131558622, null, false, null);
+        Bf.g_2.i0(inflate, "inflate(...)");
+        this.binding = inflate;
+        Integer num = this.backgroundColor;
+        int color;
+        if (num != null) {
+            color = num;
+        } else {
+            Context context = s0();
+            Object lock = t1.d_2.a;
+            color = t1.b_2.a(context, R.color.white);
+        }
+        // Binding variable update: store the value, mark it dirty, notify and request a rebind
+        PermissionDialogBindingImpl bindingImpl = (PermissionDialogBindingImpl) inflate;
+        bindingImpl.backgroundColor = color;
+        synchronized (bindingImpl) {
+            // In this binding backgroundColor is bit 2 and textColor bit 1, the reverse of
+            // InfoDialogFragment; keep each flag paired with its own field.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.l1();
+        bindingImpl.Y1();
+        PermissionDialogBinding permissionDialogBinding = this.binding;
+        if (permissionDialogBinding == null) {
+            Bf.g_2.P0("binding");
+            throw null;
+        }
+        Integer num2 = this.textColor;
+        int color2;
+        if (num2 != null) {
+            color2 = num2;
+        } else {
+            Context context = s0();
+            Object lock = t1.d_2.a;
+            color2 = t1.b_2.a(context, R.color.grey_600);
+        }
+        PermissionDialogBindingImpl bindingImpl2 = (PermissionDialogBindingImpl) permissionDialogBinding;
+        bindingImpl2.textColor = color2;
+        synchronized (bindingImpl2) {
+            bindingImpl2.dirtyFlags |= 1L;
+        }
+        bindingImpl2.l1();
+        bindingImpl2.Y1();
+        N1.e_2 permissionDialogBinding2 = this.binding;
+        if (permissionDialogBinding2 != null) {
+            return permissionDialogBinding2.d;
+        }
+        Bf.g_2.P0("binding");
+        throw null;
+    }
+
+    @Override
+    public final void n0(View view) {
+        Bf.g_2.j0(view, "view");
+
+        PermissionDialogBinding permissionDialogBinding = this.binding;
+        if (permissionDialogBinding != null) {
+            // The close button is wired before the model check, so it works even in the moment
+            // before an empty dialog dismisses itself.
+            permissionDialogBinding.toolbar.getToolbarBinding().closeButton.setOnClickListener(new IndexedClickListener(8, this));
+            PermissionDataModel permissionDataModel = this.permissionData;
+            if (permissionDataModel != null) {
+                PermissionDialogBinding permissionDialogBinding2 = this.binding;
+                if (permissionDialogBinding2 == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                // Title and subtitle live in the nested header binding, not the dialog binding.
+                HeaderDoubleTextBinding headerDoubleTextBinding = permissionDialogBinding2.header.getHeaderDoubleTextBinding();
+                String str = permissionDataModel.title;
+                if (str != null) {
+                    headerDoubleTextBinding.title.setText(str);
+                }
+                String str2 = permissionDataModel.subtitle;
+                if (str2 != null) {
+                    headerDoubleTextBinding.subtitle.setText(str2);
+                }
+                String str3 = permissionDataModel.message;
+                if (str3 != null) {
+                    PermissionDialogBinding permissionDialogBinding3 = this.binding;
+                    if (permissionDialogBinding3 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    permissionDialogBinding3.messageText.setText(str3);
+                }
+                String str4 = permissionDataModel.descriptionMessage;
+                if (str4 != null) {
+                    PermissionDialogBinding permissionDialogBinding4 = this.binding;
+                    if (permissionDialogBinding4 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    permissionDialogBinding4.descriptionText.setText(str4);
+                }
+                String str5 = permissionDataModel.acceptButton;
+                if (str5 != null) {
+                    PermissionDialogBinding permissionDialogBinding5 = this.binding;
+                    if (permissionDialogBinding5 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    permissionDialogBinding5.acceptButton.setText(str5);
+                }
+                String str6 = permissionDataModel.cancelButton;
+                if (str6 != null) {
+                    PermissionDialogBinding permissionDialogBinding6 = this.binding;
+                    if (permissionDialogBinding6 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    permissionDialogBinding6.cancelButton.setText(str6);
+                }
+                PermissionDialogBinding permissionDialogBinding7 = this.binding;
+                if (permissionDialogBinding7 == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                // Index 0 runs the accept path (request permission or open settings), index 1 the
+                // cancel path that finishes the activity.
+                permissionDialogBinding7.acceptButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 0));
+                PermissionDialogBinding permissionDialogBinding8 = this.binding;
+                if (permissionDialogBinding8 == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                permissionDialogBinding8.cancelButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 1));
+                Zg.A_2 unit = Zg.A_2.a;
+                return;
+            }
+            // No model means nothing to show, so the dialog dismisses itself.
+            x0(false, false);
+            return;
+        }
+        Bf.g_2.P0("binding");
+        throw null;
+    }
+}

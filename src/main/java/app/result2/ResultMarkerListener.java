@@ -1,0 +1,7 @@
+package app.result2;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ResultMarkerListener {
+}

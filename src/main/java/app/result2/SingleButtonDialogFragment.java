@@ -1,0 +1,122 @@
+package app.result2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.bodyfat.ScreenComposables;
+import app.clicklisteners.DispatchingClickListener;
+import app.databinding3.TextStatsBaseBinding;
+import app.databinding3.TextStatsBinding;
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+/**
+ * Single-button dialog whose message can be scrolled. data must be set before the view is created.
+ */
+public final class SingleButtonDialogFragment extends T1.t_2 {
+    public TextStatsBaseBinding binding;
+    public DialogConfirmationDataSingleButton data;
+    public static final int NO_FLAGS = 0;
+
+    @Override
+    public final void a0(Bundle bundle) {
+        super.a0(bundle);
+        A0(false);
+    }
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        LayoutInflater layoutInflater = K();
+        int defaultColor = TextStatsBaseBinding.DEFAULT_COLOR;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) N1.e_2.U1(layoutInflater, 2131558544, null, false, null);
+        ScreenComposables.checkNotNullWithSuffix(statsBinding, "inflate(...)");
+        binding = statsBinding;
+        DialogConfirmationDataSingleButton data = this.data;
+        int color;
+        if (data != null) {
+            // The color is taken from data whenever data is present, even when it is 0.
+            color = data.customColor;
+        } else {
+            Context context = s0();
+            Object lock = ContextCompatHolder.LOCK;
+            color = ColorCompat.getColor(context, 2131099771);
+        }
+        // Stores the color variable and schedules a rebind of the layout
+        TextStatsBinding textStatsBinding = (TextStatsBinding) statsBinding;
+        textStatsBinding.colorValue = color;
+        synchronized (textStatsBinding) {
+            // Marks the color as changed; l1 and Y1 then apply it.
+            textStatsBinding.dirtyFlags |= 1L;
+        }
+        textStatsBinding.l1();
+        textStatsBinding.Y1();
+        N1.e_2 rootBinding = binding;
+        if (rootBinding == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        View root = rootBinding.d;
+        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void n0(View view) {
+        ScreenComposables.checkParameterNotNull(view, "view");
+        DialogConfirmationDataSingleButton data = this.data;
+        Zg.A_2 shown = null;
+        if (data != null) {
+            TextStatsBaseBinding titleBinding = binding;
+            if (titleBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            titleBinding.thirdText.setText(data.title);
+            TextStatsBaseBinding messageBinding = binding;
+            if (messageBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            messageBinding.secondText.setText(data.message);
+            TextStatsBaseBinding scrollBinding = binding;
+            if (scrollBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            ScrollingMovementMethod method = new ScrollingMovementMethod();
+            // A movement method is required for a TextView to scroll, so long messages stay
+            // readable inside a fixed-size dialog.
+            scrollBinding.secondText.setMovementMethod(method);
+            String acceptText = data.acceptText;
+            if (acceptText != null) {
+                TextStatsBaseBinding acceptBinding = binding;
+                if (acceptBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                acceptBinding.firstText.setText(acceptText);
+            }
+            TextStatsBaseBinding clickBinding = binding;
+            if (clickBinding == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // The dispatching listener is created with code 3 and this data.
+            DispatchingClickListener listener = new DispatchingClickListener(this, 3, data);
+            clickBinding.firstText.setOnClickListener(listener);
+            shown = Zg.A_2.a;
+        }
+        if (shown == null) {
+            // Without data the dialog closes at once.
+            x0(false, false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.result2;
+
+import app.chat.scroll.ViewHolder;
+
+import app.databinding3.RadioRowBinding;
+
+public final class SingleSelectorViewHolder extends ViewHolder {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public final RadioRowBinding binding;
+    /**
+     * The list size when this holder was created. The adapter compares it with position to find
+     * the last row.
+     */
+    public final int itemCount;
+
+    public SingleSelectorViewHolder(RadioRowBinding binding, int itemCount) {
+        super(binding.root);
+        this.binding = binding;
+        this.itemCount = itemCount;
+    }
+}

@@ -1,0 +1,39 @@
+package app.rewards;
+
+import app.bodyfat.ScreenComposables;
+
+import app.workout.ui.LazyKt;
+
+import core.Unit;
+
+import android.content.Intent;
+
+import activity.ActivityContext;
+
+import com.zalnerix.rewards.activities.RewardsTutorialActivity;
+
+/**
+ * Activity result contract that opens the rewards tutorial and returns no data.
+ */
+public final class RewardsTutorialContract extends LazyKt {
+
+    @Override
+    public final Intent createIntent(ActivityContext context, Object input) {
+
+        Unit unit = (Unit)input;
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(unit, "input");
+        Intent intent = new Intent(context, RewardsTutorialActivity.class);
+        // The tutorial is always started with openBeforeRewards false from this contract.
+        intent.putExtra("openBeforeRewards", false);
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+
+        // The result code and returned intent are ignored; callers only learn that the screen
+        // closed.
+        return (Unit.INSTANCE);
+    }
+}

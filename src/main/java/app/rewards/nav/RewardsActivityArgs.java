@@ -1,0 +1,59 @@
+package app.rewards.nav;
+
+import H2.i_2;
+
+import android.os.Bundle;
+
+import app.ui.lambda.m0_2;
+
+import androidx.appcompat.widget.a_2;
+
+/**
+ * Navigation arguments holding one optional string.
+ */
+public final class RewardsActivityArgs implements i_2 {
+    public final String specificNavigation;
+
+    public RewardsActivityArgs(String specificNavigation) {
+        this.specificNavigation = specificNavigation;
+    }
+
+    @Override
+    public String toString() {
+        return a_2.p(new StringBuilder("RewardsActivityArgs(specificNavigation="), this.specificNavigation, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        String navigation = this.specificNavigation;
+        // A null navigation hashes to 0, consistent with equals treating two nulls as equal.
+        return navigation == null ? 0 : navigation.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Identity short-circuits; otherwise only another instance with an equal string matches.
+        if (this != other) {
+            if (other instanceof RewardsActivityArgs) {
+                RewardsActivityArgs args = (RewardsActivityArgs) other;
+                if (Bf.g_2.a0(this.specificNavigation, args.specificNavigation)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Absent key gives null rather than an error, so callers must handle a missing navigation.
+     */
+    public static final RewardsActivityArgs fromBundle(Bundle bundle) {
+        // The argument is optional and defaults to null.
+        String specificNavigation = m0_2.v(bundle, "bundle", RewardsActivityArgs.class, "specificNavigation")
+                ? bundle.getString("specificNavigation") : null;
+        return new RewardsActivityArgs(specificNavigation);
+    }
+}

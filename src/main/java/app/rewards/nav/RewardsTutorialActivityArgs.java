@@ -1,0 +1,48 @@
+package app.rewards.nav;
+
+import H2.i_2;
+
+import android.os.Bundle;
+
+import app.ui.lambda.m0_2;
+
+/**
+ * Navigation arguments holding one optional flag.
+ */
+public final class RewardsTutorialActivityArgs implements i_2 {
+    public final boolean openBeforeRewards;
+
+    public RewardsTutorialActivityArgs(boolean openBeforeRewards) {
+        this.openBeforeRewards = openBeforeRewards;
+    }
+
+    @Override
+    public String toString() {
+        return "RewardsTutorialActivityArgs(openBeforeRewards=" + this.openBeforeRewards + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.openBeforeRewards);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            // Equal only to another instance with the same flag.
+            return other instanceof RewardsTutorialActivityArgs && this.openBeforeRewards == ((RewardsTutorialActivityArgs) other).openBeforeRewards;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * A bundle without the key yields false, never an exception.
+     */
+    public static final RewardsTutorialActivityArgs fromBundle(Bundle bundle) {
+        // The argument is optional and defaults to false.
+        boolean openBeforeRewards = m0_2.v(bundle, "bundle", RewardsTutorialActivityArgs.class, "openBeforeRewards")
+                ? bundle.getBoolean("openBeforeRewards") : false;
+        return new RewardsTutorialActivityArgs(openBeforeRewards);
+    }
+}

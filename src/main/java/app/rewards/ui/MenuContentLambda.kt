@@ -1,0 +1,481 @@
+package app.rewards.ui
+
+import animation.VisibilityScope
+import app.ui.compose3.TextComposable
+import fonts.TextWeight
+import functions.ThreeArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.k_2
+import layout.BoxPolicies
+import layout.RowContentScope
+import app.lambdas.ComposeNodeFactory
+import velvevio.Dimens
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerImpl
+import style.TextAlignment
+import text.TextAppearance
+import theme.ThemeTypography
+import ui.AlignmentCompanion
+import ui.BoxLayout
+import ui.ModifierCompanion
+import app.core.ComposeHelpers
+import widgets.ComponentSizes
+import widgets.StyledText
+
+/**
+ * One lambda type covers many text slots; invoke routes each kind to a renderer by its scope
+ * parameter, so kind and scope type must agree.
+ */
+class MenuContentLambda(
+    @JvmField val label: String,
+    @JvmField val kind: Int,
+) : Lambda<Any>(3), ThreeArgFunction {
+
+    fun renderLazyItem(scope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+        val modifier = ModifierCompanion.instance
+        when (kind) {
+            8 -> {
+                // Mask 0x51 covers the change bits for the scope and the composer; 16 means
+                // nothing changed, so the body is skipped while the composer is skipping.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Kind 8 uses 16 padding on every side; kind 9 takes its four paddings from
+                // dimension resources.
+                val spaceBy = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
+                val themeTextStyle = ThemeTypography.headerText(composer)
+                TextComposable.render(
+                    label,
+                    spaceBy,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyle,
+                    composer,
+                    48,
+                    0,
+                    65532
+                )
+                return
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Dimension resources are resolved on every call, so the padding follows the
+                // current configuration.
+                val top = Dimens.dimension(2131165632, composer)
+                val bottom = Dimens.dimension(2131165628, composer)
+                val spaceBy = androidx.compose.foundation.layout.a_2.u(
+                    modifier,
+                    Dimens.dimension(2131165630, composer),
+                    top,
+                    Dimens.dimension(2131165631, composer),
+                    bottom
+                )
+                val themeTextStyle = ThemeTypography.headerText(composer)
+                StyledText.render(
+                    label,
+                    spaceBy,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyle,
+                    composer,
+                    0,
+                    0,
+                    65532
+                )
+                return
+            }
+        }
+    }
+
+    fun renderMenuItem(scope: RowContentScope, composer: Composer, changed: Int) {
+        when (kind) {
+            // These kinds render the label with the default style; no style argument is passed, so
+            // the default mask 131070 also covers it.
+            0, 10, 12, 13, 14 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                TextComposable.render(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+                return
+            }
+            3 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val themeTextStyleL = ThemeTypography.buttonText(composer)
+                TextComposable.render(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyleL,
+                    composer,
+                    0,
+                    0,
+                    65534
+                )
+                return
+            }
+            4, 5 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val companionM = ThemeTypography.bodyText(composer)
+                // Starts from the body style and overrides only the weight with bold; the mask
+                // 16777211 marks which arguments take their defaults.
+                val themeTextStyleS = TextAppearance.derive(0, 16777211, 0L, 0L, 0L, 0L, null, companionM, null, TextWeight.bold, null)
+                TextComposable.render(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyleS,
+                    composer,
+                    0,
+                    0,
+                    65534
+                )
+                return
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                TextComposable.render(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+                return
+            }
+        }
+    }
+
+    fun renderVisibility(scope: VisibilityScope, composer: Composer, changed: Int) {
+        val modifier = ModifierCompanion.instance
+        when (kind) {
+            // Renderers reached through renderVisibility have no skip check, so they always
+            // recompose.
+            1 -> {
+                val themeTextStyleQ = ThemeTypography.messageText(composer)
+                val resolvedColor = k_2.j(2131099843, composer)
+                val spaceByL = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val weight = TextWeight.bold
+                // Kind 1 uses TextAlignment(1) and kind 2 uses TextAlignment(3); both allow at
+                // most 2 lines, per the 2 and 1 arguments.
+                val textAlign = TextAlignment(1)
+                StyledText.render(
+                    label,
+                    spaceByL,
+                    resolvedColor,
+                    0L,
+                    null,
+                    weight,
+                    null,
+                    0L,
+                    null,
+                    textAlign,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    null,
+                    themeTextStyleQ,
+                    composer,
+                    196656,
+                    3120,
+                    54744
+                )
+                return
+            }
+            2 -> {
+                val spaceBy = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val layoutModifier = androidx.compose.foundation.layout.d_2.d(spaceBy, ComponentSizes.minHeight)
+                val materializedCompanion = AlignmentCompanion.topStart
+                val boxMeasure = BoxPolicies.measurePolicy(materializedCompanion, false)
+                // Inline box layout: emit the layout node, then place the centered text inside it.
+                val measureUpdater = composer as ComposerImpl
+                val stateUpdaterComposer = measureUpdater.compoundKeyHash
+                val layoutDirectionHolder = measureUpdater.currentCompositionLocalMap
+                val collector = BoxLayout.materialize(composer, layoutModifier)
+                val layoutNodeFactory = ComposeNodeFactory.nodeConstructor
+                // Nodes can only be emitted into the expected Applier; any other applier goes to a
+                // separate failure call before startNode.
+                if (measureUpdater.applier !is Applier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                measureUpdater.startNode()
+                // When inserting, a new layout node is built; otherwise the existing node at this
+                // slot is reused.
+                if (measureUpdater.inserting) {
+                    measureUpdater.createNode(layoutNodeFactory)
+                } else {
+                    measureUpdater.useNode()
+                }
+                val materializedFlags = ComposeNodeFactory.setMeasurePolicy
+                com.bumptech.glide.d_2.z0(composer, boxMeasure, materializedFlags)
+                val compositionLocalMapHolder = ComposeNodeFactory.setLocalMap
+                com.bumptech.glide.d_2.z0(composer, layoutDirectionHolder, compositionLocalMapHolder)
+                val layoutDirectionProvider = ComposeNodeFactory.setKeyHash
+                // The key hash is written only on insert or when it differs from the remembered
+                // one, which avoids a needless node update.
+                if (measureUpdater.inserting || measureUpdater.rememberedValue() != stateUpdaterComposer) {
+                    ComposeHelpers.updateKeyHash(stateUpdaterComposer, measureUpdater, stateUpdaterComposer, layoutDirectionProvider)
+                }
+                val materializedSlotTable = ComposeNodeFactory.setModifier
+                com.bumptech.glide.d_2.z0(composer, collector, materializedSlotTable)
+                val weightScope = androidx.compose.foundation.layout.b_2.a
+                val themeTextStyleX = ThemeTypography.boxMessageText(composer)
+                val textGrouper = k_2.j(2131099843, composer)
+                // Centers the text inside the box just emitted, with topStart as the box's default
+                // alignment.
+                val spaceByExt = weightScope.a(modifier, AlignmentCompanion.center)
+                val textPainter = TextWeight.bold
+                val arrangementScope = TextAlignment(3)
+                StyledText.render(
+                    label,
+                    spaceByExt,
+                    textGrouper,
+                    0L,
+                    null,
+                    textPainter,
+                    null,
+                    0L,
+                    null,
+                    arrangementScope,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    null,
+                    themeTextStyleX,
+                    composer,
+                    196608,
+                    3120,
+                    54744
+                )
+                // Closes the node opened by startNode; this must follow the text so the text
+                // becomes a child of the box.
+                measureUpdater.end(true)
+                return
+            }
+            6 -> {
+                val themeTextStyleNote = ThemeTypography.noteText(composer)
+                StyledText.render(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyleNote,
+                    composer,
+                    0,
+                    0,
+                    65534
+                )
+                return
+            }
+            7 -> {
+                val themeTextStyleX = ThemeTypography.detailText(composer)
+                val padded = androidx.compose.foundation.layout.a_2.u(modifier, 16.0f, 8.0f, 16.0f, 16.0f)
+                TextComposable.render(
+                    label,
+                    padded,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyleX,
+                    composer,
+                    0,
+                    0,
+                    65532
+                )
+                return
+            }
+            else -> {
+                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                // Top and sides are 16 and bottom is 0; the last argument marks which padding
+                // defaults apply.
+                val padded = androidx.compose.foundation.layout.a_2.v(fillModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8)
+                val themeTextStyleP = ThemeTypography.bodyText(composer)
+                TextComposable.render(
+                    label,
+                    padded,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    themeTextStyleP,
+                    composer,
+                    0,
+                    0,
+                    65532
+                )
+                return
+            }
+        }
+    }
+
+    /**
+     * Kinds missing from every list fall back to the menu renderer, so such a lambda must be
+     * invoked with a RowContentScope.
+     */
+    override fun invoke(param1: Any?, param2: Any?, param3: Any?): Any {
+        when (kind) {
+            0, 3, 4, 5, 10, 12, 13, 14 -> renderMenuItem(param1 as RowContentScope, param2 as Composer, (param3 as Number).toInt())
+            1, 2, 6, 7, 11 -> renderVisibility(param1 as VisibilityScope, param2 as Composer, (param3 as Number).toInt())
+            8, 9 -> renderLazyItem(param1 as androidx.compose.foundation.lazy.a_2, param2 as Composer, (param3 as Number).toInt())
+            else -> renderMenuItem(param1 as RowContentScope, param2 as Composer, (param3 as Number).toInt())
+        }
+        return Unit
+    }
+}

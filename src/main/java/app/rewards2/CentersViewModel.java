@@ -1,0 +1,20 @@
+package app.rewards2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.CenterRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Only settingsRepository is stored; centersRepository is checked for null but not kept.
+ */
+public final class CentersViewModel extends ViewModel {
+    public final SettingsRepository settingsRepository;
+
+    public CentersViewModel(SettingsRepository settingsRepository, CenterRepository centersRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
+        this.settingsRepository = settingsRepository;
+    }
+}

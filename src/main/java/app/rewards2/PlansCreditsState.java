@@ -1,0 +1,55 @@
+package app.rewards2;
+
+import lists.EmptyList;
+
+import app.bodyfat.ScreenComposables;
+import app.ui.compose.StringFormatter;
+import app.ui.lambda.ArgsBundleUtils;
+
+import java.util.List;
+
+/**
+ * Plans and credits state; credits and listSubscription are never null once constructed.
+ */
+public final class PlansCreditsState {
+    public final String credits;
+    public final List listSubscription;
+    public final boolean loading;
+
+    // Bit 1 of mask defaults loading, bit 2 credits, bit 4 listSubscription.
+    public PlansCreditsState(int mask, String credits, List listSubscription, boolean loading) {
+        // For example mask 6 defaults credits to "--" and the list to empty, while keeping the
+        // passed loading.
+        loading = (mask & 1) != 0 ? false : loading;
+        credits = (mask & 2) != 0 ? "--" : credits;
+        listSubscription = (mask & 4) != 0 ? EmptyList.INSTANCE : listSubscription;
+        // Null checks run after defaulting, so null arguments are allowed only when their mask bit
+        // is set.
+        ScreenComposables.checkParameterNotNull(credits, "credits");
+        ScreenComposables.checkParameterNotNull(listSubscription, "listSubscription");
+        this.loading = loading;
+        this.credits = credits;
+        this.listSubscription = listSubscription;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlansCreditsState)) {
+            return false;
+        }
+        PlansCreditsState plansCreditsState = (PlansCreditsState) other;
+        return this.loading == plansCreditsState.loading && ScreenComposables.areEqual(this.credits, plansCreditsState.credits) && ScreenComposables.areEqual(this.listSubscription, plansCreditsState.listSubscription);
+    }
+
+    public final int hashCode() {
+        // The list hash is added unmultiplied, as the last field, after loading and credits are
+        // combined with factor 31.
+        return this.listSubscription.hashCode() + StringFormatter.hashCombine(this.credits, Boolean.hashCode(this.loading) * 31, 31);
+    }
+
+    public final String toString() {
+        return ArgsBundleUtils.appendClosing(new StringBuilder("PlansCreditsState(loading=").append(this.loading).append(", credits=").append(this.credits).append(", listSubscription="), this.listSubscription, ")");
+    }
+}

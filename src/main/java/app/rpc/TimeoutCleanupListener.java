@@ -1,0 +1,29 @@
+package app.rpc;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class TimeoutCleanupListener implements h6.c_2 {
+    public final RpcClient client;
+    public final String messageId;
+    public final ScheduledFuture timeout;
+
+    public TimeoutCleanupListener(RpcClient client, String messageId, ScheduledFuture<?> timeout) {
+        this.client = client;
+        this.messageId = messageId;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final void onComplete(h6.g_2 completedTask) {
+        RpcClient rpc = this.client;
+        String mid = this.messageId;
+        ScheduledFuture timeoutFuture = this.timeout;
+        // Removal runs under the map's own lock so it cannot race with other threads touching
+        // pending requests.
+        synchronized (rpc.pendingRequests) {
+            rpc.pendingRequests.remove(mid);
+        }
+        // Passing false lets a timeout already running finish rather than interrupting it.
+        timeoutFuture.cancel(false);
+    }
+}

@@ -1,0 +1,71 @@
+package app.schedule2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zalnerix.common.entities.uimodel.services.SlotInTime;
+import com.zalnerix.common.entities.uimodel.services.SlotsAndProfessionals;
+
+import java.util.HashSet;
+
+import app.api2.CenterRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.services.ServicesRepository;
+import stateflow.MutableStateFlowFactory;
+import stateflow.ReadOnlyStateFlow;
+import stateflow.WritableStateFlow;
+
+/**
+ * View model for one service's detail. Screens see only the read-only uiState and uiEvent.
+ * slotIds, selectedSlot and serviceId are changed by its coroutines.
+ */
+public final class DetailServiceViewModel extends ViewModel {
+    public final WritableStateFlow mutableUiEvent;
+    public final WritableStateFlow mutableUiState;
+    public final CenterRepository centersRepository;
+    public final String idService;
+    public final SettingsRepository settingsRepository;
+    public final ServicesRepository servicesRepository;
+    public HashSet slotIds;
+    public SlotsAndProfessionals slotsAndProfessionals;
+    public SlotInTime selectedSlot;
+    public final ReadOnlyStateFlow uiEvent;
+    public final ReadOnlyStateFlow uiState;
+    public String serviceId;
+
+    public DetailServiceViewModel(String idService, SettingsRepository settingsRepository, ServicesRepository servicesRepository, CenterRepository centerRepository) {
+        // All four arguments must be non-null, or the constructor throws before any field is set.
+        ScreenComposables.checkParameterNotNull(idService, "idService");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(servicesRepository, "servicesRepository");
+        ScreenComposables.checkParameterNotNull(centerRepository, "centersRepository");
+        this.idService = idService;
+        this.settingsRepository = settingsRepository;
+        this.servicesRepository = servicesRepository;
+        this.centersRepository = centerRepository;
+        this.slotIds = new HashSet();
+        // Mask 15 still leaves the list null here, because bit 2 is set.
+        this.mutableUiState = MutableStateFlowFactory.create(new DetailServiceUiState(false, null, 15));
+        this.uiState = new ReadOnlyStateFlow(this.mutableUiState);
+        // Mask 2047 gives the all-default event, so no dialog is shown at the start.
+        this.mutableUiEvent = MutableStateFlowFactory.create(new DetailServiceUiEvent(false, false, null, null, null, false, false, null, false, false, null, 2047));
+        this.uiEvent = new ReadOnlyStateFlow(this.mutableUiEvent);
+        // Loading starts from the constructor, so the state flows must already be set up above.
+        loadDetail(this);
+    }
+
+    public static void loadDetail(DetailServiceViewModel viewModel) {
+        // The id is passed as null, so this first load keeps serviceId unset and the fresh
+        // slotIds.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDetailLambda(viewModel, null, null), 3);
+    }
+
+    /**
+     * Resets the event flow asynchronously. Screens may still see the old event until the
+     * coroutine runs.
+     */
+    public final void clearEvent() {
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ClearDetailStateLambda(this, null), 3);
+    }
+}

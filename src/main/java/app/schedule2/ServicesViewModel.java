@@ -1,0 +1,30 @@
+package app.schedule2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bodyfat.ScreenComposables;
+import app.services.ServicesRepository;
+import stateflow.MutableStateFlowFactory;
+import stateflow.ReadOnlyStateFlow;
+import stateflow.WritableStateFlow;
+
+/**
+ * Exposes its state only through the read-only uiState. Only this class writes to mutableUiState.
+ */
+public final class ServicesViewModel extends ViewModel {
+    public final WritableStateFlow mutableUiState;
+    public final ServicesRepository servicesRepository;
+    public final ReadOnlyStateFlow uiState;
+
+    public ServicesViewModel(ServicesRepository servicesRepository) {
+        ScreenComposables.checkParameterNotNull(servicesRepository, "servicesRepository");
+        this.servicesRepository = servicesRepository;
+        // Mask 15 gives the default state: not loading, no list and no error.
+        this.mutableUiState = MutableStateFlowFactory.create(new ServicesUiState(false, null, false, 15));
+        this.uiState = new ReadOnlyStateFlow(this.mutableUiState);
+        // Loading starts as soon as the view model is built. It runs in viewModelScope, so it
+        // stops when the view model is cleared.
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadServicesLambda(this, null), 3);
+    }
+}

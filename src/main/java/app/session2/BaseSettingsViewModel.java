@@ -1,0 +1,24 @@
+package app.session2;
+
+import androidx.lifecycle.b0_2;
+
+import app.api2.SettingsRepository;
+import app.coroutines.runs.CustomAppHelper;
+
+/**
+ * Subclasses get the settings repository and the custom-app helper taken from it.
+ */
+public abstract class BaseSettingsViewModel extends b0_2 {
+    public final SettingsRepository settingsRepository;
+    public final CustomAppHelper customAppRepository;
+
+    public BaseSettingsViewModel(SettingsRepository settingsRepository) {
+        // The helper is read from the repository, so it is always the same instance the repository
+        // holds.
+        CustomAppHelper customApp = settingsRepository.customAppRepository;
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Bf.g_2.j0(customApp, "customAppRepository");
+        this.settingsRepository = settingsRepository;
+        this.customAppRepository = customApp;
+    }
+}

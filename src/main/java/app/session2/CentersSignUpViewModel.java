@@ -1,0 +1,46 @@
+package app.session2;
+
+import androidx.lifecycle.b0_2;
+
+import app.api2.CenterRepository;
+import app.api2.SettingsRepository;
+import app.coroutine2.DeviceIdentityProvider;
+import app.notification2.SingleLiveEvent;
+import app.signup.data.SignUpRepository;
+
+/**
+ * View Model for managing signup-related UI state and events
+ */
+public final class CentersSignUpViewModel extends b0_2 {
+    /**
+     * Stored for use by sign-up actions. No work runs in the constructor.
+     */
+    public final CenterRepository centersRepository;
+    public final SettingsRepository settingsRepository;
+    public final SignUpRepository signUpRepository;
+    public final DeviceIdentityProvider uniqueIdDeviceRepository;
+
+    /**
+     * Loading and error are both one-shot events, so they are not replayed to new observers.
+     */
+    public final SingleLiveEvent loadingState;
+    public final SingleLiveEvent errorEvent;
+
+    public CentersSignUpViewModel(CenterRepository centersRepository,
+                                  SettingsRepository settingsRepository,
+                                  SignUpRepository signUpRepository,
+                                  DeviceIdentityProvider uniqueIdDeviceRepository){
+        Bf.g_2.j0(centersRepository, "centersRepository");
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Bf.g_2.j0(signUpRepository, "signUpRepository");
+        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+
+        this.centersRepository = centersRepository;
+        this.settingsRepository = settingsRepository;
+        this.signUpRepository = signUpRepository;
+        this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
+
+        this.loadingState = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+    }
+}

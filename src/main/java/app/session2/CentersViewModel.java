@@ -1,0 +1,22 @@
+package app.session2;
+
+import androidx.lifecycle.b0_2;
+
+import app.api2.SettingsRepository;
+import app.notification2.SingleLiveEvent;
+
+public final class CentersViewModel extends b0_2 {
+    public final SettingsRepository settingsRepository;
+
+    /**
+     * One-shot event. A value is delivered once and not replayed to new observers.
+     */
+    public final SingleLiveEvent centersEvent;
+
+    public CentersViewModel(SettingsRepository settingsRepository) {
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        this.settingsRepository = settingsRepository;
+        SingleLiveEvent event = new SingleLiveEvent();
+        this.centersEvent = event;
+    }
+}

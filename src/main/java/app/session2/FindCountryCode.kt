@@ -1,0 +1,29 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.InputStream
+
+class FindCountryCode(
+    val viewModel: RegisterViewModel,
+    val stream: InputStream,
+    val countryCode: String
+) {
+
+    suspend fun execute() {
+        // Parsing runs on the IO dispatcher; only the lookup and the event post happen back on the
+        // caller's context.
+        val countryCodeList = withContext(Dispatchers.IO) {
+            ReadCountryCodes(stream).execute()
+        }
+        // Match ignores case on both sides; posts null when no entry matches.
+        viewModel.successEvent.h(
+            countryCodeList.firstOrNull { item ->
+                if (item.countryCode.uppercase() == countryCode.uppercase()) {
+                    return@firstOrNull true
+                }
+                false
+            }
+        )
+    }
+}

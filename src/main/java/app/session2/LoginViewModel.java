@@ -1,0 +1,71 @@
+package app.session2;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.b0_2;
+
+import app.api2.CenterRepository;
+import app.api2.LoginRepository;
+import app.api2.SettingsRepository;
+import app.coroutine2.DeviceIdentityProvider;
+import app.login.access.UiCallbackLambda;
+import app.notification2.SingleLiveEvent;
+
+import com.zalnerix.common.entities.api.CentersData;
+import com.zalnerix.common.entities.api.login.Account;
+
+public final class LoginViewModel extends b0_2 {
+
+    public final LoginRepository loginRepository;
+    public final SettingsRepository settingsRepository;
+    public final CenterRepository centersRepository;
+    public final DeviceIdentityProvider uniqueIdDeviceRepository;
+    public final SingleLiveEvent loadingState;
+    public final SingleLiveEvent errorEvent;
+    public final Zg.p_2 sessionLock;
+    public final SingleLiveEvent loginSuccessEvent;
+
+    public LoginViewModel(LoginRepository loginRepository,
+                          SettingsRepository settingsRepository,
+                          CenterRepository centersRepository,
+                          DeviceIdentityProvider uniqueIdDeviceRepository) {
+        Bf.g_2.j0(loginRepository, "loginRepository");
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Bf.g_2.j0(centersRepository, "centersRepository");
+        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+
+        this.loginRepository = loginRepository;
+        this.settingsRepository = settingsRepository;
+        this.centersRepository = centersRepository;
+        this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
+
+        this.loadingState = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        // Built from a callback that holds this view model.
+        this.sessionLock = Jf.r1_2.i1(new UiCallbackLambda(3, this));
+        this.loginSuccessEvent = new SingleLiveEvent();
+    }
+
+    /**
+     * Observers are notified first. The account and its center are then saved, and the session
+     * check is launched last in the view model's scope.
+     */
+    public void onLoginSuccess(Account account) {
+        Bf.g_2.j0(account, "account");
+        Zg.A_2 unit = Zg.A_2.a;
+        this.loginSuccessEvent.h(unit);
+        this.loginRepository.saveLoginData(account);
+
+        // The center saved as selected is built from the account, so it takes the account's center
+        // id, name and two-factor requirement.
+        CentersData centerData = new CentersData(
+                account.getCenterId(),
+                account.getCenterName(),
+                null, null, false,
+                account.getCenterRequired2FA(),
+                false, 92, null);
+        this.centersRepository.saveSelectedCenter(centerData);
+        // The coroutine is tied to this view model's scope and is cancelled with it.
+        Bf.g_2.A0(V_2.f(this), null, null, new SessionCheck(this, null), 3);
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.session2;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.F_2;
+
+import app.api2.SettingsRepository;
+import app.notification2.SingleLiveEvent;
+import app.signup.data.SignUpRepository;
+
+/**
+ * View Model для управления данными регистрации
+ */
+public final class RegisterViewModel extends b0_2 {
+    /**
+     * Stored for use by registration actions. The constructor only keeps the repositories and
+     * creates the observables.
+     */
+    public final SettingsRepository settingsRepository;
+    public final SignUpRepository signUpRepository;
+    /**
+     * Created empty, so observers see no value until one is posted.
+     */
+    public final F_2 loadingState;
+    /**
+     * Error and success are one-shot events, kept separate from the persistent loading state.
+     */
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent successEvent;
+
+    public RegisterViewModel(SettingsRepository settingsRepository, SignUpRepository signUpRepository) {
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Bf.g_2.j0(signUpRepository, "signUpRepository");
+
+        this.settingsRepository = settingsRepository;
+        this.signUpRepository = signUpRepository;
+        this.loadingState = new F_2();
+        this.errorEvent = new SingleLiveEvent();
+        this.successEvent = new SingleLiveEvent();
+    }
+
+}

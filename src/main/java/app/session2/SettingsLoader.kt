@@ -1,0 +1,28 @@
+package app.session2
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.SettingsData
+import kotlinx.coroutines.Dispatchers
+
+class SettingsLoader(
+    private val owner: CentersSignUpViewModel,
+) {
+    /**
+     * Loading is true only after the settings are saved; an error sends false, and any other
+     * result type sends nothing.
+     */
+    suspend fun load() {
+        val dispatcher = Dispatchers.IO
+        val result = runWithContextSuspend(dispatcher) { DeviceIdentityFetcher(owner).fetch() } as Result
+        if (result is SuccessResult) {
+            val obj = result.data as SettingsData
+            owner.settingsRepository.saveSettings(obj)
+            owner.loadingState.h(true)
+        } else if (result is ErrorResult) {
+            owner.loadingState.h(false)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.session2;
+
+import Bh.X_2;
+import Bh.k0_2;
+
+import app.api2.CenterRepository;
+import app.api2.LoginRepository;
+import app.api2.LogoutRepository;
+import app.api2.SettingsRepository;
+import app.coroutine2.DeviceIdentityProvider;
+import app.signup.data.SignUpRepository;
+
+/**
+ * ViewModel for managing the state of Terms and Conditions, including notifications, LOPD, and biometrics.
+ */
+public final class TermsAndConditionsViewModel extends BaseSettingsViewModel {
+
+    public final LoginRepository loginRepository;
+    public final CenterRepository centersRepository;
+    public final LogoutRepository logoutRepository;
+    public final SignUpRepository signUpRepository;
+    public final DeviceIdentityProvider uniqueIdDeviceRepository;
+    public TermsAndConditionsState termsState;
+    public final k0_2 termsStateFlow;
+    public final k0_2 eventFlow;
+
+    public TermsAndConditionsViewModel(LoginRepository loginRepository, CenterRepository centersRepository, LogoutRepository logoutRepository,
+                                       SignUpRepository signUpRepository,
+                                       DeviceIdentityProvider uniqueIdDeviceRepository,
+                                       SettingsRepository settingsRepository) {
+        // The base constructor reads customAppRepository from settingsRepository, so that
+        // repository is used before the checks below.
+        super(settingsRepository);
+
+        Bf.g_2.j0(loginRepository, "loginRepository");
+        Bf.g_2.j0(centersRepository, "centersRepository");
+        Bf.g_2.j0(logoutRepository, "logoutRepository");
+        Bf.g_2.j0(signUpRepository, "signUpRepository");
+        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Bf.g_2.j0(settingsRepository, "settingsRepository");
+
+        this.loginRepository = loginRepository;
+        this.centersRepository = centersRepository;
+        this.logoutRepository = logoutRepository;
+        this.signUpRepository = signUpRepository;
+        this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
+
+        // Starts with every flag false, so nothing is visible and the save button is disabled
+        // until the state is updated.
+        this.termsState = new TermsAndConditionsState(false, false, false, false, false, false, false);
+        // The flow's initial value is this same state object.
+        k0_2 stateFlow = X_2.c(this.termsState);
+        this.termsStateFlow = stateFlow;
+        // Mask 3 sets the initial event to not loading and no LOPD error.
+        this.eventFlow = X_2.c(new TermsAndConditionEvent(false, false, 3));
+    }
+}

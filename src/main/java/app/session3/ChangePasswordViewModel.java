@@ -1,0 +1,37 @@
+package app.session3;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.ChangePasswordUseCase;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+
+/**
+ * Holds the password change dependencies and the event that carries its outcome.
+ */
+public final class ChangePasswordViewModel extends ViewModel {
+
+    public final ChangePasswordUseCase changePasswordRepository;
+
+    public final SettingsRepository settingsRepository;
+
+    public final SingleLiveEvent resultEvent;
+
+    public final String resultKey;
+
+    static {
+        // Unused read of SingleLiveEvent's static value.
+        int stability = SingleLiveEvent.stability;
+    }
+
+    public ChangePasswordViewModel(ChangePasswordUseCase changePasswordRepository, SettingsRepository settingsRepository) {
+        ScreenComposables.checkParameterNotNull(changePasswordRepository, "changePasswordRepository");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.changePasswordRepository = changePasswordRepository;
+        this.settingsRepository = settingsRepository;
+        this.resultEvent = new SingleLiveEvent();
+        // Fixed key under which the result is passed on; any reader must use the same string.
+        this.resultKey = "resultado";
+    }
+}

@@ -1,0 +1,44 @@
+package app.session3
+
+import app.bodyfat.ScreenComposables
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.ChangePassword
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Posts true to resultEvent only when the response JSON maps resultKey to the exact string "true".
+ * Every other outcome posts false.
+ */
+internal suspend fun checkPasswordChangeSuspend(
+    owner: ChangePasswordViewModel,
+    user: String,
+    pass: String,
+) {
+    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+        owner.changePasswordRepository.changePassword(user, pass)
+    }
+    when {
+        c is SuccessResult -> {
+            try {
+                val data: ChangePassword = c.data as ChangePassword
+                // A missing key or malformed JSON throws JSONException, and a null nested field
+                // throws NullPointerException. Both are caught and fall through to post false
+                // below.
+                val result = JSONObject(data.d.d).getString(owner.resultKey)
+                owner.resultEvent.setValue(result == "true")
+                return
+            } catch (e: JSONException) {
+            } catch (e: NullPointerException) {
+            }
+            owner.resultEvent.setValue(false)
+        }
+
+        c is ErrorResult -> {
+            owner.resultEvent.setValue(false)
+        }
+    }
+}

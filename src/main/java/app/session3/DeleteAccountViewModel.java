@@ -1,0 +1,41 @@
+package app.session3;
+
+import androidx.lifecycle.ViewModel;
+
+import account.api.AccountDeleter;
+import app.api2.LogoutRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+
+/**
+ * Holds the account deletion and logout dependencies and the single result event.
+ */
+public final class DeleteAccountViewModel extends ViewModel {
+
+    public final AccountDeleter deleteAccountRepository;
+
+    public final LogoutRepository logoutRepository;
+
+    public final SettingsRepository settingsRepository;
+
+    public final SingleLiveEvent resultEvent;
+
+    static {
+        // Unused read of SingleLiveEvent's static value.
+        int stability = SingleLiveEvent.stability;
+    }
+
+    /**
+     * All three dependencies are null-checked before they are stored.
+     */
+    public DeleteAccountViewModel(AccountDeleter deleteAccountRepository, LogoutRepository logoutRepository, SettingsRepository settingsRepository) {
+        ScreenComposables.checkParameterNotNull(deleteAccountRepository, "deleteAccountRepository");
+        ScreenComposables.checkParameterNotNull(logoutRepository, "logoutRepository");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.deleteAccountRepository = deleteAccountRepository;
+        this.logoutRepository = logoutRepository;
+        this.settingsRepository = settingsRepository;
+        this.resultEvent = new SingleLiveEvent();
+    }
+}

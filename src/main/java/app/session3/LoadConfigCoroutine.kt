@@ -1,0 +1,24 @@
+package app.session3
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+class LoadConfigCoroutine(
+    private val viewModel: RegionalConfigViewModel,
+) {
+
+    suspend operator fun invoke() {
+        // The success payload goes to errorEvent and the failure message to resultEvent; observers
+        // depend on this pairing.
+        when (val result: Result<PersonalDataConfig> = runWithContextSuspend(Dispatchers.IO) {
+            viewModel.personalDataRepository.getPersonalData()
+        }) {
+            is SuccessResult -> viewModel.errorEvent.value = result.data
+            is ErrorResult -> viewModel.resultEvent.value =
+                viewModel.context.getString(CommonR.string.common_error_global)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.session3
+
+import app.api2.LogoutRepository
+import app.bodyfat.ScreenComposables
+import app.booking.signalr.BookingHubClient
+import app.notification2.LocationPermissions
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+internal suspend fun logoutSuspend(owner: DeleteAccountViewModel) {
+    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+        owner.deleteAccountRepository.deleteAccount()
+    }
+    when {
+        // Local state is cleared only after the server confirms the account deletion. On error
+        // nothing is cleared and false is posted.
+        c is SuccessResult -> {
+            val logoutRepository: LogoutRepository = owner.logoutRepository
+            logoutRepository.clearPreferences()
+            LocationPermissions.fitPermissions
+            InfoDataDialogs.clearCache(logoutRepository.context)
+            try {
+                // Drops the shared hub client so the next session builds a new one. Any exception
+                // from that setter is swallowed so cleanup continues.
+                BookingHubClient.instance = null
+            } catch (e: Exception) {
+            }
+            logoutRepository.chatAuthRepository.user = null
+            owner.resultEvent.setValue(true)
+        }
+
+        c is ErrorResult -> owner.resultEvent.setValue(false)
+    }
+}

@@ -1,0 +1,59 @@
+package app.session3;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.LogoutRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.devicesync.BasculeConfigBuilder;
+import app.healthsync.HealthConnectRepository;
+import app.notification2.SingleLiveEvent;
+import app.prefs.VersionPrefs;
+import coroutine.FaceRecognitionRepository;
+
+/**
+ * Holds the main screen's dependencies plus one-shot events for session and face recognition
+ * results.
+ */
+public final class MainViewModel extends ViewModel {
+
+    public final VersionPrefs versionPreferences;
+
+    public final BasculeConfigBuilder basculeConfigRepository;
+
+    public final LogoutRepository logoutRepository;
+
+    public final SettingsRepository settingsRepository;
+
+    public final HealthConnectRepository healthManager;
+
+    /**
+     * Created at field initialisation, before the constructor's null checks run.
+     */
+    public final SingleLiveEvent sessionEvent = new SingleLiveEvent();
+
+    public final SingleLiveEvent faceEvent = new SingleLiveEvent();
+
+    static {
+        // Unused read of SingleLiveEvent's static value.
+        int stability = SingleLiveEvent.stability;
+    }
+
+    /**
+     * The face recognition repository is null-checked but not stored; only the other five
+     * dependencies become fields.
+     */
+    public MainViewModel(VersionPrefs versionPreferences, BasculeConfigBuilder basculeConfigRepository, LogoutRepository logoutRepository, FaceRecognitionRepository faceRecognitionRepository, HealthConnectRepository healthManager, SettingsRepository settingsRepository) {
+        ScreenComposables.checkParameterNotNull(versionPreferences, "versionPreferences");
+        ScreenComposables.checkParameterNotNull(basculeConfigRepository, "basculeConfigRepository");
+        ScreenComposables.checkParameterNotNull(logoutRepository, "logoutRepository");
+        ScreenComposables.checkParameterNotNull(faceRecognitionRepository, "faceRecognitionRepository");
+        ScreenComposables.checkParameterNotNull(healthManager, "healthManager");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.versionPreferences = versionPreferences;
+        this.basculeConfigRepository = basculeConfigRepository;
+        this.logoutRepository = logoutRepository;
+        this.healthManager = healthManager;
+        this.settingsRepository = settingsRepository;
+    }
+}

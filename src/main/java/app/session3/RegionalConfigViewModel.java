@@ -1,0 +1,58 @@
+package app.session3;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.PersonalDataRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+import app.prefs.SettingsPreferences;
+
+import com.google.gson.Gson;
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+
+/**
+ * Holds the regional settings screen's dependencies and its two one-shot UI events.
+ */
+public final class RegionalConfigViewModel extends ViewModel {
+
+    public final Context context;
+
+    public final SettingsRepository settingsRepository;
+
+    public final PersonalDataRepository personalDataRepository;
+
+    public final SingleLiveEvent errorEvent;
+
+    public final SingleLiveEvent resultEvent;
+
+    /**
+     * Each dependency is checked for null before it is stored, so a missing one fails here rather
+     * than on first use.
+     */
+    public RegionalConfigViewModel(Context context, SettingsRepository settingsRepository, PersonalDataRepository personalDataRepositoryImpl) {
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(personalDataRepositoryImpl, "personalDataRepositoryImpl");
+        this.context = context;
+        this.settingsRepository = settingsRepository;
+        this.personalDataRepository = personalDataRepositoryImpl;
+        this.errorEvent = new SingleLiveEvent();
+        this.resultEvent = new SingleLiveEvent();
+    }
+
+    // Parses the regional configuration JSON stored in the preferences; a missing value is read as "".
+    public final RegionalConfigurationDataSettings getRegionalConfiguration() {
+        // Reads the JSON string straight from the repository's preferences; no network call is
+        // involved.
+        PersonalDataRepository repository = this.personalDataRepository;
+        Gson gson = new Gson();
+        SettingsPreferences preferences = repository.settingsPreferences;
+        String json = preferences.sharedPreferences.getString(preferences.regionalConfigurationKey, "");
+        // Gson returns null for empty input, so with no stored configuration this method returns
+        // null rather than throwing.
+        return gson.fromJson(json != null ? json : "", RegionalConfigurationDataSettings.class);
+    }
+}

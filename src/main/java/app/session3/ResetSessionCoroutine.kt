@@ -1,0 +1,35 @@
+package app.session3
+
+import app.bodyfat.runWithContextSuspend
+import app.booking.signalr.BookingHubClient
+import app.notification2.LocationPermissions
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import dialogs.InfoDataDialogs
+import kotlinx.coroutines.Dispatchers
+
+class ResetSessionCoroutine(private val viewModel: MainViewModel) {
+
+    suspend operator fun invoke() {
+        // Local data is cleared only after the server logout succeeds; a failed logout keeps the
+        // session intact.
+        when (val result: Result<String> =
+            runWithContextSuspend(Dispatchers.IO) { viewModel.logoutRepository.logout() }) {
+            is SuccessResult -> {
+                viewModel.logoutRepository.run {
+                    clearPreferences()
+                    LocationPermissions.initialize()
+                    InfoDataDialogs.clear(context)
+                    BookingHubClient.clear()
+                    chatAuthRepository.session = null
+                    // sessionEvent is set last, so observers see true only after all clearing
+                    // steps above have run.
+                    viewModel.sessionEvent.value = true
+                }
+            }
+
+            is ErrorResult -> viewModel.sessionEvent.value = false
+        }
+    }
+}

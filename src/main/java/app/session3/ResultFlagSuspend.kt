@@ -1,0 +1,19 @@
+package app.session3
+
+import app.bodyfat.ScreenComposables
+import app.result.ErrorResult
+import app.result.Result
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Posts true or false depending only on whether SendMessageCoroutine finished with SuccessResult
+ * or ErrorResult. Any other Result posts nothing.
+ */
+internal suspend fun resultFlagSuspend(owner: DataDownloadSettingsViewModel) {
+    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, SendMessageCoroutine(owner))
+    when {
+        c is SuccessResult -> owner.resultEvent.setValue(true)
+        c is ErrorResult -> owner.resultEvent.setValue(false)
+    }
+}

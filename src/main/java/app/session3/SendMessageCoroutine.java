@@ -1,0 +1,60 @@
+package app.session3;
+
+import android.content.Context;
+
+import app.api2.DataDownloadSettingsRepositoryImpl;
+import app.booking.ui4.BookingComposables;
+import app.result.ErrorResult;
+import app.result.Result;
+import app.result.SuccessResult;
+import app.support.KotlinResults;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that builds a message from two string resources and the provider's id, then sends
+ * it.
+ */
+public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+    public final DataDownloadSettingsViewModel viewModel;
+
+    public SendMessageCoroutine(DataDownloadSettingsViewModel dataDownloadSettingsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = dataDownloadSettingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation creates a fresh instance, so no state carries over between runs.
+        return ((SendMessageCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SendMessageCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value holds a failure, before any work is done.
+        KotlinResults.throwOnFailure(result);
+        DataDownloadSettingsRepositoryImpl repository = this.viewModel.dataDownloadSettingsRepository;
+        Context context = repository.context;
+        Result outcome;
+        try {
+            // The formatted resource receives the provider's integer id as its only argument.
+            String message = BookingComposables.getStringResource(context, 2131953796) + context.getResources().getString(2131951882, Integer.valueOf(repository.idProvider.getId()));
+            repository.messageSender.send(message);
+            outcome = new SuccessResult(Unit.INSTANCE);
+        } catch (Exception e) {
+            outcome = new ErrorResult(e);
+        }
+        return outcome;
+    }
+}

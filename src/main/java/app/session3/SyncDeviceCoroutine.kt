@@ -1,0 +1,32 @@
+package app.session3
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+class SyncDeviceCoroutine(
+    private val parent: PropertyPermissionViewModel,
+    private val active: Boolean,
+) {
+
+    suspend operator fun invoke() {
+        // The settings refresh runs only if the onboarding check succeeds, so the two calls are
+        // strictly sequential.
+        val checkActiveOnBoardingResult = runWithContextSuspend(Dispatchers.IO) {
+            parent.checkPropertyPermissionRepository.checkActiveOnBoarding(active)
+        }
+        when (checkActiveOnBoardingResult) {
+            is SuccessResult -> {
+                val refreshSettingsResult = runWithContextSuspend(Dispatchers.IO) {
+                    parent.settingsRepository.refreshSettings(parent.uniqueIdDeviceRepository.getDeviceIdentity())
+                }
+                // permissionEvent is true only when both calls succeed; failure of either step
+                // gives false.
+                parent.permissionEvent.value = refreshSettingsResult is SuccessResult
+            }
+
+            is ErrorResult -> parent.permissionEvent.value = false
+        }
+    }
+}

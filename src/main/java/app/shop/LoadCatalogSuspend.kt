@@ -1,0 +1,5 @@
+package app.shop
+
+internal suspend fun ProductViewModel.LoadCatalogSuspend(): Any? {
+    return shopRepository.getRecommendedProducts()
+}

@@ -1,0 +1,5 @@
+package app.shop
+
+internal suspend fun ProductViewModel.LoadFeaturedSuspend(): Any? {
+    return shopRepository.getCategories()
+}

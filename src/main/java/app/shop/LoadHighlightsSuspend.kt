@@ -1,0 +1,5 @@
+package app.shop
+
+internal suspend fun ProductViewModel.LoadHighlightsSuspend(): Any? {
+    return shopRepository.getHighlightedProducts()
+}

@@ -1,0 +1,5 @@
+package app.shop
+
+internal suspend fun ProductDetailViewModel.LoadProductSuspend(): Any? {
+    return shopRepository.getAccessToken()
+}

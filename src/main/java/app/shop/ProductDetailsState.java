@@ -1,0 +1,48 @@
+package app.shop;
+
+import com.zalnerix.common.entities.api.shop.Product;
+
+import java.util.ArrayList;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Value holder for one product screen: only productDetails is required, and productsHighlights may
+ * be null.
+ */
+public final class ProductDetailsState {
+    public final Product productDetails;
+    public final ArrayList productsHighlights;
+    public ProductDetailsState(Product productDetails, ArrayList productsHighlights) {
+        super();
+        ScreenComposables.checkParameterNotNull(productDetails, "productDetails");
+        this.productDetails = productDetails;
+        this.productsHighlights = productsHighlights;
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if ( this == other )
+            return true;
+        if ( !(other instanceof ProductDetailsState) )
+            return false;
+        ProductDetailsState this_ = this;
+        ProductDetailsState other_ = (ProductDetailsState) other;
+        // areEqual is used here so that a null highlights list compares without throwing.
+        if (!ScreenComposables.areEqual(this_.productDetails, other_.productDetails)) {
+            return false;
+        }
+        if (!ScreenComposables.areEqual(this_.productsHighlights, other_.productsHighlights)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        // This throws when productsHighlights is null, even though equals accepts null there.
+        return ((this.productDetails.hashCode() * 31) + this.productsHighlights.hashCode());
+    }
+    @Override
+    public final String toString() {
+        return "ProductDetails(productDetails=" + this.productDetails + ", productsHighlights=" + this.productsHighlights + ")";
+    }
+}

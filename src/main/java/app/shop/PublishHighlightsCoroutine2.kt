@@ -1,0 +1,18 @@
+package app.shop
+
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.shop.ShopHighlightsProducts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ProductHighlightsViewModel.PublishHighlightsCoroutine2(productId: Int?) {
+    val result = withContext(Dispatchers.IO) {
+        LoadHighlightIdsSuspend(productId)
+    }
+
+    productEvents.value = if (result is SuccessResult) {
+        result.data as ShopHighlightsProducts
+    } else {
+        null
+    }
+}

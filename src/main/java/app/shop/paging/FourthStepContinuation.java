@@ -1,0 +1,23 @@
+package app.shop.paging;
+
+/**
+ * Saves the state of a suspended getCategories call on ShopRepository.
+ */
+public final class FourthStepContinuation extends fh.c_2 {
+    public int label;
+    public Object result;
+    public final ShopRepository this$0;
+
+    public FourthStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+        super(completion);
+        this.this$0 = shopRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getCategories reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getCategories(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.shop.paging;
+
+/**
+ * Saves the state of a suspended getAccessToken call on ShopRepository.
+ */
+public final class SecondStepContinuation extends fh.c_2 {
+    public int label;
+    public Object result;
+    public final ShopRepository this$0;
+
+    public SecondStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+        super(completion);
+        this.this$0 = shopRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getAccessToken that it is resuming with this frame rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAccessToken(this);
+    }
+}

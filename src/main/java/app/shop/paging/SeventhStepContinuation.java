@@ -1,0 +1,23 @@
+package app.shop.paging;
+
+/**
+ * Saves the state of a suspended getProductDetails call on ShopRepository.
+ */
+public final class SeventhStepContinuation extends fh.c_2 {
+    public int label;
+    public Object result;
+    public final ShopRepository this$0;
+
+    public SeventhStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+        super(completion);
+        this.this$0 = shopRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The 0 argument is a placeholder; the resumed frame supplies the real state.
+        return this.this$0.getProductDetails(0, this);
+    }
+}

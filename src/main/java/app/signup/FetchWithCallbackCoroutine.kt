@@ -1,0 +1,48 @@
+package app.signup
+
+import app.result.Result
+import com.zalnerix.common.entities.api.CentersDataList
+import java.net.HttpURLConnection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CheckEmailToSignUpViewModel.fetchWithCallback(
+    callback: (String, CentersDataList?) -> Unit
+) {
+    val result: Result = withContext(Dispatchers.IO) {
+        fetchAccount()
+    }
+    if(result is Result.SuccessResult<*>){
+        // Unchecked cast: success data must be a Pair of HTTP status and list, or a
+        // ClassCastException follows.
+        val data = result.data as Pair<Int, CentersDataList?>
+        when (data.first) {
+            // Only 200 reaches the callback; the list may be null.
+            HttpURLConnection.HTTP_OK -> callback(email, data.second)
+            // HTTP 429: too many requests
+            429 -> CheckEmailToSignUpState(
+                email,
+                isEmailValid(),
+                true
+            ).let {
+                state.value = it
+            }
+
+            else -> {
+                // Every other status and every failure result show the same password button error.
+                state.value =
+                    CheckEmailToSignUpState(
+                        email,
+                        isEmailValid(),
+                        passwordButtonError = true
+                    )
+            }
+        }
+    } else {
+        state.value = CheckEmailToSignUpState(
+            email,
+            isEmailValid(),
+            passwordButtonError = true
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.signup;
+
+import java.util.ArrayList;
+
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import result.ResultKt;
+import stdlib.Unit;
+
+public final class FillDigitsCoroutine extends SuspendLambda implements Function2 {
+    public final String $digits;
+    public final CodeVerificationViewModel this$0;
+
+    public FillDigitsCoroutine(CodeVerificationViewModel codeVerificationViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$digits = str;
+        this.this$0 = codeVerificationViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FillDigitsCoroutine(this.this$0, this.$digits, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FillDigitsCoroutine coroutine = (FillDigitsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Writes one slot per character, from index 0. Input longer than codeDigits throws, and
+        // shorter input leaves the later slots as they were.
+        for (int i = 0; i < this.$digits.length(); i++) {
+            this.this$0.codeDigits.set(i, String.valueOf(this.$digits.charAt(i)));
+        }
+        CodeVerificationViewModel codeVerificationViewModel = this.this$0;
+        // Publishes a copy of the list, so the state does not change with later edits.
+        codeVerificationViewModel.state.setValue(new VerifyCodeState(12, new ArrayList(codeVerificationViewModel.codeDigits), codeVerificationViewModel.isCodeComplete(), false, false));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.signup;
+
+import java.util.ArrayList;
+
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import result.ResultKt;
+import stdlib.Unit;
+
+public final class RefreshCodeCoroutine extends SuspendLambda implements Function2 {
+    public final CodeVerificationViewModel this$0;
+
+    public RefreshCodeCoroutine(CodeVerificationViewModel codeVerificationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = codeVerificationViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshCodeCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshCodeCoroutine coroutine = (RefreshCodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CodeVerificationViewModel codeVerificationViewModel = this.this$0;
+        // Mask 12 forces errorVerification and loading to false; the list is copied so later edits
+        // to codeDigits cannot change the emitted state.
+        codeVerificationViewModel.state.setValue(new VerifyCodeState(12, new ArrayList(codeVerificationViewModel.codeDigits), codeVerificationViewModel.isCodeComplete(), false, false));
+        return Unit.INSTANCE;
+    }
+}

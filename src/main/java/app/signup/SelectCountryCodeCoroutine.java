@@ -1,0 +1,48 @@
+package app.signup;
+
+import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
+
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import result.ResultKt;
+import stdlib.Unit;
+
+public final class SelectCountryCodeCoroutine extends SuspendLambda implements Function2 {
+    public final CountryPhoneCode $countryCode;
+    public final SignUpViewModel this$0;
+
+    public SelectCountryCodeCoroutine(SignUpViewModel signUpViewModel, CountryPhoneCode countryPhoneCode, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = signUpViewModel;
+        this.$countryCode = countryPhoneCode;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectCountryCodeCoroutine(this.this$0, this.$countryCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs synchronously and never suspends, so Unit is always returned.
+        SelectCountryCodeCoroutine coroutine = (SelectCountryCodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any state changes.
+        ResultKt.throwOnFailure(obj);
+        this.this$0.selectedCountryCode = this.$countryCode;
+        // Mask 127 sets bits 1 through 64, so every error, message and loading flag resets to
+        // false or null.
+        SignUpViewModel.emitState(this.this$0, false, null, false, false, false, false, false, 127);
+        return Unit.INSTANCE;
+    }
+}

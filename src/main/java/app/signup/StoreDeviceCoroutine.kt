@@ -1,0 +1,11 @@
+package app.signup
+
+/**
+ * The device id is read at call time and sent along with the credentials.
+ */
+internal suspend fun LoginViewModel.storeDevice(login: String, password: String) = loginRepository
+    .login(
+        user = login,
+        password = password,
+        deviceId = uniqueIdDeviceRepository.getDeviceIdentity().deviceId
+    )

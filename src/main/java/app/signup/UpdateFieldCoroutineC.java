@@ -1,0 +1,45 @@
+package app.signup;
+
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import result.ResultKt;
+import stdlib.Unit;
+
+public final class UpdateFieldCoroutineC extends SuspendLambda implements Function2 {
+    public final String $value;
+    public final SignUpViewModel this$0;
+
+    public UpdateFieldCoroutineC(SignUpViewModel signUpViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = signUpViewModel;
+        this.$value = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateFieldCoroutineC(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateFieldCoroutineC coroutine = (UpdateFieldCoroutineC) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SignUpViewModel signUpViewModel = this.this$0;
+        // Mask 253 leaves only bit 2 clear, so only the second field takes $value.
+        signUpViewModel.signUpData = SignUpUiData.copy(signUpViewModel.signUpData, null, this.$value, 0, null, null, null, null, null, 253);
+        // Runs after the copy so the new state sees the updated field.
+        SignUpViewModel.emitState(this.this$0, false, null, false, false, false, false, false, 127);
+        return Unit.INSTANCE;
+    }
+}

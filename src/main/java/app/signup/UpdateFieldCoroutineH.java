@@ -1,0 +1,46 @@
+package app.signup;
+
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.CoroutineScope;
+import result.ResultKt;
+import stdlib.Unit;
+
+public final class UpdateFieldCoroutineH extends SuspendLambda implements Function2 {
+    public final int $value;
+    public final SignUpViewModel this$0;
+
+    public UpdateFieldCoroutineH(SignUpViewModel signUpViewModel, int value, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = signUpViewModel;
+        this.$value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateFieldCoroutineH(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateFieldCoroutineH coroutine = (UpdateFieldCoroutineH) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SignUpViewModel signUpViewModel = this.this$0;
+        // Mask 251 leaves only bit 4 clear, so the int third field takes $value; the 0 passed here
+        // is ignored.
+        signUpViewModel.signUpData = SignUpUiData.copy(signUpViewModel.signUpData, null, null, this.$value, null, null, null, null, null, 251);
+        // Emits after the copy; all error flags are cleared.
+        SignUpViewModel.emitState(this.this$0, false, null, false, false, false, false, false, 127);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.training.addreplace
+
+import app.bodyfat.runWithContextSuspend
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.training.addreplace.AddExercise
+import com.zalnerix.common.entities.api.training.addreplace.Sport
+import com.zalnerix.common.entities.api.training.series.EditSerie
+import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData
+import kotlinx.coroutines.Dispatchers
+
+class AddSportExerciseAction(
+    private val owner: AddOrReplaceViewModel,
+    private val sport: Sport,
+    private val data: AddOrReplaceBasicData,
+    private val series: EditSerie,
+    private val description: String
+) {
+
+    /**
+     * Builds a one-element list so the single sport exercise can reuse the batch save path.
+     */
+    suspend operator fun invoke() {
+        arrayListOf<AddExercise>().apply {
+            this.add(
+                AddExercise(
+                    idExerciseHeader = sport.id,
+                    idWorkoutHeader = data.idWorkoutHeader,
+                    numberDay = data.numberDay,
+                    numberWeek = data.numberWeek,
+                    description = description,
+                    duration = series.duration,
+                    distance = series.distance
+                )
+            )
+        }.run {
+            // The save runs on the IO dispatcher; the event is triggered after it returns.
+            val result = runWithContextSuspend(Dispatchers.IO) {
+                SaveExercisesAction(owner, data, this@run).invoke()
+            }
+            // The event carries only a Boolean: true for SuccessResult, false for any other
+            // result.
+            owner.eventTrigger.trigger(result is SuccessResult)
+        }
+    }
+}

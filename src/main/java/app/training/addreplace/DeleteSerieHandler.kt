@@ -1,0 +1,36 @@
+package app.training.addreplace
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.training.series.EditSerie
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Runs DeleteSerieTask on the IO dispatcher and reports the outcome on errorEvent tagged
+ * CalendarState.DELETE.
+ */
+class DeleteSerieHandler(
+    private val position: Int,
+    private val serieId: Long,
+    private val serie: EditSerie,
+    private val owner: EditSeriesViewModel
+) {
+    suspend operator fun invoke() {
+        val result = runWithContextSuspend(Dispatchers.IO) {
+            DeleteSerieTask(
+                position = position,
+                serieId = serieId,
+                serie = serie,
+                owner = owner
+            ).invoke()
+        }
+
+        // On success this posts the serie passed in, not result.data; on error it posts null.
+        if (result is SuccessResult) {
+            owner.errorEvent.value = Pair(CalendarState.DELETE, serie)
+        } else if (result is ErrorResult) {
+            owner.errorEvent.value = Pair(CalendarState.DELETE, null)
+        }
+    }
+}

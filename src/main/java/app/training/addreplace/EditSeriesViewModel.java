@@ -1,0 +1,41 @@
+package app.training.addreplace;
+
+import app.bodyfat.ScreenComposables;
+import app.api2.SettingsRepository;
+import app.notification2.SingleLiveEvent;
+import app.repository.EditSeriesRepository;
+import app.repository.WorkoutRepository;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * State for editing series; seriesEdited starts false and each outcome (loading, save, success,
+ * error, navigation) has its own single-shot event.
+ */
+public final class EditSeriesViewModel extends ViewModel {
+
+    public final SettingsRepository settingsRepository;
+    public final WorkoutRepository trainingRepository;
+    public final EditSeriesRepository editSeriesRepository;
+    public boolean seriesEdited;
+    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent saveEvent;
+    public final SingleLiveEvent successEvent;
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent navigationEvent;
+
+    public EditSeriesViewModel(SettingsRepository settingsRepository, WorkoutRepository trainingRepository, EditSeriesRepository editSeriesRepository) {
+
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(trainingRepository, "trainingRepository");
+        ScreenComposables.checkParameterNotNull(editSeriesRepository, "editSeriesRepository");
+        this.settingsRepository = settingsRepository;
+        this.trainingRepository = trainingRepository;
+        this.editSeriesRepository = editSeriesRepository;
+        this.loadingEvent = new SingleLiveEvent();
+        this.saveEvent = new SingleLiveEvent();
+        this.successEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        this.navigationEvent = new SingleLiveEvent();
+    }
+}

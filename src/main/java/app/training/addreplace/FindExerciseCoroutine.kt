@@ -1,0 +1,55 @@
+package app.training.addreplace
+
+import app.coroutines.runWithContextSuspend
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.training.Exercise
+import kotlinx.coroutines.Dispatchers
+
+class FindExerciseCoroutine(
+    private val viewModel: RoutineSessionViewModel,
+    private val userId: Int,
+    private val exerciseId: Long,
+    private val weekId: Int,
+    private val dayId: Int,
+    private val partId: Int
+) {
+    suspend operator fun invoke() {
+        val cancelResult = runWithContextSuspend(Dispatchers.IO) {
+            viewModel.trainingRepository.cancelWorkout(
+                userId = userId,
+                weekId = weekId,
+                exerciseId = exerciseId
+            )
+        }
+        // The session is refetched only after cancelWorkout succeeds; any failure emits null.
+        if (cancelResult is SuccessResult) {
+            val response = runWithContextSuspend(Dispatchers.IO) {
+                viewModel.trainingRepository.fetchRoutineSession(
+                    idWorkoutHeader = dayId,
+                    idWorkoutPart = partId
+                )
+            }
+            if (response is SuccessResult) {
+                // exercises is cleared before collectExercises so stale entries do not survive the
+                // reload.
+                viewModel.exercises.clear()
+                viewModel.routineSession = response.data
+                viewModel.collectExercises()
+                var exercise: Exercise? = null
+                // Looks up the cancelled exercise by its detail id; emits null when it is absent
+                // from the reloaded session.
+                for (ex in viewModel.exercises) {
+                    if (ex.getIdExerciseDetail() == exerciseId) {
+                        exercise = ex
+                        break
+                    }
+                }
+                viewModel.errorEvent.h(exercise)
+            } else {
+                viewModel.errorEvent.h(null)
+            }
+        } else {
+            viewModel.errorEvent.h(null)
+        }
+    }
+}

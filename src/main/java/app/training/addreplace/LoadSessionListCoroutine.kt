@@ -1,0 +1,39 @@
+package app.training.addreplace
+
+import app.coroutines.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.training.Exercise
+import kotlinx.coroutines.Dispatchers
+
+class LoadSessionListCoroutine(
+    private val viewModel: RoutineSessionViewModel,
+    private val userId: Int,
+    private val dayId: Int
+) {
+
+    suspend operator fun invoke() {
+        val resultExercises = runWithContextSuspend(Dispatchers.IO) {
+            viewModel.trainingRepository.fetchRoutineSession(userId, dayId)
+        }
+        when (resultExercises) {
+            is SuccessResult -> {
+                // routineSession must be set before collectExercises so exercises is rebuilt from
+                // the new session.
+                viewModel.routineSession = resultExercises.data
+                viewModel.collectExercises()
+                // Emits a copy, so later changes to viewModel.exercises do not alter the emitted
+                // list.
+                val exercises = arrayListOf<Exercise>().apply {
+                    addAll(viewModel.exercises)
+                }
+                viewModel.sessionLiveData.h(exercises)
+            }
+            is ErrorResult -> {
+                // An empty list is emitted on error, so observers cannot tell failure from an
+                // empty session.
+                viewModel.sessionLiveData.h(arrayListOf())
+            }
+        }
+    }
+}

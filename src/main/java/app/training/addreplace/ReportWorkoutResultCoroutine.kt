@@ -1,0 +1,36 @@
+package app.training.addreplace
+
+import app.coroutines.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Marks the session's execution type through the repository, then signals navigation with the user
+ * id on success or clears loading with null on error.
+ */
+class ReportWorkoutResultCoroutine(
+    private val userId: Int,
+    private val dayId: Int,
+    private val sessionId: Long,
+    private val repo: EditSeriesViewModel
+) {
+    suspend operator fun invoke() {
+        val resultUpdateReport = runWithContextSuspend(Dispatchers.IO) {
+            repo.editSeriesRepository.updateExecutionType(
+                userId = userId,
+                dayId = dayId,
+                sessionId = sessionId
+            )
+        }
+        // Results other than SuccessResult or ErrorResult emit nothing.
+        when (resultUpdateReport) {
+            is SuccessResult -> {
+                repo.navigationEvent.h(userId)
+            }
+            is ErrorResult -> {
+                repo.loadingEvent.h(null)
+            }
+        }
+    }
+}

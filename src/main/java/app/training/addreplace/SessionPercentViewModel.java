@@ -1,0 +1,39 @@
+package app.training.addreplace;
+
+import app.bodyfat.ScreenComposables;
+import app.notification2.SingleLiveEvent;
+import app.prefs.InfoMessagePrefs;
+import app.api2.SettingsRepository;
+import app.repository.WorkoutRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zalnerix.common.entities.api.training.sessions.SessionResume;
+
+/**
+ * Holds the repositories and preferences for the session percent screen; sessionResume starts null
+ * until set by the caller.
+ */
+public final class SessionPercentViewModel extends ViewModel {
+
+    public final InfoMessagePrefs controlShowPercentPreferences;
+    public final SettingsRepository settingsRepository;
+    public final WorkoutRepository trainingRepository;
+    /**
+     * Single-shot event so an observer sees each emission once, not again after a configuration
+     * change.
+     */
+    public final SingleLiveEvent eventTrigger;
+    public SessionResume sessionResume;
+
+    public SessionPercentViewModel(InfoMessagePrefs controlShowPercentPreferences, SettingsRepository settingsRepository, WorkoutRepository trainingRepository) {
+
+        ScreenComposables.checkParameterNotNull(controlShowPercentPreferences, "controlShowPercentPreferences");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(trainingRepository, "trainingRepository");
+        this.controlShowPercentPreferences = controlShowPercentPreferences;
+        this.settingsRepository = settingsRepository;
+        this.trainingRepository = trainingRepository;
+        this.eventTrigger = new SingleLiveEvent();
+    }
+}

@@ -1,0 +1,35 @@
+package app.training.addreplace
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Saves the note on the IO dispatcher, then reports the outcome on successEvent.
+ */
+class UpdateNoteHandler(
+    private val owner: EditSeriesViewModel,
+    private val note: String,
+    private val position: Int,
+    private val serieId: Long,
+) {
+    suspend operator fun invoke(){
+        val result = runWithContextSuspend(Dispatchers.IO) {
+            UpdateNoteTask(
+                owner = owner,
+                note = note,
+                position = position,
+                serieId = serieId
+            ).invoke()
+        }
+
+        // On success this echoes back the note that was sent; on error it posts null. Other
+        // results leave successEvent unchanged.
+        if (result is SuccessResult) {
+            owner.successEvent.value = note
+        } else if (result is ErrorResult) {
+            owner.successEvent.value = null
+        }
+    }
+}

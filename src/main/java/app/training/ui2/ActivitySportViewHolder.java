@@ -1,0 +1,151 @@
+package app.training.ui2;
+
+import O2.v0_2;
+
+import app.ui.binding.AbstractSwitchCardBinding;
+
+import app.ui.workout.WorkoutSelectionCallbacks;
+
+import callbacks.FilterListener;
+
+import exercises.ExerciseUtils;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+import com.zalnerix.common.entities.api.training.addreplace.Activity;
+import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterItem;
+import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Binds one activity or sport row with a switch; mode 1 allows a single selected element, any
+ * other mode checks against the exercise selection.
+ */
+public final class ActivitySportViewHolder extends v0_2 {
+    public final AbstractSwitchCardBinding binding;
+    public final int mode;
+    public final FilterListener delegate;
+    public final ElementsSelectedToAddOrReplace selection;
+    public final int position;
+
+    public ActivitySportViewHolder(AbstractSwitchCardBinding abstractSwitchCardBinding, int mode, FilterListener filterListener, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace, int position) {
+        super(abstractSwitchCardBinding.d);
+        Bf.g_2.j0(filterListener, "delegate");
+        Bf.g_2.j0(elementsSelectedToAddOrReplace, "elementsSelected");
+        this.binding = abstractSwitchCardBinding;
+        this.mode = mode;
+        this.delegate = filterListener;
+        this.selection = elementsSelectedToAddOrReplace;
+        this.position = position;
+    }
+
+    /**
+     * Position is set on the binding before the row's content so the binding carries the row
+     * index.
+     */
+    public final void bindActivity(Activity activity) {
+        AbstractSwitchCardBinding abstractSwitchCardBinding = this.binding;
+        abstractSwitchCardBinding.setPendingIndex(this.position);
+        abstractSwitchCardBinding.titleView.setText(activity.getName());
+        String photo = activity.getPhoto();
+        ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
+        Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
+        ((RequestBuilder) Glide.with(imageView).n(photo).u(Glide.with(imageView).n(null)).d(A3.p_2.a)).into(imageView);
+        int mode = this.mode;
+        CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
+        ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;
+        // Starts true and is cleared only when no selected exercise has a matching id, so any one
+        // match checks the switch.
+        boolean checked = true;
+        if (mode != 1) {
+            ArrayList<ExercisesObjectiveFilterItem> exercisesSelected = elementsSelectedToAddOrReplace.getExercisesSelected();
+            boolean isCollection = exercisesSelected instanceof Collection;
+            // An empty selection list skips the scan and leaves the switch off.
+            if (!isCollection || !exercisesSelected.isEmpty()) {
+                Iterator<ExercisesObjectiveFilterItem> it = exercisesSelected.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        checked = false;
+                        break;
+                    } else if (it.next().getId() == activity.getId()) {
+                        break;
+                    }
+                }
+            } else {
+                checked = false;
+            }
+            customCompactSwitch.setChecked(checked);
+        } else if (!elementsSelectedToAddOrReplace.getActivitiesSelected().isEmpty() && elementsSelectedToAddOrReplace.getActivitiesSelected().get(0).getId() == activity.getId()) {
+            customCompactSwitch.setChecked(true);
+            abstractSwitchCardBinding.divider.setVisibility(8);
+            abstractSwitchCardBinding.divider.setOnClickListener(null);
+        } else if (!elementsSelectedToAddOrReplace.getActivitiesSelected().isEmpty() && elementsSelectedToAddOrReplace.getActivitiesSelected().get(0).getId() != activity.getId()) {
+            customCompactSwitch.setChecked(false);
+            abstractSwitchCardBinding.divider.setVisibility(0);
+            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseUtils.lockedClickListener);
+        } else {
+            customCompactSwitch.setChecked(false);
+            abstractSwitchCardBinding.divider.setVisibility(8);
+            abstractSwitchCardBinding.divider.setOnClickListener(null);
+        }
+        // The listener is attached after setChecked so setting the initial state does not go
+        // through it.
+        customCompactSwitch.setOnCheckedChangeListener(new WorkoutSelectionCallbacks(this, 3, activity));
+    }
+
+    /**
+     * Same rules as bindActivity, but compared against the selected sports and using callback type
+     * 2.
+     */
+    public final void bindSport(Sport sport) {
+        AbstractSwitchCardBinding abstractSwitchCardBinding = this.binding;
+        abstractSwitchCardBinding.setPendingIndex(this.position);
+        abstractSwitchCardBinding.titleView.setText(sport.getName());
+        String url = sport.getImage().getUrl();
+        ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
+        Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
+        ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(A3.p_2.a)).into(imageView);
+        int mode = this.mode;
+        CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
+        ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;
+        boolean checked = true;
+        if (mode != 1) {
+            ArrayList<ExercisesObjectiveFilterItem> exercisesSelected = elementsSelectedToAddOrReplace.getExercisesSelected();
+            boolean isCollection = exercisesSelected instanceof Collection;
+            if (!isCollection || !exercisesSelected.isEmpty()) {
+                Iterator<ExercisesObjectiveFilterItem> it = exercisesSelected.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        checked = false;
+                        break;
+                    } else if (it.next().getId() == sport.getId()) {
+                        break;
+                    }
+                }
+            } else {
+                checked = false;
+            }
+            customCompactSwitch.setChecked(checked);
+        } else if (!elementsSelectedToAddOrReplace.getSportsSelected().isEmpty() && elementsSelectedToAddOrReplace.getSportsSelected().get(0).getId() == sport.getId()) {
+            customCompactSwitch.setChecked(true);
+            abstractSwitchCardBinding.divider.setVisibility(8);
+            abstractSwitchCardBinding.divider.setOnClickListener(null);
+        } else if (!elementsSelectedToAddOrReplace.getSportsSelected().isEmpty() && elementsSelectedToAddOrReplace.getSportsSelected().get(0).getId() != sport.getId()) {
+            customCompactSwitch.setChecked(false);
+            abstractSwitchCardBinding.divider.setVisibility(0);
+            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseUtils.lockedClickListener);
+        } else {
+            customCompactSwitch.setChecked(false);
+            abstractSwitchCardBinding.divider.setVisibility(8);
+            abstractSwitchCardBinding.divider.setOnClickListener(null);
+        }
+        customCompactSwitch.setOnCheckedChangeListener(new WorkoutSelectionCallbacks(this, 2, sport));
+    }
+}

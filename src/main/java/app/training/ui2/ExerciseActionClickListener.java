@@ -1,0 +1,43 @@
+package app.training.ui2;
+
+import android.view.View;
+
+import callbacks.ExerciseSelectionCallbacks;
+
+import com.zalnerix.common.entities.api.training.Exercise;
+
+/**
+ * Reports a click on an exercise's action card as a selection of that exercise.
+ */
+public final class ExerciseActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final ExerciseSelectionCallbacks actions;
+    public final Exercise exercise;
+
+    public ExerciseActionClickListener(ExerciseSelectionCallbacks exerciseSelectionCallbacks, Exercise exercise, int type) {
+        this.type = type;
+        this.actions = exerciseSelectionCallbacks;
+        this.exercise = exercise;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Exercise exercise = this.exercise;
+        ExerciseSelectionCallbacks exerciseSelectionCallbacks = this.actions;
+        // Type 0 and every other value both call onExerciseSelected with the bound exercise.
+        switch (type) {
+            case 0:
+                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Bf.g_2.j0(exercise, "$exercise");
+                exerciseSelectionCallbacks.onExerciseSelected(exercise);
+                return;
+            default:
+                int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
+                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Bf.g_2.j0(exercise, "$exercise");
+                exerciseSelectionCallbacks.onExerciseSelected(exercise);
+                return;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.training.ui2;
+
+import O2.v0_2;
+
+import app.ui.binding.CardTextBinding;
+import app.ui.binding.ProfileDetailBinding;
+
+import app.notification2.BindingAdapters;
+import app.notification2.FilterConstants;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+import callbacks.ExerciseSelectionCallbacks;
+
+import dialogs.AlertDialogFactory;
+
+import exercises.ExerciseUtils;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.api.training.Exercise;
+
+/**
+ * Compact exercise row; binds the same content as ExerciseViewHolder without the state views.
+ */
+public final class ExerciseCompactViewHolder extends v0_2 {
+    public static final int DEFAULT_TYPE;
+    public final ProfileDetailBinding binding;
+    public final RegionalConfigurationDataSettings regionalConfig;
+    public final boolean flag;
+    public final int position;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public ExerciseCompactViewHolder(ProfileDetailBinding profileDetailBinding, RegionalConfigurationDataSettings regionalConfigurationDataSettings, boolean flag, int position) {
+        super(profileDetailBinding.d);
+        Bf.g_2.j0(regionalConfigurationDataSettings, "regionalConfig");
+        this.binding = profileDetailBinding;
+        this.regionalConfig = regionalConfigurationDataSettings;
+        this.flag = flag;
+        this.position = position;
+    }
+
+    public final void bindExercise(Exercise exercise, ExerciseSelectionCallbacks exerciseSelectionCallbacks) {
+        String string;
+        // Stores the position on the card binding, marks it dirty and requests a rebind
+        CardTextBinding cardTextBinding = (CardTextBinding) this.binding.itemBinding;
+        cardTextBinding.pendingIndex = this.position;
+        // The flag is set under the binding's lock, the same lock its own rebind code uses.
+        synchronized (cardTextBinding) {
+            cardTextBinding.dirtyFlags |= 1L;
+        }
+        cardTextBinding.l1();
+        cardTextBinding.Y1();
+        AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
+        int color = 0;
+        View view = this.binding.detailsLayout;
+        if (exercise.getColorExecution().length() > 0) {
+            color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
+        } else {
+            Context context = this.binding.d.getContext();
+            Object lock = t1.d_2.a;
+            color = t1.b_2.a(context, 2131099837);
+        }
+        view.setBackgroundColor(color);
+        TextView textView = this.binding.dateView;
+        int idTypeWorkout = exercise.getIdTypeWorkout();
+        // Ids 5 to 7 use the execution text; id 13 gets its own string and every other id a shared
+        // default.
+        if (idTypeWorkout <= 7 && 5 <= idTypeWorkout) {
+            string = exercise.getExecution();
+        } else {
+            string = idTypeWorkout == 13 ? this.a.getContext().getString(2131953557) : this.a.getContext().getString(2131953558);
+        }
+        textView.setText(string);
+        this.binding.priceView.setText(exercise.getExercise());
+        String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
+        // Stays null until an image request starts, and later fallbacks run only while it is null.
+        Zg.A_2 unit = null;
+        if (urlExerciseImageSecondaryAlternative != null) {
+            String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
+            ShapeableImageView shapeableImageView = this.binding.imagePreviewExercise;
+            Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
+            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(A3.p_2.a)).into(shapeableImageView);
+            unit = Zg.A_2.a;
+        }
+        if (unit == null) {
+            String urlExerciseImageAlternative = exercise.getUrlExerciseImageAlternative();
+            if (urlExerciseImageAlternative != null) {
+                ShapeableImageView shapeableImageView2 = this.binding.imagePreviewExercise;
+                Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
+                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(A3.p_2.a);
+                requestOptions.getClass();
+                ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
+                unit = Zg.A_2.a;
+            }
+            if (unit == null) {
+                String urlExercise = exercise.getUrlExercise();
+                ShapeableImageView shapeableImageView3 = this.binding.imagePreviewExercise;
+                Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
+                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(A3.p_2.a);
+                requestOptions2.getClass();
+                ((RequestBuilder) requestOptions2.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView3);
+            }
+        }
+        Context context2 = this.binding.d.getContext();
+        Bf.g_2.i0(context2, "getContext(...)");
+        String summary = ExerciseUtils.buildSummary(context2, exercise, this.regionalConfig);
+        // INVISIBLE rather than GONE keeps the row height the same when there is no summary.
+        if (summary.length() == 0) {
+            this.binding.nameView.setVisibility(4);
+        } else {
+            this.binding.nameView.setText(summary);
+        }
+        TextView textView2 = this.binding.itemBinding.textView;
+        ArgsBundleUtils.setTextResource(this.a, 2131953487, textView2);
+        this.binding.itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, 1));
+        ProfileDetailBinding profileDetailBinding = this.binding;
+        MaterialCardView materialCardView = profileDetailBinding.itemBinding.card;
+        Context context3 = profileDetailBinding.d.getContext();
+        Object lock2 = t1.d_2.a;
+        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(context3, 2131099690)));
+        ProfileDetailBinding profileDetailBinding2 = this.binding;
+        ((MaterialCardView) profileDetailBinding2.headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(profileDetailBinding2.d.getContext(), 2131099690)));
+    }
+}

@@ -1,0 +1,154 @@
+package app.training.ui2;
+
+import O2.v0_2;
+
+import app.binding.ThreeViewBinding;
+
+import app.ui.binding.ProfileDetailBinding;
+
+import app.notification2.BindingAdapters;
+import app.notification2.FilterConstants;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+import callbacks.ExerciseSelectionCallbacks;
+
+import dialogs.AlertDialogFactory;
+
+import exercises.ExerciseUtils;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.api.training.Exercise;
+
+/**
+ * Binds a full exercise row; the third view's visibility depends on the exercise state.
+ */
+public final class ExerciseViewHolder extends v0_2 {
+    public static final int DEFAULT_TYPE;
+    public final ThreeViewBinding binding;
+    public final RegionalConfigurationDataSettings regionalConfig;
+    public final boolean flag;
+    public final int position;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public ExerciseViewHolder(ThreeViewBinding threeViewBinding, RegionalConfigurationDataSettings regionalConfigurationDataSettings, boolean flag, int position) {
+        super(threeViewBinding.getConstraintRoot());
+        Bf.g_2.j0(regionalConfigurationDataSettings, "regionalConfig");
+        this.binding = threeViewBinding;
+        this.regionalConfig = regionalConfigurationDataSettings;
+        this.flag = flag;
+        this.position = position;
+    }
+
+    public final void bindExercise(Exercise exercise, ExerciseSelectionCallbacks exerciseSelectionCallbacks, ExerciseState exerciseState) {
+        int color;
+        String string;
+        ThreeViewBinding threeViewBinding = this.binding;
+        ProfileDetailBinding profileDetailBinding = (ProfileDetailBinding) threeViewBinding.holder;
+        View view = profileDetailBinding.detailsLayout;
+        // An empty execution color falls back to a color resource, so the background is always
+        // set.
+        if (exercise.getColorExecution().length() > 0) {
+            color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
+        } else {
+            Context context = threeViewBinding.getConstraintRoot().getContext();
+            Object lock = t1.d_2.a;
+            color = t1.b_2.a(context, 2131099837);
+        }
+        view.setBackgroundColor(color);
+        TextView textView = ((ProfileDetailBinding) this.binding.holder).dateView;
+        int idTypeWorkout = exercise.getIdTypeWorkout();
+        AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
+        // Workout type ids 5 to 7 show the exercise's own execution text; id 13 and all others use
+        // fixed strings.
+        if (idTypeWorkout <= 7 && 5 <= idTypeWorkout) {
+            string = exercise.getExecution();
+        } else {
+            string = idTypeWorkout == 13 ? this.a.getContext().getString(2131953557) : this.a.getContext().getString(2131953558);
+        }
+        textView.setText(string);
+        ((ProfileDetailBinding) this.binding.holder).priceView.setText(exercise.getExercise());
+        String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
+        Zg.A_2 unit = Zg.A_2.a;
+        A3.o_2 cacheStrategy = A3.p_2.a;
+        Zg.A_2 secondaryLoaded;
+        // Image order: secondary alternative first, then alternative, then the main exercise url,
+        // and only one request is made.
+        if (urlExerciseImageSecondaryAlternative != null) {
+            String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
+            ShapeableImageView shapeableImageView = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
+            Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
+            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(cacheStrategy)).into(shapeableImageView);
+            secondaryLoaded = unit;
+        } else {
+            secondaryLoaded = null;
+        }
+        if (secondaryLoaded == null) {
+            String urlExerciseImageAlternative = exercise.getUrlExerciseImageAlternative();
+            if (urlExerciseImageAlternative != null) {
+                ShapeableImageView shapeableImageView2 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
+                Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
+                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(cacheStrategy);
+                requestOptions.getClass();
+                ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
+            } else {
+                unit = null;
+            }
+            if (unit == null) {
+                String urlExercise = exercise.getUrlExercise();
+                ShapeableImageView shapeableImageView3 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
+                Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
+                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(cacheStrategy);
+                requestOptions2.getClass();
+                ((RequestBuilder) requestOptions2.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView3);
+            }
+        }
+        Context context2 = this.binding.getConstraintRoot().getContext();
+        Bf.g_2.i0(context2, "getContext(...)");
+        String summary = ExerciseUtils.buildSummary(context2, exercise, this.regionalConfig);
+        // An empty summary hides the name view with INVISIBLE (4), which keeps its space in the
+        // layout.
+        if (summary.length() == 0) {
+            ((ProfileDetailBinding) this.binding.holder).nameView.setVisibility(4);
+        } else {
+            ((ProfileDetailBinding) this.binding.holder).nameView.setText(summary);
+        }
+        ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) this.binding.holder;
+        TextView textView2 = profileDetailBinding2.itemBinding.textView;
+        ArgsBundleUtils.setTextResource(this.a, 2131953487, textView2);
+        ((ProfileDetailBinding) this.binding.holder).itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, DEFAULT_TYPE));
+        MaterialCardView materialCardView = ((ProfileDetailBinding) this.binding.holder).itemBinding.card;
+        Context context3 = this.binding.getConstraintRoot().getContext();
+        Object lock2 = t1.d_2.a;
+        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(context3, 2131099690)));
+        ((MaterialCardView) ((ProfileDetailBinding) this.binding.holder).headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(this.binding.getConstraintRoot().getContext(), 2131099690)));
+        // Reset both views first, because a recycled holder may still show another exercise's
+        // state.
+        this.binding.secondView.setVisibility(8);
+        this.binding.thirdView.setVisibility(0);
+        int ordinal = exerciseState.ordinal();
+        // Only ordinal 0 shows the lap count; ordinal 2 also hides the third view, and other
+        // states keep the defaults.
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                this.binding.thirdView.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        this.binding.secondView.setVisibility(0);
+        ((TextView) this.binding.secondView).setText(this.a.getContext().getString(2131952631, String.valueOf(exercise.getCircuitLaps())));
+    }
+}

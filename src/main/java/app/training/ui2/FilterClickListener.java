@@ -1,0 +1,95 @@
+package app.training.ui2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.notification2.ExerciseType;
+import app.notification2.FilterActivityType;
+import app.notification2.FilterConstants;
+
+import app.result2.SelectorDialogFragment;
+
+import app.ui.binding.WorkoutEditBinding;
+
+import dialogs.AlertDialogFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Click handling for the filter controls of an ExerciseFilterViewHolder, chosen by type.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int type;
+    public final ExerciseFilterViewHolder owner;
+
+    public FilterClickListener(ExerciseFilterViewHolder exerciseFilterViewHolder, int type) {
+        this.type = type;
+        this.owner = exerciseFilterViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        ExerciseFilterViewHolder exerciseFilterViewHolder = owner;
+        switch (type) {
+            case 0:
+                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                exerciseFilterViewHolder.listener.onFilterClicked();
+                return;
+            case 1:
+                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                // Filter types 5 and 7 open the exercise-type selector, 0 opens the activity
+                // selector, and any other value does nothing.
+                int filterType = exerciseFilterViewHolder.filterControl.getFilterType();
+                AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
+                int pageIndex = exerciseFilterViewHolder.pageIndex;
+                Context context = exerciseFilterViewHolder.a.getContext();
+                T1.T_2 workoutSetInput = exerciseFilterViewHolder.adapter;
+                WorkoutEditBinding workoutEditBinding = exerciseFilterViewHolder.binding;
+                if (filterType == 5 || filterType == 7) {
+                    TextView textView = workoutEditBinding.tvShowingExercises;
+                    Bf.g_2.i0(textView, "tvShowingExercises");
+                    // Without the adapter the dialog cannot be shown, so the click is ignored.
+                    if (workoutSetInput != null) {
+                        ArrayList arrayList = new ArrayList();
+                        // Dialog entries follow the exerciseTypes order, so a chosen index maps
+                        // back to that list.
+                        Iterator it = ((ArrayList) exerciseFilterViewHolder.exerciseTypes.getValue()).iterator();
+                        while (it.hasNext()) {
+                            arrayList.add(context.getString(((ExerciseType) it.next()).titleRes));
+                        }
+                        SelectorDialogFragment dialog = AlertDialogFactory.createSelector(pageIndex, null, arrayList);
+                        dialog.selectionListener = new AddExerciseViewModel(exerciseFilterViewHolder, textView, exerciseFilterViewHolder.listener, dialog, 0);
+                        dialog.C0(workoutSetInput, "TAG_SINGLE_SELECTOR_STRENGHT_AND_MOVILITY");
+                        return;
+                    }
+                    return;
+                } else if (filterType == 0) {
+                    TextView textView2 = workoutEditBinding.tvShowingExercises;
+                    Bf.g_2.i0(textView2, "tvShowingExercises");
+                    if (workoutSetInput != null) {
+                        ArrayList arrayList2 = new ArrayList();
+                        // Entries follow the FilterActivityType declaration order; reordering the
+                        // enum changes which entry each index selects.
+                        for (FilterActivityType filterActivityType : FilterActivityType.values()) {
+                            arrayList2.add(context.getString(filterActivityType.titleRes));
+                        }
+                        SelectorDialogFragment dialog2 = AlertDialogFactory.createSelector(pageIndex, null, arrayList2);
+                        dialog2.selectionListener = new AddExerciseViewModel(exerciseFilterViewHolder, dialog2, textView2, exerciseFilterViewHolder.listener);
+                        dialog2.C0(workoutSetInput, "TAG_SINGLE_SELECTOR_ACTIVITY");
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            // Any type other than 0 or 1 also opens the filter, the same as type 0.
+            default:
+                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                exerciseFilterViewHolder.listener.onFilterClicked();
+                return;
+        }
+    }
+}

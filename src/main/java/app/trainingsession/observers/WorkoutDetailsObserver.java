@@ -1,0 +1,347 @@
+package app.trainingsession.observers;
+
+import Bf.g_2;
+
+import J4.m_2;
+
+import O2.W_2;
+
+import T1.T_2;
+
+import Zg.A_2;
+import Zg.j_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.notification2.DialogScheduler;
+import app.training.addreplace.SerieAction;
+import app.ui.workout.ImageSource2;
+
+import b.n_2;
+
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.api.TimeZoneData;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.historical.HistoricalSession;
+import com.zalnerix.common.entities.api.training.series.EditSerie;
+import com.zalnerix.common.entities.api.training.series.EditSerieData;
+import com.zalnerix.common.entities.api.training.series.EditSerieList;
+import com.zalnerix.common.entities.api.training.workout.Execution;
+import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+
+import databinding.FragmentWorkoutDetailsBinding;
+
+import holders.ObservationViewHolder;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Observer for the workout details screen; the branch selects which value is handled.
+public final class WorkoutDetailsObserver implements Observer {
+
+    /**
+     * Chooses the case in onChanged; values 4 and above all fall to the default pair handler.
+     */
+    public final int branch;
+
+    public final WorkoutDetailsFragment fragment;
+
+    public WorkoutDetailsObserver(WorkoutDetailsFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object arg) {
+        A_2 result = A_2.a;
+        WorkoutDetailsFragment fragment = this.fragment;
+        // Row index used when rows must be refreshed from the top; row 0 is not a serie.
+        int firstItemPosition = 1;
+        A_2 actionResult = null;
+
+        switch (this.branch) {
+
+            case 0:
+                {
+                    // Unboxing throws if the value is null; success closes the dialog and triggers
+                    // back navigation.
+                    boolean success = (Boolean) arg;
+                    int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
+                    g_2.j0(fragment, "this$0");
+                    try {
+                        if (success) {
+                            DialogScheduler dialog = fragment.pagerAdapter;
+                            if (dialog != null) {
+                                dialog.dismissDialog();
+                            }
+                            n_2 activity = fragment.H();
+                            if (activity != null) {
+                                b.A_2 dispatcher = activity.c();
+                                if (dispatcher != null) {
+                                    dispatcher.c();
+                                }
+                            }
+                        } else {
+                            Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                        }
+                    } catch (NullPointerException e) {
+                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                    }
+                    return;
+                }
+
+            case 1:
+                {
+                    // A null id skips the lookup and ends in the error toast.
+                    Number executionId = (Integer) arg;
+                    int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
+                    g_2.j0(fragment, "this$0");
+                    DialogScheduler dialog = fragment.pagerAdapter;
+                    if (dialog != null) {
+                        dialog.dismissDialog();
+                    }
+                    if (executionId != null) {
+                        int id = executionId.intValue();
+                        ImageSource2 adapter = fragment.contentHolder;
+                        if (adapter != null) {
+                            // The header name is looked up only when no historical sessions were
+                            // passed.
+                            if (fragment.getArgs().historicalSessions.length == 0) {
+                                Execution[] executions = adapter.executions;
+                                int length = executions.length;
+                                int i = 0;
+                                while (true) {
+                                    if (i >= length) {
+                                        // An id absent from the executions throws rather than
+                                        // leaving the header unchanged.
+                                        throw new NoSuchElementException("Array contains no element matching the predicate.");
+                                    }
+                                    Execution execution = executions[i];
+                                    if (execution.getId() == id) {
+                                        String name = execution.getName();
+                                        adapter.exerciseHeader.setExecution(name);
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        } else {
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                    // result is nulled whenever the id or adapter is missing, which selects the
+                    // error toast.
+                    if (result == null) {
+                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                    }
+                    return;
+                }
+
+            case 2:
+                {
+                    EditSerieData data = (EditSerieData) arg;
+                    int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
+                    g_2.j0(fragment, "this$0");
+                    FragmentWorkoutDetailsBinding binding = fragment.binding;
+                    // Every binding read is rechecked and throws a named error if the view is
+                    // gone.
+                    if (binding == null) {
+                        g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.contentFrame.setVisibility(8);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.refreshLayout.setRefreshing(false);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.recyclerView.setHasFixedSize(true);
+                    // Editing needs both the editable argument and the center permission for
+                    // members.
+                    boolean canEdit = fragment.getArgs().editable
+                            ? fragment.getViewModel().repository.getCenterConfig().getCenterPermission().getCanMemberEditWorkout()
+                            : false;
+                    String workoutName = fragment.getArgs().workoutName;
+                    Exercise exercise = fragment.getArgs().exercise;
+                    Execution[] executions = fragment.getArgs().executions;
+                    HistoricalSession[] historicalSessions = fragment.getArgs().historicalSessions;
+                    RegionalConfigurationDataSettings settings = fragment.getViewModel().repository.getRegionalConfiguration();
+                    TimeZoneData timeZone = fragment.getViewModel().repository.getTimeZone();
+                    T_2 childFragmentManager = fragment.I();
+                    g_2.i0(childFragmentManager, "getChildFragmentManager(...)");
+                    boolean isTrainer = fragment.getViewModel().isTrainer;
+                    boolean fromHistory = fragment.getArgs().fromHistory;
+                    int primaryColor = fragment.getViewModel().repository.preferences.getPrimaryColor();
+                    int secondaryColor = fragment.getViewModel().repository.preferences.getSecondaryColor();
+                    // The new adapter is stored on the fragment first so later events update the
+                    // same instance.
+                    ImageSource2 adapter = fragment.contentHolder = new ImageSource2(canEdit, workoutName, exercise, executions,
+                            historicalSessions, data, fragment, settings, timeZone, childFragmentManager, isTrainer, fromHistory,
+                            primaryColor, secondaryColor);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        g_2.P0("binding");
+                        throw null;
+                    }
+                    binding.recyclerView.setAdapter(adapter);
+                    return;
+                }
+
+            case 3:
+                {
+                    String observation = (String) arg;
+                    int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
+                    g_2.j0(fragment, "this$0");
+                    ImageSource2 adapter = fragment.contentHolder;
+                    if (adapter != null) {
+                        EditSerieData editSerieData = adapter.editSerieData;
+                        if (editSerieData != null) {
+                            editSerieData.setObservation(observation);
+                        }
+                        ObservationViewHolder holder = adapter.observationHolder;
+                        if (holder != null) {
+                            // Only nullness is forwarded; an empty string still counts as an
+                            // observation.
+                            boolean hasObservation = observation != null;
+                            // Refreshes the observation view after a short delay.
+                            Looper mainLooper = Looper.getMainLooper();
+                            // Waits 500 ms on the main thread before updating the holder.
+                            new Handler(mainLooper).postDelayed(new m_2(holder, hasObservation, 5), 500L);
+                        }
+                    }
+                    return;
+                }
+
+            default:
+                {
+                    j_2 pair = (j_2) arg;
+                    int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
+                    g_2.j0(fragment, "this$0");
+                    g_2.j0(pair, "<name for destructuring parameter 0>");
+                    // The pair's first element is the action and the second the serie.
+                    SerieAction action = (SerieAction) pair.y;
+                    EditSerie serie = (EditSerie) pair.z;
+                    // A null serie skips every action, so actionResult stays null and the toast is
+                    // shown.
+                    if (serie != null) {
+                        int ordinal = action.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    // An action ordinal above 2 throws, as no branch exists for
+                                    // it.
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // Removes the serie from the list.
+                                ImageSource2 adapter = fragment.contentHolder;
+                                if (adapter != null) {
+                                    EditSerieData editSerieData = adapter.editSerieData;
+                                    EditSerieList details;
+                                    int position;
+                                    if (editSerieData != null && (details = editSerieData.getMemberWorkoutDetails()) != null) {
+                                        // The index is taken before removal, because afterwards
+                                        // the serie is gone.
+                                        position = details.indexOf((Object) serie);
+                                    } else {
+                                        position = -1;
+                                    }
+                                    if (editSerieData != null) {
+                                        EditSerieList currentDetails = editSerieData.getMemberWorkoutDetails();
+                                        if (currentDetails != null) {
+                                            currentDetails.remove((Object) serie);
+                                        }
+                                    }
+                                    if (position < 0) {
+                                        // An unknown position refreshes the whole list instead of
+                                        // a single row.
+                                        adapter.d();
+                                    } else {
+                                        // Adds one for the leading row, so serie 0 is adapter row
+                                        // 1.
+                                        int itemPosition = position + 1;
+                                        W_2 observable = adapter.a;
+                                        observable.f(itemPosition, 1);
+                                        // Rebinds rows from the removed one, or from row 1 when
+                                        // fewer than two series remain after removal.
+                                        observable.d(adapter.a() - 3 >= 2 ? itemPosition : firstItemPosition, adapter.a() - 2, null);
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            } else {
+                                // Appends the serie to the list.
+                                ImageSource2 adapter = fragment.contentHolder;
+                                if (adapter != null) {
+                                    // Decided before adding, because the count changes once the
+                                    // serie is appended.
+                                    boolean refreshAll = adapter.a() - 3 < 2;
+                                    EditSerieData editSerieData = adapter.editSerieData;
+                                    if (editSerieData != null) {
+                                        EditSerieList details = editSerieData.getMemberWorkoutDetails();
+                                        if (details != null) {
+                                            details.add(serie);
+                                        }
+                                    }
+                                    // Read after adding, so the new row goes two rows before the
+                                    // end, ahead of the trailing rows.
+                                    int insertPosition = adapter.a() - 2;
+                                    W_2 observable = adapter.a;
+                                    observable.e(insertPosition, 1);
+                                    if (refreshAll) {
+                                        // With too few series before the add, all serie rows are
+                                        // rebound, not just the new one.
+                                        observable.d(1, adapter.a() - 2, null);
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            }
+                        } else {
+                            // Replaces the serie with the same id.
+                            ImageSource2 adapter = fragment.contentHolder;
+                            if (adapter != null) {
+                                EditSerieData editSerieData = adapter.editSerieData;
+                                if (editSerieData != null) {
+                                    EditSerieList details = editSerieData.getMemberWorkoutDetails();
+                                    if (details != null) {
+                                        int size = details.size();
+                                        for (int i = 0; i < size; i++) {
+                                            // Only the first entry with a matching id is replaced;
+                                            // a missing id changes nothing and no rows are
+                                            // redrawn.
+                                            if (details.get(i).getId() == serie.getId()) {
+                                                details.set(i, serie);
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                result = null;
+                            }
+                        }
+                        // actionResult turns non-null only when the adapter existed; otherwise the
+                        // toast follows.
+                        actionResult = result;
+                    }
+                    if (actionResult == null) {
+                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                    }
+                    return;
+                }
+        }
+    }
+}

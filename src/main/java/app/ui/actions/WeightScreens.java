@@ -1,0 +1,54 @@
+package app.ui.actions;
+
+import app.navigation.args.NavTypes;
+
+import app.navigation.route.NavArgumentInfo;
+import app.navigation.route.NavRoute;
+import app.navigation.route.ParcelableNavType;
+
+import app.session.CollectionsKt;
+
+import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
+
+/**
+ * Navigation routes for the weight screens, held as shared static constants.
+ */
+public abstract class WeightScreens {
+
+    /**
+     * A route with no arguments passes null rather than an empty list.
+     */
+    public static final NavRoute weightHistoryScreen = new NavRoute(6, "weightHistoryScreen", null);
+
+    public static final NavRoute weightProDetail = new NavRoute(
+            4,
+            "weightProDetail",
+            CollectionsKt.singletonList(new NavArgumentInfo(
+                            "WeightHistoryId",
+                    NavTypes.idType
+            ))
+    );
+
+    /**
+     * The classic detail screen takes three arguments: the WeightData object as a parcelable, a
+     * flag for whether deleting is allowed, and an id.
+     */
+    public static final NavRoute classicDetailScreen = new NavRoute(
+            4,
+            "classicDetailScreen",
+            CollectionsKt.listOf(new NavArgumentInfo[]{
+                    new NavArgumentInfo(
+                            "WeightData",
+                            new ParcelableNavType(WeightData.class)
+                    ),
+                    new NavArgumentInfo(
+                            "CanDeleteWeight",
+                            NavTypes.boolType
+                    ),
+                    new NavArgumentInfo(
+                            "IdWeightData",
+                            NavTypes.idType
+                    )
+            })
+    );
+}

@@ -1,0 +1,130 @@
+package app.ui.adapters;
+
+import Bf.g_2;
+
+import O2.V_2;
+import O2.v0_2;
+
+import ah.q_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.twilio.video.RemoteParticipant;
+import com.twilio.video.RemoteVideoTrack;
+import com.twilio.video.RemoteVideoTrackPublication;
+import com.twilio.video.VideoTextureView;
+
+import app.ui.binding3.AbstractCardVideoBinding;
+import app.ui.binding3.CardVideoBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+/**
+ * One card per remote participant. Only the first video track of each participant is used.
+ */
+public final class ParticipantsAdapter extends V_2 {
+    public final int minWidth;
+    public final int minHeight;
+    public final ArrayList participants;
+
+    public ParticipantsAdapter(List listParticipantsInit, int minWidth, int minHeight) {
+        g_2.j0(listParticipantsInit, "listParticipantsInit");
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        ArrayList arrayList = new ArrayList();
+        this.participants = arrayList;
+        // The adapter keeps its own list and fills it from the given one.
+        arrayList.addAll(listParticipantsInit);
+    }
+
+    @Override
+    public final int a() {
+        return this.participants.size();
+    }
+
+    @Override
+    public final void g(v0_2 holder, int position) {
+        ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
+        g_2.i0(this.participants.get(position), "get(...)");
+        RemoteParticipant remoteParticipant = (RemoteParticipant) this.participants.get(position);
+        // Stored on the holder so that i() can later find the same track and detach the view.
+        participantViewHolder.participant = remoteParticipant;
+        List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
+        g_2.i0(remoteVideoTracks, "getRemoteVideoTracks(...)");
+        // When B0 yields null, the holder's views keep whatever state an earlier bind left.
+        RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+        if (remoteVideoTrackPublication != null) {
+            // A subscribed track hides the card and shows the video. The view is shown even when
+            // getRemoteVideoTrack returns null and no sink is added.
+            if (remoteVideoTrackPublication.isTrackSubscribed()) {
+                AbstractCardVideoBinding abstractCardVideoBinding = participantViewHolder.binding;
+                abstractCardVideoBinding.cardView.setVisibility(8);
+                RemoteVideoTrack remoteVideoTrack = remoteVideoTrackPublication.getRemoteVideoTrack();
+                VideoTextureView videoTextureView = abstractCardVideoBinding.videoView;
+                if (remoteVideoTrack != null) {
+                    remoteVideoTrack.addSink(videoTextureView);
+                }
+                videoTextureView.setVisibility(0);
+                return;
+            }
+            // An unsubscribed track hides both the video and the card.
+            participantViewHolder.binding.videoView.setVisibility(8);
+            participantViewHolder.binding.cardView.setVisibility(8);
+        }
+    }
+
+
+    @Override
+    public final v0_2 h(RecyclerView parent, int viewType) {
+        LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
+        int layoutInit = AbstractCardVideoBinding.initMarker;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) N1.e_2.U1(inflaterParentContext, 2131558790, parent, false, null);
+        g_2.i0(abstractCardVideoBinding, "inflate(...)");
+        // Width uses dirty bit 1 and height uses bit 2. Each needs its own l1/Y1 call before the
+        // binding picks up the value.
+        int i = this.minWidth;
+        CardVideoBindingImpl cardVideoBindingImpl = (CardVideoBindingImpl) abstractCardVideoBinding;
+        cardVideoBindingImpl.minWidth = i;
+        synchronized (cardVideoBindingImpl) {
+            cardVideoBindingImpl.dirtyBits |= 1;
+        }
+        cardVideoBindingImpl.l1();
+        cardVideoBindingImpl.Y1();
+        int i2 = this.minHeight;
+        CardVideoBindingImpl cardVideoBindingImpl2 = (CardVideoBindingImpl) abstractCardVideoBinding;
+        cardVideoBindingImpl2.minHeight = i2;
+        synchronized (cardVideoBindingImpl2) {
+            cardVideoBindingImpl2.dirtyBits |= 2;
+        }
+        cardVideoBindingImpl2.l1();
+        cardVideoBindingImpl2.Y1();
+        return new ParticipantViewHolder(abstractCardVideoBinding);
+    }
+
+    @Override
+    public final void i(v0_2 holder) {
+        ParticipantViewHolder holder2 = (ParticipantViewHolder) holder;
+        g_2.j0(holder2, "holder");
+        RemoteParticipant remoteParticipant = holder2.participant;
+        if (remoteParticipant != null) {
+            List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
+            if (remoteVideoTracks != null) {
+                RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+                if (remoteVideoTrackPublication != null) {
+                    RemoteVideoTrack remoteVideoTrack = remoteVideoTrackPublication.getRemoteVideoTrack();
+                    if (remoteVideoTrack != null) {
+                        remoteVideoTrack.removeSink(holder2.binding.videoView);
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,163 @@
+package app.ui.adapters;
+
+import A3.p_2;
+
+import Bf.g_2;
+
+import O2.V_2;
+import O2.v0_2;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zalnerix.common.component.SearchComponent;
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory;
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import app.ui.binding3.ShapeableAvatarBinding;
+
+import delegates.ProfessionalListDelegate;
+
+import app.util2.X_2;
+
+import app.clicklisteners.DelegateHolder;
+import app.clicklisteners.DispatchingClickListener;
+import app.clicklisteners.SearchToolbarHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.text2.l_2;
+
+import app.databinding3.CoordinatorPanelBinding;
+
+/**
+ * Row 0 is the header with the category name and search, and rows 1 to n are the staff. That is
+ * why staff indexes are position - 1.
+ */
+public final class ProfessionalsAdapter extends V_2 {
+    public final ProfessionalListDelegate delegate;
+    public final int tintColor;
+    public final ArrayList staff;
+    public final ProfessionalCategory category;
+
+    public ProfessionalsAdapter(ProfessionalCategory category, ProfessionalListDelegate delegate, int tintColor) {
+        g_2.j0(delegate, "delegate");
+        this.category = category;
+        this.delegate = delegate;
+        this.tintColor = tintColor;
+        ArrayList staff = new ArrayList();
+        staff.clear();
+        List<ProfessionalForNewChat> categoryStaff;
+        // A null category or a null staff list gives an empty list, and the header row still
+        // shows.
+        if (category == null || (categoryStaff = category.getStaff()) == null) {
+            categoryStaff = new ArrayList<>();
+        }
+        staff.addAll(categoryStaff);
+        this.staff = staff;
+    }
+
+    @Override
+    public final int a() {
+        // The +1 is the header row, so the count is never below 1.
+        return staff.size() + 1;
+    }
+
+    @Override
+    public final int c(int position) {
+        // Must match h(): 1 inflates the search header, and every other row is a staff entry.
+        return position == 0 ? 1 : 2;
+    }
+
+    @Override
+    public final void g(v0_2 holder, int position) {
+        String str;
+        if (holder instanceof SearchToolbarHolder) {
+            ProfessionalCategory category = this.category;
+            if (category == null || (str = category.getName()) == null) {
+                str = "";
+            }
+            // The emptiness is that of the staff list captured at construction.
+            boolean isEmpty = this.staff.isEmpty();
+            CoordinatorPanelBinding binding = ((SearchToolbarHolder) holder).binding;
+            ((TextView) binding.categoryNameText).setText(str);
+            // the "no results" text is shown only while a search is typed and the list is empty
+            ((TextView) binding.noResultsText)
+                    .setVisibility(l_2.U1(((SearchComponent) binding.searchComponent).getText()).toString().length() > 0 && isEmpty ? 0 : 8);
+            return;
+        }
+        DelegateHolder delegateHolder = (DelegateHolder) holder;
+        // The offset skips the header row at position 0.
+        g_2.i0(this.staff.get(position - 1), "get(...)");
+        ProfessionalForNewChat professional = (ProfessionalForNewChat) this.staff.get(position - 1);
+        String avatarUrl = professional.getUrlPhoto();
+        ShapeableAvatarBinding binding = delegateHolder.binding;
+        ShapeableImageView ivProfessionalToConversationAvatar = binding.avatarImage;
+        g_2.i0(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
+        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(ivProfessionalToConversationAvatar).n(avatarUrl).u(com.bumptech.glide.b_2.d(ivProfessionalToConversationAvatar).n(null))
+                .d(p_2.a)).w(ivProfessionalToConversationAvatar);
+        // emailText receives the professional's name and nameText the category. Keep this mapping
+        // when changing the layout.
+        binding.emailText.setText(professional.getName());
+        binding.nameText.setText(professional.getCategory());
+        DispatchingClickListener clickListener = new DispatchingClickListener(delegateHolder, 2, professional);
+        // Only the status icon reacts to clicks, and it carries action code 2 together with this
+        // professional.
+        binding.statusIcon.setOnClickListener(clickListener);
+    }
+
+
+    @Override
+    public final v0_2 h(RecyclerView parent, int viewType) {
+        g_2.j0(parent, "parent");
+        ProfessionalListDelegate delegate = this.delegate;
+        if (viewType == 1) {
+            // Views are looked up one by one. viewId always holds the id currently being checked,
+            // so the exception names the first view that is missing.
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558668, parent, false);
+            int viewId = 2131363266;
+            SearchComponent searchComponent = (SearchComponent) X_2.G(2131363266, inflate);
+            if (searchComponent != null) {
+                viewId = 2131363293;
+                View rootGroupView = X_2.G(2131363293, inflate);
+                if (rootGroupView != null) {
+                    viewId = 2131363448;
+                    ToolbarComponent toolbarComponent = (ToolbarComponent) X_2.G(2131363448, inflate);
+                    if (toolbarComponent != null) {
+                        viewId = 2131363699;
+                        TextView thirdText = (TextView) X_2.G(2131363699, inflate);
+                        if (thirdText != null) {
+                            viewId = 2131363700;
+                            TextView fourthText = (TextView) X_2.G(2131363700, inflate);
+                            if (fourthText != null) {
+                                // The header holder gets the staff count as it was when the holder
+                                // was created.
+                                return new SearchToolbarHolder(new CoordinatorPanelBinding((ConstraintLayout) inflate, searchComponent, rootGroupView, toolbarComponent, thirdText, fourthText), delegate, this.staff.size());
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        }
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int layoutInit = ShapeableAvatarBinding.initMarker;
+        DataBinderMapperImpl mapper = N1.b_2.a;
+        ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) N1.e_2.U1(from, 2131558692, parent, false, null);
+        g_2.i0(inflate2, "inflate(...)");
+        // The tint is applied directly to the icon. Unlike the other adapters, no dirty-bit update
+        // is used here.
+        inflate2.statusIcon.setImageTintList(ColorStateList.valueOf(this.tintColor));
+        return new DelegateHolder(inflate2, delegate);
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import N1.e_2;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+/**
+ * Base for a layout with an action button, two frames, a progress bar and a refresh-wrapped list;
+ * the subclass applies two int values.
+ */
+public abstract class AbstractButtonRefreshBinding extends e_2 {
+  public AbstractButtonRefreshBinding(Object _bindingComponent, View _root,
+      CustomButton actionButton, FrameLayout firstFrame, FrameLayout secondFrame,
+      ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Drives the button colour and the progress state through setFirstValue.
+   */
+  public int firstValue;
+
+  /**
+   * Drives the button text colour through setSecondValue.
+   */
+  public int secondValue;
+
+  public final CustomButton actionButton;
+
+  public final FrameLayout firstFrame;
+
+  public final FrameLayout secondFrame;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public static final int NO_FLAGS = 0;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  /**
+   * Implementations store the value and mark it dirty so the next pass applies it.
+   */
+  public abstract void setFirstValue(int firstValue);
+
+  public abstract void setSecondValue(int secondValue);
+}

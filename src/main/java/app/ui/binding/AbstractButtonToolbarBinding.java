@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import N1.e_2;
+import app.databinding3.RadioRowBinding;
+
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Base for a layout with two included radio-row bindings, an action button and a toolbar.
+ */
+public abstract class AbstractButtonToolbarBinding extends e_2 {
+  public AbstractButtonToolbarBinding(Object _bindingComponent, View _root,
+      RadioRowBinding firstItemBinding, RadioRowBinding secondItemBinding,
+      CustomButton actionButton, ToolbarComponent toolbar) {
+    // Passes 2 to the base; other bases pass 0 or 1.
+    super(2, _root, _bindingComponent);
+    this.firstItemBinding = firstItemBinding;
+    this.secondItemBinding = secondItemBinding;
+    this.actionButton = actionButton;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Colour used by the subclass for the action button background.
+   */
+  public int pendingFlags;
+
+  /**
+   * Colour used by the subclass for the action button text.
+   */
+  public int pendingFlagsAlt;
+
+  public static final int NO_FLAGS = 0;
+
+  public final RadioRowBinding firstItemBinding;
+
+  public final RadioRowBinding secondItemBinding;
+
+  public final CustomButton actionButton;
+
+  public final ToolbarComponent toolbar;
+}

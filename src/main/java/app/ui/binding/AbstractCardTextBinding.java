@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import N1.e_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a card holding one text view whose colour the subclass applies.
+ */
+public abstract class AbstractCardTextBinding extends e_2 {
+  public AbstractCardTextBinding(Object _bindingComponent, View _root, MaterialCardView card,
+      TextView textView) {
+    super(0, _root, _bindingComponent);
+    this.card = card;
+    this.textView = textView;
+  }
+
+  /**
+   * Colour applied to textView on the next pass; no setter is shown.
+   */
+  public int pendingTextColor;
+
+  public final MaterialCardView card;
+
+  public final TextView textView;
+}

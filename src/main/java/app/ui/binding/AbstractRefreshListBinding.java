@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import N1.e_2;
+
+/**
+ * Base for a layout holding a refresh-wrapped list, a progress bar and one included layout;
+ * subclasses fill the view fields from a bindings array.
+ */
+public abstract class AbstractRefreshListBinding extends e_2 {
+  public AbstractRefreshListBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
+      ProgressBar progressBar, RecyclerView recyclerView,
+      ImageProgressBindingBase includedBinding, SwipeRefreshLayout refreshLayout) {
+    // The first argument is passed to the base as the count the base expects; it is 1 here and 0
+    // or 2 in sibling bases.
+    super(1, _root, _bindingComponent);
+    this.contentFrame = contentFrame;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.includedBinding = includedBinding;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Read as the progress state by the subclass on its next Q1 pass.
+   */
+  public int pendingFlags;
+
+  public final FrameLayout contentFrame;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public static final int NO_FLAGS = 0;
+
+  public final ImageProgressBindingBase includedBinding;
+
+  public final SwipeRefreshLayout refreshLayout;
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import N1.e_2;
+
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+
+/**
+ * Base for a switch card with a divider, an icon, a switch and a title.
+ */
+public abstract class AbstractSwitchCardBinding extends e_2 {
+  public AbstractSwitchCardBinding(Object _bindingComponent, View _root, View divider,
+      ImageView iconView, CustomCompactSwitch compactSwitch, TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.iconView = iconView;
+    this.compactSwitch = compactSwitch;
+    this.titleView = titleView;
+  }
+
+  /**
+   * Switch index applied to compactSwitch, set through setPendingIndex.
+   */
+  public int pendingFlags;
+
+  public final View divider;
+
+  public final ImageView iconView;
+
+  public final CustomCompactSwitch compactSwitch;
+
+  public static final int NO_FLAGS = 0;
+
+  public final TextView titleView;
+
+  /**
+   * Implementations store the index and mark it dirty so the next pass applies it.
+   */
+  public abstract void setPendingIndex(int PendingIndex);
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+/**
+ * Binding base for a button with a spinner and list; it has two tint variables.
+ */
+public abstract class ButtonBindingBase extends N1.e_2 {
+
+    public ButtonBindingBase(Object component, View root, CustomButton button, FrameLayout frameOne, FrameLayout frameTwo, ProgressBar spinner, RecyclerView recycler) {
+        super(0, root, component);
+        this.button = button;
+        this.frameOne = frameOne;
+        this.frameTwo = frameTwo;
+        this.spinner = spinner;
+        this.recycler = recycler;
+    }
+
+    public final CustomButton button;
+
+    public final FrameLayout frameOne;
+
+    public final FrameLayout frameTwo;
+
+    public final ProgressBar spinner;
+
+    public final RecyclerView recycler;
+
+    /**
+     * Tint for the button and the spinner; its flag bit is 1.
+     */
+    public int tint;
+
+    /**
+     * Icon tint for the button; its flag bit is 0.
+     */
+    public int iconTint;
+
+    public static final int DEFAULT_ID = 0;
+}

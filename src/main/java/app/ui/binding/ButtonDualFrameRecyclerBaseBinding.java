@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+/**
+ * Base for a button layout with two frames, a list and two bound ints that have setters.
+ */
+public abstract class ButtonDualFrameRecyclerBaseBinding extends N1.e_2 {
+
+  public ButtonDualFrameRecyclerBaseBinding(Object _bindingComponent, View _root,
+      CustomButton button, FrameLayout firstFrame,
+      FrameLayout secondFrame, ProgressBar progress, RecyclerView recyclerView) {
+    // 0 means no included child bindings.
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
+    this.progress = progress;
+    this.recyclerView = recyclerView;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final CustomButton button;
+
+  public final android.widget.FrameLayout firstFrame;
+
+  public final android.widget.FrameLayout secondFrame;
+
+  public final android.widget.ProgressBar progress;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public int firstValue;
+
+  public int secondValue;
+
+  /**
+   * Implementations must mark the dirty bit and schedule a rebind after storing the value.
+   */
+  public abstract void setFirstValue(int firstValue);
+
+  public abstract void setSecondValue(int secondValue);
+
+}

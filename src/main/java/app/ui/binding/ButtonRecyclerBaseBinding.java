@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+/**
+ * Base for a button-over-list layout with a progress bar and two bound ints.
+ */
+public abstract class ButtonRecyclerBaseBinding extends N1.e_2 {
+
+  public ButtonRecyclerBaseBinding(Object _bindingComponent, View _root,
+      CustomButton button, FrameLayout frameLayout, ProgressBar progressBar,
+      RecyclerView recyclerView) {
+    // 0 means no included child bindings.
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.frameLayout = frameLayout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final CustomButton button;
+
+  public final android.widget.FrameLayout frameLayout;
+
+  public final android.widget.ProgressBar progressBar;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  /**
+   * Plain field with no setter; a change shows only after a full rebind.
+   */
+  public int countValue;
+
+  public int progressValue;
+
+}

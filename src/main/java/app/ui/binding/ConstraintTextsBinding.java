@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base with a container and four texts; subclasses decide which text takes color.
+ */
+public abstract class ConstraintTextsBinding
+        extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout container;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    /**
+     * Only secondText receives this in the shown subclass.
+     */
+    public int color;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public ConstraintTextsBinding(
+            Object componentRef,
+            View rootView,
+            ConstraintLayout container,
+            TextView firstText,
+            TextView secondText,
+            TextView thirdText,
+            TextView fourthText
+            ) {
+        super(0, rootView, componentRef);
+
+        this.container = container;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

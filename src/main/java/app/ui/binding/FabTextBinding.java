@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base holding a floating action button with its container and label; the container is passed
+ * after the fab.
+ */
+public abstract class FabTextBinding extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    public final TextView labelView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public FabTextBinding(
+            Object componentRef,
+            View rootView,
+            FloatingActionButton fab,
+            ConstraintLayout container,
+            TextView label
+    ) {
+        // 0 as the first argument, as for the other leaf bindings.
+        super(0, rootView, componentRef);
+        
+        this.fab = fab;
+        this.container = container;
+        this.labelView = label;
+    }
+}

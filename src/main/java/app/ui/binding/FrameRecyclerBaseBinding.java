@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list layout with one progress bar and the bound value index.
+ */
+public abstract class FrameRecyclerBaseBinding extends N1.e_2 {
+
+  public FrameRecyclerBaseBinding(Object _bindingComponent, View _root,
+      FrameLayout frameLayout, ProgressBar progressBarFrom, RecyclerView recyclerValues) {
+    // 0 means this layout includes no child bindings.
+    super(0, _root, _bindingComponent);
+    this.frameLayout = frameLayout;
+    this.progressBarFrom = progressBarFrom;
+    this.recyclerValues = recyclerValues;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final android.widget.FrameLayout frameLayout;
+
+  public final android.widget.ProgressBar progressBarFrom;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerValues;
+
+  /**
+   * No setter marks this dirty, so a new value shows only after V1.
+   */
+  public int index;
+
+}

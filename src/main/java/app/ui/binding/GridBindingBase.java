@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zalnerix.common.component.GridViewDynamic;
+
+/**
+ * Data binding base for the grid item; gridView and container come from the generated index table.
+ */
+public abstract class GridBindingBase extends N1.e_2 {
+
+    public GridBindingBase(Object component, View root, GridViewDynamic gridView, FrameLayout container) {
+        super(0, root, component);
+        this.gridView = gridView;
+        this.container = container;
+    }
+
+    public final GridViewDynamic gridView;
+
+    public final FrameLayout container;
+
+    /**
+     * Color applied to the bars on rebind; a change needs a dirty flag set so that Q1 reapplies
+     * it.
+     */
+    public int tintColor;
+
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding base for the row with icon, progress and label; it has no bindable variable.
+ */
+public abstract class ImageProgressBindingBase extends N1.e_2 {
+
+    public ImageProgressBindingBase(View root, ImageView icon, ProgressBar progress, AppCompatTextView label, Object component) {
+        super(0, root, component);
+        this.icon = icon;
+        this.label = label;
+        this.progress = progress;
+    }
+
+    public final ImageView icon;
+
+    public final AppCompatTextView label;
+
+    public final ProgressBar progress;
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+
+/**
+ * Base binding for a row with an image, a label and a custom switch; subclasses apply color to the
+ * switch.
+ */
+public abstract class ImageSwitchTextBinding extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final android.widget.ImageView imageView;
+    public final TextView labelView;
+    public final CustomCompactSwitch switchView;
+    public int color;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public ImageSwitchTextBinding(
+            Object componentRef,
+            View rootView,
+            ImageView imageView,
+            CustomCompactSwitch switchView,
+            TextView labelView
+    ) {
+        // 0 is passed here; bindings that include a nested binding pass 1.
+        super(0, rootView, componentRef);
+
+        this.imageView = imageView;
+        this.switchView = switchView;
+        this.labelView = labelView;
+    }
+}

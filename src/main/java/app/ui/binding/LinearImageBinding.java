@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base holding an icon, a title, a subtitle and two linear layouts; there is no color field.
+ */
+public abstract class LinearImageBinding extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final LinearLayout container;
+    public final ImageView iconView;
+    public final LinearLayout footerLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public LinearImageBinding(
+            Object componentRef,
+            View rootView,
+            LinearLayout container,
+            ImageView iconView,
+            LinearLayout footerLayout,
+            TextView titleView,
+            TextView subtitleView
+
+    ) {
+        // 0 as the first argument, as for the other leaf bindings.
+        super(0, rootView, componentRef);
+
+        this.container = container;
+        this.iconView = iconView;
+        this.footerLayout = footerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+
+    }
+}

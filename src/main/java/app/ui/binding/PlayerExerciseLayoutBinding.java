@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zalnerix.common.customutils.CustomButton;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Base for the exercise editor layout, holding every referenced view plus the two bound ints.
+ */
+public abstract class PlayerExerciseLayoutBinding extends N1.e_2 {
+
+  public PlayerExerciseLayoutBinding(Object _bindingComponent, View _root,
+      CustomButton button, LinearImageBinding serieEditItem,
+      TextInputEditText inputField, FrameLayout frameLayout, Group group,
+      ConstraintLayout constraintLayout, ImageView imageView, ShapeableImageView shapeImage,
+      ImageView secondImage, FrameLayout contentFrame, LinearLayout leftLayout,
+      LinearLayout rightLayout, ProgressBar progressBar, ProgressBar secondProgressBar,
+      TabLayout tabLayout, ToolbarComponent toolbar, TextView titleText, TextView subtitleText,
+      TextView valueText) {
+    // The first argument, 1, matches the single included child binding, serieEditItem.
+    super(1, _root, _bindingComponent);
+    this.button = button;
+    this.serieEditItem = serieEditItem;
+    this.inputField = inputField;
+    this.frameLayout = frameLayout;
+    this.group = group;
+    this.constraintLayout = constraintLayout;
+    this.imageView = imageView;
+    this.shapeImage = shapeImage;
+    this.secondImage = secondImage;
+    this.contentFrame = contentFrame;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.progressBar = progressBar;
+    this.secondProgressBar = secondProgressBar;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final CustomButton button;
+
+  /**
+   * Child binding for the included row; SerieEditBinding forwards rebinds and pending checks to
+   * it.
+   */
+  public final LinearImageBinding serieEditItem;
+
+  public final com.google.android.material.textfield.TextInputEditText inputField;
+
+  public final android.widget.FrameLayout frameLayout;
+
+  public final androidx.constraintlayout.widget.Group group;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+  public final android.widget.ImageView imageView;
+
+  public final com.google.android.material.imageview.ShapeableImageView shapeImage;
+
+  public final android.widget.ImageView secondImage;
+
+  public final android.widget.FrameLayout contentFrame;
+
+  public final android.widget.LinearLayout leftLayout;
+
+  public final android.widget.LinearLayout rightLayout;
+
+  public final android.widget.ProgressBar progressBar;
+
+  public final android.widget.ProgressBar secondProgressBar;
+
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  public final com.zalnerix.common.ui.ToolbarComponent toolbar;
+
+  public final android.widget.TextView titleText;
+
+  public final android.widget.TextView subtitleText;
+
+  public final android.widget.TextView valueText;
+
+  /**
+   * Written directly by setCounterValue; assigning the field alone does not mark the binding
+   * dirty.
+   */
+  public int counterValue;
+
+  /**
+   * Same for setProgressValue; setting the field without the setter leaves the views unchanged
+   * until a full rebind.
+   */
+  public int progressValue;
+
+  /**
+   * Implementations must set the dirty bit and schedule a rebind, not only store the value.
+   */
+  public abstract void setCounterValue(int counterValue);
+
+  public abstract void setProgressValue(int progressValue);
+
+}

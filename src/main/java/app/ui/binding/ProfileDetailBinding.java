@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.databinding3.TextFieldRowBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base for the profile detail screen; it holds two nested bindings besides its own views.
+ */
+public abstract class ProfileDetailBinding extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final TextFieldRowBinding headerBinding;
+    /**
+     * This nested binding is dirtied, flushed and checked together with the parent.
+     */
+    public final AbstractCardTextBinding itemBinding;
+    public final ShapeableImageView avatarView;
+    public final AppCompatImageView badgeView;
+    public final LinearLayout detailsLayout;
+    public final TextView nameView;
+    public final TextView dateView;
+    public final TextView priceView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public ProfileDetailBinding(
+            Object componentRef,
+            View rootView,
+            TextFieldRowBinding headerBinding,
+            AbstractCardTextBinding itemBinding,
+            ShapeableImageView avatarView,
+            AppCompatImageView badgeView,
+            LinearLayout detailsLayout,
+            TextView nameView,
+            TextView dateView,
+            TextView priceView
+    ) {
+        // 1 here, unlike the leaf bindings, matching the one included layout, itemBinding.
+        super(1, rootView, componentRef);
+
+        this.headerBinding = headerBinding;
+        this.itemBinding = itemBinding;
+        this.avatarView = avatarView;
+        this.badgeView = badgeView;
+        this.detailsLayout = detailsLayout;
+        this.nameView = nameView;
+        this.dateView = dateView;
+        this.priceView = priceView;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * Base for a toolbar screen with a list and a progress bar; the single bound value is index.
+ */
+public abstract class RecyclerToolbarBaseBinding extends N1.e_2 {
+
+  public RecyclerToolbarBaseBinding(Object _bindingComponent, View _root,
+      FrameLayout frameLayout, ConstraintLayout constraintLayout, ProgressBar progressBar,
+      RecyclerView recyclerView, ToolbarComponent toolbar, TextView titleText) {
+    // 0 means no included child bindings.
+    super(0, _root, _bindingComponent);
+    this.frameLayout = frameLayout;
+    this.constraintLayout = constraintLayout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+  }
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final android.widget.FrameLayout frameLayout;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+  public final android.widget.ProgressBar progressBar;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public final com.zalnerix.common.ui.ToolbarComponent toolbar;
+
+  public final android.widget.TextView titleText;
+
+  /**
+   * Assigning this does not mark the binding dirty; only a full rebind picks up a new value.
+   */
+  public int index;
+
+}

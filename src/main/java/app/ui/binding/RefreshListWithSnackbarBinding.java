@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import N1.e_2;
+import app.notification2.BindingAdapters;
+import app.core.d_2;
+
+public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBinding {
+  /**
+   * Holds the included layout's tag, slot and layout resource, sized to the same six slots used in
+   * the constructor.
+   */
+  public static final d_2 includedIdMap = new d_2(6);
+
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  /**
+   * X1 fills a six-slot array from the root; slots 0 to 2 come from tags and the included map,
+   * slots 3 to 5 from viewIdMap.
+   */
+  public RefreshListWithSnackbarBinding(View root) {
+    this(root, e_2.X1(root, 6, includedIdMap, viewIdMap));
+  }
+
+  private RefreshListWithSnackbarBinding(View root, Object[] bindings) {
+    super(null, root, (FrameLayout) bindings[5], (ProgressBar) bindings[1], (RecyclerView) bindings[4], (ImageProgressBindingBase) bindings[2], (SwipeRefreshLayout) bindings[3]);
+    // All bits set, so the first Q1 pass treats every field as changed.
+    this.dirtyFlags = -1L;
+    ((CoordinatorLayout) bindings[0]).setTag(null);
+    this.progressBar.setTag(null);
+    e_2 included = this.includedBinding;
+    // The included binding reports back to this one only when it was found in the layout.
+    if(included != null) {
+        included.i = this;
+      }
+    Z1(root);
+    // Resets to the initial dirty state and schedules the first pass.
+    V1();
+  }
+
+  @Override
+  public final void Q1() {
+    // The flags are taken and cleared under the lock, so a change made during the pass sets fresh
+    // bits and is applied on the next pass.
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    int pendingFlags = this.pendingFlags;
+    // Mask 6 covers the initial bit 4 and bit 2; for example V1 sets 4, so 4 & 6 = 4 and the
+    // progress state is applied.
+    if((dirtyFlags & 6) != 0) {
+        BindingAdapters.setProgressState(this.progressBar, pendingFlags);
+      }
+    // The included binding runs its own pass after this one, whether or not this binding changed.
+    includedBinding.R1();
+  }
+
+  @Override
+  public final boolean T1() {
+    // Pending work exists if this binding or the included one has dirty bits.
+    synchronized(this) {
+      if(this.dirtyFlags != 0) {
+            return true;
+          }
+    }
+    if(includedBinding.T1()) {
+        return true;
+      }
+    return false;
+  }
+
+  @Override
+  public final void V1() {
+    synchronized(this) {
+      // Bit 4 marks the initial state; the included binding is reset as well, so both start fully
+      // dirty.
+      this.dirtyFlags = 4;
+    }
+    includedBinding.V1();
+    Y1();
+  }
+
+  static {
+    // Slot 2 is filled by the included layout, so viewIdMap starts at slot 3.
+    includedIdMap.D(0, new String[]{"snackbar_training_progress"}, new int[]{2}, new int[]{2131558865});
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(2131363384, 3);
+    viewIdMap.put(2131363188, 4);
+    viewIdMap.put(2131362568, 5);
+  }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Data binding base for the tabbed form; subclasses set index through setIndex.
+ */
+public abstract class TabFormBindingBase extends N1.e_2 {
+
+    public TabFormBindingBase(Object component, View root, TextInputEditText searchInput, Group group, ImageView leftIcon, ImageView rightIcon, FrameLayout container, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, ProgressBar progress, TabLayout tabs, TextView labelOne, TextView labelTwo, TextView labelThree, TextView valueOne, TextView valueTwo, TextView valueThree) {
+        super(0, root, component);
+        this.searchInput = searchInput;
+        this.group = group;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.container = container;
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
+        this.progress = progress;
+        this.tabs = tabs;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
+        this.valueThree = valueThree;
+    }
+
+    public final TextInputEditText searchInput;
+
+    public final Group group;
+
+    public final ImageView leftIcon;
+
+    public final ImageView rightIcon;
+
+    public final FrameLayout container;
+
+    public final LinearLayout panelOne;
+
+    public final LinearLayout panelTwo;
+
+    public final LinearLayout panelThree;
+
+    public final ProgressBar progress;
+
+    public final TabLayout tabs;
+
+    public final TextView labelOne;
+
+    public final TextView labelTwo;
+
+    public final TextView labelThree;
+
+    public final TextView valueOne;
+
+    public final TextView valueTwo;
+
+    public final TextView valueThree;
+
+    /**
+     * Written by setIndex; the value is only read by Q1 after the binding has been marked dirty.
+     */
+    public int index;
+
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * Implementations store the value, mark it dirty and request a rebind.
+     */
+    public abstract void setIndex(int state);
+}

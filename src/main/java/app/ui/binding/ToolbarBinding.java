@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * View binding for two toolbar layouts that share one view set; the static inflaters check every
+ * required child before building it.
+ */
+public final class ToolbarBinding implements Y2.a_2 {
+    public final LinearLayout rootView;
+    public final ToolbarComponent toolbar;
+    public final AppCompatImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
+
+    // variant tells which layout was inflated (0 main, 1 compact); it is not stored
+    public ToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icon, @NonNull ToolbarComponent toolbar, @NonNull TextView title, @NonNull TextView subtitle, int variant) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.toolbar = toolbar;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ToolbarBinding inflateMain(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView parent) {
+        View root = layoutInflater.inflate(2131558498, parent, false);
+        // i always holds the id being looked up, so the exception below names the first view that
+        // was missing.
+        int i = 2131362655;
+        AppCompatImageView icon = f2.X_2.G(2131362655, root);
+        if (icon != null) {
+            i = 2131363448;
+            ToolbarComponent toolbar = f2.X_2.G(2131363448, root);
+            if (toolbar != null) {
+                i = 2131363808;
+                TextView title = f2.X_2.G(2131363808, root);
+                if (title != null) {
+                    i = 2131363809;
+                    TextView subtitle = f2.X_2.G(2131363809, root);
+                    if (subtitle != null) {
+                        return new ToolbarBinding((LinearLayout) root, icon, toolbar, title, subtitle, 0);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message resolves i to its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ToolbarBinding inflateCompact(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView parent) {
+        View root = layoutInflater.inflate(2131558511, parent, false);
+        int i = 2131362654;
+        AppCompatImageView icon = f2.X_2.G(2131362654, root);
+        if (icon != null) {
+            i = 2131363448;
+            ToolbarComponent toolbar = f2.X_2.G(2131363448, root);
+            if (toolbar != null) {
+                i = 2131363794;
+                TextView title = f2.X_2.G(2131363794, root);
+                if (title != null) {
+                    i = 2131363795;
+                    TextView subtitle = f2.X_2.G(2131363795, root);
+                    if (subtitle != null) {
+                        return new ToolbarBinding((LinearLayout) root, icon, toolbar, title, subtitle, 1);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+}

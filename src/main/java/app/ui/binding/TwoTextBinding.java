@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a two-line text item; the argument order differs from the sibling bases, with the
+ * component last.
+ */
+public abstract class TwoTextBinding extends N1.e_2 {
+
+    // LOCAL FIELDS SECTION ---------------------
+    public static final int DEFAULT_VALUE;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public int textColor;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // CONSTRUCTOR -------------------------------------------
+    public TwoTextBinding(
+            View rootView,
+            TextView titleView,
+            TextView subtitleView,
+            Object componentRef
+    ) {
+        // 0 as the first argument, as for the other leaf bindings.
+        super(0, rootView, componentRef);
+
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding2;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ProgressItemBinding extends ProgressItemBindingBase {
+
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362770, 2);
+        viewIdToIndex.put(2131363425, 3);
+        viewIdToIndex.put(2131363600, 4);
+    }
+
+    public long pendingFlags;
+
+    /**
+     * The status view is read out of slot 3 but never stored.
+     */
+    public ProgressItemBinding(View view) {
+        Object[] bindings = N1.e_2.X1(view, 5, null, viewIdToIndex);
+        AppCompatTextView statusView = (AppCompatTextView) bindings[3];
+        // Slot 2 is the icon, slot 1 the progress bar and slot 4 the label.
+        super(view, (ImageView) bindings[2], (ProgressBar) bindings[1], (AppCompatTextView) bindings[4], null);
+        this.pendingFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        Z1(view);
+        V1();
+    }
+
+    @Override
+    public final void V1() {
+        synchronized (this) {
+            this.pendingFlags = 2L;
+        }
+        Y1();
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized (this) {
+            return this.pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final void Q1() {
+        long flags;
+        synchronized (this) {
+            flags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+        // The tint API exists only from API level 21, hence the version check; 0 gives a fully
+        // transparent tint.
+        if ((3 & flags) != 0 && N1.e_2.j >= 21) {
+            this.progressBar.setProgressTintList(ColorStateList.valueOf(0));
+        }
+    }
+}

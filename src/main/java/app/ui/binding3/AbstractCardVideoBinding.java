@@ -1,0 +1,33 @@
+package app.ui.binding3;
+
+import N1.e_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.twilio.video.VideoTextureView;
+
+/**
+ * Holds the card, label and video view, plus the colours that the generated binding applies.
+ */
+public abstract class AbstractCardVideoBinding extends e_2 {
+   public static final int bindingOffset;
+   public int backgroundColor;
+   public int textColor;
+   public final CardView cardView;
+   public final TextView label;
+   public final VideoTextureView videoView;
+
+   static {
+      bindingOffset = 0;
+   }
+
+   public AbstractCardVideoBinding(Object bindingComponent, View root, CardView cardView, TextView label, VideoTextureView videoView) {
+      super(0, root, bindingComponent);
+      this.cardView = cardView;
+      this.label = label;
+      this.videoView = videoView;
+   }
+}

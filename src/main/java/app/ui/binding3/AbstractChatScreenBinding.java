@@ -1,0 +1,45 @@
+package app.ui.binding3;
+
+import N1.e_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent;
+import com.zalnerix.chat.ui.components.ToolbarConversationComponent;
+import com.zalnerix.chat.ui.components.VideoCallComponent;
+
+/**
+ * Holds the chat screen's components. The color field is pushed into the bottom bar, the progress
+ * bar and the toolbar on rebind.
+ */
+public abstract class AbstractChatScreenBinding extends e_2 {
+   public static final int bindingOffset;
+   public int color;
+   public final BottomBarSendMessageComponent bottomBar;
+   public final CardView mediaCard;
+   public final FrameLayout contentFrame;
+   public final VideoCallComponent videoCall;
+   public final ProgressBar progressBar;
+   public final RecyclerView messageList;
+   public final ToolbarConversationComponent toolbar;
+
+   static {
+      bindingOffset = 0;
+   }
+
+   public AbstractChatScreenBinding(Object bindingComponent, View root, BottomBarSendMessageComponent bottomBar, CardView mediaCard, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView messageList, ToolbarConversationComponent toolbar) {
+      super(0, root, bindingComponent);
+      this.bottomBar = bottomBar;
+      this.mediaCard = mediaCard;
+      this.contentFrame = contentFrame;
+      this.videoCall = videoCall;
+      this.progressBar = progressBar;
+      this.messageList = messageList;
+      this.toolbar = toolbar;
+   }
+}

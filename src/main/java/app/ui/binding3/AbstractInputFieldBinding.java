@@ -1,0 +1,34 @@
+package app.ui.binding3;
+
+import N1.e_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the input row's icons, edit field and loading bar.
+ */
+public abstract class AbstractInputFieldBinding extends e_2 {
+   public static final int bindingOffset;
+   public final ImageView leadingIcon;
+   public final ImageView trailingIcon;
+   public final ImageView clearIcon;
+   public final TextInputEditText inputField;
+   public final ProgressBar loadingBar;
+
+   static {
+      bindingOffset = 0;
+   }
+
+   public AbstractInputFieldBinding(Object bindingComponent, View root, ImageView leadingIcon, ImageView trailingIcon, ImageView clearIcon, TextInputEditText inputField, ProgressBar loadingBar) {
+      super(0, root, bindingComponent);
+      this.leadingIcon = leadingIcon;
+      this.trailingIcon = trailingIcon;
+      this.clearIcon = clearIcon;
+      this.inputField = inputField;
+      this.loadingBar = loadingBar;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding3;
+
+import N1.e_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the list container, progress bar and recycler view for a plain list layout.
+ */
+public abstract class AbstractListBinding extends e_2 {
+   public static final int bindingOffset;
+   public int dirtyFlags;
+   public final FrameLayout listContainer;
+   public final ProgressBar progressBar;
+   public final RecyclerView recyclerView;
+
+   static {
+      bindingOffset = 0;
+   }
+
+   public AbstractListBinding(Object bindingComponent, View root, FrameLayout listContainer, ProgressBar progressBar, RecyclerView recyclerView) {
+      super(0, root, bindingComponent);
+      this.listContainer = listContainer;
+      this.progressBar = progressBar;
+      this.recyclerView = recyclerView;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding3;
+
+import N1.e_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnerix.chat.ui.components.VideoCallComponent;
+
+/**
+ * The RecyclerView is passed in but not stored.
+ */
+public abstract class AbstractVideoListBinding extends e_2 {
+   public static final int bindingOffset;
+   public final CardView cardView;
+   public final FrameLayout contentFrame;
+   public final VideoCallComponent videoCall;
+   public final ProgressBar progressBar;
+   public final SwipeRefreshLayout refreshLayout;
+
+   static {
+      bindingOffset = 0;
+   }
+
+   public AbstractVideoListBinding(Object bindingComponent, View root, CardView cardView, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      super(0, root, bindingComponent);
+      this.cardView = cardView;
+      this.contentFrame = contentFrame;
+      this.videoCall = videoCall;
+      this.progressBar = progressBar;
+      this.refreshLayout = refreshLayout;
+   }
+}

@@ -1,0 +1,87 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import N1.e_2;
+
+/**
+ * Maps 8 slots; slot 0 is the root and slot 1 is the footer text.
+ */
+public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        viewIdMap.put(2131363623, 2);
+        viewIdMap.put(2131362772, 3);
+        viewIdMap.put(2131363624, 4);
+        viewIdMap.put(2131362940, 5);
+        viewIdMap.put(2131362055, 6);
+        viewIdMap.put(2131362773, 7);
+    }
+
+    public ProfileHeaderBindingImpl(View view) {
+        // Size 8 is one more than the highest mapped slot, 7.
+        Object[] views = e_2.X1(view, 8, null, viewIdMap);
+        // Slots the base binding does not keep are still type-checked
+        LinearLayout rootLayout = (LinearLayout) views[6];
+        ShapeableImageView avatarImage = (ShapeableImageView) views[3];
+        ImageView editIcon = (ImageView) views[7];
+        // Cast only to check that slot 5 is a LinearLayout.
+        LinearLayout linearLayout5 = (LinearLayout) views[5];
+        super(
+                null,
+                view,
+                rootLayout,
+                avatarImage,
+                editIcon,
+                (TextView) views[2],
+                (TextView) views[4],
+                (TextView) views[1]
+        );
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((TextView) views[1]).setTag(null);
+        Z1(view);
+        V1();
+    }
+
+    @Override
+    public final void Q1() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        int i = this.bindingVariable;
+        // Mask 5 is bit 1 (value) or bit 4 (full rebind, set by V1).
+        if ((j & 5) != 0) {
+            this.footerText.setTextColor(i);
+        }
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void V1() {
+        synchronized (this) {
+            // Full rebind bit 4, matching the mask in Q1.
+            this.mDirtyFlags = 4L;
+        }
+        Y1();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import N1.e_2;
+
+/**
+ * Binding for an avatar row; it holds four views and no value field.
+ */
+public abstract class ShapeableAvatarBinding extends e_2 {
+    public static final int sDefaultValue = 0;
+    public final ShapeableImageView avatarImage;
+    public final AppCompatImageView statusIcon;
+    public final TextView nameText;
+    public final TextView emailText;
+
+    /**
+     * Name and email are stored from whatever slots the subclass passes.
+     */
+    public ShapeableAvatarBinding(Object obj, View view, ShapeableImageView avatarImage, AppCompatImageView statusIcon, TextView nameText, TextView emailText) {
+        super(0, view, obj);
+        this.avatarImage = avatarImage;
+        this.statusIcon = statusIcon;
+        this.nameText = nameText;
+        this.emailText = emailText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import N1.e_2;
+
+/**
+ * Maps 7 slots; slot 0 is the ConstraintLayout root and every other view comes from the map.
+ */
+public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        viewIdMap.put(2131362791, 1);
+        viewIdMap.put(2131363702, 2);
+        viewIdMap.put(2131363701, 3);
+        viewIdMap.put(2131362792, 4);
+        viewIdMap.put(2131362595, 5);
+        viewIdMap.put(2131363293, 6);
+    }
+
+    public ShapeableAvatarBindingImpl(View view) {
+        // Size 7 is one more than the highest mapped slot, 6.
+        Object[] views = e_2.X1(view, 7, null, viewIdMap);
+        // Slots the base binding does not keep are still type-checked
+        Guideline guideline = (Guideline) views[5];
+        ShapeableImageView avatarImage = (ShapeableImageView) views[1];
+        AppCompatImageView statusIcon = (AppCompatImageView) views[4];
+        View view6 = (View) views[6];
+        super(
+                null,
+                view,
+                avatarImage,
+                statusIcon,
+                (TextView) views[3],
+                (TextView) views[2]
+        );
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        // Nothing is bound besides the root, so no view tags other than the root's are cleared.
+        Z1(view);
+        V1();
+    }
+
+    @Override
+    public final void Q1() {
+        // Clears the flags without binding anything, because there are no values to bind.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean T1() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void V1() {
+        synchronized (this) {
+            // Bit 2 is set only so that T1 reports one pending pass.
+            this.mDirtyFlags = 2L;
+        }
+        Y1();
+    }
+}

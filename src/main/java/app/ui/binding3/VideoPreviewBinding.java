@@ -1,0 +1,44 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.twilio.video.VideoView;
+
+import N1.e_2;
+
+/**
+ * Base binding for the video preview; it holds two VideoView fields, local and remote, and a
+ * loading bar.
+ */
+public abstract class VideoPreviewBinding extends e_2 {
+    public static final int sDefaultValue = 0;
+    /**
+     * Passed to the progress bar adapter on rebind.
+     */
+    public int bindingVariable;
+    public final ImageView primaryImage;
+    public final ImageView secondaryImage;
+    public final ImageView tertiaryImage;
+    public final FrameLayout frameContainer;
+    public final VideoView remoteVideo;
+    public final ProgressBar loadingBar;
+    public final VideoView localVideo;
+
+    /**
+     * Fields are stored in the order of the arguments, so the subclass must pass the slots in that
+     * order.
+     */
+    public VideoPreviewBinding(Object obj, View view, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, FrameLayout frameContainer, VideoView remoteVideo, ProgressBar loadingBar, VideoView localVideo) {
+        super(0, view, obj);
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
+        this.tertiaryImage = tertiaryImage;
+        this.frameContainer = frameContainer;
+        this.remoteVideo = remoteVideo;
+        this.loadingBar = loadingBar;
+        this.localVideo = localVideo;
+    }
+}

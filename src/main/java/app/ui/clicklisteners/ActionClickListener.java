@@ -1,0 +1,382 @@
+package app.ui.clicklisteners;
+
+import app.actions.ActionDispatcher;
+import activity.ActivityContext;
+import activity.BackPressedDispatcher;
+import app.view.animation.ViewAnimator;
+import app.ui.binding.AbstractRefreshListBinding;
+import app.ui.binding.ButtonBindingBase;
+import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+import app.ui.binding.ButtonRecyclerBaseBinding;
+import app.calendar3.ActivityEditViewModel;
+import collections.CollectionUtils;
+import app.databinding.BaseButtonProgressBinding;
+import app.databinding.SelectableCardBinding;
+import app.databinding.SelectableRowBinding;
+import app.notification2.DialogScheduler;
+import editing.EditorListener;
+import app.training.addreplace.BuildAddExercisesJob;
+import app.training.addreplace.EditSeriesViewModel;
+import app.training.addreplace.ExerciseSelectionViewModel;
+import app.training.addreplace.RemoveExerciseHandler;
+import app.training.addreplace.SaveExerciseWorkoutJob;
+import fragments.FragmentManager;
+import addreplace.HistoricalSessionsHolder;
+import addreplace.NavigateToWorkoutDetailsFragment;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import prompts.DialogHelper;
+import app.result2.ResultDialogFragment;
+import app.bodyfat.ScreenComposables;
+import obsalin.ObsaLinSessionListFragmentArgs;
+import series.edit.SerieEditorHelper;
+import shop.LoadProductJob;
+import app.shop.ProductDetailViewModel;
+import app.ui.workout.ExerciseSessionItem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.V_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import com.zalnerix.common.entities.api.training.historical.HistoricalSession;
+import com.zalnerix.common.entities.api.training.workout.Execution;
+import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
+import com.zalnerix.common.entities.uimodel.commons.ResultData;
+import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
+import com.zalnerix.shop.ui.fragments.ShopProductFragment;
+import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
+import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragment;
+import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment;
+import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
+import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects which handler runs
+ * and {@code target} is the object that handler works on.
+ */
+public final class ActionClickListener implements
+    View.OnClickListener {
+  /**
+   * Selects the branch in onClick; values 0 to 13 have their own case and any other value falls to
+   * the default, which expects a WorkoutDetailsFragment as target.
+   */
+  public final int kind;
+  /**
+   * Cast in onClick to the type its kind expects; a kind and target that do not match fail with a
+   * ClassCastException at click time, not at construction.
+   */
+  public final Object target;
+
+  public ActionClickListener(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0: {
+        SelectableCardBinding subFilterView = (SelectableCardBinding) this.target;
+        LinearLayout subFilterLayout = subFilterView.labelLayout;
+        int visibility = subFilterLayout.getVisibility();
+        AppCompatImageView arrow = subFilterView.iconView;
+        // Expand or collapse the sub-filter and turn its arrow accordingly
+        if (visibility == 8) {
+          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), 2130771989));
+          subFilterLayout.setVisibility(View.VISIBLE);
+          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), 2130771985));
+        } else {
+          ViewAnimator.collapse(subFilterLayout);
+          ViewAnimator.rotateArrowBack(arrow);
+        }
+        return;
+      }
+      case 1: {
+        AccountStatus status = (AccountStatus) this.target;
+        SelectableRowBinding binding = status.binding;
+        int visibility = binding.labelLayout.getVisibility();
+        AppCompatImageView arrow = binding.iconView;
+        LinearLayout subFilterLayout = binding.labelLayout;
+        // Same toggle as the card case, read from the row binding held by the status object.
+        if (visibility == 8) {
+          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), 2130771989));
+          subFilterLayout.setVisibility(View.VISIBLE);
+          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), 2130771985));
+        } else {
+          ViewAnimator.collapse(subFilterLayout);
+          ViewAnimator.rotateArrowBack(arrow);
+        }
+        return;
+      }
+      case 2: {
+        ProductImageGallery gallery = (ProductImageGallery) this.target;
+        // The gallery's delegate must be a ShopProductFragment; if that fragment is no longer
+        // attached to an activity, the click does nothing.
+        Activity activity = ((ShopProductFragment) gallery.delegate).getActivity();
+        if (activity != null) {
+          activity.finish();
+        }
+        return;
+      }
+      case 3: {
+        ShopProductFragment fragment = (ShopProductFragment) this.target;
+        BaseButtonProgressBinding binding = fragment.binding;
+        // The progress bar is shown before the product load starts, so it is visible for the whole
+        // request.
+        binding.progressBar2.setVisibility(View.VISIBLE);
+        ProductDetailViewModel viewModel = fragment.getViewModel();
+        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new LoadProductJob(viewModel, null), 3);
+        return;
+      }
+      case 4: {
+        RegisterActivityLogsInCalendarFragment fragment = (RegisterActivityLogsInCalendarFragment) this.target;
+        ButtonRecyclerBaseBinding binding = fragment.binding;
+        // The loading view is shown first, before the save is started.
+        binding.loadingView.setVisibility(View.VISIBLE);
+        int type = fragment.getFilterArgs().type;
+        ElementsToAddOrReplace elements = fragment.elementsToAddOrReplace;
+        // Type 13 saves a sport; every other type saves an activity. Only the first selected
+        // element is used, and an empty selection passes null on.
+        if (13 == type) {
+          ActivityEditViewModel.saveSport(fragment.getCalendarViewModel(),
+              (Sport) CollectionUtils.firstOrNull(elements.getElementsSelectedToAddOrReplace().getSportsSelected()),
+              null, null, fragment.getFilterArgs().id, 6);
+        } else {
+          ActivityEditViewModel.saveActivity(fragment.getCalendarViewModel(),
+              (com.zalnerix.common.entities.api.training.addreplace.Activity) CollectionUtils.firstOrNull(
+                  elements.getElementsSelectedToAddOrReplace().getActivitiesSelected()),
+              null, null, fragment.getFilterArgs().id, 6);
+        }
+        return;
+      }
+      case 5: {
+        SerieEditorHelper helper = (SerieEditorHelper) this.target;
+        EditorListener listener = helper.listener;
+        // With no listener set, the click is ignored.
+        if (listener != null) {
+          listener.onChanged();
+        }
+        return;
+      }
+      case 6: {
+        ObsaLinExerciseDetailsFragment fragment = (ObsaLinExerciseDetailsFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        // The list is hidden and the content frame shown before the reload, so the old list is not
+        // on screen while the exercise loads again.
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        fragment.getViewModel().loadExerciseById(fragment.getSharedViewModel().exercise.getId());
+        return;
+      }
+      case 7: {
+        ObsaLinExerciseListFragment fragment = (ObsaLinExerciseListFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        // Same reload as the details screen, with the exercise id taken from the list screen's
+        // exercise view model.
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        fragment.getViewModel().loadExerciseById(fragment.getExerciseViewModel().exercise.getId());
+        return;
+      }
+      case 8: {
+        ObsaLinSessionListFragment fragment = (ObsaLinSessionListFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        // Sessions are reloaded for the workout header id taken from the fragment's navigation
+        // arguments.
+        fragment.getSessionViewModel().loadSessions(
+            ((ObsaLinSessionListFragmentArgs) fragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
+        return;
+      }
+      case 9: {
+        ExerciseSessionItem item = (ExerciseSessionItem) this.target;
+        Collection sessionHistoryList = (ArrayList) item.sessionGroup.sessions;
+        HistoricalSessionsHolder holder = item.listener;
+        HistoricalSessionsFragment fragment = holder.fragment;
+        NavController navController = fragment.navController;
+        String exerciseName = fragment.getViewModel().exercise.getExercise();
+        // A null exercise name is passed on as an empty string, so the directions never carry a
+        // null name.
+        String name = exerciseName == null ? "" : exerciseName;
+        Exercise exercise = fragment.getViewModel().exercise;
+        // The sessions are copied into an array because the directions object takes
+        // HistoricalSession[]; an empty list gives an empty array.
+        HistoricalSession[] sessions = (HistoricalSession[]) sessionHistoryList.toArray(new HistoricalSession[0]);
+        Execution[] executions = fragment.getViewModel().executions;
+        boolean isEditable = fragment.getViewModel().isEditable;
+        boolean hideValidate = fragment.getViewModel().hideValidate;
+        NavigateToWorkoutDetailsFragment directions = new NavigateToWorkoutDetailsFragment(exercise, name, executions,
+            sessions, isEditable, false, hideValidate);
+        // With no current back stack entry nothing happens, so a click during a transition is
+        // dropped rather than failing inside navigate.
+        NavBackStackEntry current = navController.getCurrentBackStackEntry();
+        // Navigate only when the action is available from the current destination
+        if (current != null && current.findDestination(2131363083) != null) {
+          navController.navigate(directions);
+        }
+        return;
+      }
+      case 10: {
+        AddOrReplaceExerciseFragment fragment = (AddOrReplaceExerciseFragment) this.target;
+        ButtonBindingBase binding = fragment.binding;
+        View buttonLayout = binding.frameTwo;
+        // The button frame is hidden and the list swapped for the loading view before the job
+        // starts, so the button cannot be pressed twice while it runs.
+        buttonLayout.startAnimation(AnimationUtils.loadAnimation(buttonLayout.getContext(), 2130771980));
+        buttonLayout.setVisibility(View.GONE);
+        ButtonBindingBase listBinding = fragment.binding;
+        listBinding.recycler.setVisibility(View.GONE);
+        ButtonBindingBase loadingBinding = fragment.binding;
+        loadingBinding.loadingView.setVisibility(View.VISIBLE);
+        int type = fragment.getSessionViewModel().type;
+        // Type 1 saves the one selected exercise; any other type adds exercises for the
+        // selection's workout header, day and week.
+        if (type == 1) {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          Exercise exercise = fragment.getSessionViewModel().selection.getExercise();
+          F_2 activitiesEvent = viewModel.activitiesEvent;
+          // With no selected exercise, or when starting the save throws, the activities event is
+          // still posted with null, so the screen is told the action ended instead of being left
+          // on the loading view.
+          if (exercise != null) {
+            try {
+              ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
+                  new SaveExerciseWorkoutJob(viewModel, exercise, null), 3);
+            } catch (Exception e) {
+              activitiesEvent.h(null);
+            }
+          } else {
+            activitiesEvent.h(null);
+          }
+        } else {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          int idWorkoutHeader = fragment.getSessionViewModel().selection.getIdWorkoutHeader();
+          int numberDay = fragment.getSessionViewModel().selection.getNumberDay();
+          int numberWeek = fragment.getSessionViewModel().selection.getNumberWeek();
+          ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
+              new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null), 3);
+        }
+        return;
+      }
+      case 11: {
+        HistoricalSessionsFragment fragment = (HistoricalSessionsFragment) this.target;
+        ActivityContext activity = fragment.getActivity();
+        // Does nothing when the fragment is detached or the activity has no back dispatcher;
+        // otherwise it acts like a system back press.
+        if (activity != null) {
+          BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+          if (dispatcher != null) {
+            dispatcher.onBackPressed();
+          }
+        }
+        return;
+      }
+      case 12: {
+        SessionsTrainingFragment fragment = (SessionsTrainingFragment) this.target;
+        AbstractRefreshListBinding binding = fragment.binding;
+        View root = binding.includedBinding.getRoot();
+        // The included view is hidden at once; the animation started just before it plays as the
+        // view goes away.
+        root.startAnimation(AnimationUtils.loadAnimation(root.getContext(), 2130771980));
+        root.setVisibility(View.GONE);
+        return;
+      }
+      case 13: {
+        WorkoutFragment fragment = (WorkoutFragment) this.target;
+        // The analytics event is logged on every click, before the pending check, whether or not
+        // the dialog then appears.
+        FirebaseAnalytics.getInstance(fragment.requireContext()).a
+            .c(null, "Evnt_Btn_Flot_EntrenoDetalle_FinEntreno", null, false);
+        ArrayList<Exercise> exercises = fragment.getViewModel().exercises;
+        // Finishing stops at the first exercise that is not completed and has neither a validation
+        // date nor a cancellation date; one such exercise is enough to show the warning dialog.
+        for (Exercise exercise : exercises) {
+          if (!exercise.isCompleted()) {
+            String dateValidation = exercise.getDateValidation();
+            // An empty validation date counts as missing, the same as null, so only a non-empty
+            // date skips the exercise.
+            if (dateValidation != null && dateValidation.length() != 0) {
+              continue;
+            }
+            String dateCancelation = exercise.getDateCancelation();
+            if (dateCancelation != null && dateCancelation.length() != 0) {
+              continue;
+            }
+            // A pending exercise is left: ask before finishing the workout
+            TypeResultScreen typeScreen = TypeResultScreen.TRIPLE_BUTTON_TEXT;
+            LevelResultScreen levelScreen = LevelResultScreen.WARNING;
+            String title = fragment.getString(2131953713);
+            String subtitle = fragment.getString(2131952789);
+            String description = fragment.getString(2131953712);
+            String firstButton = fragment.getString(2131952452);
+            String secondButton = fragment.getString(2131952450);
+            String thirdButton = fragment.getString(2131952449);
+            ActionDispatcher dispatcher = new ActionDispatcher(0, fragment);
+            ResultData resultData = new ResultData(title, subtitle, description, null, null, firstButton,
+                secondButton, thirdButton, null, null, null, null, null, null, null, false, typeScreen, levelScreen,
+                null, null, null, dispatcher, null, 6094616, null);
+            ResultDialogFragment dialog = new ResultDialogFragment();
+            dialog.resultData = resultData;
+            // The return keeps the satisfaction dialog from also opening; it shows only when no
+            // pending exercise is found.
+            dialog.show(fragment.getChildFragmentManager(), "DIALOG_VALIDATE_EXERCISE_TAG");
+            return;
+          }
+        }
+        // Reached when the list is empty or every exercise is completed, validated or cancelled.
+        fragment.showSatisfactionDialog(false);
+        return;
+      }
+      // Any kind not listed above lands here, so the target must be a WorkoutDetailsFragment; the
+      // clicked view's id picks the action, and a view with neither id does nothing.
+      default: {
+        WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) this.target;
+        int id = view.getId();
+        if (id == 2131362079) {
+          // The delayed dialog is scheduled only when the pager adapter is present; validation
+          // goes ahead either way.
+          DialogScheduler scheduler = fragment.pagerAdapter;
+          if (scheduler != null) {
+            scheduler.showDelayed();
+          }
+
+          FirebaseAnalytics.getInstance(fragment.requireContext()).a
+              .c(null, "Evnt_Btn_Flot_EntrenoDetalle_ValidarEjer", null, false);
+          EditSeriesViewModel viewModel = fragment.getViewModel();
+          Exercise exercise = fragment.getArgs().exercise;
+          ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
+              new RemoveExerciseHandler(viewModel, exercise, null), 3);
+        } else if (id == 2131362076) {
+          Context context = fragment.requireContext();
+          FragmentManager fragmentManager = fragment.getChildFragmentManager();
+          // The ActionDispatcher with kind 1 handles the answer given in the dialog, as kind 0
+          // does for the finish warning.
+          DialogHelper.show(context, fragmentManager, new ActionDispatcher(1, fragment));
+        }
+        return;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,107 @@
+package app.ui.clicklisteners;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.BaseViewHolder;
+import app.databinding.TabbedSearchBinding;
+import app.fragment.args.WorkoutSetInput;
+import app.listeners.IndexedListener;
+import app.shop.filter2.FilterByListener;
+import app.shop.filter2.SortSelectionListener;
+import app.tabs.IndexedHandler;
+import app.tuples.ValuePair;
+import app.ui.lambda.ArgsBundleUtils;
+
+import com.zalnerix.common.component.SearchComponent;
+import com.zalnerix.common.entities.api.Currency;
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto;
+import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties;
+import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
+import com.zalnerix.shop.R;
+
+import java.util.Timer;
+
+/**
+ * Holder for the category screen header. It owns the search, filter and sort controls and the
+ * shared CategorySelectedProperties, which it changes in place.
+ */
+public final class CategoriesShopController extends BaseViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public final TabbedSearchBinding binding;
+    public final CategorySelectedProperties categorySelected;
+    public final ShopCategoriesDto categories;
+    public final WorkoutSetInput childFragmentManager;
+    public final Currency currency;
+    public final IndexedHandler filterClickListener;
+    public final HeaderShopDelegate headerDelegate;
+    public boolean isActive;
+    public final FilterByListener filterByListener;
+    public final SortSelectionListener orderByListener;
+    public final IndexedListener sortClickListener;
+    /**
+     * Set from outside. It is only cancelled here before an explicit search.
+     */
+    public Timer searchTimer;
+    public final SearchEditorActionListener searchEditorListener;
+
+    public CategoriesShopController(TabbedSearchBinding tabbedSearchBinding, HeaderShopDelegate headerShopDelegate, CategorySelectedProperties categorySelectedProperties, ShopCategoriesDto shopCategoriesDto, SortSelectionListener sortSelectionListener, FilterByListener filterByListener, WorkoutSetInput workoutSetInput, Currency currency) {
+        super(tabbedSearchBinding.root);
+        ScreenComposables.checkParameterNotNull(headerShopDelegate, "headerShopDelegate");
+        ScreenComposables.checkParameterNotNull(categorySelectedProperties, "categorySelected");
+        ScreenComposables.checkParameterNotNull(shopCategoriesDto, "categories");
+        ScreenComposables.checkParameterNotNull(sortSelectionListener, "listenerOrderBy");
+        ScreenComposables.checkParameterNotNull(filterByListener, "listenerFilterBy");
+        ScreenComposables.checkParameterNotNull(workoutSetInput, "childFragmentManager");
+        ScreenComposables.checkParameterNotNull(currency, "currency");
+        this.binding = tabbedSearchBinding;
+        this.headerDelegate = headerShopDelegate;
+        this.categorySelected = categorySelectedProperties;
+        this.categories = shopCategoriesDto;
+        this.orderByListener = sortSelectionListener;
+        this.filterByListener = filterByListener;
+        this.childFragmentManager = workoutSetInput;
+        this.currency = currency;
+        this.isActive = true;
+        this.searchEditorListener = new SearchEditorActionListener(this);
+        this.sortClickListener = new IndexedListener(12, this);
+        this.filterClickListener = new IndexedHandler(7, this);
+    }
+
+    /**
+     * Leaves search mode by restoring the hint and tabs and switching the adapter back to the
+     * product list with an empty query.
+     */
+    public final void resetToProductList() {
+        TabbedSearchBinding tabbedSearchBinding = this.binding;
+        SearchComponent searchComponent = tabbedSearchBinding.searchView;
+        String string = tabbedSearchBinding.root.getContext().getString(R.string.what_do_you_looking);
+        ScreenComposables.checkNotNullWithSuffix(string, "getString(...)");
+        searchComponent.setHint(string);
+        tabbedSearchBinding.tabLayout.setVisibility(0);
+        this.categorySelected.setTypeAdapter(new ValuePair(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
+    }
+
+    /**
+     * Hides the list views and shows the search panel. The cursor is placed at the end of the
+     * current query, or at 0 when there is no query.
+     */
+    public final void showSearchMode() {
+        TabbedSearchBinding tabbedSearchBinding = this.binding;
+        tabbedSearchBinding.tabLayout.setVisibility(8);
+        tabbedSearchBinding.footerText.setVisibility(8);
+        tabbedSearchBinding.actionText.setVisibility(8);
+        tabbedSearchBinding.secondaryText.setVisibility(8);
+        tabbedSearchBinding.optionButton.container.setVisibility(8);
+        tabbedSearchBinding.resultsList.setVisibility(8);
+        tabbedSearchBinding.countText.setVisibility(8);
+        tabbedSearchBinding.contentLayout.setVisibility(0);
+        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.filters, tabbedSearchBinding.primaryText);
+        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.searching_with, tabbedSearchBinding.headerText);
+        SearchComponent searchComponent = tabbedSearchBinding.searchView;
+        String query = (String) this.categorySelected.getTypeAdapter().second;
+        searchComponent.setSelection(query != null ? query.length() : 0);
+        tabbedSearchBinding.subheaderText.setText(tabbedSearchBinding.searchView.getText());
+        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.type_something_to_start_your_search, tabbedSearchBinding.hintText);
+        tabbedSearchBinding.headerLayout.setVisibility(0);
+        tabbedSearchBinding.contentLayout.setVisibility(0);
+    }
+}

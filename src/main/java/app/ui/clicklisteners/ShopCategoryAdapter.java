@@ -1,0 +1,136 @@
+package app.ui.clicklisteners;
+
+import O2.V_2;
+import O2.v0_2;
+
+import app.databinding.CheckBoxItemBinding;
+import app.databinding.SelectableCardBinding;
+import app.databinding.SelectableRowBinding;
+import app.ui.lambda.ArgsBundleUtils;
+import app.ui.listeners.ClickActionListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class ShopCategoryAdapter extends V_2 {
+    public final List items;
+    public final CategoryListener listener;
+    public final int level;
+
+    public ShopCategoryAdapter(List items, CategoryListener listener, int level) {
+        super();
+        Bf.g_2.j0(listener, "listener");
+        this.items = items;
+        this.listener = listener;
+        this.level = level;
+    }
+
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void g(v0_2 holder, int position) {
+
+        app.ui.clicklisteners.CategoryCheckAdapter categoryHolder = (app.ui.clicklisteners.CategoryCheckAdapter) holder;
+        ShopCategoryItemDto filter = (ShopCategoryItemDto) this.items.get(position);
+
+        Bf.g_2.j0(filter, "filter");
+        categoryHolder.binding.checkBox.setText(filter.getName());
+        View view = categoryHolder.binding.iconView;
+        Collection<ShopCategoryItemDto> items =  filter.getChildren();
+        // The expand icon shows only when the category has at least one child; a null or empty
+        // child list hides it.
+        view.setVisibility(items != null && !items.isEmpty() ? View.VISIBLE : View.GONE);
+
+        categoryHolder.binding.checkBox.setOnClickListener(new app.clicklisteners.DispatchingClickListener(categoryHolder, 22, filter));
+
+
+        // Sub-rows are only built when the label layout is still empty, so a recycled holder keeps
+        // its earlier sub-rows and no duplicates are added.
+        if (categoryHolder.binding.labelLayout.getChildCount() == 0) {
+            Iterable<ShopCategoryItemDto> itemsSub = filter.getChildren();
+
+
+            if (itemsSub != null) {
+
+
+                for (ShopCategoryItemDto subFilter :  itemsSub) {
+
+                    SelectableCardBinding subFilterView = SelectableCardBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
+
+                    Bf.g_2.i0(subFilterView, "inflate(...)");
+                    subFilterView.setTintColor(categoryHolder.selectionMode);
+                    View view2 = subFilterView.iconView;
+                    Collection<ShopCategoryItemDto> children = subFilter.getChildren();
+                    view2.setVisibility(children != null && !children.isEmpty() ? View.VISIBLE : View.GONE);
+                    subFilterView.checkBox.setOnClickListener(new ClickActionListener(subFilterView, subFilter, categoryHolder,filter, 1));
+
+                    subFilterView.checkBox.setText(subFilter.getName());
+                    categoryHolder.binding.labelLayout.addView(subFilterView.d);
+                    Map parentCheckBoxes = categoryHolder.parentCheckBoxes;
+                    Integer id = subFilter.getId();
+                    CheckBox childCheckBoxes = subFilterView.checkBox;
+                    Bf.g_2.i0(childCheckBoxes, "cbShopCategorySubfilter");
+                    // Registers each sub-filter checkbox by id so click handlers can read its
+                    // state later; a duplicate id overwrites the earlier entry.
+                    parentCheckBoxes.put(id, childCheckBoxes);
+
+                    if (subFilterView.labelLayout.getChildCount() == 0) {
+                        Iterable<ShopCategoryItemDto> itemsSubSub = subFilter.getChildren();
+
+                        if (itemsSubSub != null) {
+
+                            for (final ShopCategoryItemDto subSubFilter : itemsSubSub) {
+
+                                CheckBoxItemBinding subSubFilterView = CheckBoxItemBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
+                                Bf.g_2.i0(subSubFilterView, "inflate(...)");
+                                subSubFilterView.setTintColor(categoryHolder.selectionMode);
+                                subSubFilterView.checkBox.setOnClickListener((View.OnClickListener) new SubSubFilterClickListener(subSubFilterView, categoryHolder, subFilter, subFilterView, subSubFilter, filter));
+
+                                subSubFilterView.checkBox.setText(subSubFilter.getName());
+                                subFilterView.labelLayout.addView(subSubFilterView.d);
+                                Map childCheckBoxes2 = categoryHolder.childCheckBoxes;
+                                Integer id2 = subSubFilter.getId();
+                                CheckBox checkBox = subSubFilterView.checkBox;
+                                Bf.g_2.i0(checkBox, "cbShopCategorySubfilter");
+                                // Third-level checkboxes go into a separate map keyed by id, which
+                                // the third-level click handler reads to count checked siblings.
+                                childCheckBoxes2.put(id2, checkBox);
+                            }
+                        }
+                    }
+
+                    subFilterView.iconView.setOnClickListener(new ToggleChildrenClickListener(0, subFilterView));
+                }
+            }
+        }
+        // Set on every bind, so the toggle always targets the holder currently shown at this
+        // position.
+        categoryHolder.binding.iconView.setOnClickListener(new ToggleChildrenClickListener(1, categoryHolder));
+    }
+
+    @Override
+    public v0_2 h(RecyclerView parent, int viewType) {
+
+        LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
+
+        SelectableRowBinding binding = SelectableRowBinding.inflate(layoutInflater, parent, false);
+        Bf.g_2.i0(binding, "inflate(...)");
+        // The tint reflects the adapter's level, and each new holder receives the same level.
+        binding.setTintColor(this.level);
+
+        return new app.ui.clicklisteners.CategoryCheckAdapter(binding, this.listener, this.level);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.compose
+
+import app.rewards.ui.ToolbarConfig
+import app.workout.ui.FilterResetCallback
+import com.bumptech.glide.d_2
+import functions.ActionFunction
+import functions.Callback
+import functions.ThreeArgFunction
+import graphics.canvas.ColorValue
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.k_2
+import app.ui.core.Composer
+import runtime.ComposerCompanion
+import app.ui.core.ComposerImpl
+import toolbar.ToolbarView
+
+/** Two composable bodies sharing one class; [kind] selects which one runs. */
+class LazyItemContent(
+    @JvmField val kind: Int,
+    @JvmField val callback: Callback
+): Lambda<Any>(3), ThreeArgFunction {
+    /**
+     * Kind 0 returns the remembered CalendarComposables. Any other kind draws the toolbar and
+     * returns Unit.
+     */
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any {
+        when (kind) {
+            0 -> {
+                val composer = b as ComposerImpl
+                // Each startReplaceableGroup must be closed by the matching end(false), or the
+                // composer's group structure goes out of step.
+                composer.startReplaceableGroup(-1608161351)
+                val changed = composer.changed(callback)
+                var remembered = composer.rememberedValue()
+                // A new instance is built only when callback differs from the last composition or
+                // the slot is still empty. Otherwise the stored one is reused.
+                if (changed || remembered === ComposerCompanion.Empty) {
+                    remembered = CalendarComposables(callback)
+                    composer.updateRememberedValue(remembered)
+                }
+                val modifier = remembered as CalendarComposables
+                composer.end(false)
+                return modifier
+            }
+            else -> {
+                val changedFlags = (c as Number).toInt()
+                // nothing changed and the composer may skip this group
+                if ((changedFlags and 0x51) == 16 && (b as ComposerImpl).skipping) {
+                    (b as ComposerImpl).skipToGroupEnd()
+                } else {
+                    val title = d_2.C0(2131953010, b as Composer)
+                    val composer = b as ComposerImpl
+
+                    composer.startReplaceableGroup(548004389)
+                    val changed = composer.changed(callback)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered === ComposerCompanion.Empty) {
+                        remembered = FilterResetCallback(4, callback)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    // This shadows the callback field. The toolbar gets the remembered wrapper, so
+                    // its identity stays the same across recompositions while callback is
+                    // unchanged.
+                    val callback: ActionFunction = remembered as ActionFunction
+                    composer.end(false)
+
+                    val colorValue = ColorValue(k_2.j(2131100406, composer))
+
+                    ToolbarConfig(title, isBack = true, onClickBack = callback, colorIcons = colorValue).ToolbarView(0, null, composer, 56, 4)
+                }
+            }
+        }
+        return Unit
+    }
+}

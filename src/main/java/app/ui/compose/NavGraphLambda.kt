@@ -1,0 +1,477 @@
+package app.ui.compose
+
+import M.d2_2
+import Qf.h3_2
+import V.Y0_2
+import V.q1_2
+import actions.ScreenAction
+import android.content.Context
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType
+import com.zalnerix.home.HomeActivity
+import app.workout.nav.SelfAssignedDestinations
+import app.workout.nav.ZenvoDexDestinations
+import app.home.compose.MenuSectionComposable
+import app.home.compose.MenuTabClickHandler
+import navcontent.HandleActionLambda
+import app.booking.ui.NavRouteContent
+import app.poll.ui.NavMenuLambda
+import routes.RouteCallbackLambda
+import screens.ScreenContent
+import screens.ScreenLambda
+import screens.ScreenRouteLambda
+import app.theme2.WorkoutSectionItem
+import home.tabs.TabCenterNavigation
+import home.tabs.TabChatNavigation
+import home.tabs.TabDiaryNavigation
+import home.tabs.TabMarketplaceNavigation
+import home.tabs.TabMyActivityNavigation
+import home.tabs.TabMyTrainingNavigation
+import home.tabs.TabNotificationsNavigation
+import home.tabs.TabProfileNavigation
+import home.tabs.TabQrNavigation
+
+/**
+ * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
+ * captured slot means something different per switchId, so a caller must fill the slots in the
+ * order the matching branch casts them. A wrong order fails only when that branch runs.
+ */
+class NavGraphLambda(
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured4: Any?,
+    @JvmField val captured5: Any?,
+    @JvmField val captured6: Any?,
+    @JvmField val switchId: Int
+) : kotlin.jvm.internal.l_2(1), mh.c_2 {
+
+    /**
+     * Branch 5 registers the home tabs, branch 8 the self-assigned destinations, and every other
+     * id the workout program destinations. invoke sends switchId 5, 8 and any id above 8 here.
+     */
+    fun buildNavGraph(navGraphBuilder: H2.G_2) {
+        when (switchId) {
+            5 -> {
+                val centerRoute = TabCenterNavigation.instance
+                val activity = captured1 as HomeActivity?
+                val navigationState = captured2 as V.l0_2?
+                val stateHolder = captured6 as q1_2?
+                val centerContent = NavRouteContent(
+                    activity,
+                    navigationState,
+                    captured3 as velvevio.E_2?,
+                    captured4 as V.l0_2?,
+                    captured5 as d2_2?,
+                    stateHolder
+                )
+                d0.d_2.a
+                u5.h_2.t0(navGraphBuilder, centerRoute, d0.c_2(centerContent, true, -1071892076))
+                val chatRoute = TabChatNavigation.instance
+                // The chat and diary tabs share one composable type and differ only by the variant
+                // number.
+                val chatContent = MenuSectionComposable(navigationState, 1)
+                u5.h_2.t0(navGraphBuilder, chatRoute, d0.c_2(chatContent, true, 1085895755))
+                val marketplaceRoute = TabMarketplaceNavigation.instance
+                val marketplaceContent = ScreenLambda(navigationState as Any?, stateHolder as Any?, activity as Any?, 11)
+                u5.h_2.t0(navGraphBuilder, marketplaceRoute, d0.c_2(marketplaceContent, true, 755448268))
+                val diaryRoute = TabDiaryNavigation.instance
+                val diaryContent = MenuSectionComposable(navigationState, 2)
+                u5.h_2.t0(navGraphBuilder, diaryRoute, d0.c_2(diaryContent, true, 425000781))
+                val profileRoute = TabProfileNavigation.instance
+                val profileContent = MenuTabClickHandler(activity, navigationState, 0)
+                u5.h_2.t0(navGraphBuilder, profileRoute, d0.c_2(profileContent, true, 94553294))
+                val qrRoute = TabQrNavigation.instance
+                val qrContent = MenuTabClickHandler(activity, navigationState, 1)
+                u5.h_2.t0(navGraphBuilder, qrRoute, d0.c_2(qrContent, true, -235894193))
+                val notificationsRoute = TabNotificationsNavigation.instance
+                // Notifications, my activity and my training share one composable type and state;
+                // only the variant number (1, 2, 3) separates them.
+                val notificationsContent = NavMenuLambda(navigationState, stateHolder, 1)
+                u5.h_2.t0(navGraphBuilder, notificationsRoute, d0.c_2(notificationsContent, true, -566341680))
+                val myActivityRoute = TabMyActivityNavigation.instance
+                val myActivityContent = NavMenuLambda(navigationState, stateHolder, 2)
+                u5.h_2.t0(navGraphBuilder, myActivityRoute, d0.c_2(myActivityContent, true, -896789167))
+                val myTrainingRoute = TabMyTrainingNavigation.instance
+                val myTrainingContent = NavMenuLambda(navigationState, stateHolder, 3)
+                u5.h_2.t0(navGraphBuilder, myTrainingRoute, d0.c_2(myTrainingContent, true, -1227236654))
+                return
+            }
+
+            8 -> {
+                val firstRoute = SelfAssignedDestinations.firstRoute
+                val firstAction = captured1 as mh.a_2?
+                val context = captured4 as Context?
+                val navController = captured5 as H2.I_2?
+                val startContent = ScreenContent(firstAction, captured2 as mh.a_2?, captured3 as h3_2?, context, navController)
+                d0.d_2.a
+                u5.h_2.t0(navGraphBuilder, firstRoute, d0.c_2(startContent, true, 1860887466))
+                val secondRoute = SelfAssignedDestinations.secondRoute
+                val callback = captured6 as mh.c_2?
+                val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
+                u5.h_2.t0(navGraphBuilder, secondRoute, d0.c_2(secondContent, true, 946521427))
+                val thirdRoute = SelfAssignedDestinations.thirdRoute
+                val thirdContent = ScreenLambda(navController as Any?, firstAction as Any?, context as Any?, 20)
+                u5.h_2.t0(navGraphBuilder, thirdRoute, d0.c_2(thirdContent, true, -1009625486))
+                val fifthRoute = SelfAssignedDestinations.fifthRoute
+                // The fifth route is registered before the fourth.
+                androidx.appcompat.widget.a_2.v(ScreenRouteLambda(navController, firstAction, 20), true, 1329194897, navGraphBuilder, fifthRoute)
+                val fourthRoute = SelfAssignedDestinations.fourthRoute
+                val fourthContent = RouteCallbackLambda(callback, navController, firstAction, 3)
+                u5.h_2.t0(navGraphBuilder, fourthRoute, d0.c_2(fourthContent, true, -626952016))
+                val sixthRoute = SelfAssignedDestinations.sixthRoute
+                androidx.appcompat.widget.a_2.v(ScreenRouteLambda(navController, firstAction, 21), true, 1711868367, navGraphBuilder, sixthRoute)
+                return
+            }
+
+            else -> {
+                val firstRoute = ZenvoDexDestinations.firstRoute
+                val firstAction = captured1 as mh.a_2?
+                val content = NavRouteContent(
+                    firstAction,
+                    captured2 as mh.a_2?,
+                    captured3 as mh.a_2?,
+                    captured4 as String?,
+                    captured5 as Context?,
+                    captured6 as H2.I_2?
+                )
+                d0.d_2.a
+                u5.h_2.t0(navGraphBuilder, firstRoute, d0.c_2(content, true, 1022411913))
+                val secondRoute = ZenvoDexDestinations.secondRoute
+                val sectionContent = WorkoutSectionItem(firstAction, 13)
+                u5.h_2.t0(navGraphBuilder, secondRoute, d0.c_2(sectionContent, true, -119429312))
+                return
+            }
+        }
+    }
+
+    /**
+     * pair.y is written into the captured3 error state and pair.z into the captured4 text state
+     * before the changed flag is worked out.
+     */
+    fun onInputChanged(pair: Zg.j_2) {
+        when (switchId) {
+            // Intensity form. Changed means text or intensity differs from the initial values and
+            // there is no error. Example: initial "8", new "9", same intensity gives true, but
+            // false if the error flag is set.
+            6 -> {
+                val hasError = captured3 as V.l0_2
+                hasError.value = pair.y as Boolean
+                val text = captured4 as V.l0_2
+                text.value = pair.z as String?
+                val changed = captured6 as V.l0_2
+                val initialText = captured1 as String?
+                val currentText = text.value as String?
+                val currentIntensity = (captured5 as V.l0_2).value as WorkoutIntensityType?
+                val initialIntensity = captured2 as WorkoutIntensityType?
+                changed.value = (initialText != currentText || currentIntensity != initialIntensity) &&
+                    !(hasError.value as Boolean)
+                return
+            }
+
+            else -> {
+                // Effort form. Input that is null, or for which vh.l_2.s1 holds, skips the number
+                // check. Otherwise a rate of perceived effort must parse as an Int no greater than
+                // 10.
+                val input = pair.z
+                val sequence = input as CharSequence?
+                val isValid = pair.y
+                run checkInput@{
+                    if (sequence != null && !vh.l_2.s1(sequence)) {
+                        try {
+                            // A rate of perceived effort above 10 is rejected.
+                            if ((captured5 as V.l0_2).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
+                                // Only rate of perceived effort is parsed. Text such as "abc"
+                                // throws here and is caught below as an error. "12" sets the error
+                                // directly, while "10" passes and takes pair.y.
+                                if (Integer.parseInt(input as String) > 10) {
+                                    (captured3 as V.l0_2).value = true
+                                    (captured4 as V.l0_2).value = input as String?
+                                    val effort = captured5 as V.l0_2
+                                    val value = (captured5 as V.l0_2).value as WorkoutEffortType?
+                                    effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
+                                    return@checkInput
+                                }
+                            }
+                            val hasError = captured3 as V.l0_2
+                            hasError.value = isValid as Boolean
+                            (captured4 as V.l0_2).value = input as String?
+                        } catch (e: Exception) {
+                            (captured3 as V.l0_2).value = true
+                            (captured4 as V.l0_2).value = input as String?
+                            val effort = captured5 as V.l0_2
+                            val value = effort.value as WorkoutEffortType?
+                            effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
+                        }
+                    } else {
+                        val hasError = captured3 as V.l0_2
+                        hasError.value = isValid as Boolean
+                        (captured4 as V.l0_2).value = input as String?
+                        val effort = captured5 as V.l0_2
+                        val value = effort.value as WorkoutEffortType?
+                        effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
+                    }
+                }
+                // return@checkInput leaves only the run block, so this changed flag is recomputed
+                // on every path, error paths included.
+                val changed = captured6 as V.l0_2
+                val initialText = captured1 as String?
+                val currentText = (captured4 as V.l0_2).value as String?
+                val currentEffort = (captured5 as V.l0_2).value as WorkoutEffortType?
+                val initialEffort = captured2 as WorkoutEffortType?
+                changed.value = (initialText != currentText || currentEffort != initialEffort) &&
+                    !((captured3 as V.l0_2).value as Boolean)
+                return
+            }
+        }
+    }
+
+    /**
+     * Draws a square box, an optional border and a partly drawn check mark. Branch 1 reads its
+     * drawing cache from captured1 and colours from captured2..4. The other branch reads colours
+     * from captured1..3 and the cache from captured6.
+     */
+    fun drawProgressRing(scope: q0.g_2) {
+        val fill = q0.j_2.a
+        when (switchId) {
+            1 -> {
+                // The stroke width is floored to whole pixels, so the inset border math works on
+                // integer steps.
+                val strokeWidth = Math.floor(scope.h0(M.k0_2.d).toDouble()).toFloat()
+                val boxColor = ((captured2 as q1_2).value as o0.w_2).a
+                val borderColor = ((captured3 as q1_2).value as o0.w_2).a
+                val radius = scope.h0(M.k0_2.e)
+                val halfStroke = strokeWidth / 2.0f
+                val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
+                val size = n0.f_2.d(scope.e())
+                // When the box and border colours match, one filled rounded square is drawn with
+                // no separate border.
+                if (o0.w_2.c(boxColor, borderColor)) {
+                    q0.g_2.S(scope, boxColor, 0L, com.bumptech.glide.d_2.o(size, size), K5.a_2.k(radius, radius), fill, 226)
+                } else {
+                    // With size 20 and stroke 2, the fill sits at (2,2) with side 16, and the
+                    // border outline sits at (1,1) with side 18. The outline is placed half a
+                    // stroke in from the edge.
+                    val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
+                    val innerSide = size - 2 * strokeWidth
+                    val innerSize = com.bumptech.glide.d_2.o(innerSide, innerSide)
+                    // The inner radius is held at 0 or above when the corner radius is smaller
+                    // than the stroke width.
+                    val innerRadius = Math.max(0.0f, radius - strokeWidth)
+                    q0.g_2.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
+                    val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
+                    val borderSide = size - strokeWidth
+                    val borderSize = com.bumptech.glide.d_2.o(borderSide, borderSide)
+                    val borderRadius = radius - halfStroke
+                    q0.g_2.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                }
+                val checkColor = ((captured4 as q1_2).value as o0.w_2).a
+                val checkFraction = ((captured5 as q1_2).value as Number).toFloat()
+                val crossCenterFraction = ((captured6 as q1_2).value as Number).toFloat()
+                val drawingCache = captured1 as M.g0_2
+                val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
+                // The y coordinates are scaled by the width too, so the check mark assumes a
+                // square drawing area.
+                val width = n0.f_2.d(scope.e())
+                val centerX = e7.a_2.a0(0.4f, 0.5f, crossCenterFraction)
+                val centerY = e7.a_2.a0(0.7f, 0.5f, crossCenterFraction)
+                val startY = e7.a_2.a0(0.5f, 0.5f, crossCenterFraction)
+                val endY = e7.a_2.a0(0.3f, 0.5f, crossCenterFraction)
+                // Rebuild the check mark path, then draw only the part given by the check fraction.
+                (drawingCache.a as o0.j_2).f()
+                val checkPath = drawingCache.a
+                val androidPath = checkPath as o0.j_2
+                androidPath.a.moveTo(width * 0.2f, startY * width)
+                androidPath.d(centerX * width, centerY * width)
+                androidPath.d(width * 0.8f, width * endY)
+                val pathMeasure = drawingCache.b
+                pathMeasure.b(checkPath)
+                val pathToDraw = drawingCache.c
+                (pathToDraw as o0.j_2).f()
+                // Only the first length × checkFraction of the path is drawn. With a length of 30
+                // and a fraction of 0.5, the first 15 are shown; 0 draws nothing and 1 draws the
+                // full mark.
+                pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
+                q0.g_2.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                return
+            }
+
+            else -> {
+                val strokeWidth = Math.floor(scope.h0(S.E_2.c).toDouble()).toFloat()
+                val boxColor = ((captured1 as q1_2).value as o0.w_2).a
+                val borderColor = ((captured2 as q1_2).value as o0.w_2).a
+                val radius = scope.h0(S.E_2.d)
+                val halfStroke = strokeWidth / 2.0f
+                val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
+                val size = n0.f_2.d(scope.e())
+                if (o0.w_2.c(boxColor, borderColor)) {
+                    q0.g_2.S(scope, boxColor, 0L, com.bumptech.glide.d_2.o(size, size), K5.a_2.k(radius, radius), fill, 226)
+                } else {
+                    val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
+                    val innerSide = size - 2 * strokeWidth
+                    val innerSize = com.bumptech.glide.d_2.o(innerSide, innerSide)
+                    val innerRadius = Math.max(0.0f, radius - strokeWidth)
+                    q0.g_2.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
+                    val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
+                    val borderSide = size - strokeWidth
+                    val borderSize = com.bumptech.glide.d_2.o(borderSide, borderSide)
+                    val borderRadius = radius - halfStroke
+                    q0.g_2.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                }
+                // Same drawing as branch 1, with the captured slots shifted as listed above.
+                val checkColor = ((captured3 as q1_2).value as o0.w_2).a
+                val checkFraction = ((captured4 as q1_2).value as Number).toFloat()
+                val crossCenterFraction = ((captured5 as q1_2).value as Number).toFloat()
+                val drawingCache = captured6 as S.B_2
+                val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
+                val width = n0.f_2.d(scope.e())
+                val centerX = e7.a_2.a0(0.4f, 0.5f, crossCenterFraction)
+                val centerY = e7.a_2.a0(0.7f, 0.5f, crossCenterFraction)
+                val startY = e7.a_2.a0(0.5f, 0.5f, crossCenterFraction)
+                val endY = e7.a_2.a0(0.3f, 0.5f, crossCenterFraction)
+                // Rebuild the check mark path, then draw only the part given by the check fraction.
+                (drawingCache.a as o0.j_2).f()
+                val checkPath = drawingCache.a
+                val androidPath = checkPath as o0.j_2
+                androidPath.a.moveTo(width * 0.2f, startY * width)
+                androidPath.d(centerX * width, centerY * width)
+                androidPath.d(width * 0.8f, width * endY)
+                val pathMeasure = drawingCache.b
+                pathMeasure.b(checkPath)
+                val pathToDraw = drawingCache.c
+                (pathToDraw as o0.j_2).f()
+                pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
+                q0.g_2.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                return
+            }
+        }
+    }
+
+    /**
+     * Every branch returns the unit value, and ids 1 and 3 both go to drawProgressRing.
+     */
+    override fun invoke(o: Any?): Any? {
+        val unit = Zg.A_2.a
+        when (switchId) {
+            0 -> {
+                val placementScope = o as D0.d0_2?
+                @Suppress("UNCHECKED_CAST")
+                val placeables = captured1 as Array<D0.e0_2?>
+                val measurables = captured2 as List<*>
+                val measureScope = captured3 as D0.T_2
+                val widthRef = captured4 as kotlin.jvm.internal.v_2
+                val heightRef = captured5 as kotlin.jvm.internal.v_2
+                val policy = captured6 as BoxMeasurePolicy2
+                var index = 0
+                // Placeables and measurables are matched by index, so both lists must have the
+                // same order and length.
+                for (placeable in placeables) {
+                    A.t_2.b(
+                        placementScope,
+                        placeable as D0.e0_2,
+                        measurables[index] as D0.P?,
+                        measureScope.layoutDirection,
+                        widthRef.y,
+                        heightRef.y,
+                        policy.alignment
+                    )
+                    index++
+                }
+                return unit
+            }
+
+            1 -> {
+                drawProgressRing(o as q0.g_2)
+                return unit
+            }
+
+            2 -> {
+                val delta = (o as Number).toFloat()
+                val offsetState = captured1 as Y0_2
+                // Pending offset is added once and then zeroed, so it is never applied twice.
+                val newOffset = offsetState.f() + delta
+                val pendingState = captured2 as Y0_2
+                // The stored offset is left unclamped; only the value passed to onValueChange is
+                // clamped.
+                offsetState.h(pendingState.f() + newOffset)
+                pendingState.h(0.0f)
+                val offset = offsetState.f()
+                val minRef = captured3 as kotlin.jvm.internal.u_2
+                val minPx = minRef.y
+                val maxRef = captured4 as kotlin.jvm.internal.u_2
+                val clamped = mi.f_2.z(offset, minPx, maxRef.y)
+                val onValueChange = (captured5 as q1_2).value as mh.c_2
+                val valueRange: sh.g_2 = captured6 as sh.f_2
+                val start = minRef.y
+                val end = maxRef.y
+                val rangeStart = (valueRange.m() as Number).toFloat()
+                val rangeEnd = (valueRange.p() as Number).toFloat()
+                M.h3_2.a
+                // A zero span gives fraction 0 instead of dividing by zero. Example: min 0, max
+                // 200 and a clamped offset of 50 give 0.25.
+                val span = end - start
+                // Maps the clamped pixel offset back into the value range.
+                onValueChange.invoke(
+                    e7.a_2.a0(
+                        rangeStart,
+                        rangeEnd,
+                        mi.f_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f)
+                    )
+                )
+                return unit
+            }
+
+            3 -> {
+                drawProgressRing(o as q0.g_2)
+                return unit
+            }
+
+            4 -> {
+                val action = o as ScreenAction
+                // The screen action is wrapped together with the captured handlers and state
+                // before being passed on with captured1.
+                Bf.g_2.A0(
+                    captured1 as velvevio.E_2?,
+                    null,
+                    null,
+                    HandleActionLambda(
+                        captured2 as d2_2?,
+                        action,
+                        captured3 as mh.c_2?,
+                        captured4 as mh.e_2?,
+                        captured5 as V.l0_2?,
+                        captured6 as V.l0_2?,
+                        null
+                    ),
+                    3
+                )
+                return unit
+            }
+
+            5 -> {
+                buildNavGraph(o as H2.G_2)
+                return unit
+            }
+
+            6 -> {
+                onInputChanged(o as Zg.j_2)
+                return unit
+            }
+
+            7 -> {
+                onInputChanged(o as Zg.j_2)
+                return unit
+            }
+
+            8 -> {
+                buildNavGraph(o as H2.G_2)
+                return unit
+            }
+
+            else -> {
+                buildNavGraph(o as H2.G_2)
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.compose5;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import functions.Callback4;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Passes a date picked in a DatePickerDialog on to a Callback4. The month comes straight from
+ * DatePickerDialog and is zero-based, so January is 0.
+ */
+public final class DatePickerListenerAdapter implements DatePickerDialog.OnDateSetListener {
+    public final int kind;
+    public final Callback4 callback;
+
+    public DatePickerListenerAdapter(Callback4 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        int i = this.kind;
+        Callback4 callback = this.callback;
+        // Both branches forward the same way, so every kind value, known or not, behaves the same.
+        switch (i) {
+            case 0:
+                ScreenComposables.checkParameterNotNull(callback, "$tmp0");
+                callback.invoke(view, year, month, dayOfMonth);
+                return;
+            default:
+                ScreenComposables.checkParameterNotNull(callback, "$tmp0");
+                callback.invoke(view, year, month, dayOfMonth);
+                return;
+        }
+    }
+}

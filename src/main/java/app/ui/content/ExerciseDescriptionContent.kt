@@ -1,0 +1,274 @@
+package app.ui.content
+
+import A.f0_2
+import A.i0_2
+import A.j0_2
+import A.t_2
+import Jf.r1_2
+import M.v4_2
+import M.x1_2
+import V.n_2
+import V.r_2
+import Zg.A_2
+import h0.p_2
+import graphics.canvas.P
+import th.v_2
+import kotlin.jvm.internal.Lambda
+
+class ExerciseDescriptionContent(
+    @JvmField val isExpanded: Boolean,
+    @JvmField val isEditable: Boolean,
+    @JvmField val label: String,
+    @JvmField val isLoading: Boolean,
+    @JvmField val tint: Long,
+    @JvmField val isIconVisible: Boolean,
+    @JvmField val isActive: Boolean,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val onClick: mh.a_2,
+) : Lambda<Any?>(2), mh.e_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as n_2
+        // Skip when the parameters are unchanged and the composer allows skipping.
+        if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as r_2).A()) {
+            (composer as r_2).P()
+        } else {
+            val companion = p_2.b
+            val baseInfoModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
+                1f,
+                46f,
+            )
+            val background = kotlin.jvm.internal.k_2.j(2131099834, composer)
+            val rectangleShape = P.a
+            val infoRowContainerModifier =
+                androidx.compose.foundation.a_2.f(baseInfoModifier, background, rectangleShape)
+            val topStart = h0.b_2.y
+            val boxPolicy = t_2.e(topStart, false)
+            val composerImpl = composer as r_2
+
+            // Outer box node
+            val boxKeyHash = composerImpl.P
+            val boxLocals = composerImpl.n()
+            val boxModifier = h0.a_2.d(composer, infoRowContainerModifier)
+            val nodeFactory = F0.k_2.b
+            val hasApplier = composerImpl.a is V.f_2
+            // Nodes can only be emitted when the applier is a V.f_2; otherwise an exception is
+            // thrown.
+            if (!hasApplier) {
+                com.bumptech.glide.d_2.l0()
+                throw NullPointerException()
+            }
+            composerImpl.Z()
+            // O is true while inserting: a new node is created from the factory, otherwise the
+            // existing one is reused.
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            val setMeasurePolicy = F0.k_2.f
+            com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = F0.k_2.e
+            com.bumptech.glide.d_2.z0(composer, boxLocals, setLocals)
+            val setKeyHash = F0.k_2.i
+            // The key hash is written only on insert or when it differs from the stored value.
+            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), boxKeyHash)) {
+                h.t_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            val setModifier = F0.k_2.c
+            com.bumptech.glide.d_2.z0(composer, boxModifier, setModifier)
+
+            // Row node
+            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+            val rowPolicy = f0_2.a(A.o_2.a, h0.b_2.I, composer, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocals = composerImpl.n()
+            val rowModifier = h0.a_2.d(composer, fillMaxSize)
+            if (!hasApplier) {
+                com.bumptech.glide.d_2.l0()
+                throw NullPointerException()
+            }
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+            com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), rowKeyHash)) {
+                h.t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            com.bumptech.glide.d_2.z0(composer, rowModifier, setModifier)
+            val rowScope = j0_2.a
+
+            // Side line
+            t_2.a(
+                androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.d_2.p(companion, 6f)
+                        .j(androidx.compose.foundation.layout.d_2.b),
+                    kotlin.jvm.internal.k_2.j(2131099696, composer),
+                    rectangleShape,
+                ),
+                composer,
+                0,
+            )
+            val style = O5.a_2.K0(composer)
+            val horizontalPadding = 16f
+            // Weight 1 lets the label take the width left over after the 20-wide icon area and its
+            // padding.
+            val weightModifier = i0_2.a(
+                rowScope,
+                androidx.compose.foundation.layout.a_2.v(companion, horizontalPadding, 0.0f, 8f, 0.0f, 10),
+                1.0f,
+            )
+            // The label is limited to two lines; the other values are defaults marked by the
+            // trailing mask arguments.
+            v4_2.b(
+                label,
+                weightModifier,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                2,
+                0,
+                null,
+                style,
+                composer,
+                0,
+                3120,
+                55292,
+            )
+            val iconAreaModifier = androidx.compose.foundation.layout.d_2.l(
+                androidx.compose.foundation.layout.a_2.t(companion, horizontalPadding, 0.0f, 2),
+                20f,
+            )
+            val circleShape = G.h_2.a
+            val iconBackgroundModifier = androidx.compose.ui.draw.a_2.b(iconAreaModifier, circleShape)
+            val iconBoxPolicy = t_2.e(topStart, false)
+
+            // Icon box node
+            val iconKeyHash = composerImpl.P
+            val iconLocals = composerImpl.n()
+            val finalIconModifier = h0.a_2.d(composer, iconBackgroundModifier)
+            if (!hasApplier) {
+                com.bumptech.glide.d_2.l0()
+                throw NullPointerException()
+            }
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            com.bumptech.glide.d_2.z0(composer, iconBoxPolicy, setMeasurePolicy)
+            com.bumptech.glide.d_2.z0(composer, iconLocals, setLocals)
+            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), iconKeyHash)) {
+                h.t_2.r(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
+            }
+            com.bumptech.glide.d_2.z0(composer, finalIconModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val isExpanded = this.isExpanded
+            val isEditable = this.isEditable
+            val isLoading = this.isLoading
+            val tint = this.tint
+            // Order matters: loading wins over every other state, then expanded-and-editable, then
+            // the active icon.
+            if (isLoading) {
+                composerImpl.V(-1158455435)
+                x1_2.b(s1.m_2.m0(), null, null, tint, composer, 48, 4)
+                composerImpl.r(false)
+            } else if (isExpanded && isEditable) {
+                composerImpl.V(-1158446203)
+                val center = h0.b_2.D
+                // A visible icon gets the tint on a circular background; otherwise a fixed-colour
+                // icon without a background is drawn.
+                if (isIconVisible) {
+                    composerImpl.V(-1552092497)
+                    val icon = O5.a_2.D1()
+                    val colorFilter = r8.c_2.v(5, tint)
+                    androidx.compose.foundation.a_2.d(
+                        icon,
+                        androidx.compose.foundation.a_2.f(
+                            boxScope.a(androidx.compose.ui.draw.a_2.a(companion, 1.0f), center),
+                            kotlin.jvm.internal.k_2.j(2131100406, composer),
+                            circleShape,
+                        ),
+                        null,
+                        colorFilter,
+                        composer,
+                        48,
+                        56,
+                    )
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.V(-1551549036)
+                    val icon = com.bumptech.glide.e_2.H0()
+                    val colorFilter = r8.c_2.v(5, kotlin.jvm.internal.k_2.j(2131099851, composer))
+                    androidx.compose.foundation.a_2.d(
+                        icon,
+                        boxScope.a(companion, center),
+                        null,
+                        colorFilter,
+                        composer,
+                        48,
+                        56,
+                    )
+                    composerImpl.r(false)
+                }
+                composerImpl.r(false)
+            } else {
+                composerImpl.V(-1551041256)
+                // When neither loading, editable-expanded nor active, the icon area is left empty.
+                if (isActive) {
+                    val icon = v_2.t0()
+                    composerImpl.V(-1158404978)
+                    val isEnabled = this.isEnabled
+                    // Disabled icons fall back to a fixed colour instead of the given tint.
+                    val iconTint = if (isEnabled) tint else kotlin.jvm.internal.k_2.j(2131099844, composer)
+                    composerImpl.r(false)
+                    composerImpl.V(-1158394454)
+                    val onClick = this.onClick
+                    val clickChanged = composerImpl.g(onClick)
+                    val iconContent = composerImpl.K()
+                    // The click wrapper is remembered and rebuilt only when onClick changes or
+                    // nothing is stored yet.
+                    val onButtonClick = (
+                        if (clickChanged || iconContent === V.m_2.y) {
+                            A.a_2.e(onClick, 17, composerImpl)
+                        } else {
+                            iconContent
+                        }
+                        ) as mh.a_2
+                    composerImpl.r(false)
+                    x1_2.b(
+                        icon,
+                        null,
+                        androidx.compose.foundation.a_2.l(companion, isEnabled, null, onButtonClick, 6),
+                        iconTint,
+                        composer,
+                        48,
+                        0,
+                    )
+                }
+                composerImpl.r(false)
+            }
+            // Closes the icon box and then the row; the last r(true) below closes the outer box.
+            composerImpl.r(true)
+            composerImpl.r(true)
+            // The divider is shown only when expanded but not editable.
+            r1_2.n(fillMaxSize, isExpanded && !isEditable, composer, 6, 0)
+            composerImpl.r(true)
+        }
+        return A_2.a
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.content
+
+import V.n_2
+import V.t_2
+import Zg.A_2
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import h0.s_2
+import kotlin.jvm.internal.Lambda
+
+class ExerciseItemContent(
+    @JvmField val modifier: s_2,
+    @JvmField val exerciseId: Long,
+    @JvmField val payload: Any?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val isChecked: Boolean,
+    @JvmField val isHighlighted: Boolean,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val isExpanded: Boolean,
+    @JvmField val isLoading: Boolean,
+    @JvmField val exercise: StateExercise?,
+    @JvmField val isSuperset: Boolean,
+    @JvmField val style: t0.b_2?,
+    @JvmField val onClick: mh.a_2,
+    @JvmField val onLongClick: mh.a_2,
+    @JvmField val changedFlags: Int,
+    @JvmField val extraFlags: Int,
+    @JvmField val flags: Int,
+) : Lambda<Any?>(2), mh.e_2 {
+
+    /**
+     * Restores the recorded argument, replays the stored flags and redraws the item with the same
+     * arguments as before.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as n_2
+        // Bit 1 is forced on in the replayed changed flags; extraFlags is passed through t_2.o
+        // without it.
+        val renderedChanged = t_2.o(changedFlags or 1)
+        val extra = t_2.o(extraFlags)
+        val click = onClick
+        val longClick = onLongClick
+        // Argument order must match Bf.g_2.b exactly; several neighbours are Booleans or lambdas
+        // of the same type, so a swap still compiles.
+        Bf.g_2.b(
+            modifier,
+            exerciseId,
+            payload,
+            title,
+            subtitle,
+            isChecked,
+            isHighlighted,
+            isEnabled,
+            isExpanded,
+            isLoading,
+            exercise,
+            isSuperset,
+            style,
+            click,
+            longClick,
+            composer,
+            renderedChanged,
+            extra,
+            flags,
+        )
+        return A_2.a
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.content
+
+import V.n_2
+import V.t_2
+import Zg.A_2
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
+import h0.s_2
+import kotlin.jvm.internal.Lambda
+
+class ExerciseRowContent(
+    @JvmField val modifier: s_2,
+    @JvmField val exerciseId: Long,
+    @JvmField val isChecked: Boolean,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val isHighlighted: Boolean,
+    @JvmField val isExpanded: Boolean,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val description: String,
+    @JvmField val onClick: mh.a_2,
+    @JvmField val onLongClick: mh.a_2,
+    @JvmField val onToggle: mh.a_2,
+    @JvmField val exercise: StateExercise?,
+    @JvmField val isSelected: Boolean,
+    @JvmField val isSuperset: Boolean,
+    @JvmField val isFirst: Boolean,
+    @JvmField val isLast: Boolean,
+    @JvmField val itemType: WorkoutItemType?,
+    @JvmField val style: t0.b_2,
+    @JvmField val changedFlags: Int,
+    @JvmField val extraFlags: Int,
+    @JvmField val flags: Int,
+) : Lambda<Any?>(2), mh.e_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as n_2
+        // Bit 1 is forced on in the replayed changed flags; extraFlags goes through t_2.o without
+        // it.
+        val renderedChanged = t_2.o(changedFlags or 1)
+        val extra = t_2.o(extraFlags)
+        val resolvedItemType = itemType
+        val resolvedStyle = style
+        // Parameter order must match K5.a_2.g; many neighbouring parameters are Booleans or
+        // Strings, so a swap still compiles.
+        K5.a_2.g(
+            modifier,
+            exerciseId,
+            isChecked,
+            isEnabled,
+            isHighlighted,
+            isExpanded,
+            title,
+            subtitle,
+            description,
+            onClick,
+            onLongClick,
+            onToggle,
+            exercise,
+            isSelected,
+            isSuperset,
+            isFirst,
+            isLast,
+            resolvedItemType,
+            resolvedStyle,
+            composer,
+            renderedChanged,
+            extra,
+            flags,
+        )
+        return A_2.a
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.header;
+
+/**
+ * Adds tab selection to the header callbacks, and the selected tab is passed untyped.
+ */
+public interface TabListener extends HeaderListener {
+    void onTabChanged(Object selectedTab);
+}

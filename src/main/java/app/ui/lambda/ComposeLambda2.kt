@@ -1,0 +1,896 @@
+package app.ui.lambda
+
+import G0.A0_2
+import H.F0_2
+import Jf.r1_2
+import M.u1_2
+import M.v4_2
+import S.I2_2
+import S.S0_2
+import S.T0_2
+import S.U2_2
+import S.s2_2
+import S.y2_2
+import V.q1_2
+import V.t1_2
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.foundation.layout.FillElement
+import app.rewards.ui.ClickDispatchLambda
+import app.rewards.ui.IconLambda2
+import app.rewards.ui.ToolbarConfig
+import com.zalnerix.common.entities.api.Image
+import com.zalnerix.common.entities.api.ads.AdsData
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
+import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto
+import com.zalnerix.common.entities.api.training.addreplace.Activity
+import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData
+import com.zalnerix.common.entities.uimodel.rewards.ReferralData
+import com.zalnerix.common.entities.uimodel.workout.FitnessObjective
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+import com.zalnerix.common.ui.activities.WebViewActivity
+import com.zalnerix.workout.activities.BookingWorkoutActivity
+import com.zalnerix.workout.activities.DetailExerciseEditableActivity
+import com.zalnerix.workout.activities.SeeWorkoutActivity
+
+// Several lambda bodies share this class; kind selects which one runs.
+class ComposeLambda2(
+    val kind: Int,
+    val captured: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(3), mh.f_2 {
+    /**
+     * Dispatches on kind to one of several bodies; p1, p2 and p3 are cast to the types that body
+     * expects, so a kind paired with the wrong argument types fails with a ClassCastException at
+     * the cast.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = Zg.A_2.a
+        val modifierCompanion = h0.p_2.b
+        return when (kind) {
+            // Kinds 0, 1 and 4 are measure blocks: p3 is a boxed constraints value whose packed
+            // Long is unwrapped before measuring.
+            0, 1, 4 -> this.measureLayout(p1 as D0.T_2, p2 as D0.P, (p3 as Z0.a_2).a)
+            2 -> {
+                p1 as u.r0_2
+                val composer = p2 as V.n_2
+                (p3 as Number).toInt()
+                val composerImpl = composer as V.r_2
+                // Opens a replaceable group that the r(false) below closes; the two calls must
+                // stay paired or the composer's group stack goes out of balance.
+                composerImpl.V(438406499)
+                val spec = captured as app.ui2.E_2
+                composerImpl.r(false)
+                spec
+            }
+            // Kinds 3, 5, 6 and 7 build a modifier; the changed flags in p3 are read but not used
+            // by any of them.
+            3, 5, 6, 7 -> {
+                val modifier = p1 as h0.s_2
+                val composer = p2 as V.n_2
+                (p3 as Number).toInt()
+                this.buildModifier(modifier, composer)
+            }
+            // Kinds 8 and 9 share buildLazyItem with the fallback branch, which handles every
+            // remaining kind.
+            8, 9 -> {
+                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as V.n_2, (p3 as Number).toInt())
+                unit
+            }
+            10 -> {
+                p1 as A.i0_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                // Toolbar body: a full-width row with space between its children holds a start row
+                // with the leading icon and title, and an end row with the action.
+                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val centerVertically = h0.b_2.I
+                val spaceBetween = A.o_2.g
+                val config = captured as ToolbarConfig
+                val rowPolicy = A.f0_2.a(spaceBetween, centerVertically, composer, 54)
+                val composerImpl = composer as V.r_2
+                val rowKey = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowModifier = h0.a_2.d(composer, fillMax)
+                val constructor = F0.k_2.b
+                // Computed once and reused for the nested start and end rows, since all three
+                // nodes go to the same applier.
+                val validApplier = composerImpl.a is V.f_2
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                // Each node follows the same order: start the node, create it on first composition
+                // or reuse it otherwise, then set measure policy, locals, key hash and modifier.
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                val setKeyHash = F0.k_2.i
+                // The key hash is written only on first insertion or when the stored value
+                // differs, which avoids a slot write on every recomposition.
+                if (composerImpl.O || composerImpl.K() != rowKey) {
+                    h.t_2.r(rowKey, composerImpl, rowKey, setKeyHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, rowModifier, setModifier)
+                val rowScope = A.j0_2.a
+                val horizontalPadding = 16f
+                // The mask 14 leaves the top, end and bottom arguments at their defaults, so only
+                // the 16f start padding is applied.
+                val startModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
+                val startArrangement = A.o_2.a
+                val centerVerticallyStart = h0.b_2.H
+                val startRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
+                val startRowKey = composerImpl.P
+                val startRowLocals = composerImpl.n()
+                val startRowModifier = h0.a_2.d(composer, startModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, startRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, startRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != startRowKey) {
+                    h.t_2.r(startRowKey, composerImpl, startRowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, startRowModifier, setModifier)
+                u1_2.a(ClickDispatchLambda(config, 0), null, false, null, d0.d_2.c(407107085, IconLambda2(config, 0), composer), composer, 24576,
+                    14)
+                // Closes the start row that holds the leading icon, so the title and end row
+                // become siblings inside the outer row.
+                composerImpl.r(true)
+                val title = config.title
+                // A null title is shown as an empty string, which keeps the title slot in place.
+                val titleText = title ?: ""
+                val titleStyle = O5.a_2.K0(composer)
+                // The title takes weight 6.0f inside the outer row, so it fills the width left
+                // between the start and end rows.
+                v4_2.b(titleText, A.i0_2.a(rowScope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, horizontalPadding, 0.0f, 2), 6.0f), 0L, 0L,
+                    null, null, null, 0L, null, Y0.i_2(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 54780)
+                // The mask 11 leaves start, top and bottom at their defaults, so only the 16f end
+                // padding is applied.
+                val endModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
+                val endRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
+                val endRowKey = composerImpl.P
+                val endRowLocals = composerImpl.n()
+                val endRowModifier = h0.a_2.d(composer, endModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, endRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, endRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != endRowKey) {
+                    h.t_2.r(endRowKey, composerImpl, endRowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, endRowModifier, setModifier)
+                // Group key for the optional custom action; r(false) closes it whether or not
+                // actionContent ran.
+                composerImpl.V(997912015)
+                val actionContent = config.actionContent
+                val actionResult: Zg.A_2?
+                if (actionContent == null) {
+                    actionResult = null
+                } else {
+                    // When actionContent is set it replaces the default button below, because
+                    // actionResult becomes non-null.
+                    actionContent.invoke(composer, 0)
+                    actionResult = unit
+                }
+                composerImpl.r(false)
+                composerImpl.V(997912172)
+                // Default action button when no custom action content is set
+                if (actionResult == null) {
+                    val onClick = ClickDispatchLambda(config, 1)
+                    val icon = d0.d_2.c(-1524996140, IconLambda2(config, 1), composer)
+                    u1_2.a(onClick, null, config.actionEnabled, null, icon, composer, 24576, 10)
+                }
+                // Closes the default-action group and then the end row and outer row nodes, in
+                // that nesting order.
+                h.t_2.u(composerImpl, false, true, true)
+                unit
+            }
+            11 -> {
+                p1 as s2_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                // A 24f box centres a 12f circular dot.
+                val boxModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 24f)
+                val item = captured as ib.b_2
+                val boxPolicy = A.t_2.e(h0.b_2.y, false)
+                val composerImpl = composer as V.r_2
+                val boxKey = composerImpl.P
+                val boxLocals = composerImpl.n()
+                val materialized = h0.a_2.d(composer, boxModifier)
+                val constructor = F0.k_2.b
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, boxPolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, boxLocals, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != boxKey) {
+                    h.t_2.r(boxKey, composerImpl, boxKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val dotModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 12f)
+                val circle: G.g_2 = G.h_2.a
+                val clipped = androidx.compose.ui.draw.a_2.b(dotModifier, circle)
+                val colorRes = item.b
+                // When item.b is null the dot falls back to a fixed color resource; the circle is
+                // drawn with a 2f border and then a background in the same shape.
+                A.t_2.a(boxScope.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(clipped, 2f,
+                    kotlin.jvm.internal.k_2.j(colorRes ?: 2131099834, composer), circle), o0.w_2.e,
+                    graphics.canvas.P.a), h0.b_2.C), composer, 0)
+                composerImpl.r(true)
+                unit
+            }
+            12, 15 -> {
+                this.buildSheetContent(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                unit
+            }
+            13, 14 -> {
+                this.buildPaddedContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                unit
+            }
+            16 -> {
+                val token = p1 as String
+                val centerId = p2 as String
+                val color = (p3 as Number).toInt()
+                val context = captured as Context
+                val intent = Intent(context, WebViewActivity::class.java)
+                // parseInt throws NumberFormatException when centerId is not a decimal integer,
+                // and in that case no activity is started.
+                val parsedCenterId = Integer.parseInt(centerId)
+                intent.putExtra("URL_CUSTOM", app.booking.ui4.B_2.r0(parsedCenterId, context, token))
+                // The color is passed as an int extra under CUSTOM_COLOR for WebViewActivity to
+                // read.
+                intent.putExtra("CUSTOM_COLOR", color)
+                context.startActivity(intent)
+                unit
+            }
+            // Kinds 17, 18 and 19 open exercise detail; p2 may be null when the exercise is
+            // outside a super series.
+            17, 18, 19 -> {
+                this.launchExerciseDetail(
+                    p1 as WorkoutExerciseItem,
+                    p2 as WorkoutSuperSerieItem?,
+                    p3 as Boolean
+                )
+                unit
+            }
+            else -> {
+                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as V.n_2, (p3 as Number).toInt())
+                unit
+            }
+        }
+    }
+
+    /**
+     * Returns a modifier remembered in the composer; each remember below stores its value with f0
+     * and reuses it until a checked input changes.
+     */
+    fun buildModifier(modifier: h0.s_2, composer: V.n_2): h0.s_2 {
+        val empty = V.m_2.y
+        when (kind) {
+            3 -> {
+                val composerImpl = composer as V.r_2
+                composerImpl.V(-1415685722)
+                val state = captured as A.q0_2
+                val changed = composerImpl.g(state)
+                var remembered = composerImpl.K()
+                // Rebuilds the wrapper only when state changed or the slot is still empty on first
+                // composition.
+                if (changed || remembered === empty) {
+                    remembered = A.O(state)
+                    composerImpl.f0(remembered)
+                }
+                val result = remembered as A.O
+                composerImpl.r(false)
+                return result
+            }
+            5 -> {
+                val composerImpl = composer as V.r_2
+                composerImpl.V(1582736677)
+                val density = composerImpl.l(A0_2.f) as Z0.b_2
+                val fontFamilyResolver = composerImpl.l(A0_2.i) as S0.r_2
+                val layoutDirection = composerImpl.l(A0_2.l) as Z0.k_2
+                val style = captured as N0.J_2
+                // Uses non-short-circuit or so both g calls run and record their slots every time;
+                // short-circuiting would shift the slot positions between compositions.
+                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+                var resolvedStyleValue = composerImpl.K()
+                if (styleChanged || resolvedStyleValue === empty) {
+                    // The style is resolved against the layout direction before the font lookup,
+                    // so a direction change also refreshes the typeface.
+                    resolvedStyleValue = th.v_2.E0(style, layoutDirection)
+                    composerImpl.f0(resolvedStyleValue)
+                }
+                val resolvedStyle = resolvedStyleValue as N0.J_2
+                val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
+                var typefaceValue = composerImpl.K()
+                if (fontChanged || typefaceValue === empty) {
+                    val spanStyle = resolvedStyle.a
+                    val fontFamily = spanStyle.f
+                    val weight = spanStyle.c
+                    // Missing span attributes fall back to defaults: weight S0.D_2.K, style 0 and
+                    // synthesis 1.
+                    val fontWeight = weight ?: S0.D_2.K
+                    val fontStyle = spanStyle.d
+                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
+                    val synthesis = spanStyle.e
+                    val synthesisValue = if (synthesis != null) synthesis.a else 1
+                    typefaceValue = (fontFamilyResolver as S0.t_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    composerImpl.f0(typefaceValue)
+                }
+                val typefaceState = typefaceValue as q1_2
+                var cacheValue = composerImpl.K()
+                // The cache is created once and then updated in place, so the measure lambda that
+                // captures it sees fresh values without being rebuilt.
+                if (cacheValue === empty) {
+                    val typeface = typefaceState.value
+                    val newCache = F0_2()
+                    cacheValue = newCache
+                    newCache.a = layoutDirection
+                    newCache.b = density
+                    newCache.c = fontFamilyResolver
+                    newCache.d = style
+                    newCache.e = typeface
+                    // f holds the packed minimum size that kind 4's measure block reads.
+                    newCache.f = H.r0_2.b(style, density, fontFamilyResolver)
+                    composerImpl.f0(cacheValue)
+                }
+                val cache = cacheValue as F0_2
+                val typeface = typefaceState.value
+                // Recompute the minimum size when any input differs from the cached one
+                if (layoutDirection !== cache.a || density != cache.b || fontFamilyResolver != cache.c || resolvedStyle != cache.d
+                    || typeface != cache.e) {
+                    cache.a = layoutDirection
+                    cache.b = density
+                    cache.c = fontFamilyResolver
+                    cache.d = resolvedStyle
+                    cache.e = typeface
+                    cache.f = H.r0_2.b(resolvedStyle, density, fontFamilyResolver)
+                }
+                val modifierCompanion = h0.p_2.b
+                val cacheChanged = composerImpl.i(cache)
+                var measureValue = composerImpl.K()
+                if (cacheChanged || measureValue === empty) {
+                    // Kind 4 of this class is the measure block, and it captures the cache object
+                    // itself.
+                    measureValue = ComposeLambda2(4, cache)
+                    composerImpl.f0(measureValue)
+                }
+                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as mh.f_2)
+                composerImpl.r(false)
+                return result
+            }
+            6 -> {
+                val composerImpl = composer as V.r_2
+                composerImpl.V(1980580247)
+                val density = composerImpl.l(A0_2.f) as Z0.b_2
+                var sizeValue = composerImpl.K()
+                if (sizeValue === empty) {
+                    // Starts at a zero packed size and is filled in by the size-changed callback
+                    // created below.
+                    sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), t1_2.a)
+                    composerImpl.f0(sizeValue)
+                }
+                val sizeState = sizeValue as V.l0_2
+                val fieldState = captured as L.U_2
+                val stateChanged = composerImpl.i(fieldState)
+                var positionValue = composerImpl.K()
+                if (stateChanged || positionValue === empty) {
+                    // The position provider reads the shared size state, so positioning follows
+                    // the latest measured size.
+                    positionValue = app.ui.screens.V_2(fieldState, 5, sizeState)
+                    composerImpl.f0(positionValue)
+                }
+                val positionProvider = positionValue as mh.a_2
+                val densityChanged = composerImpl.g(density)
+                var sizeUpdaterValue = composerImpl.K()
+                if (densityChanged || sizeUpdaterValue === empty) {
+                    // Rebuilt when density changes, because the callback converts the measured
+                    // size with that density.
+                    sizeUpdaterValue = L.Z_2(density, sizeState, 1)
+                    composerImpl.f0(sizeUpdaterValue)
+                }
+                val onSizeChanged = sizeUpdaterValue as mh.c_2
+                L.J_2.a
+                val result = h0.a_2.b(modifier, L.G_2(positionProvider, onSizeChanged, 0))
+                composerImpl.r(false)
+                return result
+            }
+            else -> {
+                val composerImpl = composer as V.r_2
+                composerImpl.V(-1541271084)
+                val indicator = captured as y2_2
+                val widthTarget = indicator.b
+                val animationSpec = I2_2.c
+                // Width and offset both animate with the same spec, so the indicator slides and
+                // resizes together.
+                val widthState = u.i_2.a(widthTarget, animationSpec, composerImpl, 0, 12)
+                val offsetState = u.i_2.a(indicator.a, animationSpec, composerImpl, 0, 12)
+                // Fills the width, then aligns to h0.b_2.E without the bounded-width flag before
+                // applying the offset and animated width.
+                val filled = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(modifier,
+                    1.0f), h0.b_2.E, 2)
+                val offsetChanged = composerImpl.g(offsetState)
+                var offsetValue = composerImpl.K()
+                if (offsetChanged || offsetValue === empty) {
+                    offsetValue = OffsetLambda(offsetState, 4)
+                    composerImpl.f0(offsetValue)
+                }
+                val result = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.o(filled,
+                    offsetValue as mh.c_2), (widthState.value as Z0.e_2).y)
+                composerImpl.r(false)
+                return result
+            }
+        }
+    }
+
+    /**
+     * Kind 12 shows the captured sheet item directly; the other kind renders the service details
+     * column.
+     */
+    fun buildSheetContent(scope: A.C_2, composer: V.n_2, changed: Int) {
+        when (kind) {
+            12 -> {
+                // Bits 0x51 masked to 16 mean no inputs changed, and the body is skipped only if
+                // the composer also allows skipping.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                S0_2.b(
+                    captured as T0_2, null, null, null, null, true, null,
+                    composer, 196608, 94
+                )
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val modifierCompanion = h0.p_2.b
+                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
+                val arrangement = A.o_2.e
+                val service = captured as ServiceIntoCategoryDto
+                val columnPolicy = A.A_2.a(arrangement, h0.b_2.K, composer, 6)
+                val composerImpl = composer as V.r_2
+                val columnKey = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val materialized = h0.a_2.d(composer, fillWidth)
+                val constructor = F0.k_2.b
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, columnLocals, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != columnKey) {
+                    h.t_2.r(columnKey, composerImpl, columnKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                // Draws a leading element before the title with default arguments.
+                th.v_2.x(null, composer, 0, 1)
+                val verticalPadding = 24f
+                // The mask 13 sets only the top padding of 24f.
+                val topSpaced = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, verticalPadding, 0.0f, 0.0f, 13)
+                val horizontalPadding = 16f
+                val titleModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.t(topSpaced,
+                    horizontalPadding, 0.0f, 2), 1.0f)
+                val title = com.bumptech.glide.d_2.C0(2131952727, composer)
+                val titleBase = O5.a_2.i(composer)
+                val titleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099840, composer), 0L, 0L, 0L, null, titleBase,
+                    null, null, null)
+                U2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 48, 0, 65020)
+                val nameModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(modifierCompanion,
+                    horizontalPadding, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), 1.0f)
+                val name = service.name
+                val nameBase = O5.a_2.R(composer)
+                val nameStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, nameBase,
+                    null, null, null)
+                U2_2.b(name, nameModifier, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                    nameStyle, composer, 196656, 0, 64988)
+                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(modifierCompanion,
+                    horizontalPadding, 0.0f, 2), 0.0f, verticalPadding, 0.0f, 40f, 5)
+                val description = service.description
+                val descriptionBase = O5.a_2.B0(composer)
+                U2_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, descriptionBase,
+                        null, null, null), composer, 48, 0, 65532)
+                composerImpl.r(true)
+            }
+        }
+    }
+
+    fun buildPaddedContent(paddingValues: A.a0_2, composer: V.n_2, changed: Int) {
+        val modifierCompanion = h0.p_2.b
+        when (kind) {
+            13 -> {
+                // If the caller did not supply stability bits for paddingValues, they are computed
+                // here: 4 when it changed, 2 when it did not.
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as V.r_2).g(paddingValues)) 2 else 4) else changed
+                // With the computed bits, the mask 0x5b equals 18 only when nothing changed, so
+                // the body can be skipped.
+                if ((dirty and 0x5b) == 18) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // Applies the scaffold padding first and then a further 24f on every side.
+                val padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                    paddingValues), 24f)
+                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val boxModifier = padded.j(fillMax)
+                val data = captured as AdsData
+                val boxPolicy = A.t_2.e(h0.b_2.y, false)
+                val composerImpl = composer as V.r_2
+                val boxKey = composerImpl.P
+                val boxLocals = composerImpl.n()
+                val materialized = h0.a_2.d(composer, boxModifier)
+                val constructor = F0.k_2.b
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, boxPolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, boxLocals, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != boxKey) {
+                    h.t_2.r(boxKey, composerImpl, boxKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                val photo: Image? = data.photo
+                // Placeholder image when the ad has no photo
+                val url = photo?.url ?: "https://storage.example/tasks/no-photo.jpg"
+                val contentScale = D0.n_2.b
+                r1_2.i(fillMax, url, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200070, 16)
+                composerImpl.r(true)
+            }
+            else -> {
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as V.r_2).g(paddingValues)) 2 else 4) else changed
+                if ((dirty and 0x5b) == 18) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // The column fills the padded area, draws a background and scrolls vertically.
+                val contentModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+                    paddingValues).j(androidx.compose.foundation.layout.d_2.c), o0.w_2.e, graphics.canvas.P.a),
+                    androidx.compose.foundation.a_2.p(composer))
+                val centerHorizontally = h0.b_2.L
+                val arrangement = A.o_2.e
+                val data = captured as ReferralData?
+                val columnPolicy = A.A_2.a(arrangement, centerHorizontally, composer, 54)
+                val composerImpl = composer as V.r_2
+                val columnKey = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val columnModifier = h0.a_2.d(composer, contentModifier)
+                val constructor = F0.k_2.b
+                val validApplier = composerImpl.a is V.f_2
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = F0.k_2.e
+                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+                val setKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != columnKey) {
+                    h.t_2.r(columnKey, composerImpl, columnKey, setKeyHash)
+                }
+                val setModifier = F0.k_2.c
+                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                // With null data the referral name is shown as an empty string, and the QR code
+                // block below is skipped.
+                val nameReferral = data?.nameReferral ?: ""
+                v4_2.b(nameReferral, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O5.a_2.V(composer), composer, 0, 0, 65534)
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
+                val spacing = 32f
+                val rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, spacing)
+                val centerVertically = h0.b_2.H
+                val rowPolicy = A.f0_2.a(arrangement, centerVertically, composer, 6)
+                val rowKey = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != rowKey) {
+                    h.t_2.r(rowKey, composerImpl, rowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                val startArrangement = A.o_2.a
+                val quotaRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
+                val quotaRowKey = composerImpl.P
+                val quotaRowLocals = composerImpl.n()
+                val quotaRowModifier = h0.a_2.d(composer, modifierCompanion)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, quotaRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, quotaRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != quotaRowKey) {
+                    h.t_2.r(quotaRowKey, composerImpl, quotaRowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, quotaRowModifier, setModifier)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131953347, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, O5.a_2.k(composer), composer, 0, 0, 65534)
+                // The quota count is the fixed text " 1" shown next to its label.
+                v4_2.b(" 1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O5.a_2.i(composer),
+                    composer, 6, 0, 65534)
+                // Closes the quota row; a spacer of 32f width then separates it from the label
+                // row.
+                composerImpl.r(true)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifierCompanion, spacing), composer)
+                val labelRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
+                val labelRowKey = composerImpl.P
+                val labelRowLocals = composerImpl.n()
+                val labelRowModifier = h0.a_2.d(composer, modifierCompanion)
+                if (!validApplier) {
+                    com.bumptech.glide.d_2.l0()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, labelRowPolicy, setMeasurePolicy)
+                com.bumptech.glide.d_2.z0(composer, labelRowLocals, setLocals)
+                if (composerImpl.O || composerImpl.K() != labelRowKey) {
+                    h.t_2.r(labelRowKey, composerImpl, labelRowKey, setKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, labelRowModifier, setModifier)
+                v4_2.b(M.H_2.m(com.bumptech.glide.d_2.C0(2131953343, composer), " "), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, O5.a_2.k(composer), composer, 0, 0, 65534)
+                v4_2.b(com.bumptech.glide.d_2.C0(2131951738, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, O5.a_2.i(composer), composer, 0, 0, 65534)
+                composerImpl.r(true)
+                // Two closes: first the label row, then the full-width row that holds both rows.
+                composerImpl.r(true)
+                val qrCode = data?.qrCode
+                composerImpl.V(-254583485)
+                // The QR code arrives as a Base64-encoded image
+                if (qrCode != null) {
+                    // Flags 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException.
+                    val bytes = Base64.decode(qrCode, 0)
+                    // The !! throws when the bytes do not decode to an image, for example when the
+                    // payload is not a supported format.
+                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
+                    // The QR image is drawn at size 300.
+                    Bf.g_2.C(null, 300, o0.g_2(bitmap), composer, 560, 1)
+                }
+                composerImpl.r(false)
+                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
+                    1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), 24f, 0.0f, 2)
+                val qrDescription = com.bumptech.glide.d_2.C0(2131953344, composer)
+                val descriptionStyle = O5.a_2.k(composer)
+                v4_2.b(qrDescription, descriptionModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                    descriptionStyle, composer, 48, 0, 65020)
+                composerImpl.r(true)
+            }
+        }
+    }
+
+    /**
+     * Lazy list item bodies; all of them skip entirely when nothing changed and the composer
+     * allows it.
+     */
+    fun buildLazyItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, composer: V.n_2, changed: Int) {
+        when (kind) {
+            8 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val data = captured as ActivityOrSportDetailsData?
+                val activity: Activity? = data?.activity
+                val name: String? = activity?.name
+                // Nothing is drawn when the data, its activity or the activity name is null.
+                if (name != null) {
+                    U2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 131070)
+                }
+            }
+            9 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                val modifierCompanion = h0.p_2.b
+                val spacing = 32f
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing), composer)
+                val state = captured as q1_2
+                // The loading state takes precedence over the empty state; when neither is set
+                // only an empty group is emitted, which keeps the group structure the same in all
+                // three cases.
+                if ((state.value as n9.a_2).c) {
+                    val composerImpl = composer as V.r_2
+                    composerImpl.V(1711723958)
+                    u5.h_2.s(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 48f, 0.0f, 0.0f, 13),
+                        velvevio.G_2.r(2131231078, composer, 0), com.bumptech.glide.d_2.C0(2131952742, composer),
+                        com.bumptech.glide.d_2.C0(2131952799, composer), composer, 70, 0)
+                    composerImpl.r(false)
+                } else if ((state.value as n9.a_2).d) {
+                    val composerImpl = composer as V.r_2
+                    composerImpl.V(1712243518)
+                    app.booking.ui4.B_2.h(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), null, composer, 6, 2)
+                    composerImpl.r(false)
+                } else {
+                    val composerImpl = composer as V.r_2
+                    composerImpl.V(1712411693)
+                    composerImpl.r(false)
+                }
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // The captured map entry's key must be a FitnessObjective; its enum name is passed
+                // on as the label.
+                r1_2.S(0, composer, ((captured as Map.Entry<*, *>).key as FitnessObjective).name)
+            }
+        }
+    }
+
+    fun launchExerciseDetail(exerciseItem: WorkoutExerciseItem, superSerieItem: WorkoutSuperSerieItem?, isEditAvailable: Boolean) {
+        when (kind) {
+            17 -> {
+                val activity = captured as BookingWorkoutActivity
+                val intent = Intent(activity, DetailExerciseEditableActivity::class.java)
+                intent.putExtra("EXERCISE_SELECTED_KEY", exerciseItem)
+                intent.putExtra("WORKOUT_ORIGIN_ID_KEY", WorkoutMobileOrigin.FROM_BOOKING.id)
+                intent.putExtra("IS_EDIT_AVAILABLE", isEditAvailable)
+                // The super series is stored on the activity before launch so the result callback
+                // can match it to the returned data.
+                activity.superSerieItem = superSerieItem
+                activity.superSerieResultLauncher.a(intent)
+            }
+            18 -> {
+                val activity = captured as SeeWorkoutActivity
+                val intent = Intent(activity, DetailExerciseEditableActivity::class.java)
+                intent.putExtra("EXERCISE_SELECTED_KEY", exerciseItem)
+                // The action-event flag is read from the activity's current workout state when the
+                // intent is built.
+                intent.putExtra("IS_ACTION_EVENT_KEY", SeeWorkoutActivity.workoutState(activity).isActionEvent)
+                intent.putExtra("WORKOUT_ORIGIN_ID_KEY", WorkoutMobileOrigin.ASSIGNED.id)
+                intent.putExtra("IS_EDIT_AVAILABLE", isEditAvailable)
+                activity.superSerieItem = superSerieItem
+                activity.superSerieResultLauncher.a(intent)
+            }
+            else -> {
+                (captured as mh.e_2).invoke(exerciseItem, superSerieItem)
+            }
+        }
+    }
+
+    /**
+     * Measures the single child and reports its own size equal to the placeable's, with no
+     * alignment lines.
+     */
+    fun measureLayout(scope: D0.T_2, measurable: D0.P, constraints: Long): D0.S_2 {
+        val noAlignmentLines = ah.t_2.y
+        when (kind) {
+            0 -> {
+                val placeable = measurable.C(constraints)
+                return scope.L(placeable.y, placeable.z, noAlignmentLines, PlaceWithOwnerLambda(placeable, 1, captured as LayoutOwner))
+            }
+            1 -> {
+                val placeable = measurable.C(constraints)
+                // The captured value must be non-null; a scope for which e0 returns true makes the
+                // block throw NullPointerException.
+                androidx.appcompat.widget.a_2.z(captured)
+                if (scope.e0()) {
+                    throw NullPointerException()
+                }
+                return scope.L(placeable.y, placeable.z, noAlignmentLines, PlaceLambda(0, placeable))
+            }
+            else -> {
+                // Packed minimum width (high 32 bits) and height (low 32 bits)
+                val minSize = (captured as F0_2).f
+                // Clamps each packed minimum into the incoming range and keeps the max bounds. For
+                // example, with a minimum width of 100 and constraints from 0 to 80, the width is
+                // clamped to 80.
+                val placeable = measurable.C(Z0.a_2.b(constraints, mi.f_2.A((minSize shr 32).toInt(), Z0.a_2.k(constraints), Z0.a_2.i(constraints)), 0,
+                    mi.f_2.A((minSize and 0xffffffffL).toInt(), Z0.a_2.j(constraints), Z0.a_2.h(constraints)), 0, 10))
+                return scope.L(placeable.y, placeable.z, noAlignmentLines, PlaceLambda(10, placeable))
+            }
+        }
+    }
+}

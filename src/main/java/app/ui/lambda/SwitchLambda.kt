@@ -1,0 +1,286 @@
+package app.ui.lambda
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.events3.BookingActionEvent
+import app.events3.CancelBookingActionEvent
+import app.events3.RedeemRewardEvent
+import app.events3.ShowDietEvent
+import app.events3.ShowScheduleEvent
+import app.events3.StringEvent
+import app.events3.StringValueEvent
+import com.zalnerix.common.entities.api.booking.ScheduleData
+import com.zalnerix.common.entities.api.diet.DietViewData
+import com.zalnerix.common.entities.api.home.DiaryActivityActions
+import com.zalnerix.common.entities.api.home.DiaryActivityDataItem
+import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
+import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType
+import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.Lambda
+import app.reflect.refs.v_2
+import velvevio.D0_2
+
+/**
+ * One function object whose behaviour is picked by lambdaKind. Each kind casts p1 to the type it
+ * expects, so an argument of the wrong type fails with ClassCastException.
+ */
+class SwitchLambda(
+    val lambdaKind: Int,
+    val delegate: (Any?) -> Any?
+) : Lambda<Any?>(1), (Any?) -> Any? {
+        override fun invoke(p1: Any?): Any? = when (lambdaKind) {
+            // Kinds 0 and 1 keep the high 32 bits of the packed value and replace the low 32 bits
+            // with the delegate's result.
+            0 -> { val h = p1 as Z0.j_2; Z0.j_2(mapFirstAxis(h.a)) }
+            1 -> { val j = p1 as Z0.j_2; Z0.j_2(mapFirstAxis(j.a)) }
+            // Kinds 2 and 3 pass only the low half through the delegate and rebuild the value with
+            // a zero first component.
+            2 -> { val h = p1 as Z0.j_2; Z0.h_2(mapSecondAxis(h.a)) }
+            3 -> { val j = p1 as Z0.j_2; Z0.h_2(mapSecondAxis(j.a)) }
+            4 -> delegate.invoke((p1 as Number).toLong())
+            5 -> {
+                androidx.appcompat.widget.a_2.z(p1)
+                throw NullPointerException()
+            }
+            // Integer division truncates toward zero, so 2,500,000 becomes 2 and 999,999 becomes
+            // 0.
+            7 -> delegate.invoke((p1 as Number).toLong() / 1000000L)
+            8 -> {
+                val name = p1 as f0.n_2
+                val idx: Int
+                // f0.p_2.d is read and incremented inside one synchronized block, so two
+                // concurrent calls never receive the same idx.
+                synchronized(f0.p_2.b) { idx = f0.p_2.d++ }
+                f0.g_2(idx, name, delegate)
+            }
+            9 -> {
+                val name = p1 as f0.n_2
+                val f = delegate.invoke(name) as f0.i_2
+                synchronized(f0.p_2.b) {
+                    // This update takes the same lock as kind 8, so it never interleaves with that
+                    // counter increment.
+                    f0.p_2.c = f0.p_2.c.r(f.d())
+                }
+                f
+            }
+            10 -> {
+                val n = p1 as q0.e_2
+                delegate.invoke(n)
+                (n as F0.L_2).a()
+                Unit as Any
+            }
+            11 -> {
+                val view = p1 as View
+                // The tag must hold a ViewBinding. When the view has none, the !! on the next line
+                // throws NullPointerException before the delegate runs.
+                val binding: ViewBinding? = view.getTag(2131362037) as ViewBinding?
+                delegate.invoke(binding!!)
+                Unit as Any
+            }
+            12 -> {
+                val view2 = p1 as View
+                val binding2: ViewBinding? = view2.getTag(2131362037) as ViewBinding?
+                delegate.invoke(binding2!!)
+                Unit as Any
+            }
+            13 -> {
+                val n = (p1 as Number).toInt()
+                delegate.invoke(n)
+                Unit as Any
+            }
+            14 -> {
+                // Kinds 14, 17, 24, 25 and 28 go through invoke(String), which applies the
+                // transformation for each kind.
+                invoke(p1 as String)
+                Unit as Any
+            }
+            15 -> {
+                val l = p1 as List<*>
+                delegate.invoke(l)
+                Unit as Any
+            }
+            16 -> {
+                p1 as Unit
+                delegate.invoke(null)
+                Unit as Any
+            }
+            17 -> {
+                val s = p1 as String
+                invoke(s)
+                Unit as Any
+            }
+            18 -> {
+                invoke(p1 as DiaryActivityDataItem)
+                Unit as Any
+            }
+            19 -> {
+                invoke(p1 as ScheduleData)
+                Unit as Any
+            }
+            20 -> {
+                // Kinds 20, 21 and 22 behave identically and all emit ShowDietEvent.
+                emitDiet(p1 as DietViewData)
+                Unit as Any
+            }
+            21 -> {
+                emitDiet(p1 as DietViewData)
+                Unit as Any
+            }
+            22 -> {
+                emitDiet(p1 as DietViewData)
+                Unit as Any
+            }
+            23 -> {
+                invoke(p1 as RedeemViewData)
+                Unit as Any
+            }
+            24 -> {
+                invoke(p1 as String)
+                Unit as Any
+            }
+            25 -> {
+                val s = p1 as String
+                invoke(s)
+                Unit as Any
+            }
+            26 -> {
+                delegate.invoke(p1 as ParamsAnswerPoll)
+                Unit as Any
+            }
+            27 -> {
+                delegate.invoke((p1 as Number).toInt())
+                Unit as Any
+            }
+            28 -> {
+                val x = p1 as String
+                invoke(x)
+                Unit as Any
+            }
+            else -> {
+                // Every kind not listed above ends here and wraps the single item in a one-element
+                // list.
+                delegate.invoke(listOf(p1 as ExerciseBankItem))
+                Unit as Any
+            }
+        }
+
+    /**
+     * Only kind 14 trims, so "  Mon " becomes "Mon". Kinds 24 and 25 wrap the string in an event.
+     * All other kinds pass it through unchanged.
+     */
+    fun invoke(day: String) {
+        when (lambdaKind) {
+            14 -> delegate.invoke(day.trim())
+            17 -> delegate.invoke(day)
+            24 -> delegate.invoke(StringEvent(day))
+            25 -> delegate.invoke(StringValueEvent(day))
+            else -> delegate.invoke(day)
+        }
+    }
+
+    // The packed value keeps the first component in the high 32 bits and the second in the low 32 bits.
+    fun mapFirstAxis(raw: Long): Long = D0_2.c(
+        (raw shr 32).toInt(),
+        (delegate.invoke((raw and 0xFFFFFFFFL).toInt()) as Number).toInt()
+    )
+
+    /**
+     * The high 32 bits of raw are ignored, and the first component of the result is always 0.
+     */
+    fun mapSecondAxis(raw: Long): Long = v_2.o(
+        0,
+        (delegate.invoke((raw and 0xFFFFFFFFL).toInt()) as Number).toInt()
+    )
+
+    fun emitDiet(data: DietViewData) {
+        delegate.invoke(ShowDietEvent(data))
+    }
+
+    /**
+     * Actions are checked in this order. INDUCTION_TASK or SERVICE emits a BookingActionEvent.
+     * ACTIVITY_TO_WEB emits a BookingActionEvent that also carries room, url, staff and date.
+     * VIDEO_CALL_DIARY emits a CancelBookingActionEvent that also carries the description. Any
+     * other action emits nothing.
+     */
+    fun invoke(item: DiaryActivityDataItem) {
+        val action = item.getAction()
+        val diaryType = DiaryActivityActions.INDUCTION_TASK.getId()
+        val actionId = action
+        if (actionId == diaryType || actionId == DiaryActivityActions.SERVICE.getId()) {
+            val idV2 = item.getIdV2()
+            val idActionV2 = item.getIdActionV2()
+            val name = item.getName()
+            val reason = BookingActionType.CANCEL_APPOINTMENT
+            val urlImage = item.getUrlImage()
+            val duration = item.getDuration()
+            // Both matching actions send the SERVICE id, so induction tasks and services produce
+            // the same id in the event.
+            val idWebStringRes = DiaryActivityActions.SERVICE.getId()
+            val bookingAction = BookingAction(
+                idV2, idActionV2, null, null, null,
+                name, null, reason, urlImage, null,
+                duration, null, null, null, null,
+                idWebStringRes, 31324, null as DefaultConstructorMarker?
+            )
+            delegate.invoke(BookingActionEvent(bookingAction))
+            return
+        }
+        val actionId2 = action
+        if (actionId2 == DiaryActivityActions.ACTIVITY_TO_WEB.getId()) {
+            val idV2_2 = item.getIdV2()
+            val idActionV2_2 = item.getIdActionV2()
+            val name2 = item.getName()
+            val reason2 = BookingActionType.CANCEL_APPOINTMENT
+            val urlImage2 = item.getUrlImage()
+            val room = item.getRoom()
+            val duration2 = item.getDuration()
+            val url2 = item.getUrl()
+            val staff = item.getStaff()
+            val strDay = item.getDate()
+            val idWebStringRes2 = DiaryActivityActions.ACTIVITY_TO_WEB.getId()
+            val bookingAction2 = BookingAction(
+                idV2_2, idActionV2_2, null, null, null,
+                name2, null, reason2, urlImage2, room,
+                duration2, null, url2, staff, strDay,
+                idWebStringRes2, 2140, null as DefaultConstructorMarker?
+            )
+            delegate.invoke(BookingActionEvent(bookingAction2))
+            return
+        }
+        val actionId3 = action
+        // Any action other than the three handled here returns without calling the delegate.
+        if (actionId3 != DiaryActivityActions.VIDEO_CALL_DIARY.getId()) return
+        val idV2_3 = item.getIdV2()
+        val idActionV2_3 = item.getIdActionV2()
+        val name3 = item.getName()
+        val reason3 = BookingActionType.CANCEL_APPOINTMENT
+        val description = item.getDescription()
+        val urlImage3 = item.getUrlImage()
+        val room2 = item.getRoom()
+        val duration3 = item.getDuration()
+        val url3 = item.getUrl()
+        val staff2 = item.getStaff()
+        val strDay2 = item.getDate()
+        val idWebStringRes3 = DiaryActivityActions.VIDEO_CALL_DIARY.getId()
+        val bookingAction3 = BookingAction(
+            idV2_3, idActionV2_3, null, null, null,
+            name3, description, reason3, urlImage3, room2,
+            duration3, null, url3, staff2, strDay2,
+            idWebStringRes3, 2076, null as DefaultConstructorMarker?
+        )
+        delegate.invoke(CancelBookingActionEvent(bookingAction3))
+    }
+
+    fun invoke(day: ScheduleData) {
+        val event = ShowScheduleEvent(day)
+        delegate.invoke(event)
+    }
+
+    fun invoke(card: RedeemViewData) {
+        val event = RedeemRewardEvent(card)
+        delegate.invoke(event)
+    }
+}

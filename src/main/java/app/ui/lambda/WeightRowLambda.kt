@@ -1,0 +1,288 @@
+package app.ui.lambda
+
+import H.z0_2
+import S.S0_2
+import S.T0_2
+import S.U2_2
+import S.X1_2
+import S.i1_2
+import S.q2_2
+import S.s2_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restartable composable lambda shared by several call sites; [variant] selects
+ * which composable is invoked again with the captured arguments.
+ */
+class WeightRowLambda private constructor(
+    val variant: Int,
+    val flag: Boolean,
+    val firstValue: Any?,
+    val secondValue: Any?,
+    val thirdValue: Any?,
+    val fourthValue: Any?,
+    val fifthValue: Any?,
+    val sixthValue: Any?,
+    val changedBits: Int,
+    val changedBits1: Int
+) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
+
+    /**
+     * Variant 0 keeps an extra leading container slot, so state moves to secondValue and style to
+     * fourthValue, unlike ContentLambda's variant 0.
+     */
+    constructor(
+        container: A.C_2,
+        flag: Boolean,
+        modifier: h0.s_2,
+        state: g0_2,
+        style: h0_2,
+        text: String,
+        content: Function3<*, *, *, *>,
+        changedBits: Int,
+        changedBits1: Int
+    ) : this(0, flag, container, state, modifier, style, text, content, changedBits, changedBits1)
+
+    constructor(
+        sheetState: T0_2,
+        modifier: h0.s_2,
+        options: S.g0_2,
+        firstContent: Function2<*, *, *>,
+        secondContent: Function2<*, *, *>,
+        flag: Boolean,
+        colors: S.X_2,
+        changedBits: Int,
+        changedBits1: Int
+    ) : this(1, flag, sheetState, options, modifier, firstContent, secondContent, colors, changedBits, changedBits1)
+
+    /**
+     * secondContent is stored before firstContent, in fifthValue and sixthValue; branch 2 of
+     * render swaps them back when reading.
+     */
+    constructor(
+        state: s2_2,
+        modifier: h0.s_2,
+        flag: Boolean,
+        colors: X1_2,
+        interaction: z.l_2,
+        firstContent: Function3<*, *, *, *>,
+        secondContent: Function3<*, *, *, *>,
+        changedBits: Int,
+        changedBits1: Int
+    ) : this(2, flag, state, colors, modifier, interaction, secondContent, firstContent, changedBits, changedBits1)
+
+    /**
+     * Variant 4 always stores 6 as changedBits. parentComposer is captured in secondValue, and
+     * subtitle and title go to fourthValue and fifthValue, so branch 4 draws fifthValue as the
+     * title text.
+     */
+    constructor(
+        scope: e1.p_2,
+        action: mh.a_2,
+        changedBits1: Int,
+        parentComposer: V.n_2,
+        flag: Boolean,
+        title: String,
+        subtitle: String,
+        trailingText: String
+    ) : this(4, flag, scope, parentComposer, action, subtitle, title, trailingText, 6, changedBits1)
+
+    /**
+     * Variant 3 places text in fifthValue and the two secondary strings first, matching branch 3's
+     * casts.
+     */
+    constructor(
+        modifier: h0.s_2,
+        text: String,
+        secondText: String,
+        thirdText: String,
+        onChange: Function1<*, *>,
+        flag: Boolean,
+        painter: graphics.canvas.U_2,
+        changedBits: Int,
+        changedBits1: Int
+    ) : this(3, flag, secondText, thirdText, modifier, onChange, text, painter, changedBits, changedBits1)
+
+    /**
+     * firstAction and secondAction are stored in swapped slots, thirdValue and secondValue, which
+     * branch 5 of render reads back to match.
+     */
+    constructor(
+        item: he.s_2,
+        firstAction: mh.a_2,
+        secondAction: mh.a_2,
+        onChange: Function1<*, *>,
+        thirdAction: mh.a_2,
+        fourthAction: mh.a_2,
+        flag: Boolean,
+        changedBits: Int,
+        changedBits1: Int
+    ) : this(5, flag, item, secondAction, firstAction, onChange, thirdAction, fourthAction, changedBits, changedBits1)
+
+    fun render(composer: V.n_2, changed: Int) {
+        val changedFlags = this.changedBits
+        when (variant) {
+            0 -> {
+                val container = firstValue as A.C_2
+                val modifier = thirdValue as h0.s_2
+                val state = secondValue as g0_2
+                val style = fourthValue as h0_2
+                val text = fifthValue as String
+                val content = sixthValue as Function3<*, *, *, *>
+                // Same as the other branches except for operand order; bit 0 is forced on.
+                val updatedFlags = V.t_2.o(1 or changedFlags)
+                val defaultFlags = this.changedBits1
+                com.bumptech.glide.e_2.G(container, this.flag, modifier, state, style, text, content, composer, updatedFlags, defaultFlags)
+            }
+            1 -> {
+                val sheetState = firstValue as T0_2
+                val modifier = thirdValue as h0.s_2
+                val options = secondValue as S.g0_2
+                val firstContent = fourthValue as Function2<*, *, *>
+                val secondContent = fifthValue as Function2<*, *, *>
+                val colors = sixthValue as S.X_2
+                val updatedFlags = V.t_2.o(changedFlags or 1)
+                val defaultFlags = this.changedBits1
+                S0_2.b(sheetState, modifier, options, firstContent, secondContent, flag, colors, composer, updatedFlags, defaultFlags)
+            }
+            2 -> {
+                val state = firstValue as s2_2
+                val modifier = thirdValue as h0.s_2
+                val colors = secondValue as X1_2
+                val interaction = fourthValue as z.l_2
+                val firstContent = sixthValue as Function3<*, *, *, *>
+                val secondContent = fifthValue as Function3<*, *, *, *>
+                val updatedFlags = V.t_2.o(changedFlags or 1)
+                val defaultFlags = this.changedBits1
+                q2_2.b(state, modifier, flag, colors, interaction, firstContent, secondContent, composer, updatedFlags, defaultFlags)
+            }
+            3 -> {
+                val modifier = thirdValue as h0.s_2
+                val text = fifthValue as String
+                val secondText = firstValue as String
+                val thirdText = secondValue as String
+                val onChange = fourthValue as Function1<*, *>
+                val painter = sixthValue as graphics.canvas.U_2
+                val updatedFlags = V.t_2.o(changedFlags or 1)
+                val defaultFlags = this.changedBits1
+                ab.s_2.X(modifier, text, secondText, thirdText, onChange, flag, painter, composer, updatedFlags, defaultFlags)
+            }
+            // Unlike the other branches, variant 4 builds its content inline instead of delegating
+            // to one composable.
+            4 -> {
+                // Skip when nothing changed and the composer allows skipping.
+                if (changed and 0xB xor 2 == 0) {
+                    val skippingComposer = composer as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return
+                    }
+                }
+                val scope = firstValue as e1.p_2
+                // scope.d() runs before refs are taken from scope.c().
+                scope.d()
+                val composerImpl = composer as V.r_2
+                composerImpl.V(107617497)
+                val refs: app.core.H_2 = scope.c()
+                val backgroundRef = refs.z()
+                val titleRef = refs.A()
+                val trailingRef = refs.B()
+                val subtitleRef = (refs.z as e1.p_2).b()
+                val iconRef = (refs.z as e1.p_2).b()
+                val companion = h0.p_2.b
+                composerImpl.V(2081684615)
+                val defaultFlags = this.changedBits1
+                // 16384 is 0x4000, the value masked from bits 13–15 of changedBits1, so
+                // flagChanged depends on that field alone.
+                val flagBits = defaultFlags and 0xE000
+                val flagChanged = flagBits == 16384
+                val parentComposer = secondValue as V.r_2
+                val backgroundInvalid = flagChanged or parentComposer.g(titleRef)
+                var backgroundConstraints = composerImpl.K()
+                val empty = V.m_2.y
+                // Each constraint block is cached in the composer and rebuilt only when a
+                // referenced value is reported changed or the slot still holds V.m_2.y; the same
+                // pattern repeats for title, trailing and icon.
+                if (backgroundInvalid || backgroundConstraints === empty) {
+                    backgroundConstraints = a0_2(flag, titleRef, 4)
+                    composerImpl.f0(backgroundConstraints)
+                }
+                val backgroundBlock = backgroundConstraints as Function1<*, *>
+                // Each r(false) closes the group opened by the V(...) call just before the cache
+                // read; they must stay paired.
+                composerImpl.r(false)
+                val backgroundModifier = e1.p_2.a(companion, backgroundRef, backgroundBlock)
+                // flag switches the background inset between 10 and 0.
+                val f = if (flag) 10f else 0f
+                val paddedModifier = androidx.compose.foundation.layout.d_2.l(backgroundModifier, f)
+                val filledModifier = androidx.compose.foundation.a_2.f(paddedModifier, kotlin.jvm.internal.k_2.j(2131100379, composerImpl), G.h_2.a)
+                A.t_2.a(filledModifier, composerImpl, 0)
+                composerImpl.V(2081699340)
+                val titleInvalid = parentComposer.g(subtitleRef) or parentComposer.g(backgroundRef) or (flagBits == 16384)
+                var titleConstraints = composerImpl.K()
+                if (titleInvalid || titleConstraints === empty) {
+                    titleConstraints = z0_2(subtitleRef, backgroundRef, flag)
+                    composerImpl.f0(titleConstraints)
+                }
+                val titleBlock = titleConstraints as Function1<*, *>
+                composerImpl.r(false)
+                val titleModifier = e1.p_2.a(companion, titleRef, titleBlock)
+                val titleBase = O5.a_2.B0(composerImpl)
+                // Bits are shifted out of changedBits1 and masked with 0xE; title, trailing and
+                // subtitle use shifts of 3, 6 and 9.
+                val titleFlags = defaultFlags shr 3 and 0xE
+                val titleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, titleBase, null, null, null)
+                val fontWeight = S0.D_2.M_3
+                U2_2.b(fifthValue as String, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, titleFlags or 0x30000, 3120, 55260)
+                val subtitleModifier = e1.p_2.a(companion, subtitleRef, Gd.a_2.y)
+                val subtitleBase = O5.a_2.v(composerImpl)
+                val subtitleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, subtitleBase, null, null, null)
+                val subtitleFlags = defaultFlags shr 9 and 0xE
+                U2_2.b(fourthValue as String, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags, 0, 65532)
+                composerImpl.V(2081728042)
+                val trailingInvalid = composerImpl.g(backgroundRef) or composerImpl.g(titleRef)
+                var trailingConstraints = composerImpl.K()
+                if (trailingInvalid || trailingConstraints === empty) {
+                    trailingConstraints = L8.l_2(backgroundRef, titleRef, 2)
+                    composerImpl.f0(trailingConstraints)
+                }
+                val trailingBlock = trailingConstraints as Function1<*, *>
+                composerImpl.r(false)
+                val trailingModifier = e1.p_2.a(companion, trailingRef, trailingBlock)
+                val trailingBase = O5.a_2.l(composerImpl)
+                val trailingStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, trailingBase, null, null, null)
+                val trailingFlags = defaultFlags shr 6 and 0xE
+                U2_2.b(sixthValue as String, trailingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, trailingStyle, composerImpl, trailingFlags, 3120, 55292)
+                composerImpl.V(2081744176)
+                val iconInvalid = composerImpl.g(trailingRef)
+                var iconConstraints = composerImpl.K()
+                if (iconInvalid || iconConstraints === empty) {
+                    iconConstraints = H8.c_2(trailingRef, 7)
+                    composerImpl.f0(iconConstraints)
+                }
+                val iconBlock = iconConstraints as Function1<*, *>
+                composerImpl.r(false)
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(e1.p_2.a(companion, iconRef, iconBlock), 20f)
+                i1_2.a(velvevio.G_2.r(2131231001, composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8)
+                // Closes the outer group opened by V(107617497).
+                composerImpl.r(false)
+                return
+            }
+            else -> {
+                val item = firstValue as he.s_2
+                val firstAction = thirdValue as mh.a_2
+                val secondAction = secondValue as mh.a_2
+                val onChange = fourthValue as Function1<*, *>
+                val thirdAction = fifthValue as mh.a_2
+                val fourthAction = sixthValue as mh.a_2
+                val updatedFlags = V.t_2.o(changedFlags or 1)
+                val defaultFlags = this.changedBits1
+                ab.s_2.J(item, firstAction, secondAction, onChange, thirdAction, fourthAction, flag, composer, updatedFlags, defaultFlags)
+            }
+        }
+    }
+
+    override fun invoke(p1: V.n_2, p2: Int): Unit {
+        render(p1, p2)
+    }
+}

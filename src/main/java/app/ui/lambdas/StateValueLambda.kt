@@ -1,0 +1,43 @@
+package app.ui.lambdas
+
+import animation.ValueConverter
+import app.ui.compose2.OffsetConverters
+import app.ui2.ImageSource2
+import functions.ActionFunction
+import functions.Callback
+import geometry.OffsetValue
+import grid.GridIntervalContent
+import kotlin.jvm.internal.Lambda
+import layout.ItemProvider
+import runtime.StateHolder
+
+/**
+ * Zero-argument lambda that reads source on each call; kind chooses how the value is cast or
+ * wrapped.
+ */
+internal class StateValueLambda(
+    private val source: StateHolder,
+    private val kind: Int,
+) : Lambda<Any?>(0), ActionFunction {
+    override fun invoke(): Any? {
+        return when (this.kind) {
+            // Wraps the current Callback in fresh interval content on every read.
+            0 -> ListIntervalContent(source.getValue() as Callback)
+            1 -> GridIntervalContent(source.getValue() as Callback)
+            2 -> (source.getValue() as ActionFunction).invoke() as ItemProvider
+            3 -> source.getValue() as Boolean
+            // Rewraps the same packed value, so the result equals the stored offset.
+            4 -> OffsetValue((source.getValue() as OffsetValue).packed)
+            5 -> {
+                // The converter is read but its value is not used.
+                val converter: ValueConverter = OffsetConverters.converter
+                OffsetValue((source.getValue() as OffsetValue).packed)
+            }
+            6 -> source.getValue() as ImageSource2
+            // Only a value strictly above zero counts as true; 0 and negatives give false, and NaN
+            // gives false too.
+            7 -> (source.getValue() as Number).toFloat() > 0.0f
+            else -> (source.getValue() as Number).toFloat() > 0.0f
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.lazy
+
+import V.Composer
+import V.ComposerImpl
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import h0.p_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lazy-list item that draws a fixed-height spacer: kind 0 uses 16 and any other kind uses 32.
+ */
+class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    fun renderSpacer(item: LazyItemScope, composer: Composer, changed: Int) {
+        val spacerModifier = p_2.b
+        when (kind) {
+            0 -> {
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    // Only when the composer reports it may skip is the body skipped; otherwise it
+                    // still emits the spacer.
+                    if (impl.A()) {
+                        impl.P()
+                        return
+                    }
+                }
+                a_2.f(d_2.d(spacerModifier, 16), composer)
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.A()) {
+                        impl.P()
+                        return
+                    }
+                }
+                a_2.f(d_2.d(spacerModifier, 32), composer)
+            }
+        }
+    }
+
+    /**
+     * Both branches are identical; the height difference lives entirely in renderSpacer.
+     */
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val a2 = item as LazyItemScope
+                renderSpacer(a2, composer as Composer, (changed as Number).toInt())
+                return Unit
+            }
+            else -> {
+                val a2 = item as LazyItemScope
+                renderSpacer(a2, composer as Composer, (changed as Number).toInt())
+                return Unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val smallSpacerItem = SpacerItemLambda(0)
+
+        @JvmField
+        val largeSpacerItem = SpacerItemLambda(1)
+    }
+}

@@ -1,0 +1,229 @@
+package app.ui.listeners;
+
+import app.bodyfat.ScreenComposables;
+
+import app.databinding2.CalendarWeekBinding;
+
+import app.nav.args.ActionShowBookingDetail;
+
+import app.obsalin.ui.ObjectiveTemplateAdapter;
+import app.obsalin.ui.WorkoutSessionAdapter;
+
+import app.ui.workout.WorkoutResumeAdapter;
+
+import app.exercise.ui.ExerciseEditorAdapter;
+import app.exercise.ui.ExerciseFragment;
+
+import app.register.ui.CentersFragment;
+import app.register.ui.PhonePrefixFragment;
+
+import app.binding3.ButtonFormBindingBase;
+
+import app.questionnaire.ui.QuestionnaireListAdapter;
+
+import recycler.InductionAssistantAdapter;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+import diet.DietViewModel;
+import diet.LoadPairCoroutine;
+
+import questionnaires.ui.listeners.ActionToQuestionnaireFragment;
+
+import androidx.lifecycle.ViewModelKt;
+
+import android.view.View;
+
+import com.zalnerix.common.entities.api.home.DiaryActivityActions;
+import com.zalnerix.common.entities.api.onboarding.OnBoardingTask;
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
+import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
+import com.zalnerix.common.entities.api.obsalin.Template;
+import com.zalnerix.common.entities.api.training.sessions.MemberWorkoutSession;
+import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantActionType;
+import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+import com.zalnerix.diet.ui.fragments.DietFragment;
+import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import registration.CentersAdapter;
+import registration.CountryPhoneAdapter;
+
+/**
+ * One listener serves several screens. type selects the branch and the class target must have: 0
+ * an IntakeListener that is a DietFragment, 1 InductionAssistantAdapter, 2 CentersAdapter, 3
+ * CountryPhoneAdapter, 4 QuestionnaireListAdapter, 5 WorkoutSessionAdapter, 6
+ * ObjectiveTemplateAdapter, 7 WorkoutResumeAdapter, any other value ExerciseFragment. A mismatch
+ * fails with ClassCastException on click.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+    public final int position;
+
+    /**
+     * The argument order (position, type, target) differs from the field order.
+     */
+    public ClickHandler(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    /**
+     * Shortcut constructor for type 7.
+     */
+    public ClickHandler(int position, WorkoutResumeAdapter adapter) {
+        this.type = 7;
+        this.position = position;
+        this.target = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        int i = this.position;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                IntakeListener listener = (IntakeListener) obj;
+                ScreenComposables.checkParameterNotNull(listener, "$listener");
+                // Type 0 works only if the listener is a DietFragment.
+                DietFragment dietFragment = (DietFragment) listener;
+                DietViewModel viewModel = dietFragment.getViewModel();
+                CalendarWeekBinding calendarWeekBinding = dietFragment.binding;
+                // If the fragment's view binding is not created yet, this throws instead of
+                // ignoring the click.
+                if (calendarWeekBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                // The flag passed to the load coroutine is true only when tab 0 is selected.
+                boolean firstTabSelected = calendarWeekBinding.tabLayout.getSelectedTabPosition() == 0;
+                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPairCoroutine(viewModel, i, firstTabSelected, null), 3);
+                return;
+            case 1:
+                InductionAssistantAdapter inductionAdapter = (InductionAssistantAdapter) obj;
+                ScreenComposables.checkParameterNotNull(inductionAdapter, "this$0");
+                OnBoardingTask[] onBoardingTaskArr = inductionAdapter.actions;
+                int idTask = onBoardingTaskArr[i].getIdTask();
+                int idMemberGroupTask = onBoardingTaskArr[i].getIdMemberGroupTask();
+                String name = onBoardingTaskArr[i].getName();
+                String description = onBoardingTaskArr[i].getDescription();
+                int duration = onBoardingTaskArr[i].getDuration();
+                // Pending tasks open as a booking; every other state opens as a cancellation.
+                BookingActionType bookingActionType = onBoardingTaskArr[i].getState() == InductionAssistantActionType.ACTION_PENDING.getId() ? BookingActionType.BOOK_APPOINTMENT : BookingActionType.CANCEL_APPOINTMENT;
+                String color = onBoardingTaskArr[i].getColor();
+                BookingAction bookingAction = new BookingAction(null, null, Integer.valueOf(idTask), Integer.valueOf(idMemberGroupTask), null, name, description, bookingActionType, null, null, duration, color, null, null, null, DiaryActivityActions.INDUCTION_TASK.getId(), 29459, null);
+                ActionShowBookingDetail showBookingDetail = new ActionShowBookingDetail(bookingAction);
+                NavController listener2 = inductionAdapter.listener;
+                ScreenComposables.checkParameterNotNull(listener2, "<this>");
+                NavDestination destination = listener2.getCurrentDestination();
+                // Navigates only when the current destination defines this action. A tap after the
+                // screen has already changed is therefore dropped.
+                if (destination != null && destination.getAction(2131361937) != null) {
+                    listener2.navigate(showBookingDetail);
+                }
+                return;
+            case 2:
+                CentersAdapter centersAdapter = (CentersAdapter) obj;
+                ScreenComposables.checkParameterNotNull(centersAdapter, "this$0");
+                ArrayList arrayList = centersAdapter.centers;
+                // The selected id is stored before the fragment is told about the new centre.
+                centersAdapter.selectedCenterId = ((CentersToRegisterItem) arrayList.get(i)).getId();
+                CentersToRegisterItem centerItem = (CentersToRegisterItem) arrayList.get(i);
+                ((CentersFragment) centersAdapter.listener).showSelectedCenter(centerItem);
+                // The new row is toggled first, then the previous one; -1 means none was selected.
+                // Tapping the selected row toggles the same position twice.
+                centersAdapter.toggleSelection(i);
+                int selectedItem = centersAdapter.selectedIndex;
+                if (selectedItem != -1) {
+                    centersAdapter.toggleSelection(selectedItem);
+                }
+                centersAdapter.selectedIndex = i;
+                return;
+            case 3:
+                CountryPhoneAdapter countryAdapter = (CountryPhoneAdapter) obj;
+                ScreenComposables.checkParameterNotNull(countryAdapter, "this$0");
+                ArrayList arrayList2 = countryAdapter.countries;
+                countryAdapter.selectedCountryCode = ((CountryPhoneCode) arrayList2.get(i)).getCountryCode();
+                Object obj2 = arrayList2.get(i);
+                ScreenComposables.checkNotNullWithSuffix(obj2, "get(...)");
+                CountryPhoneCode countryPhoneCode = (CountryPhoneCode) obj2;
+                PhonePrefixFragment phonePrefixFragment = (PhonePrefixFragment) countryAdapter.listener;
+                phonePrefixFragment.selectedCountry = countryPhoneCode;
+                ButtonFormBindingBase buttonFormBindingBase = phonePrefixFragment.binding;
+                if (buttonFormBindingBase == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                // Choosing any country enables the form button.
+                buttonFormBindingBase.button.setEnabled(true);
+                // Same toggle order as type 2. Tapping the selected row toggles it twice.
+                countryAdapter.toggleSelection(i);
+                int selectedItem2 = countryAdapter.selectedIndex;
+                if (selectedItem2 != -1) {
+                    countryAdapter.toggleSelection(selectedItem2);
+                }
+                countryAdapter.selectedIndex = i;
+                return;
+            case 4:
+                QuestionnaireListAdapter questionnaireAdapter = (QuestionnaireListAdapter) obj;
+                ScreenComposables.checkParameterNotNull(questionnaireAdapter, "this$0");
+                Object obj3 = questionnaireAdapter.questionnaires.get(i);
+                ScreenComposables.checkNotNullWithSuffix(obj3, "get(...)");
+                StateQuestionnaireItem questionnaireItem = (StateQuestionnaireItem) obj3;
+                ActionToQuestionnaireFragment toQuestionnaire = new ActionToQuestionnaireFragment(questionnaireItem);
+                NavController navController = questionnaireAdapter.onItemClick;
+                ScreenComposables.checkParameterNotNull(navController, "<this>");
+                NavDestination destination2 = navController.getCurrentDestination();
+                // Same guard as type 1: navigation happens only if the current destination has
+                // this action.
+                if (destination2 != null && destination2.getAction(2131361979) != null) {
+                    navController.navigate(toQuestionnaire);
+                }
+                return;
+            case 5:
+                WorkoutSessionAdapter sessionAdapter = (WorkoutSessionAdapter) obj;
+                int i4 = WorkoutSessionAdapter.DEFAULT_VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(sessionAdapter, "this$0");
+                // Adapter positions are one ahead of item indexes: position 1 is item 0, and
+                // position 0 passes -1.
+                sessionAdapter.callbacks.onItemClick(i - 1);
+                return;
+            case 6:
+                ObjectiveTemplateAdapter templateAdapter = (ObjectiveTemplateAdapter) obj;
+                ScreenComposables.checkParameterNotNull(templateAdapter, "this$0");
+                // Templates are read from the second element of the pair, by adapter position
+                // without an offset.
+                Template template = (Template) ((List) templateAdapter.objectiveWithTemplates.second).get(i);
+                ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
+                return;
+            case 7:
+                WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
+                ScreenComposables.checkParameterNotNull(resumeAdapter, "this$0");
+                // Clicks go through for positions up to firstUnfinishedPosition. Later rows pass
+                // only if their session, at index i - 1, has state 0. For example, with
+                // firstUnfinishedPosition 3, a tap at 5 passes only if sessions[4] has state 0.
+                if (i <= resumeAdapter.firstUnfinishedPosition || ((MemberWorkoutSession) resumeAdapter.sessions.get(i - 1)).getSessionState() == 0) {
+                    resumeAdapter.actions.onItemClick(i - 1);
+                }
+                return;
+            default:
+                ExerciseFragment exerciseFragment = (ExerciseFragment) obj;
+                int i5 = ExerciseFragment.VIEW_TYPE;
+                ScreenComposables.checkParameterNotNull(exerciseFragment, "this$0");
+                ExerciseEditorAdapter exerciseEditorAdapter = (ExerciseEditorAdapter) exerciseFragment.adapter;
+                // The selection is stored before refresh, so the refresh sees the new index.
+                exerciseEditorAdapter.selectedIndex = i;
+                exerciseEditorAdapter.refresh();
+                return;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.ui.listeners;
+
+import app.bodyfat.ScreenComposables;
+
+import app.chat.scroll.ScrollAdapter;
+import app.chat.scroll.ViewHolder;
+
+import app.databinding2.SettingsRowBinding;
+import app.databinding2.SettingsRowBindingImpl;
+
+import app.result2.AdapterClickListener;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+import app.ui.screens.CheckedChangeListener;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.customutils.CustomCompactSwitch;
+import com.zalnerix.common.entities.api.diet.DietIntakeType;
+import com.zalnerix.common.entities.api.diet.Intake;
+import com.zalnerix.diet.ui.fragments.DietFragment;
+
+import java.util.ArrayList;
+
+import databinding.DataBinderMapper2;
+import databinding.ViewDataBinding;
+
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+import graphics.DrawableCompat;
+
+/**
+ * The intakes and selectedIds lists are the caller's own instances, not copies. Changes made
+ * elsewhere show up at the next bind.
+ */
+public final class DietAdapter extends ScrollAdapter {
+    public final int accentColor;
+    public final ArrayList intakes;
+    public final IntakeListener listener;
+    public final ArrayList selectedIds;
+    public final int primaryColor;
+    public final boolean showActions;
+
+    /**
+     * z decides whether the validation switch and its actions are shown. i and i2 are the primary
+     * and accent colours handed to every holder.
+     */
+    public DietAdapter(ArrayList<Intake> intakeList, boolean z, DietFragment dietFragment, ArrayList<Integer> _idIntakesSelected, int i, int i2) {
+        ScreenComposables.checkParameterNotNull(intakeList, "intakeList");
+        ScreenComposables.checkParameterNotNull(_idIntakesSelected, "_idIntakesSelected");
+        this.intakes = intakeList;
+        this.showActions = z;
+        this.listener = dietFragment;
+        this.selectedIds = _idIntakesSelected;
+        this.primaryColor = i;
+        this.accentColor = i2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.intakes.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int i) {
+        // This cast holds because onCreateViewHolder creates only IntakeViewHolder instances.
+        IntakeViewHolder holder2 = (IntakeViewHolder) holder;
+        Object obj = this.intakes.get(i);
+        ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+        Intake intake = (Intake) obj;
+        ArrayList _idIntakesSelected = this.selectedIds;
+        ScreenComposables.checkParameterNotNull(_idIntakesSelected, "idIntakesSelected");
+        IntakeListener listener = this.listener;
+        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Context context = holder2.binding.root.getContext();
+        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        String resStringWithIntakeType = DietIntakeType.Companion.getResStringWithIntakeType(context, intake.getIdIntake());
+        SettingsRowBinding settingsRowBinding = holder2.binding;
+        settingsRowBinding.subtitleView.setText(resStringWithIntakeType);
+        TextView hintView = settingsRowBinding.hintView;
+        ScreenComposables.checkNotNullWithSuffix(hintView, "tvDietMenuNote");
+        String observation = intake.getObservation();
+        // A null or empty observation hides the hint with INVISIBLE (4), so it keeps its space.
+        // The other branch does not change visibility.
+        if (observation == null || observation.length() == 0) {
+            hintView.setVisibility(4);
+        } else {
+            hintView.setEnabled(true);
+        }
+        hintView.setOnClickListener(new ClickActionListener(intake, listener, holder2, resStringWithIntakeType, 0));
+        View itemView = holder2.itemView;
+        settingsRowBinding.titleView.setText(itemView.getContext().getString(2131952672, Integer.valueOf(intake.getKcals())));
+        settingsRowBinding.valueView.setText(intake.getName());
+        ProgressBar pbSync = settingsRowBinding.progressBar;
+        ScreenComposables.checkNotNullWithSuffix(pbSync, "pbSync");
+        // 8 is GONE. The sync progress is hidden on every bind.
+        pbSync.setVisibility(8);
+        CustomCompactSwitch customCompactSwitch = settingsRowBinding.toggleSwitch;
+        ScreenComposables.checkNotNullWithSuffix(customCompactSwitch, "switchIntakeMenuDietValidate");
+        AppCompatImageView appCompatImageView = settingsRowBinding.trailingIcon;
+        ScreenComposables.checkNotNullWithSuffix(appCompatImageView, "ivDietMenuItemIntakeStatus");
+        // Detaching the listener first stops a recycled row's old listener from firing on the
+        // programmatic setChecked below.
+        customCompactSwitch.setOnCheckedChangeListener(null);
+        customCompactSwitch.setChecked(intake.isValidated());
+        // Validated intakes get a tinted status icon. Other rows clear the drawable so a recycled
+        // row does not keep it.
+        if (intake.isValidated()) {
+            appCompatImageView.setImageResource(2131231031);
+            Drawable drawable = appCompatImageView.getDrawable();
+            Context context2 = itemView.getContext();
+            Object obj2 = ContextCompatHolder.lock;
+            DrawableCompat.setTint(drawable, ColorCompat.getColor(context2, 2131100378));
+        } else {
+            appCompatImageView.setImageDrawable(null);
+        }
+        boolean z2 = this.showActions;
+        // The switch is made VISIBLE (0) and wired only when actions are shown. Otherwise it keeps
+        // whatever visibility it already had.
+        if (z2) {
+            customCompactSwitch.setVisibility(0);
+            customCompactSwitch.setOnCheckedChangeListener(new CheckedChangeListener(pbSync, listener, i));
+        }
+        // Selected intakes are shown expanded, with the arrow already rotated.
+        if (_idIntakesSelected.contains(intake.getIdIntake())) {
+            LinearLayout lyItemIntakeContent = settingsRowBinding.container;
+            ScreenComposables.checkNotNullWithSuffix(lyItemIntakeContent, "lyItemIntakeContent");
+            // Details are rebuilt on every bind; bindIntakeDetails clears the container first.
+            holder2.bindIntakeDetails(lyItemIntakeContent, intake, z2, listener, i);
+            View ivDietItemIntakeArrow = settingsRowBinding.leadingIcon;
+            ScreenComposables.checkNotNullWithSuffix(ivDietItemIntakeArrow, "ivDietItemIntakeArrow");
+            Animation loadAnimation = AnimationUtils.loadAnimation(ivDietItemIntakeArrow.getContext(), 2130771985);
+            // A zero duration applies the arrow rotation at once, so an expanded row appears
+            // already rotated.
+            loadAnimation.setDuration(0L);
+            ivDietItemIntakeArrow.startAnimation(loadAnimation);
+            lyItemIntakeContent.setVisibility(0);
+        }
+        // The listener captures the bind-time position i.
+        itemView.setOnClickListener(new AdapterClickListener(holder2, this, i, 1));
+    }
+
+    @Override
+    public final IntakeViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
+        int i2 = SettingsRowBinding.NO_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+        // The row is not attached to the parent, because RecyclerView attaches it itself.
+        SettingsRowBinding inflate = (SettingsRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, parent, false, null);
+        ScreenComposables.checkNotNullWithSuffix(inflate, "inflate(...)");
+        int color = this.primaryColor;
+        SettingsRowBindingImpl bindingImpl = (SettingsRowBindingImpl) inflate;
+        // Setting the colour field alone is not enough. Dirty bit 1 plus a rebind request makes
+        // the binding redraw. The lock matches the binding's own guard on dirtyFlags.
+        bindingImpl.color = color;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
+        return new IntakeViewHolder(inflate, this.primaryColor, this.accentColor);
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui.popup
+
+import M.v4_2
+import V.q1_2
+import graphics.canvas.w_2
+import settings.SelectionState
+
+/**
+ * Composable lambdas for the popup content and for a colored text label.
+ *
+ * @param valueHolder The state holding the content composable (as Function2<Composer, Int, Unit>)
+ *   or, for the text label, the [SelectionState]
+ * @param variant The content type variant:
+ *   - 0: Invokes the content held by [valueHolder]
+ *   - 1: Variant 0 wrapped with a semantics modifier
+ *   - 2: Invokes the content held by [valueHolder]
+ *   - 3 and others: Text label colored by the selection state
+ */
+class ContentComposable(
+    val valueHolder: q1_2,
+    val variant: Int
+) : Function2<V.n_2, Int, Unit> {
+    override operator fun invoke(p1: V.n_2, p2: Int) {
+        when (variant) {
+            0 -> {
+                // Skip when nothing changed
+                if ((p2 and 0b11) == 0b10) {
+                    val composerImpl = p1 as V.r_2
+                    // Being told nothing changed is not enough on its own. The body is skipped
+                    // only if composerImpl.A() also agrees, and then P() is called instead.
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+
+                // The holder's value is read on every run, so content swapped into the state is
+                // picked up without building a new lambda.
+                val content = valueHolder.value as Function2<V.n_2, Int, Unit>
+                // Passes 0 as the change flags instead of forwarding p2.
+                content.invoke(p1, 0)
+                Unit
+            }
+
+            1 -> {
+                if ((p2 and 0b11) == 0b10) {
+                    val composerImpl = p1 as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+
+                // Variant 1 wraps variant 0 of the same holder in a composable lambda with a fixed
+                // key, on a base modifier carrying the SemanticsLambda.ZERO semantics.
+                val modifier = h0.p_2.b
+                O5.a_2.b1(
+                    L0.m_2.a(modifier, false, SemanticsLambda.ZERO),
+                    d0.d_2.c(
+                        -533674951,
+                        ContentComposable(valueHolder, 0),  // Use variant 0
+                        p1
+                    ),
+                    p1,
+                    48,
+                    0
+                )
+                Unit
+            }
+
+            2 -> {
+                if ((p2 and 0b11) == 0b10) {
+                    val composerImpl = p1 as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+
+                val content = valueHolder.value as Function2<V.n_2, Int, Unit>
+
+                val testTagLocal = PopupHelper.TestTagLocal
+                content.invoke(p1, 0)
+                Unit
+            }
+
+            3 -> {
+                // Variants 3 and up mask with 0b1011, so bit 3 must also be clear before skipping
+                // is considered. For example, p2 = 0b0010 may skip, while 0b1010 always runs.
+                if ((p2 and 0b1011) == 0b0010) {
+                    val composerImpl = p1 as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+
+                val text = com.bumptech.glide.d_2.C0(2131952756, p1)
+                val textStyle = O5.a_2.L0(p1)
+                val composerImpl = p1 as V.r_2
+                // The colour choice sits between composerImpl.V(...) and composerImpl.r(false).
+                // Any change to the branch belongs between those two calls.
+                composerImpl.V(-610793416)
+                // isSelected is read on every run, so the label changes colour when the selection
+                // flips.
+                val mainColor = if ((valueHolder.value as SelectionState).isSelected)
+                    kotlin.jvm.internal.k_2.j(2131100379, composerImpl)
+                else
+                    w_2.i
+                composerImpl.r(false)
+
+                v4_2.b(
+                    text,
+                    null,
+                    mainColor,
+                    0,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    Y0.i_2(3),
+                    0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composerImpl,
+                    0,
+                    0,
+                    65018
+                )
+                Unit
+            }
+
+            else -> {
+                if ((p2 and 0b1011) == 0b0010) {
+                    val composerImpl = p1 as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+
+                val text = com.bumptech.glide.d_2.C0(2131952756, p1)
+                val textStyle = O5.a_2.L0(p1)
+                val composerImpl = p1 as V.r_2
+                // This is the same as variant 3 apart from the key passed to V.
+                composerImpl.V(-573395398)
+                val mainColor = if ((valueHolder.value as SelectionState).isSelected)
+                    kotlin.jvm.internal.k_2.j(2131100379, composerImpl)
+                else
+                    w_2.i
+                composerImpl.r(false)
+
+                v4_2.b(
+                    text,
+                    null,
+                    mainColor,
+                    0,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    Y0.i_2(3),
+                    0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composerImpl,
+                    0,
+                    0,
+                    65018
+                )
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.popup
+
+import G0.K0_2
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Checks the anchor's position on screen every frame and refreshes the popup's
+ * anchor bounds when the anchor has moved.
+ */
+class PopupPositionWatcher(
+    val popup: HistoricalSessionsContinuation,
+) : suspend (velvevio.E_2) -> Unit {
+    override suspend fun invoke(scope: velvevio.E_2) {
+        while (Bf.g_2.y0(scope)) {
+            u.k_2.e(coroutineContext[K0_2.y])
+            kotlin.jvm.internal.k_2.r(coroutineContext).s(SemanticsLambda.ONE)
+            with(popup) {
+                // getLocationOnScreen overwrites tmpAnchorPos in place. The previous x and y are
+                // copied out first so that a move can be detected.
+                val oldX = tmpAnchorPos[0]
+                val oldY = tmpAnchorPos[1]
+                anchor.getLocationOnScreen(tmpAnchorPos)
+                if (oldX != tmpAnchorPos[0] || oldY != tmpAnchorPos[1]) {
+                    updateAnchorBounds()
+                }
+            }
+        }
+    }
+}

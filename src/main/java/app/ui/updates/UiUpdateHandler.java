@@ -1,0 +1,316 @@
+package app.ui.updates;
+
+import app.bodyfat.ScreenComposables;
+import app.clicklisteners.BaseScreenHolder;
+import app.databinding.BaseProgressListBinding;
+import app.databinding2.CalendarWeekBinding;
+import app.fragment.args.FragmentHost;
+import app.fragment.args.FragmentTransactionRecord;
+import app.healthtest.MeasurementsCompleteData;
+import app.healthtest.adapters.MeasurementsAdapter;
+import app.healthtest.adapters.SelectedTextAdapter;
+import app.healthtest.adapters.WeightAdapter;
+import app.shop.ShopAdapterMode;
+import app.ui.binding.PlayerExerciseLayoutBinding;
+import app.ui.clicklisteners.CategoriesShopController;
+import app.workout4.ExerciseHeaderHolder;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
+import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties;
+import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
+import com.zalnerix.diet.ui.fragments.DietFragment;
+import com.zalnerix.login.fragment.SignUpLoginFragment;
+import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment;
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment;
+
+import diet.DietViewModel;
+import diet.LoadDietCoroutine;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * One callback type serving several screens: kind picks the branch and fixes the concrete class
+ * that target is cast to, so a mismatched pair fails with ClassCastException on the first tab
+ * event.
+ */
+public final class UiUpdateHandler implements AccountStatus {
+
+    public final int kind;
+    public final Object target;
+
+    public UiUpdateHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Tab t) {
+        int i = this.kind;
+        Object obj = this.target;
+        // Any kind outside 1 to 9 falls to the default branch and treats target as an
+        // ExerciseHeaderHolder.
+        switch (i) {
+            case 1:
+                if (t != null) {
+                    BaseScreenHolder baseAdapter = (BaseScreenHolder) obj;
+                    baseAdapter.getClass();
+                    if (t.position == 0) {
+                        // Both positions end in throw null, so this branch always throws a
+                        // NullPointerException once a non-null tab arrives.
+                        throw null;
+                    }
+                    throw null;
+                }
+                return;
+            case 2:
+                // Only this branch rejects a null tab outright; the others return quietly on null.
+                ScreenComposables.checkParameterNotNull(t, "tab");
+                if (t.position == 0) {
+                    // The analytics event names are distinct per position: position 0 logs the
+                    // training-day event, any other position the rest-day one.
+                    FirebaseAnalytics.getInstance(((DietFragment) obj).s0()).a.c(null, "Evnt_Btn_Nutricion_VerDiaEntrenamiento", null, false);
+                } else {
+                    FirebaseAnalytics.getInstance(((DietFragment) obj).s0()).a.c(null, "Evnt_Btn_Nutricion_Ver_DiaDescando", null, false);
+                }
+                DietFragment dietFragment = (DietFragment) obj;
+                CalendarWeekBinding calendarWeekBinding = dietFragment.binding;
+                // A null binding means the view is gone or not yet created; the helper reports it
+                // by name, and the throw null after it is never reached.
+                if (calendarWeekBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                String daySelectedString = calendarWeekBinding.weekSelector.getDaySelectedString();
+                // With no day chosen in the week selector, nothing is reloaded; only the analytics
+                // event above has fired.
+                if (daySelectedString != null) {
+                    DietViewModel viewModel = dietFragment.getViewModel();
+                    Integer num = t.position;
+                    // The tab position is handed to the loader as the day type, so tab order must
+                    // match the values the view model expects.
+                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDietCoroutine(viewModel, daySelectedString, false, num, null), 3);
+                    return;
+                }
+                return;
+            case 3:
+                if (t != null) {
+                    MeasurementsAdapter measurementsAdapter = (MeasurementsAdapter) obj;
+                    MeasurementsCompleteData measurementsCompleteData = measurementsAdapter.measurementsData;
+                    // Before the measurement data arrives, tab changes are ignored rather than
+                    // failing on the key lookup.
+                    if (measurementsCompleteData != null) {
+                        // Tab positions index straight into keys, so the tab count must not exceed
+                        // the key list size, or get throws IndexOutOfBoundsException.
+                        measurementsAdapter.headerData.selection.update(measurementsCompleteData.keys.get(t.position));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (t != null) {
+                    SelectedTextAdapter selectedTextAdapter = (SelectedTextAdapter) obj;
+                    // The tab label itself becomes the selection; a null label turns into the
+                    // string "null".
+                    selectedTextAdapter.headerData.selection.update(String.valueOf(t.text));
+                    return;
+                }
+                return;
+            case 5:
+                if (t != null) {
+                    WeightAdapter weightAdapter = (WeightAdapter) obj;
+                    int i2 = t.position;
+                    // The adapter field and the header selection are both set to the same
+                    // position, keeping the two in step.
+                    weightAdapter.selectedPosition = i2;
+                    weightAdapter.headerData.selection.update(i2);
+                    return;
+                }
+                return;
+            case 6:
+                if (t != null) {
+                    SignUpLoginFragment signUpLoginFragment = (SignUpLoginFragment) obj;
+                    // Stored before the transaction so createTabFragment builds the fragment for
+                    // the newly chosen tab.
+                    signUpLoginFragment.selectedTab = t.position;
+                    FragmentHost fragmentHost = signUpLoginFragment.I();
+                    fragmentHost.getClass();
+                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentHost);
+                    // Operation 2 stands in the container's place, so the previous tab fragment is
+                    // swapped out rather than stacked.
+                    transaction.addOperation(R.id.fragment_container_view, signUpLoginFragment.createTabFragment(), null, 2);
+                    transaction.commit(false);
+                    return;
+                }
+                return;
+            case 7:
+                if (t != null) {
+                    final CategoriesShopController categoriesShopController = (CategoriesShopController) obj;
+                    CategorySelectedProperties categorySelectedProperties = categoriesShopController.categorySelected;
+                    // Matches a category by display name against the tab text; when no name
+                    // matches, this throws NoSuchElementException, so tab labels must equal
+                    // category names exactly.
+                    Iterator<ShopCategoryItemDto> it = categoriesShopController.categories.getCategories().iterator();
+                    ShopCategoryItemDto next;
+                    do {
+                        if (!it.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        next = it.next();
+                    } while (!ScreenComposables.areEqual(next.getName(), t.text));
+                    categorySelectedProperties.setCategory(next);
+                    ShopCategoryItemDto selectedCategory = categoriesShopController.categorySelected.getCategory();
+                    ScreenComposables.checkNotNull(selectedCategory);
+                    // The controller's copy is read back after setting, and checkNotNull guards
+                    // the text update against a cleared category.
+                    categoriesShopController.binding.selectedCategoryText.setText(selectedCategory.getName());
+                    ShopCategoryItemDto category = categoriesShopController.categorySelected.getCategory();
+                    ScreenComposables.checkNotNull(category);
+                    CategoriesShopFragment categoriesShopFragment = (CategoriesShopFragment) categoriesShopController.headerDelegate;
+                    categoriesShopFragment.getClass();
+                    BaseProgressListBinding baseProgressListBinding = categoriesShopFragment.binding;
+                    if (baseProgressListBinding == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // 0 is View.VISIBLE, shown again while the new category loads.
+                    baseProgressListBinding.container.setVisibility(0);
+                    // Flags the next result as a first load for the newly chosen category.
+                    categoriesShopFragment.isFirstLoad.set(true);
+                    CategorySelectedProperties categorySelectedProperties2 = categoriesShopFragment.categorySelected;
+                    if (categorySelectedProperties2 == null) {
+                        ScreenComposables.throwUninitialized("categorySelected");
+                        throw null;
+                    }
+                    categorySelectedProperties2.setCategory(category);
+                    CategorySelectedProperties categorySelectedProperties3 = categoriesShopFragment.categorySelected;
+                    if (categorySelectedProperties3 == null) {
+                        ScreenComposables.throwUninitialized("categorySelected");
+                        throw null;
+                    }
+                    // Order, filters and filter labels are cleared so settings from the old
+                    // category never carry over into the new one.
+                    categorySelectedProperties3.setOrderBy(null);
+                    CategorySelectedProperties categorySelectedProperties4 = categoriesShopFragment.categorySelected;
+                    if (categorySelectedProperties4 == null) {
+                        ScreenComposables.throwUninitialized("categorySelected");
+                        throw null;
+                    }
+                    categorySelectedProperties4.setFilters(null);
+                    CategorySelectedProperties categorySelectedProperties5 = categoriesShopFragment.categorySelected;
+                    if (categorySelectedProperties5 == null) {
+                        ScreenComposables.throwUninitialized("categorySelected");
+                        throw null;
+                    }
+                    categorySelectedProperties5.setFiltersLabelsTvList(null);
+                    CategorySelectedProperties categorySelectedProperties6 = categoriesShopFragment.categorySelected;
+                    if (categorySelectedProperties6 == null) {
+                        ScreenComposables.throwUninitialized("categorySelected");
+                        throw null;
+                    }
+                    // Resets the adapter to plain product listing with an empty extra value.
+                    categorySelectedProperties6.setTypeAdapter(new ShopAdapterMode(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
+                    categoriesShopFragment.getViewModel().loadCategory(category.getId());
+                    // Collection starts only after the load is requested, so the first emission
+                    // reflects the new category.
+                    categoriesShopFragment.startCollecting();
+                    return;
+                }
+                return;
+            case 8:
+                if (t != null) {
+                    AddOrReplaceActivityDetailFragment addOrReplaceActivityDetailFragment = (AddOrReplaceActivityDetailFragment) obj;
+                    if (t.position == 0) {
+                        PlayerExerciseLayoutBinding l = addOrReplaceActivityDetailFragment.binding;
+                        if (l == null) {
+                            ScreenComposables.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // 8 is View.GONE and 0 is View.VISIBLE: position 0 shows only the right
+                        // layout, any other position only the left.
+                        l.leftLayout.setVisibility(8);
+                        PlayerExerciseLayoutBinding playerExerciseLayoutBinding = addOrReplaceActivityDetailFragment.binding;
+                        if (playerExerciseLayoutBinding != null) {
+                            playerExerciseLayoutBinding.rightLayout.setVisibility(0);
+                            return;
+                        } else {
+                            ScreenComposables.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                    PlayerExerciseLayoutBinding l2 = addOrReplaceActivityDetailFragment.binding;
+                    if (l2 == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    l2.leftLayout.setVisibility(0);
+                    PlayerExerciseLayoutBinding playerExerciseLayoutBinding2 = addOrReplaceActivityDetailFragment.binding;
+                    if (playerExerciseLayoutBinding2 != null) {
+                        playerExerciseLayoutBinding2.rightLayout.setVisibility(8);
+                        return;
+                    } else {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 9:
+                if (t != null) {
+                    AddOrReplaceSportDetailFragment addOrReplaceSportDetailFragment = (AddOrReplaceSportDetailFragment) obj;
+                    if (t.position == 0) {
+                        PlayerExerciseLayoutBinding l4 = addOrReplaceSportDetailFragment.binding;
+                        if (l4 == null) {
+                            ScreenComposables.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Same visibility split as the activity screen: position 0 shows the right
+                        // layout, others the left.
+                        l4.leftLayout.setVisibility(8);
+                        PlayerExerciseLayoutBinding l5 = addOrReplaceSportDetailFragment.binding;
+                        if (l5 != null) {
+                            l5.rightLayout.setVisibility(0);
+                            return;
+                        } else {
+                            ScreenComposables.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                    PlayerExerciseLayoutBinding l6 = addOrReplaceSportDetailFragment.binding;
+                    if (l6 == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    l6.leftLayout.setVisibility(0);
+                    PlayerExerciseLayoutBinding l7 = addOrReplaceSportDetailFragment.binding;
+                    if (l7 != null) {
+                        l7.rightLayout.setVisibility(8);
+                        return;
+                    } else {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                if (t != null) {
+                    ExerciseHeaderHolder exerciseHeaderHolder = (ExerciseHeaderHolder) obj;
+                    if (t.position == 0) {
+                        // Position 0 shows the secondary layout, any other position the primary;
+                        // exactly one is visible at a time.
+                        exerciseHeaderHolder.binding.primaryLayout.setVisibility(8);
+                        exerciseHeaderHolder.binding.secondaryLayout.setVisibility(0);
+                        return;
+                    }
+                    exerciseHeaderHolder.binding.secondaryLayout.setVisibility(8);
+                    exerciseHeaderHolder.binding.primaryLayout.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.workout;
+
+import O2.v0_2;
+
+import app.databinding3.TextFieldRowBinding;
+
+import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
+
+/**
+ * Row holder keeping its binding, the shared selection (checked non-null) and the view type it was
+ * created for.
+ */
+public final class ElementsSelectedViewHolder extends v0_2 {
+    public final TextFieldRowBinding binding;
+    public final ElementsSelectedToAddOrReplace elementsSelected;
+    public final int viewType;
+
+    public ElementsSelectedViewHolder(
+            TextFieldRowBinding binding,
+            ElementsSelectedToAddOrReplace elementsSelected,
+            int viewType) {
+        // The row's view is the binding's constraint root.
+        super(binding.getConstraintRoot());
+        Bf.g_2.j0(elementsSelected, "elementsSelected");
+        this.binding = binding;
+        this.elementsSelected = elementsSelected;
+        this.viewType = viewType;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.workout;
+
+import android.view.View;
+
+import androidx.lifecycle.V_2;
+
+import app.training.addreplace.AddSerieHandler;
+import app.training.addreplace.EditSeriesViewModel;
+import filter.SeriesActions;
+import app.workout4.EditSerieHolder;
+
+import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterItem;
+import com.zalnerix.common.entities.api.training.series.EditSerie;
+import com.zalnerix.common.entities.api.training.series.EditSerieData;
+import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * One click handler for two unrelated owners. The kind decides how owner and argument are cast, so
+ * a mismatched pair throws ClassCastException.
+ */
+public final class ExerciseClickListener2 implements View.OnClickListener {
+    public final Object owner;
+    // 0 opens the exercise of an ExercisesAdapter, any other value adds a serie for an EditSerieHolder
+    public final int kind;
+    public final Object argument;
+
+    public ExerciseClickListener2(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.owner;
+        switch (kind) {
+            case 0: {
+                ExercisesAdapter exercisesAdapter = (ExercisesAdapter) obj2;
+                ExercisesObjectiveFilterItem exercisesObjectiveFilterItem = (ExercisesObjectiveFilterItem) obj;
+                Bf.g_2.j0(exercisesAdapter, "this$0");
+                Bf.g_2.j0(exercisesObjectiveFilterItem, "$exercise");
+                exercisesAdapter.delegate.openObjectiveFilter(exercisesObjectiveFilterItem);
+                return;
+            }
+            default: {
+                EditSerieHolder editSerieHolder = (EditSerieHolder) obj2;
+                SeriesActions seriesActions = (SeriesActions) obj;
+                int defaultId = EditSerieHolder.DEFAULT_ID;
+                Bf.g_2.j0(editSerieHolder, "this$0");
+                Bf.g_2.j0(seriesActions, "$actions");
+                EditSerieData editSerieData = editSerieHolder.serie;
+                // Without loaded serie data, the click does nothing.
+                if (editSerieData != null) {
+                    long idDetail = ((EditSerie) ah.q_2.G0(editSerieData.getMemberWorkoutDetails())).getIdDetail();
+                    // The new serie is numbered one past the current count; for example, three
+                    // existing details give 4.
+                    int size = editSerieData.getMemberWorkoutDetails().size() + 1;
+                    // The pattern has no zone marker, so UTC has to be set explicitly. Otherwise
+                    // the text would hold local time that cannot be told apart from UTC.
+                    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    String format = dateFormat.format(new Date());
+                    Bf.g_2.i0(format, "format(...)");
+                    EditSerie editSerie = new EditSerie(format, 0, 0, 0, idDetail, 0.0d, 0.0d, null, size, 0, 0, null, 3814, null);
+                    // Only a WorkoutDetailsFragment works as the actions here. Any other
+                    // SeriesActions fails this cast.
+                    WorkoutDetailsFragment workoutDetailsFragment = (WorkoutDetailsFragment) seriesActions;
+                    // With no existing series, the header and detail ids come from the selected
+                    // exercise. Otherwise they come from the first serie, whose completion date
+                    // also replaces the new timestamp.
+                    if (workoutDetailsFragment.getArgs().series.length == 0) {
+                        EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
+                        int idWorkoutHeader = workoutDetailsFragment.getArgs().selected.getIdWorkoutHeader();
+                        long idExerciseDetail = workoutDetailsFragment.getArgs().selected.getIdExerciseDetail();
+                        Bf.g_2.A0(V_2.f(viewModel), null, null, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null), 3);
+                    } else {
+                        EditSeriesViewModel viewModel2 = workoutDetailsFragment.getViewModel();
+                        int idWorkoutHeader2 = workoutDetailsFragment.getArgs().series[0].getIdWorkoutHeader();
+                        long idDetail2 = workoutDetailsFragment.getArgs().series[0].getIdDetail();
+                        editSerie.setDatePerformed(workoutDetailsFragment.getArgs().series[0].getDateCompleted());
+                        Bf.g_2.A0(V_2.f(viewModel2), null, null, new AddSerieHandler(idWorkoutHeader2, idDetail2, editSerie, viewModel2, null), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.view.animation;
+
+import animation.LayoutAnimationListener;
+
+import app.ui.listeners.AnimatedContainerHolder;
+
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class ViewAnimator {
+    public static void animateLayoutIn(LinearLayout linearLayout) {
+        // The int arguments are generated animation resource ids and must match the packaged
+        // resources.
+        Animation animation = AnimationUtils.loadAnimation(linearLayout.getContext(), 2130771988);
+        // The listener is created with the flag 2 and the animated layout.
+        animation.setAnimationListener(new LayoutAnimationListener(2, linearLayout));
+        linearLayout.startAnimation(animation);
+    }
+
+    public static void animateLayoutOut(LinearLayout linearLayout, AnimatedContainerHolder animatedContainerHolder) {
+        Animation animation = AnimationUtils.loadAnimation(linearLayout.getContext(), 2130771983);
+        // Clearing and hiding wait until onAnimationEnd so the content stays visible while it
+        // animates out.
+        animation.setAnimationListener(new ClearAndHideListener(linearLayout, animatedContainerHolder));
+        linearLayout.startAnimation(animation);
+    }
+
+    public static void animateImageIn(ImageView imageView) {
+        imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), 2130771984));
+    }
+
+    public static void animateImageWithDuration(ImageView imageView, Long l10) {
+        Animation animation = AnimationUtils.loadAnimation(imageView.getContext(), 2130771985);
+        // A null duration keeps whatever duration the resource declares.
+        if (l10 != null) {
+            animation.setDuration(l10.longValue());
+        }
+        imageView.startAnimation(animation);
+    }
+
+    public static void showGroup(ViewGroup viewGroup) {
+        viewGroup.startAnimation(AnimationUtils.loadAnimation(viewGroup.getContext(), 2130771982));
+        // 0 is View.VISIBLE; it is set right after the animation starts so the group is shown
+        // while it animates.
+        viewGroup.setVisibility(0);
+    }
+}

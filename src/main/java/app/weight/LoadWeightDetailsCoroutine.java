@@ -1,0 +1,47 @@
+package app.weight;
+
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.uimodel.health.weight.ActivityLevel;
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataMapper;
+
+import coroutines.Continuation;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import lang.Unit;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Maps the stored weight data to the list of detail rows for the scale readings.
+ */
+public final class LoadWeightDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final WeightProViewModel viewModel;
+
+    public LoadWeightDetailsCoroutine(WeightProViewModel weightProViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = weightProViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadWeightDetailsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadWeightDetailsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        WeightDataMapper weightDataMapper = WeightDataMapper.INSTANCE;
+        RegionalConfigurationDataSettings regionalConfiguration = this.viewModel.settingsRepository.getRegionalConfiguration();
+        // The stored activity level integer is turned into an ActivityLevel type before mapping.
+        int activityLevel = this.viewModel.settingsRepository.getPersonalData().getActivityLevel();
+        ActivityLevel.Companion companion = ActivityLevel.Companion;
+        // The result depends on regional settings and activity level as they are at run time, so a
+        // settings change needs a reload.
+        return weightDataMapper.getListWeightDetailsBascule(this.viewModel.weightData, regionalConfiguration, companion.getType(activityLevel));
+    }
+}

@@ -1,0 +1,62 @@
+package app.weight;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.devicesync.SendWeightMeasurementsRepository;
+import app.healthtest2.HealthTestRepository;
+
+import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
+
+import flows.MutableStateFlow;
+import flows.MutableStateFlowFactory;
+import flows.ReadOnlyStateFlow;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the weight detail screen state; uiState and chartState are read-only views of the mutable
+ * flows behind them.
+ */
+public final class WeightDetailViewModel extends ViewModel {
+    public final HealthTestRepository healthTestRepository;
+    public final ArrayList pendingRequests;
+    public final ReadOnlyStateFlow<StateEvent2> chartState;
+    public final MutableStateFlow<StateEvent2> chartStateFlow;
+    public final String userId;
+    public final SendWeightMeasurementsRepository sendWeightMeasurementsRepository;
+    public final SettingsRepository settingsRepository;
+    public final ReadOnlyStateFlow<StateWeightDetail> uiState;
+    public final MutableStateFlow<StateWeightDetail> uiStateFlow;
+    public final WeightData weightData;
+
+    public WeightDetailViewModel(WeightData weightData, String userId, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository, SendWeightMeasurementsRepository sendWeightMeasurementsRepository) {
+        // weightData and userId are not checked and may be null.
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
+        ScreenComposables.checkParameterNotNull(sendWeightMeasurementsRepository, "sendWeightMeasurementsRepository");
+        this.weightData = weightData;
+        this.userId = userId;
+        this.settingsRepository = settingsRepository;
+        this.healthTestRepository = healthTestRepository;
+        this.sendWeightMeasurementsRepository = sendWeightMeasurementsRepository;
+        this.pendingRequests = new ArrayList();
+        // The UI starts with an empty state before the first load finishes.
+        MutableStateFlow<StateWeightDetail> mutableStateFlowC = MutableStateFlowFactory.create(new StateWeightDetail(null, null, null));
+        this.uiStateFlow = mutableStateFlowC;
+        this.uiState = new ReadOnlyStateFlow<>(mutableStateFlowC);
+        // The mask 31 sets bits 0 to 4, so all five flags take their default values.
+        MutableStateFlow<StateEvent2> mutableStateFlowC2 = MutableStateFlowFactory.create(new StateEvent2(false, false, false, false, false, 31));
+        this.chartStateFlow = mutableStateFlowC2;
+        this.chartState = new ReadOnlyStateFlow<>(mutableStateFlowC2);
+        // The load starts as soon as the view model is built, so every field must already be set
+        // before this call.
+        loadData();
+    }
+
+    public final void loadData() {
+        // Runs in the view model scope, so the load is cancelled when the view model is cleared.
+        ScreenComposables.launch(androidx.lifecycle.V_2.f(this), null, null, new LoadWeightDetailsCoroutine2(this, null), 3);
+    }
+}

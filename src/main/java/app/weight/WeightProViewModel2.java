@@ -1,0 +1,40 @@
+package app.weight;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.continuations.MeasurementsProRepository;
+import app.flow.MutableStateFlow;
+import app.flow.MutableStateFlowFactory;
+import app.flow.ReadOnlyStateFlow;
+import app.healthtest2.HealthTestRepository;
+
+public final class WeightProViewModel2 extends ViewModel {
+    public final HealthTestRepository healthTestRepository;
+    public final MeasurementsProRepository measurementsProRepository;
+    public final SettingsRepository settingsRepository;
+    public final ReadOnlyStateFlow uiState;
+    public final MutableStateFlow uiStateMutable;
+
+    public WeightProViewModel2(SettingsRepository settingsRepository, MeasurementsProRepository measurementsProRepository, HealthTestRepository healthTestRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(measurementsProRepository, "measurementsProRepository");
+        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
+        this.settingsRepository = settingsRepository;
+        this.measurementsProRepository = measurementsProRepository;
+        this.healthTestRepository = healthTestRepository;
+        // Mask 63 sets all six defaults: not loading, no data, empty lists, no errors.
+        MutableStateFlow state = MutableStateFlowFactory.create(new WeightProUiState(false, null, null, null, false, false, 63));
+        this.uiStateMutable = state;
+        this.uiState = new ReadOnlyStateFlow(state);
+    }
+
+    public final void loadWeightData(String str) {
+        ScreenComposables.checkParameterNotNull(str, "id");
+        // Mask 62 keeps only loading=true, so any earlier data and error flags are cleared while
+        // loading.
+        this.uiStateMutable.setValue(new WeightProUiState(true, null, null, null, false, false, 62));
+        ScreenComposables.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadWeightListCoroutine(this, str, null), 3);
+    }
+}

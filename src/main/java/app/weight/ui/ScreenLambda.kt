@@ -1,0 +1,589 @@
+package app.weight.ui
+
+import A.a0_2
+import D0.Q_2
+import M.d2_2
+import S.U2_2
+import V.l0_2
+import V.q1_2
+import V.x0_2
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zalnerix.common.entities.api.healthtest.WeightUnitData
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+import com.zalnerix.home.HomeActivity
+import graphics.canvas.O
+import graphics.canvas.P
+
+/**
+ * One class carries seven different three-argument bodies, chosen by kind (0 to 6), with up to six
+ * captured values stored in fixed slots. What each slot holds depends on kind, so any reader of a
+ * captured field must cast it the way the matching constructor stored it.
+ */
+class ScreenLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val captured0: Any?,
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured4: Any?,
+    @JvmField val captured5: Any?,
+) : kotlin.jvm.internal.l_2(3), mh.f_2 {
+
+    /**
+     * Kind 2 keeps the arguments in declaration order: the delete state in slot 0 and the status
+     * state in slot 5. The records view model sits in slot 3, which the delete-completed dialog
+     * reads back.
+     */
+    constructor(
+        deleteState: l0_2,
+        scope: velvevio.E_2,
+        sheetState: d2_2,
+        records: weightrecords.WeightRecordsViewModel,
+        navigate: mh.c_2,
+        statusState: l0_2,
+    ) : this(2, deleteState, scope, sheetState, records, navigate, statusState)
+
+    /**
+     * Kind 0 does not store in argument order. The selection state goes to slot 3, the navigate
+     * callback to slot 4 and the onNavigate callback to slot 5. The body of kind 0 reads them back
+     * from exactly those slots.
+     */
+    constructor(
+        weightUnitState: l0_2,
+        scope: velvevio.E_2,
+        sheetState: d2_2,
+        navigate: mh.c_2,
+        onNavigate: mh.e_2,
+        selectionState: l0_2,
+    ) : this(0, weightUnitState, scope, sheetState, selectionState, navigate, onNavigate)
+
+    /**
+     * Kind 6 swaps the argument order. The sheet state goes to slot 2, the first action to slot 3
+     * and the second action to slot 5. Kind 6 also falls through to the else branches in invoke
+     * and in renderBottomSheet, so those branches own this layout.
+     */
+    constructor(
+        workoutSheet: l0_2,
+        scope: velvevio.E_2,
+        firstAction: mh.a_2,
+        secondAction: mh.a_2,
+        sheetState: d2_2,
+        navigate: mh.c_2,
+    ) : this(6, workoutSheet, scope, sheetState, firstAction, navigate, secondAction)
+
+    /**
+     * Kind 1 stores the activity in slot 4 and the selected section in slot 0. handleAction writes
+     * HOME into slot 0 and starts the analytics call from slot 4.
+     */
+    constructor(
+        activity: HomeActivity,
+        selectedSection: l0_2,
+        scope: velvevio.E_2,
+        menuSection: l0_2,
+        sheetState: d2_2,
+        appState: q1_2,
+    ) : this(1, selectedSection, scope, sheetState, menuSection, activity, appState)
+
+    /**
+     * Kind 3 reorders its arguments into the slots as firstField→0, onCancel→1, passwordVisible→2,
+     * passwordField→3, onResult→4 and viewModel→5. The credentials form reads them back in that
+     * order.
+     */
+    constructor(
+        onCancel: mh.a_2,
+        firstField: l0_2,
+        passwordField: l0_2,
+        passwordVisible: l0_2,
+        viewModel: credentials.CredentialsViewModel,
+        onResult: mh.c_2,
+    ) : this(3, firstField, onCancel, passwordVisible, passwordField, onResult, viewModel)
+
+    /**
+     * Kind 5 stores the third action in slot 1 and the second action in slot 3. When the custom
+     * section screen is built, the order is rebuilt as slot 0, slot 3, slot 1, which gives first,
+     * second, third.
+     */
+    constructor(
+        firstAction: mh.a_2,
+        secondAction: mh.a_2,
+        thirdAction: mh.a_2,
+        text: String,
+        context: Context,
+        navController: H2.I_2,
+    ) : this(5, firstAction, thirdAction, text, secondAction, context, navController)
+
+    /**
+     * Kind 4 permutes the six actions as 2,4,5,3,1,6 across slots 0 to 5. invoke passes slots
+     * 4,0,3,1,2,5, which restores action1 to action6 in argument order.
+     */
+    constructor(
+        action1: mh.c_2,
+        action2: mh.c_2,
+        action3: mh.c_2,
+        action4: mh.c_2,
+        action5: mh.c_2,
+        action6: mh.c_2,
+    ) : this(4, action2, action4, action5, action3, action1, action6)
+
+    /**
+     * Every branch returns the same unit value. p3, when it is used, is the changed-bits integer.
+     * Kinds 1 and 5 ignore p3, and any kind outside 0 to 5 is treated as 6.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val unit = Zg.A_2.a
+        when (kind) {
+            0 -> {
+                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                return unit
+            }
+
+            1 -> {
+                handleAction(p1 as H2.q_2, p2 as V.n_2)
+                return unit
+            }
+
+            2 -> {
+                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                return unit
+            }
+
+            3 -> {
+                val paddingValues = p1 as a0_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // If the low bits say nothing about paddingValues, the composer compares it with
+                // the last value. A change sets 4 and no change sets 2, and that result decides
+                // whether skipping is allowed.
+                val flags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2)
+                } else {
+                    changed
+                }
+                // 0x5b masks the parameter state bits. A value of 18 means the parameters are
+                // unchanged, so when the composer allows skipping, the form is not rebuilt at all.
+                if ((flags and 0x5b) == 18) {
+                    val skippingComposer = composer as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                val emptyModifier = h0.p_2.b
+                val modifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.a_2.q(emptyModifier, paddingValues)
+                        .j(androidx.compose.foundation.layout.d_2.c),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer),
+                    P.a
+                )
+                // The casts undo the slot reordering of the kind 3 constructor. For example, slot
+                // 1 holds onCancel and slot 3 holds the password field.
+                val onCancel = captured1 as mh.a_2
+                val firstField = captured0 as l0_2
+                val passwordField = captured3 as l0_2
+                val passwordVisible = captured2 as l0_2
+                val viewModel = captured5 as credentials.CredentialsViewModel
+                val onResult = captured4 as mh.c_2
+                val measurePolicy: A.B_2 = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                val composerImpl = composer as V.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap: x0_2 = composerImpl.n()
+                val materialized = h0.a_2.d(composer, modifier)
+                val nodeConstructor = F0.k_2.b
+                // Emits the column node and applies its policy, locals, key hash and modifier.
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                val title = com.bumptech.glide.d_2.C0(2131952400, composer)
+                val horizontalPadding = 16f
+                val sectionSpacing = 24f
+                U2_2.b(
+                    title,
+                    androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    sheets.OptionSheets.titleStyle(composer), composer, 48, 0, 65532
+                )
+                val firstFieldModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f),
+                    horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8
+                )
+                val firstValue = firstField.value as String
+                composerImpl.V(-1610948515)
+                val rememberedFirst = composerImpl.K()
+                val empty = V.m_2.y
+                // The change callback is created once per composition slot and reused afterwards.
+                // Without the remembered value, a new lambda would be built on every
+                // recomposition.
+                val onFirstChange = (if (rememberedFirst === empty) M.H_2.h(firstField, 19, composerImpl) else rememberedFirst) as mh.c_2
+                // Each V(key) group must be closed with r(false) before the next field opens its
+                // own group. Otherwise the group structure becomes unbalanced.
+                composerImpl.r(false)
+                fields.TextFields.FormTextField(
+                    firstFieldModifier, firstValue, false, 0, false, false, false, onFirstChange,
+                    credentialsform.CredentialsFieldContent.firstFieldLabel, null, null, null, null, null, 0,
+                    composer, 113246214, 0, 32380
+                )
+                val passwordModifier = androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f),
+                    horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
+                )
+                val passwordValue = passwordField.value as String
+                // The password is shown in plain text only while passwordVisible is true. In every
+                // other case the masking transformation is applied.
+                val transformation: T0.Q_2 = if (!(passwordVisible.value as Boolean)) T0.z_2() else T0.P.a
+                composerImpl.V(-1610927747)
+                val rememberedPassword = composerImpl.K()
+                val onPasswordChange = (if (rememberedPassword === empty) M.H_2.h(passwordField, 20, composerImpl) else rememberedPassword) as mh.c_2
+                composerImpl.r(false)
+                fields.TextFields.FormTextField(
+                    passwordModifier, passwordValue, false, 0, false, false, false, onPasswordChange,
+                    credentialsform.CredentialsFieldContent.passwordFieldLabel,
+                    d0.d_2.c(2072684871, S.d_2(passwordVisible, 2), composer), null, null, transformation, null, 0,
+                    composer, 918552582, 0, 27772
+                )
+                val continueModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8)
+                val continueText = com.bumptech.glide.d_2.C0(2131951783, composer)
+                // Continue is enabled only when both fields contain non-blank text. If either
+                // field is empty or only spaces, the button stays disabled.
+                val canContinue = !vh.l_2.s1(firstField.value as String) && !vh.l_2.s1(passwordField.value as String)
+                buttons.Buttons.FilledButton(
+                    384, 0, kotlin.jvm.internal.k_2.j(2131099771, composer),
+                    kotlin.jvm.internal.k_2.j(2131100406, composer), composer, continueModifier, continueText,
+                    app.ui2.Q_2(viewModel, onResult, firstField, passwordField, 12), canContinue
+                )
+                val cancelModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, 20f, horizontalPadding, 0.0f, 8)
+                val cancelText = com.bumptech.glide.d_2.C0(2131952852, composer)
+                Bf.g_2.J(432, 0, kotlin.jvm.internal.k_2.j(2131099771, composer), composer, cancelModifier, cancelText, onCancel, true)
+                // r(true) closes the column node that was emitted above. Every branch that emits a
+                // node has to close it before returning.
+                composerImpl.r(true)
+                return unit
+            }
+
+            4 -> {
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // 0x51 with the value 16 is the unchanged-state check for this body's parameters.
+                // It gives the same early skip as the column case in kind 3.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as V.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                healthmenu.HealthMenu.HealthMenuItems(
+                    captured4 as mh.c_2,
+                    captured0 as mh.c_2,
+                    captured3 as mh.c_2,
+                    captured1 as mh.c_2,
+                    captured2 as mh.c_2,
+                    captured5 as mh.c_2,
+                    null,
+                    composer,
+                    0,
+                    64
+                )
+                return unit
+            }
+
+            5 -> {
+                handleAction(p1 as H2.q_2, p2 as V.n_2)
+                return unit
+            }
+
+            else -> {
+                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                return unit
+            }
+        }
+    }
+
+    /**
+     * This method is called only for kinds 1 and 5 from invoke. Any kind other than 1 builds the
+     * custom section screen, so kind 1 is the only home path.
+     */
+    fun handleAction(backStackEntry: H2.q_2, composer: V.n_2) {
+        when (kind) {
+            1 -> {
+                (captured0 as l0_2).value = NavCustomMenuSection.HOME
+                val activity = captured4 as HomeActivity
+                FirebaseAnalytics.getInstance(activity).a.c(null, "View_HomeScreen", null, false)
+                homescreen.HomeScreens.HomeScaffold(
+                    null,
+                    homenav.HomeMenuContent(captured1 as velvevio.E_2, captured3 as l0_2, captured2 as d2_2, 0),
+                    homenav.HomeSectionContent(activity, captured5 as q1_2),
+                    null,
+                    null,
+                    composer,
+                    0,
+                    25
+                )
+            }
+
+            else -> {
+                // Slots 0, 3 and 1 are passed in that order, which turns the kind 5 storage back
+                // into first, second, third action.
+                customsection.CustomSectionScreens.CustomSectionScreen(
+                    captured0 as mh.a_2,
+                    captured3 as mh.a_2,
+                    captured1 as mh.a_2,
+                    captured2 as String,
+                    handlers.ContextHandler(captured4 as Context),
+                    J2.m_2(captured5 as H2.I_2, 14),
+                    null,
+                    composer,
+                    0,
+                    64
+                )
+            }
+        }
+    }
+
+    /**
+     * This method serves kinds 0, 2 and 6. Each one emits a box that fills the width, with
+     * wrap-content height and a rectangle background, and then draws the content that depends on
+     * its state.
+     */
+    fun renderBottomSheet(columnScope: A.C_2, composer: V.n_2, changed: Int) {
+        val topStart = h0.b_2.y
+        val rectangleShape: O = P.a
+        val emptyModifier = h0.p_2.b
+        when (kind) {
+            0 -> {
+                if ((changed and 0x51) == 16) {
+                    val skippingComposer = composer as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                    ), 0.0f, 1, 1
+                )
+                val weightUnitState: q1_2 = captured0 as l0_2
+                val scope = captured1 as velvevio.E_2
+                val sheetState = captured2 as d2_2
+                val navigate = captured4 as mh.c_2
+                val onNavigate = captured5 as mh.e_2
+                val selectionState = captured3 as l0_2
+                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
+                val composerImpl = composer as V.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap: x0_2 = composerImpl.n()
+                val materialized = h0.a_2.d(composer, modifier)
+                val nodeConstructor = F0.k_2.b
+                // Emits the box node and applies its policy, locals, key hash and modifier.
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+
+                // Deleting is only offered for weighing types 5, 7 and 8.
+                val data = weightUnitState.value as WeightUnitData?
+                val deletable = (data?.weighingType == 5
+                        || (weightUnitState.value as WeightUnitData?)?.weighingType == 7
+                        || (weightUnitState.value as WeightUnitData?)?.weighingType == 8)
+
+                // SHOW_DETAILS is always offered. DELETE is offered only for weighing types 5, 7
+                // or 8. A null weight unit makes every comparison false, so DELETE is not offered.
+                sheets.OptionSheets.WeightOptionsSheet(
+                    ah.C_2.u0(
+                        Zg.j_2(weighing.WeightItemOption.SHOW_DETAILS, true),
+                        Zg.j_2(weighing.WeightItemOption.DELETE, deletable)
+                    ),
+                    A.v_2(scope, sheetState, navigate, onNavigate, weightUnitState, selectionState, 4),
+                    composer,
+                    8
+                )
+                composerImpl.r(true)
+                return
+            }
+
+            2 -> {
+                if ((changed and 0x51) == 16) {
+                    val skippingComposer = composer as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                    ), 0.0f, 1, 1
+                )
+                val deleteState = captured0 as l0_2
+                val scope = captured1 as velvevio.E_2
+                val sheetState = captured2 as d2_2
+                val records = captured3 as weightrecords.WeightRecordsViewModel
+                val navigate = captured4 as mh.c_2
+                val statusState = captured5 as q1_2
+                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
+                val composerImpl = composer as V.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap: x0_2 = composerImpl.n()
+                val materialized = h0.a_2.d(composer, modifier)
+                val nodeConstructor = F0.k_2.b
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+
+                // A null state, or any state other than confirming or completed, shows no dialog.
+                // An empty group is still opened and closed so the group keys stay stable.
+                val state = deleteState.value as weightdelete.DeleteDialogState?
+                if (state is weightdelete.ConfirmingDelete) {
+                    composerImpl.V(-2024430366)
+                    // Confirming leads to an info dialog whose action is given the scope, the
+                    // sheet state and the delete state.
+                    Bf.g_2.v(
+                        null, dialogs.DialogType.INFO, com.bumptech.glide.d_2.C0(2131952644, composer), null,
+                        com.bumptech.glide.d_2.C0(2131952643, composer), com.bumptech.glide.d_2.C0(2131951679, composer),
+                        weightdelete.ConfirmDeleteAction(scope, sheetState, deleteState), null, null, null, null,
+                        composer, 48, 0, 1929
+                    )
+                    composerImpl.r(false)
+                } else if (state is weightdelete.DeleteCompleted) {
+                    composerImpl.V(-2023638750)
+                    // After the delete completes, a success dialog is shown. Its action also
+                    // receives the records view model, the navigate callback and the status state.
+                    Bf.g_2.v(
+                        null, dialogs.DialogType.SUCCESS, com.bumptech.glide.d_2.C0(2131953480, composer), null,
+                        com.bumptech.glide.d_2.C0(2131953481, composer), com.bumptech.glide.d_2.C0(2131951730, composer),
+                        e0.c_2(scope, records, navigate, sheetState, deleteState, statusState, 1), null, null, null, null,
+                        composer, 48, 0, 1929
+                    )
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.V(-2022822830)
+                    composerImpl.r(false)
+                }
+
+                composerImpl.r(true)
+                return
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val skippingComposer = composer as V.r_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                    ), 0.0f, 1, 1
+                )
+                val workoutSheet: q1_2 = captured0 as l0_2
+                val scope = captured1 as velvevio.E_2
+                val firstAction = captured3 as mh.a_2
+                val secondAction = captured5 as mh.a_2
+                val sheetState = captured2 as d2_2
+                val navigate = captured4 as mh.c_2
+                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
+                val composerImpl = composer as V.r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap: x0_2 = composerImpl.n()
+                val materialized = h0.a_2.d(composer, modifier)
+                val nodeConstructor = F0.k_2.b
+                if (composerImpl.a !is V.f_2) {
+                    com.bumptech.glide.d_2.l0()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+
+                // An owned workout allows edit and delete. Any other workout gets the option map
+                // for all-false flags, and its actions are wired to navigate and to the sheet
+                // state.
+                val state = workoutSheet.value as workoutsheet.WorkoutSheetState?
+                if (state is workoutsheet.MyWorkoutSheet) {
+                    composerImpl.V(1740099299)
+                    sheets.OptionSheets.WorkoutOptionsSheet(
+                        ah.C_2.u0(
+                            Zg.j_2(workoutsheet.WorkoutOption.EDIT_MY_WORKOUT, true),
+                            Zg.j_2(workoutsheet.WorkoutOption.DELETE_MY_WORKOUT, true)
+                        ),
+                        u.a_2(scope, firstAction, secondAction, sheetState, 27),
+                        composer,
+                        8
+                    )
+                    composerImpl.r(false)
+                } else if (state is workoutsheet.OtherWorkoutSheet) {
+                    composerImpl.V(1741151067)
+                    sheets.OptionSheets.WorkoutOptionsSheet(
+                        workoutoptions.WorkoutOptionMaps.optionsFor(false, false, false),
+                        u.a_2(scope, navigate, sheetState, workoutSheet, 28),
+                        composer,
+                        8
+                    )
+                    composerImpl.r(false)
+                } else {
+                    // For no workout state, an empty group with its own key keeps the three
+                    // branches structurally distinct in the composer.
+                    composerImpl.V(1741973280)
+                    composerImpl.r(false)
+                }
+
+                composerImpl.r(true)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package app.workout
+
+import app.api2.SettingsRepository
+import app.home.resume.ComposeStateHolder
+import app.prefs.WorkoutPrefs
+import app.workout2.DetailExercisedWorkoutTemplateViewModel
+import app.workout2.ExerciseHistoryViewModel
+import app.workout2.ExercisesBankViewModel
+import app.workout2.ProgramDetailViewModel
+import app.workout2.ProgramItemPreviewViewModel
+import app.workout2.SelfAssignedPreviewViewModel
+import app.workout2.SelfAssignedViewModel
+import app.workout2.SerieEditViewModel
+import app.workout2.SuperSerieViewModel
+import app.workout2.WorkoutByIdViewModel
+import app.workout2.WorkoutDetailViewModel2
+import app.workout2.WorkoutDetailViewModel3
+import app.workout2.WorkoutExerciseViewModel
+import app.workout2.WorkoutFilterViewModel
+import app.workout2.WorkoutTimerViewModel
+import app.workout2.WorkoutViewModel
+import app.workout2.WorkoutViewModelState
+import app.workout3.PreferencesHolder
+import app.workout3.SessionService
+import app.workout3.WorkoutProgramsRemoteSource
+import app.workout3.WorkoutRepository
+import app.workoutdetail.WorkoutDetailViewModel
+import app.zenvodex.ProgramEventValidationViewModel
+import app.zenvodex.WorkoutProgramsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import workout.WorkoutEditViewModel
+import workout.editing.WorkoutLocalStorage
+import workout.resume.ResumeViewModel
+import workout.resume.WorkoutResumeChecker
+import workout2.FeedbackArgs
+import workout2.FeedbackEditViewModel
+import workout2.FeedbackNewViewModel
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestinationData
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+
+/**
+ * Every `factory` here returns a new instance on each resolution, so repositories and sources
+ * don't share in-memory state between consumers. A `viewModel` instance lives as long as its
+ * owning ViewModel store.
+ */
+val workoutModule = module {
+
+    factory {
+        WorkoutRepository(
+            context = get(),
+            workoutService = get(),
+            zalneRixAssistant = get(),
+        )
+    }
+
+    factory { PreferencesHolder(get()) }
+
+    factory {
+        SessionService(
+            context = get(),
+            workoutService = get(),
+            preferencesHolder = get(),
+            exercisesBankPrefs = get()
+        )
+    }
+
+    factory { WorkoutLocalStorage(context = get()) }
+
+    factory {
+        WorkoutProgramsRemoteSource(
+            context = get(),
+            programApi = get()
+        )
+    }
+
+    factory {
+        WorkoutResumeChecker(
+            loader = get(),
+        )
+    }
+
+    viewModel {
+        ComposeStateHolder(
+            loader = get(),
+            settings = get(),
+        )
+    }
+
+    viewModel {
+        SelfAssignedViewModel(
+            workoutRepository = get(),
+            programsRepository = get(),
+            settings = get(),
+        )
+    }
+
+    viewModel {
+        WorkoutFilterViewModel(
+            settings = get(),
+            workoutRepository = get(),
+        )
+    }
+
+    // `isAdminMode` must be passed with `parametersOf` when the ViewModel is requested. The other
+    // dependencies are resolved from the container.
+    viewModel { (isAdminMode: Boolean) ->
+        val settings: SettingsRepository = get()
+        // The template is looked up as a plain `String` definition, so it comes from the
+        // container, not from the call-site parameters.
+        val template: String = get()
+        // A second String definition is resolved but not passed on
+        get<String>()
+        WorkoutDetailViewModel3(
+            settings = settings,
+            isAdminMode = isAdminMode,
+            template = template,
+            controller = get(),
+            workoutRepository = get(),
+        )
+    }
+
+    viewModel { (workoutId: String) ->
+        WorkoutViewModel(
+            workoutId = workoutId,
+            settings = get(),
+            workoutRepository = get(),
+            workoutItemEditor = get(),
+            workoutManager = get(),
+            workoutMachineRepository = get(),
+        )
+    }
+
+    factory {
+        WorkoutPrefs(
+            context = get(),
+        )
+    }
+
+    // Parameters are read by position and type, so the caller must pass a single `Int`. A value of
+    // another type fails when the ViewModel is resolved.
+    viewModel { (programId : Int) ->
+        ExercisesBankViewModel(
+            programId = programId,
+            sessionService = get(),
+            settings = get(),
+        )
+    }
+
+    viewModel {
+        SelfAssignedPreviewViewModel(
+            settings = get(),
+            workoutId = get(),
+            resumeLoader = get(),
+            repository = get(),
+        )
+    }
+
+    viewModel {
+        ExerciseHistoryViewModel(
+            settings = get(),
+            context = get(),
+            workoutMachineId = get(),
+            workoutRepository = get()
+        )
+    }
+
+    viewModel {
+        WorkoutExerciseViewModel(
+            settings = get(),
+            workoutExerciseItem = get(),
+            workoutMobileOrigin = get(),
+            seriesHelper = get(),
+            machineRepository = get(),
+            sessionStorage = get()
+        )
+    }
+
+    viewModel {
+        WorkoutTimerViewModel(
+            settings = get(),
+            sound = get(),
+            timerConfigRepository = get()
+        )
+    }
+
+    // Each destination builds a different ViewModel class, so this definition is registered under
+    // the type inferred for the whole `when`, not under any one of the three classes. Because the
+    // `when` is the lambda's result, it must cover every `WorkoutDestination` value or it won't
+    // compile.
+    viewModel {(destinationData: WorkoutDestinationData) ->
+
+        when(destinationData.destination) {
+
+            WorkoutDestination.WORKOUT_ASSIGNED -> WorkoutEditViewModel(
+                idWorkout = destinationData.idWorkout,
+                isEditAvailable = destinationData.isEditAvailable,
+                settings = get(),
+                workoutRepository = get(),
+                workoutItemEditor = get(),
+                workoutMachinesRepository = get(),
+                workoutAssignmentHelper = get()
+            )
+
+            // Fully qualified because the imported `app.workoutdetail.WorkoutDetailViewModel`
+            // (used at the end of the module) has the same simple name.
+            WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE -> workout.WorkoutDetailViewModel(
+                workoutId = destinationData.idWorkout,
+                isEditAvailable = destinationData.isEditAvailable,
+                settings = get(),
+                workoutRepository = get(),
+                workoutItemEditor = get(),
+                workoutMachinesRepository = get()
+            )
+
+            // Only the booking destination also reads `idSchedule` from the destination data.
+            WorkoutDestination.BOOKING_WORKOUT -> WorkoutViewModelState(
+                idSchedule = destinationData.idSchedule,
+                idWorkout = destinationData.idWorkout,
+                isEditAvailable = destinationData.isEditAvailable,
+                settings = get(),
+                workoutRepository = get(),
+                workoutItemEditor = get(),
+                bookingWorkoutManager = get(),
+                workoutMachinesRepository = get()
+            )
+
+        }
+    }
+
+    // Picks the ViewModel from the runtime subtype of the arguments. New feedback loads through
+    // the workout repository, while existing feedback goes through the programs repository.
+    viewModel { (feedbackArgs: FeedbackArgs) ->
+
+        when (feedbackArgs) {
+            is workout2.FeedbackArgsNew -> {
+                FeedbackNewViewModel(
+                    id = feedbackArgs.id,
+                    context = get(),
+                    settings = get(),
+                    workoutRepository = get()
+                )
+            }
+            is workout2.FeedbackArgsExisting -> {
+                FeedbackEditViewModel(
+                    id = feedbackArgs.id,
+                    context = get(),
+                    settings = get(),
+                    programsRepository = get()
+                )
+            }
+        }
+
+    }
+
+    viewModel { (workoutDto: WorkoutDataDto) ->
+        DetailExercisedWorkoutTemplateViewModel(
+            workout = workoutDto,
+            settings = get(),
+            workoutItemEditor = get()
+        )
+    }
+
+    viewModel { (superSerieItem: WorkoutSuperSerieItem) ->
+        SuperSerieViewModel(
+            superSerieItem = superSerieItem,
+            settings = get(),
+            workoutItemEditor = get()
+        )
+    }
+
+    viewModel { (serie: WorkoutSeries) ->
+        SerieEditViewModel(
+            series = serie,
+            settings = get(),
+        )
+    }
+
+    viewModel { ResumeViewModel(resumeController = get(), workoutRepository = get()) }
+
+    viewModel {
+        // Positional `get()` calls are matched to the constructor parameters by their declared
+        // types, in constructor order.
+        ProgramItemPreviewViewModel(get(), get())
+    }
+
+    // Parameter order matters: the caller must pass the program id first and the prefetch flag
+    // second.
+    viewModel { (programId: String, isPrefetch: Boolean) ->
+        ProgramDetailViewModel(programId, isPrefetch, get(), get(), get())
+    }
+
+    viewModel { (programId: String) ->
+        ProgramEventValidationViewModel(programId, get(), get())
+    }
+
+    viewModel {
+        WorkoutProgramsViewModel(
+            programsRepository = get(),
+            customAppHelper = get()
+        )
+    }
+
+    // The workout id must be supplied as the only `parametersOf` value. The same applies to the
+    // two definitions below.
+    viewModel { (idWorkout: String) ->
+        WorkoutDetailViewModel2(idWorkout, get(), get())
+    }
+
+    viewModel { (idWorkout: String) ->
+        WorkoutByIdViewModel(idWorkout, get())
+    }
+
+    viewModel { (idWorkout: String) ->
+        WorkoutDetailViewModel(idWorkout, get(), get())
+    }
+}

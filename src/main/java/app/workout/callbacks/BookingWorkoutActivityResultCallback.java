@@ -1,0 +1,213 @@
+package app.workout.callbacks;
+
+import workout.SuperSerieItemsLoader;
+import workout.WorkoutDetailsLoader;
+import workout.WorkoutEditorViewModel;
+import workout.ParseQrMachineCode;
+import workout.ExerciseItemUpdate;
+import workout.ReloadExerciseItem;
+import workout.ReloadSuperSerieExercise;
+import workout.ReloadSuperSerie;
+import workout.RefreshExercisesContinuation;
+import workout.ReplaceExerciseItem;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bodyfat.ScreenComposables;
+import app.booking.ui4.BookingComposables;
+
+import collections.CollectionUtils;
+import results.ResultWrapper;
+import text.StringUtils;
+
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto;
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import com.zalnerix.workout.activities.BookingWorkoutActivity;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * One callback class serves several launchers in the activity; the id picks which result shape
+ * arrives and which branch handles it, so ids 0 to 3 expect an ActivityResult, 4 a
+ * WorkoutExerciseItem and any other id a ResultWrapper.
+ */
+public final class BookingWorkoutActivityResultCallback implements ActivityResultCallback {
+    public final int id;
+    public final BookingWorkoutActivity activity;
+
+    public BookingWorkoutActivityResultCallback(BookingWorkoutActivity bookingWorkoutActivity, int i) {
+        this.id = i;
+        this.activity = bookingWorkoutActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        // set to null when the fallback action has to run
+        Unit unit = Unit.INSTANCE;
+        BookingWorkoutActivity this$0 = this.activity;
+        // Casting obj in each case relies on the id matching the launcher it was registered with;
+        // a mismatched id fails with ClassCastException.
+        switch (this.id) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                // Only RESULT_OK (-1) is acted on; cancelled or other codes leave the pending
+                // exerciseItem and superSerieItem untouched in this branch.
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    ArrayList parcelableArrayListExtraCompat = data != null ? BookingComposables.getParcelableArrayListExtraCompat(data, "ADD_EXERCISES_KEY", ExerciseBankItem.class) : null;
+                    if (parcelableArrayListExtraCompat != null) {
+                        // Which item to act on comes from fields the activity set before
+                        // launching: a super serie plus exercise means replace inside the super
+                        // serie, super serie alone means reload it with the picked list.
+                        WorkoutSuperSerieItem workoutSuperSerieItem = this$0.superSerieItem;
+                        if (workoutSuperSerieItem != null) {
+                            WorkoutExerciseItem workoutExerciseItem = this$0.exerciseItem;
+                            if (workoutExerciseItem != null) {
+                                // Only the first picked exercise is used for a replacement; the
+                                // rest of the list is ignored in this path.
+                                this$0.getViewModel().replaceExercise(workoutExerciseItem, (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat), workoutSuperSerieItem);
+                            } else {
+                                unit = null;
+                            }
+                            // unit is nulled only when no exercise was pending, so the reload runs
+                            // instead of, never after, the replacement.
+                            if (unit == null) {
+                                WorkoutEditorViewModel viewModel = this$0.getViewModel();
+                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadSuperSerie(viewModel, workoutSuperSerieItem, parcelableArrayListExtraCompat, null), 3);
+                            }
+                        } else {
+                            WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
+                            if (workoutExerciseItem2 != null) {
+                                WorkoutEditorViewModel viewModel2 = this$0.getViewModel();
+                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat);
+                                ScreenComposables.checkParameterNotNull(newExercise, "newExercise");
+                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), null, null, new ExerciseItemUpdate(viewModel2, workoutExerciseItem2, newExercise, null), 3);
+                            } else {
+                                unit = null;
+                            }
+                            // With neither a super serie nor an exercise pending, the whole picked
+                            // list is handed on as new exercises.
+                            if (unit == null) {
+                                WorkoutEditorViewModel viewModel3 = this$0.getViewModel();
+                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), null, null, new RefreshExercisesContinuation(viewModel3, parcelableArrayListExtraCompat, null), 3);
+                            }
+                        }
+                        // Pending selections are cleared after handling so a later result is not
+                        // applied to a stale item; an empty-data or null-list result returns
+                        // before this and keeps them.
+                        this$0.exerciseItem = null;
+                        this$0.superSerieItem = null;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                int i2 = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                if (activityResult2.getResultCode() == -1) {
+                    Intent data2 = activityResult2.getData();
+                    WorkoutExerciseItem workoutExerciseItem3 = data2 != null ? (WorkoutExerciseItem) BookingComposables.getParcelableExtraCompat(data2, "EXERCISE_SELECTED_KEY", WorkoutExerciseItem.class) : null;
+                    if (workoutExerciseItem3 != null) {
+                        WorkoutSuperSerieItem workoutSuperSerieItem2 = this$0.superSerieItem;
+                        if (workoutSuperSerieItem2 != null) {
+                            WorkoutEditorViewModel viewModel4 = this$0.getViewModel();
+                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel4), null, null, new ReloadSuperSerieExercise(viewModel4, workoutSuperSerieItem2, workoutExerciseItem3, null), 3);
+                        } else {
+                            unit = null;
+                        }
+                        if (unit == null) {
+                            WorkoutEditorViewModel viewModel5 = this$0.getViewModel();
+                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel5), null, null, new ReloadExerciseItem(viewModel5, workoutExerciseItem3, null), 3);
+                        }
+                    }
+                }
+                // Unlike case 0, the pending items are cleared whatever the result code or
+                // payload, so a cancelled selection also drops them.
+                this$0.exerciseItem = null;
+                this$0.superSerieItem = null;
+                return;
+            case 2:
+                ActivityResult activityResult3 = (ActivityResult) obj;
+                int i3 = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                if (activityResult3.getResultCode() == -1) {
+                    Intent data3 = activityResult3.getData();
+                    WorkoutDataDto workoutDataDto = data3 != null ? (WorkoutDataDto) BookingComposables.getParcelableExtraCompat(data3, "WORKOUT_SCREEN", WorkoutDataDto.class) : null;
+                    if (workoutDataDto != null) {
+                        WorkoutEditorViewModel viewModel6 = this$0.getViewModel();
+                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel6), null, null, new WorkoutDetailsLoader(viewModel6, workoutDataDto, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                ActivityResult activityResult4 = (ActivityResult) obj;
+                int i4 = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                if (activityResult4.getResultCode() == -1) {
+                    Intent data4 = activityResult4.getData();
+                    WorkoutSuperSerieItem workoutSuperSerieItem3 = data4 != null ? (WorkoutSuperSerieItem) BookingComposables.getParcelableExtraCompat(data4, "SUPER_SERIE_ORDERED", WorkoutSuperSerieItem.class) : null;
+                    if (workoutSuperSerieItem3 != null) {
+                        WorkoutEditorViewModel viewModel7 = this$0.getViewModel();
+                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel7), null, null, new SuperSerieItemsLoader(viewModel7, workoutSuperSerieItem3, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                WorkoutExerciseItem workoutExerciseItem4 = (WorkoutExerciseItem) obj;
+                int i5 = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                if (workoutExerciseItem4 != null) {
+                    WorkoutExerciseItem workoutExerciseItem5 = this$0.exerciseItem;
+                    if (workoutExerciseItem5 != null) {
+                        WorkoutSuperSerieItem workoutSuperSerieItem4 = this$0.superSerieItem;
+                        if (workoutSuperSerieItem4 != null) {
+                            // A pending super serie means the loads are cloned into it
+                            // synchronously; otherwise the exercise is replaced through a
+                            // coroutine.
+                            this$0.getViewModel().cloneExerciseLoads(workoutSuperSerieItem4, workoutExerciseItem5, workoutExerciseItem4);
+                        } else {
+                            unit = null;
+                        }
+                        if (unit == null) {
+                            WorkoutEditorViewModel viewModel8 = this$0.getViewModel();
+                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel8), null, null, new ReplaceExerciseItem(viewModel8, workoutExerciseItem5, workoutExerciseItem4, null), 3);
+                        }
+                    }
+                }
+                // Cleared even when the returned item is null, matching case 1.
+                this$0.exerciseItem = null;
+                this$0.superSerieItem = null;
+                return;
+            default:
+                ResultWrapper result2 = (ResultWrapper) obj;
+                int i6 = BookingWorkoutActivity.INITIAL_STATE;
+                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                ScreenComposables.checkParameterNotNull(result2, "result");
+                String value = result2.value;
+                // Blank or null scanned values are ignored, so no parse coroutine starts for an
+                // empty scan.
+                if (value != null && !StringUtils.isBlank(value)) {
+                    WorkoutEditorViewModel viewModel9 = this$0.getViewModel();
+                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel9), null, null, new ParseQrMachineCode(viewModel9, value, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.workout.callbacks;
+
+import app.bodyfat.ScreenComposables;
+import app.chat.scroll.ItemTouchCallback;
+import app.chat.scroll.ViewHolder;
+import app.navigation.NavContentLambda3;
+import app.workout5.BackHeaderViewHolder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Controls drag behaviour for the list's rows; the header row is pinned.
+ */
+public final class ExerciseDragCallback extends ItemTouchCallback {
+    public final int mode;
+    public final NavContentLambda3 adapter;
+
+    public ExerciseDragCallback(NavContentLambda3 adapter, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.swipeFlags = -1;
+    }
+
+    @Override // app.chat.scroll.ItemTouchCallback
+    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+        int mode = this.mode;
+        // Drag up and down, no swipe
+        int dragFlags = 196611;
+        int flags;
+        switch (mode) {
+            case 0:
+                ScreenComposables.checkParameterNotNull(recyclerView, "recyclerView");
+                ScreenComposables.checkParameterNotNull(viewHolder, "viewHolder");
+                // Returning 0 makes the header neither draggable nor swipeable, so it stays first.
+                if (viewHolder instanceof BackHeaderViewHolder) {
+                    flags = 0;
+                } else {
+                    flags = dragFlags;
+                }
+                return flags;
+            // This branch yields the same flags as mode 0.
+            default:
+                ScreenComposables.checkParameterNotNull(recyclerView, "recyclerView");
+                ScreenComposables.checkParameterNotNull(viewHolder, "viewHolder");
+                if (viewHolder instanceof BackHeaderViewHolder) {
+                    dragFlags = 0;
+                }
+                return dragFlags;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.workout.callbacks
+
+import com.zalnerix.workout.activities.FilterByWorkoutsActivity
+import kotlin.jvm.internal.Lambda
+import workouts.FilterWorkoutsViewModel
+
+class FilterWorkoutsContent(
+    val activity: FilterByWorkoutsActivity,
+    val kind: Int,
+) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
+    override fun invoke(composer: V.n_2, key: Int) {
+        when (kind) {
+            0 -> {
+                // Bit pattern 2 in the low bits means no inputs changed; the body is skipped only
+                // if the composer also allows skipping.
+                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                    mi.f_2.j(
+                        activity.viewModelLazy.value as FilterWorkoutsViewModel,
+                        WorkoutActionLambda(0, activity),
+                        Md.b_2(20, activity),
+                        composer,
+                        8,
+                    )
+                } else {
+                    (composer as V.r_2).P()
+                }
+            }
+            else -> {
+                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                    // The key is fixed so the composer can match this group to its remembered
+                    // state across recompositions.
+                    app.booking.ui4.B_2.f(d0.d_2.c(-1738054926, FilterWorkoutsContent(activity, 0), composer), composer, 6)
+                } else {
+                    (composer as V.r_2).P()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.workout.contract;
+
+import activityhost.ActivityContext;
+
+import android.content.Intent;
+
+import app.bodyfat.ScreenComposables;
+
+import app.booking.ui4.BookingComposables;
+
+import app.workout.ui.IntentContract;
+
+import com.zalnerix.common.entities.uimodel.workout.FilterConfigData;
+import com.zalnerix.common.entities.uimodel.workout.FiltersSelected;
+import com.zalnerix.workout.activities.FilterByWorkoutsActivity;
+
+import kotlin.Pair;
+
+public final class FilterByWorkoutsContract extends IntentContract {
+    @Override
+    public final Intent createIntent(ActivityContext context, Object input) {
+        FilterConfigData data = (FilterConfigData) input;
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(data, "input");
+        Intent intent = new Intent(context, FilterByWorkoutsActivity.class);
+        // Key must match the one FilterByWorkoutsActivity reads.
+        intent.putExtra("FILTER_CONFIG", data);
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent result, int resultCode) {
+        FiltersSelected b;
+        // A missing intent or missing extra falls back to a default selection, so the second value
+        // is never null.
+        if (result == null || (b = (FiltersSelected) BookingComposables.getParcelableExtraCompat(result, "FILTER_SELECTED", FiltersSelected.class)) == null) {
+            b = new FiltersSelected(null, null, null, 7, null);
+        }
+        // The first value is true only for RESULT_OK (-1). The selection is returned even when the
+        // result is cancelled.
+        return new Pair<>(resultCode == -1, b);
+    }
+}

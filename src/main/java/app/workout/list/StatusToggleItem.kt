@@ -1,0 +1,100 @@
+package app.workout.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.core.ComposeHelpers
+import app.lambdas.ComposeNodeFactory
+import app.model2.StatusModel
+import app.rewards.ui.StateUpdateCallback
+import app.ui.compose.AlignmentConstants
+import app.ui.compose.ArrangementConstants
+import app.ui.compose.BoxLayout
+import app.ui.compose.MainAlignment
+import app.ui.compose.StatusComponents
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+
+/**
+ * Fila de estado que muestra el valor actual de state; el cambio se notifica con onClick.
+ */
+class StatusToggleItem(
+    val hidden: Boolean,
+    val selected: Boolean,
+    val enabled: Boolean,
+    val containerColor: Long,
+    val onClick: Function1<Any?, Unit>,
+    val state: MutableState<Any?>
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+
+    /**
+     * Draws a padded column holding a status selector bound to state; a selection goes through a
+     * callback that updates state and forwards to onClick.
+     */
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        val composer = p2
+        val changed = p3
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val modifier = Modifier
+        val paddingModifier = androidx.compose.foundation.layout.a_2.v(
+            androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2),
+            0f, 8f, 0f, 16f, 5
+        )
+        // Nodo de layout en columna
+        val measurePolicy = MainAlignment.columnMeasurePolicy(ArrangementConstants.top, AlignmentConstants.start, composer, 0)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
+        val constructor = ComposeNodeFactory.constructor
+        if (composer.applier !is Applier<*>) {
+            com.bumptech.glide.d_2.l0()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+        com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setCompositionLocalMap)
+        val setCompositeKey = ComposeNodeFactory.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey)
+        }
+        com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeNodeFactory.setModifier)
+        // The cast allows null, so an empty state shows no status, but any non-StatusModel value
+        // throws.
+        val stateValue = state.value as StatusModel?
+        val toggleEnabled = !hidden && selected && enabled
+        val valueSink = ValueCallback.BOOLEAN_SINK
+        composer.startReplaceGroup(1513783785)
+        // The callback is rebuilt whenever onClick changes, so it never calls an outdated handler.
+        // It also captures state, which is assumed to be the same object across recompositions.
+        val onClickChanged = composer.changed(onClick)
+        var callback = composer.rememberedValue()
+        if (onClickChanged || callback === Composer.Empty) {
+            callback = StateUpdateCallback(6, state, onClick)
+            composer.updateRememberedValue(callback)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onStateChange = callback as Function1<Any?, Unit>
+        composer.endReplaceGroup()
+        StatusComponents.statusSelector(
+            null,
+            stateValue,
+            toggleEnabled,
+            containerColor,
+            valueSink,
+            onStateChange,
+            composer,
+            24640, 1
+        )
+        // Closes the column node opened above so that the selector ends up inside it.
+        composer.endNode()
+    }
+}

@@ -1,0 +1,107 @@
+package app.workout.list
+
+import app.workout.ui.LazyKt
+import actions.ActionKt
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import helpers.NodeUpdates
+import images.ImageSource2
+import layout.BoxLayout
+import models.WorkoutTitle
+import app.lambdas.ComposeNodeSetter
+import scale.ImageScales
+import app.ui.compose.AlignmentConstants
+import ui.ComposedModifiers
+import ui.Modifier2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Workout header item: a cover image, then a box holding the title and description row.
+ */
+private class WorkoutCoverItem(
+    private val workout: WorkoutUiData,
+    private val fallbackImage: String,
+    private val isEnabled: Boolean,
+    private val isLocked: Boolean,
+    private val showSeparator: Boolean,
+    private val onClick: Function1<Any?, Unit>,
+    private val textColor: Long
+) : Lambda<Unit>(3),
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer,
+        flags: Int
+    ) {
+        if (flags and 81 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+
+        // A null or blank image URL falls back to fallbackImage.
+        val image = if (workout.urlImage.isNullOrBlank()) {
+            fallbackImage
+        } else {
+            workout.urlImage
+        }
+
+        // Full-width image card in the 16:8 aspect with an empty content description.
+        LazyKt.imageCard(
+            androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f),
+            image,
+            ImageSource2.ASPECT_16_8,
+            ImageScales.defaultScale,
+            null,
+            "",
+            composer,
+            200070,
+            16
+        )
+
+        // Box node holding the action row
+        val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+        val measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifiers.materializeModifier(composer, fill)
+        val factory = ComposeNodeSetter.constructor
+        // As with the other nodes, the box is only built under a matching applier.
+        if (composer.applier !is Applier<*>) {
+            com.bumptech.glide.d_2.l0()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeSetter.setMeasurePolicy)
+        com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeSetter.setLocalMap)
+        val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+        // The key hash is only rewritten when first inserting or when it changed.
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            NodeUpdates.setKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        com.bumptech.glide.d_2.z0(composer, materialized, ComposeNodeSetter.setModifierNode)
+
+        val description = workout.description ?: ""
+
+        // The row is clickable only when the workout is enabled and not locked.
+        ActionKt.ActionRow(
+            null,
+            WorkoutTitle(workout.name, description),
+            isEnabled && !isLocked,
+            showSeparator,
+            onClick,
+            textColor,
+            composer,
+            0,
+            1
+        )
+
+        composer.endNode()
+    }
+}

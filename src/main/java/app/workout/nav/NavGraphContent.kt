@@ -1,0 +1,52 @@
+package app.workout.nav
+
+import H2.I_2
+import V.n_2
+import V.t_2
+import app.workout.state.ZenvoDexState
+import app.workout.ui.DeviceDetailScreen
+
+/**
+ * Recomposition entry that re-invokes DeviceDetailScreen with the flags captured when it was first
+ * called.
+ */
+class NavGraphContent(
+    private val navController: I_2,
+    private val onBack: () -> Any?,
+    private val uiState: ZenvoDexState,
+    private val onSelect: (Any?) -> Any?,
+    private val onNavigate: (Any?, Any?) -> Any?,
+    private val onOpen: (Any?, Any?) -> Any?,
+    private val onChange: (Any?) -> Any?,
+    private val onDelete: (Any?) -> Any?,
+    private val onEdit: (Any?) -> Any?,
+    private val onMove: (Any?, Any?) -> Any?,
+    private val onFinish: () -> Any?,
+    private val changed: Int,
+    private val defaults: Int
+) : (n_2?, Int) -> Unit {
+
+    override fun invoke(composer: n_2?, i: Int) {
+        // Setting bit 0 of changed forces this restarted call to recompose instead of being
+        // skipped.
+        val changedFlags = t_2.o(changed or 1)
+        // Defaults are passed through unchanged apart from the same flag conversion.
+        val defaultFlags = t_2.o(defaults)
+        DeviceDetailScreen(
+            navController,
+            onBack,
+            uiState,
+            onSelect,
+            onNavigate,
+            onOpen,
+            onChange,
+            onDelete,
+            onEdit,
+            onMove,
+            onFinish,
+            composer,
+            changedFlags,
+            defaultFlags
+        )
+    }
+}

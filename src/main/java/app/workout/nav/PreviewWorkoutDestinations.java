@@ -1,0 +1,71 @@
+package app.workout.nav;
+
+import navigation.NavTypes;
+
+import app.navigation.route.NavArgumentInfo;
+import app.navigation.route.NavRoute;
+import app.navigation.route.ParcelableNavType;
+import app.session.ListBuilders;
+import app.workout.ui.PreviewSelfAssignedWorkoutData;
+
+import com.zalnerix.common.entities.api.BasicValue;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+
+/**
+ * Routes for previewing a single workout.
+ */
+public abstract class PreviewWorkoutDestinations {
+
+    /**
+     * Same argument as previewWorkoutInProgram. Only the route name differs.
+     */
+    public static final NavRoute previewWorkout =
+            new NavRoute(
+                    4,
+                    "previewWorkout",
+                    ListBuilders.listOfOne(
+                            new NavArgumentInfo(
+                                    "workoutTemplateData",
+                                    new ParcelableNavType(PreviewSelfAssignedWorkoutData.class)
+                            )
+                    )
+            );
+
+    /**
+     * "exercise" is a parcelable and "workoutTemplateId" is an int, so callers must supply both.
+     */
+    public static final NavRoute previewExerciseDetail =
+            new NavRoute(
+                    4,
+                    "previewExerciseDetail",
+                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                            new NavArgumentInfo(
+                                    "exercise",
+                                    new ParcelableNavType(WorkoutExerciseItem.class)
+                            ),
+                            new NavArgumentInfo(
+                                    "workoutTemplateId",
+                                    NavTypes.intType
+                            )
+                    })
+            );
+
+    /**
+     * The id and title are each wrapped in a BasicValue parcelable.
+     */
+    public static final NavRoute historicalExercise =
+            new NavRoute(
+                    4,
+                    "historicalExercise",
+                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                            new NavArgumentInfo(
+                                    "idExercise",
+                                    new ParcelableNavType(BasicValue.class)
+                            ),
+                            new NavArgumentInfo(
+                                    "titleExercise",
+                                    new ParcelableNavType(BasicValue.class)
+                            )
+                    })
+            );
+}

@@ -1,0 +1,142 @@
+package app.workout.nav;
+
+import navigation.ComposeModifierParams;
+
+import runtime.RestartScope;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import app.bodyfat.ScreenComposables;
+import app.ui.compose.NavGraphLambda;
+import app.workout2.SelfAssignedViewModel;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
+
+import recompose.ScopeUpdateLambda;
+
+import navhost.ViewBindings;
+
+import functions.ActionFunction;
+import functions.Callback;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the entry screen for the self-assigned workout flow, plus mappers between
+ * WorkoutExerciseItem and ExerciseDetailState.
+ */
+public abstract class SelfAssignedWorkoutKt {
+
+    /**
+     * Composable entry point. It hosts a nav graph whose start destination is
+     * selfAssignedWorkoutList.
+     */
+    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final ActionFunction openFilterBy, final ActionFunction closeActivity, final Callback onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
+        // Each reference argument is checked for null up front, so a missing callback fails here
+        // and not later inside the nav graph.
+        ScreenComposables.checkParameterNotNull(navController, "navController");
+        ScreenComposables.checkParameterNotNull(openFilterBy, "openFilterBy");
+        ScreenComposables.checkParameterNotNull(closeActivity, "closeActivity");
+        ScreenComposables.checkParameterNotNull(onActionAssinedWorkoutSuccess, "onActionAssinedWorkoutSuccess");
+        ScreenComposables.checkParameterNotNull(selfAssignedWorkoutListViewModel, "selfAssignedWorkoutListViewModel");
+        final UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        // The group key must stay the same between recompositions. Each beginGroup must be paired
+        // with the endGroup below.
+        composerImpl2.beginGroup(1713592269);
+        // The current Context is read from the composition local and handed to the graph builder.
+        Context currentContext = (Context) composerImpl2.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+        String route = SelfAssignedDestinations.selfAssignedWorkoutList.routePattern;
+        ViewBindings.buildNavHost(navController, route, null, null, new NavGraphLambda(closeActivity, openFilterBy, selfAssignedWorkoutListViewModel, currentContext, navController, onActionAssinedWorkoutSuccess, 8), composerImpl2, 8, 12);
+        // endGroup returns a restart scope only when this group can be recomposed. It is null
+        // otherwise, which is why the check below is needed.
+        RestartScope restartScope = composerImpl2.endGroup();
+        if (restartScope != null) {
+            // Registers a lambda that calls this function again with the same arguments and change
+            // flags when the scope is invalidated.
+            restartScope.onUpdate = new ScopeUpdateLambda(navController, openFilterBy, closeActivity, onActionAssinedWorkoutSuccess, selfAssignedWorkoutListViewModel, $changed, 6);
+        }
+    }
+
+    /**
+     * Maps a list item into the detail-screen state. Both title and name are filled from
+     * getTitle().
+     */
+    public static final ExerciseDetailState toExerciseDetailState(WorkoutExerciseItem workoutExerciseItem) {
+        WorkoutExerciseItem $this$toExerciseDetailState = workoutExerciseItem;
+        ScreenComposables.checkParameterNotNull($this$toExerciseDetailState, "<this>");
+        String strTitle = $this$toExerciseDetailState.getTitle();
+        String strName = $this$toExerciseDetailState.getTitle();
+        String strId = $this$toExerciseDetailState.getId();
+        WorkoutItemType workoutItemTypeType = $this$toExerciseDetailState.getType();
+        String strImage = $this$toExerciseDetailState.getImage();
+        // A missing image is replaced with a fixed placeholder URL, so the detail state always
+        // holds an image string.
+        if (strImage == null) {
+            strImage = "https://media.example/tasks/no-photo.jpg";
+        }
+        String strVideo = $this$toExerciseDetailState.getVideo();
+        String strVideoEmbedded = $this$toExerciseDetailState.getVideoEmbedded();
+        int iIdExercise = $this$toExerciseDetailState.getIdExercise();
+        int iOrder = $this$toExerciseDetailState.getOrder();
+        int iIdMuscleGroup = $this$toExerciseDetailState.getIdMuscleGroup();
+        String strMuscleGroup = $this$toExerciseDetailState.getMuscleGroup();
+        String strMuscleGroupSet = $this$toExerciseDetailState.getMuscleGroupSet();
+        int iRestTime = $this$toExerciseDetailState.getRestTime();
+        String strObservationStaff = $this$toExerciseDetailState.getObservationStaff();
+        // Null staff notes, member notes and descriptions become empty strings, so later code can
+        // render them without null checks.
+        if (strObservationStaff == null) {
+            strObservationStaff = "";
+        }
+        String strObservationMember = $this$toExerciseDetailState.getObservationMember();
+        if (strObservationMember == null) {
+            strObservationMember = "";
+        }
+        String strObservationMember2 = strObservationMember;
+        String strDescription = $this$toExerciseDetailState.getDescription();
+        if (strDescription == null) {
+            strDescription = "";
+        }
+        String strDescription2 = strDescription;
+        ArrayList<WorkoutSeries> arrayListSeries = $this$toExerciseDetailState.getSeries();
+        // The state is re-derived from its numeric id through StateExercise.getType, not copied
+        // as-is.
+        StateExercise stateExercise = StateExercise.Companion.getType($this$toExerciseDetailState.getState().getIdStateExercise());
+        CancellationReasonWorkout cancellationReasonExercise = $this$toExerciseDetailState.getCancellationReasonExercise();
+        return new ExerciseDetailState(strTitle, strName, strId, workoutItemTypeType, iOrder, strImage, strVideo, strVideoEmbedded, iRestTime, iIdMuscleGroup, strMuscleGroup, strMuscleGroupSet, iIdExercise, strObservationStaff, strObservationMember2, strDescription2, stateExercise, cancellationReasonExercise, arrayListSeries);
+    }
+
+    /**
+     * Reverse mapping. Fields that ExerciseDetailState does not hold are passed as null or 0, and
+     * the trailing 282768 and null are passed through to the WorkoutExerciseItem constructor.
+     */
+    public static final WorkoutExerciseItem toWorkoutExerciseItem(ExerciseDetailState exerciseDetailState) {
+        ExerciseDetailState $this$toWorkoutExerciseItem = exerciseDetailState;
+        ScreenComposables.checkParameterNotNull($this$toWorkoutExerciseItem, "<this>");
+        String strImage = $this$toWorkoutExerciseItem.image;
+        // The same placeholder and empty-string defaults as in the forward mapping. A round trip
+        // turns a null image or null notes into these defaults.
+        if (strImage == null) {
+            strImage = "https://media.example/tasks/no-photo.jpg";
+        }
+        String strObservationsStaff = $this$toWorkoutExerciseItem.observationsStaff;
+        if (strObservationsStaff == null) {
+            strObservationsStaff = "";
+        }
+        String strObservationsMember = $this$toWorkoutExerciseItem.observationsMember;
+        String strObservationsMember2 = strObservationsMember != null ? strObservationsMember : "";
+        String strDescription = $this$toWorkoutExerciseItem.description;
+        String strDescription2 = strDescription == null ? "" : strDescription;
+        StateExercise stateExercise = StateExercise.Companion.getType($this$toWorkoutExerciseItem.state.getIdStateExercise());
+        String strTitle = $this$toWorkoutExerciseItem.title;
+        return new WorkoutExerciseItem(strTitle, $this$toWorkoutExerciseItem.id, $this$toWorkoutExerciseItem.type, $this$toWorkoutExerciseItem.order, null, strTitle, strImage, null, $this$toWorkoutExerciseItem.video, $this$toWorkoutExerciseItem.videoEmbedded, $this$toWorkoutExerciseItem.restTime, $this$toWorkoutExerciseItem.idMuscleGroup, 0, $this$toWorkoutExerciseItem.idExercise, null, strObservationsStaff, strObservationsMember2, strDescription2, null, $this$toWorkoutExerciseItem.muscleGroup, $this$toWorkoutExerciseItem.muscleGroupSet, stateExercise, $this$toWorkoutExerciseItem.cancellationReasonExercise, $this$toWorkoutExerciseItem.series, 282768, null);
+    }
+}

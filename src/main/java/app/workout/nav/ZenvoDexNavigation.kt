@@ -1,0 +1,38 @@
+package app.workout.nav
+
+import H2.I_2
+import H2.u_2
+import app.workout.ui.PreviewSelfAssignedWorkoutData
+import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
+
+class ZenvoDexNavigation(
+    private val navController: I_2
+) : (
+    WorkoutItemInProgram.WorkoutInProgram,
+    String
+) -> Unit {
+    /**
+     * Opens the self-assigned workout preview for a workout inside the program identified by
+     * idProgram.
+     */
+    override fun invoke(
+        workout: WorkoutItemInProgram.WorkoutInProgram,
+        idProgram: String
+    ) {
+        // The route carries a one-element array holding the workout id, the program id, two false
+        // flags and the value 2.
+        val route = ZenvoDexDestinations.previewSelfAssignedWorkout.createRoute(
+            arrayOf(
+                PreviewSelfAssignedWorkoutData(
+                    workout.idWorkout,
+                    false,
+                    idProgram,
+                    false,
+                    2
+                )
+            )
+        )
+        // navigate with default options and navigator
+        u_2.m(navController, route, null, 6)
+    }
+}

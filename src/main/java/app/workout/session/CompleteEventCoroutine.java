@@ -1,0 +1,53 @@
+package app.workout.session;
+
+import androidx.lifecycle.V_2;
+
+import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
+import com.zalnerix.common.entities.uimodel.programs.EventValidateConfig;
+
+import app.bodyfat.ScreenComposables;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import results.ResultKt;
+import core.Unit;
+
+/**
+ * Marks the event as completed, then starts the validation job.
+ */
+public final class CompleteEventCoroutine extends SuspendLambda implements TwoArgFunction {
+
+    public final DetailEventViewModel viewModel;
+
+    public CompleteEventCoroutine(DetailEventViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new CompleteEventCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((CompleteEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DetailEventViewModel viewModel = this.viewModel;
+        // Mask 126 keeps only loading, which shows a spinner and clears all dialogs.
+        viewModel.eventState.setValue(new DetailEventUiEvent(true, false, false, false, false, 126));
+        // Unlike cancelling, this passes no cancellation reason (null).
+        EventValidateConfig eventValidateConfig = new EventValidateConfig(viewModel.program.getIdProgramDetails(), ProgramItemState.COMPLETED.getId(), null, null, 8, null);
+        // Fire-and-forget: this coroutine does not wait for validation to finish.
+        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new ValidateEventJob(viewModel, viewModel.eventId, eventValidateConfig, null), 3);
+        return Unit.INSTANCE;
+    }
+}

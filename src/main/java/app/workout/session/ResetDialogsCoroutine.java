@@ -1,0 +1,44 @@
+package app.workout.session;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import results.ResultKt;
+import core.Unit;
+
+/**
+ * Clears all UI signals, for example after a dialog is dismissed.
+ */
+public final class ResetDialogsCoroutine extends SuspendLambda implements TwoArgFunction {
+
+    public final DetailEventViewModel viewModel;
+
+    public ResetDialogsCoroutine(DetailEventViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new ResetDialogsCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ResetDialogsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DetailEventViewModel viewModel = this.viewModel;
+        stateflow.MutableStateFlow eventState = viewModel.eventState;
+        // Mask 61 forces loading, onValidateSuccess and onUpdateSuccess to false. The edit and
+        // cancel flags are passed as false, so every field ends up false.
+        eventState.setValue(new DetailEventUiEvent(false, false, false, false, false, 61));
+        return Unit.INSTANCE;
+    }
+}

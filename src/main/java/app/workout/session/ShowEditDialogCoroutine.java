@@ -1,0 +1,44 @@
+package app.workout.session;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import results.ResultKt;
+import core.Unit;
+
+/**
+ * Raises the edit dialog signal.
+ */
+public final class ShowEditDialogCoroutine extends SuspendLambda implements TwoArgFunction {
+
+    public final DetailEventViewModel viewModel;
+
+    public ShowEditDialogCoroutine(DetailEventViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new ShowEditDialogCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ShowEditDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DetailEventViewModel viewModel = this.viewModel;
+        stateflow.MutableStateFlow eventState = viewModel.eventState;
+        // Mask 125 leaves only bit 2 clear, so showEditDialog stays true. loading and all other
+        // flags become false.
+        eventState.setValue(new DetailEventUiEvent(false, true, false, false, false, 125));
+        return Unit.INSTANCE;
+    }
+}

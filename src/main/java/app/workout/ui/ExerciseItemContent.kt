@@ -1,0 +1,337 @@
+package app.workout.ui
+
+import M.v4_2
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import cards.ExerciseCard
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
+import designsystem.DesignSystem
+import exercise.ExerciseMedia
+import app.notification2.ExerciseType
+import app.core.ComposeHelpers
+import kotlin.jvm.internal.Lambda
+import app.rewards.ui.PlayerComponentConfig
+import app.rewards.ui.PlayerPreviewImage
+import app.rewards.ui.PlayerVideo
+import model.TopBarConfig
+import app.api2.SettingsRepository
+
+/**
+ * Lambda of arity three used as a composable body; mode picks how content and viewModel are read,
+ * so each branch casts them to different types and a mismatched pair fails with ClassCastException
+ * at the first cast.
+ */
+class ExerciseItemContent(
+    @JvmField val content: Any,
+    @JvmField val mode: Int, // 0 = workout exercise list item, anything else = exercise bank detail
+    @JvmField val viewModel: Any
+) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (mode) {
+            // -----------------------------------------------------------------------
+            // Workout exercise list item
+            // -----------------------------------------------------------------------
+            0 -> {
+                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                // Skips the whole item when the changed bits show no parameter changed and the
+                // composer allows skipping; the end-group call below is then never reached,
+                // matching the group never opened.
+                if (changed and 0x51 == 0x10 && (composer as V.r_2).A()) {
+                    (composer as V.r_2).P()
+                } else {
+                    val outerPadding = 16f
+                    val cardGap = 8f
+                    // Padding on start, top and end only; the trailing 8 is the default mask that
+                    // leaves the bottom at its default of zero.
+                    val modifier = androidx.compose.foundation.layout.a_2.v(
+                        h0.p_2.b, outerPadding, outerPadding, outerPadding, 0f, 8
+                    )
+                    val item = content as WorkoutExerciseItem
+                    val sp = viewModel as SettingsRepository
+
+                    // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
+                    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                    val composerImpl = composer as V.r_2
+                    val compoundKey = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = h0.a_2.d(composer, modifier)
+                    val nodeFactory = F0.k_2.b
+                    // The node must be created by the expected applier type; anything else is
+                    // reported before the node is touched.
+                    if (composerImpl.a !is V.f_2) {
+                        com.bumptech.glide.d_2.l0()
+                    }
+                    composerImpl.Z()
+                    // While inserting, a fresh node is built from the factory; otherwise the
+                    // existing node is reused, so the setters below must run in both cases.
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.i0()
+                    }
+                    com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                    com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                    val setCompositeKeyHash = F0.k_2.i
+                    // The composite key hash is written on insertion or when the stored key
+                    // differs, keeping saved state tied to this position.
+                    if (composerImpl.O || composerImpl.K() != compoundKey) {
+                        h.t_2.r(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+                    }
+                    com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+
+                    val header = com.bumptech.glide.d_2.C0(2131952784, composer)
+                    v4_2.b(
+                        header, null, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        DesignSystem.headlineStyle(composer), composer, 196608, 0, 65502
+                    )
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, cardGap), composer
+                    )
+
+                    // The bit mask passes the stability of both arguments, the settings value
+                    // shifted three bits into the second slot.
+                    val ddTexts = com.bumptech.glide.c_2.i0(
+                        item,
+                        sp.getPersonalData(),
+                        composer,
+                        WorkoutExerciseItem.`$stable` or (RegionalConfigurationDataSettings.`$stable` shl 3)
+                    )
+                    // A missing thumbnail falls back to a fixed placeholder image, and a missing
+                    // title to an empty string, so the card always receives non-null text.
+                    val photoUri = item.imageThumbnail ?: "https://media.example/tasks/no-photo.jpg"
+                    val photoName = item.title ?: ""
+                    // Separator " | " appears only when ddTexts has content; trim removes the
+                    // spaces left around an empty part, e.g. "3 series" with no extra text stays
+                    // "3 series" rather than ending in spaces.
+                    val photoDetail = String.format(
+                        "%s ${(if (!ddTexts.isBlank()) " | " else "")} %s",
+                        com.bumptech.glide.d_2.D0(
+                            if (item.type == WorkoutItemType.EXERCISE)
+                                if (item.series.size > 1) R.string.generic_multiple
+                                else R.string.generic_single
+                            else
+                                if (item.series.size > 1) R.string.generic_some
+                                else R.string.generic_one,
+                            arrayOf<Any>(item.series.size),
+                            composer
+                        ),
+                        ddTexts
+                    ).trim().toString()
+
+                    ExerciseCard.WorkoutItemCard(
+                        null,
+                        sp.settingsPreferences.current(composer),
+                        false,
+                        false,
+                        false,
+                        false,
+                        photoUri,
+                        photoName,
+                        photoDetail,
+                        NoOpAction.INSTANCE,
+                        null,
+                        null,
+                        null,
+                        false, false,
+                        false, true,
+                        item.type,
+                        null,
+                        composer,
+                        805502976, 1572864, 326685
+                    )
+                    // Closes the node group opened for the column; must stay paired with the
+                    // creation or reuse above.
+                    composerImpl.r(true)
+                }
+                return Unit
+            }
+
+            // -----------------------------------------------------------------------
+            // Exercise bank detail
+            // -----------------------------------------------------------------------
+            else -> {
+                val scope = p1 as A.a0_2
+                val composer = p2 as V.n_2
+                val changed = (p3 as Number).toInt()
+                val dim24 = 24f
+                val dim16 = 16f
+                val dim18 = 18f
+                var flags = changed
+                // When the caller has not said whether scope changed (low bits zero), compare it
+                // now: 4 marks changed, 2 marks unchanged.
+                flags = if (changed and 0xe == 0) flags or (if ((composer as V.r_2).g(scope)) 4 else 2) else flags
+                // Skip only when no tracked parameter changed and the composer permits skipping.
+                if (flags and 0x5b == 18 && (composer as V.r_2).A()) {
+                    (composer as V.r_2).P()
+                } else {
+                    val modifier = androidx.compose.foundation.a_2.s(
+                        androidx.compose.foundation.layout.a_2.q(h0.p_2.b, scope),
+                        androidx.compose.foundation.a_2.p(composer)
+                    )
+                    // In this mode content holds the back action and viewModel the bank item, the
+                    // reverse role of the list mode.
+                    val onNavigationClick = content as () -> Unit
+                    val item = viewModel as ExerciseBankItem
+                    val bottomGap = 152f
+                    val sectionGap = 22f
+
+                    // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
+                    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                    val composerImpl = composer as V.r_2
+                    val compoundKey = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = h0.a_2.d(composer, modifier)
+                    val nodeFactory = F0.k_2.b
+                    if (composerImpl.a !is V.f_2) {
+                        com.bumptech.glide.d_2.l0()
+                    }
+                    composerImpl.Z()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.i0()
+                    }
+                    com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
+                    com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                    val setCompositeKeyHash = F0.k_2.i
+                    if (composerImpl.O || composerImpl.K() != compoundKey) {
+                        h.t_2.r(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+                    }
+                    com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+
+                    // Top bar
+                    val backgroundColor = kotlin.jvm.internal.k_2.j(R.color.warning, composer)
+                    DesignSystem.TopBar(
+                        TopBarConfig(enabled = true, onClick = onNavigationClick, color = backgroundColor),
+                        0, null, composer, 56, 4
+                    )
+
+                    // The preview source pairs the main image with the optional secondary image as
+                    // thumbnail; both embedded video URLs are passed on as they are and may be
+                    // null.
+                    val videoUrl = item.image.url
+                    val videoThumbnail = item.imageSecondary?.url
+                    val source = PlayerPreviewImage(videoUrl, videoThumbnail)
+                    val videoEmbedded = item.urlVideoCustomEmbedded
+                    val videoRaw = item.urlVideoEmbedded
+                    val playerConfig = PlayerVideo(videoEmbedded, videoRaw)
+
+                    ExerciseMedia.MediaHeader(
+                        PlayerComponentConfig(source, playerConfig), composer, 0
+                    )
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim24), composer
+                    )
+
+                    // Title
+                    val titleFamily = item.title
+                    v4_2.b(
+                        titleFamily,
+                        androidx.compose.foundation.layout.a_2.t(
+                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        DesignSystem.titleStyle(composer), composer, 48, 0, 65532
+                    )
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, sectionGap), composer
+                    )
+
+                    // Instructions section
+                    v4_2.b(
+                        com.bumptech.glide.d_2.C0(R.string.exercise_instructions, composer),
+                        androidx.compose.foundation.layout.a_2.t(
+                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        DesignSystem.labelStyle(composer), composer, 48, 0, 65532
+                    )
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim18), composer
+                    )
+
+                    val description = item.description
+                    // Groups with fixed keys wrap the conditional resource lookup so the slot
+                    // table stays aligned whether description is null or not.
+                    composerImpl.V(-1330882263)
+                    // A null description shows the default instructions text instead of leaving
+                    // the section empty.
+                    val instructions = description
+                        ?: com.bumptech.glide.d_2.C0(R.string.exercise_instructions_default, composer)
+                    composerImpl.r(false)
+                    v4_2.b(
+                        instructions,
+                        androidx.compose.foundation.layout.a_2.t(
+                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        DesignSystem.bodyStyle(composer), composer, 48, 0, 65532
+                    )
+
+                    // Muscle group info
+                    composerImpl.V(-1330872822)
+                    // Muscle group details are shown only for objective types 7 and 5; any other
+                    // value skips the whole block but still opens and closes its group.
+                    if (item.idTypeObjetive == 7 || item.idTypeObjetive == 5) {
+                        androidx.compose.foundation.layout.a_2.f(
+                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, sectionGap), composer
+                        )
+
+                        v4_2.b(
+                            com.bumptech.glide.d_2.C0(R.string.exercise_muscle_group, composer),
+                            androidx.compose.foundation.layout.a_2.t(
+                                androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                            ),
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            DesignSystem.labelStyle(composer), composer, 48, 0, 65532
+                        )
+
+                        androidx.compose.foundation.layout.a_2.f(
+                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, 32f), composer
+                        )
+
+                        val alignedModifier = androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f)
+                            .j(HorizontalAlignElement(h0.b_2.L))
+                        BindingAdapters.MuscleGroupImage(
+                            ExerciseType.fromId(item.idGroupMuscle).image, 0, 0, composer, alignedModifier
+                        )
+
+                        androidx.compose.foundation.layout.a_2.f(
+                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim16), composer
+                        )
+
+                        val text = item.groupMuscleSet
+                        val text2 = item.groupMuscle
+                        // Null muscle group texts are replaced by empty strings rather than hiding
+                        // the row.
+                        ComposeHelpers.ComposeComposableSetText(
+                            androidx.compose.foundation.layout.a_2.r(h0.p_2.b, dim16),
+                            text ?: "",
+                            text2 ?: "",
+                            composer, 6, 0
+                        )
+                    }
+                    // Ends the group opened before the objective check, on both paths.
+                    composerImpl.r(false)
+
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, bottomGap), composer
+                    )
+                    // Closes the column node; the bottom spacer above leaves room beneath the last
+                    // section.
+                    composerImpl.r(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

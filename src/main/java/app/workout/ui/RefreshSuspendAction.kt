@@ -1,0 +1,13 @@
+package app.workout.ui
+
+import M.d2_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that only calls c() on the repository; the scope argument is ignored.
+ */
+class RefreshSuspendAction(private val repository: d2_2) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.repository.c()
+    }
+}

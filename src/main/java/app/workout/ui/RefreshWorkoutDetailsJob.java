@@ -1,0 +1,43 @@
+package app.workout.ui;
+
+import app.session.SessionEvent;
+import workout.StateWorkoutIntegrationEvent;
+import workout.WorkoutEditorViewModel;
+
+/**
+ * Applies any pending delete action from the UI state, then saves the workout.
+ */
+public final class RefreshWorkoutDetailsJob extends fh.i_2 implements mh.e_2 {
+    public final V.q1_2 $uiState;
+    public final WorkoutEditorViewModel viewModel;
+
+    public RefreshWorkoutDetailsJob(WorkoutEditorViewModel workoutEditorViewModel, V.q1_2 uiState, dh.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = workoutEditorViewModel;
+        this.$uiState = uiState;
+    }
+
+    @Override
+    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+        return new RefreshWorkoutDetailsJob(this.viewModel, this.$uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RefreshWorkoutDetailsJob) create((velvevio.E_2) obj, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.S1(obj);
+        // The delete event is optional; when it is null, only the save runs.
+        SessionEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
+        if (deleteWorkoutIntegrationActions != null) {
+            this.viewModel.handleEvent(deleteWorkoutIntegrationActions);
+        }
+        // The save comes after handleEvent, so the deletion is part of what gets saved.
+        this.viewModel.saveWorkout();
+        return Zg.A_2.a;
+    }
+}

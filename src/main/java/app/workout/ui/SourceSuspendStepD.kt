@@ -1,0 +1,8 @@
+package app.workout.ui
+
+import app.ui.state.OverlayState
+
+/**
+ * Suspends until the overlay state finishes dismissing, then returns.
+ */
+suspend fun SourceSuspendStepD(state : OverlayState) : Unit = state.dismiss()

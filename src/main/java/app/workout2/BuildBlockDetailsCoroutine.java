@@ -1,0 +1,101 @@
+package app.workout2;
+
+import app.bodyfat.ScreenComposables;
+import collectionops.CollectionSizes;
+import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import coroutinecore.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import coroutinejvm.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.Callback;
+import functions.TwoArgFunction;
+import support.ResultHelpers;
+import core.Pair;
+import core.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sends the chosen exercise and every other exercise in the workout, as block details, to the
+ * callback.
+ */
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final Callback $callback;
+    public final WorkoutExerciseItem $exercise;
+    public final WorkoutViewModel this$0;
+
+    public BuildBlockDetailsCoroutine(Callback function1,
+            WorkoutExerciseItem workoutExerciseItem,
+            WorkoutViewModel workoutViewModel,
+            Continuation continuation) {
+        super(2, continuation);
+        this.$callback = function1;
+        this.$exercise = workoutExerciseItem;
+        this.this$0 = workoutViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj,
+            Continuation continuation) {
+        return new BuildBlockDetailsCoroutine(this.$callback, this.$exercise,
+                this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BuildBlockDetailsCoroutine coroutine = (BuildBlockDetailsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        WorkoutBlockDetail workoutBlockDetail = this.$exercise.toWorkoutBlockDetail();
+        WorkoutViewModel workoutViewModel = this.this$0;
+        Iterable list = workoutViewModel.workoutItems;
+        // Flattens super series into their exercises.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            WorkoutItem workoutItem = (WorkoutItem) next;
+            if (workoutItem instanceof WorkoutSuperSerieItem) {
+                Iterator it2 = ((WorkoutSuperSerieItem) workoutItem).getExercises().iterator();
+                while (it2.hasNext()) {
+                    arrayList.add((WorkoutExerciseItem) it2.next());
+                }
+            }
+            if (workoutItem instanceof WorkoutExerciseItem) {
+                arrayList.add(workoutItem);
+            }
+        }
+        List<WorkoutExerciseItem> list2 = arrayList;
+        WorkoutExerciseItem workoutExerciseItem = this.$exercise;
+        ArrayList arrayList2 = new ArrayList();
+        for (WorkoutExerciseItem workoutExerciseItem2 : list2) {
+            // Exclusion uses equality, not identity, so every exercise equal to the chosen one is
+            // removed, including duplicates.
+            if (!ScreenComposables.areEqual(workoutExerciseItem2, workoutExerciseItem)) {
+                arrayList2.add(workoutExerciseItem2);
+            }
+        }
+        // The size only presets the list capacity. Order follows the workout.
+        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+        Iterator it3 = arrayList2.iterator();
+        while (it3.hasNext()) {
+            arrayList3.add(((WorkoutExerciseItem) it3.next()).toWorkoutBlockDetail());
+        }
+        // The pair is the chosen exercise's detail, then the details of the rest. The list is
+        // empty when there is no other exercise.
+        this.$callback.invoke(new Pair(workoutBlockDetail, arrayList3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.workout2
+
+import app.bodyfat.runWithContextSuspend
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import velvevio.O
+
+/**
+ * Runs the state-setting job off the caller's dispatcher, stores the returned item, publishes it,
+ * and only then calls onComplete so the callback sees the updated exercise.
+ */
+suspend fun ExerciseLoadContinuation(viewModel: WorkoutExerciseViewModel, onComplete: () -> Unit, exercise: StateExercise, cancellationReason: CancellationReasonWorkout) {
+    // The cast throws if the job returns anything other than a WorkoutExerciseItem, including
+    // null.
+    viewModel.currentExercise = runWithContextSuspend(O.c, SetExerciseStateJob(viewModel, exercise, cancellationReason)) as WorkoutExerciseItem
+    viewModel.mutableUiState.k(DetailExerciseUiState(currentExercise = viewModel.currentExercise))
+    onComplete.invoke()
+}

@@ -1,0 +1,16 @@
+package app.workout2
+
+import app.bodyfat.runWithContextSuspend
+import app.result.ErrorResult
+import velvevio.O
+
+/**
+ * Only a failed request changes local state; success leaves the already-flipped flag as is.
+ */
+suspend fun FavoriteToggleContinuation(viewModel: WorkoutDetailViewModel3, favorite: Boolean) {
+    if (runWithContextSuspend(O.c, SetFlagCoroutine(viewModel, favorite)) is ErrorResult) {
+        // The request failed: flip the favourite flag back
+        viewModel.isFavorite = !viewModel.isFavorite
+        viewModel.updateState()
+    }
+}

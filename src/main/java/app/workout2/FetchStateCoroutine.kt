@@ -1,0 +1,7 @@
+package app.workout2
+
+/**
+ * Recupera los entrenamientos autoasignados del repositorio.
+ */
+internal suspend fun SelfAssignedViewModel.fetchStateCoroutine() =
+    workoutRepository.getSelfAssignedWorkouts()

@@ -1,0 +1,17 @@
+package app.workout2
+
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto
+import com.zalnerix.common.entities.api.workout.toWorkoutUiData
+
+internal class MapWorkoutDtoToUi(private val viewModel: WorkoutViewModel, private val dto: WorkoutDataDto) {
+    suspend operator fun invoke() {
+        // Loading is shown first; saveWorkout then replaces it with the mapped items.
+        viewModel.mutableUiState.value = CreateWorkoutState(isLoading = true)
+        // Only the details are kept; the mapped name is not written to workoutName.
+        viewModel.workoutItems = dto.toWorkoutUiData().details
+        viewModel.saveWorkout(
+            isSaved = false,
+            goToReorderSuperSerieView = false
+        )
+    }
+}

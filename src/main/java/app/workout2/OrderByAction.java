@@ -1,0 +1,16 @@
+package app.workout2;
+
+import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingOrderBy;
+
+/**
+ * Action carrying the order the training list is sorted by; it must not be null.
+ */
+public final class OrderByAction extends WorkoutAction {
+   public final MyTrainingOrderBy orderBy;
+
+   public OrderByAction(MyTrainingOrderBy orderBy) {
+      super();
+      Bf.g_2.j0(orderBy, "myTrainingOrderBy");
+      this.orderBy = orderBy;
+   }
+}

@@ -1,0 +1,56 @@
+package app.workout2;
+
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
+
+import app.workout3.WorkoutProgramsRepository;
+import workout.resume.HasPreviousTrainingController;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import stateflow.MutableStateFlow;
+import stateflow.MutableStateFlowFactory;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Program detail screen state; showStartButton starts from the flag passed in.
+ */
+public final class ProgramDetailViewModel extends SettingsViewModel {
+    public final String programId;
+    public final WorkoutProgramsRepository programsRepository;
+    public final HasPreviousTrainingController hasPreviousTraining;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow showStartButton;
+    public ZenvoDex program;
+
+    public ProgramDetailViewModel(String str, boolean z, WorkoutProgramsRepository workoutProgramsRepository,
+            HasPreviousTrainingController hasPreviousTrainingController,
+            SettingsRepository settingsRepository) {
+        super(settingsRepository);
+        ScreenComposables.checkParameterNotNull(str, "idProgram");
+        ScreenComposables.checkParameterNotNull(workoutProgramsRepository, "workoutProgramsRepository");
+        ScreenComposables.checkParameterNotNull(hasPreviousTrainingController, "hasPreviousTrainingController");
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        this.programId = str;
+        this.programsRepository = workoutProgramsRepository;
+        this.hasPreviousTraining = hasPreviousTrainingController;
+        this.uiState = MutableStateFlowFactory
+                .create(new AssignProgramState(false, null, null, false, false, false, 63));
+        this.showStartButton = MutableStateFlowFactory.create(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void loadData() {
+        ZenvoDex zenvoDex = this.program;
+        // Mask 60 keeps only loading and the program, so the cached program stays on screen while
+        // reloading.
+        AssignProgramState programState = new AssignProgramState(true, zenvoDex, null, false, false, false, 60);
+        uiState.setValue(programState);
+        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ProgramLoadContinuation(this, null), 3);
+    }
+
+    @Override // app.workout2.SettingsViewModel
+    public final void release() {
+        // Clears loading but keeps the last loaded program.
+        AssignProgramState programState = new AssignProgramState(false, this.program, null, false, false, false, 61);
+        this.uiState.setValue(programState);
+    }
+}

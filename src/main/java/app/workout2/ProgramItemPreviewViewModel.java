@@ -1,0 +1,38 @@
+package app.workout2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.api2.SettingsRepository;
+import app.workout.session.CalendarData2;
+import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
+
+/**
+ * Holds the program item and exposes a state flow that begins in its default state.
+ */
+public final class ProgramItemPreviewViewModel extends ViewModel {
+    public final ProgramItemDetailsDto programItem;
+    public final SettingsRepository settings;
+    public CalendarData2 selectedWorkout;
+    public final Bh.k0_2 state;
+    public final Bh.S_2 stateFlow;
+
+    public ProgramItemPreviewViewModel(ProgramItemDetailsDto programItemDetailsDto, SettingsRepository settingsRepository) {
+        Bf.g_2.j0(programItemDetailsDto, "data");
+        Bf.g_2.j0(settingsRepository, "settings");
+        this.programItem = programItemDetailsDto;
+        this.settings = settingsRepository;
+        Bh.k0_2 mutableStateFlow = Bh.X_2.c(new DetailEventUiState(false, null, 3));
+        this.state = mutableStateFlow;
+        this.stateFlow = new Bh.S_2(mutableStateFlow);
+        // The mapping coroutine is launched in the constructor, so state updates can begin before
+        // any collector subscribes.
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this, null), 3);
+    }
+
+    /**
+     * Any centimetre label other than exactly "cm" is treated as inches.
+     */
+    public final boolean isUsingInches() {
+        return !Bf.g_2.a0(this.settings.getRegionalConfiguration().getCentimetersText(), "cm");
+    }
+}

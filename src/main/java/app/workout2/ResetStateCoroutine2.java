@@ -1,0 +1,47 @@
+package app.workout2;
+
+import coroutinecore.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import coroutinejvm.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import support.ResultHelpers;
+import core.Unit;
+
+/**
+ * Puts the exercise bank view model's UI state back to a fresh default state.
+ */
+public final class ResetStateCoroutine2 extends SuspendLambda implements TwoArgFunction {
+    public final ExercisesBankViewModel this$0;
+
+    public ResetStateCoroutine2(ExercisesBankViewModel exercisesBankViewModel,
+            Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = exercisesBankViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj,
+            Continuation continuation) {
+        return new ResetStateCoroutine2(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded and Unit is always returned.
+        ResetStateCoroutine2 coroutine = (ResetStateCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        // The last argument is a defaults mask for the state's constructor, so the other arguments
+        // may be replaced by defaults and are not the final values.
+        this.this$0.uiState.setValue(new ExercisesBankUiState(null, false, null, false, 7));
+        return Unit.INSTANCE;
+    }
+}

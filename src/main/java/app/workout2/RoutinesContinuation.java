@@ -1,0 +1,27 @@
+package app.workout2;
+
+/**
+ * Holds the suspended state of loadSelfAssigned between resumptions; label records the suspension
+ * point.
+ */
+public final class RoutinesContinuation extends fh.c_2 {
+   public Object savedData;
+   public Object result;
+   public int label;
+   public SelfAssignedViewModel savedViewModel;
+   public Object savedValue;
+   public final SelfAssignedViewModel viewModel;
+
+   public RoutinesContinuation(SelfAssignedViewModel viewModel, dh.e_2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return SelfAssignedViewModel.loadSelfAssigned(this.viewModel, null, this);
+   }
+}

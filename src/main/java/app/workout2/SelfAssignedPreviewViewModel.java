@@ -1,0 +1,44 @@
+package app.workout2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.api2.SettingsRepository;
+import app.repository2.WorkoutResumeLoader;
+import app.workout3.WorkoutRepository;
+
+/**
+ * All four dependencies are null-checked before any field is set.
+ */
+public final class SelfAssignedPreviewViewModel extends ViewModel {
+    public final SettingsRepository settings;
+    public final Bh.k0_2 uiState;
+    public final Bh.S_2 uiStateFlow;
+    public final String workoutTemplateId;
+    public final WorkoutResumeLoader workoutResumeRepository;
+    public final WorkoutRepository workoutRepository;
+    public String selectedId;
+
+    public SelfAssignedPreviewViewModel(SettingsRepository settingsRepository, String workoutTemplateId, WorkoutResumeLoader workoutResumeLoader, WorkoutRepository workoutRepository) {
+        Bf.g_2.j0(settingsRepository, "settings");
+        Bf.g_2.j0(workoutTemplateId, "workoutTemplateId");
+        Bf.g_2.j0(workoutResumeLoader, "workoutResumeRepository");
+        Bf.g_2.j0(workoutRepository, "workoutRepository");
+        this.settings = settingsRepository;
+        this.workoutTemplateId = workoutTemplateId;
+        this.workoutResumeRepository = workoutResumeLoader;
+        this.workoutRepository = workoutRepository;
+        Bh.k0_2 mutableStateFlow = Bh.X_2.c(new DetailExercisedWorkoutTemplateUiState(31, null, false, false, false, false));
+        this.uiState = mutableStateFlow;
+        this.uiStateFlow = new Bh.S_2(mutableStateFlow);
+        // The loading emitter is launched at construction, so the state leaves its initial value
+        // without any call from the UI.
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadingIndicatorEmitter(this, null), 3);
+    }
+
+    /**
+     * Each call launches a new coroutine; repeated calls are neither cancelled nor merged.
+     */
+    public final void reload() {
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new AssignedWorkoutIdLambda(this, null), 3);
+    }
+}

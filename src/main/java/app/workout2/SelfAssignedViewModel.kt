@@ -1,0 +1,86 @@
+package app.workout2
+
+import androidx.lifecycle.V_2
+import androidx.lifecycle.b0_2
+import app.api2.SettingsRepository
+import app.bodyfat.launchScope
+import app.bodyfat.startCoroutine
+import app.result.SuccessResult
+import app.workout3.WorkoutProgramsRepository
+import app.workout3.WorkoutRepository
+import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
+import velvevio.E_2
+
+/**
+ * Holds one accumulating SelfAssignedListData; loadSelfAssigned appends into it rather than
+ * replacing it.
+ */
+class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, private val workoutProgramsRepository: WorkoutProgramsRepository, private val workoutRepository: WorkoutRepository) : b0_2() {
+    val uiState = Bh.X_2.c(SelfAssignedWorkoutsUiState(workoutAssignMode = 0))
+    val uiStateFlow = Bh.S_2(uiState)
+
+    private var workoutAssignMode: Int = 0
+    private var listData: SelfAssignedListData = SelfAssignedListData()
+    private var searchText: String = ""
+    private var filtersSelected: FiltersSelected = FiltersSelected()
+    private var isLoading = false
+
+    init {
+        // Mode 1 when members may not assign workouts, otherwise 0; read once at construction.
+        this.workoutAssignMode = if (!this.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberAssignWorkout) 1 else 0
+    }
+
+
+
+
+    suspend fun loadSelfAssigned(scope: E_2) {
+        // All three loads are launched before any await, so they run concurrently.
+        val fetchStateDeferred = scope.launchScope(FetchStateCoroutine(this))
+
+        val remoteDeferred = scope.launchScope(FetchRemoteCoroutine(this))
+
+        val requestDeferred = scope.launchScope(RequestDataCoroutine(this))
+
+
+
+
+
+
+
+        // Awaits in launch order; a slow first load delays reading the others but not their
+        // progress.
+        val stateResult = fetchStateDeferred.await()
+        val remoteResult = remoteDeferred.await()
+        val requestResult = requestDeferred.await()
+
+        // Each failed load is skipped independently, leaving its part of the list empty while the
+        // others still show.
+        if (stateResult is SuccessResult) {
+            // Appends, so calling this twice duplicates workouts unless listData is cleared first.
+            listData.workouts.addAll((stateResult.data as SelfAssignedListData).workouts)
+            listData.myWorkouts.addAll((stateResult.data as SelfAssignedListData).myWorkouts)
+        }
+        if (remoteResult is SuccessResult) {
+            // putAll overwrites routines that share a key instead of duplicating them.
+            listData.routines.putAll((remoteResult.data as SelfAssignedListData).routines)
+        }
+        if (requestResult is SuccessResult) {
+            listData.programs.addAll((requestResult.data as SelfAssignedListData).programs)
+            listData.myPrograms.addAll((requestResult.data as SelfAssignedListData).myPrograms)
+
+        }
+        // Emits even when every load failed, giving an empty list with the current mode.
+        uiState.k(SelfAssignedWorkoutsUiState(listData = listData, workoutAssignMode = workoutAssignMode))
+    }
+
+
+
+
+
+
+
+    fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
+        startCoroutine(V_2.f(this), FilteredLoadCoroutine(selected, this, search, reset))
+    }
+}

@@ -1,0 +1,46 @@
+package app.workout2;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+
+/**
+ * Sets a new state and a cancellation reason on the current exercise and returns it.
+ */
+public final class SetExerciseStateJob extends fh.i_2 implements mh.e_2 {
+   public final WorkoutExerciseViewModel viewModel;
+   public final StateExercise state;
+   public final CancellationReasonWorkout reason;
+
+   public SetExerciseStateJob(WorkoutExerciseViewModel viewModel, StateExercise state, CancellationReasonWorkout reason, dh.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.state = state;
+      this.reason = reason;
+   }
+
+   @Override
+   public final dh.e_2 create(Object value, dh.e_2 completion) {
+      return new SetExerciseStateJob(this.viewModel, this.state, this.reason, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SetExerciseStateJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      O5.a_2.S1(result);
+      WorkoutExerciseItem exercise = this.viewModel.currentExercise;
+      StateExercise state = this.state;
+      // The state must not be null, but the reason may be null and is stored as given.
+      Bf.g_2.j0(state, "newState");
+      Bf.g_2.j0(exercise, "exercise");
+      // State and reason are always written together, so a later call replaces an earlier reason.
+      exercise.setState(state);
+      exercise.setCancellationReasonExercise(this.reason);
+      return exercise;
+   }
+}

@@ -1,0 +1,52 @@
+package app.workout2;
+
+import app.workout.ui.TimerType;
+import coroutinecore.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import coroutinejvm.SuspendLambda;
+import velvevio.CoroutineScope;
+import functions.TwoArgFunction;
+import support.ResultHelpers;
+import core.Unit;
+
+/**
+ * Switches the timer type by storing only its id and then republishing the state.
+ */
+public final class SetIntervalTypeCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final TimerType $type;
+    public final WorkoutTimerViewModel this$0;
+
+    public SetIntervalTypeCoroutine(WorkoutTimerViewModel workoutTimerViewModel, TimerType type,
+            Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutTimerViewModel;
+        this.$type = type;
+    }
+
+    @Override
+    public final Continuation create(Object obj,
+            Continuation continuation) {
+        return new SetIntervalTypeCoroutine(this.this$0, this.$type,
+                continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetIntervalTypeCoroutine coroutine = (SetIntervalTypeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        // The id is stored instead of the enum value. updateState is expected to map it back to a
+        // type.
+        this.this$0.typeId = this.$type.id;
+        // Without this call, the new type would not reach the UI until some other update.
+        this.this$0.updateState();
+        return Unit.INSTANCE;
+    }
+}

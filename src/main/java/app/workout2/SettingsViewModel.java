@@ -1,0 +1,29 @@
+package app.workout2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.SettingsRepository;
+import app.coroutines.runs.CustomAppHelper;
+
+/**
+ * Base for settings screens; subclasses load their data and release resources.
+ */
+public abstract class SettingsViewModel extends ViewModel {
+   public final SettingsRepository settingsRepository;
+   public final CustomAppHelper customAppRepository;
+
+   public SettingsViewModel(SettingsRepository settingsRepository) {
+      super();
+      // Read before the null check, so a null repository throws on this line rather than in the
+      // check.
+      CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
+      Bf.g_2.j0(settingsRepository, "settingsRepository");
+      Bf.g_2.j0(customAppRepository, "customAppRepository");
+      this.settingsRepository = settingsRepository;
+      this.customAppRepository = customAppRepository;
+   }
+
+   public abstract void loadData();
+
+   public abstract void release();
+}

@@ -1,0 +1,68 @@
+package app.workout2;
+
+import continuations.Continuation;
+import coroutinestate.CoroutineSingletons;
+import coroutineimpl.SuspendLambda;
+import functions.TwoArgFunction;
+import results.ResultKt;
+import velvevio.CoroutineScope;
+import basics.Unit;
+import app.model2.TimeOfDay;
+import app.bodyfat.TimerMode;
+import app.ui.clicklisteners.CountdownTimerTask;
+import viewbindings.ViewBindings;
+
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Starts the countdown phase, replacing any running timer.
+ */
+public final class StartCountdownCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final WorkoutTimerViewModel owner;
+
+    public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartCountdownCoroutine> continuation) {
+        super(2, continuation);
+        this.owner = workoutTimerViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new StartCountdownCoroutine(this.owner, continuation);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartCountdownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AtomicBoolean atomicBoolean = new AtomicBoolean(true);
+        WorkoutTimerViewModel workoutTimerViewModel = this.owner;
+        // A resume keeps the current seconds; otherwise the countdown restarts from its initial
+        // value.
+        boolean z = workoutTimerViewModel.isResuming;
+        if (z) {
+            workoutTimerViewModel.isResuming = false;
+        } else {
+            workoutTimerViewModel.currentSeconds = workoutTimerViewModel.initialTimerSeconds;
+        }
+        // The previous timer is cancelled first so two timers never tick the same view model.
+        Timer timer = workoutTimerViewModel.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        workoutTimerViewModel.elapsedSeconds = 0;
+        workoutTimerViewModel.restTime = new TimeOfDay(0, 0, 7, 0);
+        workoutTimerViewModel.timerMode = TimerMode.DOWNCOUNT;
+        workoutTimerViewModel.timerTypeSeconds = workoutTimerViewModel.timerType.seconds;
+        Timer createTimer = ViewBindings.createTimer();
+        // First tick fires immediately, then every second at a fixed rate.
+        createTimer.scheduleAtFixedRate(new CountdownTimerTask(workoutTimerViewModel, 3, atomicBoolean), 0L, 1000L);
+        workoutTimerViewModel.timer = createTimer;
+        return Unit.INSTANCE;
+    }
+}

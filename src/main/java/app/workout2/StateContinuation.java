@@ -1,0 +1,28 @@
+package app.workout2;
+
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Holds the resume point for runStateMachine.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public int stateLabel;
+    public WorkoutViewModelState cachedOwner;
+    public Object result;
+    public final WorkoutViewModelState owner;
+
+    public StateContinuation(WorkoutViewModelState workoutViewModelState, Continuation<? super StateContinuation> continuation) {
+        super(continuation);
+        this.owner = workoutViewModelState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call so the state machine reuses this
+        // continuation instead of creating a new one.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return owner.runStateMachine(this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.workout2
+
+import androidx.lifecycle.V_2
+import androidx.lifecycle.b0_2
+import app.api2.SettingsRepository
+import app.bodyfat.runWithContextSuspend
+import app.bodyfat.startCoroutine
+import app.result.SuccessResult
+import app.workout3.WorkoutRepository
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+import workout.resume.HasPreviousTrainingController
+import velvevio.O
+
+/**
+ * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
+ * server's flag.
+ */
+class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, private val workoutTemplateId: String, private val hasPreviousTrainingController: HasPreviousTrainingController, private val workoutRepository: WorkoutRepository) : b0_2() {
+    var workout: WorkoutUiData? = null
+    /**
+     * Starts with every flag false and no workout until the first load emits.
+     */
+    val uiState = Bh.X_2.c(PreviewSelfAssignedWorkoutUiState(showLoading = false, workout = null, isFavorite = false, message = null, showEmpty = false, hasAPreviousWorkout = false, showRetry = false, showError = false))
+    val uiStateFlow = Bh.S_2(uiState)
+    var workoutName: String? = null
+    var isFavorite: Boolean = isFavorite
+    val favoriteState = Bh.X_2.c(PreviewSelfAssignedWorkoutEventUI())
+    val favoriteStateFlow = Bh.S_2(favoriteState)
+
+    init {
+        // Kicks off loading as soon as the view model is created.
+        startCoroutine(V_2.f(this), DelayedReloadCoroutine(this))
+    }
+
+    suspend fun loadWorkout() {
+        // Emits loading with the previous workout still attached, so old content can stay visible.
+        updateState(loading = true)
+        val result = runWithContextSuspend(O.c, RemoteFetchCoroutine(this))
+        if (result is SuccessResult) {
+            workout = result.data as WorkoutUiData
+            // Keeps the local favourite flag in step with the fetched workout.
+            isFavorite = (result.data as WorkoutUiData).isFavorite
+            updateState()
+        } else {
+            // On failure the previous workout, if any, is kept and only the error flag is set.
+            updateState(showError = true)
+        }
+    }
+
+    /**
+     * Every call rebuilds the whole state; flags not passed fall back to false, clearing earlier
+     * ones.
+     */
+    fun updateState(loading: Boolean = false, hasAPreviousWorkout: Boolean = false, showRetry: Boolean = false, showError: Boolean = false, showEmpty: Boolean = false, message: String? = null) {
+        uiState.k(PreviewSelfAssignedWorkoutUiState(showLoading = loading, workout = workout, isFavorite = isFavorite, message = message, showEmpty = showEmpty, hasAPreviousWorkout = hasAPreviousWorkout, showRetry = showRetry, showError = showError))
+    }
+
+    fun refresh() {
+        startCoroutine(V_2.f(this), ResetFiltersCoroutine(this))
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.workout2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalnerix.common.entities.api.integration.QRMachineRequest
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds detail and machine feedback state for one exercise; currentExercise starts as the given
+ * item and is replaced as series are updated.
+ */
+class WorkoutExerciseViewModel(
+    val settings: SettingsRepository,
+    val exerciseItem: WorkoutExerciseItem,
+    val typeWorkoutMobile: WorkoutMobileOrigin,
+    val manager: WorkoutSeriesHelper,
+    val machinesRepository: WorkoutMachineRepository,
+    val workoutPreferences: WorkoutPrefs
+) : ViewModel() {
+
+    val mutableUiState = MutableStateFlow(DetailExerciseUiState())
+    val uiState = mutableUiState.asStateFlow()
+
+    val mutableFeedbackState = MutableStateFlow(MachineFeedbackUiState())
+    val feedbackState = mutableFeedbackState.asStateFlow()
+
+    var currentExercise = exerciseItem
+
+    init {
+        // Initial load starts on creation and is cancelled with viewModelScope.
+        viewModelScope.launch { loadInitialStateJob() }
+    }
+
+    /**
+     * A null request means the QR could not be parsed, so invalidQr is shown without a network
+     * call.
+     */
+    suspend fun sendQrMachineRequest(request: QRMachineRequest?) {
+        if (request == null) {
+            mutableFeedbackState.value = MachineFeedbackUiState(isLoading = false, invalidQr = true)
+            return
+        }
+        val result = withContext(Dispatchers.IO) {
+            sendQrMachineJob(request)
+        }
+        // Any non-success result, including failures, is shown as a generic error.
+        if (result is SuccessResult<*>) {
+            mutableFeedbackState.value = MachineFeedbackUiState(isLoading = false, success = true)
+        } else {
+            mutableFeedbackState.value = MachineFeedbackUiState(isLoading = false, error = true)
+        }
+    }
+
+    /**
+     * Fire-and-forget; the launched job updates uiState when the machine check finishes.
+     */
+    fun saveMachine() {
+        viewModelScope.launch { saveMachineJob() }
+    }
+
+    fun refreshData() {
+        viewModelScope.launch { refreshDataJob() }
+    }
+
+    fun changeExerciseState(
+        newState: StateExercise,
+        type: CancellationReasonWorkout?,
+        saveChanges: (() -> Unit)?
+    ) {
+        // saveChanges is passed through and may be null.
+        viewModelScope.launch {
+            changeExerciseStateJob(saveChanges, newState, type)
+        }
+    }
+
+}

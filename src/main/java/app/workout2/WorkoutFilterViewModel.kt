@@ -1,0 +1,105 @@
+package app.workout2
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.result.SuccessResult
+import app.workout3.WorkoutRepository
+import com.zalnerix.common.entities.api.workout.tags.TagItem
+import com.zalnerix.common.entities.api.workout.tags.TagList
+import com.zalnerix.common.entities.uimodel.workout.FilterConfigData
+import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
+import com.zalnerix.common.entities.uimodel.workout.WorkoutType
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WorkoutFilterViewModel(
+    private val settingsRepository: SettingsRepository,
+    private val workoutRepository: WorkoutRepository,
+) : ViewModel() {
+
+    private val _filterStateFlow = MutableStateFlow(FilterByUiState())
+    val filterStateFlow = _filterStateFlow.asStateFlow()
+
+    private val _tagsStateFlow = MutableStateFlow(TagSelectionEvent(SnapshotStateMap()))
+    val tagsStateFlow = _tagsStateFlow.asStateFlow()
+
+    private val cacheTagList = TagList()
+    private val selectedTagMap = SnapshotStateMap<Any, Any>()
+    private var workoutFilter = FilterConfigData()
+    private val awaitingResponse = AtomicBoolean(false)
+
+    init {
+        /**
+         * Start Coroutine
+         */
+        viewModelScope.launch(block = LoadingStateCoroutine2(this))
+    }
+
+    internal fun publishState() {
+        // Rebuild the selected filters from the selected tags
+        if (selectedTagMap.isNotEmpty()) {
+
+            // The filter is rebuilt only when tags are selected; with no selection the previous
+            // filter is published unchanged.
+            workoutFilter = workoutFilter.copy(
+                objectiveRoutine = workoutFilter.objectiveRoutine,
+                filterSelected = FiltersSelected(
+                    workoutType = ArrayList<WorkoutType>().apply {
+                        // WORKOUT is always added once tags are chosen, and distinct drops any
+                        // duplicate already in the list.
+                        addAll(workoutFilter.filterSelected.workoutType)
+                        if (WorkoutType.WORKOUT !in workoutFilter.filterSelected.workoutType) {
+                            add(WorkoutType.WORKOUT)
+                        }
+                    }.distinct(),
+                    tagsSelected = selectedTagMap.values.map { it as TagItem },
+                    objectiveRoutineSelected = workoutFilter.filterSelected.objectiveRoutineSelected,
+                )
+            )
+        }
+
+        _filterStateFlow.value = FilterByUiState(
+            fitnessGoals = cacheTagList,
+            selectedTags = workoutFilter,
+            awaitingResponse = awaitingResponse.get()
+        )
+
+        // The same map instance is published each time, so StateFlow sees an equal value and may
+        // not emit again; readers rely on the snapshot map itself.
+        _tagsStateFlow.value = TagSelectionEvent(
+            selectedTags = selectedTagMap
+        )
+    }
+
+    internal suspend fun loadTags(tag: String) {
+        // Short delay before fetching tags, matching the other loaders.
+        delay(300)
+
+        val tagResponse = withContext(Dispatchers.IO) {
+            (workoutRepository.getWorkoutTags())
+        }
+
+        // On failure the cache stays empty and no placeholder tag is added.
+        if (tagResponse is SuccessResult) {
+            // The placeholder with id "-1" goes first so it leads the list ahead of the fetched
+            // tags.
+            cacheTagList.add(0, TagItem("-1", tag))
+
+            cacheTagList.addAll(tagResponse.getReturnObjectSafe())
+        }
+
+        // The previous selection is captured before launching so the action restores it against
+        // the new tags.
+        val startSelection = workoutFilter.filterSelected.tagsSelected
+
+        viewModelScope.launch(block = LoadTagsAction(this, startSelection))
+    }
+
+}

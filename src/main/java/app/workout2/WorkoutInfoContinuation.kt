@@ -1,0 +1,20 @@
+package app.workout2
+
+import app.bodyfat.runWithContextSuspend
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+import velvevio.O
+
+suspend fun WorkoutInfoContinuation(viewModel: WorkoutViewModel) {
+    // A null result means nothing was cached, so a fresh title is built instead.
+    val workout = runWithContextSuspend(O.c, LoadCachedWorkoutCoroutine(viewModel)) as WorkoutUiData?
+    if (workout != null) {
+        viewModel.workoutName = workout.name
+        viewModel.workoutItems = workout.details
+        // Cached path publishes no name or items in the state; they live only on the view model
+        // fields.
+        viewModel.mutableUiState.k(CreateWorkoutState(null, null, true, false, false, false))
+    } else {
+        viewModel.workoutName = viewModel.buildTitle()
+        viewModel.mutableUiState.k(CreateWorkoutState(viewModel.workoutName, viewModel.workoutItems))
+    }
+}

@@ -1,0 +1,25 @@
+package app.workout3;
+
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+public final class FetchBookingContinuation extends ContinuationImpl {
+    public int label;
+    public SessionService service;
+    public Object result;
+    public final SessionService this$0;
+
+    public FetchBookingContinuation(SessionService sessionService, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit lets fetchBooking recognise this continuation as a resumption and pick up
+        // where it suspended.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchBooking(null, this);
+    }
+}

@@ -1,0 +1,482 @@
+package app.workout3
+
+import android.content.Context
+import android.net.Uri
+import api.WorkoutApi
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.customapp.Image
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto
+import com.zalnerix.common.entities.api.workout.toHistoricalSerie
+import com.zalnerix.common.entities.api.workout.toWorkoutUiData
+import com.zalnerix.common.entities.api.workout.createworkout.FinishWorkoutInCreateWorkout
+import com.zalnerix.common.entities.api.workout.selfassigned.EditMyWorkoutRequest
+import com.zalnerix.common.entities.api.workout.selfassigned.SelfAssignedWorkoutType
+import com.zalnerix.common.entities.api.workout.selfassigned.toSelfAssignedRoutine
+import com.zalnerix.common.entities.api.workout.selfassigned.toSelfAssignedWorkout
+import com.zalnerix.common.entities.uimodel.workout.FitnessObjective
+import com.zalnerix.common.entities.uimodel.workout.MyWorkoutTemplate
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine
+import com.zalnerix.common.entities.uimodel.workout.WorkoutFavoriteConfig
+import com.zalnerix.common.entities.uimodel.workout.WorkoutValidateConfig
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import profile.photo.ProfilePhotoUploader
+
+/**
+ * Every method builds its URL from R.string.customer_api_url plus an endpoint string. Every method
+ * returns SuccessResult or ErrorResult and never throws an Exception to the caller.
+ */
+class WorkoutRepository(
+    private val context: Context,
+    private val workoutApi: WorkoutApi,
+    private val saveBase64Repository: ProfilePhotoUploader
+) {
+    suspend fun validateWorkout(
+        workoutId: String,
+        favorite: Int?
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_workout_validate,
+                workoutId
+            )
+        )
+        // validate is always sent as false. favorite may be null and is passed through as given.
+        val data = WorkoutValidateConfig(
+            validate = false,
+            favorite = favorite
+        )
+        workoutApi.updateWorkoutValidation(
+            url = urlBase,
+            newFavorite = data
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun setWorkoutFavorite(
+        workoutId: String,
+        favorite: Boolean
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_workout_favorite,
+                workoutId
+            )
+        )
+        val data = WorkoutFavoriteConfig(favorite)
+        workoutApi.updateWorkoutFavorite(
+            url = urlBase,
+            newFavorite = data
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun copyWorkout(workoutId: String) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_copy_workout,
+                workoutId
+            )
+        )
+        // The copy endpoint is called through createWorkout, and its awaited response is returned
+        // as the result.
+        SuccessResult(workoutApi.createWorkout(urlBase).await())
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun updateMyWorkoutTemplate(
+        workoutId: String,
+        myWorkoutTemplate: MyWorkoutTemplate
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_my_workout_update,
+                workoutId
+            )
+        )
+        workoutApi.createWorkoutTemplate(
+            url = urlBase,
+            data = myWorkoutTemplate
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun saveWorkoutDetails(
+        workoutId: String,
+        workoutDataDto: WorkoutDataDto
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_update_workout_details,
+                workoutId
+            )
+        )
+
+        // Only the details of the DTO are sent, and its other fields are not part of this request.
+        workoutApi.updateWorkoutBlocks(
+            url = urlBase,
+            workoutDetails = workoutDataDto.details
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getWorkoutDetail(
+        workoutId: String
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_get_my_workout_detail,
+                workoutId
+            )
+        )
+        // Member workouts, templates and shared workouts use three different endpoints and API
+        // calls. All three are mapped to the same UI type through toWorkoutUiData.
+        SuccessResult(workoutApi.getWorkoutDetail(urlBase).await().toWorkoutUiData())
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getTemplateWorkoutDetail(
+        workoutId: String
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_get_workout_detail,
+                workoutId
+            )
+        )
+        SuccessResult(workoutApi.getWorkoutData(urlBase).await().toWorkoutUiData())
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getSharedWorkoutDetail(
+        workoutId: String
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_get_shared_workout_detail,
+                workoutId
+            )
+        )
+        SuccessResult(workoutApi.getWorkoutSummary(urlBase).await().toWorkoutUiData())
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getWorkoutTags() = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(context.getString(R.string.customer_api_get_workout_tags))
+        SuccessResult(workoutApi.getTags(urlBase).await())
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getSelfAssignedWorkouts() = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(context.getString(R.string.customer_api_get_self_assigned_workouts))
+        val myWorkouts = workoutApi.getSelfAssignedWorkouts(urlBase).await()
+
+        // A fresh SelfAssignedListData is filled on each call, so results from earlier calls never
+        // mix in.
+        val selfAssignedListData = SelfAssignedListData()
+        // Only member templates go to myWorkouts, and the rest go to workouts. Items whose type is
+        // not WORKOUT appear in neither list.
+        selfAssignedListData.workouts.addAll(
+            myWorkouts.filter {
+                !it.isMemberTemplate && it.type == SelfAssignedWorkoutType.WORKOUT.id
+            }.map {
+                it.toSelfAssignedWorkout()
+            }
+        )
+        selfAssignedListData.myWorkouts.addAll(
+            myWorkouts.filter {
+                it.isMemberTemplate && it.type == SelfAssignedWorkoutType.WORKOUT.id
+            }.map {
+                it.toSelfAssignedWorkout()
+            }
+        )
+        SuccessResult(selfAssignedListData)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun getSelfAssignedRoutines() = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(context.getString(R.string.customer_api_get_self_assigned_routines))
+        val myRoutines = workoutApi.getMyWorkouts(urlBase).await()
+
+        val selfAssignedListData = SelfAssignedListData()
+        val selfAssignedRoutines = myRoutines.filter {
+            it.type == SelfAssignedWorkoutType.ROUTINE.id
+        }.filter {
+            // Routines with a null or blank objectiveName are dropped here. So the empty-string
+            // fallback further down never groups a routine under a nameless objective.
+            !it.objectiveName.isNullOrBlank()
+        }.map {
+            it.toSelfAssignedRoutine()
+        }
+
+        // Routines are grouped by objective. A later routine whose FitnessObjective equals an
+        // earlier key, by id and name, joins that key's list in arrival order.
+        val routinesMap: MutableMap<FitnessObjective, ArrayList<SelfAssignedRoutine>> =
+            mutableMapOf()
+
+        selfAssignedRoutines.forEach {
+            routinesMap.getOrPut(
+                FitnessObjective(
+                    id = it.idObjective,
+                    name = it.objectiveName ?: ""
+                )
+            ) {
+                ArrayList()
+            }.add(it)
+        }
+
+        // Copies each objective's routines into the data's routine map
+        routinesMap.map { Pair(it.key, ArrayList(it.value)) }
+            .toMap(selfAssignedListData.routines)
+        SuccessResult(selfAssignedListData)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    /**
+     * The three ids fill the placeholders of the endpoint string in this order.
+     */
+    suspend fun getExerciseHistory(
+        workoutId: String,
+        idWorkout: String,
+        idExercise: String
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_get_exercise_history,
+                workoutId,
+                idWorkout,
+                idExercise
+            )
+        )
+        // An empty history from the server gives a successful empty list, not an error.
+        SuccessResult(workoutApi.getHistoricalExercises(urlBase).await().map {
+            it.toHistoricalSerie()
+        })
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    /**
+     * This reads customer_api_get_historical_series through getExerciseHistory. getExerciseHistory
+     * above reads its own endpoint through getHistoricalExercises, so the two are not
+     * interchangeable.
+     */
+    suspend fun getHistoricalSeries(
+        workoutId: String,
+        idWorkout: String,
+        idExercise: String
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_get_historical_series,
+                workoutId,
+                idWorkout,
+                idExercise
+            )
+        )
+        SuccessResult(workoutApi.getExerciseHistory(urlBase).await().map {
+            it.toHistoricalSerie()
+        })
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    /**
+     * The session id is sent as shareSessionId. Name, notes, exertion, comments and duration are
+     * left at their defaults in FinishWorkoutInCreateWorkout.
+     */
+    suspend fun saveWorkoutFromItems(
+        sessionId: String,
+        workoutItems: ArrayList<WorkoutItem>
+    ) = try {
+        // The finish endpoint string takes no arguments, so the session is identified only in the
+        // request body.
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_finish_workout,
+            )
+        )
+        val finishWorkoutInCreateWorkout = FinishWorkoutInCreateWorkout(
+            shareSessionId = sessionId,
+            details = workoutItems.map {
+                it.toWorkoutBlockDetail()
+            }
+        )
+        // Only the value field of the response is returned.
+        SuccessResult(
+            workoutApi.finishWorkout(
+                url = urlBase,
+                workout = finishWorkoutInCreateWorkout
+            ).await().value
+        )
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    /**
+     * This posts to the same endpoint as saveWorkoutFromItems. Here workoutId fills
+     * shareSessionId, and the session metadata is included.
+     */
+    suspend fun finishWorkout(
+        workoutId: String,
+        workoutName: String,
+        note: String,
+        perceivedExertion: Int?,
+        comments: String,
+        duration: Int?,
+        workoutItems: List<WorkoutItem>
+    ) = try {
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_finish_workout,
+            )
+        )
+        val finishWorkoutInCreateWorkout = FinishWorkoutInCreateWorkout(
+            shareSessionId = workoutId,
+            workoutName = workoutName,
+            notes = note,
+            perceivedExertion = perceivedExertion,
+            comments = comments,
+            duration = duration,
+            details = workoutItems.map {
+                it.toWorkoutBlockDetail()
+            }
+        )
+        SuccessResult(
+            workoutApi.finishWorkout(
+                url = urlBase,
+                workout = finishWorkoutInCreateWorkout
+            ).await().value
+        )
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun editWorkoutWithImage(
+        nameWorkout: String,
+        workoutMyselfId: String,
+        imageUri: Uri,
+        extensionImgCustomApp: String,
+        extensionImgCoreApp: String
+    ) = try {
+        // The same image is uploaded twice, once for each extension. Both uploads must succeed:
+        // getOrThrow turns a failed upload into an ErrorResult before any edit request is sent.
+        val imgCustomApp = withContext(Dispatchers.IO) {
+            Image(saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCustomApp).getOrThrow())
+        }
+        // This upload runs only after the first one finishes, so a failure here leaves the first
+        // image already uploaded with no edit made.
+        val imgCoreApp = withContext(Dispatchers.IO) {
+            Image(saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCoreApp).getOrThrow())
+        }
+        // nameWorkout fills the endpoint placeholder, while workoutMyselfId goes in the request
+        // body as idWorkout.
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_update_my_workout_by_image,
+                nameWorkout
+            )
+        )
+
+        val requestEdit = EditMyWorkoutRequest(
+            idWorkout = workoutMyselfId,
+            imgCustomApp = imgCustomApp,
+            imgCoreApp = imgCoreApp
+        )
+        workoutApi.editMyWorkout(
+            url = urlBase,
+            editMyWorkoutRequest = requestEdit
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    suspend fun deleteWorkout(
+        workoutId: String
+    ) = try {
+        // The delete result is Unit. The response body of deleteWorkout is awaited only to detect
+        // failure.
+        val urlBase = context.getEnvironmentString(
+            R.string.customer_api_url
+
+        ).plus(
+            context.getString(
+                R.string.customer_api_delete_workout,
+                workoutId
+            )
+        )
+        workoutApi.deleteWorkout(
+            url = urlBase
+        ).await()
+        SuccessResult(Unit)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+}

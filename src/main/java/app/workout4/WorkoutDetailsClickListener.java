@@ -1,0 +1,64 @@
+package app.workout4;
+
+import H2.C_2;
+import H2.u_2;
+
+import android.view.View;
+
+import app.trainingsession.observers.ActionToHistoricalSessions;
+
+import app.bodyfat.ScreenComposables;
+
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.workout.Execution;
+import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+
+public final class WorkoutDetailsClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final DetailsActions actions;
+
+    public WorkoutDetailsClickListener(DetailsActions actions, int actionType) {
+        this.actionType = actionType;
+        this.actions = actions;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                ((WorkoutDetailsFragment) actions).goBack();
+                break;
+            case 1:
+                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) actions;
+                u_2 navController = fragment.rootBinding;
+                // A null rootBinding is reported as an uninitialized navController rather than
+                // reaching the navigate call below.
+                if (navController == null) ScreenComposables.throwUninitialized("navController");
+                Exercise exercise = fragment.getArgs().exercise;
+                Execution[] executions = fragment.getArgs().executions;
+                boolean isEditable = fragment.getArgs().isEditable;
+                boolean hideEditComponents = fragment.getArgs().hideEditComponents;
+                // Exercise and executions from the fragment arguments must be non-null; the two
+                // flags are primitives and need no check.
+                ScreenComposables.checkParameterNotNull(exercise, "exercise");
+                ScreenComposables.checkParameterNotNull(executions, "executions");
+                
+                ActionToHistoricalSessions action = new ActionToHistoricalSessions(exercise, executions, isEditable, hideEditComponents);
+
+                C_2 currentDestination = navController.e();
+                // Navigates only when the current destination is known and resolves action id
+                // 2131361962; otherwise the click is ignored, which avoids navigating from a
+                // screen that does not own this action.
+                if (currentDestination != null 
+                    && currentDestination.n(2131361962) != null) {
+                    navController.k(action);
+                }
+                break;
+            default:
+                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                ((WorkoutDetailsFragment) actions).goBack();
+        }
+    }
+}

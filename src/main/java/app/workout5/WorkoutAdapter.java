@@ -1,0 +1,117 @@
+package app.workout5;
+
+import O2.V_2;
+import O2.v0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RowBinding;
+
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutBlockItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+
+import f2.X_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.screens.ScreenContent;
+
+import app.ui.lambda.ArgsBundleUtils;
+
+/**
+ * List adapter with one header row at position 0, followed by one row per item.
+ */
+public final class WorkoutAdapter extends V_2 {
+    public final List items;
+    public final List itemsSnapshot;
+    public final mh.a_2 onBack;
+    public final RegionalConfigurationDataSettings regionalSettings;
+    public final int sessionIndex;
+    public final String headerText;
+
+    public WorkoutAdapter(String headerText, List list, RegionalConfigurationDataSettings regionalConfigurationDataSettings, int sessionIndex, mh.a_2 onBack) {
+        this.headerText = headerText;
+        this.items = list;
+        this.regionalSettings = regionalConfigurationDataSettings;
+        this.sessionIndex = sessionIndex;
+        this.onBack = onBack;
+        // The snapshot is the same list reference as items, not a copy, so changes to the list
+        // show in both.
+        this.itemsSnapshot = list;
+    }
+
+    @Override
+    public final int a() {
+        // One extra row for the header, so an empty list still shows one row.
+        return this.items.size() + 1;
+    }
+
+    @Override
+    public final int c(int position) {
+        // View type 0 is only the header at position 0; every other position is type 1.
+        return position != 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void g(v0_2 holder, int position) {
+        if (holder instanceof BackHeaderViewHolder) {
+            BackHeaderViewHolder backHeaderViewHolder = (BackHeaderViewHolder) holder;
+            backHeaderViewHolder.binding.composeView.setContent(new d0.c_2(new ScreenContent(16, backHeaderViewHolder), true, 158713245));
+        } else if (holder instanceof SettingsViewHolder) {
+            SettingsViewHolder settingsViewHolder = (SettingsViewHolder) holder;
+            // Position 0 is the header, so item rows are shifted back by one.
+            WorkoutItem workoutItem = (WorkoutItem) this.items.get(position - 1);
+            Intrinsics.checkNotNullParameter(workoutItem, "exercise");
+            // Items of any other WorkoutItem subtype keep whatever content the recycled view last
+            // held.
+            if (workoutItem instanceof WorkoutBlockItem) {
+                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 0), true, -425712591));
+            } else if (workoutItem instanceof WorkoutExerciseItem) {
+                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 1), true, -812903384));
+            } else if (workoutItem instanceof WorkoutSuperSerieItem) {
+                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 3), true, 152659433));
+            }
+        }
+    }
+
+    @Override
+    public final v0_2 h(RecyclerView recyclerView, int viewType) {
+        v0_2 holder;
+        if (viewType == 0) {
+            LayoutInflater layoutInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
+            View viewInflate = layoutInflaterFor.inflate(2131558712, recyclerView, false);
+            ComposeView composeView = (ComposeView) X_2.G(2131362701, viewInflate);
+            // A layout lacking the expected compose view fails at once with its resource name
+            // rather than later on bind.
+            if (composeView != null) {
+                RowBinding bind = new RowBinding((LinearLayout) viewInflate, composeView, 0);
+                holder = new BackHeaderViewHolder(bind, this.headerText, this.onBack);
+            } else {
+                String resourceName = viewInflate.getResources().getResourceName(2131362701);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        } else {
+            LayoutInflater layoutInflaterFor2 = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
+            View viewInflate2 = layoutInflaterFor2.inflate(2131558775, recyclerView, false);
+            ComposeView composeView2 = (ComposeView) X_2.G(2131362694, viewInflate2);
+            if (composeView2 != null) {
+                RowBinding bind2 = new RowBinding((LinearLayout) viewInflate2, composeView2, 1);
+                holder = new SettingsViewHolder(bind2, this.regionalSettings, this.sessionIndex);
+            } else {
+                String resourceName2 = viewInflate2.getResources().getResourceName(2131362694);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            }
+        }
+        return holder;
+    }
+}

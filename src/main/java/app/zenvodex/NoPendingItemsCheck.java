@@ -1,0 +1,96 @@
+package app.zenvodex;
+
+import Zg.A_2;
+import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
+import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexDays;
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import velvevio.E_2;
+
+// Resolves to true when no item of the program is still pending.
+public final class NoPendingItemsCheck extends fh.i_2 implements mh.e_2 {
+
+    public final ZenvoDex program;
+
+    public NoPendingItemsCheck(ZenvoDex program, dh.e_2 continuation) {
+        super(2, continuation);
+        this.program = program;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.S1($result);
+        boolean noPending = true;
+        // The program is fixed at construction and is reused by create for each new run.
+        List<ZenvoDexWeeks> weeks = this.program.getItems();
+
+        if (!(weeks instanceof Collection) || !weeks.isEmpty()) {
+            Iterator weekIterator = weeks.iterator();
+            while (true) {
+                boolean result = weekIterator.hasNext();
+                if (!result) {
+                    break;
+                }
+                ZenvoDexWeeks week = (ZenvoDexWeeks) weekIterator.next();
+                List<ZenvoDexDays> days = week.getDays();
+                if (!(days instanceof Collection) || !days.isEmpty()) {
+                    Iterator dayIterator = days.iterator();
+                    while (true) {
+                        boolean dayResult = dayIterator.hasNext();
+                        if (!dayResult) {
+                            break;
+                        }
+                        ZenvoDexDays day = (ZenvoDexDays) dayIterator.next();
+                        List<WorkoutItemInProgram> events = day.getItemsInDay();
+                        if (!(events instanceof Collection) || !events.isEmpty()) {
+                            Iterator itemIterator = events.iterator();
+                            while (true) {
+                                boolean eventResult = itemIterator.hasNext();
+                                if (!eventResult) {
+                                    break;
+                                }
+                                WorkoutItemInProgram event = (WorkoutItemInProgram) itemIterator.next();
+                                ProgramItemState typeState = event.getTypeState();
+                                // Only PENDING counts. Items in any other state are skipped.
+                                if (typeState != ProgramItemState.PENDING) {
+                                    continue;
+                                }
+                                // The first pending item ends every loop level, so the check stops
+                                // as soon as the answer is known.
+                                noPending = false;
+                                break;
+                            }
+                        }
+                        if (!noPending) {
+                            break;
+                        }
+                    }
+                }
+                if (!noPending) {
+                    break;
+                }
+            }
+            return noPending;
+        }
+        // An empty week list has nothing pending.
+        return true;
+    }
+
+    @Override
+    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+        // A fresh instance is created per invocation and keeps the same program.
+        return new NoPendingItemsCheck(this.program, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object continuation) {
+        return ((NoPendingItemsCheck) create((E_2) o, (dh.e_2) continuation))
+                .invokeSuspend(A_2.a);
+    }
+}

@@ -1,0 +1,34 @@
+package app.zenvodex;
+
+import Bh.S_2;
+import Bh.X_2;
+import Bh.k0_2;
+import androidx.lifecycle.b0_2;
+import app.bodyfat.ScreenComposables;
+import app.coroutines.runs.CustomAppHelper;
+import app.workout3.WorkoutProgramsRepository;
+
+/**
+ * Exposes the calendar event edit state as a flow built from a mutable holder.
+ */
+public final class WorkoutProgramsViewModel extends b0_2 {
+
+    public final WorkoutProgramsRepository workoutProgramsRepository;
+    public final CustomAppHelper customAppRepository;
+    public final k0_2 uiState;
+    public final S_2 uiStateFlow;
+
+    public WorkoutProgramsViewModel(WorkoutProgramsRepository workoutProgramsRepository,
+                                    CustomAppHelper customAppRepository) {
+        ScreenComposables.checkParameterNotNull(workoutProgramsRepository, "workoutProgramsRepository");
+        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        this.workoutProgramsRepository = workoutProgramsRepository;
+        this.customAppRepository = customAppRepository;
+
+        // Mask 7 forces the defaults regardless of the arguments: not loading, no data, no error.
+        CalendarProgramEventEditableUiState initialState = new CalendarProgramEventEditableUiState(false, null, false, 7);
+        this.uiState = X_2.c(initialState);
+        // The flow wraps the same holder, so every update to uiState reaches its observers.
+        this.uiStateFlow = new S_2(this.uiState);
+    }
+}

@@ -1,0 +1,34 @@
+package audio.playback;
+
+import app.coroutine.CoroutineScopeHolder;
+import audio.decoder.DecoderReuseEvaluation;
+import audio.format.MediaFormat;
+
+/**
+ * Callbacks posted by the event tasks, which cast the holder's listener to this type. onUnderrun
+ * receives (startMs, bufferSize, endMs); onDecoderInitialized receives (timestampMs, name,
+ * durationMs).
+ */
+public interface AudioSinkListener {
+
+    void onDecoderCreated(String listener);
+
+    void onDecoderEnabled(CoroutineScopeHolder listener);
+
+    void onDecoderDisabled(CoroutineScopeHolder listener);
+
+    void onInputFormatChanged(MediaFormat listener, DecoderReuseEvaluation evaluation);
+
+    void onPositionAdvanced(long playbackPositionUs);
+
+    void onUnderrun(long param0, int param1, long param2);
+
+    void onSkipSilenceChanged(boolean enabled);
+
+    void onDecoderInitialized(long param0, String param1, long param2);
+
+    void onInitError(Exception error);
+
+    void onWriteError(Exception error);
+
+}

@@ -1,0 +1,16 @@
+package booking.state;
+
+import com.zalnerix.common.entities.uimodel.timetablebooking.SendCalendarData;
+
+import action.ActionKt;
+
+/**
+ * Action carrying one SendCalendarData, fixed at construction.
+ */
+public final class ActionsInBookingSuccess extends ActionKt {
+    public final SendCalendarData calendarData;
+
+    public ActionsInBookingSuccess(SendCalendarData sendCalendarData) {
+        this.calendarData = sendCalendarData;
+    }
+}

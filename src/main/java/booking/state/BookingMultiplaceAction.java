@@ -1,0 +1,14 @@
+package booking.state;
+
+import action.ActionKt;
+
+/**
+ * Action holding one message string, fixed at construction.
+ */
+public final class BookingMultiplaceAction extends ActionKt {
+    public final String message;
+
+    public BookingMultiplaceAction(String str) {
+        this.message = str;
+    }
+}

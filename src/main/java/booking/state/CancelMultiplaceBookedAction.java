@@ -1,0 +1,17 @@
+package booking.state;
+
+import app.bodyfat.ScreenComposables;
+
+import java.util.List;
+
+import action.ActionKt;
+
+public final class CancelMultiplaceBookedAction extends ActionKt {
+    public final List guestList;
+
+    public CancelMultiplaceBookedAction(List list) {
+        // The guest list reference is stored as given, not copied.
+        ScreenComposables.checkParameterNotNull(list, "guestList");
+        this.guestList = list;
+    }
+}

@@ -1,0 +1,26 @@
+package com.twilio.conversations;
+
+import functions.ActionFunction;
+
+public final class MessagesSupplier implements ActionFunction {
+
+    public final int kind;
+    public final Messages messages;
+
+    public MessagesSupplier(Messages messages, int kind) {
+        this.kind = kind;
+        this.messages = messages;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 yields the primary value; every other kind yields the secondary value.
+        switch (this.kind) {
+            case 0:
+                return Messages.createPrimaryValue(this.messages);
+            default:
+                return Messages.createSecondaryValue(this.messages);
+        }
+    }
+
+}

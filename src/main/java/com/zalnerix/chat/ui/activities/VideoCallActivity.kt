@@ -1,0 +1,59 @@
+package com.zalnerix.chat.ui.activities
+
+import android.Manifest
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navArgs
+import base.BaseActivity
+import com.zalnerix.chat.R
+import com.zalnerix.chat.databinding.ActivityVideoCallBinding
+import java.util.concurrent.atomic.AtomicBoolean
+import navargs.VideoCallActivityArgs
+
+class VideoCallActivity : BaseActivity() {
+	private val activityArgs: VideoCallActivityArgs by navArgs()
+	/**
+	 * Built once on first access; SYNCHRONIZED stops two threads from creating two call managers.
+	 */
+	private val lazyCallManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createLazyCallManager }
+
+	private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+	private val resumeRequested = AtomicBoolean(false)
+	lateinit var navController: NavHostController
+	/**
+	 * Registered as a property initializer because activity result launchers must be registered
+	 * before the activity is started.
+	 */
+	private val permissionLauncher = registerForActivityResult(
+		ActivityResultContracts.RequestMultiplePermissions()
+	) { handlePermissionResult(it) }
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		val binding = ActivityVideoCallBinding.inflate(layoutInflater)
+		setContentView(binding.root)
+
+		val navHost = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+		navController = navHost.navController as NavHostController
+
+		// Camera and microphone are requested on every creation, before any call screen is used.
+		permissionLauncher.launch(permissions)
+	}
+
+	/**
+	 * Left empty so the back button cannot leave an active call.
+	 */
+	override fun onBackPressed() {}
+
+	override fun onResume() {
+		super.onResume()
+		// Permissions are asked again only when a resume was flagged; the flag is cleared first so
+		// one flag causes only one request.
+		if (resumeRequested.get()) {
+			resumeRequested.set(false)
+			permissionLauncher.launch(permissions)
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package com.zalnerix.chat.ui.components;
+
+import A3.p_2;
+
+import listeners.IndexedClickListener;
+
+import databinding.DataBinderMapper2;
+import databinding.ViewDataBinding;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.ui.binding3.AbstractAvatarDetailBinding;
+
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+import components.ToolbarListener;
+
+public final class ToolbarConversationComponent extends FrameLayout {
+
+  public static final int DEFAULT_STATE = 0;
+  public final AbstractAvatarDetailBinding binding;
+  public ToolbarListener listener;
+  public int customColor;
+
+  public ToolbarConversationComponent(
+    Context context,
+    AttributeSet attributeSet
+  ) {
+    super(context, attributeSet);
+    Object lock = ContextCompatHolder.lock;
+    customColor = ColorCompat.getColor(context, 2131099771);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    int bindingState = AbstractAvatarDetailBinding.BINDING_STATE;
+    DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+    binding = (AbstractAvatarDetailBinding) ViewDataBinding.inflateBinding(inflater, 2131558867, this, true, null);
+
+    // Index 5 identifies the start-icon action for IndexedClickListener.
+    binding.startIcon.setOnClickListener(new IndexedClickListener(5, this));
+  }
+
+  public void setUrlPhoto(String photoUrl) {
+    ShapeableImageView avatarImage = binding.avatarImage;
+    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).u(Glide.with(avatarImage).load((String) null)).d(p_2.a)).into(avatarImage);
+  }
+
+  public void setTypeProfessional(String type) {
+    binding.nameText.setText(type);
+  }
+
+  /**
+   * Three states: true or false shows the end icon enabled or disabled, and null hides it
+   * completely.
+   */
+  public void setIsOnlineStatus(Boolean isConnected) {
+    if (isConnected != null) {
+      binding.endIcon.setEnabled(isConnected);
+      binding.endIcon.setVisibility(VISIBLE);
+    }
+    if (isConnected == null) {
+      binding.endIcon.setVisibility(GONE);
+    }
+  }
+
+  public void setOnlineIndicatorVisible(boolean isVisible) {
+    // INVISIBLE rather than GONE keeps the container's space, so the layout does not shift when
+    // the indicator toggles.
+    binding.container.setVisibility(isVisible ? VISIBLE : INVISIBLE);
+  }
+
+  public void setNameConversation(String text) {
+    binding.subtitleText.setText(text);
+  }
+
+  /**
+   * Stores the color only; nothing in this class reads it after construction.
+   */
+  public void setCustomColor(int customColor) {
+    this.customColor = customColor;
+  }
+}

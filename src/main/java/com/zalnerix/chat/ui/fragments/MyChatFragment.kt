@@ -1,0 +1,71 @@
+package com.zalnerix.chat.ui.fragments
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import chatlist.ConversationsListener
+import databinding.MyChatBinding
+import extensions.registerReceiverCompat
+import app.core.ConnectivityBroadcastReceiver
+import viewmodels.ConversationsViewModel
+import app.booking.flow.VideoCallPollingViewModel
+import app.booking.flow.VideoCallViewModel
+
+/**
+ * Shows the chat list and refreshes it at each view and visibility change.
+ */
+class MyChatFragment : Fragment(), ConversationsListener {
+
+	private val conversationsViewModel: ConversationsViewModel by viewModel()
+	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
+	private val statusViewModel: VideoCallViewModel by viewModel()
+
+	/**
+	 * Registered in onViewCreated for new-message broadcasts.
+	 */
+	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
+
+	private lateinit var binding: MyChatBinding
+	private lateinit var navController: NavController
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		binding = MyChatBinding.inflate(layoutInflater, null, false)
+		return binding.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		navController = view.findNavController()
+
+		// This receiver is never unregistered in this fragment, so each new view registers it
+		// again.
+		activity?.registerReceiverCompat(
+			notificationReceiver,
+			IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
+		)
+
+		// Refreshes on view creation, resume, pause and view destruction, so the list may load
+		// more than once when the screen opens.
+		conversationsViewModel.refreshChats()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		conversationsViewModel.refreshChats()
+	}
+
+	override fun onPause() {
+		super.onPause()
+		conversationsViewModel.refreshChats()
+	}
+
+	override fun onDestroyView() {
+		conversationsViewModel.refreshChats()
+		super.onDestroyView()
+	}
+}

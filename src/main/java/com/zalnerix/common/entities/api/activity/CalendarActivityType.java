@@ -1,0 +1,36 @@
+package com.zalnerix.common.entities.api.activity;
+
+import bindings.ViewBindings;
+
+import enums.EnumEntryList;
+
+/**
+ * Activity kinds identified by the numeric type id carried on events. The ids are compared by
+ * value, so changing one breaks the mapping of existing data.
+ */
+public enum CalendarActivityType {
+    WORKOUT_ROUTINE_SESSION(1),
+    WORKOUT(2),
+    ACTIVITY(3),
+    VIRTUAL_VIDEO(4),
+    MANUALLY_ADDED_SPORT(5),
+    MANUALLY_ADDED_ACTIVITY(6),
+    PROGRAM_ACTIVITY(7),
+    PROGRAM_VIRTUAL(8),
+    PROGRAM_SPORT(9);
+
+    private static final EnumEntryList $ENTRIES = ViewBindings.enumEntries(values());
+    private final int id;
+
+    CalendarActivityType(int id) {
+        this.id = id;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

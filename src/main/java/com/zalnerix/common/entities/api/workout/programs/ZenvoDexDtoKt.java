@@ -1,0 +1,20 @@
+package com.zalnerix.common.entities.api.workout.programs;
+
+import app.bodyfat.ScreenComposables;
+
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
+
+public final class ZenvoDexDtoKt {
+    /**
+     * The week layout comes from the program details, with gaps filled as described in
+     * toZenvoDexWeek.
+     */
+    public static final ZenvoDex toZenvoDex(ZenvoDexDto zenvoDexDto) {
+        ScreenComposables.checkParameterNotNull(zenvoDexDto, "<this>");
+        String description = zenvoDexDto.getDescription();
+        String imageUrl = zenvoDexDto.getImageUrl();
+        String name = zenvoDexDto.getName();
+        Integer idStaff = zenvoDexDto.getIdStaff();
+        return new ZenvoDex(description, imageUrl, name, idStaff, ProgramDetailsDtoKt.toZenvoDexWeek(zenvoDexDto.getDetails()));
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalnerix.common.entities.api.workout.selfassigned;
+
+import enumsupport.ViewBindings;
+
+import enumentries.NavContentLambda;
+
+public enum SelfAssignedWorkoutType {
+    /**
+     * Each type pairs a numeric id with a string resource id used to label it.
+     */
+    ROUTINE(1, 2131953411),
+    WORKOUT(2, 2131953745),
+    PROGRAMS(3, 2131953299);
+    
+    private static final NavContentLambda entries;
+    private final int id;
+    private final int resourceString;
+
+    static {
+        entries = ViewBindings.entriesOf(values());
+    }
+
+    private SelfAssignedWorkoutType(int id, int resourceString ) {
+        this.id = id;
+        this.resourceString = resourceString;
+    }
+
+    public static NavContentLambda getEntries() {
+        return entries;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final int getResourceString() {
+        return this.resourceString;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnerix.common.entities.uimodel.chat;
+
+import com.zalnerix.common.entities.api.booking.AvatarImage;
+import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
+
+public final class ProfessionalForNewChatKt {
+   /**
+    * Builds a public profile from only the name and photo; every other field is left null or
+    * fixed, so the result never carries an id or other profile details.
+    */
+   public static final MemberPublicProfile toMemberPublicProfile(ProfessionalForNewChat $this$toMemberPublicProfile) {
+      return new MemberPublicProfile(
+         null,
+         $this$toMemberPublicProfile.getName(),
+         null,
+         null,
+         new AvatarImage(null, $this$toMemberPublicProfile.getUrlPhoto()),
+         true,
+         false,
+         null,
+         1,
+         null
+      );
+   }
+}

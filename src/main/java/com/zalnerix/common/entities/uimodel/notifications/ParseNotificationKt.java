@@ -1,0 +1,43 @@
+package com.zalnerix.common.entities.uimodel.notifications;
+
+import app.bodyfat.ScreenComposables;
+
+import collections.EmptyList;
+
+import com.google.gson.Gson;
+import com.zalnerix.common.entities.api.chat.MediaListDto;
+import com.zalnerix.common.entities.api.chat.MessageDto;
+import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItem;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public final class ParseNotificationKt {
+    public static final ConversationActiveDtoItem toConversationDto(NewMessage message) {
+        String identityConversation = message.getIdentityOrigin();
+        String lastMessage = message.getLastMessage();
+        // The date pattern puts a literal Z after device-local time, so the text is not UTC even
+        // though it looks like it.
+        String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                .format(Calendar.getInstance().getTime());
+        String identitySender = message.getIdentitySender();
+        String identityOrigin = message.getIdentityOrigin();
+        List multimedia;
+        try {
+            // Any exception from parsing, from the null check or from the cast falls through to
+            // the empty list.
+            Object parsedMedia = new Gson().fromJson(message.getMedia(), MediaListDto.class);
+            ScreenComposables.checkNotNull(parsedMedia);
+            multimedia = (List) parsedMedia;
+        } catch (Exception e) {
+            // Missing or malformed media JSON yields no attachments
+            multimedia = EmptyList.INSTANCE;
+        }
+        MessageDto messageDto = new MessageDto(lastMessage, dateTime, "", identitySender, identityOrigin, -1L, multimedia);
+        String nameContact = message.getName();
+        // The mask 180 leaves the remaining fields at their default values
+        return new ConversationActiveDtoItem(true, identityConversation, null, messageDto, null, null, nameContact, null, 180, null);
+    }
+}

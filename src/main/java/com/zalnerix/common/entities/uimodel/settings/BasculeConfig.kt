@@ -1,0 +1,12 @@
+package com.zalnerix.common.entities.uimodel.settings
+
+/**
+ * Every field is a mutable var, so copies made with copy() share nothing, but the original
+ * instance can still be edited in place.
+ */
+data class BasculeConfig(
+    var birthdate: String,
+    var height: Int,
+    var gender: Int,
+    var activityLevel: Int
+)

@@ -1,0 +1,17 @@
+package com.zalnerix.common.entities.uimodel.shop
+
+import app.notification2.SortOption
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
+import adapter.Pair
+
+/**
+ * Every field except typeAdapter is nullable. Callers must handle a missing category, filters,
+ * sort order or label list, and filter map keys may themselves be null.
+ */
+data class CategorySelectedProperties(
+    var category: ShopCategoryItemDto?,
+    var filters: Map<Int?, String?>?,
+    var orderBy: SortOption?,
+    var typeAdapter: Pair,
+    var filtersLabelsTvList: ArrayList<String>?
+)

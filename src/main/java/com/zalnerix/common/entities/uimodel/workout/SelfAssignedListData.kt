@@ -1,0 +1,17 @@
+package com.zalnerix.common.entities.uimodel.workout
+
+data class SelfAssignedListData(
+    val myWorkouts: ArrayList<SelfAssignedWorkout> = arrayListOf(),
+    val workouts: ArrayList<SelfAssignedWorkout> = arrayListOf(),
+    val programs: ArrayList<SelfAssignedProgram> = arrayListOf(),
+    val myPrograms: ArrayList<SelfAssignedProgram> = arrayListOf(),
+    val routines: Map<FitnessObjective, ArrayList<SelfAssignedRoutine>> = LinkedHashMap()
+) {
+    fun isEmpty(): Boolean {
+        // myPrograms is not checked, so data holding only myPrograms still counts as empty.
+        return myWorkouts.isEmpty() &&
+                workouts.isEmpty() &&
+                routines.isEmpty() &&
+                programs.isEmpty()
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnerix.common.ui;
+
+import app.bodyfat.ScreenComposables;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zalnerix.common.R;
+
+public final class TrainigymLabel extends AppCompatImageView {
+
+    public TrainigymLabel(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(attributeSet, "attributeSet");
+        setImageResource(R.drawable.trainigym_field_label);
+        if (!Boolean.parseBoolean(context.getString(R.string.ShowTrainigymLabel))) {
+            setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnerix.common.ui.fragments;
+
+import app.bodyfat.ScreenComposables;
+
+import fragment.BaseFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import wb.ItemBinding;
+
+public final class BlankFragment extends BaseFragment {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).rootView;
+    }
+
+}

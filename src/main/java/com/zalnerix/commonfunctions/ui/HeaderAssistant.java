@@ -1,0 +1,109 @@
+package com.zalnerix.commonfunctions.ui;
+
+import imaging.CenterCrop;
+import imaging.DiskCacheStrategy;
+
+import requests.RequestOptions;
+
+import app.bodyfat.ScreenComposables;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import com.zalnerix.commonfunctions.R;
+
+import graphics.DrawableCompat;
+
+import styles.StyleableIds;
+
+import compat.ColorCompat;
+import compat.ContextCompatHolder;
+
+import wb.ProfileBinding;
+
+@SuppressLint({"UseCompatLoadingForDrawables", "CustomViewStyleable"})
+public final class HeaderAssistant extends FrameLayout {
+    public final ProfileBinding binding;
+
+    public HeaderAssistant(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ScreenComposables.checkParameterNotNull(context, "context");
+        ScreenComposables.checkParameterNotNull(attributeSet, "attributeSet");
+        Object lock = ColorCompat.lock;
+        ContextCompatHolder.getColor(context, R.color.colorPrimary);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
+        ScreenComposables.checkNotNullWithSuffix(typedArray, "obtainStyledAttributes(...)");
+        this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
+        int iResourceId = typedArray.getResourceId(1, -1);
+        if (iResourceId != -1) {
+            getHeaderAssistantBinding().leftIcon.setImageDrawable(context.getResources().getDrawable(iResourceId, null));
+        }
+        int iResourceId2 = typedArray.getResourceId(2, -1);
+        if (iResourceId2 != -1) {
+            getHeaderAssistantBinding().rightIcon.setImageDrawable(context.getResources().getDrawable(iResourceId2, null));
+        }
+        boolean showIndicator = typedArray.getBoolean(0, false);
+        if (typedArray.getBoolean(0, false)) {
+            getHeaderAssistantBinding().indicatorIcon.setImageDrawable(getResources().getDrawable(2131231071, null));
+        }
+        getHeaderAssistantBinding().indicatorContainer.setVisibility(showIndicator ? 0 : 8);
+        boolean showWallet = typedArray.getBoolean(4, false);
+        boolean tintWallet = typedArray.getBoolean(3, false);
+        if (showWallet && ScreenComposables.isPremiumActive(context)) {
+            getHeaderAssistantBinding().walletButton.setVisibility(0);
+            if (tintWallet) {
+                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompatHolder.getColor(context, R.color.colorPrimary));
+            }
+        }
+        setProfileImage(ScreenComposables.getProfileImageUrl(context));
+        addView(getHeaderAssistantBinding().root);
+        typedArray.recycle();
+    }
+
+    private final ProfileBinding getHeaderAssistantBinding() {
+        ProfileBinding profileBinding = this.binding;
+        ScreenComposables.throwIfNull(profileBinding);
+        return profileBinding;
+    }
+
+    public final void setCustomColor(int customColor) {
+    }
+
+    public final void setOnClickLeftListener(View.OnClickListener listener) {
+        ScreenComposables.checkParameterNotNull(listener, "listener");
+        getHeaderAssistantBinding().leftIcon.setOnClickListener(listener);
+    }
+
+    public final void setOnClickRightListener(View.OnClickListener listener) {
+        ScreenComposables.checkParameterNotNull(listener, "listener");
+        getHeaderAssistantBinding().rightIcon.setOnClickListener(listener);
+    }
+
+    public final void setOnClickWalletListener(View.OnClickListener listener) {
+        ScreenComposables.checkParameterNotNull(listener, "listener");
+        getHeaderAssistantBinding().walletButton.setOnClickListener(listener);
+    }
+
+    private final void setProfileImage(String profileImage) {
+        RequestBuilder requestBuilder = Glide.with(this).load(profileImage);
+        // The shared options are built once and then locked against further changes.
+        if (RequestOptions.cachedOptions == null) {
+            RequestOptions options = (RequestOptions) new RequestOptions().transform(DiskCacheStrategy.DEFAULT, new CenterCrop());
+            if (options.isLocked && !options.isAutoCloneEnabled) {
+                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+            }
+            options.isAutoCloneEnabled = true;
+            options.isLocked = true;
+            RequestOptions.cachedOptions = options;
+        }
+        requestBuilder.apply(RequestOptions.cachedOptions).into(getHeaderAssistantBinding().profileImage);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalnerix.health.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.core.n_2;
+
+import f2.X_2;
+
+public final class ManualRegisterWeightActivity extends n_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558441, null, false);
+        // The layout must contain its fragment container.
+        if ((FragmentContainerView) X_2.G(2131362547, view) == null) {
+            String resourceName = view.getResources().getResourceName(2131362547);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The cast requires the inflated layout's root to be a CoordinatorLayout.
+        setContentView((CoordinatorLayout) view);
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalnerix.health.ui.activities;
+
+import base.BaseActivity;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.booking.ui4.BindingAdapter;
+
+import app.core.D_2;
+
+import f2.X_2;
+
+public final class RegisterWeightActivity extends BaseActivity {
+    /**
+     * Receiver for the sign-off broadcast.
+     */
+    public final D_2 signOffReceiver = new D_2(13, this);
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558447, null, false);
+        // The layout must contain its fragment container.
+        if ((FragmentContainerView) X_2.G(2131362548, view) == null) {
+            String resourceName = view.getResources().getResourceName(2131362548);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The cast requires the layout's root to be a ConstraintLayout.
+        setContentView((ConstraintLayout) view);
+        IntentFilter signOff = new IntentFilter("com.Zaltalin.TgApp.SIGN_OFF");
+        // The receiver is registered on every create and unregistered in onDestroy, so each
+        // registration is paired with exactly one removal.
+        BindingAdapter.registerReceiver(
+                this,
+                signOffReceiver,
+                signOff
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        // This must match the registration in onCreate. Unregistering a receiver that was never
+        // registered throws IllegalArgumentException.
+        unregisterReceiver(signOffReceiver);
+        super.onDestroy();
+    }
+}

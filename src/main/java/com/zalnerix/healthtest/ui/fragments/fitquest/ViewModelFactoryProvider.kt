@@ -1,0 +1,19 @@
+package com.zalnerix.healthtest.ui.fragments.fitquest
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import a3.v0_2
+import mx.h_2
+import viewmodel.FitQuestViewModel
+
+internal class ViewModelFactoryProvider(
+    private val ownerProvider: FragmentOwnerProvider,
+    private val scope: h_2
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // The cast fails if the fragment is not a ViewModelStoreOwner.
+        val owner = ownerProvider() as ViewModelStoreOwner
+        // The factory creates FitQuestViewModel from the given scope.
+        return v0_2.t(owner, FitQuestViewModel::class, null, null, null, scope)
+    }
+}

@@ -1,0 +1,130 @@
+package com.zalnerix.healthtest.ui.fragments.weiginghistory
+
+import app.healthtest.adapters.WeightAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType
+import com.zalnerix.healthtest.R
+import databinding.FragmentHtmWeightBinding
+import app.ui.header.TabListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.healthtest.WeightViewModel
+import weighing.WeigingHistoryFragmentArgs
+
+class WeigingHistoryFragment : Fragment(), TabListener<Int> {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    private lateinit var binding: FragmentHtmWeightBinding
+    private lateinit var  navController: NavController
+    private var adapter: WeightAdapter? = null
+    private val viewModel: WeightViewModel by viewModel()
+    private val args: WeigingHistoryFragmentArgs by navArgs()
+
+
+    /**
+     * Ignored until metricsDataObserver has created the adapter, because adapter is null before
+     * then.
+     */
+    private val metricsListObserver = Observer<List<Any>> { data ->
+        adapter?.submitMetrics(data)
+    }
+    /**
+     * Only this observer creates the adapter; the chart and metrics observers just feed it, and it
+     * hides the spinner that loadWeightChartData shows.
+     */
+    private val metricsDataObserver = Observer<List<Any>> { data ->
+        binding.progressBar.visibility = View.GONE
+        val weightAdapter = WeightAdapter(data, this, weightListObserver)
+        adapter = weightAdapter
+        binding.recyclerView.adapter = weightAdapter
+    }
+    /**
+     * Handed to the adapter so a change inside a list row can reload the chart through the same
+     * path as the first load.
+     */
+    private val weightListObserver: () -> Unit = { loadWeightChartData() }
+    /**
+     * Ignored until metricsDataObserver has created the adapter, because adapter is null before
+     * then.
+     */
+    private val graphChartObserver = Observer<List<Any>> { data ->
+        adapter?.submitChart(data)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHtmWeightBinding.inflate(inflater).also { bind ->
+            bind.progress = viewModel.settingsRepository.settings.progressValue()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // All three field observers are detached here so none writes into the old binding after
+        // the view is destroyed.
+        viewModel.weightState.removeObserver(metricsDataObserver)
+        viewModel.weightChartState.removeObserver(graphChartObserver)
+        viewModel.metricsState.removeObserver(metricsListObserver)
+        super.onDestroyView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("View_Health_AnalisisCorporal", null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = view.findNavController()
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.recyclerView.setHasFixedSize(true)
+        // The three observers are attached before loadWeightChartData so its results are not
+        // missed.
+        viewModel.weightState.observe(viewLifecycleOwner, metricsDataObserver)
+        viewModel.weightChartState.observe(viewLifecycleOwner, graphChartObserver)
+        viewModel.metricsState.observe(viewLifecycleOwner, metricsListObserver)
+        // On the first load adapter is still null, so the view model receives a null tab index.
+        loadWeightChartData()
+    }
+
+    override fun onBack() {
+        activity?.finish()
+    }
+
+    override fun onMore() {
+        // Only navigates while this screen is the current destination
+        if (navController.currentDestination?.id == R.id.weigingHistoryFragment) {
+            navController.navigate(R.id.historyTabsFragment)
+        }
+    }
+
+    override fun onTabChanged(pos: Int) {
+        // pos indexes the enum values directly, so tab order must match declaration order; a pos
+        // outside the range throws.
+        viewModel.selectTab(WeightDataDetailsType.values()[pos], requireContext())
+    }
+
+    internal fun loadWeightChartData() {
+        binding.progressBar.visibility = View.VISIBLE
+        val caller = requireContext()
+        // Null until the first weightState emission creates the adapter.
+        val selectedTab = adapter?.tabPos
+
+        viewModel.onTabChanged(
+            newTabIndex = selectedTab,
+            caller = caller
+        )
+    }
+
+}

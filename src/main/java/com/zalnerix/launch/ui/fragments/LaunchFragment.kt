@@ -1,0 +1,198 @@
+package com.zalnerix.launch.ui.fragments
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.zalnerix.common.component.MessagesUI
+import com.zalnerix.launch.R
+import launchbinding.LaunchBinding
+import app.auth2.AuthViewModel
+import okhttp3.Cache
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.SessionStorage
+
+/**
+ * Entry screen that picks the first destination from a deep link or stored accounts, after the
+ * notification permission request on Android 13 and later.
+ */
+class LaunchFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    private val launchViewModel: AuthViewModel by viewModel {
+        parametersOf(requireContext())
+    }
+
+    private lateinit var binding: LaunchBinding
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.intent?.data
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LaunchBinding.inflate(layoutInflater)
+
+        // These string resources are read as booleans, and only one logo view is made visible,
+        // with logo_id taking priority.
+        val logoId = getString(R.string.logo_id).toBoolean()
+        val logoMargin = getString(R.string.logo_image_folder_margin).toBoolean()
+        if (logoId) {
+            binding.eleLogo.visibility = View.VISIBLE
+        } else if (logoMargin) {
+            binding.operatorDefaultLogo.visibility = View.VISIBLE
+        } else {
+            binding.otherOperatorLogo.visibility = View.VISIBLE
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        launchViewModel.navigationEvent.removeObserver(navigationObserver)
+        launchViewModel.errorMessage.removeObserver(messageObserver)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        with(launchViewModel) {
+            val context = requireContext()
+            val uri = activity?.intent?.data
+            val cacheDir = context.cacheDir
+            // Clears the 5 MB HTTP cache in the app cache directory each time the screen resumes,
+            // before any account loading starts.
+            Cache(cacheDir, 5L * 1024 * 1024).delete()
+
+            if (uri == null) {
+                getAccounts()
+            } else {
+                val token = uri.getQueryParameter("token")
+                val appKey = uri.getQueryParameter("appKey")
+
+                // "parameters" links carry a token and an app key, "magiclink" links only a token
+                if (uri.host == "parameters" && !token.isNullOrEmpty() && !appKey.isNullOrEmpty()) {
+                    // Both link types that carry credentials wipe stored preferences and the
+                    // session first, so the accounts loaded next come from the link and not an
+                    // earlier login.
+                    apiRepository.clearPreferences()
+                    SessionStorage.clear(apiRepository.storage)
+
+                    getAccounts(token = token, appKey = appKey)
+                } else if (uri.host == "magiclink" && !token.isNullOrEmpty()) {
+                    apiRepository.clearPreferences()
+                    SessionStorage.clear(apiRepository.storage)
+                    getAccountsByEmail(token)
+                } else if (uri.host == "app") {
+                    getAccounts()
+                } else {
+                    // A link with an unknown host, or one missing its required parameters, logs
+                    // the user out.
+                    loadLogoutPage()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        navController = view.findNavController()
+
+        // On Android 13 and later, observation starts only after the permission dialog returns, so
+        // navigation waits for the dialog; older versions observe at once.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionLauncher.launch(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
+        } else {
+            observeViewModel()
+        }
+    }
+
+    private fun observeViewModel() {
+        with(launchViewModel) {
+            navigationEvent.observe(viewLifecycleOwner, navigationObserver)
+            errorMessage.observe(viewLifecycleOwner, messageObserver)
+
+            lastAccounts.observe(viewLifecycleOwner) { accounts ->
+                if (accounts.isEmpty())
+                    goToLogin(null)
+            }
+
+            lastAccountsFailure.observe(viewLifecycleOwner) {
+                goToLogin(null)
+            }
+        }
+    }
+
+    private val navigationObserver = Observer<AuthViewModel.Navigation> { navigateTo ->
+        when (navigateTo) {
+            is AuthViewModel.Navigation.SUCCESS -> {
+                goToMain()
+            }
+
+            is AuthViewModel.Navigation.SCHEDULE -> {
+                goToSchedule()
+            }
+
+            is AuthViewModel.Navigation.FAILURE -> {
+                goToLogin(navigateTo.emailError)
+            }
+
+            is AuthViewModel.Navigation.INDUCTION -> {
+                goToInduction()
+            }
+        }
+    }
+
+    private fun goToLogin(email: String?) {
+        val action = LaunchFragmentDirections.actionLoadToLogin()
+        // A null email opens login with no prefilled address; a failure can pass its emailError to
+        // prefill it.
+        action.emailArgs = email
+        navController.navigate(action)
+    }
+
+    private fun goToMain() {
+        navController.navigate(LaunchFragmentDirections.actionLoadToMain())
+    }
+
+    private fun goToSchedule() {
+        navController.navigate(LaunchFragmentDirections.actionLoadToSchedule())
+    }
+
+    private fun goToInduction() {
+        navController.navigate(LaunchFragmentDirections.actionLoadToInduction())
+    }
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        val permissionsGranted = result.entries.all { it.value }
+        // Both outcomes observe the view model, so a denied permission never blocks launch.
+        if (permissionsGranted)
+            observeViewModel()
+        else
+            observeViewModel()
+    }
+
+    private val messageObserver = Observer<AuthViewModel.Message> { message ->
+        activity?.let {
+            // The error dialog's button closes the whole activity rather than retrying.
+            MessagesUI().showDefaultModalErrorMessage(
+                fragmentManager = requireFragmentManager(),
+                actionType = message,
+                btnCallback = {
+                    requireActivity().finish()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalnerix.login.fragment;
+
+import app.bodyfat.ScreenComposables;
+
+import fragmentbase.BaseFragment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import content.ComposableContent;
+
+import app.login.access.RecoverDataAccessContent;
+
+/**
+ * Content is Compose, so there is no XML binding. The integer passed with the content lambda is a
+ * fixed key for that lambda.
+ */
+public final class RecoverDataAccessFragment extends BaseFragment {
+    @Override // fragmentbase.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Context context = inflater.getContext();
+        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        // The third argument is passed as given to the ComposeView constructor.
+        ComposeView composeView = new ComposeView(context, null, 6);
+        composeView.setContent(new ComposableContent(new RecoverDataAccessContent(this, 1), true, 677844640));
+        return composeView;
+    }
+}

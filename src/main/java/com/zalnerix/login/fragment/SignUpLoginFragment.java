@@ -1,0 +1,196 @@
+package com.zalnerix.login.fragment;
+
+import util.Lazies;
+
+import tabs.TabSelectedListener;
+
+import databinding.BindingBase;
+
+import fragmentbase.BaseFragment;
+import fragmentbase.HostActivity;
+import fragmentbase.TransactionBuilder;
+import fragmentbase.WorkoutSetInput;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.core.ConnectivityBroadcastReceiver;
+
+import app.binding3.ShapeImageTabsBinding;
+import app.binding3.ShapeImageTabsBindingBase;
+
+import lambdas.NavContentLambda;
+
+import widget.CalendarWidget;
+
+import app.login.access.ComposeScreenFragment;
+import app.login.access.LoginFragment;
+import app.login.access.SignUpFragment;
+
+import compat.ReceiverCompat;
+
+import app.coroutines.runs.CustomAppHelper;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Hosts the login and sign-up tabs. selectedTab picks both the highlighted tab and which child
+ * fragment is added.
+ */
+public final class SignUpLoginFragment extends BaseFragment {
+    public ShapeImageTabsBindingBase binding;
+    public final LazyValue viewModel = Lazies.create(LazyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
+    public int selectedTab;
+    /**
+     * Registered in onViewCreated and unregistered in onDestroyView, so registration follows the
+     * view lifecycle.
+     */
+    public final ConnectivityBroadcastReceiver networkReceiver = new ConnectivityBroadcastReceiver(15, this);
+
+    @Override // fragmentbase.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) BindingBase.inflateInternal(getLayoutInflater(), 2131558641, container, false, null);
+        ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
+        this.binding = inflated;
+        // The color is set before returning the root, so the first frame already uses the tint.
+        int primaryColor = ((CustomAppHelper) this.viewModel.getValue()).resolvePrimaryColor();
+        ShapeImageTabsBinding shapeImageTabsBinding = (ShapeImageTabsBinding) inflated;
+        shapeImageTabsBinding.tintColor = primaryColor;
+        synchronized (shapeImageTabsBinding) {
+            shapeImageTabsBinding.dirtyFlags |= 1L;
+        }
+        shapeImageTabsBinding.notifyChange();
+        shapeImageTabsBinding.requestRebind();
+        BindingBase viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        View root = viewDataBinding.root;
+        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // fragmentbase.BaseFragment
+    public final void onDestroyView() {
+        // Unregistering with no matching registration throws. Registration is skipped when there
+        // is no host activity, and so is this call.
+        Context context = getHostActivity();
+        if (context != null) {
+            context.unregisterReceiver(this.networkReceiver);
+        }
+        this.mCalled = true;
+    }
+
+    @Override // fragmentbase.BaseFragment
+    public final void onViewCreated(View view) {
+        ScreenComposables.checkParameterNotNull(view, "view");
+        CalendarWidget.findNavController(view);
+        // Resource flags hold "true" or "false". Anything else parses as false, and the next
+        // branch is tried.
+        if (Boolean.parseBoolean(getString(2131951651))) {
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase = this.binding;
+            if (shapeImageTabsBindingBase == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase.icon.setImageResource(2131231104);
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase2 = this.binding;
+            if (shapeImageTabsBindingBase2 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            // Visibility 8 is View.GONE and 0 is View.VISIBLE. The icon takes the shape image's
+            // place.
+            shapeImageTabsBindingBase2.shapeImage.setVisibility(8);
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase3 = this.binding;
+            if (shapeImageTabsBindingBase3 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase3.icon.setVisibility(0);
+        } else if (Boolean.parseBoolean(getString(2131951834))) {
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase4 = this.binding;
+            if (shapeImageTabsBindingBase4 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase4.icon.setImageResource(2131231057);
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase5 = this.binding;
+            if (shapeImageTabsBindingBase5 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase5.shapeImage.setVisibility(8);
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase6 = this.binding;
+            if (shapeImageTabsBindingBase6 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase6.icon.setVisibility(0);
+        } else {
+            ShapeImageTabsBindingBase shapeImageTabsBindingBase7 = this.binding;
+            if (shapeImageTabsBindingBase7 == null) {
+                ScreenComposables.throwUninitialized("binding");
+                throw null;
+            }
+            shapeImageTabsBindingBase7.shapeImage.setImageResource(2131231115);
+        }
+        ShapeImageTabsBindingBase shapeImageTabsBindingBase8 = this.binding;
+        if (shapeImageTabsBindingBase8 == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        int selectedTab = this.selectedTab;
+        TabLayout tabLayout = shapeImageTabsBindingBase8.tabs;
+        // Selects the saved tab before the listener is added, so the selection does not trigger
+        // the listener.
+        tabLayout.n(tabLayout.j(selectedTab), true);
+        ShapeImageTabsBindingBase shapeImageTabsBindingBase9 = this.binding;
+        if (shapeImageTabsBindingBase9 == null) {
+            ScreenComposables.throwUninitialized("binding");
+            throw null;
+        }
+        int listenerType = 6;
+        shapeImageTabsBindingBase9.tabs.a(new TabSelectedListener(listenerType, this));
+        WorkoutSetInput childFragmentManager = getChildFragmentManager();
+        childFragmentManager.getClass();
+        TransactionBuilder transactionBuilder = new TransactionBuilder(childFragmentManager);
+        BaseFragment tabFragmentCreator = createTabFragment();
+        // Op 2 is added into the given container with no tag. On recreation the fragment is added
+        // again, not reused.
+        transactionBuilder.addOp(2131362668, tabFragmentCreator, null, 2);
+        // false means the commit is not allowed to lose state.
+        transactionBuilder.commit(false);
+        HostActivity activity = getHostActivity();
+        if (activity != null) {
+            // Only this action is delivered to the receiver. It is registered against the
+            // activity, matching the unregister in onDestroyView.
+            IntentFilter intentFilter = new IntentFilter("com.Zaltalin.TgApp.NAV_TO_HOME");
+            ReceiverCompat.registerReceiver(activity, this.networkReceiver, intentFilter);
+        }
+    }
+
+    /**
+     * Tab 0 is login and any other index is sign-up. A resource flag picks the view-based or the
+     * Compose login screen.
+     */
+    public final BaseFragment createTabFragment() {
+        if (this.selectedTab == 0) {
+            if (Boolean.parseBoolean(getString(2131952322))) {
+                return new LoginFragment();
+            }
+            return new ComposeScreenFragment();
+        }
+        return new SignUpFragment();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalnerix.rewards.activities
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.navigation.navArgs
+import base.BaseActivity
+import initializers.ActivityLazyInitializer
+import app.rewards.nav.RewardsTutorialActivityArgs
+import app.rewards.nav.RewardsTutorialContent
+
+class RewardsTutorialActivity : BaseActivity() {
+
+    private  val rewardsTutorialArgs : RewardsTutorialActivityArgs by navArgs()
+
+    /**
+     * Created once on first access; SYNCHRONIZED makes concurrent first reads share a single
+     * instance.
+     */
+    private val session by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityLazyInitializer(this, 14))
+
+
+    /**
+     * Content is set after super.onCreate so the base activity has finished its setup first.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent(content = RewardsTutorialContent(this, 1))
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalnerix.settings.ui;
+
+import T1.B_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.databinding3.MultiLayoutBinding;
+
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.IndexedClickListener;
+
+/**
+ * Static privacy policy screen: a toolbar with a back button and two text views filled from string
+ * resources.
+ */
+public final class PrivacyPolicyFragment extends B_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public MultiLayoutBinding binding;
+
+    @Override
+    public final View b0(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is inflated with the inflater from K(), not with the inflater parameter, and
+        // viewGroup is not used.
+        this.binding = MultiLayoutBinding.inflateToolbar(K());
+        CoordinatorLayout root = (CoordinatorLayout) binding.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * Runs after b0, so binding is set by then; a null binding raises the Kotlin
+     * uninitialized-property error.
+     */
+    @Override
+    public final void n0(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        MultiLayoutBinding multiLayoutBinding = this.binding;
+        if (multiLayoutBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ToolbarComponent viewBinding = (ToolbarComponent) multiLayoutBinding.firstView;
+        // Listener variant 28 is the back action for this screen.
+        viewBinding.getToolbarBinding().backButton.setOnClickListener(new IndexedClickListener(28, this));
+        ((TextView) multiLayoutBinding.thirdView).setText(O(2131951750));
+        ((TextView) multiLayoutBinding.secondView).setText(O(2131952987));
+    }
+}

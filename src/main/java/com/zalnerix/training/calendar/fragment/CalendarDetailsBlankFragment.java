@@ -1,0 +1,24 @@
+package com.zalnerix.training.calendar.fragment;
+
+import app.bodyfat.ScreenComposables;
+
+import fragment.BaseFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import wb.ItemBinding;
+
+public final class CalendarDetailsBlankFragment extends BaseFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ScreenComposables.checkParameterNotNull(layoutInflater, "inflater");
+        // The passed inflater is null-checked but not used; the view comes from the fragment's own
+        // inflater with no parent, so the root is never attached here.
+        return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).root;
+    }
+
+}

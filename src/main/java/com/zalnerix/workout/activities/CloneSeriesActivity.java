@@ -1,0 +1,26 @@
+package com.zalnerix.workout.activities;
+
+import base.ComposeActivity;
+
+import android.os.Bundle;
+
+import composehost.ComposableOption;
+
+import compose.ComposableSingletons;
+import compose.ComposableContent;
+
+import app.workout.callbacks.CloneSeriesContent;
+
+public final class CloneSeriesActivity extends ComposeActivity {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Static read kept for its class-initialization side effect.
+        Object marker = ComposableSingletons.marker;
+        // Content is set after super.onCreate so the base activity is fully set up before the
+        // composable tree is attached.
+        ComposableOption.setContent(this, new ComposableContent(new CloneSeriesContent(this, 1), true, -2147464867));
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zalnerix.workout.activities
+
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.compose.screens.ScreenContent
+import base.ComposeBaseActivity
+import callbacks.SelfAssignedActivityResultCallback
+import compat.registerReceiverCompat
+import app.workout.contract.FilterByWorkoutsContract
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.core.ConnectivityBroadcastReceiver
+import app.workout2.SelfAssignedViewModel
+
+class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
+
+    private val viewModel: SelfAssignedViewModel by viewModel()
+    /**
+     * The launcher is registered at construction, because registration has to happen before
+     * STARTED.
+     */
+    private val routineLauncher =
+        registerForActivityResult(FilterByWorkoutsContract(), SelfAssignedActivityResultCallback(
+            11, this))
+    private val closeReceiver: ConnectivityBroadcastReceiver = ConnectivityBroadcastReceiver(17,
+        this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ScreenContent(isLoading = false,
+                assignedWorkouts = viewModel.workouts,
+                sentToFavorites = viewModel.favoriteWorkouts,
+                onSentToFavoriteClicked = viewModel::markWorkoutAsFavorite)
+        }
+        // This is the same action that SeeWorkoutActivity broadcasts when it is created.
+        val filter = IntentFilter().apply {
+            addAction("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")
+        }
+        // The receiver is registered in onCreate and unregistered in onDestroy, so it lives as
+        // long as the activity.
+        registerReceiverCompat(closeReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This must match the registration in onCreate. Unregistering a receiver that was never
+        // registered throws IllegalArgumentException.
+        unregisterReceiver(closeReceiver)
+    }
+
+}

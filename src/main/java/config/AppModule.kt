@@ -1,0 +1,67 @@
+package config
+
+import android.content.Context
+import api.ApiService14
+import app.api2.SettingsRepository
+import app.coroutine3.IcebreakerRepository
+import definition.SingleDefinition
+import app.icebreaker2.BaseIcebreakerViewModel
+import app.icebreaker2.BaseSettingsViewModel
+import app.icebreaker2.ConfigLaterViewModel
+import app.icebreaker2.IcebreakerProfileViewModel
+import app.icebreaker2.IcebreakerSetupViewModel
+import image.ImageConverterCompressorData
+import injection.KoinQualifier
+import app.ui.lambda.ArgsBundleUtils
+import parameters.DefinitionParams
+import registry.KoinContext
+import routing.SharedConfig
+
+// Registers the icebreaker repository and the icebreaker view models.
+public val MODULE: (SharedConfig) -> Unit = { module ->
+    val qualifier0 = KoinContext.rootQualifier
+    val definition0 = SingleDefinition(qualifier0, IcebreakerRepository::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+        IcebreakerRepository(context = scope.get<Context>(null, Context::class, null), coreApi = scope.get<ApiService14>(null, ApiService14::class, null)) }, 2)
+    ArgsBundleUtils.registerListener(definition = definition0, module = module)
+
+    // The first parameter selects the setup view model, which loads its configuration right away.
+    val definition1 = SingleDefinition(qualifier0, BaseIcebreakerViewModel::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+        val initConfiguration: Boolean = params.getAt<Boolean>(0, Boolean::class)
+        // Resolved before the branch so both view models get the same dependencies, each in its
+        // own constructor order.
+        val settingsRepository_1: SettingsRepository = scope.get<SettingsRepository>(null, SettingsRepository::class, null)
+        val icebreakerRepository_2: IcebreakerRepository = scope.get<IcebreakerRepository>(null, IcebreakerRepository::class, null)
+        val imageConverterCompressor: ImageConverterCompressorData = scope.get<ImageConverterCompressorData>(
+            null,
+            ImageConverterCompressorData::class,
+            null
+        )
+        // initConfiguration is read from parameter index 0, so resolving BaseIcebreakerViewModel
+        // requires a Boolean argument; true also calls loadConfig() before returning.
+        if (initConfiguration) {
+            IcebreakerSetupViewModel(
+                icebreakerRepository_2,
+                imageConverterCompressor,
+                settingsRepository_1
+            ).apply { loadConfig() }
+        } else {
+            // Argument order differs from the setup view model: the settings repository comes
+            // first here.
+            IcebreakerProfileViewModel(
+                settingsRepository_1,
+                icebreakerRepository_2,
+                imageConverterCompressor
+            )
+        }
+    }, 2)
+    ArgsBundleUtils.registerListener(definition = definition1, module = module)
+
+    val definition2 = SingleDefinition(qualifier0, BaseSettingsViewModel::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+        val settingsRepository: SettingsRepository = scope.get<SettingsRepository>(null, SettingsRepository::class, null)
+        val icebreakerRepository: IcebreakerRepository = scope.get<IcebreakerRepository>(null, IcebreakerRepository::class, null)
+        // Callers asking for BaseSettingsViewModel always receive ConfigLaterViewModel; no
+        // parameters are read.
+        ConfigLaterViewModel(settings = settingsRepository, icebreaker = icebreakerRepository)
+    }, 2)
+    ArgsBundleUtils.registerListener(definition = definition2, module = module)
+}

@@ -1,0 +1,32 @@
+package coroutine;
+
+import coroutines.Continuation;
+
+import coroutinesimpl.ContinuationImpl;
+
+/**
+ * Continuation object for a suspended load call; it carries the repository, the resume label and
+ * the last result between suspension points.
+ */
+public final class SuspendContinuation extends ContinuationImpl {
+    public final FaceRecognitionRepository repository;
+
+    // The sign bit marks the call as a resumption of the suspended function.
+    public int label;
+
+    public Object result;
+
+    public SuspendContinuation(FaceRecognitionRepository faceRecognitionRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = faceRecognitionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes load treat this object as a resumption rather than a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

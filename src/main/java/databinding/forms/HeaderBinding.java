@@ -1,0 +1,35 @@
+package databinding.forms;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+import N1.e_2;
+import snackbar.SnackbarBinding;
+
+/**
+ * Binds the header screen: text, progress bar, an included snackbar binding and the toolbar.
+ */
+public abstract class HeaderBinding extends e_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final HeaderDoubleText headerText;
+    public final ProgressBar progressBar;
+    public final SnackbarBinding snackBar;
+    public final ToolbarComponent toolbar;
+    /**
+     * Starts at the default index and is passed to the progress bar adapter on evaluation.
+     */
+    public int state = DEFAULT_INDEX;
+
+    public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarBinding snackBar, ToolbarComponent toolbar) {
+        // Passes 1 to the base class, unlike the form binding which passes 0.
+        super(1, view, obj);
+        this.headerText = headerText;
+        this.progressBar = progressBar;
+        this.snackBar = snackBar;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,40 @@
+package diet;
+
+import app.notification2.SingleLiveEvent;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api2.DietRepository;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import app.repository2.CurrentWeightRepository;
+
+/**
+ * Holds the repositories for the diet summary. Summary and weight results are emitted on separate
+ * one-shot events.
+ */
+public final class DietSummaryViewModel extends ViewModel {
+    public final CurrentWeightRepository currentWeightRepository;
+    public final DietRepository dietRepository;
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent summaryState = new SingleLiveEvent();
+    public final SingleLiveEvent weightState = new SingleLiveEvent();
+
+    static {
+        // Touches SingleLiveEvent so its class is initialized first
+        int startVersion = SingleLiveEvent.START_VERSION;
+    }
+
+    /**
+     * All three repositories are checked for null before any is stored.
+     */
+    public DietSummaryViewModel(SettingsRepository settingsRepository, DietRepository dietRepository, CurrentWeightRepository currentWeightRepository) {
+        super();
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
+        ScreenComposables.checkParameterNotNull(currentWeightRepository, "currentWeightRepository");
+        this.settingsRepository = settingsRepository;
+        this.dietRepository = dietRepository;
+        this.currentWeightRepository = currentWeightRepository;
+    }
+}

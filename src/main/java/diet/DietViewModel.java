@@ -1,0 +1,54 @@
+package diet;
+
+import app.notification2.SingleLiveEvent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api2.DietRepository;
+import app.api2.SettingsRepository;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * State holder for the diet screen. Each SingleLiveEvent is a separate one-shot channel the view
+ * observes.
+ */
+public final class DietViewModel extends ViewModel {
+    public final SettingsRepository settings;
+    public final DietRepository dietRepository;
+    public final SingleLiveEvent loadingState;
+    public final SingleLiveEvent errorState;
+    public final SingleLiveEvent dataState = new SingleLiveEvent();
+    public final SingleLiveEvent refreshState = new SingleLiveEvent();
+    public final SingleLiveEvent menuState;
+    public final SingleLiveEvent mealState;
+
+    static {
+        // Touches SingleLiveEvent so its class is initialized first
+        int startVersion = SingleLiveEvent.START_VERSION;
+    }
+
+    /**
+     * Both dependencies are mandatory; a null argument throws here.
+     */
+    public DietViewModel(DietRepository dietRepository, SettingsRepository settings) {
+        super();
+        ScreenComposables.checkParameterNotNull(settings, "settings");
+        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
+        this.settings = settings;
+        this.dietRepository = dietRepository;
+        this.loadingState = new SingleLiveEvent();
+        this.errorState = new SingleLiveEvent();
+        this.menuState = new SingleLiveEvent();
+        this.mealState = new SingleLiveEvent();
+    }
+
+    /**
+     * Static entry point that starts a fetch in the view model's scope. The fetch is cancelled
+     * with the view model.
+     */
+    public static void launchFetch(DietViewModel viewModel, String query) {
+        ScreenComposables.startCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchDietJob(viewModel, query, true, null, null), 3);
+    }
+}

@@ -1,0 +1,17 @@
+package http.media
+
+import functions.ActionFunction
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
+/**
+ * Parses the Content-Type header of the given [ResponseHeaders], or returns null when it is absent.
+ *
+ * @see MediaType
+ */
+class ContentTypeParser(val headers: ResponseHeaders) : ActionFunction {
+    /**
+     * Returns null both when the header is missing and when its value is not a valid media type.
+     */
+    override operator fun invoke() = headers.headers["Content-Type"]?.toMediaTypeOrNull()
+}

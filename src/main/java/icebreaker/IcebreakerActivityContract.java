@@ -1,0 +1,28 @@
+package icebreaker;
+
+import android.content.Intent;
+
+import activity.ActivityContext;
+import app.bodyfat.ScreenComposables;
+import common.ResultContract;
+import stdlib.Unit;
+
+import com.zalnerix.icebreaker.activities.InitIcebreakerActivity;
+
+/**
+ * Launch contract that takes Unit as input and returns no data.
+ */
+public final class IcebreakerActivityContract extends ResultContract {
+    @Override // common.ResultContract
+    public final Intent createIntent(ActivityContext activityContext, Object obj) {
+        Unit input = (Unit) obj;
+        ScreenComposables.checkParameterNotNull(activityContext, "context");
+        ScreenComposables.checkParameterNotNull(input, "input");
+        return new Intent(activityContext, (Class<?>) InitIcebreakerActivity.class);
+    }
+
+    @Override // common.ResultContract
+    public final Object parseResult(Intent intent, int i) {
+        return Unit.INSTANCE;
+    }
+}

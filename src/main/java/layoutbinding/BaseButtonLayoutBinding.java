@@ -1,0 +1,36 @@
+package layoutbinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.zalnerix.common.customutils.CustomButton;
+
+/**
+ * Base binding with an included tabs layout. Mode 1 is passed to the parent, unlike the 0 used by
+ * the other bases.
+ */
+public abstract class BaseButtonLayoutBinding extends N1.e_2 {
+    public static final int INITIAL_STATE;
+    public int savedSelection;
+    public int savedOffset;
+    public final Button button;
+    public final CustomButton customButton;
+    public final LinearLayout linearLayout;
+    /**
+     * Child binding for the included layout. Its dirty state is merged into this one.
+     */
+    public final BaseTabsBinding tabsBinding;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public BaseButtonLayoutBinding(Object obj, View view, Button button, CustomButton customButton, BaseTabsBinding baseTabsBinding, LinearLayout linearLayout) {
+        super(1, view, obj);
+        this.button = button;
+        this.customButton = customButton;
+        this.tabsBinding = baseTabsBinding;
+        this.linearLayout = linearLayout;
+    }
+}

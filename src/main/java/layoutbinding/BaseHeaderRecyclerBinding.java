@@ -1,0 +1,37 @@
+package layoutbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+/**
+ * Base binding for a header above a recycler list. savedSelection drives the progress state.
+ */
+public abstract class BaseHeaderRecyclerBinding extends N1.e_2 {
+    public static final int INITIAL_STATE;
+    public int savedSelection;
+    public final FrameLayout frameLayout;
+    public final HeaderAssistant headerAssistant;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    /**
+     * Mode 0 is passed to the parent. The four views come from the inflated layout in the order
+     * listed.
+     */
+    public BaseHeaderRecyclerBinding(Object obj, View view, FrameLayout frameLayout, HeaderAssistant headerAssistant, ProgressBar progressBar, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.frameLayout = frameLayout;
+        this.headerAssistant = headerAssistant;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+}

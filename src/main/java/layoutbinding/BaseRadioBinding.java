@@ -1,0 +1,22 @@
+package layoutbinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Base binding wrapping a single radio button. savedSelection holds its bound value.
+ */
+public abstract class BaseRadioBinding extends N1.e_2 {
+    public static final int INITIAL_STATE;
+    public int savedSelection;
+    public final RadioButton radioButton;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public BaseRadioBinding(Object obj, View view, RadioButton radioButton) {
+        super(0, view, obj);
+        this.radioButton = radioButton;
+    }
+}

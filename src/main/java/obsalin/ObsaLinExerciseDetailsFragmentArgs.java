@@ -1,0 +1,66 @@
+package obsalin;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.zalnerix.common.entities.uimodel.training.ObsaLinExerciseDetailsInfo;
+
+import java.io.Serializable;
+
+import app.ui.lambda.ArgsBundleUtils;
+import H2.i_2;
+
+/**
+ * Navigation arguments for the exercise details screen; exerciseInfo is required and non-null.
+ */
+public final class ObsaLinExerciseDetailsFragmentArgs implements i_2 {
+    public final ObsaLinExerciseDetailsInfo exerciseInfo;
+
+    static {
+        // Reading $stable forces the argument class to load with this one.
+        int stability = ObsaLinExerciseDetailsInfo.$stable;
+    }
+
+    public ObsaLinExerciseDetailsFragmentArgs(ObsaLinExerciseDetailsInfo obsaLinExerciseDetailsInfo) {
+        this.exerciseInfo = obsaLinExerciseDetailsInfo;
+    }
+
+    public static final ObsaLinExerciseDetailsFragmentArgs fromBundle(Bundle bundle) {
+        // A missing key fails fast because the argument declares no default value.
+        if (!ArgsBundleUtils.containsArgument(bundle, "bundle", ObsaLinExerciseDetailsFragmentArgs.class, "exerciseInfo")) {
+            throw new IllegalArgumentException("Required argument \"exerciseInfo\" is missing and does not have an android:defaultValue");
+        }
+        // Only Parcelable or Serializable types can be read back from a Bundle by key.
+        if (Parcelable.class.isAssignableFrom(ObsaLinExerciseDetailsInfo.class) || Serializable.class.isAssignableFrom(ObsaLinExerciseDetailsInfo.class)) {
+            ObsaLinExerciseDetailsInfo obsaLinExerciseDetailsInfo = (ObsaLinExerciseDetailsInfo) bundle.get("exerciseInfo");
+            if (obsaLinExerciseDetailsInfo != null) {
+                return new ObsaLinExerciseDetailsFragmentArgs(obsaLinExerciseDetailsInfo);
+            }
+            // A key that is present but holds null is rejected as well.
+            throw new IllegalArgumentException("Argument \"exerciseInfo\" is marked as non-null but was passed a null value.");
+        }
+        throw new UnsupportedOperationException(ObsaLinExerciseDetailsInfo.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ObsaLinExerciseDetailsFragmentArgs)) {
+            return false;
+        }
+        // Equality and hash depend solely on exerciseInfo, keeping them consistent.
+        return Bf.g_2.a0(this.exerciseInfo, ((ObsaLinExerciseDetailsFragmentArgs) other).exerciseInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.exerciseInfo.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObsaLinExerciseDetailsFragmentArgs(exerciseInfo=" + this.exerciseInfo + ")";
+    }
+}

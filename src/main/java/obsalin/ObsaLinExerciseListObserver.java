@@ -1,0 +1,107 @@
+package obsalin;
+
+import H2.C_2;
+import H2.u_2;
+
+import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnerix.training.R;
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
+
+import app.actions.ActionDispatcher;
+import app.dispatch2.ViewActionRunnable;
+import app.view.animation.ViewAnimator;
+import dialogs.ContentHost;
+
+/**
+ * Observer for the exercise list fragment; type 0 shows the confirm dialog and any other type
+ * handles a Boolean success result.
+ */
+public final class ObsaLinExerciseListObserver implements Observer {
+    public final int type;
+    public final ObsaLinExerciseListFragment fragment;
+
+    public ObsaLinExerciseListObserver(ObsaLinExerciseListFragment obsaLinExerciseListFragment, int type) {
+        this.type = type;
+        this.fragment = obsaLinExerciseListFragment;
+    }
+
+    // The type selects which LiveData of the fragment this observer handles.
+    @Override
+    public final void onChanged(Object value) {
+        int noDestination = 0;
+        final ObsaLinExerciseListFragment obsaLinExerciseListFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                // The confirm dialog dispatches its action back to this fragment and is tagged
+                // "CONFIRM_DIALOG_TAG".
+                ContentHost.createConfirmDialog(obsaLinExerciseListFragment.s0(), new ActionDispatcher(11, obsaLinExerciseListFragment)).C0(obsaLinExerciseListFragment.I(), "CONFIRM_DIALOG_TAG");
+                try {
+                    // The delayed action runs after 500 ms on the main looper; failures to post
+                    // are ignored.
+                    new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(8, obsaLinExerciseListFragment), 500L);
+                } catch (Exception ignored) {
+                }
+                return;
+            default:
+                // The stream must emit non-null Booleans, since null would throw on unboxing.
+                Boolean isSuccessful = (Boolean) value;
+                if (isSuccessful.booleanValue()) {
+                    FirebaseAnalytics.getInstance(obsaLinExerciseListFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
+                    u_2 navController = obsaLinExerciseListFragment.navController;
+                    if (navController == null) {
+                        Bf.g_2.P0("navController");
+                        throw null;
+                    }
+                    C_2 currentDestination = navController.e();
+                    if (currentDestination == null) {
+                        noDestination = 1;
+                    }
+                    // Navigates to the self-training screen only while the exercise list is the
+                    // current destination.
+                    if (noDestination == 0 && R.id.exerciseListSelfFragment == currentDestination.F) {
+                        navController.i(R.id.action_global_to_obsaLinFragment, null);
+                    }
+                    Context context = obsaLinExerciseListFragment.H();
+                    if (context != null) {
+                        // The broadcast closes the routine activity before this activity finishes.
+                        context.sendBroadcast(new Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"));
+                    }
+                    Activity activity = obsaLinExerciseListFragment.H();
+                    if (activity != null) {
+                        activity.finish();
+                        return;
+                    }
+                    return;
+                }
+                ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseListFragment.binding;
+                if (buttonDualFrameRecyclerBaseBinding == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                // The failure path hides the progress frame, reveals the list and shows a long
+                // error toast.
+                buttonDualFrameRecyclerBaseBinding.firstFrame.setVisibility(8);
+                ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinExerciseListFragment.binding;
+                if (buttonDualFrameRecyclerBaseBinding2 == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;
+                ViewAnimator.animateIn(recyclerObsaLinContent);
+                Toast.makeText(obsaLinExerciseListFragment.J(), R.string.generic_error, 1).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package obsalin;
+
+import O2.W_2;
+
+import T1.T_2;
+
+import app.ui.binding.FrameRecyclerBaseBinding;
+
+import Zg.A_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnerix.common.entities.uimodel.obsalin.ObsaLinModel;
+import com.zalnerix.training.R;
+import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+
+import java.util.ArrayList;
+
+import app.view.animation.ViewAnimator;
+import adapters.SelfTrainingAdapter;
+
+/**
+ * Observer for the self-training home fragment; type 0 receives the model and any other type
+ * receives a replacement item list.
+ */
+public final class ObsaLinObserver implements Observer {
+    public final int type;
+    public final ObsaLinFragment fragment;
+
+    public ObsaLinObserver(ObsaLinFragment obsaLinFragment, int type) {
+        this.type = type;
+        this.fragment = obsaLinFragment;
+    }
+
+    // The type selects which LiveData of the fragment this observer handles.
+    @Override
+    public final void onChanged(Object value) {
+        ObsaLinFragment obsaLinFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                ObsaLinModel obsaLinModel = (ObsaLinModel) value;
+                FrameRecyclerBaseBinding frameRecyclerBaseBinding = obsaLinFragment.binding;
+                A_2 unit = null;
+                if (frameRecyclerBaseBinding == null) {
+                    Bf.g_2.P0("binding");
+                    throw null;
+                }
+                // The loading frame is hidden before the null check, so it disappears on both
+                // success and error.
+                frameRecyclerBaseBinding.frameLayout.setVisibility(8);
+                if (obsaLinModel != null) {
+                    Context context = obsaLinFragment.J();
+                    SelfTrainingAdapter obsaLinAdapter;
+                    if (context != null) {
+                        T_2 fragmentManager = obsaLinFragment.I();
+                        // The adapter is created only while the fragment has a context; otherwise
+                        // a null adapter is stored and set.
+                        obsaLinAdapter = new SelfTrainingAdapter(context, obsaLinModel, fragmentManager, obsaLinFragment, obsaLinFragment.getViewModel().settingsRepository.settings.getThemeColor());
+                    } else {
+                        obsaLinAdapter = null;
+                    }
+                    // The adapter is kept so later list updates can reach it.
+                    obsaLinFragment.templateAdapter = obsaLinAdapter;
+                    FrameRecyclerBaseBinding frameRecyclerBaseBinding2 = obsaLinFragment.binding;
+                    if (frameRecyclerBaseBinding2 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    frameRecyclerBaseBinding2.recyclerView.setAdapter(obsaLinAdapter);
+                    FrameRecyclerBaseBinding frameRecyclerBaseBinding3 = obsaLinFragment.binding;
+                    if (frameRecyclerBaseBinding3 == null) {
+                        Bf.g_2.P0("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerView;
+                    ViewAnimator.animateIn(recyclerObsaLin);
+                    unit = A_2.a;
+                }
+                // A null model leaves unit null and shows the error toast.
+                if (unit == null) {
+                    Toast.makeText(obsaLinFragment.J(), R.string.generic_error, 1).show();
+                    return;
+                }
+                return;
+            default:
+                ArrayList arrayList = (ArrayList) value;
+                SelfTrainingAdapter obsaLinAdapter2 = obsaLinFragment.templateAdapter;
+                // Updates arriving before a model has created the adapter are dropped.
+                if (obsaLinAdapter2 != null) {
+                    // Everything after the first row is replaced by the new list.
+                    int removedCount = obsaLinAdapter2.a() - 1;
+                    W_2 observable = obsaLinAdapter2.a;
+                    observable.f(1, removedCount);
+                    // The flag is set before the items change, so the adapter can tell this
+                    // refresh apart.
+                    obsaLinAdapter2.listUpdated = true;
+                    ArrayList items = obsaLinAdapter2.items;
+                    items.clear();
+                    items.addAll(arrayList);
+                    // Insertion is reported after the items change so the count reflects the new
+                    // list.
+                    observable.e(1, obsaLinAdapter2.a() - 1);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package polls.repository;
+
+import coroutine.Continuation;
+
+import coroutinebase.ContinuationImpl;
+
+public final class GetPollsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PollsRepository owner;
+
+    public GetPollsContinuation(PollsRepository pollsRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = pollsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so getPolls continues from the
+        // saved label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPolls(this);
+    }
+}

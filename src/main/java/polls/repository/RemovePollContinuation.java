@@ -1,0 +1,25 @@
+package polls.repository;
+
+import coroutine.Continuation;
+
+import coroutinebase.ContinuationImpl;
+
+public final class RemovePollContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PollsRepository owner;
+
+    public RemovePollContinuation(PollsRepository pollsRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = pollsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so removePoll continues from the
+        // saved label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.removePoll(null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package profile.photo;
+
+import api.SaveBase64Api;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.zalnerix.common.entities.api.profile.SaveBase64Request;
+
+import config.ResourceStrings;
+
+import coroutines.Continuation;
+
+import image.ImageEncoder;
+
+import retrofit2.Response;
+
+import suspension.CoroutineSingletons;
+
+import app.ui.compose3.Padder;
+
+import util.KotlinSupport;
+
+/**
+ * Uploads a profile photo as a base64 string to a URL built from two string resources.
+ */
+public final class ProfilePhotoUploader {
+    public final Context context;
+    public final SaveBase64Api saveBase64Api;
+
+    public ProfilePhotoUploader(Context context, SaveBase64Api saveBase64Api) {
+        KotlinSupport.checkParameterNotNull(context, "context");
+        KotlinSupport.checkParameterNotNull(saveBase64Api, "saveBase64Api");
+        this.context = context;
+        this.saveBase64Api = saveBase64Api;
+    }
+
+    /**
+     * Returns the Retrofit Response, COROUTINE_SUSPENDED while the call is in flight, or null when
+     * the URI has no last path segment and nothing is sent.
+     */
+    public final Object uploadPhoto(Uri imageUri, Continuation continuation) {
+        String lastPathSegment = imageUri.getLastPathSegment();
+        Response response;
+        if (lastPathSegment != null) {
+            Context context = this.context;
+            String url = Padder.concat(ResourceStrings.get(context, 2131953803), context.getString(2131952040));
+            // Only the last path segment of the URI is passed to the encoder, not the whole URI.
+            String encodedImage = ImageEncoder.toBase64(context, lastPathSegment);
+            SaveBase64Request request = new SaveBase64Request(encodedImage);
+            Object result = saveBase64Api.saveBase64(url, request).await(continuation);
+            // Suspension marker must be passed straight up so the coroutine machinery resumes this
+            // call later.
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            response = (Response) result;
+        } else {
+            response = null;
+        }
+        return response;
+    }
+}

@@ -1,0 +1,56 @@
+package questionnaire;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+
+import app.login.access.UiCallbackLambda;
+import account.api.OnBoardingPermissionChecker;
+import app.api2.SettingsRepository;
+import app.bodyfat.ScreenComposables;
+import core.Lazy2;
+import app.questionnaire.InductionQuestionnaireRepository;
+import app.notification2.SingleLiveEvent;
+import app.onboarding2.OnboardingApi;
+import app.prefs.InductionAssistantPrefs;
+import app.workout.ui.LazyKt;
+
+import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
+
+/**
+ * Exposes the form-check result, progress, navigation and error events; completedForm stays null
+ * until a form is assigned.
+ */
+public final class InductionAssistantViewModel extends ViewModel {
+    public final F_2 checkFormResult;
+    public final OnBoardingPermissionChecker checkPropertyPermissionRepository;
+    public FormMapper.CompleteForm completedForm;
+    public final InductionAssistantPrefs inductionAssistantPreferences;
+    public final Lazy2 lazyPermissionState;
+    public final SingleLiveEvent progressEvent;
+    public final InductionQuestionnaireRepository inductionQuestionnaireRepository;
+    public final OnboardingApi inductionAssistantRepository;
+    public final SettingsRepository settingsRepository;
+    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent navigationEvent;
+
+    public InductionAssistantViewModel(SettingsRepository settingsRepository, InductionAssistantPrefs inductionAssistantPreferences, OnBoardingPermissionChecker checkPropertyPermissionRepository, InductionQuestionnaireRepository inductionQuestionnaireRepository, OnboardingApi inductionAssistantRepository) {
+        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        ScreenComposables.checkParameterNotNull(inductionAssistantPreferences, "inductionAssistantPreferences");
+        ScreenComposables.checkParameterNotNull(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
+        ScreenComposables.checkParameterNotNull(inductionQuestionnaireRepository, "inductionQuestionnaireRepository");
+        ScreenComposables.checkParameterNotNull(inductionAssistantRepository, "inductionAssistantRepository");
+        this.settingsRepository = settingsRepository;
+        this.inductionAssistantPreferences = inductionAssistantPreferences;
+        this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
+        this.inductionQuestionnaireRepository = inductionQuestionnaireRepository;
+        this.inductionAssistantRepository = inductionAssistantRepository;
+        // SingleLiveEvent is used for one-shot signals such as progress, navigation and errors,
+        // while checkFormResult is a plain F_2 holder.
+        this.progressEvent = new SingleLiveEvent();
+        this.checkFormResult = new F_2();
+        this.navigationEvent = new SingleLiveEvent();
+        this.errorEvent = new SingleLiveEvent();
+        // The permission state is created lazily, on first access rather than at construction.
+        this.lazyPermissionState = LazyKt.lazy(new UiCallbackLambda(9, this));
+    }
+}

@@ -1,0 +1,9 @@
+package rewards2
+
+import app.result.Result
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the redeemable labels from the rewards repository. */
+internal class FetchPointsCoroutine(private val viewModel: RewardsViewModel) : suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(p1: CoroutineScope): Result<*> = viewModel.rewardsRepository.getRedeemAvailable()
+}

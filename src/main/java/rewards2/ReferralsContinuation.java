@@ -1,0 +1,31 @@
+package rewards2;
+
+import dh.e_2;
+import fh.c_2;
+
+/**
+ *  Continuation for the suspending RewardsListLoaderViewModel.loadRewards call.
+ */
+public final class ReferralsContinuation extends c_2 {
+
+    /**
+     * Saved state of a suspended loadRewards call, restored on resume.
+     */
+    public RewardsListLoaderViewModel owner;
+    public Object result;
+    public int label;
+    public final RewardsListLoaderViewModel viewModel;
+
+    public ReferralsContinuation(RewardsListLoaderViewModel viewModel, e_2 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks resumption with the top bit so loadRewards continues from label.
+        this.label |= 0x8000_0000;
+        return RewardsListLoaderViewModel.loadRewards(viewModel, this);
+    }
+}

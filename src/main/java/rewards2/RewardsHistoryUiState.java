@@ -1,0 +1,62 @@
+package rewards2;
+
+import Bf.g_2;
+
+import ah.s_2;
+
+import java.util.List;
+
+/**
+ *  UI state of the reward history screen.
+ */
+public final class RewardsHistoryUiState {
+    public final boolean loading;
+    public final List rewardHistories;
+
+    /**
+     * Bit 1 of defaults forces loading to false, bit 2 replaces the list with s_2.y; e.g. defaults
+     * 3 ignores both passed values.
+     */
+    public RewardsHistoryUiState(boolean loading, List rewardHistories, int defaults) {
+        if ((defaults & 1) != 0) {
+            loading = false;
+        }
+        if ((defaults & 2) != 0) {
+            rewardHistories = s_2.y;
+        }
+        // Runs after defaulting, so a null list is allowed only when bit 2 is set.
+        g_2.j0(rewardHistories, "rewardHistories");
+        this.loading = loading;
+        this.rewardHistories = rewardHistories;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RewardsHistoryUiState)) {
+            return false;
+        } else {
+            RewardsHistoryUiState that = (RewardsHistoryUiState) other;
+            if (this.loading != that.loading) {
+                return false;
+            } else if (!g_2.a0(this.rewardHistories, that.rewardHistories)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // loading is weighted by 31 so states with the same list but different loading usually
+        // hash apart.
+        return this.rewardHistories.hashCode() + (Boolean.hashCode(this.loading) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(loading=" + this.loading + ", rewardHistories=" + this.rewardHistories + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package rewards2;
+
+import dh.e_2;
+import fh.c_2;
+
+/**
+ *  Continuation for the suspending RewardsListViewModel.syncRewards call.
+ */
+public final class RewardsSyncContinuation extends c_2 {
+
+    /**
+     * owner, result and label are the saved state of a suspended syncRewards call.
+     */
+    public RewardsListViewModel owner;
+    public Object result;
+    public int label;
+    public final RewardsListViewModel viewModel;
+
+    public RewardsSyncContinuation(RewardsListViewModel viewModel, e_2 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit tells syncRewards this is a resumption, not a fresh call.
+        this.label |= 0x8000_0000;
+        return RewardsListViewModel.syncRewards(viewModel, this);
+    }
+}

@@ -1,0 +1,95 @@
+package shop.categories;
+
+import app.view.animation.ClearAndHideListener;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerLayoutManager;
+
+import app.databinding.BaseProgressListBinding;
+
+import util.KotlinSupport;
+
+import android.os.Parcelable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+
+/**
+ * Delayed UI step after a load; mode 0 only fades out the loading frame, other modes also refresh
+ * the list and restore its scroll state.
+ */
+public final class CategoriesLoadingRunnable implements Runnable {
+    public final int mode;
+    public final CategoriesShopFragment fragment;
+
+    public CategoriesLoadingRunnable(CategoriesShopFragment categoriesShopFragment, int i) {
+        this.mode = i;
+        this.fragment = categoriesShopFragment;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        CategoriesShopFragment categoriesShopFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    BaseProgressListBinding baseProgressListBinding = categoriesShopFragment.binding;
+                    // Binding is null outside the view lifecycle; this throws rather than touch a
+                    // destroyed view.
+                    if (baseProgressListBinding == null) {
+                        KotlinSupport.throwUninitialized("binding");
+                        throw null;
+                    }
+                    if (baseProgressListBinding.recyclerView != null) {
+                        FrameLayout frameLayout = baseProgressListBinding.container;
+                        KotlinSupport.checkNotNullWithSuffix(frameLayout, "frameLoading");
+                        Animation animationLoadAnimation = AnimationUtils.loadAnimation(frameLayout.getContext(), 2130771983);
+                        // The listener clears and hides the frame once the fade ends, so it stops
+                        // covering the list.
+                        animationLoadAnimation.setAnimationListener(new ClearAndHideListener(frameLayout, null));
+                        frameLayout.startAnimation(animationLoadAnimation);
+                    }
+                    return;
+                }
+            default:
+                {
+                    RecyclerAdapter adapter = categoriesShopFragment.adapter;
+                    if (adapter != null) {
+                        // Refreshes every item before restoring the saved scroll state, so the
+                        // restored position applies to the current content.
+                        adapter.refreshAll();
+                    }
+                    Parcelable parcelable = categoriesShopFragment.recyclerState;
+                    // Restores the scroll state only when one was saved; otherwise the list keeps
+                    // its current position.
+                    if (parcelable != null) {
+                        BaseProgressListBinding baseProgressListBinding2 = categoriesShopFragment.binding;
+                        if (baseProgressListBinding2 == null) {
+                            KotlinSupport.throwUninitialized("binding");
+                            throw null;
+                        }
+                        RecyclerLayoutManager layoutManager = baseProgressListBinding2.recyclerView.getLayoutManager();
+                        if (layoutManager != null) {
+                            layoutManager.restoreState(parcelable);
+                        }
+                    }
+                    BaseProgressListBinding baseProgressListBinding3 = categoriesShopFragment.binding;
+                    if (baseProgressListBinding3 == null) {
+                        KotlinSupport.throwUninitialized("binding");
+                        throw null;
+                    }
+                    if (baseProgressListBinding3.recyclerView != null) {
+                        FrameLayout frameLayout2 = baseProgressListBinding3.container;
+                        KotlinSupport.checkNotNullWithSuffix(frameLayout2, "frameLoading");
+                        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(frameLayout2.getContext(), 2130771983);
+                        animationLoadAnimation2.setAnimationListener(new ClearAndHideListener(frameLayout2, null));
+                        frameLayout2.startAnimation(animationLoadAnimation2);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package shop.categories;
+
+import app.result2.ActionListener;
+
+import androidx.lifecycle.ViewModelKt;
+
+import activity.ActivityContext;
+import activity.BackPressedDispatcher;
+
+import util.KotlinSupport;
+
+import app.shop.ProductDetailViewModel;
+import productdetail.RefreshProductBlock;
+
+import com.zalnerix.shop.ui.fragments.ShopProductFragment;
+
+/**
+ * Result-dialog action for the product screen: mode 0 reloads the product in the view model scope,
+ * other modes go back.
+ */
+public final class ShopProductBackAction implements ActionListener {
+    public final int mode;
+    public final ShopProductFragment fragment;
+
+    public ShopProductBackAction(ShopProductFragment shopProductFragment, int i) {
+        this.mode = i;
+        this.fragment = shopProductFragment;
+    }
+
+    @Override
+    public final void onAction() {
+        int mode = this.mode;
+        ShopProductFragment shopProductFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    int i = ShopProductFragment.DEFAULT_VALUE;
+                    ProductDetailViewModel viewModel = shopProductFragment.getViewModel();
+                    // Runs in the view model scope, so the reload outlives a rotation of the
+                    // fragment but stops when the view model is cleared.
+                    KotlinSupport.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshProductBlock(viewModel, null), 3);
+                    return;
+                }
+            default:
+                {
+                    ActivityContext activityContext = shopProductFragment.getHostActivity();
+                    if (activityContext != null) {
+                        BackPressedDispatcher onBackPressedDispatcher = activityContext.getOnBackPressedDispatcher();
+                        if (onBackPressedDispatcher != null) {
+                            onBackPressedDispatcher.onBackPressed();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

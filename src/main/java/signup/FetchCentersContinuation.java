@@ -1,0 +1,27 @@
+package signup;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Holds the resume state and result of the suspended fetchCenters call between its suspension
+ * points.
+ */
+public final class FetchCentersContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SignUpRepository repository;
+
+    public FetchCentersContinuation(SignUpRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchCenters(this);
+    }
+}

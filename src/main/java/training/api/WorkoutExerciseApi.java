@@ -1,0 +1,50 @@
+package training.api;
+
+import runtime.EmptyBody;
+
+import com.zalnerix.common.entities.api.training.addreplace.AddExercise;
+import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterList;
+import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter;
+import com.zalnerix.common.entities.api.training.addreplace.ReplaceExercise;
+import com.zalnerix.common.entities.api.training.workout.RoutineSession;
+
+import java.util.ArrayList;
+
+import velvevio.Call2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
+
+/**
+ * Exercise API calls:
+ *   - Add/Replace exercise
+ *   - Get exercises:
+ *       - By objective
+ *       - From activities and sports center
+ */
+public interface WorkoutExerciseApi {
+
+    // region ADD EXERCISE
+    @POST
+    Call2<Response<EmptyBody>> addExercise(@Url String url, @Body ArrayList<AddExercise> exercise);
+    // endregion
+
+    // region REPLACE EXERCISE
+    @PUT
+    Call2<RoutineSession> replaceExercise(@Url String url, @Body ReplaceExercise replaceExercise);
+    // endregion
+
+    // region GET ACTIVITIES AND & SPORTS CENTER
+    @GET
+    Call2<GetActivitiesAndSportsCenter> getActivitiesAndSportsCenter(@Url String url);
+    // endregion
+
+    // region GET EXERCISES OBJECTIVES
+    @GET
+    Call2<ExercisesObjectiveFilterList> getExercisesObjectiveFilter(@Url String url);
+    // endregion
+
+}

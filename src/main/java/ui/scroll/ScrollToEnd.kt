@@ -1,0 +1,13 @@
+package ui.scroll
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class ScrollToEnd(
+    val listState: LazyListState,
+    val items: List<Any>
+) {
+    suspend fun execute() {
+        // lastIndex is -1 for an empty list.
+        listState.scrollToItem(items.lastIndex)
+    }
+}

@@ -1,0 +1,10 @@
+package ui.scroll
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class ScrollToStart(val listState: LazyListState) {
+    suspend fun execute() {
+        // Jumps without animation.
+        listState.scrollToItem(0)
+    }
+}

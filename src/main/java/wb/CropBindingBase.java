@@ -1,0 +1,40 @@
+package wb;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.canhub.cropper.CropImageView;
+
+import binding.BaseDataBinding;
+
+/**
+ * Holds the views of the crop screen; the subclass decides which binding slot fills each field, so
+ * the constructor argument order matters.
+ */
+public abstract class CropBindingBase extends BaseDataBinding {
+
+   public static final int NO_FLAGS = 0;
+   public int textColor;
+   public final ImageView imageB;
+   public final ImageView imageC;
+   public final ImageView imageD;
+   public final ImageView imageE;
+   public final TextView labelText;
+   public final CropImageView cropImageView;
+   public final ProgressBar progressBar;
+
+
+   public CropBindingBase(Object bindingComponent, View root, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, TextView labelText, CropImageView cropImageView, ProgressBar progressBar) {
+      // Zero here matches NO_FLAGS, so the base binding is created without any observed fields.
+      super(0, root, bindingComponent);
+      this.imageB = imageB;
+      this.imageC = imageC;
+      this.imageD = imageD;
+      this.imageE = imageE;
+      this.labelText = labelText;
+      this.cropImageView = cropImageView;
+      this.progressBar = progressBar;
+   }
+}

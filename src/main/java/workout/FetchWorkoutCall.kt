@@ -1,0 +1,7 @@
+package workout
+
+/**
+ * Fetches the shared workout detail for the current workoutId.
+ */
+internal suspend fun WorkoutEditorViewModel.FetchWorkoutCall() =
+    workoutRepository.getSharedWorkoutDetail(keyWorkout = workoutId)

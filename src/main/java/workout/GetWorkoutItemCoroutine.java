@@ -1,0 +1,45 @@
+package workout;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Ungroups the super serie that holds the given exercise id, working on the view model's current
+ * exercise list, and returns the editor's result.
+ */
+public final class GetWorkoutItemCoroutine extends SuspendLambda implements Function2 {
+    public final int $exerciseId;
+    public final WorkoutDetailsViewModel this$0;
+
+    public GetWorkoutItemCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, int i, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$exerciseId = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetWorkoutItemCoroutine(this.this$0, this.$exerciseId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetWorkoutItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // Reads exercises at run time rather than at launch, so edits made between launching and
+        // running are included.
+        return WorkoutItemEditor.ungroupSuperSerie(this.$exerciseId, workoutDetailsViewModel.exercises);
+    }
+}

@@ -1,0 +1,47 @@
+package workout;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Replaces or updates one exercise within the view model's current list through the editor and
+ * returns the result.
+ */
+public final class LoadExerciseCoroutine extends SuspendLambda implements Function2 {
+    public final WorkoutExerciseItem $exerciseItem;
+    public final WorkoutDetailsViewModel this$0;
+
+    public LoadExerciseCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$exerciseItem = workoutExerciseItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadExerciseCoroutine(this.this$0, this.$exerciseItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadExerciseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // Uses the exercises list as it stands when the body runs, so changes made after launch
+        // are seen.
+        return WorkoutItemEditor.updateExerciseItem(this.$exerciseItem, workoutDetailsViewModel.exercises);
+    }
+}

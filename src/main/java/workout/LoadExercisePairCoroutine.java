@@ -1,0 +1,49 @@
+package workout;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Copies the loads between two standalone exercises in the current workout list through the editor
+ * and returns the result.
+ */
+public final class LoadExercisePairCoroutine extends SuspendLambda implements Function2 {
+    public final WorkoutExerciseItem $exerciseItem;
+    public final WorkoutExerciseItem $otherExerciseItem;
+    public final WorkoutDetailsViewModel this$0;
+
+    public LoadExercisePairCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$exerciseItem = workoutExerciseItem;
+        this.$otherExerciseItem = workoutExerciseItem2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadExercisePairCoroutine(this.this$0, this.$exerciseItem, this.$otherExerciseItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadExercisePairCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // Argument order matters: exerciseItem comes first and otherExerciseItem second, exactly
+        // as captured. Swapping them reverses the direction of the copy.
+        return WorkoutItemEditor.cloneLoadsToExercise(this.$exerciseItem, this.$otherExerciseItem, workoutDetailsViewModel.exercises);
+    }
+}

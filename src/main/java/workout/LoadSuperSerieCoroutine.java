@@ -1,0 +1,51 @@
+package workout;
+
+import java.util.List;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Adds the given exercises to one super serie within the current workout list and returns the
+ * editor's result.
+ */
+public final class LoadSuperSerieCoroutine extends SuspendLambda implements Function2 {
+    public final List $items;
+    public final WorkoutSuperSerieItem $superSerieItem;
+    public final WorkoutDetailsViewModel this$0;
+
+    public LoadSuperSerieCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, List list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$superSerieItem = workoutSuperSerieItem;
+        this.$items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadSuperSerieCoroutine(this.this$0, this.$superSerieItem, this.$items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadSuperSerieCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // The super serie and items are captured at launch, but exercises is read at run time; the
+        // super serie is therefore matched against whatever the list holds by then.
+        return WorkoutItemEditor.addExercisesToSuperSerie(this.$superSerieItem, this.$items, workoutDetailsViewModel.exercises);
+    }
+}

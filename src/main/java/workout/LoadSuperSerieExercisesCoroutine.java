@@ -1,0 +1,53 @@
+package workout;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Copies loads between two exercises inside one super serie of the current workout list and
+ * returns the editor's result.
+ */
+public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implements Function2 {
+    public final WorkoutExerciseItem $exerciseItem;
+    public final WorkoutExerciseItem $otherExerciseItem;
+    public final WorkoutSuperSerieItem $superSerieItem;
+    public final WorkoutDetailsViewModel this$0;
+
+    public LoadSuperSerieExercisesCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$superSerieItem = workoutSuperSerieItem;
+        this.$exerciseItem = workoutExerciseItem;
+        this.$otherExerciseItem = workoutExerciseItem2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadSuperSerieExercisesCoroutine(this.this$0, this.$superSerieItem, this.$exerciseItem, this.$otherExerciseItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadSuperSerieExercisesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // The super serie and both exercises are captured at launch, while the list is read now.
+        // The argument order of exerciseItem and otherExerciseItem must match the editor's
+        // parameters, or the copy goes the wrong way.
+        return WorkoutItemEditor.cloneLoadsInSuperSerie(this.$superSerieItem, this.$exerciseItem, this.$otherExerciseItem, workoutDetailsViewModel.exercises);
+    }
+}

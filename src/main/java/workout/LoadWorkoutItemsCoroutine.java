@@ -1,0 +1,47 @@
+package workout;
+
+import java.util.List;
+
+import dh.Continuation;
+import eh.CoroutineSingletons;
+import velvevio.CoroutineScope;
+import fh.SuspendLambda;
+import mh.Function2;
+import O5.ResultKt;
+import workout.editing.WorkoutItemEditor;
+import Zg.Unit;
+
+/**
+ * Appends the chosen bank exercises to the view model's current exercise list through the editor
+ * and returns the resulting list.
+ */
+public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Function2 {
+    public final List $items;
+    public final WorkoutDetailsViewModel this$0;
+
+    public LoadWorkoutItemsCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, List list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = workoutDetailsViewModel;
+        this.$items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadWorkoutItemsCoroutine(this.this$0, this.$items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadWorkoutItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        // exercises is read when the body runs, not when the coroutine is created. Restarting
+        // through create carries the same items list along.
+        return WorkoutItemEditor.appendBankExercises(this.$items, workoutDetailsViewModel.exercises);
+    }
+}

@@ -1,0 +1,74 @@
+package workout;
+
+import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import app.bodyfat.ScreenComposables;
+import app.support.ResultChecks;
+import app.util.CollectionSizes;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Suspend lambda like the workout-wide block builder, but limited to the exercises of one
+ * super-serie.
+ */
+public final class SuperSerieBlockCoroutine extends SuspendLambda implements Function2 {
+    public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
+    public final WorkoutExerciseItem $exerciseItem;
+    public final WorkoutSuperSerieItem $superSerieItem;
+
+    public SuperSerieBlockCoroutine(Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> callback, WorkoutExerciseItem workoutExerciseItem, WorkoutSuperSerieItem workoutSuperSerieItem, Continuation $completion) {
+        super(2, $completion);
+        this.$onResult = callback;
+        this.$exerciseItem = workoutExerciseItem;
+        this.$superSerieItem = workoutSuperSerieItem;
+    }
+
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return new SuperSerieBlockCoroutine(this.$onResult, this.$exerciseItem, this.$superSerieItem, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SuperSerieBlockCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure($result);
+        WorkoutBlockDetail blockDetail = $exerciseItem.toWorkoutBlockDetail();
+        Iterable $this$filterTo$iv$iv = $superSerieItem.getExercises();
+        Collection destination$iv$iv = new ArrayList();
+        for (Object element$iv$iv : $this$filterTo$iv$iv) {
+            WorkoutExerciseItem it = (WorkoutExerciseItem) element$iv$iv;
+            // Every entry equal to the chosen exercise is excluded, so a super-serie holding only
+            // that exercise yields an empty list.
+            if (!ScreenComposables.areEqual(it, $exerciseItem)) {
+                destination$iv$iv.add(element$iv$iv);
+            }
+        }
+        Collection $this$mapTo$iv$iv = new ArrayList(CollectionSizes.collectionSizeOrDefault(destination$iv$iv, 10));
+        for (Object item$iv$iv : destination$iv$iv) {
+            WorkoutExerciseItem it2 = (WorkoutExerciseItem) item$iv$iv;
+            $this$mapTo$iv$iv.add(it2.toWorkoutBlockDetail());
+        }
+        Pair pair = new Pair(blockDetail, (List) $this$mapTo$iv$iv);
+        // The first pair element is built even when the chosen exercise is not part of the
+        // super-serie.
+        $onResult.invoke(pair);
+        return Unit.INSTANCE;
+    }
+}

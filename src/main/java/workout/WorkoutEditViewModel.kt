@@ -1,0 +1,107 @@
+package workout
+
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.navigation.continuation.WorkoutMachineRepository
+import app.workout3.WorkoutRepository
+import com.google.gson.Gson
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.toWorkoutData
+import kotlinx.coroutines.launch
+import workout.editing.WorkoutItemEditor
+import editing.WorkoutSaveableManager
+
+class WorkoutEditViewModel(
+    workoutId: String,
+    editable: Boolean,
+    settingsRepository: SettingsRepository,
+    workoutRepository: WorkoutRepository,
+    manager: WorkoutItemEditor,
+    machinesRepository: WorkoutMachineRepository,
+    private val workoutSaveableManager: WorkoutSaveableManager
+) : WorkoutEditorViewModel(
+    workoutId = workoutId,
+    editable = editable,
+    settingsRepository = settingsRepository,
+    workoutRepository = workoutRepository,
+    manager = manager,
+    machinesRepository = machinesRepository,
+) {
+
+    /**
+     * Details load as soon as the view model is built, for the given workoutId, before any caller
+     * runs initialize.
+     */
+    init {
+        viewModelScope.launch {
+            RefreshWorkoutDetails(
+                viewModel = this@WorkoutEditViewModel,
+                workoutId = workoutId
+            )
+        }
+    }
+
+    override fun resetActionState() {
+        viewModelScope.launch {
+            ResetWorkoutSession(
+                viewModel = this@WorkoutEditViewModel
+            )
+        }
+    }
+
+    /**
+     * Snapshots the header and a copy of the exercise list as JSON into prefs, then refreshes
+     * state in a separate launch, so this returns before that refresh finishes.
+     */
+    override suspend fun fetchWorkout() {
+        val data = WorkoutUiData(
+            name = headerState.name,
+            description = headerState.description,
+            image = headerState.urlImage,
+            isFav = headerState.isFavorite,
+            details = exercises.toList()
+        ).toWorkoutData()
+
+        val dataJson = Gson().toJson(data)
+
+        workoutSaveableManager.workoutPrefs.saveSeeWorkoutData(dataJson)
+
+        viewModelScope.launch {
+            RefreshStateCoroutine(this@WorkoutEditViewModel)
+        }
+    }
+
+    override fun initialize() {
+        // Clears any stored snapshot before loading, so a previous workout's data is not shown.
+        workoutSaveableManager.workoutPrefs.saveSeeWorkoutData(null)
+
+        initWorkout()
+    }
+
+    override fun refresh() {
+        // refresh always sends with the ASSIGNED origin, and its id is recorded as the type being
+        // shown before the send starts.
+        val origin = WorkoutMobileOrigin.ASSIGNED
+
+        workoutSaveableManager.workoutPrefs.saveWorkoutTypeIsShowing(origin.id)
+        viewModelScope.launch {
+            SendWorkoutResult(
+                viewModel = this@WorkoutEditViewModel,
+                origin = origin
+            )
+        }
+    }
+
+    /**
+     * release clears only the stored snapshot; the shown-type id is reset separately in close.
+     */
+    override fun release() {
+        workoutSaveableManager.workoutPrefs.saveSeeWorkoutData(null)
+    }
+
+    override fun close() {
+        // -1 marks that no workout type is being shown.
+        workoutSaveableManager.workoutPrefs.saveWorkoutTypeIsShowing(-1)
+    }
+}

@@ -1,0 +1,330 @@
+package workout
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.mytraining.ui.EditSuperSerieResult
+import app.navigation.continuation.WorkoutMachineRepository
+import app.result.SuccessResult
+import app.session.WorkoutEvent
+import app.workout2.ActionsInWorkout
+import app.workout3.WorkoutRepository
+import com.zalnerix.common.entities.api.integration.QRMachineRequest
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformType
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import workout.editing.WorkoutItemEditor
+import workout.events.ElementsList
+import workout.events.ExerciseAndSuperSerie
+import workout.events.ExerciseClick
+import workout.events.ExerciseSuperSerieEvent
+import workout.events.ItemPositionEvent
+import workout.events.ItemsListEvent
+import workout.events.ProgramEvent
+import workout.events.SeriesType
+import workout.events.SuperSerieClick
+import workout.events.SuperSerieOnly
+
+/**
+ * Shared base for workout editors; subclasses supply loading, refresh and teardown, while list
+ * edits go through manager and are mirrored into exercises and the UI flows.
+ */
+abstract class WorkoutEditorViewModel(
+    val workoutId: String,
+    val canEditDefault: Boolean,
+    protected val settingsRepository: SettingsRepository,
+    protected val workoutRepository: WorkoutRepository,
+    protected val manager: WorkoutItemEditor,
+    val machinesRepository: WorkoutMachineRepository
+) : ViewModel() {
+
+    protected val customAppRepository = settingsRepository.getCustomAppHelper()
+    var exercises: List<WorkoutItem> = listOf()
+    var headerState = BasicDataWorkout()
+
+    /**
+     * Holds the last full UI snapshot; each write replaces it rather than merging fields.
+     */
+    val workoutStateFlow = MutableStateFlow(StateWorkoutUI())
+    /**
+     * One-shot integration outcome; each assignment replaces every flag, so only the latest
+     * outcome is visible until resetActionState.
+     */
+    val actionStateFlow = MutableStateFlow(StateWorkoutIntegrationEvent())
+
+    open fun resetActionState() {
+        actionStateFlow.value = StateWorkoutIntegrationEvent(integrationIsActive = false)
+    }
+
+    /**
+     * Plans with a staff owner follow the member permission, defaulting to editable when no
+     * permissions are returned; plans without a staff owner use canEditDefault.
+     */
+    fun canEditAssignedPlan(): Boolean {
+        return if (headerState.idStaff != null) {
+            customAppRepository.getMemberPermissions()?.canEditAssignedTrainingPlan ?: true
+        } else {
+            canEditDefault
+        }
+    }
+
+    fun refreshWorkout() {
+        viewModelScope.launch {
+            manager.refreshWorkout()
+        }
+    }
+
+    fun saveWorkout() {
+        viewModelScope.launch {
+            manager.saveWorkout()
+        }
+    }
+
+    open fun reloadWorkout() {
+        viewModelScope.launch {
+            fetchWorkout()
+        }
+    }
+
+    abstract fun initialize()
+
+    fun updateOrder(order: Int) {
+        viewModelScope.launch {
+            // The list is replaced with what the manager loads for this order, then republished so
+            // the UI matches it.
+            exercises = manager.loadWorkout(order)
+            setLastInitializeWorkout()
+        }
+    }
+
+    /**
+     * Event types not listed here are ignored.
+     */
+    fun handleEvent(event: WorkoutEvent) {
+        when (event) {
+            is ExerciseClick -> { updateOrder(event.exercise.order) }
+            is SuperSerieClick -> { updateOrder(event.superSerie.order) }
+            is ExerciseAndSuperSerie -> { deleteExerciseFromSuperSerie(event.exercise, event.superSerie)}
+            is ElementsList -> { launchMultipleAction(ActionsInWorkout(SeriesType.DELETE_MULTIPLE, event.elements))}
+        }
+    }
+
+    fun handleDialogResult(action: () -> Unit) {
+        viewModelScope.launch {
+            manager.continueAction(action)
+        }
+    }
+
+    fun handleCancel(event: ProgramEvent, reasonCancellation: CancellationReasonWorkout) {
+        when (event) {
+            is ItemPositionEvent -> {
+                updateExerciseState(StateExercise.CANCELED, event.position, cancellationReason = reasonCancellation)
+            }
+            is ItemsListEvent -> launchMultipleAction(
+                ActionsInWorkout(SeriesType.CANCEL_MULTIPLE, event.items), cancellationReason = reasonCancellation)
+            is SuperSerieOnly -> viewModelScope.launch {
+                manager.changeSuperSerieState(event.superSerie, StateExercise.CANCELED, cancellationReason = reasonCancellation)
+            }
+            is ExerciseSuperSerieEvent -> updateExerciseState(event.superSerie, event.exercise, StateExercise.CANCELED, cancellationReason = reasonCancellation)
+        }
+    }
+
+    fun sendWorkoutType(typeWorkoutMobile: WorkoutMobileOrigin) {
+        viewModelScope.launch {
+            SendWorkoutResult(this@WorkoutEditorViewModel, typeWorkoutMobile).run()
+        }
+    }
+
+    /**
+     * A null request is reported as invalid without any network call; a non-success result is
+     * reported as a workout update error.
+     */
+    private suspend fun sendMachineRequest(request: QRMachineRequest?) {
+        if (request != null) {
+            val result = withContext(Dispatchers.IO) {
+                machinesRepository.sendQrRequest(request)
+            }
+            actionStateFlow.value = if (result is SuccessResult) {
+                StateWorkoutIntegrationEvent(isQrRequestSent = true)
+            } else {
+                StateWorkoutIntegrationEvent(isWorkoutUpdatedError = true)
+            }
+        } else {
+            actionStateFlow.value = StateWorkoutIntegrationEvent(isQrRequestInvalid = true)
+        }
+    }
+
+    protected fun updateExerciseState(
+        newState: StateExercise, position: Int,
+        cancellationReason: CancellationReasonWorkout? = null
+    ) {
+        viewModelScope.launch {
+            manager.changeExerciseState(newState, position, cancellationReason)
+            // Finishing an exercise moves the active position to the next index; for example DONE
+            // at 2 moves it to 3, even when that passes the end of the list.
+            if (newState == StateExercise.DONE) {
+                onPositionChanged(position+1)
+            }
+        }
+    }
+
+    protected open fun onPositionChanged(position: Int?) {
+        viewModelScope.launch {
+            manager.updateExercisesState(position)
+        }
+    }
+
+    protected fun updateExerciseState(
+        superSerie: WorkoutSuperSerieItem, exerciseToUpdate: WorkoutExerciseItem, newState: StateExercise,
+        cancellationReason: CancellationReasonWorkout? = null
+    ) {
+        viewModelScope.launch {
+            manager.changeExerciseStateSuperSerie(newState, superSerie, exerciseToUpdate, cancellationReason)
+        }
+    }
+
+    /**
+     * Exercises are applied one at a time, and each call replaces this.exercises, so later lookups
+     * see earlier updates. The loads flag is raised only after every item has been applied.
+     */
+    private suspend fun updateExercises(exercises : List<WorkoutExerciseItem>, editDefaultLoads: Boolean) {
+        for (exercise in exercises) {
+            // Among the items holding this exercise, the non-integrated one is preferred as the source of loads
+            val originalExercises = if (editDefaultLoads) {
+                this.exercises.filter { item ->
+                    (item as? WorkoutExerciseItem)?.run { idExercise == exercise.idExercise } ?: item is WorkoutSuperSerieItem && (item.exercises.any { it.idExercise == exercise.idExercise })
+                }.run {
+                    // Falls back to the first matching item, which may be integrated, when no
+                    // non-integrated match exists; null when nothing matches.
+                    firstOrNull { item ->
+                        (item as? WorkoutExerciseItem)?.run { idWorkoutPlatform == WorkoutPlatformType.N0T_INTEGRATION } ?:
+                        (item as? WorkoutSuperSerieItem)?.run { this.exercises.any { it.idWorkoutPlatform == WorkoutPlatformType.N0T_INTEGRATION && it.idExercise == exercise.idExercise } } ?: false } ?:
+                        firstOrNull()
+                }
+            } else {
+                null
+            }
+            this.exercises = withContext(Dispatchers.IO) {
+                manager.updateExercise(originalExercises, exercise)
+            }
+        }
+        actionStateFlow.value = StateWorkoutIntegrationEvent(
+            updatedExercisesLoads = true
+        )
+    }
+
+    fun selectExerciseInSuperSerie(exerciseSelected : WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem,
+                                   callback: (EditSuperSerieResult) -> Unit) {
+        viewModelScope.launch {
+            // The selected exercise is excluded by id, so every entry sharing that id is dropped.
+            val otherExercises = superSerie.exercises.filter { it.idExercise != exerciseSelected.idExercise }
+            callback(EditSuperSerieResult(otherExercises, superSerie.workoutSession, superSerie.isBiset))
+        }
+    }
+
+    /**
+     * Local copies keep header and list consistent within this single snapshot.
+     */
+    protected fun setLastInitializeWorkout() {
+        val header = headerState
+        val exercises = exercises
+        workoutStateFlow.value = StateWorkoutUI(exercises = exercises, basicDataEvent = header, objective = header.isFavorite, canEditTraining = canEditAssignedPlan())
+    }
+
+    fun buildWorkoutDto(): WorkoutDataDto {
+        val exercises = exercises.map { it.toWorkoutBlockDetail() }
+        val headerState = headerState
+        return WorkoutDataDto(
+            imageUrl = headerState.urlImage,
+            name = headerState.name,
+            description = headerState.description,
+            favorite = headerState.isFavorite,
+            blocks = exercises
+        )
+    }
+
+    /**
+     * A null result leaves the list and UI state unchanged.
+     */
+    protected fun launchMultipleAction(actionElement: ActionsInWorkout, message: String? = null, cancellationReason: CancellationReasonWorkout? = null) {
+        viewModelScope.launch {
+            val result = manager.actionMultipleItems(actionElement, message, cancellationReason)
+            if (result != null) {
+                exercises = result
+                setLastInitializeWorkout()
+            }
+        }
+    }
+
+    fun addExerciseToSuperSerie(exercise : WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem?) {
+        viewModelScope.launch {
+            exercises = manager.addExerciseToSuperSerie(superSerie, exercise)
+            setLastInitializeWorkout()
+        }
+    }
+
+    fun cloneExerciseLoads(superSerief: WorkoutSuperSerieItem?, exerciseItem: WorkoutExerciseItem?, exerciseToCloneLoads : WorkoutExerciseItem
+    ) {
+        viewModelScope.launch {
+            // The list is updated here without publishing a new UI snapshot; the same holds for
+            // the delete and replace calls below.
+            exercises = manager.cloneExerciseLoads(superSerief, exerciseItem, exerciseToCloneLoads)
+        }
+    }
+
+    fun deleteExerciseFromSuperSerie(exerciseToDelete : WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem) {
+        viewModelScope.launch {
+            exercises = manager.deleteExerciseFromSuperSerie(superSerie, exerciseToDelete)
+        }
+    }
+
+    fun replaceExercise(exercise: WorkoutExerciseItem?, newExercise: ExerciseBankItem, superSerie: WorkoutSuperSerieItem?) {
+        viewModelScope.launch {
+            exercises = manager.replaceExercise(superSerie, exercise, newExercise)
+        }
+    }
+
+    abstract suspend fun fetchWorkout()
+
+    fun overwriteExercises(listToOverwrite: List<WorkoutExerciseItem>, overwriteDefault: Boolean) {
+        viewModelScope.launch {
+            updateExercises(listToOverwrite, overwriteDefault)
+        }
+    }
+
+    /**
+     * Despite its name, this returns true when any item is tied to an integration platform,
+     * meaning its platform differs from N0T_INTEGRATION. Items that are neither exercises nor
+     * super series never count.
+     */
+    fun hasNonIntegratedItems(items: List<WorkoutItem>): Boolean {
+        return items.any {
+            when(it) {
+                is WorkoutExerciseItem -> it.idWorkoutPlatform != WorkoutPlatformType.N0T_INTEGRATION
+                is WorkoutSuperSerieItem -> hasNonIntegratedExercises(it)
+                else -> false
+            }
+        }
+    }
+
+    fun hasNonIntegratedExercises(superSerie: WorkoutSuperSerieItem): Boolean {
+        return superSerie.exercises.any {
+            it.idWorkoutPlatform != WorkoutPlatformType.N0T_INTEGRATION
+        }
+    }
+
+    abstract fun refresh()
+    abstract fun close()
+
+    abstract fun release()
+}

@@ -1,0 +1,16 @@
+package workout
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.result.SuccessResult
+
+suspend fun WorkoutFetchRunner(viewModel: WorkoutEditorViewModel, onRefreshDone: () -> Unit) {
+    viewModel.workoutStateFlow.value = StateWorkoutUI(isLoading = true)
+    // The callback always runs, but release happens only after a successful sync.
+    withContext(Dispatchers.IO) { SyncWorkoutContinuation(viewModel) }.also { result ->
+        if (result is SuccessResult) {
+            viewModel.release()
+        }
+        onRefreshDone.invoke()
+    }
+}

@@ -1,0 +1,25 @@
+package workout.events;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Item event with both a superserie and an exercise; neither may be null.
+ */
+public final class SuperSerieAndExercise extends WorkoutItemEvent {
+    public final WorkoutExerciseItem exercise;
+    public final WorkoutSuperSerieItem superSerie;
+
+    public SuperSerieAndExercise(
+            WorkoutExerciseItem exercise,
+            WorkoutSuperSerieItem superSerie) {
+        super();
+        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
+        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        this.superSerie = superSerie;
+        this.exercise = exercise;
+    }
+
+}

@@ -1,0 +1,19 @@
+package workout.events;
+
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+
+import app.bodyfat.ScreenComposables;
+
+/**
+ * Item event for a selected superserie; the superserie must not be null.
+ */
+public final class SuperSerieSelected extends WorkoutItemEvent {
+    public final WorkoutSuperSerieItem superSerie;
+
+    public SuperSerieSelected(WorkoutSuperSerieItem superSerie) {
+        super();
+        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
+        this.superSerie = superSerie;
+    }
+
+}
