@@ -92,6 +92,9 @@ repoSession.dependencyManager = new Manager(pins: pins, plain: plain)
 def repos = project.remoteProjectRepositories
 
 def ownArtifacts = project.artifacts.collect { "${it.groupId}:${it.artifactId}".toString() } as Set
+// groups or group:artifact names never taken (desktop builds of Android libraries that KMP poms name)
+def excluded = (props['android.exclusions'] ?: '').split(/\s+/).findAll { it }
+def isExcluded = { String key -> excluded.any { key == it || key.startsWith(it + ':') } }
 
 def collect = { String spec ->
     def roots = spec.split(/\s+/).findAll { it }.collect { s ->
@@ -142,7 +145,7 @@ def resolveGraph = { String spec, String scope ->
     if (!res) return
     def winners = [:]
     res.requested.each { key, versions ->
-        if (ownArtifacts.contains(key) || chosen.containsKey(key)) return
+        if (ownArtifacts.contains(key) || chosen.containsKey(key) || isExcluded(key)) return
         def sorted = versions.findAll { it }.sort { x, y -> new ComparableVersion(y) <=> new ComparableVersion(x) }
         def (g, a) = key.split(':')
         for (v in sorted) {
@@ -207,18 +210,20 @@ chosen.each { key, c ->
     }
 }
 
-def resolved = new LinkedHashSet(project.resolvedArtifacts ?: project.artifacts)
+def jarHandler = new DefaultArtifactHandler('jar')
+jarHandler.addedToClasspath = true
+def resolved = new LinkedHashSet(project.artifacts)
 libs.each { l ->
     def (key, v, scope, dir, jars) = l
     def (g, a) = key.split(':')
     jars.eachWithIndex { File j, int i ->
         def art = new org.apache.maven.artifact.DefaultArtifact(g, a, v, scope, 'jar', i == 0 ? null : j.name.replace('.jar', ''),
-                new DefaultArtifactHandler('jar'))
+                jarHandler)
         art.file = j
         resolved << art
     }
 }
-project.resolvedArtifacts = resolved
+project.setResolvedArtifacts(resolved)
 new File(androidDir, 'resolved.txt').text = libs.collect { "${it[0]}:${it[1]} ${it[2]}${it[3] ? ' aar' : ''}" }.sort().join('\n') + '\n'
 
 // ---------------------------------------------------------------- 3. resources
