@@ -294,8 +294,12 @@ def resDirs = libs.findAll { it[3] != null && new File(it[3], 'res').isDirectory
 def extraPackages = libs.findAll { it[3] != null && new File(it[3], 'R.txt').exists() && new File(it[3], 'R.txt').length() > 0 }.collect { l ->
     def m = (new File(l[3], 'AndroidManifest.xml').text =~ /package="([^"]+)"/)
     m.find() ? m.group(1) : null
-}.findAll { it && it != props['android.package'] }.unique()
-def inputs = [manifest, new File(base, 'pom.xml')] + (appRes.exists() ? [appRes] : []) + (assets.exists() ? [assets] : [])
+}.findAll { it && it != props['android.package'] }
+// packages of the app's own code that read an R class (build/r-packages.txt, one a line)
+def rPackagesFile = new File(base, 'build/r-packages.txt')
+if (rPackagesFile.exists()) extraPackages += rPackagesFile.readLines()*.replaceAll(/#.*/, '')*.trim().findAll { it && it != props['android.package'] }
+extraPackages = extraPackages.unique()
+def inputs = [manifest, new File(base, 'pom.xml')] + (rPackagesFile.exists() ? [rPackagesFile] : []) + (appRes.exists() ? [appRes] : []) + (assets.exists() ? [assets] : [])
 def newest = inputs.collect { f -> f.isDirectory() ? (Files.walk(f.toPath()).collect { it.toFile().lastModified() }.max() ?: 0L) : f.lastModified() }.max()
 if (!resApk.exists() || resApk.lastModified() < newest || !rDir.exists()) {
     if (rDir.exists()) rDir.deleteDir()
