@@ -1,0 +1,75 @@
+// Stand-in for the app's REST backend (not app code): the in-memory records that BackendServer
+// keeps: centers, members with their accounts, sessions and the requests it received.
+package stubs.backend
+
+/** A gym center; [permissions] names the centerPermission flags the center has switched on. */
+class Center(
+    val id: Int,
+    val name: String,
+    val address: String?,
+    val requiresMember2FA: Boolean,
+    val timeZone: String,
+    val countryCode: String,
+    val countryName: String,
+    val currencyCode: String,
+    val currencySymbol: String,
+) {
+    val publicToken = "center-$id"
+    val permissions = mutableSetOf("isActiveMemberPassword", "isActiveMemberMagicLink")
+}
+
+/** Login identity: one email and password that opens one or more accounts. */
+class Member(val email: String, var password: String) {
+    val accounts = mutableListOf<Account>()
+}
+
+/** One member profile (an idUser) with the centers it belongs to and its personal data. */
+class Account(
+    val member: Member,
+    val idUser: Int,
+    val name: String,
+    val lastname: String,
+    var codeLanguage: String,
+    var isEnabledTOTP2FA: Boolean,
+) {
+    val publicToken = "member-$idUser"
+    var photoURL = ""
+    var isDefaultProfile = true
+
+    /** centerId to whether that center is the account's default one, in joining order. */
+    val centers = linkedMapOf<Int, Boolean>()
+
+    /** memberPermission flags switched on for this account. */
+    val permissions = mutableSetOf("canBook", "wantPolls")
+
+    var gender = 0
+    var height = 170.0
+    var birthdate = "1990-01-01"
+    var activityLevel = 0
+    var acceptedLopd = true
+    var isSetupPublicProfile = false
+    var wantNotifications = true
+
+    /** deviceId to deviceModel of the devices that asked for this account's settings. */
+    val devices = linkedMapOf<String, String>()
+}
+
+/** An access token handed out by a login, until logout ends it. */
+class Session(val token: String, val account: Account, val deviceId: String?)
+
+/** A token that logs [email] in once (magic link, or an auto-login link with its app key). */
+class OneTimeToken(val email: String, val appKey: String?)
+
+/** One call as it reached the server; header names are lower case. */
+data class RecordedRequest(
+    val method: String,
+    val path: String,
+    val query: String?,
+    val headers: Map<String, String>,
+    val body: String,
+) {
+    fun header(name: String): String? = headers[name.lowercase()]
+}
+
+/** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
+class ApiError(val status: Int, val code: Int, message: String) : Exception(message)

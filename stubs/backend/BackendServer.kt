@@ -1,0 +1,361 @@
+// Stand-in for the app's REST backend (not app code): a small in-memory HTTP server, JDK HttpServer
+// plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
+// of the app's start and login (login, auto-login, magic-link login, settings, logout) on the paths
+// that src/main/res/values/urls.xml declares, over members, accounts, centers and tokens that the
+// caller seeds through this class and that the calls change.
+package stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.time.Period
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
+    private val gson = Gson()
+    private val lock = Any()
+    private var server: HttpServer? = null
+
+    private val centers = linkedMapOf<Int, Center>()
+    private val members = linkedMapOf<String, Member>()
+    private val sessions = linkedMapOf<String, Session>()
+    private val magicLinks = linkedMapOf<String, OneTimeToken>()
+    private val autoLogins = linkedMapOf<String, OneTimeToken>()
+    private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
+    private val log = CopyOnWriteArrayList<RecordedRequest>()
+
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    /** Every call received so far, oldest first. */
+    val requests: List<RecordedRequest> get() = log.toList()
+
+    fun requestsTo(path: String): List<RecordedRequest> = log.filter { it.path == path }
+
+    fun start(): BackendServer = apply {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { exchange ->
+                try {
+                    answer(exchange)
+                } finally {
+                    exchange.close()
+                }
+            }
+            start()
+        }
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    // ------------------------------------------------------------------ seeding and inspection
+
+    @JvmOverloads
+    fun addCenter(
+        id: Int,
+        name: String,
+        address: String? = null,
+        requiresMember2FA: Boolean = false,
+        timeZone: String = "Europe/Madrid",
+    ): Center = synchronized(lock) {
+        Center(id, name, address, requiresMember2FA, timeZone, "ES", "España", "EUR", "€").also { centers[id] = it }
+    }
+
+    fun addUser(email: String, password: String): Member = synchronized(lock) {
+        Member(email, password).also { members[email.lowercase()] = it }
+    }
+
+    /** Adds an account (profile [idUser]) to the user [email] at [centerIds]; the first is its default center. */
+    @JvmOverloads
+    fun addAccount(
+        email: String,
+        idUser: Int,
+        name: String,
+        lastname: String,
+        centerIds: List<Int>,
+        codeLanguage: String = "es",
+        totp2FA: Boolean = false,
+    ): Account = synchronized(lock) {
+        val member = requireNotNull(members[email.lowercase()]) { "no user $email" }
+        Account(member, idUser, name, lastname, codeLanguage, totp2FA).also { account ->
+            account.isDefaultProfile = member.accounts.isEmpty()
+            centerIds.forEachIndexed { index, centerId ->
+                require(centerId in centers) { "no center $centerId" }
+                account.centers[centerId] = index == 0
+            }
+            member.accounts += account
+        }
+    }
+
+    /** A magic-link token that logs [email] in once. */
+    fun issueMagicLinkToken(email: String): String = synchronized(lock) {
+        require(email.lowercase() in members) { "no user $email" }
+        UUID.randomUUID().toString().also { magicLinks[it] = OneTimeToken(email.lowercase(), null) }
+    }
+
+    /** An auto-login (check) token that logs [email] in once; with [appKey] only for that app key. */
+    @JvmOverloads
+    fun issueAutoLoginToken(email: String, appKey: String? = null): String = synchronized(lock) {
+        require(email.lowercase() in members) { "no user $email" }
+        UUID.randomUUID().toString().also { autoLogins[it] = OneTimeToken(email.lowercase(), appKey) }
+    }
+
+    fun blockDevice(idUser: Int, centerId: Int, deviceId: String) = synchronized(lock) {
+        blockedDevices += Triple(idUser, centerId, deviceId)
+    }
+
+    /** The access tokens that are valid now for the account [idUser]. */
+    fun activeTokens(idUser: Int): List<String> = synchronized(lock) {
+        sessions.values.filter { it.account.idUser == idUser }.map { it.token }
+    }
+
+    fun account(idUser: Int): Account? = synchronized(lock) {
+        members.values.flatMap { it.accounts }.firstOrNull { it.idUser == idUser }
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private fun answer(exchange: HttpExchange) {
+        val request = RecordedRequest(
+            method = exchange.requestMethod,
+            path = exchange.requestURI.path,
+            query = exchange.requestURI.query,
+            headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") },
+            body = exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+        )
+        log += request
+        var status = 200
+        val result: Any = try {
+            synchronized(lock) { route(request) }
+        } catch (error: ApiError) {
+            status = error.status
+            mapOf("errors" to listOf(mapOf("code" to error.code, "message" to error.message)))
+        } catch (error: Exception) {
+            status = 500
+            mapOf("errors" to listOf(mapOf("code" to 500, "message" to error.toString())))
+        }
+        val bytes = gson.toJson(result).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun route(request: RecordedRequest): Any {
+        val handler: (RecordedRequest) -> Any = when (request.path) {
+            "/$LOGIN" -> ::login
+            "/$AUTO_LOGIN" -> ::autoLogin
+            "/$MAGIC_LINK_LOGIN" -> ::magicLinkLogin
+            "/$SETTINGS" -> ::settings
+            "/$LOGOUT" -> ::logout
+            else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
+        }
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        return handler(request)
+    }
+
+    private fun bodyOf(request: RecordedRequest): JsonObject =
+        runCatching { gson.fromJson(request.body, JsonObject::class.java) }.getOrNull()
+            ?: throw ApiError(400, 1000, "The request body is not a JSON object")
+
+    private fun JsonObject.text(vararg keys: String): String? =
+        keys.firstNotNullOfOrNull { key -> get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() } }
+
+    // ------------------------------------------------------------------ login calls
+
+    /** Body User {"nickname","password","deviceId"}; header x-idtgcustom; query language_code. */
+    private fun login(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val email = body.text("nickname", "email") ?: throw ApiError(400, 1000, "Email and password are required")
+        val password = body.text("password") ?: throw ApiError(400, 1000, "Email and password are required")
+        val member = members[email.lowercase()]?.takeIf { it.password == password }
+            ?: throw ApiError(401, 1001, "The email or the password is not correct")
+        return loginAccounts(member, body.text("deviceId"))
+    }
+
+    /** Body AutoLoginUser {"appKey","token"}: the token is an auto-login token, used once. */
+    private fun autoLogin(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val token = body.text("token", "checkToken") ?: throw ApiError(400, 1000, "The token is required")
+        val issued = autoLogins[token] ?: throw ApiError(401, 1002, "The session has expired, please log in again")
+        if (issued.appKey != null && issued.appKey != body.text("appKey")) {
+            throw ApiError(401, 1002, "The session has expired, please log in again")
+        }
+        autoLogins.remove(token)
+        return loginAccounts(members.getValue(issued.email), null)
+    }
+
+    /** Body MagicLinkLoginDto {"value": magic-link token, "deviceId"}: the token is used once. */
+    private fun magicLinkLogin(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val token = body.text("value", "token") ?: throw ApiError(400, 1000, "The token is required")
+        val issued = magicLinks.remove(token) ?: throw ApiError(401, 1003, "The link is not valid or has already been used")
+        return loginAccounts(members.getValue(issued.email), body.text("deviceId"))
+    }
+
+    /** The LoginAccounts list: one item per account, each with a new access token unless it needs 2FA. */
+    private fun loginAccounts(member: Member, deviceId: String?): List<Map<String, Any?>> =
+        member.accounts.map { account ->
+            val token = if (account.isEnabledTOTP2FA) null else UUID.randomUUID().toString().also {
+                sessions[it] = Session(it, account, deviceId)
+            }
+            mapOf(
+                "idUser" to account.idUser,
+                "name" to account.name,
+                "lastname" to account.lastname,
+                "photoURL" to account.photoURL,
+                "codeLanguage" to account.codeLanguage,
+                "publicToken" to account.publicToken,
+                "token" to token,
+                "isDefaultProfile" to account.isDefaultProfile,
+                "isEnabledTOTP2FA" to account.isEnabledTOTP2FA,
+                "centers" to account.centers.map { (centerId, isDefault) ->
+                    centerJson(centers.getValue(centerId), isDefault, isBlocked(account, centerId, deviceId))
+                },
+            )
+        }
+
+    private fun isBlocked(account: Account, centerId: Int, deviceId: String?) =
+        deviceId != null && Triple(account.idUser, centerId, deviceId) in blockedDevices
+
+    private fun centerJson(center: Center, isDefault: Boolean, isDeviceBlocked: Boolean) = mapOf(
+        "id" to center.id,
+        "name" to center.name,
+        "address" to center.address,
+        "publicToken" to center.publicToken,
+        "isDefaultProfile" to isDefault,
+        "isRequiredMember2FA" to center.requiresMember2FA,
+        "isDeviceBlocked" to isDeviceBlocked,
+    )
+
+    /** Body LogoutParams {"accessToken", …}; the access token stops working. */
+    private fun logout(request: RecordedRequest): Any {
+        val token = bodyOf(request).text("accessToken") ?: request.header("X-accesstoken")
+        sessions.remove(token) ?: throw ApiError(401, 1004, "The access token is not valid")
+        return emptyMap<String, Any>()
+    }
+
+    // ------------------------------------------------------------------ settings
+
+    /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
+    private fun settings(request: RecordedRequest): Any {
+        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val account = session.account
+        val centerId = request.header("X-idcenter")?.toIntOrNull()
+            ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()
+        if (centerId !in account.centers) throw ApiError(400, 1005, "The member has no account at center $centerId")
+        val body = bodyOf(request)
+        val deviceId = body.text("deviceId") ?: throw ApiError(400, 1000, "The device identity is required")
+        if (isBlocked(account, centerId, deviceId)) throw ApiError(400, 13000, "This device is blocked")
+        account.devices[deviceId] = body.text("deviceModel").orEmpty()
+        return settingsJson(account, centers.getValue(centerId))
+    }
+
+    private fun settingsJson(account: Account, center: Center): Map<String, Any?> {
+        val language = LANGUAGES.firstOrNull { it.third == account.codeLanguage } ?: LANGUAGES.first()
+        return mapOf(
+            "personalData" to mapOf(
+                "id" to account.idUser,
+                "name" to account.name,
+                "lastName" to account.lastname,
+                "email" to account.member.email,
+                "gender" to account.gender,
+                "height" to account.height,
+                "birthdate" to account.birthdate,
+                "age" to Period.between(LocalDate.parse(account.birthdate), LocalDate.now()).years,
+                "activityLevel" to account.activityLevel,
+                "token" to account.publicToken,
+                "urlQRCode" to "${baseUrl}qr/${account.publicToken}",
+                "language" to language.first,
+                "photo" to account.photoURL,
+                "workoutSchedule" to 0,
+                "fitnessGoal" to 0,
+                "signupType" to 0,
+            ),
+            "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
+            "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
+            "memberPermission" to account.permissions.associateWith { true } +
+                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA),
+            "centerSettingAndPermission" to mapOf(
+                "centerPermission" to center.permissions.associateWith { true } +
+                    mapOf("isRequiredMember2FA" to center.requiresMember2FA),
+                "centerSetting" to mapOf(
+                    "bookingType" to 0,
+                    "bookingTypeSecondary" to 0,
+                    "jsonVirtualSection" to "",
+                    "imageHomeAppUrl" to "",
+                    "mustShowTrainingSection" to true,
+                ),
+                "center" to centerJson(center, account.centers.getValue(center.id), false),
+            ),
+            "bookingSetting" to emptyMap<String, Any>(),
+            "autoLoginSettings" to emptyList<Any>(),
+            "homeSetting" to mapOf("urlJsonVirtualSection" to "", "urlImageHomeApp" to ""),
+            "memberPreference" to mapOf(
+                "isSetupPublicProfile" to account.isSetupPublicProfile,
+                "terms" to mapOf(
+                    "isAcceptedLOPD" to account.acceptedLopd,
+                    "isAceptedBiometricLOPD" to false,
+                    "isAnsweredBiometrics" to false,
+                ),
+                "notifications" to mapOf("wantPreference" to account.wantNotifications),
+            ),
+            "timeZone" to mapOf("zone" to center.timeZone, "zoneIana" to center.timeZone),
+            "currency" to mapOf("code" to center.currencyCode, "symbol" to center.currencySymbol),
+            "country" to mapOf("code" to center.countryCode, "name" to center.countryName),
+            "rewardSetting" to mapOf(
+                "isTutorialDone" to false,
+                "isActiveTutorial" to false,
+                "isActiveAmbassador" to false,
+                "isActiveWelcomeGiftMember" to false,
+                "isActivePollMemberProgram" to false,
+                "isActiveWorkoutMemberProgram" to false,
+            ),
+            "corporateSetting" to mapOf("isModuleActive" to false, "canInviteGuests" to false),
+        )
+    }
+
+    /** Metric units; dates month first and a 12-hour clock for US centers. */
+    private fun regionalConfiguration(codeLanguage: String, codeCountry: String) = mapOf(
+        "id" to 1, "description" to "Metric", "codeLanguage" to codeLanguage, "codeCountry" to codeCountry,
+        "centimeters" to 1.0, "centimetersText" to "cm", "centimetersLargeText" to "centimeters",
+        "meters" to 1.0, "metersText" to "m", "metersTextLarge" to "meters",
+        "metersAlternative" to 1.0, "metersTextAlternative" to "m", "metersTextLargeAlternative" to "meters",
+        "kilometers" to 1.0, "kilometersText" to "km", "kilometersTextLarge" to "kilometers",
+        "grams" to 1.0, "gramsText" to "g", "kilograms" to 1.0, "kilogramsText" to "kg", "texto_Largo_kg" to "kilograms",
+        "metros2" to 1.0, "texto_Metros2" to "m²", "texto_Largo_Metros2" to "square meters",
+        "distance" to 1.0, "distanceText" to "km",
+        "date" to if (codeCountry == "US") "MM/dd/yyyy" else "dd/MM/yyyy",
+        "fecha2" to if (codeCountry == "US") "MM/dd" else "dd/MM",
+        "idDate" to if (codeCountry == "US") 2 else 1,
+        "firstWeekDay" to if (codeCountry == "US") 0 else 1,
+        "showMeridian" to (codeCountry == "US"),
+    )
+
+    companion object {
+        const val DEFAULT_PORT = 8089
+
+        // Paths as declared in src/main/res/values/urls.xml.
+        const val LOGIN = "api/login"
+        const val AUTO_LOGIN = "api/login/auto"
+        const val MAGIC_LINK_LOGIN = "api/login/magiclink"
+        const val SETTINGS = "api/settings"
+        const val LOGOUT = "api/logout"
+
+        /** id, name and code of the languages the backend offers. */
+        private val LANGUAGES = listOf(
+            Triple(1, "Español", "es"),
+            Triple(2, "English", "en"),
+            Triple(3, "Português", "pt"),
+            Triple(4, "Français", "fr"),
+            Triple(5, "Italiano", "it"),
+            Triple(6, "Deutsch", "de"),
+        )
+
+        fun start(port: Int = DEFAULT_PORT): BackendServer = BackendServer(port).start()
+    }
+}
