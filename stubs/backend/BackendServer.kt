@@ -1,8 +1,9 @@
 // Stand-in for the app's REST backend (not app code): a small in-memory HTTP server, JDK HttpServer
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
-// of the app's start and login (login, auto-login, magic-link login, settings, logout) on the paths
-// that src/main/res/values/urls.xml declares, over members, accounts, centers and tokens that the
-// caller seeds through this class and that the calls change.
+// of the app's start and login (login, auto-login, magic-link login, settings with the app
+// customization it waits for, logout) on the paths that src/main/res/values/urls.xml declares,
+// over members, accounts, centers and tokens that the caller seeds through this class and that
+// the calls change.
 package stubs.backend
 
 import com.google.gson.Gson
@@ -146,15 +147,16 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     private fun route(request: RecordedRequest): Any {
-        val handler: (RecordedRequest) -> Any = when (request.path) {
-            "/$LOGIN" -> ::login
-            "/$AUTO_LOGIN" -> ::autoLogin
-            "/$MAGIC_LINK_LOGIN" -> ::magicLinkLogin
-            "/$SETTINGS" -> ::settings
-            "/$LOGOUT" -> ::logout
+        val (method, handler) = when (request.path) {
+            "/$LOGIN" -> "POST" to ::login
+            "/$AUTO_LOGIN" -> "POST" to ::autoLogin
+            "/$MAGIC_LINK_LOGIN" -> "POST" to ::magicLinkLogin
+            "/$SETTINGS" -> "POST" to ::settings
+            "/$CUSTOM_APP" -> "GET" to ::customApp
+            "/$LOGOUT" -> "POST" to ::logout
             else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
         }
-        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         return handler(request)
     }
 
@@ -319,6 +321,44 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         )
     }
 
+    /** Header X-idcenter (else the caller's default center): that center's app customization, CustomAppDto. */
+    private fun customApp(request: RecordedRequest): Any {
+        val center = request.header("X-idcenter")?.toIntOrNull()?.let { centers[it] }
+            ?: sessions[request.header("X-accesstoken")]?.account?.centers?.entries?.firstOrNull { it.value }?.let { centers[it.key] }
+            ?: throw ApiError(404, 1006, "No app customization for center ${request.header("X-idcenter")}")
+        val id = "app-${center.id}"
+        val has = center.permissions
+        return mapOf(
+            "appearance" to mapOf("primaryColor" to center.primaryColor, "buttonTextColor" to "#FFFFFF"),
+            "center" to mapOf("id" to "${center.id}", "idAppCustomization" to id, "name" to center.name, "sections" to emptyList<Any>()),
+            "profile" to mapOf(
+                "id" to id,
+                "idAppCustomization" to id,
+                "name" to center.name,
+                "highlightText" to "",
+                "isActiveManualWeighinButton" to ("isActiveScaleManual" in has),
+                "isActiveScaleWeighinButton" to ("isActiveBtScale" in has),
+                "manualWeighinButtonText" to "",
+                "scaleWeighinButtonText" to "",
+                "sections" to emptyList<Any>(),
+            ),
+            "start" to mapOf("name" to center.name, "quickAccessMenu" to 0, "sections" to emptyList<Any>()),
+            "chat" to emptyMap<String, Any>(),
+            "memberPermissions" to mapOf(
+                "canCreateDiet" to ("canMemberCreateDiet" in has),
+                "canEditAssignedTrainingPlan" to ("canMemberEditWorkout" in has),
+                "canScaleManual" to ("isActiveScaleManual" in has),
+                "canSelfAssignTrainingPlan" to ("canMemberAssignWorkout" in has),
+                "canValidatedEventsInProgramRandomly" to ("canValidatedEventsInProgramRandomly" in has),
+                "isActiveQrReader" to ("isActiveQrReader" in has),
+                "isActiveVerificationEmailOnSignup" to false,
+                "isRequiredMember2FA" to center.requiresMember2FA,
+            ),
+            "tabs" to emptyList<Any>(),
+            "qrs" to emptyList<Any>(),
+        )
+    }
+
     /** Metric units; dates month first and a 12-hour clock for US centers. */
     private fun regionalConfiguration(codeLanguage: String, codeCountry: String) = mapOf(
         "id" to 1, "description" to "Metric", "codeLanguage" to codeLanguage, "codeCountry" to codeCountry,
@@ -344,6 +384,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val AUTO_LOGIN = "api/login/auto"
         const val MAGIC_LINK_LOGIN = "api/login/magiclink"
         const val SETTINGS = "api/settings"
+        const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
 
         /** id, name and code of the languages the backend offers. */
