@@ -285,10 +285,41 @@ if (!stubApk.exists()) {
 }
 
 // c) one aapt call for the app and every library
+// aapt v1 has no "navigation" resource type: the graphs go in as xml files, and each gets a
+// navigation-typed value that references it, so R.navigation and pinned ids still exist.
+def srcRes = new File(base, 'src/main/res')
+def stagedRes = new File(androidDir, 'res')
+if (srcRes.exists()) {
+    def stamp = new File(androidDir, 'res.stamp')
+    def newestRes = Math.max(Files.walk(srcRes.toPath()).collect { it.toFile().lastModified() }.max() ?: 0L, new File(base, 'build/android.groovy').lastModified())
+    if (!stamp.exists() || stamp.lastModified() < newestRes || !stagedRes.exists()) {
+        if (stagedRes.exists()) stagedRes.deleteDir()
+        def navItems = new StringBuilder('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        Files.walk(srcRes.toPath()).filter { Files.isRegularFile(it) }.each { f ->
+            def rel = srcRes.toPath().relativize(f).toString()
+            def dir = rel.contains('/') ? rel.substring(0, rel.indexOf('/')) : ''
+            def dest
+            if (dir == 'navigation' || dir.startsWith('navigation-')) {
+                def name = f.fileName.toString().replaceAll(/\.xml$/, '')
+                dest = new File(stagedRes, 'xml' + dir.substring('navigation'.length()) + '/' + f.fileName)
+                navItems << "<item type=\"navigation\" name=\"${name}\">@xml/${name}</item>\n"
+            } else {
+                dest = new File(stagedRes, rel)
+            }
+            dest.parentFile.mkdirs()
+            Files.copy(f, dest.toPath(), StandardCopyOption.REPLACE_EXISTING)
+            // aapt v1 makes ids only from "@+id": forward references to ids declared later in the file
+            if (!dir.startsWith('values') && dest.name.endsWith('.xml')) dest.text = dest.text.replace('"@id/', '"@+id/')
+        }
+        new File(stagedRes, 'values').mkdirs()
+        new File(stagedRes, 'values/navigation_graphs.xml').text = navItems.append('</resources>\n').toString()
+        stamp.text = 'ok'
+    }
+}
 def rDir = new File(target, 'generated-sources/r')
 def resApk = new File(androidDir, 'resources.ap_')
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
-def appRes = new File(base, 'src/main/res')
+def appRes = stagedRes
 def assets = new File(base, 'src/main/assets')
 def resDirs = libs.findAll { it[3] != null && new File(it[3], 'res').isDirectory() && new File(it[3], 'res').list().length > 0 }.collect { new File(it[3], 'res') }
 def extraPackages = libs.findAll { it[3] != null && new File(it[3], 'R.txt').exists() && new File(it[3], 'R.txt').length() > 0 }.collect { l ->
@@ -299,7 +330,7 @@ def extraPackages = libs.findAll { it[3] != null && new File(it[3], 'R.txt').exi
 def rPackagesFile = new File(base, 'build/r-packages.txt')
 if (rPackagesFile.exists()) extraPackages += rPackagesFile.readLines()*.replaceAll(/#.*/, '')*.trim().findAll { it && it != props['android.package'] }
 extraPackages = extraPackages.unique()
-def inputs = [manifest, new File(base, 'pom.xml')] + (rPackagesFile.exists() ? [rPackagesFile] : []) + (appRes.exists() ? [appRes] : []) + (assets.exists() ? [assets] : [])
+def inputs = [manifest, new File(base, 'pom.xml')] + (rPackagesFile.exists() ? [rPackagesFile] : []) + (srcRes.exists() ? [srcRes] : []) + (assets.exists() ? [assets] : [])
 def newest = inputs.collect { f -> f.isDirectory() ? (Files.walk(f.toPath()).collect { it.toFile().lastModified() }.max() ?: 0L) : f.lastModified() }.max()
 if (!resApk.exists() || resApk.lastModified() < newest || !rDir.exists()) {
     if (rDir.exists()) rDir.deleteDir()

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.api2.CenterRepository;
 import app.api2.LoginRepository;
@@ -17,22 +17,27 @@ import app.notification2.SingleLiveEvent;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.CentersData;
 import com.zalnerix.common.entities.api.login.Account;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Decides which screen follows launch or sign-in. It reports through four SingleLiveEvent
- * channels: navigation, centers, status and two-factor.
+ * Decides which screen follows launch or sign-in. It reports through five SingleLiveEvent
+ * channels: navigation, centers, status, two-factor and error messages.
  */
-public final class AuthViewModel extends b0_2 {
+public final class AuthViewModel extends ViewModel {
     public final SingleLiveEvent centerEvents;
+    public final SingleLiveEvent errorMessage;
     public final CenterRepository centersRepository;
     public final Context context;
     public final String idTgCustom;
@@ -45,13 +50,13 @@ public final class AuthViewModel extends b0_2 {
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
 
     public AuthViewModel(String idTgCustom, Context context, LoginRepository loginRepository, CenterRepository centersRepository, SettingsRepository settingsRepository, LogoutRepository logoutRepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
-        ScreenComposables.checkParameterNotNull(idTgCustom, "idTgCustom");
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(logoutRepository, "logoutRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(idTgCustom, "idTgCustom");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
         this.idTgCustom = idTgCustom;
         this.context = context;
         this.loginRepository = loginRepository;
@@ -64,6 +69,12 @@ public final class AuthViewModel extends b0_2 {
         this.centerEvents = new SingleLiveEvent();
         this.statusEvents = new SingleLiveEvent();
         this.twoFactorEvents = new SingleLiveEvent();
+        this.errorMessage = new SingleLiveEvent();
+    }
+
+    /** Ends the loading state on the status channel. */
+    public final void finishLoading() {
+        this.statusEvents.setValue(false);
     }
 
     /**
@@ -78,7 +89,7 @@ public final class AuthViewModel extends b0_2 {
             if (list.isEmpty()) {
                 authViewModel.navigateToLogin();
             } else {
-                F_2 twoFactorEvents = authViewModel.twoFactorEvents;
+                MutableLiveData twoFactorEvents = authViewModel.twoFactorEvents;
                 try {
                     int size = list.size();
                     if (size == 1) {
@@ -86,7 +97,7 @@ public final class AuthViewModel extends b0_2 {
                         if (account.isEnabled2FA()) {
                             // Accounts with 2FA enabled are not selected here. They are handed to
                             // twoFactorEvents so that step runs first.
-                            twoFactorEvents.h(account);
+                            twoFactorEvents.postValue(account);
                         } else {
                             authViewModel.selectAccount(account);
                         }
@@ -118,7 +129,7 @@ public final class AuthViewModel extends b0_2 {
                                 Account account2 = (Account) defaultAccount;
                                 if (account2 != null) {
                                     if (account2.isEnabled2FA()) {
-                                        twoFactorEvents.h(account2);
+                                        twoFactorEvents.postValue(account2);
                                     } else {
                                         authViewModel.selectAccount(account2);
                                     }
@@ -155,12 +166,12 @@ public final class AuthViewModel extends b0_2 {
     public final void validateSession() {
         String accessToken = this.loginRepository.preferences.getAccessToken();
         boolean hasSession = true;
-        if ((accessToken.length() == 0) || ScreenComposables.areEqual(this.centersRepository.getCenterId(), "-1")) {
+        if ((accessToken.length() == 0) || Intrinsics.areEqual(this.centersRepository.getCenterId(), "-1")) {
             hasSession = false;
         }
         if (hasSession) {
             // Settings load asynchronously in this ViewModel's scope.
-            ScreenComposables.startCoroutine(V_2.f(this), null, null, new LoadSettingsContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsContinuationKt.loadSettings(this, continuation));
         } else {
             navigateToLogin();
         }
@@ -170,18 +181,18 @@ public final class AuthViewModel extends b0_2 {
      * Login data and the selected center are both stored before the settings load starts.
      */
     public final void selectAccount(Account account) {
-        ScreenComposables.checkParameterNotNull(account, "it");
+        Intrinsics.checkNotNullParameter(account, "it");
         this.loginRepository.saveLoginData(account);
         // The center is built from the account's id, name and 2FA requirement; the remaining
         // fields are left at defaults.
         CentersData centersData = new CentersData(account.getCenterId(), account.getCenterName(), null, null, false, account.getCenterRequired2FA(), false, 92, null);
         this.centersRepository.saveSelectedCenter(centersData);
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new LoadSettingsContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsContinuationKt.loadSettings(this, continuation));
     }
 
     public final void navigateToLogin() {
         // An idTgCustom of "3011" gets a dedicated login action; every other value uses LOGIN.
-        if (ScreenComposables.areEqual(this.idTgCustom, "3011")) {
+        if (Intrinsics.areEqual(this.idTgCustom, "3011")) {
             this.navigationEvents.h(LaunchAction.ACCIONA_LOGIN);
         } else {
             this.navigationEvents.h(LaunchAction.LOGIN);

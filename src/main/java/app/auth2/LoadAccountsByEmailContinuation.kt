@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun AuthViewModel.loadAccountsByEmail(email: String) {
     val accountsResult = withContext(Dispatchers.IO) { registerDevice(email) }
     when (accountsResult) {
-        is SuccessResult -> handleAccounts(accountsResult.data as List<Account>)
+        is SuccessResult -> AuthViewModel.handleAccounts(this, accountsResult.data as List<Account>)
         is ErrorResult -> {
             val error: ErrorData = accountsResult.data as ErrorData
             // Same handling as loadAccounts: 13000 uses a fixed string resource, other codes show

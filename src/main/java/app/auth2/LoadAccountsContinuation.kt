@@ -12,7 +12,7 @@ suspend fun AuthViewModel.loadAccounts(email: String, password: String) {
     // context.
     val accountsResult = withContext(Dispatchers.IO) { loginRequest(email, password) }
     when (accountsResult) {
-        is SuccessResult -> handleAccounts(accountsResult.data as List<Account>)
+        is SuccessResult -> AuthViewModel.handleAccounts(this, accountsResult.data as List<Account>)
         is ErrorResult -> {
             val error: ErrorData = accountsResult.data as ErrorData
             // Code 13000 gets a fixed string resource in place of the server message; every error

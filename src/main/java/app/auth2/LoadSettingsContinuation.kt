@@ -17,15 +17,15 @@ suspend fun AuthViewModel.loadSettings() {
             // The first matching rule wins: temporary password, then terms, then 2FA setup, then
             // onboarding, else home.
             when {
-                settingsRepository.getMemberPermission().isTemporalPassword -> launchActions.postValue(LaunchAction.PASSWORD)
+                settingsRepository.getMemberPermission().isTemporalPassword -> navigationEvents.postValue(LaunchAction.PASSWORD)
                 // Terms are shown when LOPD is not accepted, or when biometric LOPD is active and
                 // the biometrics question is still unanswered.
                 !settingsRepository.getCenterSettingAndPermission().terms.isAcceptedLOPD ||
                     (settingsRepository.getCenterSettings().centerSetting.isActiveBiometricLOPD &&
-                        !settingsRepository.getCenterSettingAndPermission().terms.isAnsweredBiometrics) -> launchActions.postValue(LaunchAction.TERMS_CONDITIONS)
-                !settingsRepository.getMemberPermission().isEnabledTOTP2FA && twoFactorChecker.check() -> launchActions.postValue(LaunchAction.CONFIG_2FA)
-                !settingsRepository.getMemberPermission().isAnsweredOnBoarding && settingsRepository.getMemberPermission().isActiveOnBoarding -> launchActions.postValue(LaunchAction.INDUCTION)
-                else -> launchActions.postValue(LaunchAction.HOME)
+                        !settingsRepository.getCenterSettingAndPermission().terms.isAnsweredBiometrics) -> navigationEvents.postValue(LaunchAction.TERMS_CONDITIONS)
+                !settingsRepository.getMemberPermission().isEnabledTOTP2FA && centersRepository.isMember2FARequired() -> navigationEvents.postValue(LaunchAction.CONFIG_2FA)
+                !settingsRepository.getMemberPermission().isAnsweredOnBoarding && settingsRepository.getMemberPermission().isActiveOnBoarding -> navigationEvents.postValue(LaunchAction.INDUCTION)
+                else -> navigationEvents.postValue(LaunchAction.HOME)
             }
         }
         is ErrorResult -> {
@@ -38,7 +38,7 @@ suspend fun AuthViewModel.loadSettings() {
                         finishLoading()
                     }
                     // This branch posts an action and does not call finishLoading.
-                    5317 -> launchActions.postValue(LaunchAction.VERIFY_EMAIl)
+                    5317 -> navigationEvents.postValue(LaunchAction.VERIFY_EMAIl)
                     else -> finishLoading()
                 }
             } catch (e: Exception) {

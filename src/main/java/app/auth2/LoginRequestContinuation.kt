@@ -1,10 +1,10 @@
 package app.auth2
 
-import app.result.RequestResult
+import app.result.Result
 
 /**
  * Returns the repository result unchanged; callers switch to IO before calling.
  */
-suspend fun AuthViewModel.loginRequest(email: String?, password: String): RequestResult {
+suspend fun AuthViewModel.loginRequest(email: String, password: String): Result {
     return loginRepository.autoLogin(email, password)
 }

@@ -1,10 +1,10 @@
 package app.auth2
 
 import com.zalnerix.common.entities.api.DeviceIdentity
-import app.result.RequestResult
+import app.result.Result
 
-suspend fun AuthViewModel.registerDevice(email: String): RequestResult {
+suspend fun AuthViewModel.registerDevice(email: String): Result {
     // Only the deviceId is sent with the magic-link login.
-    val deviceIdentity: DeviceIdentity = deviceIdentityProvider.deviceIdentity()
+    val deviceIdentity: DeviceIdentity = uniqueIdDeviceRepository.fetchDeviceIdentity()
     return loginRepository.loginWithMagicLink(email, deviceIdentity.deviceId)
 }

@@ -1,10 +1,10 @@
 package app.auth2
 
-import app.result.RequestResult
+import app.result.Result
 
 /**
  * Sends this device's identity as the settings request.
  */
-suspend fun AuthViewModel.sendDeviceIdentity(): RequestResult {
-    return settingsRepository.requestSettings(deviceIdentityProvider.deviceIdentity())
+suspend fun AuthViewModel.sendDeviceIdentity(): Result {
+    return settingsRepository.requestSettings(uniqueIdDeviceRepository.fetchDeviceIdentity())
 }

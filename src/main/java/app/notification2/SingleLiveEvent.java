@@ -2,14 +2,15 @@ package app.notification2;
 
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
-// Delivers each value set through j only once.
-public final class SingleLiveEvent extends F_2 {
+// Delivers each value set through setValue only once.
+public final class SingleLiveEvent extends MutableLiveData {
     public static final int STABILITY;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -18,25 +19,25 @@ public final class SingleLiveEvent extends F_2 {
     }
 
     @Override
-    public final void e(x_2 owner, G_2 observer) {
-        Bf.g_2.j0(owner, "owner");
-        Bf.g_2.j0(observer, "observer");
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Each extra observer only warns; the pending flag still limits delivery to a single
         // observer.
-        if (this.c > 0) {
+        if (hasObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        // Wraps the observer so that a value set through j is delivered once rather than again for
+        // Wraps the observer so that a value set through setValue is delivered once rather than again for
         // every observer.
-        super.e(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     @Override
-    public final void j(Object t) {
-        // The flag is set before super.j so the dispatch it triggers finds the value pending.
+    public final void setValue(Object t) {
+        // The flag is set before super.setValue so the dispatch it triggers finds the value pending.
         this.pending.set(true);
-        super.j(t);
+        super.setValue(t);
     }
 }

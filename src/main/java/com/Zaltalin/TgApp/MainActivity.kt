@@ -1,45 +1,28 @@
 package com.Zaltalin.TgApp
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelLazy
-import appdelegate.AppDelegate
-import appdelegate.AppDelegateImpl
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.BundleCompat
 import base.BaseActivity
 import com.Zaltalin.TgApp.databinding.ActivityMainBinding
 import com.google.gson.Gson
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import app.notification2.NotificationType
-import common.reportError
-import core.CoreFunctions
-import extensions.readParcelable
-import factories.ActivityViewModelCreator
+import app.notification2.reportError
 import notifications.PushNotificationHandler
-import java.lang.ref.WeakReference
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class MainActivity : BaseActivity() {
 
-    private val viewModel: PushNotificationHandler by ViewModelLazy(
-        PushNotificationHandler::class,
-        { this.viewModelStore },
-        ActivityViewModelCreator(this, null, CoreFunctions.scopeOf(this), 0)
-    )
+    private val viewModel: PushNotificationHandler by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivityMainBinding.inflate(layoutInflater).root)
-        // Switch the default night mode to 1 and reapply it on every active delegate
-        if (AppDelegate.defaultNightMode != 1) {
-            AppDelegate.defaultNightMode = 1
-            // The lock guards iteration over activeDelegates. Delegates already garbage-collected
-            // give null from their weak reference and are skipped.
-            synchronized(AppDelegate.activeDelegatesLock) {
-                for (reference in AppDelegate.activeDelegates) {
-                    val delegate = (reference as WeakReference<*>).get() as AppDelegate?
-                    if (delegate != null) {
-                        (delegate as AppDelegateImpl).applyNightMode(true, true)
-                    }
-                }
-            }
+        // Switch the default night mode to 1; setDefaultNightMode reapplies it on every active
+        // delegate
+        if (AppCompatDelegate.getDefaultNightMode() != 1) {
+            AppCompatDelegate.setDefaultNightMode(1)
         }
         // Without extras nothing is dispatched. A missing PUSH_TYPE_KEY reads as an empty string
         // and a missing PUSH_ID as -1, so unlisted types fall through the when untouched.
@@ -64,7 +47,7 @@ internal class MainActivity : BaseActivity() {
                 notificationType == "2" -> {
                     try {
                         val conversationActiveAsString =
-                            Gson().toJson(bundle.readParcelable("conversation", ConversationActive::class.java))
+                            Gson().toJson(BundleCompat.getParcelable(bundle, "conversation", ConversationActive::class.java))
                         viewModel.handlePush(pushId, notificationType, conversationActiveAsString)
                     } catch (e: Exception) {
                         viewModel.repository.localDataSource.preferences.edit().clear().apply()

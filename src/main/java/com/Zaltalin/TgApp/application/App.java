@@ -1,25 +1,27 @@
 package com.Zaltalin.TgApp.application;
 
-import G2.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import Jf.r1_2;
+import kotlin.LazyKt;
 
 import V.H0_2;
 
-import Zg.Lazy;
-import Zg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.startup.AppInitializer;
 
 import com.Zaltalin.TgApp.R;
 
-import d3.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.prefs.ForegroundPrefs;
 
@@ -27,26 +29,26 @@ import java.util.Arrays;
 
 import net.danlew.android.joda.JodaTimeInitializer;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.context.GlobalContext;
 
-import app.session.U_2;
+import kotlin.collections.CollectionsKt;
 
 import app.notification.internal.InjectLambda;
 
-public final class App extends b_2 implements f_2, j_2 {
-    public final Lazy foregroundLazy = r1_2.h1(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 1));
+public final class App extends MultiDexApplication implements DefaultLifecycleObserver, LifecycleObserver {
+    public final Lazy foregroundLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 1));
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        G2.a_2.d(this);
+        MultiDex.install(this);
     }
 
     /**
      * Lifecycle callback that records the app as no longer in the foreground.
      */
     @Override
-    public void f(x_2 x_2) {
+    public void onStop(LifecycleOwner owner) {
         ForegroundPrefs foregroundPrefs = (ForegroundPrefs) this.foregroundLazy.getValue();
         foregroundPrefs.prefs.edit().putBoolean(foregroundPrefs.foregroundKey, false).apply();
     }
@@ -56,7 +58,7 @@ public final class App extends b_2 implements f_2, j_2 {
      * state.
      */
     @Override
-    public void l(x_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         ForegroundPrefs foregroundPrefs = (ForegroundPrefs) this.foregroundLazy.getValue();
         foregroundPrefs.prefs.edit().putBoolean(foregroundPrefs.foregroundKey, true).apply();
     }
@@ -67,20 +69,12 @@ public final class App extends b_2 implements f_2, j_2 {
             super.onCreate();
             // Registers this object as an observer of the process lifecycle, so the foreground
             // flag above is kept up to date.
-            M_2.G.D.a(this);
-            R2.a_2.c(this).d(JodaTimeInitializer.class);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+            AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
             H0_2 koinConfig = new H0_2(29, this);
-            // Starting Koin twice throws. The global instance is set inside the lock before the
-            // config runs, so a second concurrent start sees it.
-            synchronized (Yh.a_2.a) {
-                Wh.a_2 builder = new Wh.a_2();
-                if (Yh.a_2.b != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
-                Yh.a_2.b = builder.a;
-                koinConfig.invoke(builder);
-                builder.a();
-            }
+            // Starting Koin twice throws. startKoin registers the global instance under its lock
+            // before the config runs, so a second concurrent start sees it.
+            GlobalContext.INSTANCE.startKoin(koinConfig);
             // The channel calls need Android 8 or later.
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
             try {
@@ -98,7 +92,7 @@ public final class App extends b_2 implements f_2, j_2 {
                 Object[] objArr = {getString(R.string.app_name), "Chat"};
                 String format = String.format(str, Arrays.copyOf(objArr, objArr.length));
                 notificationChannelArr[1] = new NotificationChannel("zalnerix_chat_channel_02", format, 5);
-                notificationManager.createNotificationChannels(U_2.G(notificationChannelArr));
+                notificationManager.createNotificationChannels(CollectionsKt.listOf(notificationChannelArr));
             }
             Context applicationContext = getApplicationContext();
             // Writes build and environment identifiers on every start, so readers always see the

@@ -14,10 +14,13 @@ import com.zalnerix.common.component.MessagesUI
 import com.zalnerix.launch.R
 import launchbinding.LaunchBinding
 import app.auth2.AuthViewModel
+import app.auth2.getAccounts
+import app.auth2.getAccountsByEmail
+import app.auth2.loadLogoutPage
+import app.launch.LaunchAction
 import okhttp3.Cache
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.SessionStorage
 
 /**
  * Entry screen that picks the first destination from a deep link or stored accounts, after the
@@ -29,7 +32,7 @@ class LaunchFragment : Fragment() {
     }
 
     private val launchViewModel: AuthViewModel by viewModel {
-        parametersOf(requireContext())
+        parametersOf(getString(R.string.X_IDTGCUSTOM))
     }
 
     private lateinit var binding: LaunchBinding
@@ -58,7 +61,7 @@ class LaunchFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        launchViewModel.navigationEvent.removeObserver(navigationObserver)
+        launchViewModel.navigationEvents.removeObserver(navigationObserver)
         launchViewModel.errorMessage.removeObserver(messageObserver)
         super.onDestroyView()
     }
@@ -85,13 +88,11 @@ class LaunchFragment : Fragment() {
                     // Both link types that carry credentials wipe stored preferences and the
                     // session first, so the accounts loaded next come from the link and not an
                     // earlier login.
-                    apiRepository.clearPreferences()
-                    SessionStorage.clear(apiRepository.storage)
+                    logoutRepository.clearPreferences()
 
                     getAccounts(token = token, appKey = appKey)
                 } else if (uri.host == "magiclink" && !token.isNullOrEmpty()) {
-                    apiRepository.clearPreferences()
-                    SessionStorage.clear(apiRepository.storage)
+                    logoutRepository.clearPreferences()
                     getAccountsByEmail(token)
                 } else if (uri.host == "app") {
                     getAccounts()
@@ -120,36 +121,25 @@ class LaunchFragment : Fragment() {
 
     private fun observeViewModel() {
         with(launchViewModel) {
-            navigationEvent.observe(viewLifecycleOwner, navigationObserver)
+            navigationEvents.observe(viewLifecycleOwner, navigationObserver)
             errorMessage.observe(viewLifecycleOwner, messageObserver)
-
-            lastAccounts.observe(viewLifecycleOwner) { accounts ->
-                if (accounts.isEmpty())
-                    goToLogin(null)
-            }
-
-            lastAccountsFailure.observe(viewLifecycleOwner) {
-                goToLogin(null)
-            }
         }
     }
 
-    private val navigationObserver = Observer<AuthViewModel.Navigation> { navigateTo ->
+    // Home and the induction assistant have their own destinations; every other action (login,
+    // account selection, password, terms, 2FA, e-mail check) continues in the login graph.
+    private val navigationObserver = Observer<Any?> { navigateTo ->
         when (navigateTo) {
-            is AuthViewModel.Navigation.SUCCESS -> {
+            LaunchAction.HOME -> {
                 goToMain()
             }
 
-            is AuthViewModel.Navigation.SCHEDULE -> {
-                goToSchedule()
-            }
-
-            is AuthViewModel.Navigation.FAILURE -> {
-                goToLogin(navigateTo.emailError)
-            }
-
-            is AuthViewModel.Navigation.INDUCTION -> {
+            LaunchAction.INDUCTION -> {
                 goToInduction()
+            }
+
+            else -> {
+                goToLogin(null)
             }
         }
     }
@@ -183,12 +173,12 @@ class LaunchFragment : Fragment() {
             observeViewModel()
     }
 
-    private val messageObserver = Observer<AuthViewModel.Message> { message ->
+    private val messageObserver = Observer<Any?> { message ->
         activity?.let {
             // The error dialog's button closes the whole activity rather than retrying.
             MessagesUI().showDefaultModalErrorMessage(
                 fragmentManager = requireFragmentManager(),
-                actionType = message,
+                actionType = message as String?,
                 btnCallback = {
                     requireActivity().finish()
                 }

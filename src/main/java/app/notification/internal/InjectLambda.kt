@@ -1,0 +1,17 @@
+package app.notification.internal
+
+import app.prefs.ForegroundPrefs
+import org.koin.core.context.GlobalContext
+
+/**
+ * Lazy initializer that resolves a dependency from Koin for its owner; [kind] selects which.
+ * Kind 1 is the foreground flag store of the application.
+ */
+class InjectLambda(private val kind: Int, private val owner: Any) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            1 -> GlobalContext.get().get<ForegroundPrefs>()
+            else -> null
+        }
+    }
+}
