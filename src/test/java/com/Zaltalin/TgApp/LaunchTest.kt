@@ -1,0 +1,64 @@
+package com.Zaltalin.TgApp
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** J01: the program starts from the launcher or a link and routes from the launch screen. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Test
+    fun withoutSessionTheLauncherOpensLogin() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+
+        awaitUntil { host.navController.currentDestination?.id == R.id.signUpLoginFragment }
+
+        assertEquals(R.id.signUpLoginFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun magicLinkTokenReachesTheAccountsCall() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val token = backend.issueMagicLinkToken("ana@example.com")
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://magiclink?token=$token"))).setup()
+
+        awaitUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
+        val call = backend.requestsTo("/api/login/magiclink").single()
+        assertTrue(call.body, call.body.contains(token))
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
