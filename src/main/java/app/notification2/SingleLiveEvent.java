@@ -25,7 +25,7 @@ public final class SingleLiveEvent extends MutableLiveData {
 
         // Each extra observer only warns; the pending flag still limits delivery to a single
         // observer.
-        if (hasObservers()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
