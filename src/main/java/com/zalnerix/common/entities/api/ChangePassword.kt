@@ -4,5 +4,5 @@ package com.zalnerix.common.entities.api
  * Wrapper whose single field "d" holds the service response.
  */
 data class ChangePassword(
-    val d: ServiceResponse
+    val d: D
 )

@@ -1,7 +1,7 @@
 package com.zalnerix.common.entities.api;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu option ids and their icons; EXTERNAL_APP uses -1, and the ids do not run in sequence.
@@ -50,7 +50,7 @@ public final class OptionsMenuKt {
     }
 
     public static final void setICONS_MENU(IconMenu[] menus) {
-        ScreenComposables.checkParameterNotNull(menus, "<set-?>");
+        Intrinsics.checkNotNullParameter(menus, "<set-?>");
         // Replaces the table used by getItemMenu for every later caller.
         ICONS_MENU = menus;
     }

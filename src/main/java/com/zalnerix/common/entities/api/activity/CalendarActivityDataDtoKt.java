@@ -1,10 +1,6 @@
 package com.zalnerix.common.entities.api.activity;
 
-import app.bodyfat.ScreenComposables;
-
-import app.booking.ui4.BookingComposables;
-
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogs;
 
@@ -24,9 +20,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import maps.InitStateBlock;
-
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts calendar activity DTOs into log lists keyed either by day ("yyyy-MM-dd") or by
@@ -39,11 +36,11 @@ public final class CalendarActivityDataDtoKt {
      * maps to an empty list.
      */
     public static final Map<String, List<CalendarLogs>> toCalendarLogsAssociateDate(CalendarActivityDataDto calendarActivityDataDto) throws ParseException {
-        ScreenComposables.checkParameterNotNull(calendarActivityDataDto, "<this>");
+        Intrinsics.checkNotNullParameter(calendarActivityDataDto, "<this>");
         List<String> datesWithInformation = calendarActivityDataDto.getDatesWithInformation();
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(datesWithInformation, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(datesWithInformation, 10));
         for (String str : datesWithInformation) {
-            ScreenComposables.checkParameterNotNull(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             Calendar calendar = Calendar.getInstance();
             // Parsing uses the device default time zone and ignores any trailing text, so a value
             // ending in "Z" is still read as local time. A malformed date throws ParseException
@@ -52,7 +49,7 @@ public final class CalendarActivityDataDtoKt {
             // Reformatting to day only lets times on the same day compare equal, e.g.
             // "2023-05-04T08:00:00" and "2023-05-04T21:30:00" both become "2023-05-04".
             String format = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
-            ScreenComposables.checkNotNullWithSuffix(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             List<CalendarActivityItemDto> events = calendarActivityDataDto.getEvents();
             // Events completed on the same day as this date
             ArrayList arrayList2 = new ArrayList();
@@ -60,12 +57,12 @@ public final class CalendarActivityDataDtoKt {
             // one bad completedDate fails the call even if it matches no date.
             for (Object obj : events) {
                 String completedDate = ((CalendarActivityItemDto) obj).getCompletedDate();
-                ScreenComposables.checkParameterNotNull(completedDate, "<this>");
+                Intrinsics.checkNotNullParameter(completedDate, "<this>");
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(completedDate));
                 String format2 = new SimpleDateFormat("yyyy-MM-dd").format(calendar2.getTime());
-                ScreenComposables.checkNotNullWithSuffix(format2, "format(...)");
-                if (ScreenComposables.areEqual(format2, format)) {
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
+                if (Intrinsics.areEqual(format2, format)) {
                     arrayList2.add(obj);
                 }
             }
@@ -79,9 +76,9 @@ public final class CalendarActivityDataDtoKt {
                     arrayList3.add(calendarLogs);
                 }
             }
-            arrayList.add(new ValuePair(format, arrayList3));
+            arrayList.add(new Pair(format, arrayList3));
         }
-        int capacity = InitStateBlock.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The map capacity is never below 16, even for an empty or tiny date list.
         if (capacity < 16) {
             capacity = 16;
@@ -89,8 +86,8 @@ public final class CalendarActivityDataDtoKt {
         Map linkedHashMap = new LinkedHashMap(capacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            ValuePair pair = (ValuePair) it2.next();
-            linkedHashMap.put(pair.first, pair.second);
+            Pair pair = (Pair) it2.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }
@@ -100,8 +97,8 @@ public final class CalendarActivityDataDtoKt {
      * event order.
      */
     public static final Map<String, List<CalendarLogs>> toCalendarLogsAssociateMonth(CalendarActivityDataDto calendarActivityDataDto, TimeZone timeZone) throws ParseException {
-        ScreenComposables.checkParameterNotNull(calendarActivityDataDto, "<this>");
-        ScreenComposables.checkParameterNotNull(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(calendarActivityDataDto, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         List<CalendarActivityItemDto> events = calendarActivityDataDto.getEvents();
         // Group events by a "<Month> <year>" key
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -109,13 +106,13 @@ public final class CalendarActivityDataDtoKt {
             CalendarActivityItemDto calendarActivityItemDto = (CalendarActivityItemDto) obj;
             android.icu.util.Calendar calendar = android.icu.util.Calendar.getInstance();
             String completedDate = calendarActivityItemDto.getCompletedDate();
-            ScreenComposables.checkParameterNotNull(completedDate, "<this>");
+            Intrinsics.checkNotNullParameter(completedDate, "<this>");
             // The pattern requires a literal trailing "Z". A date without it throws
             // ParseException, and the zone comes from the argument, not the string.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
             simpleDateFormat.setTimeZone(timeZone);
             Date parse = simpleDateFormat.parse(completedDate);
-            ScreenComposables.throwIfNull(parse);
+            Intrinsics.checkNotNull(parse);
             calendar.setTime(parse);
             Locale locale = Locale.getDefault();
             // Month names come from the default locale, so keys such as "May 2023" change with
@@ -123,10 +120,10 @@ public final class CalendarActivityDataDtoKt {
             // array.
             String[] months = DateFormatSymbols.getInstance().getMonths();
             String str = months[calendar.get(2)];
-            ScreenComposables.checkNotNullWithSuffix(str, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "get(...)");
             // Key example: a June 2024 event gives months[5] capitalized plus year 1, for "June
             // 2024" in English.
-            String format = String.format(locale, "%s %d", Arrays.copyOf(new Object[]{BookingComposables.capitalize(str), Integer.valueOf(calendar.get(1))}, 2));
+            String format = String.format(locale, "%s %d", Arrays.copyOf(new Object[]{StringsKt.capitalize(str), Integer.valueOf(calendar.get(1))}, 2));
             Object obj2 = linkedHashMap.get(format);
             if (obj2 == null) {
                 obj2 = new ArrayList();
@@ -136,7 +133,7 @@ public final class CalendarActivityDataDtoKt {
         }
         // Conversion to logs happens after grouping, so a month whose events all map to null still
         // appears with an empty list.
-        Map linkedHashMap2 = new LinkedHashMap(InitStateBlock.mapCapacity(linkedHashMap.size()));
+        Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
             Iterable iterable = (List) entry.getValue();

@@ -1,16 +1,11 @@
 package com.zalnerix.common.entities.api.activity;
 
-import app.bodyfat.ScreenComposables;
-
-import dialogs.AlertDialogFactory;
-
-import app.notification2.FilterConstants;
-
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogs;
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogsType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarActivityItemDtoKt {
 
@@ -19,15 +14,13 @@ public final class CalendarActivityItemDtoKt {
      * activity or sport entries without a qualifying exercise.
      */
     public static final CalendarLogs toCalendarLogs(CalendarActivityItemDto calendarActivityItemDto) {
-        ScreenComposables.checkParameterNotNull(calendarActivityItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(calendarActivityItemDto, "<this>");
         int type = calendarActivityItemDto.getType();
         if (type == CalendarActivityType.WORKOUT_ROUTINE_SESSION.getId()) {
-            // The trailing int is a bitmask telling the constructor which arguments to default, so
-            // it must change whenever the set of explicitly passed arguments changes.
-            return new CalendarLogs(CalendarLogsType.SESSIONS, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), calendarActivityItemDto.getSession(), null, null, null, null, null, null, null, null, 4080, null);
+            return new CalendarLogs(CalendarLogsType.SESSIONS, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), calendarActivityItemDto.getSession(), null, null, null, null, null, null, null, null);
         }
         if (type == CalendarActivityType.WORKOUT.getId()) {
-            return new CalendarLogs(CalendarLogsType.WORKOUT, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, null, null, null, calendarActivityItemDto.getId(), null, null, null, 3832, null);
+            return new CalendarLogs(CalendarLogsType.WORKOUT, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, null, null, null, calendarActivityItemDto.getId(), null, null, null);
         }
         if (type != CalendarActivityType.PROGRAM_ACTIVITY.getId() && type != CalendarActivityType.PROGRAM_VIRTUAL.getId() && type != CalendarActivityType.PROGRAM_SPORT.getId()) {
             if (type == CalendarActivityType.MANUALLY_ADDED_ACTIVITY.getId()) {
@@ -45,14 +38,12 @@ public final class CalendarActivityItemDtoKt {
                         found = it.next();
                         Exercise candidate = (Exercise) found;
                         int idTypeWorkout = candidate.getIdTypeWorkout();
-                        AlertDialogFactory factory = FilterConstants.factory;
                         // Stops at the first exercise with workout type 0 or 14; later matches are
                         // ignored.
                         if (idTypeWorkout == 0) {
                             break;
                         }
                         int idTypeWorkout2 = candidate.getIdTypeWorkout();
-                        AlertDialogFactory factory2 = FilterConstants.factory;
                         if (idTypeWorkout2 == 14) {
                             break;
                         }
@@ -67,7 +58,7 @@ public final class CalendarActivityItemDtoKt {
                         String dateCompleted = exercise.getDateCompleted();
                         // The exercise name defaults to "" and its completion date falls back to
                         // the event's completedDate.
-                        return new CalendarLogs(calendarLogsType, exercise2, dateCompleted == null ? calendarActivityItemDto.getCompletedDate() : dateCompleted, null, exercise, null, null, null, null, null, null, null, 4072, null);
+                        return new CalendarLogs(calendarLogsType, exercise2, dateCompleted == null ? calendarActivityItemDto.getCompletedDate() : dateCompleted, null, exercise, null, null, null, null, null, null, null);
                     }
                 }
             } else if (type == CalendarActivityType.MANUALLY_ADDED_SPORT.getId()) {
@@ -82,7 +73,6 @@ public final class CalendarActivityItemDtoKt {
                         }
                         found2 = it2.next();
                         int idTypeWorkout3 = ((Exercise) found2).getIdTypeWorkout();
-                        AlertDialogFactory factory3 = FilterConstants.factory;
                         // Manual sport entries match only workout type 13.
                         if (idTypeWorkout3 == 13) {
                             break;
@@ -96,16 +86,16 @@ public final class CalendarActivityItemDtoKt {
                             exercise4 = "";
                         }
                         String dateCompleted2 = exercise3.getDateCompleted();
-                        return new CalendarLogs(calendarLogsType2, exercise4, dateCompleted2 == null ? calendarActivityItemDto.getCompletedDate() : dateCompleted2, null, exercise3, null, null, null, null, null, null, null, 4072, null);
+                        return new CalendarLogs(calendarLogsType2, exercise4, dateCompleted2 == null ? calendarActivityItemDto.getCompletedDate() : dateCompleted2, null, exercise3, null, null, null, null, null, null, null);
                     }
                 }
             } else if (type == CalendarActivityType.ACTIVITY.getId()) {
-                return new CalendarLogs(CalendarLogsType.BOOKING_ACTIVITY, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, calendarActivityItemDto.getActivity(), null, null, null, null, null, null, 4056, null);
+                return new CalendarLogs(CalendarLogsType.BOOKING_ACTIVITY, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, calendarActivityItemDto.getActivity(), null, null, null, null, null, null);
             }
             // This check runs only when the manual branches found nothing or the type is another
             // unlisted id. Those cases never equal VIRTUAL_VIDEO, so it applies only to type 4.
             if (type == CalendarActivityType.VIRTUAL_VIDEO.getId()) {
-                return new CalendarLogs(CalendarLogsType.VIRTUAL_VIDEO, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, null, null, null, null, null, null, calendarActivityItemDto.getId(), 2040, null);
+                return new CalendarLogs(CalendarLogsType.VIRTUAL_VIDEO, calendarActivityItemDto.getName(), calendarActivityItemDto.getCompletedDate(), null, null, null, null, null, null, null, null, calendarActivityItemDto.getId());
             }
             return null;
         }
@@ -115,6 +105,6 @@ public final class CalendarActivityItemDtoKt {
         // Only ids 7, 8 or 9 reach this point, so any id that is neither 7 nor 8 is treated as
         // PROGRAM_SPORT.
         CalendarLogsType calendarLogsType3 = (type2 == CalendarActivityType.PROGRAM_ACTIVITY.getId() ? CalendarLogsType.PROGRAM_ACTIVITY_CENTER : type2 == CalendarActivityType.PROGRAM_VIRTUAL.getId() ? CalendarLogsType.PROGRAM_VIRTUAL_EVENT : CalendarLogsType.PROGRAM_SPORT);
-        return new CalendarLogs(calendarLogsType3, name, completedDate, null, null, null, null, null, calendarActivityItemDto.getId(), calendarActivityItemDto.getIdTrainingProgram(), null, null, 3320, null);
+        return new CalendarLogs(calendarLogsType3, name, completedDate, null, null, null, null, null, calendarActivityItemDto.getId(), calendarActivityItemDto.getIdTrainingProgram(), null, null);
     }
 }

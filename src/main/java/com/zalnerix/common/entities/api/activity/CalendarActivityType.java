@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.activity;
 
-import bindings.ViewBindings;
-
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Activity kinds identified by the numeric type id carried on events. The ids are compared by
@@ -19,14 +18,14 @@ public enum CalendarActivityType {
     PROGRAM_VIRTUAL(8),
     PROGRAM_SPORT(9);
 
-    private static final EnumEntryList $ENTRIES = ViewBindings.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
     CalendarActivityType(int id) {
         this.id = id;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

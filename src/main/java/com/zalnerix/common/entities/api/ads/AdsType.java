@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.ads;
 
-import bindings.ViewBindings;
-
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ad kinds with numeric ids; the ids, not the ordinals, are what getId exposes.
@@ -11,14 +10,14 @@ public enum AdsType {
     SECTION(0),
     WEB(1);
 
-    private static final EnumEntryList $ENTRIES = ViewBindings.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
     AdsType(int id) {
         this.id = id;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.api.booking
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -55,7 +56,7 @@ data class ScheduleData(
                 val size = parcel.readInt()
                 val list = ArrayList<GuestData>(size)
                 repeat(size) {
-                    list.add(GuestData.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<GuestData>().createFromParcel(parcel))
                 }
                 guests = list
             }

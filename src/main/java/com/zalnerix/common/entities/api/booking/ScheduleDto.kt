@@ -1,11 +1,12 @@
 package com.zalnerix.common.entities.api.booking
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnerix.common.entities.api.booking.maps.BookingPlaceMapDto
 import com.zalnerix.common.entities.api.icebreaker.MemberPublicProfileDto
-import com.zalnerix.common.entities.api.icebreaker.toMemberPublicProfile
+import com.zalnerix.common.entities.api.icebreaker.MemberPublicProfileDtoKt
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -76,8 +77,8 @@ data class ScheduleDto(
          */
         override fun createFromParcel(source: Parcel): ScheduleDto {
             return ScheduleDto(
-                AccessInfo.CREATOR.createFromParcel(source),
-                Activity.CREATOR.createFromParcel(source),
+                parcelableCreator<AccessInfo>().createFromParcel(source),
+                parcelableCreator<Activity>().createFromParcel(source),
                 source.readInt(),
                 BookingInfo.CREATOR.createFromParcel(source),
                 source.readInt(),
@@ -90,15 +91,15 @@ data class ScheduleDto(
                 source.readInt(),
                 source.readInt(),
                 source.readString()!!,
-                Room.CREATOR.createFromParcel(source),
-                source.readInt().let { if (it == 0) null else ScaleDifficulty.CREATOR.createFromParcel(source) },
+                parcelableCreator<Room>().createFromParcel(source),
+                source.readInt().let { if (it == 0) null else parcelableCreator<ScaleDifficulty>().createFromParcel(source) },
                 ScheduleAccess.CREATOR.createFromParcel(source),
                 source.readInt().let { if (it == 0) null else Staff.CREATOR.createFromParcel(source) },
                 source.readString()!!,
                 source.readString()!!,
                 if (source.readInt() == 0) null else source.readInt().let { size ->
                     ArrayList<PlaceReservationInfo>(size).apply {
-                        repeat(size) { add(PlaceReservationInfo.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<PlaceReservationInfo>().createFromParcel(source)) }
                     }
                 },
                 source.readInt().let { if (it == 0) null else BookingPlaceMapDto.CREATOR.createFromParcel(source) },
@@ -107,7 +108,7 @@ data class ScheduleDto(
                     ArrayList<MemberPublicProfileDto>(size).apply {
                         repeat(size) {
                             add(
-                                MemberPublicProfileDto.CREATOR.createFromParcel(source)
+                                parcelableCreator<MemberPublicProfileDto>().createFromParcel(source)
                             )
                         }
                     }
@@ -135,8 +136,8 @@ data class ScheduleDto(
         return Schedule(
             id = id,
             idActivity = activity.id,
-            nameActivity = activity.name,
-            colorActivity = try {
+            name = activity.name,
+            bandColor = try {
                 // colorScheduler is stored without '#'. For example "FF0000" becomes "#FF0000".
                 // parseColor throws on a malformed or null-derived string, and any failure maps to
                 // Unspecified instead of crashing the mapping.
@@ -146,16 +147,16 @@ data class ScheduleDto(
             },
             timeStart = timeStart,
             timeEnd = timeEnd,
-            bookingStateText = bookingStateText,
-            bookingState = bookingState,
-            isPayment = bookingInfo.isPayment,
+            stateLabel = bookingStateText,
+            state = bookingState,
+            isPremium = bookingInfo.isPayment,
             isStreaming = bookingInfo.isStreaming,
             bookedPlaces = bookingInfo.bookedPlaces,
-            bookedMemberResumen = bookedMemberResumen?.map { it.toMemberPublicProfile() } ?: listOf(),
+            assistantResume = bookedMemberResumen?.map { MemberPublicProfileDtoKt.toMemberPublicProfile(it) } ?: listOf(),
 
             urlStreaming = bookingInfo.urlStreaming,
-            photoActivity = activity.urlPhoto,
-            idParentBookingActivity = bookingInfo.idWorkout,
+            urlImage = activity.urlPhoto,
+            idWorkout = bookingInfo.idWorkout,
             isWorkout = bookingInfo.isWorkout,
             isFavorite = favorite,
 
@@ -163,17 +164,17 @@ data class ScheduleDto(
             room = room.room,
             seatByRow = bookingInfo.seatByRow,
             isNumberedSeat = bookingInfo.isNumberedSeat,
-            details = activity.description,
+            description = activity.description,
             amountCredits = bookingInfo.amountCredits,
 
-            activityDuration = duration,
-            difficulty = scaleDifficulty?.name,
-            orderBookingWaitText = orderBookingWaitText,
-            orderBookingWait = orderBookingWait,
+            duration = duration,
+            level = scaleDifficulty?.name,
+            orderWaitQueueText = orderBookingWaitText,
+            orderWaitQueue = orderBookingWait,
 
-            capacityAssistant = capacityAssistant,
+            capacityAssistants = capacityAssistant,
             // Reformats "HH:mm:ss" to "HH:mm"; empty when it can't be parsed
-            startTimeAccessWithBooking = try {
+            accessStartTime = try {
                 // For example "07:30:00" becomes "07:30". Only the time of day is kept; the date
                 // part of the Calendar is irrelevant to the output.
                 val calendar = Calendar.getInstance()

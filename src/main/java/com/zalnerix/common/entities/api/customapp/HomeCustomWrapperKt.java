@@ -1,9 +1,5 @@
 package com.zalnerix.common.entities.api.customapp;
 
-import app.bodyfat.ScreenComposables;
-
-import collection.ListOperations;
-
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType;
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomization;
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType;
@@ -28,18 +24,17 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import sizes.CollectionSizes;
-
-import session.ListBuilders;
-
-import text.TextChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts center customization DTOs into UI models, filtering out entries the app cannot show.
  */
 public final class HomeCustomWrapperKt {
     public static final QRCustomTabMenu toQRCustomTabMenu(QrCustomizationItem qrCustomizationItem) {
-        ScreenComposables.checkParameterNotNull(qrCustomizationItem, "<this>");
+        Intrinsics.checkNotNullParameter(qrCustomizationItem, "<this>");
         String id = qrCustomizationItem.getId();
         String name = qrCustomizationItem.getName();
         String title = qrCustomizationItem.getTitle();
@@ -62,7 +57,7 @@ public final class HomeCustomWrapperKt {
      * then sorts by order.
      */
     public static final List<QRCustomTabMenu> toQRCustomTabMenu(QrsCustomizationData qrsCustomizationData) {
-        ScreenComposables.checkParameterNotNull(qrsCustomizationData, "<this>");
+        Intrinsics.checkNotNullParameter(qrsCustomizationData, "<this>");
         Collection withId = new ArrayList();
         Iterator<QrCustomizationItem> items = qrsCustomizationData.iterator();
         while (items.hasNext()) {
@@ -70,7 +65,7 @@ public final class HomeCustomWrapperKt {
             String id = it.getId();
             // Items without an id are dropped before the type filter, so an id is required even
             // for valid types.
-            if (id != null && !TextChecks.isBlank(id)) {
+            if (id != null && !StringsKt.isBlank(id)) {
                 withId.add(it);
             }
         }
@@ -93,17 +88,17 @@ public final class HomeCustomWrapperKt {
                 }
             }
         }
-        Collection menus = new ArrayList(CollectionSizes.collectionSizeOrDefault(visibleItems, 10));
+        Collection menus = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         for (Object element : visibleItems) {
             menus.add(toQRCustomTabMenu((QrCustomizationItem) element));
         }
         // sortedWith keeps equal orders in input order, so ties keep the server sequence.
-        return ListOperations.sortedWith(menus, new Comparator() {
+        return CollectionsKt.sortedWith(menus, new Comparator() {
             @Override
             public final int compare(Object t1, Object t2) {
                 Integer order = ((QRCustomTabMenu) t1).getOrder();
                 Integer it = ((QRCustomTabMenu) t2).getOrder();
-                return ScreenComposables.compareNullable(order, it);
+                return ComparisonsKt.compareValues(order, it);
             }
         });
     }
@@ -112,7 +107,7 @@ public final class HomeCustomWrapperKt {
      * Fixed sample list with one entry per menu type, ordered 1 to 5.
      */
     public static final List<QRCustomTabMenu> getMockedQrCustomTabMenuList() {
-        return ListBuilders.listOf(new QRCustomTabMenu[]{
+        return CollectionsKt.listOf(new QRCustomTabMenu[]{
                 new QRCustomTabMenu(
                         "r7B",
                         QrMenuCustomizationType.OWN,
@@ -161,7 +156,7 @@ public final class HomeCustomWrapperKt {
      * active.
      */
     public static final CenterTabCustomization toCenterTabCustomization(CenterCustomization centerCustomization) {
-        ScreenComposables.checkParameterNotNull(centerCustomization, "<this>");
+        Intrinsics.checkNotNullParameter(centerCustomization, "<this>");
         String name = centerCustomization.getName();
         String logo = centerCustomization.getLogo();
         String slogan = centerCustomization.getSlogan();
@@ -195,7 +190,7 @@ public final class HomeCustomWrapperKt {
         }
         // Unlike the home and QR lists, center sections are not sorted here and keep the server
         // order.
-        Collection tabSections = new ArrayList(CollectionSizes.collectionSizeOrDefault(activeSections, 10));
+        Collection tabSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSections, 10));
         for (Object element : activeSections) {
             Section it2 = (Section) element;
             tabSections.add(new CenterTabSection(
@@ -224,7 +219,7 @@ public final class HomeCustomWrapperKt {
      * active elements sorted by order.
      */
     public static final HomeTabCustomization toHomeTabCustomization(HomeCustomization homeCustomization) {
-        ScreenComposables.checkParameterNotNull(homeCustomization, "<this>");
+        Intrinsics.checkNotNullParameter(homeCustomization, "<this>");
         String name = homeCustomization.getName();
         String slogan = homeCustomization.getSlogan();
         int quickAccessMenu = homeCustomization.getQuickAccessMenu();
@@ -248,16 +243,16 @@ public final class HomeCustomWrapperKt {
         }
         // Sorting happens after filtering, so gaps in order values left by removed sections are
         // kept.
-        Collection sortedSections = ListOperations.sortedWith(activeSections, new Comparator() {
+        Collection sortedSections = CollectionsKt.sortedWith(activeSections, new Comparator() {
             @Override
             public final int compare(Object t1, Object t2) {
                 Integer order = ((Section) t1).getOrder();
                 Integer it = ((Section) t2).getOrder();
-                return ScreenComposables.compareNullable(order, it);
+                return ComparisonsKt.compareValues(order, it);
             }
         });
         Iterable sortedSectionList = (List) sortedSections;
-        Collection tabSections = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedSectionList, 10));
+        Collection tabSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSectionList, 10));
         for (Object sectionItem : sortedSectionList) {
             Section section = (Section) sectionItem;
             HomeTabCustomizationType type = HomeTabCustomizationType.Companion.getType(section.getType());
@@ -293,16 +288,16 @@ public final class HomeCustomWrapperKt {
                     }
                 }
             }
-            Collection sortedElements = ListOperations.sortedWith(activeElements, new Comparator() {
+            Collection sortedElements = CollectionsKt.sortedWith(activeElements, new Comparator() {
                 @Override
                 public final int compare(Object t1, Object t2) {
                     Integer order = ((SectionElements) t1).getOrder();
                     Integer it = ((SectionElements) t2).getOrder();
-                    return ScreenComposables.compareNullable(order, it);
+                    return ComparisonsKt.compareValues(order, it);
                 }
             });
             Iterable sortedElementList = (List) sortedElements;
-            Collection homeElements = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedElementList, 10));
+            Collection homeElements = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedElementList, 10));
             for (Object elementItem : sortedElementList) {
                 SectionElements sectionElement = (SectionElements) elementItem;
                 int elementType = sectionElement.getType();
@@ -409,9 +404,9 @@ public final class HomeCustomWrapperKt {
      * ids are removed through their UNKNOWN entries.
      */
     public static final List<NavCustomMenuItem> toNavCustomMenu(NavMenuSections navMenuSections) {
-        ScreenComposables.checkParameterNotNull(navMenuSections, "<this>");
+        Intrinsics.checkNotNullParameter(navMenuSections, "<this>");
         // The size hint uses the whole input, since mapping keeps every item before filtering.
-        Collection menuItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(navMenuSections, 10));
+        Collection menuItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(navMenuSections, 10));
         Iterator<NavMenuSectionsItem> sectionItems = navMenuSections.iterator();
         while (sectionItems.hasNext()) {
             menuItems.add(toNavCustomMenuItem(sectionItems.next()));
@@ -447,7 +442,7 @@ public final class HomeCustomWrapperKt {
      * which the list mapping filters out.
      */
     public static final NavCustomMenuItem toNavCustomMenuItem(NavMenuSectionsItem navMenuSectionsItem) {
-        ScreenComposables.checkParameterNotNull(navMenuSectionsItem, "<this>");
+        Intrinsics.checkNotNullParameter(navMenuSectionsItem, "<this>");
         String itemName = navMenuSectionsItem.getName();
         String name = itemName != null ? itemName : "";
         int order = navMenuSectionsItem.getOrder();
@@ -471,7 +466,7 @@ public final class HomeCustomWrapperKt {
      * Keeps known and active profile sections in server order, without sorting.
      */
     public static final ProfileTabCustomization toProfileTabCustomization(ProfileCustomization profileCustomization) {
-        ScreenComposables.checkParameterNotNull(profileCustomization, "<this>");
+        Intrinsics.checkNotNullParameter(profileCustomization, "<this>");
         String name = profileCustomization.getName();
         String highlightText = profileCustomization.getHighlightText();
         boolean isActiveManualWeighinButton = profileCustomization.isActiveManualWeighinButton();
@@ -496,7 +491,7 @@ public final class HomeCustomWrapperKt {
                 }
             }
         }
-        Collection tabSections = new ArrayList(CollectionSizes.collectionSizeOrDefault(activeSections, 10));
+        Collection tabSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSections, 10));
         for (Object element : activeSections) {
             Section it2 = (Section) element;
             tabSections.add(new ProfileTabSection(

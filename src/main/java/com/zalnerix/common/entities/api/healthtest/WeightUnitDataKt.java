@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.healthtest;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightUnitDataKt {
     /**
@@ -10,7 +9,7 @@ public final class WeightUnitDataKt {
      * them always hold the same value.
      */
     public static final WeightData toWeightData(WeightUnitData weightUnitData) {
-        ScreenComposables.checkParameterNotNull(weightUnitData, "<this>");
+        Intrinsics.checkNotNullParameter(weightUnitData, "<this>");
         return new WeightData((float) weightUnitData.getWeight(), (float) weightUnitData.getMassFat(), (float) weightUnitData.getMassMuscle(), (float) weightUnitData.getImc(), (float) weightUnitData.getMassBone(), (float) weightUnitData.getAdiposity(), (float) weightUnitData.getTmb(), (float) weightUnitData.getWater(), (float) weightUnitData.getDailyCalories(), (float) weightUnitData.getAdiposity(), weightUnitData.getDateScaleUTC());
     }
 }

@@ -1,7 +1,7 @@
 package com.zalnerix.common.entities.api.icebreaker
 
 import android.os.Parcelable
-import com.zalnerix.common.entities.api.booking.AvatarImage
+import com.zalnerix.common.entities.api.BasicImage
 import com.zalnerix.common.entities.api.booking.GuestData
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +10,7 @@ data class MemberPublicProfileDto(
     val publicName: String?,
     val instagram: String?,
     val tiktok: String?,
-    val avatar: AvatarImage?,
+    val avatar: BasicImage?,
     val isPublic: Boolean,
     val isUserLogin: Boolean,
     val guest: GuestData?

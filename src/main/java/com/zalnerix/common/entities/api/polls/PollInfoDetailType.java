@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.polls;
 
-import enums.ViewBindings;
-
-import entries.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs an image resource id with a string resource id. The setters mutate the enum
@@ -14,7 +13,7 @@ public enum PollInfoDetailType {
     POLL_INFO_ROOM(2131231124, 2131953269),
     POLL_INFO_TECHNICAL(2131231232, 2131953607);
     
-    private static final NavContentLambda $ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private int resourceImage;
     private int resourceString;
 
@@ -23,7 +22,7 @@ public enum PollInfoDetailType {
         this.resourceString = resourceString;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

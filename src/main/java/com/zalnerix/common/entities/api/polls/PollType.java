@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.polls;
 
-import enums.ViewBindings;
-
-import entries.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each id is a fixed numeric code. The ids are sparse, so ordinal() is not the id.
@@ -14,14 +13,14 @@ public enum PollType {
     OUR_CENTER(35),
     EXPERIENCE_SURVEY_REWARDS(59);
     
-    private static final NavContentLambda $ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
     private PollType(int id) {
         this.id = id;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

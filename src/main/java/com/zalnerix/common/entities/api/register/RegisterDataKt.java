@@ -1,7 +1,5 @@
 package com.zalnerix.common.entities.api.register;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.api.PersonalDataSettings;
 
 import java.text.ParseException;
@@ -9,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDataKt {
     /**
@@ -17,7 +16,7 @@ public final class RegisterDataKt {
     public static final PersonalDataSettings toPersonalData(RegisterData registerData) {
         try {
             Date parse;
-            ScreenComposables.checkParameterNotNull(registerData, "<this>");
+            Intrinsics.checkNotNullParameter(registerData, "<this>");
             Integer gender = registerData.getGender();
             int age = 0;
             int genderValue = gender != null ? gender.intValue() : 0;
@@ -38,9 +37,7 @@ public final class RegisterDataKt {
             if (birthdayText != null) {
                 birthdayValue = birthdayText;
             }
-            // The trailing 139280 and null are passed straight to the constructor, so they must
-            // stay aligned with its parameter list.
-            return new PersonalDataSettings(genderValue, height, age, birthdayValue, 0, "", "", -1, registerData.getName(), registerData.getLastName(), registerData.getEmail(), 1, "", (String) null, -1, -1, -1, (String) null, 139280, null);
+            return new PersonalDataSettings(genderValue, height, age, birthdayValue, 0, "", "", -1, registerData.getName(), registerData.getLastName(), registerData.getEmail(), 1, "", (String) null, -1, -1, -1, (String) null);
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }

@@ -1,9 +1,5 @@
 package com.zalnerix.common.entities.api.services;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.CollectionUtils;
-
 import app.notification2.DateLocaleUtils;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -18,9 +14,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.lambda.ArgsBundleUtils;
-
-import strings.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps schedule API data to the UI model used by the booking screens. Every function takes the
@@ -34,9 +31,9 @@ public final class ServiceScheduleListDtoKt {
      */
     public static final SlotsAndProfessionals mapToUIData(ServiceScheduleListDto serviceScheduleListDto,
                                                           String pattern, TimeZoneData timeZoneData) {
-        ScreenComposables.checkParameterNotNull(serviceScheduleListDto, "<this>");
-        ScreenComposables.checkParameterNotNull(pattern, "formatDate");
-        ScreenComposables.checkParameterNotNull(timeZoneData, "timeZoneData");
+        Intrinsics.checkNotNullParameter(serviceScheduleListDto, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "formatDate");
+        Intrinsics.checkNotNullParameter(timeZoneData, "timeZoneData");
         List staffList = new ArrayList();
 
         List slotList = new ArrayList();
@@ -52,12 +49,11 @@ public final class ServiceScheduleListDtoKt {
                 String id = it.getStaff().getId();
                 // A null or blank last name gives just the trimmed first name. Otherwise the
                 // result is "First Last", for example "Ana " and " Ruiz" become "Ana Ruiz".
-                if (it.getStaff().getLastName() == null || StringUtils.isBlank(it.getStaff().getLastName())) {
-                    fullName = StringUtils.trim(it.getStaff().getName());
+                if (it.getStaff().getLastName() == null || StringsKt.isBlank(it.getStaff().getLastName())) {
+                    fullName = StringsKt.trim(it.getStaff().getName());
                 } else {
                     String name = it.getStaff().getName();
-                    fullName = ArgsBundleUtils.concat(StringUtils.trim(name).toString(), " ",
-                            StringUtils.trim(it.getStaff().getLastName()).toString());
+                    fullName = StringsKt.trim(name).toString() + " " + StringsKt.trim(it.getStaff().getLastName()).toString();
                 }
                 staffList.add(new StaffUI(id, fullName.toString(), it.getStaff().getUrlPhoto(), false));
             }
@@ -70,10 +66,9 @@ public final class ServiceScheduleListDtoKt {
             String idStaff = it.getStaff().getId();
             // Repeats the name rule used for staff entries, so a slot's staff name matches its
             // professional.
-            String staffName = (it.getStaff().getLastName() == null || StringUtils.isBlank(it.getStaff().getLastName())) ?
-                    (StringUtils.trim(it.getStaff().getName())).toString() :
-                    ArgsBundleUtils.concat(StringUtils.trim(it.getStaff().getName()).toString(), " ",
-                            StringUtils.trim(it.getStaff().getLastName()).toString());
+            String staffName = (it.getStaff().getLastName() == null || StringsKt.isBlank(it.getStaff().getLastName())) ?
+                    (StringsKt.trim(it.getStaff().getName())).toString() :
+                    StringsKt.trim(it.getStaff().getName()).toString() + " " + StringsKt.trim(it.getStaff().getLastName()).toString();
             String urlPhoto = it.getStaff().getUrlPhoto();
             String initialTime = it.getInitialTime();
             String timeRangeStr = calculateTimeRange(it.getInitialTime(), it.getEndTime(), pattern,
@@ -81,7 +76,7 @@ public final class ServiceScheduleListDtoKt {
             Integer amountCredits = it.getAmountCredits();
             // Missing credits count as zero.
             int credits = amountCredits != null ? amountCredits : 0;
-            Room firstRoom = (Room) CollectionUtils.firstOrNull(it.getRooms());
+            Room firstRoom = (Room) CollectionsKt.firstOrNull(it.getRooms());
             String room;
             // Only the first room is shown. No rooms, or a first room with a null name, gives an
             // empty string.
@@ -104,13 +99,13 @@ public final class ServiceScheduleListDtoKt {
                 SlotInTime it = o1;
                 String date1 = it.getDate();
                 it = o2;
-                return ScreenComposables.compareNullable(date1, it.getDate());
+                return ComparisonsKt.compareValues(date1, it.getDate());
             }
         };
 
         // Sort the slot list and remove duplicates
-        List slotsListSorted = CollectionUtils.distinctList(
-                CollectionUtils.sortedWithComparator(
+        List slotsListSorted = CollectionsKt.distinct(
+                CollectionsKt.sortedWith(
                         slotList,
                         new Comparator<SlotInTime>() {
                             @Override
@@ -119,11 +114,11 @@ public final class ServiceScheduleListDtoKt {
                                 int result = dateComparator.compare(it, o2);
                                 if (result == 0) {
                                     // Same date: order by accent-insensitive staff name
-                                    String name1 = Normalizer.normalize(StringUtils.trim(it.getStaffName())
+                                    String name1 = Normalizer.normalize(StringsKt.trim(it.getStaffName())
                                             .toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
                                     it = o2;
-                                    result = ScreenComposables.compareNullable(name1,
-                                            Normalizer.normalize(StringUtils.trim(it.getStaffName()).toString()
+                                    result = ComparisonsKt.compareValues(name1,
+                                            Normalizer.normalize(StringsKt.trim(it.getStaffName()).toString()
                                                     .toLowerCase(Locale.ROOT), Normalizer.Form.NFD));
                                 }
                                 return result;
@@ -131,9 +126,9 @@ public final class ServiceScheduleListDtoKt {
                         }));
 
         // Sort the staff list and remove duplicates
-        List staffListSorted = CollectionUtils.sortedWithComparator(
-                CollectionUtils.distinctList(
-                        CollectionUtils.sortedWithComparator(
+        List staffListSorted = CollectionsKt.sortedWith(
+                CollectionsKt.distinct(
+                        CollectionsKt.sortedWith(
                                 staffList,
                                 new Comparator<StaffUI>() {
                                     @Override
@@ -141,17 +136,17 @@ public final class ServiceScheduleListDtoKt {
                                         StaffUI it = o1;
                                         String staffName1 = it.getStaffName();
                                         it = o2;
-                                        return ScreenComposables.compareNullable(
+                                        return ComparisonsKt.compareValues(
                                                 staffName1, it.getStaffName());
                                     }
                                 })),
                 new Comparator<StaffUI>() {
                     @Override
                     public final int compare(StaffUI o1, StaffUI o2) {
-                        String name1 = Normalizer.normalize(StringUtils.trim(o1.getStaffName()).toString()
+                        String name1 = Normalizer.normalize(StringsKt.trim(o1.getStaffName()).toString()
                                 .toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
-                        return ScreenComposables.compareNullable(name1,
-                                Normalizer.normalize(StringUtils.trim(o2.getStaffName()).toString()
+                        return ComparisonsKt.compareValues(name1,
+                                Normalizer.normalize(StringsKt.trim(o2.getStaffName()).toString()
                                         .toLowerCase(Locale.ROOT), Normalizer.Form.NFD));
                     }
                 });
@@ -165,21 +160,21 @@ public final class ServiceScheduleListDtoKt {
      */
     public static final String calculateTimeRange(String startDate, String endDate,
                                                   String formatDate, TimeZoneData timeZoneData) {
-        ScreenComposables.checkParameterNotNull(startDate, "startDate");
-        ScreenComposables.checkParameterNotNull(endDate, "endDate");
-        ScreenComposables.checkParameterNotNull(formatDate, "formatDate");
-        ScreenComposables.checkParameterNotNull(timeZoneData, "timeZoneData");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(formatDate, "formatDate");
+        Intrinsics.checkNotNullParameter(timeZoneData, "timeZoneData");
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.INSTANCE;
 
         // Parse each date and format it with the given pattern and time zone
         String formattedStartDate = DateLocaleUtils.formatDate(
-                DateLocaleUtils.parseUtcDate(dateLocaleUtils, startDate, null, 3),
+                dateLocaleUtils.parseUtcDate(startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
                 formatDate, timeZoneData.getTimeZoneByIana());
         String formattedEndDate = DateLocaleUtils.formatDate(
-                DateLocaleUtils.parseUtcDate(dateLocaleUtils, endDate, null, 3),
+                dateLocaleUtils.parseUtcDate(endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
                 formatDate, timeZoneData.getTimeZoneByIana());
 
         // Calculate the time range and return the result
-        return ArgsBundleUtils.concat(formattedStartDate, " - ", formattedEndDate);
+        return formattedStartDate + " - " + formattedEndDate;
     }
 }

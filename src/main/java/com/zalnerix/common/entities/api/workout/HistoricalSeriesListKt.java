@@ -1,15 +1,13 @@
 package com.zalnerix.common.entities.api.workout;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.workout.HistoricalSerie;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutVolumenType;
 
-import strings.StringUtils;
-
 import app.booking.ui4.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HistoricalSeriesListKt {
     /**
@@ -24,7 +22,7 @@ public final class HistoricalSeriesListKt {
         String dateCompleted = historicalSerieDto.getDateCompleted();
         int numberSerie = historicalSerieDto.getNumberSerie();
         String rawVolumeValue = historicalSerieDto.getVolumeValue();
-        if (rawVolumeValue == null || StringUtils.isBlank(rawVolumeValue)) {
+        if (rawVolumeValue == null || StringsKt.isBlank(rawVolumeValue)) {
             volumeValue = "0";
         } else {
             volumeValue = BindingAdapter.formatNumber(historicalSerieDto.getVolumeValue());
@@ -35,7 +33,7 @@ public final class HistoricalSeriesListKt {
             volumeType = WorkoutVolumenType.REPETITIONS;
         }
         String intensityValue = historicalSerieDto.getIntensityValue();
-        if (intensityValue == null || StringUtils.isBlank(intensityValue)) {
+        if (intensityValue == null || StringsKt.isBlank(intensityValue)) {
             intensityValue = "0";
         } else {
             intensityValue = BindingAdapter.formatNumber(historicalSerieDto.getIntensityValue());
@@ -57,7 +55,7 @@ public final class HistoricalSeriesListKt {
     }
 
     public static final HistoricalSerie toHistoricalSerie(HistoricalSerieDto historicalSerieDto) {
-        ScreenComposables.checkParameterNotNull(historicalSerieDto, "<this>");
+        Intrinsics.checkNotNullParameter(historicalSerieDto, "<this>");
         return getHistoricalSerie(historicalSerieDto);
     }
 }

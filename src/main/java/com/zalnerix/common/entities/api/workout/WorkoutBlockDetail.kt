@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.api.workout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -148,7 +149,7 @@ data class WorkoutBlockDetail(
                     val seriesSize = parcel.readInt()
                     val array: ArrayList<Series> = ArrayList(seriesSize)
                     repeat(seriesSize) {
-                        array.add(Series.CREATOR.createFromParcel(parcel))
+                        array.add(parcelableCreator<Series>().createFromParcel(parcel))
                     }
                     array
                 } else null,

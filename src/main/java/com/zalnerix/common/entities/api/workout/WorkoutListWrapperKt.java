@@ -1,8 +1,6 @@
 package com.zalnerix.common.entities.api.workout;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
@@ -22,16 +20,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts workout API blocks into UI items.
  */
 public final class WorkoutListWrapperKt {
     public static final WorkoutBlockItem toWorkoutBlockItem(WorkoutBlockDetail workoutBlockDetail) {
-        ScreenComposables.checkParameterNotNull(workoutBlockDetail, "<this>");
-        // The null and 16 arguments are passed as they stand to the WorkoutBlockItem constructor.
-        return new WorkoutBlockItem(workoutBlockDetail.getName(), workoutBlockDetail.getId(), WorkoutItemType.Companion.getType(workoutBlockDetail.getType()), workoutBlockDetail.getOrder(), null, 16, null);
+        Intrinsics.checkNotNullParameter(workoutBlockDetail, "<this>");
+        return new WorkoutBlockItem(workoutBlockDetail.getName(), workoutBlockDetail.getId(), WorkoutItemType.Companion.getType(workoutBlockDetail.getType()), workoutBlockDetail.getOrder(), null);
     }
 
     /**
@@ -39,7 +37,7 @@ public final class WorkoutListWrapperKt {
      * becomes -1. A missing rest time becomes 0. Null series become an empty list.
      */
     public static final WorkoutExerciseItem toWorkoutExerciseItem(WorkoutBlockDetail workoutBlockDetail) {
-        ScreenComposables.checkParameterNotNull(workoutBlockDetail, "<this>");
+        Intrinsics.checkNotNullParameter(workoutBlockDetail, "<this>");
         String title = workoutBlockDetail.getTitle();
         String id = workoutBlockDetail.getId();
         String image = workoutBlockDetail.getImage();
@@ -86,7 +84,7 @@ public final class WorkoutListWrapperKt {
         Collection mappedSeries;
         if (series != null) {
             // The list is pre-sized from the series count, or 10 when the count is not known.
-            mappedSeries = new ArrayList(CollectionSizes.sizeOrDefault(series, 10));
+            mappedSeries = new ArrayList(CollectionsKt.collectionSizeOrDefault(series, 10));
             for (Series seriesItem : (Iterable<Series>) series) {
                 mappedSeries.add(toWorkoutSeries(seriesItem));
             }
@@ -94,9 +92,8 @@ public final class WorkoutListWrapperKt {
             mappedSeries = EmptyList.INSTANCE;
         }
         seriesList.addAll(mappedSeries);
-        // The leading null and the trailing 1 and null arguments are passed as they stand to the
-        // constructor.
-        WorkoutExerciseItem workoutExerciseItem = new WorkoutExerciseItem(null, id, type, order, idWorkoutSuperSerie, title, image, thumbnailUrl, video, videoEmbedded, restTimeValue, idMuscleGroupValue, idTypeWorkoutValue, idExerciseValue, platformType, observationStaff, observationMember, description, numberOfSeries, muscleGroup, muscleGroupSet, state, cancellationReasonType, seriesList, 1, null);
+        // The name is left null.
+        WorkoutExerciseItem workoutExerciseItem = new WorkoutExerciseItem(null, id, type, order, idWorkoutSuperSerie, title, image, thumbnailUrl, video, videoEmbedded, restTimeValue, idMuscleGroupValue, idTypeWorkoutValue, idExerciseValue, platformType, observationStaff, observationMember, description, numberOfSeries, muscleGroup, muscleGroupSet, state, cancellationReasonType, seriesList);
         return workoutExerciseItem;
     }
 
@@ -105,7 +102,7 @@ public final class WorkoutListWrapperKt {
      * historical mapping.
      */
     public static final WorkoutSeries toWorkoutSeries(Series series) {
-        ScreenComposables.checkParameterNotNull(series, "<this>");
+        Intrinsics.checkNotNullParameter(series, "<this>");
         String idWorkoutExercise = series.getIdWorkoutExercise();
         int numberSerie = series.getNumberSerie();
         String volumeValue = series.getVolumeValue();
@@ -138,7 +135,7 @@ public final class WorkoutListWrapperKt {
      * becomes 0.
      */
     public static final WorkoutSuperSerieItem toWorkoutSuperSerieItem(WorkoutBlockDetail workoutBlockDetail) {
-        ScreenComposables.checkParameterNotNull(workoutBlockDetail, "<this>");
+        Intrinsics.checkNotNullParameter(workoutBlockDetail, "<this>");
         String name = workoutBlockDetail.getName();
         String id = workoutBlockDetail.getId();
         int order = workoutBlockDetail.getOrder();
@@ -154,7 +151,7 @@ public final class WorkoutListWrapperKt {
         Iterable exercises = workoutBlockDetail.getExercises();
         Collection mappedExercises;
         if (exercises != null) {
-            mappedExercises = new ArrayList(CollectionSizes.sizeOrDefault(exercises, 10));
+            mappedExercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(exercises, 10));
             for (WorkoutBlockDetail it : (Iterable<WorkoutBlockDetail>) exercises) {
                 mappedExercises.add(toWorkoutExerciseItem(it));
             }
@@ -171,7 +168,7 @@ public final class WorkoutListWrapperKt {
      * directly.
      */
     public static final WorkoutUiData toWorkoutUiData(WorkoutDataDto workoutDataDto) {
-        ScreenComposables.checkParameterNotNull(workoutDataDto, "<this>");
+        Intrinsics.checkNotNullParameter(workoutDataDto, "<this>");
         String name = workoutDataDto.getName();
         if (name == null) {
             name = "";
@@ -183,7 +180,7 @@ public final class WorkoutListWrapperKt {
         String idStaff = workoutDataDto.getIdStaff();
         ArrayList<WorkoutItem> itemList = new ArrayList<>();
         Iterable details = workoutDataDto.getDetails();
-        Collection mappedItems = new ArrayList(CollectionSizes.sizeOrDefault(details, 10));
+        Collection mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
         Iterator it = details.iterator();
         while (it.hasNext()) {
             WorkoutBlockDetail workoutBlockDetail = (WorkoutBlockDetail) it.next();

@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.activity;
 
-import enumsupport.ViewBindings;
-
-import enumentries.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CalendarLogsType {
     SESSIONS(1),
@@ -20,18 +19,18 @@ public enum CalendarLogsType {
     PROGRAM_VIRTUAL_EVENT(8),
     EXERCISE(-1);
     
-    private static final NavContentLambda entries;
+    private static final EnumEntries entries;
     private final int id;
 
     static {
-        entries = ViewBindings.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     private CalendarLogsType(int id) {
         this.id = id;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

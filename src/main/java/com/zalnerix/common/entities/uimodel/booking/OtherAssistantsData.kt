@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.uimodel.booking
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
@@ -26,9 +27,9 @@ data class OtherAssistantsData(
     class Creator : Parcelable.Creator<OtherAssistantsData> {
         override fun createFromParcel(parcel: Parcel): OtherAssistantsData {
             return OtherAssistantsData(
-                memberSelected = MemberPublicProfile.CREATOR.createFromParcel(parcel),
+                memberSelected = parcelableCreator<MemberPublicProfile>().createFromParcel(parcel),
                 otherAssistants = MutableList(parcel.readInt()) {
-                    MemberPublicProfile.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<MemberPublicProfile>().createFromParcel(parcel)
                 }
             )
         }

@@ -1,6 +1,6 @@
 package com.zalnerix.common.entities.uimodel.chat;
 
-import com.zalnerix.common.entities.api.booking.AvatarImage;
+import com.zalnerix.common.entities.api.BasicImage;
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 public final class ProfessionalForNewChatKt {
@@ -10,15 +10,13 @@ public final class ProfessionalForNewChatKt {
     */
    public static final MemberPublicProfile toMemberPublicProfile(ProfessionalForNewChat $this$toMemberPublicProfile) {
       return new MemberPublicProfile(
-         null,
+         java.util.UUID.randomUUID().toString(),
          $this$toMemberPublicProfile.getName(),
          null,
          null,
-         new AvatarImage(null, $this$toMemberPublicProfile.getUrlPhoto()),
+         new BasicImage(null, $this$toMemberPublicProfile.getUrlPhoto()),
          true,
          false,
-         null,
-         1,
          null
       );
    }

@@ -1,10 +1,9 @@
 package com.zalnerix.common.entities.uimodel.commons;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome level of a result screen; it is Serializable so it can travel as a navigation or bundle
@@ -15,9 +14,9 @@ public enum LevelResultScreen implements Serializable {
    WARNING,
    ERROR;
 
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,10 +1,9 @@
 package com.zalnerix.common.entities.uimodel.commons;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Difficulty rating with its label string, image and numeric id; the id follows declaration order
@@ -18,7 +17,7 @@ public enum Satisfaction implements Serializable {
    private final int resourceImage;
    private final int resourceString;
    private final int id;
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    /**
     * The constructor takes the string before the image, so the enum constants list the string
@@ -42,7 +41,7 @@ public enum Satisfaction implements Serializable {
       return this.id;
    }
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,10 +1,9 @@
 package com.zalnerix.common.entities.uimodel.commons;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Layout variant chosen for a result screen; it is Serializable so it can be passed between
@@ -19,9 +18,9 @@ public enum TypeResultScreen implements Serializable {
    SATISFACTION,
    ADD_BOOKING_CALENDAR;
 
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.diary;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sections of the diary screen; each value equals the ordinal, so any reordering must keep the two
@@ -20,7 +19,7 @@ public enum DiaryComponentEnum {
    REWARDS(8);
 
    private final int value;
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private DiaryComponentEnum(int value) {
       this.value = value;
@@ -30,7 +29,7 @@ public enum DiaryComponentEnum {
       return this.value;
    }
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

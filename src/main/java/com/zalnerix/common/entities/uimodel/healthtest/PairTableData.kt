@@ -1,12 +1,11 @@
 package com.zalnerix.common.entities.uimodel.healthtest
 
 import java.util.ArrayList
-import model.Pair
 
 /**
- * Not Parcelable; values uses the imported model.Pair, not Kotlin's Pair.
+ * Not Parcelable; values holds label and value pairs.
  */
 data class PairTableData(
     var header: String,
-    var values: ArrayList<Pair>
+    var values: ArrayList<Pair<String, String>>
 )

@@ -1,7 +1,7 @@
 package com.zalnerix.common.entities.uimodel.icebreaker
 
 import android.os.Parcelable
-import com.zalnerix.common.entities.api.booking.AvatarImage
+import com.zalnerix.common.entities.api.BasicImage
 import com.zalnerix.common.entities.api.booking.GuestData
 import kotlinx.parcelize.Parcelize
 import java.util.UUID
@@ -16,7 +16,7 @@ data class MemberPublicProfile(
     val publicName: String?,
     val instagram: String?,
     val tiktok: String?,
-    val avatar: AvatarImage?,
+    val avatar: BasicImage?,
     val isPublicProfile: Boolean,
     val isUserLogin: Boolean,
     val guest: GuestData?

@@ -1,5 +1,7 @@
 package com.zalnerix.common.entities.uimodel.inductionAssistant
 
+import com.zalnerix.common.R
+
 /**
  * Each action pairs a numeric id with the drawable, string and optional color resources used to
  * show it; resourceColor is null only for ACTION_PENDING.

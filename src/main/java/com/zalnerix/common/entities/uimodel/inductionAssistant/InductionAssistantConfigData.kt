@@ -43,14 +43,14 @@ data class InductionAssistantConfigData(
     companion object CREATOR : Parcelable.Creator<InductionAssistantConfigData> {
         override fun createFromParcel(parcel: Parcel): InductionAssistantConfigData {
             val openHomeActivity = parcel.readInt() != 0
-            val bookingAction = if (parcel.readInt() == 0) null else BookingAction.createFromParcel(parcel)
+            val bookingAction = if (parcel.readInt() == 0) null else BookingAction.CREATOR.createFromParcel(parcel)
             // The size read here sets both the list's capacity and how many tasks are read, so it
             // must match the count written.
             val onBookingActionList : ArrayList<OnBoardingTask>? = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<OnBoardingTask>(size).apply {
                     repeat(size){
-                        this.add(OnBoardingTask.createFromParcel(parcel))
+                        this.add(OnBoardingTask.CREATOR.createFromParcel(parcel))
                     }
                 }
             }

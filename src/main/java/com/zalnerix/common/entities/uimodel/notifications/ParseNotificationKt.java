@@ -1,8 +1,6 @@
 package com.zalnerix.common.entities.uimodel.notifications;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.chat.MediaListDto;
@@ -13,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseNotificationKt {
     public static final ConversationActiveDtoItem toConversationDto(NewMessage message) {
@@ -29,7 +28,7 @@ public final class ParseNotificationKt {
             // Any exception from parsing, from the null check or from the cast falls through to
             // the empty list.
             Object parsedMedia = new Gson().fromJson(message.getMedia(), MediaListDto.class);
-            ScreenComposables.checkNotNull(parsedMedia);
+            Intrinsics.checkNotNull(parsedMedia);
             multimedia = (List) parsedMedia;
         } catch (Exception e) {
             // Missing or malformed media JSON yields no attachments
@@ -37,7 +36,6 @@ public final class ParseNotificationKt {
         }
         MessageDto messageDto = new MessageDto(lastMessage, dateTime, "", identitySender, identityOrigin, -1L, multimedia);
         String nameContact = message.getName();
-        // The mask 180 leaves the remaining fields at their default values
-        return new ConversationActiveDtoItem(true, identityConversation, null, messageDto, null, null, nameContact, null, 180, null);
+        return new ConversationActiveDtoItem(true, identityConversation, "", messageDto, new java.util.ArrayList<>(), null, nameContact, kotlin.collections.CollectionsKt.emptyList());
     }
 }

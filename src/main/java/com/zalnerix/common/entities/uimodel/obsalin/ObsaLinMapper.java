@@ -1,10 +1,6 @@
 package com.zalnerix.common.entities.uimodel.obsalin;
 
-import app.bodyfat.ScreenComposables;
-
-import tuples.Pair;
-
-import collections.DashboardState;
+import kotlin.Pair;
 
 import com.zalnerix.common.entities.api.obsalin.Objective;
 import com.zalnerix.common.entities.api.obsalin.Template;
@@ -13,6 +9,9 @@ import com.zalnerix.common.entities.api.obsalin.WorkoutTemplates;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ObsaLinMapper {
     public static final ObsaLinMapper INSTANCE = new ObsaLinMapper();
@@ -24,7 +23,7 @@ public final class ObsaLinMapper {
      * and the groups are sorted by objective.
      */
     public final ObsaLinModel getWorkouts(WorkoutTemplates data) {
-        ArrayList<Pair> pairYmObjectivesList = new ArrayList<>();
+        ArrayList<Pair<Objective, List<Template>>> pairYmObjectivesList = new ArrayList<>();
         for (Objective objective : data.getObjectives()) {
             ArrayList<Template> workouts = new ArrayList<>();
             // A template whose family matches no objective is dropped, and one that matches
@@ -39,19 +38,19 @@ public final class ObsaLinMapper {
             workouts.addAll(matchingWorkouts);
             // The pair holds the same list object, so sorting the list after the pair is built
             // still changes what the pair contains.
-            Pair pair = new Pair(objective, workouts);
+            Pair<Objective, List<Template>> pair = new Pair<>(objective, workouts);
             // Lists with zero or one entry are already in order, so the sort is skipped.
             if (workouts.size() > 1) {
                 Comparator<Template> byDescription = (left, right) ->
-                        ScreenComposables.compareValues(left.getDescription(), right.getDescription());
-                DashboardState.sortWith(workouts, byDescription);
+                        ComparisonsKt.compareValues(left.getDescription(), right.getDescription());
+                CollectionsKt.sortWith(workouts, byDescription);
             }
             pairYmObjectivesList.add(pair);
         }
         if (pairYmObjectivesList.size() > 1) {
-            Comparator<Pair> byObjective = (left, right) ->
-                    ScreenComposables.compareValues(((Objective) left.first).getObjective(), ((Objective) right.first).getObjective());
-            DashboardState.sortWith(pairYmObjectivesList, byObjective);
+            Comparator<Pair<Objective, List<Template>>> byObjective = (left, right) ->
+                    ComparisonsKt.compareValues(left.getFirst().getObjective(), right.getFirst().getObjective());
+            CollectionsKt.sortWith(pairYmObjectivesList, byObjective);
         }
         return new ObsaLinModel(pairYmObjectivesList);
     }

@@ -1,10 +1,11 @@
 package com.zalnerix.common.entities.uimodel.obsalin
 
-import Zg.Pair
+import com.zalnerix.common.entities.api.obsalin.Objective
+import com.zalnerix.common.entities.api.obsalin.Template
 
 /**
- * Rows hold Zg.Pair, not kotlin.Pair; the import decides which.
+ * Rows pair each objective with its templates.
  */
 data class ObsaLinModel(
-    var rows: ArrayList<Pair>
+    var rows: ArrayList<Pair<Objective, List<Template>>>
 )

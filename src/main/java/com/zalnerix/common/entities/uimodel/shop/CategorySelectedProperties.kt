@@ -2,7 +2,6 @@ package com.zalnerix.common.entities.uimodel.shop
 
 import app.notification2.SortOption
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
-import adapter.Pair
 
 /**
  * Every field except typeAdapter is nullable. Callers must handle a missing category, filters,
@@ -12,6 +11,6 @@ data class CategorySelectedProperties(
     var category: ShopCategoryItemDto?,
     var filters: Map<Int?, String?>?,
     var orderBy: SortOption?,
-    var typeAdapter: Pair,
+    var typeAdapter: Pair<ModeShopAdapterTypeEnum, String>,
     var filtersLabelsTvList: ArrayList<String>?
 )

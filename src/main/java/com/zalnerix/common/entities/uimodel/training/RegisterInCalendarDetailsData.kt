@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.uimodel.training
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnerix.common.entities.api.training.Exercise
@@ -49,8 +50,8 @@ data class RegisterInCalendarDetailsData(
         override fun createFromParcel(parcel: Parcel): RegisterInCalendarDetailsData =
             RegisterInCalendarDetailsData(
                 parcel.readInt(),
-                if(parcel.readInt() == 0) null else Activity.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0) null else Sport.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<Activity>().createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<Sport>().createFromParcel(parcel),
                 if(parcel.readInt() == 0) null else Exercise.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readLong()

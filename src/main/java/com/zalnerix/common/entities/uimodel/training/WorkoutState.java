@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.training;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a numeric value with a drawable resource id for its icon. Both fields are
@@ -13,7 +12,7 @@ public enum WorkoutState {
     CANCELED(1, 2131231025),
     PENDING(2, 2131231178);
 
-    private static final NavContentLambda ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private int value;
     private int icon;
 
@@ -22,7 +21,7 @@ public enum WorkoutState {
         this.icon = icon;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -3,6 +3,7 @@ package com.zalnerix.common.entities.uimodel.workout
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalnerix.common.entities.api.workout.tags.TagItem
+import kotlinx.parcelize.parcelableCreator
 
 data class FiltersSelected(
     val workoutType: List<WorkoutType> = emptyList(),
@@ -40,7 +41,7 @@ data class FiltersSelected(
             // A null string here throws, so every entry written must be a non-null name.
             val workoutType = (1..workoutTypeSize).map { WorkoutType.valueOf(parcel.readString()!!) }
             val tagsSize = parcel.readInt()
-            val tags = (1..tagsSize).map { TagItem.createFromParcel(parcel) }
+            val tags = (1..tagsSize).map { parcelableCreator<TagItem>().createFromParcel(parcel) }
             val objectiveRoutineSize = parcel.readInt()
             // The ids are plain ints read back in the same order they were written.
             val objectiveRoutineSelected = (1..objectiveRoutineSize).map { parcel.readInt() }

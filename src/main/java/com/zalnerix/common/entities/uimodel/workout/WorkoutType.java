@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.workout;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a numeric id with a string resource id for its display name; both are fixed
@@ -13,7 +12,7 @@ public enum WorkoutType {
     ROUTINES(1, 2131953411),
     PROGRAMS(2, 2131953299);
 
-    private static final NavContentLambda ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int typeName;
 
@@ -22,7 +21,7 @@ public enum WorkoutType {
         this.typeName = typeName;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

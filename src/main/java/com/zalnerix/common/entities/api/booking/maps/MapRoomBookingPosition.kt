@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.api.booking.maps
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class MapRoomBookingPosition(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.takeIf { it.readInt() != 0 }?.let {
-                    MemberPublicProfileDto.CREATOR.createFromParcel(it)
+                    parcelableCreator<MemberPublicProfileDto>().createFromParcel(it)
                 }
             )
         }

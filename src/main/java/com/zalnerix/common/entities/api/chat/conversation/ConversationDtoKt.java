@@ -1,7 +1,5 @@
 package com.zalnerix.common.entities.api.chat.conversation;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.api.chat.MediaDto;
 import com.zalnerix.common.entities.api.chat.MessageDto;
 import com.zalnerix.common.entities.uimodel.chat.Conversation;
@@ -12,7 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sizes.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps chat API DTOs for one conversation page into the UI model, keeping paging data and message
@@ -20,13 +19,13 @@ import sizes.CollectionSizes;
  */
 public final class ConversationDtoKt {
     public static final Conversation toConversation(ConversationDto conversationDto) {
-        ScreenComposables.checkParameterNotNull(conversationDto, "<this>");
+        Intrinsics.checkNotNullParameter(conversationDto, "<this>");
         Integer nextPage = conversationDto.getNextPage();
         String token = conversationDto.getToken();
         Iterable messages = conversationDto.getMessages();
         // The size hint only presizes the list; collectionSizeOrDefault falls back to 10 when the
         // source size is not known.
-        Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(messages, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (Object it : messages) {
             MessageDto messageDto = (MessageDto) it;
             String id = messageDto.getId();
@@ -40,7 +39,7 @@ public final class ConversationDtoKt {
             long index = messageDto.getIndex();
             String createDate = messageDto.getCreateDate();
             Iterable media = messageDto.getMedia();
-            Collection collectionMessages = new ArrayList(CollectionSizes.collectionSizeOrDefault(media, 10));
+            Collection collectionMessages = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
             for (Object mediaElement : media) {
                 MediaDto mediaDto = (MediaDto) mediaElement;
                 String sid = mediaDto.getSid();

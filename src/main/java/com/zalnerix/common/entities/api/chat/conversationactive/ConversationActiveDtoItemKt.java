@@ -1,9 +1,5 @@
 package com.zalnerix.common.entities.api.chat.conversationactive;
 
-import app.bodyfat.ScreenComposables;
-
-import collection.ListOperations;
-
 import com.zalnerix.common.entities.api.chat.AvataDto;
 import com.zalnerix.common.entities.api.chat.MediaDto;
 import com.zalnerix.common.entities.api.chat.MessageDto;
@@ -14,6 +10,8 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one row of the active conversations list for the user given by userId.
@@ -24,7 +22,7 @@ public final class ConversationActiveDtoItemKt {
      * as new for this user.
      */
     public static final ConversationActive toConversationActive(ConversationActiveDtoItem conversationActiveDtoItem, int userId) {
-        ScreenComposables.checkParameterNotNull(conversationActiveDtoItem, "<this>");
+        Intrinsics.checkNotNullParameter(conversationActiveDtoItem, "<this>");
         OpponentDto opponent = conversationActiveDtoItem.getOpponent();
         String friendlyname;
         if (opponent == null || (friendlyname = opponent.getFriendlyName()) == null) {
@@ -36,10 +34,10 @@ public final class ConversationActiveDtoItemKt {
             // Any failure here, a null message, a null media list or an empty one where first
             // throws, lands in the catch and the body is shown instead.
             List<MediaDto> mediaItem = lastMessage != null ? lastMessage.getMedia() : null;
-            ScreenComposables.throwIfNull(mediaItem);
+            Intrinsics.checkNotNull(mediaItem);
             // Only the first attachment's filename is shown, so a message with several files shows
             // one name.
-            String filename = ((MediaDto) ListOperations.first(mediaItem)).getFilename();
+            String filename = ((MediaDto) CollectionsKt.first(mediaItem)).getFilename();
             lastMessageText = filename != null ? filename : "";
         } catch (Exception e) {
             // No attachment: fall back to the message body
@@ -71,7 +69,7 @@ public final class ConversationActiveDtoItemKt {
                     participant = it.next();
                 } while (participant.getIdUser() != userId);
                 // A message written by the user itself is not a new one for them
-                if (ScreenComposables.areEqual(idAuthorMedia, participant.getIdentity())) {
+                if (Intrinsics.areEqual(idAuthorMedia, participant.getIdentity())) {
                     notified = false;
                 }
             } catch (NoSuchElementException e2) {
@@ -115,9 +113,7 @@ public final class ConversationActiveDtoItemKt {
                 identity,
                 userOpponent != null ? userOpponent.getIdUser() : -1,
                 false,
-                false,
-                1536,
-                null
+                true
         );
     }
 }

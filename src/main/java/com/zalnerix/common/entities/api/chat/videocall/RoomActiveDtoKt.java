@@ -1,15 +1,14 @@
 package com.zalnerix.common.entities.api.chat.videocall;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.chat.RoomActive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an active video call room to the UI model.
  */
 public final class RoomActiveDtoKt {
     public static final RoomActive toRoomActive(RoomActiveDto roomActiveDto) {
-        ScreenComposables.checkParameterNotNull(roomActiveDto, "<this>");
+        Intrinsics.checkNotNullParameter(roomActiveDto, "<this>");
         // No null handling: a missing identity, data or author makes this throw
         // NullPointerException.
         return new RoomActive(

@@ -1,13 +1,12 @@
 package com.zalnerix.common.entities.api.reward.history;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.rewards.RewardHistory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsHistoryItemKt {
     public static final RewardHistory toRewardHistory(RewardsHistoryItem rewardsHistoryItem) {
         boolean isEarned;
-        ScreenComposables.checkParameterNotNull(rewardsHistoryItem, "<this>");
+        Intrinsics.checkNotNullParameter(rewardsHistoryItem, "<this>");
         String reason = rewardsHistoryItem.getReason();
         String dateAction = rewardsHistoryItem.getDateAction();
         String observation = rewardsHistoryItem.getObservation();

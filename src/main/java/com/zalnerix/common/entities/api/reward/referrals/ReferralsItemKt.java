@@ -1,16 +1,15 @@
 package com.zalnerix.common.entities.api.reward.referrals;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData;
 import com.zalnerix.common.entities.uimodel.rewards.ReferralType;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralsItemKt {
     public static final ReferralData toReferrals(ReferralsItem referralsItem) {
         ReferralType referralType;
-        ScreenComposables.checkParameterNotNull(referralsItem, "<this>");
+        Intrinsics.checkNotNullParameter(referralsItem, "<this>");
         // A missing guest name part prints as "null" in the combined name.
         String format = String.format("%s %s", Arrays.copyOf(new Object[]{referralsItem.getGuestName(), referralsItem.getGuestLastName()}, 2));
         int lastAction = referralsItem.getLastAction();

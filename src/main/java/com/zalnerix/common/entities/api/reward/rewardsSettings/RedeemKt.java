@@ -1,14 +1,13 @@
 package com.zalnerix.common.entities.api.reward.rewardsSettings;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RedeemKt {
     public static final RedeemViewData toRedeemViewData(Redeem redeem) {
-        ScreenComposables.checkParameterNotNull(redeem, "<this>");
+        Intrinsics.checkNotNullParameter(redeem, "<this>");
         String reward = redeem.getReward();
         String date = redeem.getDate();
         String idRedeem = redeem.getIdRedeem();
@@ -17,6 +16,6 @@ public final class RedeemKt {
         int points = redeem.getPoints();
         String url = redeem.getImageReward().getUrl();
         // A null or blank image URL falls back to the shared no-photo image.
-        return new RedeemViewData(date, idRedeem, idReward, description, points, reward, url == null || StringUtils.isBlank(url) ? "https://images.example/tasks/no-photo.jpg" : redeem.getImageReward().getUrl());
+        return new RedeemViewData(date, idRedeem, idReward, description, points, reward, url == null || StringsKt.isBlank(url) ? "https://images.example/tasks/no-photo.jpg" : redeem.getImageReward().getUrl());
     }
 }

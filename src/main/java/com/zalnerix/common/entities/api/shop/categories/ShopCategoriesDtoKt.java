@@ -1,11 +1,10 @@
 package com.zalnerix.common.entities.api.shop.categories;
 
-import app.bodyfat.ScreenComposables;
-
 import java.util.Iterator;
 import java.util.Map;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recursive helpers over the shop category tree.
@@ -15,9 +14,9 @@ public final class ShopCategoriesDtoKt {
      * Depth-first search. The callback fires on every node whose id matches, not only the first,
      * and the search does not descend below a match. Deep trees recurse once per level.
      */
-    public static final void getCategory(ShopCategoryItemDto shopCategoryItemDto, int categoryId, Callback callback) {
-        ScreenComposables.checkParameterNotNull(shopCategoryItemDto, "<this>");
-        ScreenComposables.checkParameterNotNull(callback, "completion");
+    public static final void getCategory(ShopCategoryItemDto shopCategoryItemDto, int categoryId, Function1 callback) {
+        Intrinsics.checkNotNullParameter(shopCategoryItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "completion");
         if (shopCategoryItemDto.getId() == categoryId) {
             callback.invoke(shopCategoryItemDto);
             return;
@@ -36,8 +35,8 @@ public final class ShopCategoriesDtoKt {
      * names become empty. A repeated id keeps the last name visited.
      */
     public static final void getChildren(ShopCategoryItemDto shopCategoryItemDto, Map<Integer, String> map) {
-        ScreenComposables.checkParameterNotNull(shopCategoryItemDto, "<this>");
-        ScreenComposables.checkParameterNotNull(map, "filters");
+        Intrinsics.checkNotNullParameter(shopCategoryItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(map, "filters");
         Iterable children = shopCategoryItemDto.getChildren();
         if (children != null) {
             Iterator it = children.iterator();

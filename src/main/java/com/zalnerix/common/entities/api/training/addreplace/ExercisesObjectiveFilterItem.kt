@@ -1,5 +1,6 @@
 package com.zalnerix.common.entities.api.training.addreplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -39,9 +40,9 @@ data class ExercisesObjectiveFilterItem(
         source.readInt(),
         source.readInt(),
         source.readInt(),
-        ItemImage.CREATOR.createFromParcel(source),
+        parcelableCreator<ItemImage>().createFromParcel(source),
         source.readInt().takeIf { it != 0 }?.let { _ ->
-            ItemImage.CREATOR.createFromParcel(source)
+            parcelableCreator<ItemImage>().createFromParcel(source)
         },
         source.readInt(),
         source.readInt(),

@@ -1,11 +1,10 @@
 package com.zalnerix.common.entities.api.training.historical;
 
-import app.bodyfat.ScreenComposables;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A typed ArrayList that is also Parcelable.
@@ -100,14 +99,14 @@ public final class HistoricalSessionsList extends ArrayList<HistoricalSessionsLi
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ScreenComposables.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator<HistoricalSessionsList> {
         @Override
         public final HistoricalSessionsList createFromParcel(Parcel parcel) {
-            ScreenComposables.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker written by writeToParcel so the parcel position stays aligned.
             parcel.readInt();
             return new HistoricalSessionsList();

@@ -1,6 +1,6 @@
 package com.zalnerix.common.entities.api.workout.exercisesbank;
 
-import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExercisesFilterBankKt {
     /**
@@ -8,7 +8,7 @@ public final class ExercisesFilterBankKt {
      * one makes it non-empty.
      */
     public static final boolean isEmpty(ExercisesFilterBank exercisesFilterBank) {
-        ScreenComposables.checkParameterNotNull(exercisesFilterBank, "<this>");
+        Intrinsics.checkNotNullParameter(exercisesFilterBank, "<this>");
         return exercisesFilterBank.getStrengthExercises().isEmpty() && exercisesFilterBank.getCardioExercises().isEmpty() && exercisesFilterBank.getFlexibilityExercises().isEmpty() && exercisesFilterBank.getSwimmingExercises().isEmpty();
     }
 }

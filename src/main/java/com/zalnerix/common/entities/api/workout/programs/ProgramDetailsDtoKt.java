@@ -1,9 +1,5 @@
 package com.zalnerix.common.entities.api.workout.programs;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.CollectionUtils;
-
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexDays;
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks;
@@ -16,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramDetailsDtoKt {
     /**
@@ -27,7 +26,7 @@ public final class ProgramDetailsDtoKt {
         WorkoutItemInProgram workoutItemInProgram2;
         WorkoutItemInProgram workoutItemInProgram3;
         WorkoutItemInProgram workoutItemInProgram4;
-        ScreenComposables.checkParameterNotNull(programDetailsDto, "<this>");
+        Intrinsics.checkNotNullParameter(programDetailsDto, "<this>");
         ArrayList arrayList = new ArrayList();
         List<ProgramItemDetailsDto> activities = programDetailsDto.getActivities();
         Collection arrayList2 = new ArrayList();
@@ -74,7 +73,7 @@ public final class ProgramDetailsDtoKt {
      */
     public static final List<ZenvoDexWeeks> toZenvoDexWeek(ProgramDetailsDto programDetailsDto) {
         ArrayList arrayList;
-        ScreenComposables.checkParameterNotNull(programDetailsDto, "<this>");
+        Intrinsics.checkNotNullParameter(programDetailsDto, "<this>");
         List<WorkoutItemInProgram> eventsInProgram = toEventsInProgram(programDetailsDto);
         Map linkedHashMap = new LinkedHashMap();
         // Groups by week number in first-seen order; a null week becomes its own key and then
@@ -92,7 +91,7 @@ public final class ProgramDetailsDtoKt {
         if (!linkedHashMap.isEmpty()) {
             // highest week number among the grouped items
             Iterable weekKeys = linkedHashMap.keySet();
-            ScreenComposables.checkParameterNotNull(weekKeys, "<this>");
+            Intrinsics.checkNotNullParameter(weekKeys, "<this>");
             Iterator weekIterator = weekKeys.iterator();
             if (!weekIterator.hasNext()) {
                 throw new NoSuchElementException();
@@ -109,10 +108,10 @@ public final class ProgramDetailsDtoKt {
             // returned.
             if (1 > intValue) {
                 arrayList = arrayList2;
-                return CollectionUtils.sortedWith(arrayList, new Comparator() {
+                return CollectionsKt.sortedWith(arrayList, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return ScreenComposables.compareNullable(((ZenvoDexWeeks) obj).getWeek(), ((ZenvoDexWeeks) obj2).getWeek());
+                        return ComparisonsKt.compareValues(((ZenvoDexWeeks) obj).getWeek(), ((ZenvoDexWeeks) obj2).getWeek());
                     }
                 });
             }
@@ -145,10 +144,10 @@ public final class ProgramDetailsDtoKt {
                     Iterator it2 = linkedHashMap2.entrySet().iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry = (Map.Entry) it2.next();
-                        arrayList4.add(new ZenvoDexDays(((Number) entry.getKey()).intValue(), CollectionUtils.sortedWith((List) entry.getValue(), new Comparator() {
+                        arrayList4.add(new ZenvoDexDays(((Number) entry.getKey()).intValue(), CollectionsKt.sortedWith((List) entry.getValue(), new Comparator() {
                             @Override
                             public final int compare(Object obj, Object obj2) {
-                                return ScreenComposables.compareNullable(((WorkoutItemInProgram) obj).getOrderInDay(), ((WorkoutItemInProgram) obj2).getOrderInDay());
+                                return ComparisonsKt.compareValues(((WorkoutItemInProgram) obj).getOrderInDay(), ((WorkoutItemInProgram) obj2).getOrderInDay());
                             }
                         })));
                     }
@@ -174,17 +173,17 @@ public final class ProgramDetailsDtoKt {
                         }
                         ZenvoDexDays zenvoDexDays = (ZenvoDexDays) obj4;
                         if (zenvoDexDays == null) {
-                            zenvoDexDays = new ZenvoDexDays(i2, null, 2, null);
+                            zenvoDexDays = new ZenvoDexDays(i2, kotlin.collections.CollectionsKt.emptyList());
                         }
                         arrayList5.add(zenvoDexDays);
                     }
-                    zenvoDexWeeks = new ZenvoDexWeeks(i, arrayList5, false, 4, null);
+                    zenvoDexWeeks = new ZenvoDexWeeks(i, arrayList5, false);
                 } else {
                     ArrayList arrayList6 = new ArrayList();
                     for (int i3 = 1; i3 < 8; i3++) {
-                        arrayList6.add(new ZenvoDexDays(i3, null, 2, null));
+                        arrayList6.add(new ZenvoDexDays(i3, kotlin.collections.CollectionsKt.emptyList()));
                     }
-                    zenvoDexWeeks = new ZenvoDexWeeks(i, arrayList6, false, 4, null);
+                    zenvoDexWeeks = new ZenvoDexWeeks(i, arrayList6, false);
                 }
                 arrayList2.add(zenvoDexWeeks);
                 // Stops after the highest week, so weeks run 1..intValue inclusive.
@@ -196,10 +195,10 @@ public final class ProgramDetailsDtoKt {
         }
         arrayList = arrayList2;
         // Weeks are already built in ascending order; the sort keeps that order by week number.
-        return CollectionUtils.sortedWith(arrayList, new Comparator() {
+        return CollectionsKt.sortedWith(arrayList, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return ScreenComposables.compareNullable(((ZenvoDexWeeks) obj).getWeek(), ((ZenvoDexWeeks) obj2).getWeek());
+                return ComparisonsKt.compareValues(((ZenvoDexWeeks) obj).getWeek(), ((ZenvoDexWeeks) obj2).getWeek());
             }
         });
     }

@@ -62,8 +62,8 @@ data class ProgramItemDetailsDto(
      */
     private fun toWorkoutInProgram() = WorkoutItemInProgram.WorkoutInProgram(
         -1,
-        idTrainingProgramDetail = idTrainingProgramDetail, name = name, day = day,
-        week = week, orderInDay = orderInDay, observations = observations,
+        idProgramDetails = idTrainingProgramDetail, name = name, day = day,
+        week = week, orderInDay = orderInDay, technicalNotes = observations,
         idWorkout = idWorkout ?: "-1", imgUrl = imgUrl, dateState = dateState,
         typeState = ProgramItemState.getType(typeState)
     )

@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.workout.programs;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZenvoDexDtoKt {
     /**
@@ -10,11 +9,11 @@ public final class ZenvoDexDtoKt {
      * toZenvoDexWeek.
      */
     public static final ZenvoDex toZenvoDex(ZenvoDexDto zenvoDexDto) {
-        ScreenComposables.checkParameterNotNull(zenvoDexDto, "<this>");
+        Intrinsics.checkNotNullParameter(zenvoDexDto, "<this>");
         String description = zenvoDexDto.getDescription();
         String imageUrl = zenvoDexDto.getImageUrl();
         String name = zenvoDexDto.getName();
-        Integer idStaff = zenvoDexDto.getIdStaff();
+        String idStaff = zenvoDexDto.getIdStaff();
         return new ZenvoDex(description, imageUrl, name, idStaff, ProgramDetailsDtoKt.toZenvoDexWeek(zenvoDexDto.getDetails()));
     }
 }

@@ -1,10 +1,9 @@
 package com.zalnerix.common.entities.api.workout.selfassigned;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedProgram;
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine;
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedWorkout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfAssignedWorkoutListItemKt {
     /**
@@ -12,7 +11,7 @@ public final class SelfAssignedWorkoutListItemKt {
      * details count.
      */
     public static final SelfAssignedRoutine toSelfAssignedRoutine(SelfAssignedWorkoutListItem selfAssignedWorkoutListItem) {
-        ScreenComposables.checkParameterNotNull(selfAssignedWorkoutListItem, "<this>");
+        Intrinsics.checkNotNullParameter(selfAssignedWorkoutListItem, "<this>");
         int id = selfAssignedWorkoutListItem.getId();
         int idObjective = selfAssignedWorkoutListItem.getIdObjective();
         String objectiveName = selfAssignedWorkoutListItem.getObjectiveName();
@@ -26,7 +25,7 @@ public final class SelfAssignedWorkoutListItemKt {
      * no objective fields.
      */
     public static final SelfAssignedWorkout toSelfAssignedWorkout(SelfAssignedWorkoutListItem selfAssignedWorkoutListItem) {
-        ScreenComposables.checkParameterNotNull(selfAssignedWorkoutListItem, "<this>");
+        Intrinsics.checkNotNullParameter(selfAssignedWorkoutListItem, "<this>");
         // The type is fixed by which converter is called, not read from the item.
         return new SelfAssignedWorkout(selfAssignedWorkoutListItem.getIdV2(), SelfAssignedWorkoutType.WORKOUT, selfAssignedWorkoutListItem.getImage(), selfAssignedWorkoutListItem.getName(), selfAssignedWorkoutListItem.getTags(), selfAssignedWorkoutListItem.getDescription(), selfAssignedWorkoutListItem.isFavorite(), selfAssignedWorkoutListItem.getDateCreated(), selfAssignedWorkoutListItem.getDetailsCount());
     }
@@ -36,7 +35,7 @@ public final class SelfAssignedWorkoutListItemKt {
      * details count.
      */
     public static final SelfAssignedProgram toSelfAssignedProgram(SelfAssignedWorkoutListItem selfAssignedWorkoutListItem) {
-        ScreenComposables.checkParameterNotNull(selfAssignedWorkoutListItem, "<this>");
+        Intrinsics.checkNotNullParameter(selfAssignedWorkoutListItem, "<this>");
         return new SelfAssignedProgram(selfAssignedWorkoutListItem.getIdV2(), selfAssignedWorkoutListItem.getIdObjective(), selfAssignedWorkoutListItem.getObjectiveName(), SelfAssignedWorkoutType.PROGRAMS, selfAssignedWorkoutListItem.getImage(), selfAssignedWorkoutListItem.getName(), selfAssignedWorkoutListItem.getTags(), selfAssignedWorkoutListItem.getDescription(), selfAssignedWorkoutListItem.isFavorite(), selfAssignedWorkoutListItem.getDateCreated(), selfAssignedWorkoutListItem.getDetailsCount());
     }
 }

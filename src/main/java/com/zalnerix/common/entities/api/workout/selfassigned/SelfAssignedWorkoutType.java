@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.api.workout.selfassigned;
 
-import enumsupport.ViewBindings;
-
-import enumentries.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelfAssignedWorkoutType {
     /**
@@ -12,12 +11,12 @@ public enum SelfAssignedWorkoutType {
     WORKOUT(2, 2131953745),
     PROGRAMS(3, 2131953299);
     
-    private static final NavContentLambda entries;
+    private static final EnumEntries entries;
     private final int id;
     private final int resourceString;
 
     static {
-        entries = ViewBindings.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     private SelfAssignedWorkoutType(int id, int resourceString ) {
@@ -25,7 +24,7 @@ public enum SelfAssignedWorkoutType {
         this.resourceString = resourceString;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

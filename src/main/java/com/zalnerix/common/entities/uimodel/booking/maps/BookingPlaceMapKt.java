@@ -1,9 +1,5 @@
 package com.zalnerix.common.entities.uimodel.booking.maps;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.SpacerLazyItem;
-
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 import java.util.ArrayList;
@@ -11,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingPlaceMapKt {
     /**
@@ -18,7 +16,7 @@ public final class BookingPlaceMapKt {
      * profile contribute, in map iteration order.
      */
     public static final List<MemberPublicProfile> toMembersProfileList(BookingPlaceMap bookingPlaceMap) {
-        ScreenComposables.checkParameterNotNull(bookingPlaceMap, "<this>");
+        Intrinsics.checkNotNullParameter(bookingPlaceMap, "<this>");
         Collection arrayList = new ArrayList();
         for (Map values : bookingPlaceMap.getMapRoomPlaces().values()) {
             Collection values2 = values.values();
@@ -37,7 +35,7 @@ public final class BookingPlaceMapKt {
                     arrayList3.add(memberPublicProfile);
                 }
             }
-            SpacerLazyItem.addAll(arrayList3, arrayList);
+            CollectionsKt.addAll(arrayList3, arrayList);
         }
         return (List) arrayList;
     }

@@ -1,19 +1,17 @@
 package com.zalnerix.common.entities.uimodel.booking.maps;
 
-import app.bodyfat.ScreenComposables;
-
-import collections.SpacerLazyItem;
-
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingPlaceNumberedKt {
     public static final List<MemberPublicProfile> toMembersProfileList(BookingPlaceNumberedMap bookingPlaceNumberedMap) {
-        ScreenComposables.checkParameterNotNull(bookingPlaceNumberedMap, "<this>");
+        Intrinsics.checkNotNullParameter(bookingPlaceNumberedMap, "<this>");
         Collection arrayList = new ArrayList();
         // Flattens the profiles from all numbered place lists, skipping places without a member
         // profile.
@@ -26,7 +24,7 @@ public final class BookingPlaceNumberedKt {
                     arrayList2.add(memberPublicProfile);
                 }
             }
-            SpacerLazyItem.addAll(arrayList2, arrayList);
+            CollectionsKt.addAll(arrayList2, arrayList);
         }
         return (List) arrayList;
     }

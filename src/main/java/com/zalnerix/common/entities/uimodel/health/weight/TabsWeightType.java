@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.health.weight;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs of the weight screen; the id is the tab position, 0 for data and 1 for status.
@@ -13,7 +12,7 @@ public enum TabsWeightType {
 
    private final int id;
    private final int resourceString;
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private TabsWeightType(int id, int resourceString) {
       this.id = id;
@@ -28,7 +27,7 @@ public enum TabsWeightType {
       return this.resourceString;
    }
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,7 +1,5 @@
 package com.zalnerix.common.entities.uimodel.health.weight;
 
-import app.bodyfat.ScreenComposables;
-
 import android.content.Context;
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
@@ -9,6 +7,7 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import java.util.Arrays;
 
 import content.ContentHost;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightDataAdvanceKt {
    /**
@@ -31,7 +30,7 @@ public final class WeightDataAdvanceKt {
       // values are converted from kilograms to pounds when the region does not use centimetres
       float roundedWeight = ContentHost.roundTo(
          1,
-         !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)($this$greaseLabel * 2.20462) : $this$greaseLabel
+         !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)($this$greaseLabel * 2.20462) : $this$greaseLabel
       );
       String format = "%s: %s %s.";
       Object[] args = new Object[]{context.getString(2131952877), ContentHost.toDisplayString(roundedWeight), regionalConfiguration.getKilogramsText()};
@@ -46,7 +45,7 @@ public final class WeightDataAdvanceKt {
    public static final String getMuscleLabel(float $this$muscleLabel, Context context, RegionalConfigurationDataSettings regionalConfiguration) {
       float roundedWeight = ContentHost.roundTo(
          1,
-         !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)($this$muscleLabel * 2.20462) : $this$muscleLabel
+         !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)($this$muscleLabel * 2.20462) : $this$muscleLabel
       );
       String format = "%s: %s %s.";
       Object[] args = new Object[]{context.getString(2131953085), ContentHost.toDisplayString(roundedWeight), regionalConfiguration.getKilogramsText()};

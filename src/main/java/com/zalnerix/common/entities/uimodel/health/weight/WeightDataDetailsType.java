@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.health.weight;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Measurement kinds shown in weight details, each with an icon and a label resource.
@@ -24,7 +23,7 @@ public enum WeightDataDetailsType {
     */
    private int resourceIcon;
    private int resourceText;
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private WeightDataDetailsType(int resourceIcon, int resourceText) {
       this.resourceIcon = resourceIcon;
@@ -47,7 +46,7 @@ public enum WeightDataDetailsType {
       this.resourceText = resourceText;
    }
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

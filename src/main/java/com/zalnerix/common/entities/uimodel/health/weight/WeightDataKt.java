@@ -4,7 +4,7 @@ import com.zalnerix.common.entities.api.health.weightpro.SendMeasurementsProData
 import com.zalnerix.common.entities.api.health.weightpro.SendMeasurementsProDetail;
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 
-import app.session.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class WeightDataKt {
    /**
@@ -12,7 +12,7 @@ public final class WeightDataKt {
     * integer; factor 1.5 with 1600 kcal gives 2400.
     */
    public static final int diaryComsumedCalies(ActivityLevel $this$diaryComsumedCalies, double bodyComposition) {
-      return CollectionsKt.roundToInt($this$diaryComsumedCalies.getActivityFactor() * bodyComposition);
+      return MathKt.roundToInt($this$diaryComsumedCalies.getActivityFactor() * bodyComposition);
    }
 
    /**

@@ -1,14 +1,13 @@
 package com.zalnerix.common.entities.uimodel.health.weight;
 
-import app.bodyfat.ScreenComposables;
-
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 
 import java.util.ArrayList;
 
-import app.session.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that turns a weight reading into the ordered list of detail rows shown for a
@@ -26,21 +25,21 @@ public final class WeightDataMapper {
     * derived from basal metabolism through the activity level.
     */
    public final ArrayList<WeightDataDetails> getListWeightDetailsBascule(WeightData data, RegionalConfigurationDataSettings regionalConfiguration, ActivityLevel activityLevel) {
-      return CollectionsKt.toArrayList(new WeightDataDetails[]{new WeightDataDetails(WeightDataDetailsType.WEIGHT, ContentHost.toDisplayString(
+      return CollectionsKt.arrayListOf(new WeightDataDetails[]{new WeightDataDetails(WeightDataDetailsType.WEIGHT, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getWeight() * 2.20462) : data.getWeight()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getWeight() * 2.20462) : data.getWeight()
             )
          ), regionalConfiguration.getKilogramsText(), 2131952728),
          new WeightDataDetails(WeightDataDetailsType.BODY_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getBodyFat())), "%", 2131952814),
          new WeightDataDetails(WeightDataDetailsType.MUSCLE_MASS, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getMuscleMass() * 2.20462) : data.getMuscleMass()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getMuscleMass() * 2.20462) : data.getMuscleMass()
             )
          ), regionalConfiguration.getKilogramsText(), 2131953056),
-         new WeightDataDetails(WeightDataDetailsType.IMC, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getImc())), null, 2131952936, 4, null),
-         new WeightDataDetails(WeightDataDetailsType.VISCERAL_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getVisceralFat())), null, 2131952427, 4, null),
+         new WeightDataDetails(WeightDataDetailsType.IMC, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getImc())), null, 2131952936),
+         new WeightDataDetails(WeightDataDetailsType.VISCERAL_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getVisceralFat())), null, 2131952427),
          new WeightDataDetails(WeightDataDetailsType.BASAL_METABOLISM, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getBasalMetabolism())), "Kcal", 2131953638),
          new WeightDataDetails(
             WeightDataDetailsType.DIARY_CALORIES,
@@ -51,7 +50,7 @@ public final class WeightDataMapper {
          new WeightDataDetails(WeightDataDetailsType.BONE_MASS, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getBoneMass() * 2.20462) : data.getBoneMass()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getBoneMass() * 2.20462) : data.getBoneMass()
             )
          ), regionalConfiguration.getKilogramsText(), 2131953055),
          new WeightDataDetails(WeightDataDetailsType.PORCENTAGE_WATER, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getPercentageWater())), "%", 2131953715)
@@ -65,20 +64,20 @@ public final class WeightDataMapper {
     * figures for the same reading.
     */
    public final ArrayList<WeightDataProDetails> getListWeightDetailsBascule(WeightDataPro data, RegionalConfigurationDataSettings regionalConfiguration, ActivityLevel activityLevel) {
-      return CollectionsKt.toArrayList(new WeightDataProDetails[]{new WeightDataProDetails(WeightDataDetailsType.WEIGHT, ContentHost.toDisplayString(
+      return CollectionsKt.arrayListOf(new WeightDataProDetails[]{new WeightDataProDetails(WeightDataDetailsType.WEIGHT, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getWeight() * 2.20462) : data.getWeight()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getWeight() * 2.20462) : data.getWeight()
             )
          ), regionalConfiguration.getKilogramsText(), 2131952728),
          new WeightDataProDetails(WeightDataDetailsType.BODY_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getBodyFatPercentage())), "%", 2131952814),
          new WeightDataProDetails(WeightDataDetailsType.MUSCLE_MASS, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getMuscleMass() * 2.20462) : data.getMuscleMass()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getMuscleMass() * 2.20462) : data.getMuscleMass()
             )
          ), regionalConfiguration.getKilogramsText(), 2131953056),
-         new WeightDataProDetails(WeightDataDetailsType.IMC, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getImc())), null, 2131952936, 4, null),
+         new WeightDataProDetails(WeightDataDetailsType.IMC, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getImc())), null, 2131952936),
          new WeightDataProDetails(WeightDataDetailsType.BASAL_METABOLISM, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getBasalMetabolism())), "Kcal", 2131953638),
          new WeightDataProDetails(
             WeightDataDetailsType.DIARY_CALORIES,
@@ -89,13 +88,13 @@ public final class WeightDataMapper {
          new WeightDataProDetails(WeightDataDetailsType.BONE_MASS, ContentHost.toDisplayString(
             ContentHost.roundTo(
                2,
-               !ScreenComposables.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getBoneMass() * 2.20462) : data.getBoneMass()
+               !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm") ? (float)(data.getBoneMass() * 2.20462) : data.getBoneMass()
             )
          ), regionalConfiguration.getKilogramsText(), 2131953055),
          new WeightDataProDetails(
             WeightDataDetailsType.PORCENTAGE_WATER, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getPercentageWater())), "%", 2131953715
          ),
-         new WeightDataProDetails(WeightDataDetailsType.VISCERAL_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getVisceralFat())), null, 2131952427, 4, null)
+         new WeightDataProDetails(WeightDataDetailsType.VISCERAL_FAT, ContentHost.toDisplayString(ContentHost.roundTo(2, data.getVisceralFat())), null, 2131952427)
       });
    }
 

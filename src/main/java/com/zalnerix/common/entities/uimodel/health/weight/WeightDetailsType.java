@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.health.weight;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which weight view is open: the current scale reading or the history.
@@ -11,9 +10,9 @@ public enum WeightDetailsType {
    BASCULE,
    HISTORICAL;
 
-   private static final NavContentLambda entries = ViewBindings.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static NavContentLambda getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -2,6 +2,7 @@ package com.zalnerix.common.entities.uimodel.health.weight
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WeightInfo(
     var id: Int,
@@ -29,7 +30,7 @@ data class WeightInfo(
      * non-nullable Strings.
      */
     override fun createFromParcel(parcel: Parcel) =
-      WeightInfo(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, WeightData.CREATOR.createFromParcel(parcel))
+      WeightInfo(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcelableCreator<WeightData>().createFromParcel(parcel))
 
     override fun newArray(size: Int) = arrayOfNulls<WeightInfo>(size)
   }

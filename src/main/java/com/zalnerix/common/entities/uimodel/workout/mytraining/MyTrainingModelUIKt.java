@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds list rows for self-assigned programs and workouts, replacing a missing image or date
@@ -20,7 +20,7 @@ public final class MyTrainingModelUIKt {
         List<SelfAssignedProgram> list2 = list;
         // The size hint only presizes the list; the result always has one row per input element,
         // in input order.
-        List<MyTrainingModelUI> arrayList = new ArrayList<MyTrainingModelUI>(CollectionSizes.sizeOrDefault(list2, 10));
+        List<MyTrainingModelUI> arrayList = new ArrayList<MyTrainingModelUI>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SelfAssignedProgram selfAssignedProgram : list2) {
             String id = selfAssignedProgram.getId();
             MyTrainingType myTrainingType = MyTrainingType.PROGRAM;
@@ -38,8 +38,7 @@ public final class MyTrainingModelUIKt {
             if (dateLabel == null) {
                 dateLabel = "";
             }
-            // 32 marks the sixth constructor parameter as defaulted
-            arrayList.add(new MyTrainingModelUI(id, myTrainingType, name, imageUrl, isFavorite, null, dateCreated, dateLabel, selfAssignedProgram.getDetailsCount(), 32, null));
+            arrayList.add(new MyTrainingModelUI(id, myTrainingType, name, imageUrl, isFavorite, null, dateCreated, dateLabel, selfAssignedProgram.getDetailsCount()));
         }
         return arrayList;
     }
@@ -49,7 +48,7 @@ public final class MyTrainingModelUIKt {
      */
     public static final List<MyTrainingModelUI> fromSelfAssignedWorkoutToMyWorkoutModelUIList(List<SelfAssignedWorkout> list, TimeZone timeZone) {
         List<SelfAssignedWorkout> list2 = list;
-        List<MyTrainingModelUI> arrayList = new ArrayList<MyTrainingModelUI>(CollectionSizes.sizeOrDefault(list2, 10));
+        List<MyTrainingModelUI> arrayList = new ArrayList<MyTrainingModelUI>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SelfAssignedWorkout selfAssignedWorkout : list2) {
             String id = selfAssignedWorkout.getId();
             MyTrainingType myTrainingType = MyTrainingType.WORKOUT;
@@ -65,8 +64,7 @@ public final class MyTrainingModelUIKt {
             if (dateLabel == null) {
                 dateLabel = "";
             }
-            // 32 marks the sixth constructor parameter as defaulted
-            arrayList.add(new MyTrainingModelUI(id, myTrainingType, name, imageUrl, isFavorite, null, dateCreated, dateLabel, selfAssignedWorkout.getDetailsCount(), 32, null));
+            arrayList.add(new MyTrainingModelUI(id, myTrainingType, name, imageUrl, isFavorite, null, dateCreated, dateLabel, selfAssignedWorkout.getDetailsCount()));
         }
         return arrayList;
     }
@@ -76,6 +74,6 @@ public final class MyTrainingModelUIKt {
      * same instant can show a different day across zones.
      */
     public static final String getDateLabel(String date, TimeZone timeZone) {
-        return DateLocaleUtils.formatDate(DateLocaleUtils.parseUtcDate$default(DateLocaleUtils.INSTANCE, date, null, 3), "dd/MM/yyyy", timeZone);
+        return DateLocaleUtils.formatDate(DateLocaleUtils.INSTANCE.parseUtcDate(date, "yyyy-MM-dd'T'HH:mm:ss'Z'"), "dd/MM/yyyy", timeZone);
     }
 }

@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.workout.mytraining;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort options for the training list, each bound to the string resource shown for it.
@@ -15,14 +14,14 @@ public enum MyTrainingOrderBy {
     ;
 
 
-    private static final NavContentLambda ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resourceString;
 
     MyTrainingOrderBy(int resourceString) {
         this.resourceString = resourceString;
     }
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

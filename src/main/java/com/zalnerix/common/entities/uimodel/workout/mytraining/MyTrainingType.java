@@ -1,8 +1,7 @@
 package com.zalnerix.common.entities.uimodel.workout.mytraining;
 
-import bindings.ViewBindings;
-
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ids start at 1, unlike the zero-based ids in WorkoutType, so an id must not be used as an
@@ -13,7 +12,7 @@ public enum MyTrainingType {
     PROGRAM(2, 2131953298),
     NONE(3, 2131953747);
 
-    private static final NavContentLambda ENTRIES = ViewBindings.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int resourceString;
 
@@ -23,7 +22,7 @@ public enum MyTrainingType {
     }
 
 
-    public static NavContentLambda getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

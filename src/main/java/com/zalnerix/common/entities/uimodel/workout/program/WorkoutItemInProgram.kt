@@ -94,12 +94,12 @@ sealed class WorkoutItemInProgram(
          */
         override fun toProgramDetailsItemDto() =
             ProgramItemDetailsDto(
-                idProgramDetails = idProgramDetails,
+                idTrainingProgramDetail = idProgramDetails,
                 dateTimeStart = dateTimeStart,
-                weekNumber = week,
-                dayNumber = day,
-                orderNumber = orderInDay,
-                technicalNotes = technicalNotes,
+                week = week,
+                day = day,
+                orderInDay = orderInDay,
+                observations = technicalNotes,
                 description = description,
                 imgUrl = imgUrl,
                 idWorkout = idWorkout,
@@ -164,18 +164,18 @@ sealed class WorkoutItemInProgram(
          */
         override fun toProgramDetailsItemDto() =
             ProgramItemDetailsDto(
-                id = id,
-                idProgramDetails = idProgramDetails,
+                idActivity = id,
+                idTrainingProgramDetail = idProgramDetails,
                 dateTimeStart = dateTimeStart,
-                weekNumber = week,
-                dayNumber = day,
-                orderNumber = orderInDay,
+                week = week,
+                day = day,
+                orderInDay = orderInDay,
                 duration = duration ?: -1,
-                technicalNotes = technicalNotes,
+                observations = technicalNotes,
                 description = description,
                 imgUrl = imgUrl,
                 name = name,
-                anotations = anotations,
+                observationsMember = anotations,
             )
     }
 
@@ -234,17 +234,17 @@ sealed class WorkoutItemInProgram(
                 idSport = id,
                 distance = distance,
                 distanceType = distanceType,
-                idProgramDetails = idProgramDetails,
+                idTrainingProgramDetail = idProgramDetails,
                 dateTimeStart = dateTimeStart,
-                weekNumber = week,
-                dayNumber = day,
-                orderNumber = orderInDay,
-                technicalNotes = technicalNotes,
+                week = week,
+                day = day,
+                orderInDay = orderInDay,
+                observations = technicalNotes,
                 description = description,
                 imgUrl = imgUrl,
                 name = name,
                 duration = duration,
-                anotations = anotations,
+                observationsMember = anotations,
             )
     }
 
@@ -309,22 +309,22 @@ sealed class WorkoutItemInProgram(
          */
         override fun toProgramDetailsItemDto() =
             ProgramItemDetailsDto(
-                idProgramDetails = idProgramDetails,
+                idTrainingProgramDetail = idProgramDetails,
                 dateTimeStart = dateTimeStart,
-                weekNumber = week,
-                dayNumber = day,
-                orderNumber = orderInDay,
-                idVirtualEvent = id,
-                idVirtualEventType = type.id,
+                week = week,
+                day = day,
+                orderInDay = orderInDay,
+                idVideo = id,
+                type = type.id,
                 duration = duration,
-                technicalNotes = technicalNotes,
+                observations = technicalNotes,
                 description = description,
                 imgUrl = imgUrl,
                 name = name,
-                urlEvent = url,
-                imgVirtualEvt = image,
-                imgVirtualEvtThumbnail = imageThumbnail,
-                anotations = anotations
+                url = url,
+                image = image,
+                imageThumbnail = imageThumbnail,
+                observationsMember = anotations
             )
     }
 

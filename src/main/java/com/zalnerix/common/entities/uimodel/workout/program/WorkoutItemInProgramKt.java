@@ -19,7 +19,7 @@ public final class WorkoutItemInProgramKt {
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.INSTANCE;
         // The fallback formats the current time with a literal 'Z' and parses it again with the
         // same pattern, so the device-local clock reading is treated as the stored time.
-        return dateTimeStart != null ? DateLocaleUtils.formatDate(DateLocaleUtils.parseUtcDate$default(dateLocaleUtils, dateTimeStart, null, 3), "dd/MM/yyyy", timeZone) : DateLocaleUtils.formatDateDefaultZone(DateLocaleUtils.parseWithFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(new Date()), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "dd/MM/yyyy");
+        return dateTimeStart != null ? DateLocaleUtils.formatDate(dateLocaleUtils.parseUtcDate(dateTimeStart, "yyyy-MM-dd'T'HH:mm:ss'Z'"), "dd/MM/yyyy", timeZone) : DateLocaleUtils.formatDateDefaultZone(DateLocaleUtils.parseWithFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(new Date()), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "dd/MM/yyyy");
     }
 
     /**
@@ -58,7 +58,7 @@ public final class WorkoutItemInProgramKt {
     public static final String getHour(WorkoutItemInProgram workoutItemInProgram, TimeZone timeZone) {
         String dateTimeStart = workoutItemInProgram.getDateTimeStart();
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.INSTANCE;
-        return dateTimeStart != null ? DateLocaleUtils.formatDate(DateLocaleUtils.parseUtcDate$default(dateLocaleUtils, dateTimeStart, null, 3), "HH:mm", timeZone) : DateLocaleUtils.formatDateDefaultZone(DateLocaleUtils.parseWithFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(new Date()), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "HH:mm");
+        return dateTimeStart != null ? DateLocaleUtils.formatDate(dateLocaleUtils.parseUtcDate(dateTimeStart, "yyyy-MM-dd'T'HH:mm:ss'Z'"), "HH:mm", timeZone) : DateLocaleUtils.formatDateDefaultZone(DateLocaleUtils.parseWithFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(new Date()), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "HH:mm");
     }
 
     /**

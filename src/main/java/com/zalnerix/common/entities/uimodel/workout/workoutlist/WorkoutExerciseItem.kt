@@ -37,12 +37,12 @@ data class WorkoutExerciseItem(
      */
     override fun toWorkoutBlockDetail(): WorkoutBlockDetail {
         return WorkoutBlockDetail(
-            fileId = idMuscleGroup,
+            idMuscleGroup = idMuscleGroup,
             id = id,
             idWorkoutSuperSerie = idWorkoutSuperSerie,
             name = title.orEmpty(),
             order = order,
-            typeBlock = type.idWorkoutItemType,
+            type = type.idWorkoutItemType,
             restTime = restTime,
             idExercise = idExercise,
             observationMember = observationMember,
@@ -53,12 +53,12 @@ data class WorkoutExerciseItem(
             imageThumbnail = imageThumbnail,
             video = video,
             videoEmbedded = videoEmbedded,
-            typeExercise = typeWorkout,
+            idTypeWorkout = typeWorkout,
             muscleGroup = muscleGroup,
             muscleGroupSet = muscleGroupSet,
             cancellationReason = cancellationReasonExercise?.idCancellationReason,
             idWorkoutPlatform = idWorkoutPlatform.idWorkoutPlatform,
-            series = series.map { toSeriesDto(it) }
+            series = series.map { WorkoutUiWrapperKt.toSeriesDto(it) }
         )
     }
 

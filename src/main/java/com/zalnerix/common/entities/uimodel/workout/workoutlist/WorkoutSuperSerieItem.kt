@@ -19,10 +19,10 @@ data class WorkoutSuperSerieItem(
             id = this.id,
             type = this.type.idWorkoutItemType,
             name = this.name ?: "",
-            blockOrder = this.order,
-            rounds = this.numberOfSeries,
-            restSeconds = this.restTime,
-            details = this.exercises.map { it.toWorkoutBlockDetail() }
+            order = this.order,
+            numberOfSeries = this.numberOfSeries,
+            restTime = this.restTime,
+            exercises = this.exercises.map { it.toWorkoutBlockDetail() }
         )
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkoutUiWrapperKt {
     /**
@@ -36,11 +36,10 @@ public final class WorkoutUiWrapperKt {
         boolean isFavorite = workoutUiData.isFavorite();
         String urlImage = workoutUiData.getUrlImage();
         List<WorkoutItem> details = workoutUiData.getDetails();
-        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(details, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
         for (WorkoutItem workoutItem : details) {
             arrayList.add(workoutItem.toWorkoutBlockDetail());
         }
-        // 34 marks the second and sixth constructor parameters as defaulted
-        return new WorkoutDataDto(urlImage, null, name, description, isFavorite, null, (List) arrayList, 34, null);
+        return new WorkoutDataDto(urlImage, null, name, description, isFavorite, null, (List) arrayList);
     }
 }

@@ -1,0 +1,29 @@
+package content;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Number helpers of the app's screens: rounding a measure to a number of decimals and showing it
+ * without a trailing ".0".
+ */
+public final class ContentHost {
+
+    private ContentHost() {}
+
+    /** Rounds half up to the given number of decimals, e.g. (1, 72.46f) gives 72.5f. */
+    public static float roundTo(int decimals, float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return value;
+        }
+        return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).floatValue();
+    }
+
+    /** A whole number shows without decimals (72.0f gives "72"), any other value as it is ("72.5"). */
+    public static String toDisplayString(float value) {
+        if (value == (long) value) {
+            return String.valueOf((long) value);
+        }
+        return String.valueOf(value);
+    }
+}
