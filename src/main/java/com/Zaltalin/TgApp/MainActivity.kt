@@ -8,7 +8,7 @@ import com.Zaltalin.TgApp.databinding.ActivityMainBinding
 import com.google.gson.Gson
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import app.notification2.NotificationType
-import app.notification2.reportError
+import app.notification2.BindingAdapters.reportError
 import notifications.PushNotificationHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
