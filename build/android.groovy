@@ -224,6 +224,7 @@ libs.each { l ->
     }
 }
 project.setResolvedArtifacts(resolved)
+new File(androidDir, 'classpath.txt').text = resolved.findAll { it.file != null && it.scope != 'test' }.collect { it.file.absolutePath }.join(File.pathSeparator) + '\n'
 new File(androidDir, 'resolved.txt').text = libs.collect { "${it[0]}:${it[1]} ${it[2]}${it[3] ? ' aar' : ''}" }.sort().join('\n') + '\n'
 
 // ---------------------------------------------------------------- 3. resources

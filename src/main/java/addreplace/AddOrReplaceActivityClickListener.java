@@ -3,7 +3,6 @@ package addreplace;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.V_2;
 
 import activity.ActivityContext;
 import activity.BackPressedDispatcher;
@@ -18,6 +17,11 @@ import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons: type 0 goes back, and any other type confirms the add or
@@ -38,7 +42,7 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
         switch (this.type) {
             case 0: {
                 int i = AddOrReplaceActivityDetailFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no host activity or no back dispatcher, the back press does nothing.
                 ActivityContext activityContext = this.fragment.getHostActivity();
                 if (activityContext != null) {
@@ -51,7 +55,7 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
             }
             default: {
                 int i = AddOrReplaceActivityDetailFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding must still be set when the click arrives; a null binding throws.
                 PlayerExerciseLayoutBinding playerExerciseLayoutBinding = this.fragment.binding;
                 if (playerExerciseLayoutBinding == null) {
@@ -59,7 +63,7 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                     throw null;
                 }
                 View view2 = playerExerciseLayoutBinding.layoutButtonAddOrReplace;
-                ScreenComposables.checkNotNullWithSuffix(view2, "layoutButtonAddOrReplace");
+                Intrinsics.checkNotNullExpressionValue(view2, "layoutButtonAddOrReplace");
                 // The button animates out and is then set to GONE (8), so it cannot be pressed
                 // again while the job runs.
                 view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), 2130771980));
@@ -87,18 +91,18 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                     }
                     // String.valueOf turns null text into "null" rather than throwing.
                     String strValueOf = String.valueOf(playerExerciseLayoutBinding3.inputField.getText());
-                    ScreenComposables.checkParameterNotNull(activity, "newActivity");
-                    ScreenComposables.checkParameterNotNull(addOrReplaceBasicData, "basicData");
-                    ScreenComposables.checkParameterNotNull(editSerie, "editSerie");
+                    Intrinsics.checkNotNullParameter(activity, "newActivity");
+                    Intrinsics.checkNotNullParameter(addOrReplaceBasicData, "basicData");
+                    Intrinsics.checkNotNullParameter(editSerie, "editSerie");
                     // The job runs in the view model's scope, so it outlives this click but not
                     // the view model.
-                    ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new AddActivityExerciseJob(viewModel, activity, addOrReplaceBasicData, editSerie, strValueOf, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddActivityExerciseJob(viewModel, activity, addOrReplaceBasicData, editSerie, strValueOf, null));
                 } else {
                     AddOrReplaceViewModel viewModel2 = this.fragment.getViewModel();
                     Exercise exercise = this.fragment.getItemData().basicData.getExercise();
                     int id = this.fragment.getItemData().newActivity.getId();
                     if (exercise != null) {
-                        ScreenComposables.startCoroutine(V_2.f(viewModel2), null, null, new ReplaceActivityJob(viewModel2, exercise, id, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceActivityJob(viewModel2, exercise, id, null));
                     } else {
                         // Without an exercise to replace, null is posted straight away so
                         // observers still receive a result.

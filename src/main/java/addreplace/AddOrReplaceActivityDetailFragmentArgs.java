@@ -11,6 +11,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: action selects add (0) or replace, and both objects must be non-null.
@@ -78,7 +79,7 @@ public final class AddOrReplaceActivityDetailFragmentArgs implements NavArgs {
             return false;
         }
         AddOrReplaceActivityDetailFragmentArgs addOrReplaceActivityDetailFragmentArgs = (AddOrReplaceActivityDetailFragmentArgs) o;
-        return this.action == addOrReplaceActivityDetailFragmentArgs.action && ScreenComposables.areEqual(this.basicData, addOrReplaceActivityDetailFragmentArgs.basicData) && ScreenComposables.areEqual(this.newActivity, addOrReplaceActivityDetailFragmentArgs.newActivity);
+        return this.action == addOrReplaceActivityDetailFragmentArgs.action && Intrinsics.areEqual(this.basicData, addOrReplaceActivityDetailFragmentArgs.basicData) && Intrinsics.areEqual(this.newActivity, addOrReplaceActivityDetailFragmentArgs.newActivity);
     }
 
     public int hashCode() {

@@ -22,6 +22,7 @@ import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragme
 import kotlin.Unit;
 
 import selection.ExerciseListListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by two LiveData streams; classId picks the branch: 0 receives
@@ -46,7 +47,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
             case 0:
                 ElementsToAddOrReplace elements = (ElementsToAddOrReplace) obj;
                 int i = AddOrReplaceExerciseFragment.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The old filter adapter's rows are notified first, before the data is checked, so
                 // stale rows update even when the new value is null.
                 AddOrReplaceFilterAdapter addOrReplaceFilterAdapter = this.fragment.selectionHelper;
@@ -101,7 +102,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                                 int i2 = addOrReplaceExerciseFragment.getSessionViewModel().action;
                                 WorkoutSetInput childFragmentManager = addOrReplaceExerciseFragment.getChildFragmentManager();
                                 int value = addOrReplaceExerciseFragment.getExerciseViewModel().isReplacement.state.getValue();
-                                ScreenComposables.throwIfNull(childFragmentManager);
+                                Intrinsics.checkNotNull(childFragmentManager);
                                 AddOrReplaceFilterAdapter addOrReplaceFilterAdapter3 = new AddOrReplaceFilterAdapter(i2, elements, childFragmentManager, addOrReplaceExerciseFragment, value);
                                 addOrReplaceExerciseFragment.selectionHelper = addOrReplaceFilterAdapter3;
                                 ButtonBindingBase buttonBindingBase2 = addOrReplaceExerciseFragment.binding;
@@ -117,7 +118,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                             bundle.putString("DATA_ELEMENTS_TO_ADD_OR_REPLACE", new Gson().toJson(elements));
                             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(addOrReplaceExerciseFragment.requireContext());
                             String exc = e.toString();
-                            ScreenComposables.checkParameterNotNull(exc, "event");
+                            Intrinsics.checkNotNullParameter(exc, "event");
                             // The exception text is used as the event name, so each distinct
                             // message is logged as a separate event.
                             instance.a.c(null, exc, bundle, false);
@@ -152,7 +153,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                             int i3 = addOrReplaceExerciseFragment.getSessionViewModel().action;
                             WorkoutSetInput childFragmentManager2 = addOrReplaceExerciseFragment.getChildFragmentManager();
                             int value2 = addOrReplaceExerciseFragment.getExerciseViewModel().isReplacement.state.getValue();
-                            ScreenComposables.throwIfNull(childFragmentManager2);
+                            Intrinsics.checkNotNull(childFragmentManager2);
                             AddOrReplaceExerciseAdapter addOrReplaceExerciseAdapter2 = new AddOrReplaceExerciseAdapter(i3, elements, childFragmentManager2, addOrReplaceExerciseFragment, value2);
                             addOrReplaceExerciseFragment.optionsHelper = addOrReplaceExerciseAdapter2;
                             ButtonBindingBase buttonBindingBase4 = addOrReplaceExerciseFragment.binding;
@@ -181,7 +182,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
             default:
                 Boolean bool = (Boolean) obj;
                 int i4 = AddOrReplaceExerciseFragment.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // true closes the host activity, false shows the bottom sheet, and null shows a
                 // generic error.
                 if (bool != null) {
@@ -196,7 +197,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                     } else {
                         this.fragment.showAddOrReplaceButton();
                         WorkoutSetInput childFragmentManager3 = this.fragment.getChildFragmentManager();
-                        ScreenComposables.checkNotNullWithSuffix(childFragmentManager3, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                         BindingAdapters.showBottomSheet(this.fragment.requireContext(), childFragmentManager3);
                         hideItems = Unit.INSTANCE;
                     }

@@ -2,7 +2,6 @@ package addreplace;
 
 import android.view.View;
 
-import androidx.lifecycle.V_2;
 
 import activity.ActivityContext;
 import activity.BackPressedDispatcher;
@@ -14,6 +13,11 @@ import app.training.addreplace.ReplaceExerciseJob;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseDetailFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons: type 0 goes back, and any other type confirms the add or
@@ -34,7 +38,7 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
         switch (this.type) {
             case 0: {
                 int i = AddOrReplaceExerciseDetailFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no host activity or no back dispatcher, the back press does nothing.
                 ActivityContext activityContext = this.fragment.getHostActivity();
                 if (activityContext != null) {
@@ -47,7 +51,7 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
             }
             default: {
                 int i = AddOrReplaceExerciseDetailFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding must still be set when the click arrives; a null binding throws.
                 ToolbarExerciseBindingBase toolbarExerciseBindingBase = this.fragment.binding;
                 if (toolbarExerciseBindingBase == null) {
@@ -67,7 +71,7 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
                     int numberWeek = this.fragment.getExerciseData().basicData.getNumberWeek();
                     // The workout header, day and week are taken from basicData so the exercise is
                     // added to that exact slot.
-                    ScreenComposables.startCoroutine(V_2.f(exerciseViewModel), null, null, new AddExerciseResultCoroutine(exerciseViewModel, idWorkoutHeader, id, numberDay, numberWeek, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(exerciseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddExerciseResultCoroutine(exerciseViewModel, idWorkoutHeader, id, numberDay, numberWeek, null));
                 } else {
                     AddOrReplaceExerciseViewModel exerciseViewModel2 = this.fragment.getExerciseViewModel();
                     Exercise exercise2 = this.fragment.getExerciseData().basicData.getExercise();
@@ -75,7 +79,7 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
                     if (exercise2 != null) {
                         // The job runs in the view model's scope, so it outlives this click but
                         // not the view model.
-                        ScreenComposables.startCoroutine(V_2.f(exerciseViewModel2), null, null, new ReplaceExerciseJob(exerciseViewModel2, exercise2, id, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(exerciseViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceExerciseJob(exerciseViewModel2, exercise2, id, null));
                     } else {
                         // Without an exercise to replace, null is posted straight away so
                         // observers still receive a result.

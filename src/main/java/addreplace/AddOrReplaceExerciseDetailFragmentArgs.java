@@ -11,6 +11,7 @@ import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFi
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: action selects add (0) or replace, and both objects must be non-null.
@@ -79,7 +80,7 @@ public final class AddOrReplaceExerciseDetailFragmentArgs implements NavArgs {
             return false;
         }
         AddOrReplaceExerciseDetailFragmentArgs addOrReplaceExerciseDetailFragmentArgs = (AddOrReplaceExerciseDetailFragmentArgs) o;
-        return this.action == addOrReplaceExerciseDetailFragmentArgs.action && ScreenComposables.areEqual(this.basicData, addOrReplaceExerciseDetailFragmentArgs.basicData) && ScreenComposables.areEqual(this.newExercise, addOrReplaceExerciseDetailFragmentArgs.newExercise);
+        return this.action == addOrReplaceExerciseDetailFragmentArgs.action && Intrinsics.areEqual(this.basicData, addOrReplaceExerciseDetailFragmentArgs.basicData) && Intrinsics.areEqual(this.newExercise, addOrReplaceExerciseDetailFragmentArgs.newExercise);
     }
 
     public int hashCode() {

@@ -11,6 +11,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-or-replace exercise screen; both values are required.
@@ -56,7 +57,7 @@ public final class AddOrReplaceExerciseFragmentArgs implements NavArgs {
             return false;
         }
         AddOrReplaceExerciseFragmentArgs addOrReplaceExerciseFragmentArgs = (AddOrReplaceExerciseFragmentArgs) obj;
-        return this.action == addOrReplaceExerciseFragmentArgs.action && ScreenComposables.areEqual(this.basicData, addOrReplaceExerciseFragmentArgs.basicData);
+        return this.action == addOrReplaceExerciseFragmentArgs.action && Intrinsics.areEqual(this.basicData, addOrReplaceExerciseFragmentArgs.basicData);
     }
 
     public int hashCode() {

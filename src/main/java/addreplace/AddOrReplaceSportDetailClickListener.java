@@ -20,6 +20,10 @@ import com.zalnerix.common.entities.api.training.series.EditSerie;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 import com.zalnerix.training.R;
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by two views; classId 0 is the back action, and any other value is the
@@ -39,7 +43,7 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
         switch (this.classId) {
             case 0:
                 int i = AddOrReplaceSportDetailFragment.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ActivityContext activity = this.fragment.getActivity();
                 if (activity != null) {
                     BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -52,14 +56,14 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
                 return;
             default:
                 int i2 = AddOrReplaceSportDetailFragment.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PlayerExerciseLayoutBinding binding = this.fragment.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");
                     throw null;
                 }
                 View view2 = binding.contentFrame;
-                ScreenComposables.checkNotNullWithSuffix(view2, "layoutButtonAddOrReplace");
+                Intrinsics.checkNotNullExpressionValue(view2, "layoutButtonAddOrReplace");
                 // The fade-out animation starts before the view goes GONE (8); the frame layout is
                 // then shown (0) to replace the button.
                 view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), R.anim.fade_out));
@@ -85,10 +89,10 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
                     }
                     // String.valueOf turns a null text into "null" rather than throwing.
                     String valueOf = String.valueOf(binding3.inputField.getText());
-                    ScreenComposables.checkParameterNotNull(sport, "newSport");
-                    ScreenComposables.checkParameterNotNull(addOrReplaceBasicData, "basicData");
-                    ScreenComposables.checkParameterNotNull(value, "editSerie");
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(detailViewModel), null, null, new AddSportExerciseAction(detailViewModel, sport, addOrReplaceBasicData, value, valueOf, null), 3);
+                    Intrinsics.checkNotNullParameter(sport, "newSport");
+                    Intrinsics.checkNotNullParameter(addOrReplaceBasicData, "basicData");
+                    Intrinsics.checkNotNullParameter(value, "editSerie");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSportExerciseAction(detailViewModel, sport, addOrReplaceBasicData, value, valueOf, null));
                     return;
                 } else {
                     AddOrReplaceViewModel detailViewModel2 = this.fragment.getDetailViewModel();
@@ -97,7 +101,7 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
                     // With no exercise to remove, a null event is still emitted so observers are
                     // told the action ended.
                     if (exercise != null) {
-                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(detailViewModel2), null, null, new DeleteExerciseAction(detailViewModel2, exercise, id, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteExerciseAction(detailViewModel2, exercise, id, null));
                         return;
                     } else {
                         detailViewModel2.eventTrigger.emit(null);

@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sport detail screen; action, basicData and newSport are all
@@ -70,7 +71,7 @@ public final class AddOrReplaceSportDetailFragmentArgs implements NavArgs {
             return false;
         }
         AddOrReplaceSportDetailFragmentArgs addOrReplaceSportDetailFragmentArgs = (AddOrReplaceSportDetailFragmentArgs) obj;
-        return this.action == addOrReplaceSportDetailFragmentArgs.action && ScreenComposables.areEqual(this.basicData, addOrReplaceSportDetailFragmentArgs.basicData) && ScreenComposables.areEqual(this.newSport, addOrReplaceSportDetailFragmentArgs.newSport);
+        return this.action == addOrReplaceSportDetailFragmentArgs.action && Intrinsics.areEqual(this.basicData, addOrReplaceSportDetailFragmentArgs.basicData) && Intrinsics.areEqual(this.newSport, addOrReplaceSportDetailFragmentArgs.newSport);
     }
 
     public int hashCode() {

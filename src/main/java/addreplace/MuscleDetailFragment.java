@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static muscle detail screen; all it does besides inflating its layout is log analytics on
@@ -30,7 +31,7 @@ public final class MuscleDetailFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ScreenComposables.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = getLayoutInflater().inflate(2131558648, null, false);
         // Every view the layout requires must be present.
         int i = 2131362757;
@@ -63,7 +64,7 @@ public final class MuscleDetailFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.zalnerix.training.R;
 import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
 
 import sessions.SessionsListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards clicks from the sessions list to the fragment: back closes the activity, and a session
@@ -67,9 +68,9 @@ public final class SessionsTrainingListener implements SessionsListener {
             int numberSessionWeek = memberWorkoutSession.getNumberSessionWeek();
             int numberSessionDay = memberWorkoutSession.getNumberSessionDay();
             String urlImageGoal = memberWorkoutResume.getUrlImageGoal();
-            ScreenComposables.throwIfNull(string);
-            ScreenComposables.throwIfNull(string2);
-            ScreenComposables.checkParameterNotNull(goal, "objective");
+            Intrinsics.checkNotNull(string);
+            Intrinsics.checkNotNull(string2);
+            Intrinsics.checkNotNullParameter(goal, "objective");
             NavDestination currentDestination = navController.getCurrentDestination();
             // Navigates only when the current destination defines this action; this guards against
             // double taps or being on another screen, where the click is ignored.

@@ -30,6 +30,10 @@ import com.zalnerix.common.entities.uimodel.training.WorkoutDetailsData;
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes workout list events to navigation, dialogs and view model jobs on the owning fragment.
@@ -130,7 +134,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         // when the result arrives.
         dialogScheduler.showDelayed();
         RoutineSessionViewModel viewModel = workoutFragment.getViewModel();
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRoutineSessionJob(exercise, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutineSessionJob(exercise, viewModel, null));
     }
 
     @Override
@@ -138,7 +142,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         int i = NotEditableDialog.DEFAULT_FLAGS;
         WorkoutFragment workoutFragment = this.fragment;
         String title = workoutFragment.getString(2131953170);
-        ScreenComposables.checkNotNullWithSuffix(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String subtitle = workoutFragment.getString(2131953212);
         NotEditableMessage notEditableMessage = new NotEditableMessage(title, subtitle);
         int primaryColor = workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor();
@@ -156,7 +160,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         BaseFragment baseFragment = this.fragment;
         Context requireContext = baseFragment.requireContext();
         ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
-        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         ExerciseDialogs.showExerciseActionDialog(requireContext, childFragmentManager, new FragmentActionRunnable(baseFragment, exercise, 2));
     }
 
@@ -165,7 +169,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         BaseFragment baseFragment = this.fragment;
         Context requireContext = baseFragment.requireContext();
         ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
-        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         ExerciseDialogs.showExerciseSetDialog(requireContext, childFragmentManager, new ExerciseSetCallback(baseFragment, exercise, 1));
     }
 }

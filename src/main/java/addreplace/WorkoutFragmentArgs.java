@@ -8,6 +8,7 @@ import app.ui2.HashCombiner;
 import app.ui.lambda.ArgsBundleUtils;
 import navigation.NavigationArgs;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for WorkoutFragment. All six keys are required; urlWorkout is the
@@ -84,7 +85,7 @@ public final class WorkoutFragmentArgs implements NavigationArgs {
         WorkoutFragmentArgs workoutFragmentArgs = (WorkoutFragmentArgs) obj;
         // Every field takes part in equality, including a null urlWorkout, so two args that differ
         // only in day are not equal.
-        if (!ScreenComposables.areEqual(this.title, workoutFragmentArgs.title) || !ScreenComposables.areEqual(this.subtitle, workoutFragmentArgs.subtitle) || !ScreenComposables.areEqual(this.objective, workoutFragmentArgs.objective) || !ScreenComposables.areEqual(this.urlWorkout, workoutFragmentArgs.urlWorkout) || this.numberWeek != workoutFragmentArgs.numberWeek || this.numberDay != workoutFragmentArgs.numberDay) {
+        if (!Intrinsics.areEqual(this.title, workoutFragmentArgs.title) || !Intrinsics.areEqual(this.subtitle, workoutFragmentArgs.subtitle) || !Intrinsics.areEqual(this.objective, workoutFragmentArgs.objective) || !Intrinsics.areEqual(this.urlWorkout, workoutFragmentArgs.urlWorkout) || this.numberWeek != workoutFragmentArgs.numberWeek || this.numberDay != workoutFragmentArgs.numberDay) {
             return false;
         }
         return true;

@@ -32,6 +32,7 @@ import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single observer for four WorkoutFragment streams; observerType picks the branch: 0 exercise
@@ -61,8 +62,8 @@ public final class WorkoutLiveDataObserver implements Observer {
                 // touched.
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = WorkoutFragment.ZERO;
-                ScreenComposables.checkParameterNotNull(workoutFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(arrayList, "exercises");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "exercises");
                 AbstractButtonRefreshBinding abstractButtonRefreshBinding = workoutFragment.binding;
                 // binding is null outside the view lifecycle; reaching here then throws instead of
                 // silently skipping the update.
@@ -100,7 +101,7 @@ public final class WorkoutLiveDataObserver implements Observer {
                     throw null;
                 }
                 RecyclerView recyclerView = abstractButtonRefreshBinding4.recyclerView;
-                ScreenComposables.checkNotNullWithSuffix(recyclerView, "recyclerWorkout");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerWorkout");
                 ViewAnimator.showGroup(recyclerView);
                 AbstractButtonRefreshBinding abstractButtonRefreshBinding5 = workoutFragment.binding;
                 if (abstractButtonRefreshBinding5 == null) {
@@ -126,7 +127,7 @@ public final class WorkoutLiveDataObserver implements Observer {
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 int i3 = WorkoutFragment.ZERO;
-                ScreenComposables.checkParameterNotNull(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 DialogScheduler dialogScheduler = workoutFragment.loadingUtil;
                 if (dialogScheduler == null) {
                     ScreenComposables.throwUninitialized("loadingUtil");
@@ -186,7 +187,7 @@ public final class WorkoutLiveDataObserver implements Observer {
             case 2:
                 Exercise exercise = (Exercise) obj;
                 int i4 = WorkoutFragment.ZERO;
-                ScreenComposables.checkParameterNotNull(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 DialogScheduler dialogScheduler2 = workoutFragment.loadingUtil;
                 if (dialogScheduler2 == null) {
                     ScreenComposables.throwUninitialized("loadingUtil");
@@ -215,7 +216,7 @@ public final class WorkoutLiveDataObserver implements Observer {
             default:
                 Exercise exercise2 = (Exercise) obj;
                 int i5 = WorkoutFragment.ZERO;
-                ScreenComposables.checkParameterNotNull(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 DialogScheduler dialogScheduler3 = workoutFragment.loadingUtil;
                 if (dialogScheduler3 == null) {
                     ScreenComposables.throwUninitialized("loadingUtil");

@@ -10,6 +10,9 @@ import app.training.addreplace.ValidateWorkoutCoroutine;
 
 import com.zalnerix.common.entities.uimodel.commons.Satisfaction;
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the chosen satisfaction level for the workout, running validation on the view model's
@@ -39,6 +42,6 @@ public final class WorkoutSatisfactionListener implements SatisfactionListener {
         int id = satisfaction.getId();
         // The editable flag is passed through unchanged to the coroutine together with the
         // satisfaction id.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ValidateWorkoutCoroutine(viewModel, this.editable, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateWorkoutCoroutine(viewModel, this.editable, id, null));
     }
 }

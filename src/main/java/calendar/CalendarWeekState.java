@@ -10,6 +10,7 @@ import java.util.List;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the week strip. Two states compare equal when all four fields match.
@@ -31,7 +32,7 @@ public final class CalendarWeekState {
         daySelectedTimeInMillis = (defaults & 4) != 0 ? 0L : daySelectedTimeInMillis;
         // weekDays may be null only when bit 8 is set. Otherwise the null check below throws.
         List weekDayList = (defaults & 8) != 0 ? EmptyList.INSTANCE : weekDays;
-        ScreenComposables.checkParameterNotNull(weekDayList, "weekDays");
+        Intrinsics.checkNotNullParameter(weekDayList, "weekDays");
         this.loading = loading;
         this.daySelected = daySelected;
         this.daySelectedTimeInMillis = daySelectedTimeInMillis;
@@ -50,7 +51,7 @@ public final class CalendarWeekState {
         if (this.loading == other.loading) {
             if (this.daySelected == other.daySelected) {
                 if (this.daySelectedTimeInMillis == other.daySelectedTimeInMillis) {
-                    if (ScreenComposables.areEqual(this.weekDays, other.weekDays)) {
+                    if (Intrinsics.areEqual(this.weekDays, other.weekDays)) {
                         return true;
                     }
                 }

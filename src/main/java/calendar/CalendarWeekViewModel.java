@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the week anchor and the first-day choice. It starts loading the week as soon as it is
@@ -31,7 +32,7 @@ public final class CalendarWeekViewModel extends ViewModel {
     public CalendarWeekViewModel(boolean z) {
         this.startOnSunday = z;
         Calendar calendar = Calendar.getInstance();
-        ScreenComposables.checkNotNullWithSuffix(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         this.calendar = calendar;
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         // Mask 15 starts from the all-default state before the job overwrites it.

@@ -8,6 +8,7 @@ import app.api2.DietRepository;
 import app.api2.SettingsRepository;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the diet and settings repositories for the menu screen. Both are required; null throws at
@@ -31,8 +32,8 @@ public final class DietMenuViewModel extends ViewModel {
      */
     public DietMenuViewModel(DietRepository dietRepository, SettingsRepository settingsRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.dietRepository = dietRepository;
         this.settingsRepository = settingsRepository;
     }

@@ -8,6 +8,7 @@ import app.api2.DietRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.repository2.CurrentWeightRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for the diet summary. Summary and weight results are emitted on separate
@@ -30,9 +31,9 @@ public final class DietSummaryViewModel extends ViewModel {
      */
     public DietSummaryViewModel(SettingsRepository settingsRepository, DietRepository dietRepository, CurrentWeightRepository currentWeightRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
-        ScreenComposables.checkParameterNotNull(currentWeightRepository, "currentWeightRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(currentWeightRepository, "currentWeightRepository");
         this.settingsRepository = settingsRepository;
         this.dietRepository = dietRepository;
         this.currentWeightRepository = currentWeightRepository;

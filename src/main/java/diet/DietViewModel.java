@@ -9,6 +9,7 @@ import app.api2.DietRepository;
 import app.api2.SettingsRepository;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holder for the diet screen. Each SingleLiveEvent is a separate one-shot channel the view
@@ -34,8 +35,8 @@ public final class DietViewModel extends ViewModel {
      */
     public DietViewModel(DietRepository dietRepository, SettingsRepository settings) {
         super();
-        ScreenComposables.checkParameterNotNull(settings, "settings");
-        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
         this.settings = settings;
         this.dietRepository = dietRepository;
         this.loadingState = new SingleLiveEvent();

@@ -9,7 +9,7 @@ import app.ui.compose3.Padder;
 
 import app.booking.ui2.WaitingListOptionsData;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -76,6 +76,7 @@ import stylevalue.StyleValue;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many parcelable types, chosen by the type code given at construction. For
@@ -155,13 +156,13 @@ public final class ParcelableTypeCreator
         switch (n) {
             // Reached for every type code not listed, not only one specific code.
             default: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The order is string, then CenterRegisterInfo, then string. Swapping the two
                 // string reads would exchange their values without any error.
                 return new NavigationTarget(parcel.readString(), (CenterRegisterInfo)parcel.readParcelable(NavigationTarget.class.getClassLoader()), parcel.readString());
             }
             case 28: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Uri uri = (Uri)parcel.readParcelable(EditImageObject.class.getClassLoader());
                 // valueOf throws if the string does not match an ImageShape constant name, or if
                 // it is null.
@@ -169,11 +170,11 @@ public final class ParcelableTypeCreator
                 return new EditImageObject(uri, imageShape);
             }
             case 27: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TimeOfDay(parcel.readInt(), parcel.readInt(), parcel.readInt());
             }
             case 26: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList<String> labels = parcel.createStringArrayList();
                 // The pair is read through Java serialization, so both of its elements must be
                 // serializable on the writing side.
@@ -184,7 +185,7 @@ public final class ParcelableTypeCreator
                 return new LineChartWorkoutData(labels, pair, first, parcel.readInt());
             }
             case 25: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int id = parcel.readInt();
                 int count = parcel.readInt();
                 ArrayList entries = new ArrayList<>(count);
@@ -206,7 +207,7 @@ public final class ParcelableTypeCreator
                 return new LineChartEntry(id, entries, flag, string, f, firstOptional, secondOptional);
             }
             case 24: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList<String> labels = parcel.createStringArrayList();
                 int count = parcel.readInt();
                 ArrayList entries = new ArrayList<>(count);
@@ -217,7 +218,7 @@ public final class ParcelableTypeCreator
                 return new LineChartData(labels, entries, first, second);
             }
             case 23: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 WaitingListOptionsData waitingListOptionsData;
                 // Arguments are evaluated left to right, so this line fixes the wire order: int,
                 // string, boolean, int, boolean, boolean, int.
@@ -226,7 +227,7 @@ public final class ParcelableTypeCreator
                 return waitingListOptionsData;
             }
             case 22: {
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two count-prefixed lists come one after the other. The second count is only read
                 // after all items of the first list, so the first count must be exact.
                 int firstCount = parcel.readInt();

@@ -1,21 +1,21 @@
 package history
 
-import V.l0_2
+import androidx.compose.runtime.MutableState
 import velvevio.E_2
-import history.k_2
-import history.l_2
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.ArrayList
 
 // Collects the source's interactions and mirrors whether any enter event is still active.
 class CollectPagesCoroutine(
-    @JvmField val source: k_2,
-    @JvmField val hasItemsState: l0_2,
+    @JvmField val source: InteractionSource,
+    @JvmField val hasItemsState: MutableState,
 ) : suspend (E_2) -> Unit {
     override suspend fun invoke(scope: E_2) {
         // A fresh list per invocation, so active enter events never carry over between
         // collections.
         val items = ArrayList<Any?>()
-        (source as l_2).a.collect(
+        (source as MutableInteractionSource).interactions.collect(
             EventCollector(items, 0, hasItemsState),
         )
     }

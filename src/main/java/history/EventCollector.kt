@@ -2,13 +2,13 @@ package history
 
 import Bh.Z_2
 import L.H_2
-import L2.D1_2
+import androidx.paging.ViewportHint
 import L2.L_2
 import L2.M0_2
-import L2.T_2
+import androidx.paging.LoadType
 import R.D_2
 import R.z_2
-import V.l0_2
+import androidx.compose.runtime.MutableState
 import ah.w_2
 import f2.M_2
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,15 +17,16 @@ import velvevio.E_2
 import velvevio.G_2
 import history.d_2
 import history.e_2
-import history.j_2
-import history.m_2
+import androidx.compose.foundation.interaction.Interaction
 import history.n_2
-import history.o_2
-import history.p_2
+import androidx.compose.foundation.interaction.PressInteraction
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.ArrayList
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 
 // Flow collector shared by several collection sites; [kind] selects which one this instance is.
 class EventCollector(
@@ -35,26 +36,26 @@ class EventCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> handleEvent(value as j_2)
+            0 -> handleEvent(value as Interaction)
             1 -> {
                 // Animates towards a new target when both offsets are specified and differ vertically,
                 // otherwise snaps to it.
-                val finite = (value as n0.c_2).a
+                val finite = (value as Offset).a
                 val items = state as u.d_2
                 // Animate only when both the current and new offsets pass G_2.m and their vertical
                 // parts differ; any other case snaps in place.
-                val emitFresh = G_2.m((items.d() as n0.c_2).a) &&
+                val emitFresh = G_2.m((items.d() as Offset).a) &&
                     G_2.m(finite) &&
-                    n0.c_2.e((items.d() as n0.c_2).a) != n0.c_2.e(finite)
+                    Offset.e((items.d() as Offset).a) != Offset.e(finite)
                 if (emitFresh) {
                     val collectorScope = downstream as E_2
                     Bf.g_2.A0(collectorScope, null, null, H_2(items, finite, null), 3)
                 } else {
-                    items.e(n0.c_2(finite))
+                    items.e(Offset(finite))
                 }
             }
-            2 -> handleEvent(value as j_2)
-            3 -> handleEvent(value as j_2)
+            2 -> handleEvent(value as Interaction)
+            3 -> handleEvent(value as Interaction)
             4 -> {
                 // Keeps the records that overlap the time range filter and hands each one downstream.
                 @Suppress("UNCHECKED_CAST")
@@ -96,10 +97,10 @@ class EventCollector(
                 // Matches are gathered first, then forwarded in their original order.
                 filteredMeals.forEach { out.b(it) }
             }
-            5 -> M0_2.b(state as M0_2, downstream as T_2, value as L_2)
+            5 -> M0_2.b(state as M0_2, downstream as LoadType, value as L_2)
             6 -> {
                 // Forwards the hint only when it reaches past the configured distance.
-                val s = value as D1_2
+                val s = value as ViewportHint
                 val z = (downstream as M0_2).c
                 val overscroll = z.f
                 // Hint components are negated before the check, so only a pull larger than the
@@ -138,18 +139,18 @@ class EventCollector(
         }
     }
 
-    fun handleEvent(event: j_2) {
+    fun handleEvent(event: Interaction) {
         when (kind) {
             0 -> {
                 // Tracks the active enter events and publishes whether any remain.
                 @Suppress("UNCHECKED_CAST")
                 val s = state as MutableList<Any?>
                 when (event) {
-                    is d_2 -> s.add(event)
-                    is e_2 -> s.remove(event.a)
+                    is HoverInteraction.Enter -> s.add(event)
+                    is HoverInteraction.Exit -> s.remove(event.a)
                     else -> {}
                 }
-                val out = downstream as l0_2
+                val out = downstream as MutableState
                 // The flag is written after every event, even ones that change nothing.
                 out.value = s.isNotEmpty()
             }
@@ -158,9 +159,9 @@ class EventCollector(
         }
     }
 
-    private fun handleEvent2(event: j_2) {
+    private fun handleEvent2(event: Interaction) {
         when (event) {
-            is p_2 -> {
+            is PressInteraction -> {
                 val baseMeal = state as z_2
                 // While the T flag is set, press events go through S0 instead of the U channel.
                 if (baseMeal.T) {
@@ -183,9 +184,9 @@ class EventCollector(
         }
     }
 
-    private fun handleEvent3(event: j_2) {
+    private fun handleEvent3(event: Interaction) {
         when (event) {
-            is n_2 -> {
+            is PressInteraction.Press -> {
                 val slider = state as R.a_2
                 // Created lazily on the first press.
                 val sliderHandler = slider.F
@@ -198,18 +199,18 @@ class EventCollector(
                     slider.A,
                     slider.I,
                     slider.J,
-                    (slider.C.value as o0.w_2).a,
+                    (slider.C.value as Color).value,
                     (slider.D.value as R.i_2).d,
                     slider.K
                 )
                 // The ripple is kept in G so later release or cancel events can end it.
                 slider.G.value = rippleView
             }
-            is o_2 -> {
+            is PressInteraction.Release -> {
                 val slider = state as R.a_2
                 (slider.G.value as R.v_2?)?.d()
             }
-            is m_2 -> {
+            is PressInteraction.Cancel -> {
                 val slider = state as R.a_2
                 (slider.G.value as R.v_2?)?.d()
             }

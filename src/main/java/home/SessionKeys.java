@@ -1,6 +1,6 @@
 package home;
 
-import persistent.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import persistent.ComposableSingletons;
 
@@ -8,13 +8,13 @@ import persistent.ComposableSingletons;
  * One fixed c_2 value built once from FIVE_SPACER and shared by every reader.
  */
 public abstract class SessionKeys {
-    public static final c_2 sessionKey;
+    public static final ComposableLambda sessionKey;
 
     static {
-        c_2 composableLambda;
+        ComposableLambda composableLambda;
         SpacerLazyItem FIVE_SPACER = SpacerLazyItem.FIVE_SPACER;
         Object composableSingletons = ComposableSingletons.instance;
-        composableLambda = new c_2(FIVE_SPACER, false, -365142264);
+        composableLambda = new ComposableLambda(FIVE_SPACER, false, -365142264);
         sessionKey = composableLambda;
     }
 }

@@ -1,6 +1,6 @@
 package home;
 
-import persistent.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import persistent.ComposableSingletons;
 
@@ -9,29 +9,29 @@ import persistent.ComposableSingletons;
  * its own fixed int.
  */
 public abstract class StorageKeys {
-    public static final c_2 primaryKey;
-    public static final c_2 secondaryKey;
-    public static final c_2 tertiaryKey;
-    public static final c_2 quaternaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
 
     static {
-        c_2 composableLambda;
-        c_2 composableLambda2;
-        c_2 composableLambda3;
-        c_2 composableLambda4;
+        ComposableLambda composableLambda;
+        ComposableLambda composableLambda2;
+        ComposableLambda composableLambda3;
+        ComposableLambda composableLambda4;
         SpacerLazyItem ZERO_SPACER = SpacerLazyItem.ZERO_SPACER;
         Object composableSingletons = ComposableSingletons.instance;
-        composableLambda = new c_2(ZERO_SPACER, false, -511760401);
+        composableLambda = new ComposableLambda(ZERO_SPACER, false, -511760401);
         primaryKey = composableLambda;
         SpacerLazyItem ONE_SPACER = SpacerLazyItem.ONE_SPACER;
-        composableLambda2 = new c_2(ONE_SPACER, false, -2099818152);
+        composableLambda2 = new ComposableLambda(ONE_SPACER, false, -2099818152);
         secondaryKey = composableLambda2;
         SpacerLazyItem TWO_SPACER = SpacerLazyItem.TWO_SPACER;
-        composableLambda3 = new c_2(TWO_SPACER, false, 2022233345);
+        composableLambda3 = new ComposableLambda(TWO_SPACER, false, 2022233345);
         tertiaryKey = composableLambda3;
         // The fourth key takes THREE_HEADER rather than a spacer constant.
         SpacerLazyItem THREE_HEADER = SpacerLazyItem.THREE_HEADER;
-        composableLambda4 = new c_2(THREE_HEADER, false, 760810605);
+        composableLambda4 = new ComposableLambda(THREE_HEADER, false, 760810605);
         quaternaryKey = composableLambda4;
     }
 }

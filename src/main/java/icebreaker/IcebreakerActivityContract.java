@@ -8,6 +8,7 @@ import common.ResultContract;
 import stdlib.Unit;
 
 import com.zalnerix.icebreaker.activities.InitIcebreakerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch contract that takes Unit as input and returns no data.
@@ -16,8 +17,8 @@ public final class IcebreakerActivityContract extends ResultContract {
     @Override // common.ResultContract
     public final Intent createIntent(ActivityContext activityContext, Object obj) {
         Unit input = (Unit) obj;
-        ScreenComposables.checkParameterNotNull(activityContext, "context");
-        ScreenComposables.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(activityContext, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return new Intent(activityContext, (Class<?>) InitIcebreakerActivity.class);
     }
 

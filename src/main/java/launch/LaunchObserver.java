@@ -2,8 +2,8 @@ package launch;
 
 import Bf.g_2;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import com.zalnerix.launch.R;
 import com.zalnerix.launch.ui.fragments.LaunchFragment;
 
 import id.LaunchAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  LaunchObserver handles events of a LaunchFragment:
@@ -24,7 +25,7 @@ import id.LaunchAction;
  *    and navigates to the destination that matches the action
  *  - For a message it shows a toast and navigates to a fixed destination
  */
-public final class LaunchObserver implements G_2 {
+public final class LaunchObserver implements Observer {
 
     /**
      * Selects the handler in a(): 0 treats the value as a LaunchAction, any other value as a
@@ -47,8 +48,8 @@ public final class LaunchObserver implements G_2 {
             case 0: {
                 LaunchAction action = (LaunchAction) value;
                 int defaultInt = LaunchFragment.DEFAULT_INT;
-                g_2.j0(fragment, "this$0");
-                g_2.j0(action, "action");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(action, "action");
                 Context context = fragment.H();
                 if (context != null) {
                     // The broadcast goes out before navigation and is skipped when H() returns
@@ -60,7 +61,7 @@ public final class LaunchObserver implements G_2 {
                 // destinations, and unknown ordinals do nothing.
                 switch (action.ordinal()) {
                     case 0: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         // A missing controller throws through P0 instead of navigating silently.
                         if (navController == null) {
                             g_2.P0("navController");
@@ -68,123 +69,123 @@ public final class LaunchObserver implements G_2 {
                         }
                         int destinationId = R.id.programsScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
+                        NavDestination npe = navController.getCurrentDestination();
                         // Navigation happens only when the current destination resolves this id,
                         // so a stale graph state skips the jump rather than crashing.
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 1: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.statsScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 2: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.filesScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 3: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.bodyScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 4: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.rewardsScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 5: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.profileScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 6: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.favoritesScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 7: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.workoutsScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         break;
                     }
                     case 8: {
-                        u_2 navController = fragment.headerBinding;
+                        NavController navController = fragment.headerBinding;
                         if (navController == null) {
                             g_2.P0("navController");
                             throw null;
                         }
                         int destinationId = R.id.homeScreen;
                         Bundle args = new Bundle();
-                        C_2 npe = navController.e();
-                        if (npe != null && npe.n(destinationId) != null) {
-                            navController.i(destinationId, args);
+                        NavDestination npe = navController.getCurrentDestination();
+                        if (npe != null && npe.getAction(destinationId) != null) {
+                            navController.navigate(destinationId, args);
                         }
                         // Only the home action also finishes the host activity, after navigation
                         // has been requested.
@@ -201,10 +202,10 @@ public final class LaunchObserver implements G_2 {
             default: {
                 String message = (String) value;
                 int defaultInt = LaunchFragment.DEFAULT_INT;
-                g_2.j0(fragment, "this$0");
-                g_2.j0(message, "message");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Toast.makeText(fragment.H(), message, 1).show();
-                u_2 navController = fragment.headerBinding;
+                NavController navController = fragment.headerBinding;
                 if (navController == null) {
                     g_2.P0("navController");
                     throw null;
@@ -212,7 +213,7 @@ public final class LaunchObserver implements G_2 {
                 int destinationId = R.id.statsScreen;
                 // Unlike the action path, this navigates without checking that the current
                 // destination can reach statsScreen.
-                navController.i(destinationId, new Bundle());
+                navController.navigate(destinationId, new Bundle());
                 break;
             }
         }

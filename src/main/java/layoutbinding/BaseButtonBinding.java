@@ -13,12 +13,13 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.databinding3.HeaderDoubleTextBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the button-and-tabs layout. savedSelection and savedOffset are the bound values
  * read on rebind.
  */
-public abstract class BaseButtonBinding extends N1.e_2 {
+public abstract class BaseButtonBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
     public int savedSelection;
     public int savedOffset;

@@ -5,12 +5,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.zalnerix.common.customutils.CustomButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with an included tabs layout. Mode 1 is passed to the parent, unlike the 0 used by
  * the other bases.
  */
-public abstract class BaseButtonLayoutBinding extends N1.e_2 {
+public abstract class BaseButtonLayoutBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
     public int savedSelection;
     public int savedOffset;

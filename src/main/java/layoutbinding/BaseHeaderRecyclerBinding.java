@@ -7,11 +7,12 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a header above a recycler list. savedSelection drives the progress state.
  */
-public abstract class BaseHeaderRecyclerBinding extends N1.e_2 {
+public abstract class BaseHeaderRecyclerBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
     public int savedSelection;
     public final FrameLayout frameLayout;

@@ -2,11 +2,12 @@ package layoutbinding;
 
 import android.view.View;
 import android.widget.RadioButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding wrapping a single radio button. savedSelection holds its bound value.
  */
-public abstract class BaseRadioBinding extends N1.e_2 {
+public abstract class BaseRadioBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
     public int savedSelection;
     public final RadioButton radioButton;

@@ -10,12 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the tabbed layout. Fields are view references taken from the inflated layout
  * and set once in the constructor.
  */
-public abstract class BaseTabsBinding extends N1.e_2 {
+public abstract class BaseTabsBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final FrameLayout frameLayout;
     public final ProgressBar progressBar;

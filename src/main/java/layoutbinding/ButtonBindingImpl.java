@@ -18,6 +18,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.booking.ui4.BindingAdapter;
 import app.databinding3.HeaderDoubleTextBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding starts with all flags set, so the first Q1 applies both color and style.
@@ -74,7 +75,7 @@ public final class ButtonBindingImpl extends BaseButtonBinding {
 
     public ButtonBindingImpl(View view) {
         // Twelve slots, 0 through 11, match the highest mapped slot.
-        this(view, N1.e_2.X1(view, 12, null, idToViewMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, idToViewMap));
     }
 
     @Override

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnerix.common.customutils.CustomButton;
 
 import app.booking.ui4.BindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Parent binding whose invalidation and execution also cover the included tabs binding.
  */
 public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
-    public static final h.d_2 includeIdMap;
+    public static final ViewDataBinding.IncludedLayouts includeIdMap;
     public static final SparseIntArray idToViewMap;
     public long dirtyFlags = -1;
 
@@ -45,11 +46,11 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
     }
 
     static {
-        h.d_2 includedLayouts = new h.d_2(5);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includeIdMap = includedLayouts;
         // The included layout at slot 2 is declared under root slot 0. The constructor casts slot
         // 2 to BaseTabsBinding.
-        includedLayouts.D(0, new String[]{"content_questionnaire_fragment"}, new int[]{2}, new int[]{2131558504});
+        includedLayouts.setIncludes(0, new String[]{"content_questionnaire_fragment"}, new int[]{2}, new int[]{2131558504});
         idToViewMap = new SparseIntArray();
         idToViewMap.put(2131362851, 3);
         idToViewMap.put(2131362117, 4);
@@ -58,7 +59,7 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
     private ButtonLayoutBindingImpl(View view, Object[] objArr) {
         super(null, view, (Button) objArr[4], (CustomButton) objArr[1], (BaseTabsBinding) objArr[2], (LinearLayout) objArr[3]);
         this.customButton.setTag(null);
-        N1.e_2 viewDataBinding = this.tabsBinding;
+        ViewDataBinding viewDataBinding = this.tabsBinding;
         if (viewDataBinding != null) {
             // Links the child back to this parent. The null check covers an absent included
             // layout.
@@ -70,7 +71,7 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
     }
 
     public ButtonLayoutBindingImpl(View view) {
-        this(view, N1.e_2.X1(view, 5, includeIdMap, idToViewMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includeIdMap, idToViewMap));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding implementation for the header-and-recycler layout. It starts fully dirty so the first
@@ -57,7 +58,7 @@ public final class HeaderRecyclerBindingImpl extends BaseHeaderRecyclerBinding {
 
     public HeaderRecyclerBindingImpl(View view) {
         // Five slots cover root 0 through slot 4.
-        this(view, N1.e_2.X1(view, 5, null, idToViewMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, idToViewMap));
     }
 
     @Override

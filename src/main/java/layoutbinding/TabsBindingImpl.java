@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding implementation for the tabbed layout. dirtyFlags starts at -1, so everything is treated
@@ -69,7 +70,7 @@ public final class TabsBindingImpl extends BaseTabsBinding {
 
     public TabsBindingImpl(View view) {
         // Eleven slots, 0 through 10, cover the highest mapped slot.
-        this(view, N1.e_2.X1(view, 11, null, idToViewMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, idToViewMap));
     }
 
     @Override

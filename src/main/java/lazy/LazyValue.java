@@ -1,6 +1,6 @@
 package lazy;
 
-import navigation.NavContentLambda;
+import kotlin.enums.EnumEntries;
 import navigation.NavContentLambda3;
 
 import viewmodel.BaseViewModel;
@@ -32,7 +32,7 @@ public final class LazyValue {
     }
 
     // Created once under double-checked locking; falls back to a default instance when the source yields null.
-    public final NavContentLambda getValue() {
+    public final EnumEntries getValue() {
         if (this.value == null) {
             synchronized (this) {
                 if (this.value == null) {
@@ -45,6 +45,6 @@ public final class LazyValue {
             }
         }
 
-        return (NavContentLambda)this.value;
+        return (EnumEntries)this.value;
     }
 }

@@ -1,6 +1,7 @@
 package lifecycle;
 
 import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Ordinal table used by switch statements over lifecycle events.
@@ -12,11 +13,11 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$o_2;
 
     static {
-        int[] map = new int[o_2.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         try {
             // NoSuchFieldError is swallowed so a runtime enum without ON_RESUME leaves the table
             // usable.
-            map[o_2.ON_RESUME.ordinal()] = 1;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$o_2 = map;
     }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import app.ui2.HashCombiner;
 
 import app.ui.compose.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a line chart's x-axis labels, its series and two styling ints. The parcel
@@ -30,7 +31,7 @@ public final class LineChartData implements Parcelable {
     public LineChartData(ArrayList xVals, ArrayList entries, int colorText, int font) {
         // Only xVals is checked for null; entries is read without a check in writeToParcel, so a
         // null entries fails only when the object is parcelled.
-        ScreenComposables.checkParameterNotNull(xVals, "xVals");
+        Intrinsics.checkNotNullParameter(xVals, "xVals");
         this.xValues = xVals;
         this.entries = entries;
         this.colorText = colorText;
@@ -44,7 +45,7 @@ public final class LineChartData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // xValues is written as a string list, so every element has to be a String or the write
         // fails.
         out.writeStringList(this.xValues);
@@ -68,10 +69,10 @@ public final class LineChartData implements Parcelable {
             return false;
         }
         LineChartData lineChartData = (LineChartData) other;
-        if (!ScreenComposables.areEqual(this.xValues, lineChartData.xValues)) {
+        if (!Intrinsics.areEqual(this.xValues, lineChartData.xValues)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.entries, lineChartData.entries)) {
+        if (!Intrinsics.areEqual(this.entries, lineChartData.entries)) {
             return false;
         }
         if (this.colorText != lineChartData.colorText) {

@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One plotted series with its colour, points, axis side, unit label, step size and optional
@@ -38,7 +39,7 @@ public final class LineChartEntry implements Parcelable {
     }
 
     public LineChartEntry(int color, ArrayList entries, boolean rightDependency, String unit, float granuability, Float f, Float f2) {
-        ScreenComposables.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.color = color;
         this.entries = entries;
         this.rightDependency = rightDependency;
@@ -55,7 +56,7 @@ public final class LineChartEntry implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.color);
         // The size is written before the items so the reader can loop the same number of times.
         out.writeInt(this.entries.size());
@@ -101,13 +102,13 @@ public final class LineChartEntry implements Parcelable {
         if (this.color != lineChartEntry.color) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.entries, lineChartEntry.entries)) {
+        if (!Intrinsics.areEqual(this.entries, lineChartEntry.entries)) {
             return false;
         }
         if (this.rightDependency != lineChartEntry.rightDependency) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.unit, lineChartEntry.unit)) {
+        if (!Intrinsics.areEqual(this.unit, lineChartEntry.unit)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
@@ -115,10 +116,10 @@ public final class LineChartEntry implements Parcelable {
         if (Float.compare(this.granuability, lineChartEntry.granuability) != 0) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.minValue, lineChartEntry.minValue)) {
+        if (!Intrinsics.areEqual(this.minValue, lineChartEntry.minValue)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.maxValue, lineChartEntry.maxValue);
+        return Intrinsics.areEqual(this.maxValue, lineChartEntry.maxValue);
     }
 
     @Override

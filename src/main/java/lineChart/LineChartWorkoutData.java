@@ -14,6 +14,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart payload for a workout: x labels plus one Pair of data, parcelled in that field order.
@@ -27,10 +28,10 @@ public final class LineChartWorkoutData implements Parcelable {
     public final int font;
 
     public LineChartWorkoutData(ArrayList xVals, Pair data, int colorText, int font) {
-        ScreenComposables.checkParameterNotNull(xVals, "xVals");
+        Intrinsics.checkNotNullParameter(xVals, "xVals");
         // Both references are checked here because writeToParcel and hashCode dereference them
         // without a check.
-        ScreenComposables.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.xValues = xVals;
         this.data = data;
         this.colorText = colorText;
@@ -44,7 +45,7 @@ public final class LineChartWorkoutData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeStringList(this.xValues);
         // The Pair goes through Java serialization, so it and everything inside it must be
         // Serializable.
@@ -62,10 +63,10 @@ public final class LineChartWorkoutData implements Parcelable {
             return false;
         }
         LineChartWorkoutData lineChartWorkoutData = (LineChartWorkoutData) other;
-        if (!ScreenComposables.areEqual(this.xValues, lineChartWorkoutData.xValues)) {
+        if (!Intrinsics.areEqual(this.xValues, lineChartWorkoutData.xValues)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.data, lineChartWorkoutData.data)) {
+        if (!Intrinsics.areEqual(this.data, lineChartWorkoutData.data)) {
             return false;
         }
         if (this.colorText != lineChartWorkoutData.colorText) {

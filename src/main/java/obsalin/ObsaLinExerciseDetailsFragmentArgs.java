@@ -8,12 +8,12 @@ import com.zalnerix.common.entities.uimodel.training.ObsaLinExerciseDetailsInfo;
 import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the exercise details screen; exerciseInfo is required and non-null.
  */
-public final class ObsaLinExerciseDetailsFragmentArgs implements i_2 {
+public final class ObsaLinExerciseDetailsFragmentArgs implements NavArgs {
     public final ObsaLinExerciseDetailsInfo exerciseInfo;
 
     static {

@@ -1,7 +1,7 @@
 package obsalin;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 
@@ -60,21 +60,21 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
                     FirebaseAnalytics.getInstance(obsaLinExerciseDetailsFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
-                    u_2 navController = obsaLinExerciseDetailsFragment.navController;
+                    NavController navController = obsaLinExerciseDetailsFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
                         // P0 reports the uninitialised navController property; the throw is never
                         // reached normally.
                         throw null;
                     }
-                    C_2 currentDestination = navController.e();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination == null) {
                         noDestination = 1;
                     }
                     // Navigation only happens while the current destination has this id; a null
                     // destination skips it because noDestination is set first.
-                    if (noDestination == 0 && 2131363288 == currentDestination.F) {
-                        navController.i(R.id.action_global_to_obsaLinFragment, null);
+                    if (noDestination == 0 && 2131363288 == currentDestination.getId()) {
+                        navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
                     Context context = obsaLinExerciseDetailsFragment.H();
                     if (context != null) {

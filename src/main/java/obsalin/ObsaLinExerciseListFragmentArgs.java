@@ -8,12 +8,12 @@ import com.zalnerix.common.entities.uimodel.training.ObsaLinWorkoutInfo;
 import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the exercise list screen; workoutInfo is required and non-null.
  */
-public final class ObsaLinExerciseListFragmentArgs implements i_2 {
+public final class ObsaLinExerciseListFragmentArgs implements NavArgs {
     public final ObsaLinWorkoutInfo workoutInfo;
 
     static {

@@ -1,7 +1,7 @@
 package obsalin;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 
@@ -59,19 +59,19 @@ public final class ObsaLinExerciseListObserver implements Observer {
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
                     FirebaseAnalytics.getInstance(obsaLinExerciseListFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
-                    u_2 navController = obsaLinExerciseListFragment.navController;
+                    NavController navController = obsaLinExerciseListFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    C_2 currentDestination = navController.e();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination == null) {
                         noDestination = 1;
                     }
                     // Navigates to the self-training screen only while the exercise list is the
                     // current destination.
-                    if (noDestination == 0 && R.id.exerciseListSelfFragment == currentDestination.F) {
-                        navController.i(R.id.action_global_to_obsaLinFragment, null);
+                    if (noDestination == 0 && R.id.exerciseListSelfFragment == currentDestination.getId()) {
+                        navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
                     Context context = obsaLinExerciseListFragment.H();
                     if (context != null) {

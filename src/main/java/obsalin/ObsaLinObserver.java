@@ -2,7 +2,7 @@ package obsalin;
 
 import O2.W_2;
 
-import T1.T_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.FrameRecyclerBaseBinding;
 
@@ -56,7 +56,7 @@ public final class ObsaLinObserver implements Observer {
                     Context context = obsaLinFragment.J();
                     SelfTrainingAdapter obsaLinAdapter;
                     if (context != null) {
-                        T_2 fragmentManager = obsaLinFragment.I();
+                        FragmentManager fragmentManager = obsaLinFragment.I();
                         // The adapter is created only while the fragment has a context; otherwise
                         // a null adapter is stored and set.
                         obsaLinAdapter = new SelfTrainingAdapter(context, obsaLinModel, fragmentManager, obsaLinFragment, obsaLinFragment.getViewModel().settingsRepository.settings.getThemeColor());

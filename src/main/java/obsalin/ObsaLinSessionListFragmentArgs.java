@@ -5,12 +5,12 @@ import app.ui.compose3.Padder;
 import android.os.Bundle;
 
 import app.ui.lambda.ArgsBundleUtils;
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the session list screen; idWorkoutHeader is required.
  */
-public final class ObsaLinSessionListFragmentArgs implements i_2 {
+public final class ObsaLinSessionListFragmentArgs implements NavArgs {
     public final int idWorkoutHeader;
 
     public ObsaLinSessionListFragmentArgs(int idWorkoutHeader) {

@@ -1,7 +1,7 @@
 package obsalin;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 
@@ -113,19 +113,19 @@ public final class ObsaLinSessionListObserver implements Observer {
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
                     FirebaseAnalytics.getInstance(obsaLinSessionListFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
-                    u_2 navController = obsaLinSessionListFragment.navController;
+                    NavController navController = obsaLinSessionListFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    C_2 currentDestination = navController.e();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination == null) {
                         noDestination = 1;
                     }
                     // Navigation happens only while the session list is the current destination; a
                     // null destination skips it.
-                    if (noDestination == 0 && R.id.sessionListSelfFragment == currentDestination.F) {
-                        navController.i(R.id.action_global_to_obsaLinFragment, null);
+                    if (noDestination == 0 && R.id.sessionListSelfFragment == currentDestination.getId()) {
+                        navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
                     Context context = obsaLinSessionListFragment.H();
                     if (context != null) {

@@ -1,10 +1,10 @@
 package obsalin;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import b.A_2;
-import b.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.Session;
@@ -31,11 +31,11 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
 
     @Override
     public void onDismiss() {
-        A_2 backPressedDispatcher;
-        n_2 activity = this.fragment.H();
+        OnBackPressedDispatcher backPressedDispatcher;
+        ComponentActivity activity = this.fragment.H();
         // Dismissing acts like a back press, and only while an activity and its dispatcher exist.
-        if (activity != null && (backPressedDispatcher = activity.c()) != null) {
-            backPressedDispatcher.c();
+        if (activity != null && (backPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
+            backPressedDispatcher.onBackPressed();
         }
     }
 
@@ -44,7 +44,7 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
         // position must index into getSessions(), otherwise get throws.
         Session session = (Session) this.routineSession.getSessions().get(position);
         ObsaLinSessionListFragment obsaLinSessionListFragment = this.fragment;
-        u_2 navController = obsaLinSessionListFragment.navController;
+        NavController navController = obsaLinSessionListFragment.navController;
         if (navController == null) {
             Bf.g_2.P0("navController");
             throw null;
@@ -65,11 +65,11 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
         arrayList.addAll(session.getCalmDownPart());
         ObsaLinWorkoutInfo workoutInfo = new ObsaLinWorkoutInfo(obsaLinSessionListFragmentArgs.idWorkoutHeader, "", titleSession, imageGoalBackground, urlImageGoalBackground, arrayList);
         WorkoutNavDirections workoutNavDirections = new WorkoutNavDirections(workoutInfo);
-        C_2 currentDestination = navController.e();
+        NavDestination currentDestination = navController.getCurrentDestination();
         // Navigation happens only if the workout destination can be found from the current one,
         // which avoids a failing navigate call.
-        if (currentDestination != null && currentDestination.n(R.id.workoutFragment) != null) {
-            navController.k(workoutNavDirections);
+        if (currentDestination != null && currentDestination.getAction(R.id.workoutFragment) != null) {
+            navController.navigate(workoutNavDirections);
         }
     }
 }

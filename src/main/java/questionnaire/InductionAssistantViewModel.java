@@ -1,6 +1,6 @@
 package questionnaire;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.login.access.UiCallbackLambda;
@@ -15,13 +15,14 @@ import app.prefs.InductionAssistantPrefs;
 import app.workout.ui.LazyKt;
 
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the form-check result, progress, navigation and error events; completedForm stays null
  * until a form is assigned.
  */
 public final class InductionAssistantViewModel extends ViewModel {
-    public final F_2 checkFormResult;
+    public final MutableLiveData checkFormResult;
     public final OnBoardingPermissionChecker checkPropertyPermissionRepository;
     public FormMapper.CompleteForm completedForm;
     public final InductionAssistantPrefs inductionAssistantPreferences;
@@ -34,20 +35,20 @@ public final class InductionAssistantViewModel extends ViewModel {
     public final SingleLiveEvent navigationEvent;
 
     public InductionAssistantViewModel(SettingsRepository settingsRepository, InductionAssistantPrefs inductionAssistantPreferences, OnBoardingPermissionChecker checkPropertyPermissionRepository, InductionQuestionnaireRepository inductionQuestionnaireRepository, OnboardingApi inductionAssistantRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(inductionAssistantPreferences, "inductionAssistantPreferences");
-        ScreenComposables.checkParameterNotNull(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
-        ScreenComposables.checkParameterNotNull(inductionQuestionnaireRepository, "inductionQuestionnaireRepository");
-        ScreenComposables.checkParameterNotNull(inductionAssistantRepository, "inductionAssistantRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(inductionAssistantPreferences, "inductionAssistantPreferences");
+        Intrinsics.checkNotNullParameter(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
+        Intrinsics.checkNotNullParameter(inductionQuestionnaireRepository, "inductionQuestionnaireRepository");
+        Intrinsics.checkNotNullParameter(inductionAssistantRepository, "inductionAssistantRepository");
         this.settingsRepository = settingsRepository;
         this.inductionAssistantPreferences = inductionAssistantPreferences;
         this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
         this.inductionQuestionnaireRepository = inductionQuestionnaireRepository;
         this.inductionAssistantRepository = inductionAssistantRepository;
         // SingleLiveEvent is used for one-shot signals such as progress, navigation and errors,
-        // while checkFormResult is a plain F_2 holder.
+        // while checkFormResult is a plain MutableLiveData holder.
         this.progressEvent = new SingleLiveEvent();
-        this.checkFormResult = new F_2();
+        this.checkFormResult = new MutableLiveData();
         this.navigationEvent = new SingleLiveEvent();
         this.errorEvent = new SingleLiveEvent();
         // The permission state is created lazily, on first access rather than at construction.

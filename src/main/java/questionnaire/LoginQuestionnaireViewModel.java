@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.questionnaire.QuestionnaireRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login and questionnaire repositories along with one resultState event.
@@ -24,9 +25,9 @@ public final class LoginQuestionnaireViewModel extends ViewModel {
     }
 
     public LoginQuestionnaireViewModel(LoginRepository loginRepository, QuestionnaireRepository questionnaireRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(questionnaireRepository, "questionnaireRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.loginRepository = loginRepository;
         this.questionnaireRepository = questionnaireRepository;
         this.settingsRepository = settingsRepository;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bodyfat.ScreenComposables;
 
@@ -23,7 +23,7 @@ public final class QuestionnaireReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        F_2 liveData = this.viewModel.resultState;
+        MutableLiveData liveData = this.viewModel.resultState;
         FormMapper formMapper = FormMapper.INSTANCE;
         FormMapper.CompleteForm completeForm = this.viewModel.completedForm;
         // The form must be set on the view model before any broadcast arrives; otherwise this
@@ -32,6 +32,6 @@ public final class QuestionnaireReceiver extends BroadcastReceiver {
             ScreenComposables.throwUninitialized("form");
             throw null;
         }
-        liveData.h(Boolean.valueOf(formMapper.checkQuestionsForm(completeForm)));
+        liveData.postValue(Boolean.valueOf(formMapper.checkQuestionsForm(completeForm)));
     }
 }

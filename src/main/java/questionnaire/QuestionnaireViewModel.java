@@ -11,6 +11,7 @@ import app.notification2.SingleLiveEvent;
 import app.workout.ui.LazyKt;
 
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * completedForm stays null until a form is assigned, and the receivers depend on it being set.
@@ -27,8 +28,8 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public QuestionnaireViewModel(QuestionnaireRepository questionnaireRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(questionnaireRepository, "questionnaireRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.questionnaireRepository = questionnaireRepository;
         this.settingsRepository = settingsRepository;
         this.progressEvent = new SingleLiveEvent();

@@ -1,6 +1,6 @@
 package recycler;
 
-import H2.u_2;
+import androidx.navigation.NavController;
 
 import app.chat.scroll.BaseRecyclerAdapter;
 import app.chat.scroll.BaseViewHolder;
@@ -23,23 +23,23 @@ import com.zalnerix.common.entities.api.TimeZoneData;
 import com.zalnerix.common.entities.api.onboarding.OnBoardingTask;
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantActionType;
 
-import f2.X_2;
 
 import app.databinding3.ItemInductionAssistantBinding;
 
 import app.notification2.DateLocaleUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
 
     public final OnBoardingTask[] actions;
-    public final u_2 listener;
+    public final NavController listener;
     public final String dateFormat;
     public final TimeZoneData timeZone;
     public final int accentColor;
 
     public InductionAssistantAdapter(
             OnBoardingTask[] inductionAssistantActions,
-            u_2 listener,
+            NavController listener,
             String formatString,
             TimeZoneData timeZone,
             int accentColor
@@ -193,32 +193,32 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
                 .inflate(R.layout.item_induction_assistant, parent, false);
 
         int id = R.id.iv_ia_action;
-        AppCompatImageView ivActionIcon = (AppCompatImageView) X_2.G(id, inflate);
+        AppCompatImageView ivActionIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
 
         if (ivActionIcon != null) {
             id = R.id.ll_ia_action;
-            LinearLayout llAction = (LinearLayout) X_2.G(id, inflate);
+            LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
 
             if (llAction != null) {
                 id = R.id.tv_ia_action_desc1;
-                AppCompatTextView textView = (AppCompatTextView) X_2.G(id, inflate);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
 
                 if (textView != null) {
                     id = R.id.tv_ia_action_desc2;
 
-                    AppCompatTextView tvActionDesc2 = (AppCompatTextView) X_2.G(id, inflate);
+                    AppCompatTextView tvActionDesc2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
 
                     if (tvActionDesc2 != null) {
                         id = R.id.v_ia_action_line1;
-                        View vActionLine1 = X_2.G(id, inflate);
+                        View vActionLine1 = ViewBindings.findChildViewById(inflate, id);
 
                         if (vActionLine1 != null) {
                             id = R.id.v_ia_action_line2;
-                            View vActionLine2 = X_2.G(id, inflate);
+                            View vActionLine2 = ViewBindings.findChildViewById(inflate, id);
 
                             if (vActionLine2 != null) {
                                 id = R.id.v_ia_action_line3;
-                                View vActionLine3 = X_2.G(id, inflate);
+                                View vActionLine3 = ViewBindings.findChildViewById(inflate, id);
 
                                 if (vActionLine3 != null) {
                                     ItemInductionAssistantBinding binding =

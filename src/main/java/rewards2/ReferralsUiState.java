@@ -5,6 +5,7 @@ import Bf.g_2;
 import ah.s_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  UI state of the referrals screen.
@@ -24,7 +25,7 @@ public final class ReferralsUiState {
             referrals = s_2.y;
         }
         // Null check runs after defaults, so null passes only with bit 2 set.
-        g_2.j0(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
         this.loading = loading;
         this.referrals = referrals;
     }

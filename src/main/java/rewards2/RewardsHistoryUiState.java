@@ -5,6 +5,7 @@ import Bf.g_2;
 import ah.s_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  UI state of the reward history screen.
@@ -25,7 +26,7 @@ public final class RewardsHistoryUiState {
             rewardHistories = s_2.y;
         }
         // Runs after defaulting, so a null list is allowed only when bit 2 is set.
-        g_2.j0(rewardHistories, "rewardHistories");
+        Intrinsics.checkNotNullParameter(rewardHistories, "rewardHistories");
         this.loading = loading;
         this.rewardHistories = rewardHistories;
     }

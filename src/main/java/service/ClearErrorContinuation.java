@@ -7,7 +7,7 @@ import functions.TwoArgFunction;
 import O5.a_2;
 
 import Zg.A_2;
-import Zg.j_2;
+import kotlin.Pair;
 
 import velvevio.E_2;
 
@@ -38,7 +38,7 @@ public final class ClearErrorContinuation extends i_2 implements TwoArgFunction 
         a_2.S1(object);
         // Replaces the state with TRUE and a UiState whose flags are all false. The view model
         // starts with FALSE instead.
-        this.viewModel.mutableUiState.k(new j_2(Boolean.TRUE, new UiState(false, false, 6)));
+        this.viewModel.mutableUiState.k(new Pair(Boolean.TRUE, new UiState(false, false, 6)));
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package service;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.CenterRepository;
 import app.api2.LoginRepository;
@@ -16,12 +16,13 @@ import Bh.k0_2;
 import flow.collect.MutableStateFlowFactory;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model holding the repositories, list and video state, and the category set that searches
  * filter.
  */
-public final class ServiceRepositoryHolder extends b0_2 {
+public final class ServiceRepositoryHolder extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final LoginRepository loginRepository;
     public final CenterRepository centersRepository;
@@ -38,10 +39,10 @@ public final class ServiceRepositoryHolder extends b0_2 {
 
     public ServiceRepositoryHolder(SettingsRepository settingsRepository, LoginRepository loginRepository, CenterRepository centerRepository, VirtualClassUseCase virtualClassUseCase) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centerRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(virtualClassUseCase, "virtualRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centerRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(virtualClassUseCase, "virtualRepository");
         this.settingsRepository = settingsRepository;
         this.loginRepository = loginRepository;
         this.centersRepository = centerRepository;

@@ -1,6 +1,6 @@
 package service;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.api2.VirtualClassUseCase;
@@ -12,12 +12,13 @@ import Bh.k0_2;
 
 import flow.collect.MutableStateFlowFactory;
 
-import Zg.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the UI and video state flows for the service screen, built on the two repositories.
  */
-public final class ServiceViewModel extends b0_2 {
+public final class ServiceViewModel extends ViewModel {
     public final VirtualClassUseCase virtualRepository;
     public final SettingsRepository settingsRepository;
     public final k0_2 mutableUiState;
@@ -27,12 +28,12 @@ public final class ServiceViewModel extends b0_2 {
 
     public ServiceViewModel(VirtualClassUseCase virtualClassUseCase, SettingsRepository settingsRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(virtualClassUseCase, "virtualRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(virtualClassUseCase, "virtualRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.virtualRepository = virtualClassUseCase;
         this.settingsRepository = settingsRepository;
         // Starts with FALSE and an all-false UiState; mask 7 defaults both error and validated.
-        this.mutableUiState = MutableStateFlowFactory.create(new j_2(Boolean.FALSE, new UiState(false, false, 7)));
+        this.mutableUiState = MutableStateFlowFactory.create(new Pair(Boolean.FALSE, new UiState(false, false, 7)));
         // Exposes the same instance as mutableUiState, whereas videoState wraps its source in S_2.
         this.uiState = this.mutableUiState;
         // Initial video state is empty: no video and no error.

@@ -3,6 +3,7 @@ package service;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.api.Video;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoState {
     public final Video video;
@@ -37,7 +38,7 @@ public final class VideoState {
             return false;
         }
         VideoState videoState = (VideoState) obj;
-        if (!ScreenComposables.areEqual(this.video, videoState.video)) {
+        if (!Intrinsics.areEqual(this.video, videoState.video)) {
             return false;
         }
         if (this.error != videoState.error) {

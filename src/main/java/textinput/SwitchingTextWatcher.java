@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.V_2;
 
 import app.bodyfat.ScreenComposables;
 import app.binding3.MultiInputFormBindingBase;
@@ -51,6 +50,11 @@ import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDet
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Timer;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Text watcher shared by several screens; {@code kind} selects which screen's behaviour runs.
@@ -129,7 +133,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     ChatViewModel viewModel = fragment.getViewModel();
                     // Starts one search per edit with the whole current text; nothing here cancels
                     // earlier searches.
-                    ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new ProfessionalSearch(text, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfessionalSearch(text, viewModel, null));
                     return;
                 }
             case 4:
@@ -148,7 +152,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     int defaultFlag = PhonePrefixFragment.DEFAULT_FLAG;
                     CountryCodeViewModel viewModel = fragment.getViewModel();
                     String query = editable.toString();
-                    ScreenComposables.checkParameterNotNull(query, "text");
+                    Intrinsics.checkNotNullParameter(query, "text");
                     AbstractCollection collection;
                     // An empty query publishes the full list instance itself, not a copy. Any
                     // other query builds a new CountryPhoneCodeList of the entries whose name
@@ -180,9 +184,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     if (editable.toString().length() > 3 || editable.toString().length() == 0) {
                         CentersViewModel viewModel = fragment.getViewModel();
                         String query = editable.toString();
-                        ScreenComposables.checkParameterNotNull(centers, "listCenters");
-                        ScreenComposables.checkParameterNotNull(query, "text");
-                        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new CountryListFilter(query, viewModel, centers, null), 3);
+                        Intrinsics.checkNotNullParameter(centers, "listCenters");
+                        Intrinsics.checkNotNullParameter(query, "text");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryListFilter(query, viewModel, centers, null));
                     }
                 }
                 return;

@@ -13,8 +13,8 @@ import com.twilio.conversations.Participant;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
-import app.session.U_2;
 
 /**
  * Per-conversation listener. Only added messages are handled; other events do nothing.
@@ -50,9 +50,7 @@ public final class ConversationMessageListener implements ConversationListener {
                         filename = "";
                     }
                     String category = media.getCategory().name();
-                    stuff = U_2.F(
-                            new com.zalnerix.common.entities.uimodel.chat.Media(sid, filename, category)
-                    );
+                    stuff = CollectionsKt.listOf(new com.zalnerix.common.entities.uimodel.chat.Media(sid, filename, category));
 
                 } catch (NoSuchElementException ignored) {
                     stuff = EmptyList.INSTANCE;

@@ -27,6 +27,7 @@ import java.util.TimeZone;
 import kotlin.NoWhenBranchMatchedException;
 
 import result.Completion;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Body-composition weighing viewmodel integration. */
 public final class BodyWeighingSession implements WeighingListener {
@@ -55,7 +56,7 @@ public final class BodyWeighingSession implements WeighingListener {
      * BasculeViewModel.
      */
     public BodyWeighingSession(Application application, int age, int heightCm, BhSex bhSex, int peopleType, BasculeViewModel basculeViewModel) {
-        ScreenComposables.checkParameterNotNull(bhSex, "sex");
+        Intrinsics.checkNotNullParameter(bhSex, "sex");
         this.iconResId = 2131231115;
         this.age = age;
         this.heightCm = heightCm;
@@ -72,9 +73,9 @@ public final class BodyWeighingSession implements WeighingListener {
      * Requires a bound server; throwIfNull fails when the service is not connected.
      */
     public final void connectDevice(String mac) {
-        ScreenComposables.checkParameterNotNull(mac, "mac");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         ELinkBleServer throwIfNull = this.bleServer;
-        ScreenComposables.throwIfNull(throwIfNull);
+        Intrinsics.checkNotNull(throwIfNull);
         BleDeviceConnection connectionRaw;
         // The lookup key is upper-cased, so lower-case MAC input still matches; an empty MAC skips
         // the lookup.
@@ -144,7 +145,7 @@ public final class BodyWeighingSession implements WeighingListener {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String format = simpleDateFormat.format(new Date());
-                    ScreenComposables.checkNotNullWithSuffix(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     float bhBodyFatRate = bhBodyComposition.bhBodyFatRate;
                     float bhMuscleKg = bhBodyComposition.bhMuscleKg;
                     float bhBMI = bhBodyComposition.bhBMI;
@@ -204,7 +205,7 @@ public final class BodyWeighingSession implements WeighingListener {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String format = simpleDateFormat.format(new Date());
-                ScreenComposables.checkNotNullWithSuffix(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 int gender;
                 switch (this.sex) {
                     case FEMALE:

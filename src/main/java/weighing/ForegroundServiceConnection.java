@@ -21,6 +21,7 @@ import java.util.UUID;
 import dispatch2.LocalBinder;
 import canvas.ForegroundNotifier;
 import ble.BleConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Binds the BLE service, shows its foreground notification and starts scanning. */
 public final class ForegroundServiceConnection implements ServiceConnection {
@@ -32,8 +33,8 @@ public final class ForegroundServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ScreenComposables.checkParameterNotNull(componentName, "componentName");
-        ScreenComposables.checkParameterNotNull(iBinder, "iBinder");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(iBinder, "iBinder");
         // The cast assumes the bound service returns a LocalBinder, so this connection only works
         // for in-process binding.
         LocalBinder localBinder = (LocalBinder) iBinder;
@@ -46,10 +47,10 @@ public final class ForegroundServiceConnection implements ServiceConnection {
             // The session receives both status and scan callbacks, and must be registered before
             // scanning starts below.
             server.statusCallback = session;
-            ScreenComposables.throwIfNull(server);
+            Intrinsics.checkNotNull(server);
             server.scanCallback = session;
             ELinkBleServer throwIfNull = session.bleServer;
-            ScreenComposables.throwIfNull(throwIfNull);
+            Intrinsics.checkNotNull(throwIfNull);
             // Appends an ellipsis to the session text, so "Realizando pesaje" becomes "Realizando
             // pesaje...".
             String text = String.format("%s...", Arrays.copyOf(new Object[]{session.notificationText}, 1));
@@ -60,7 +61,7 @@ public final class ForegroundServiceConnection implements ServiceConnection {
             throwIfNull.notificationTitle = text;
             throwIfNull.notificationActivity = BodyWeighingSession.class;
             ELinkBleServer throwIfNull2 = session.bleServer;
-            ScreenComposables.throwIfNull(throwIfNull2);
+            Intrinsics.checkNotNull(throwIfNull2);
             // Skip the notification when no activity is set; scanning still starts afterwards.
             if (throwIfNull2.notificationActivity != null) {
                 Intent intent = new Intent(throwIfNull2.context, throwIfNull2.notificationActivity);
@@ -86,7 +87,7 @@ public final class ForegroundServiceConnection implements ServiceConnection {
                 }
             }
             ELinkBleServer throwIfNull3 = session.bleServer;
-            ScreenComposables.throwIfNull(throwIfNull3);
+            Intrinsics.checkNotNull(throwIfNull3);
             // Starts the scan only after the foreground notification is in place, filtered to one
             // fixed service UUID.
             throwIfNull3.startScan(0L, BleConfig.DEFAULT, UUID.fromString("0000FEE7-0000-1000-8000-00805F9B34FB"));
@@ -95,7 +96,7 @@ public final class ForegroundServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ScreenComposables.checkParameterNotNull(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
         // Clears the server so later calls such as connectDevice fail the null check instead of
         // using a dead service.
         this.session.bleServer = null;

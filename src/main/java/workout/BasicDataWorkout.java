@@ -4,6 +4,7 @@ import androidx.appcompat.widget.StringHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a workout's identity and display data. Equality and hash cover every field, including the
@@ -31,8 +32,8 @@ public final class BasicDataWorkout {
      * name and workoutId must be non-null and are checked first; the other strings may be null.
      */
     public BasicDataWorkout(String str, String str2, String str3, String str4, boolean z10, String str5) {
-        ScreenComposables.checkParameterNotNull(str, "name");
-        ScreenComposables.checkParameterNotNull(str2, "workoutId");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "workoutId");
         this.name = str;
         this.workoutId = str2;
         this.description = str3;
@@ -50,22 +51,22 @@ public final class BasicDataWorkout {
             return false;
         }
         BasicDataWorkout basicDataWorkout = (BasicDataWorkout) obj;
-        if (!ScreenComposables.areEqual(this.name, basicDataWorkout.name)) {
+        if (!Intrinsics.areEqual(this.name, basicDataWorkout.name)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.workoutId, basicDataWorkout.workoutId)) {
+        if (!Intrinsics.areEqual(this.workoutId, basicDataWorkout.workoutId)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.description, basicDataWorkout.description)) {
+        if (!Intrinsics.areEqual(this.description, basicDataWorkout.description)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.urlImage, basicDataWorkout.urlImage)) {
+        if (!Intrinsics.areEqual(this.urlImage, basicDataWorkout.urlImage)) {
             return false;
         }
         if (this.isFavorite != basicDataWorkout.isFavorite) {
             return false;
         }
-        return ScreenComposables.areEqual(this.idStaff, basicDataWorkout.idStaff);
+        return Intrinsics.areEqual(this.idStaff, basicDataWorkout.idStaff);
     }
 
     @Override

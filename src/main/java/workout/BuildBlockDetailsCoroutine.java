@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that hands the callback the chosen exercise as a block detail plus every other
@@ -72,7 +73,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements F
             WorkoutExerciseItem workoutExerciseItem = (WorkoutExerciseItem) element$iv$iv;
             // Removal uses equality, so every entry equal to the chosen exercise is dropped, not
             // only the first one.
-            if (!ScreenComposables.areEqual(workoutExerciseItem, this.$exercise)) {
+            if (!Intrinsics.areEqual(workoutExerciseItem, this.$exercise)) {
                 $this$filterTo$iv$iv.add(element$iv$iv);
             }
         }

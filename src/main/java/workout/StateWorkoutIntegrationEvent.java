@@ -7,6 +7,7 @@ import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import integration.DeleteWorkoutIntegrationActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable one-shot UI event state for integration actions: dialogs, QR results, sync and errors.
@@ -43,7 +44,7 @@ public final class StateWorkoutIntegrationEvent {
         }
         // listToOverwrite must be non-null once defaults are applied; passing null without bit 128
         // throws.
-        ScreenComposables.checkParameterNotNull(list3, "listToOverwrite");
+        Intrinsics.checkNotNullParameter(list3, "listToOverwrite");
         this.loading = (i & 1) != 0 ? false : z10;
         this.deleteWorkoutIntegrationActions = (i & 2) != 0 ? null : deleteWorkoutIntegrationActions;
         this.showReadQRSuccess = (i & 4) != 0 ? false : z11;
@@ -80,7 +81,7 @@ public final class StateWorkoutIntegrationEvent {
         if (this.loading != stateWorkoutIntegrationEvent.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.deleteWorkoutIntegrationActions, stateWorkoutIntegrationEvent.deleteWorkoutIntegrationActions)) {
+        if (!Intrinsics.areEqual(this.deleteWorkoutIntegrationActions, stateWorkoutIntegrationEvent.deleteWorkoutIntegrationActions)) {
             return false;
         }
         if (this.showReadQRSuccess != stateWorkoutIntegrationEvent.showReadQRSuccess) {
@@ -98,13 +99,13 @@ public final class StateWorkoutIntegrationEvent {
         if (this.showDialogOverwrite != stateWorkoutIntegrationEvent.showDialogOverwrite) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.listToOverwrite, stateWorkoutIntegrationEvent.listToOverwrite)) {
+        if (!Intrinsics.areEqual(this.listToOverwrite, stateWorkoutIntegrationEvent.listToOverwrite)) {
             return false;
         }
         if (this.responseError != stateWorkoutIntegrationEvent.responseError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.errorMessage, stateWorkoutIntegrationEvent.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, stateWorkoutIntegrationEvent.errorMessage)) {
             return false;
         }
         if (this.showPushNotificationDialog != stateWorkoutIntegrationEvent.showPushNotificationDialog) {

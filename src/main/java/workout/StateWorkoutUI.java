@@ -8,6 +8,7 @@ import ah.EmptyList;
 import androidx.appcompat.widget.StringHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole screen state for a workout's details. Defaults give an empty workout, an empty item list
@@ -45,10 +46,10 @@ public final class StateWorkoutUI {
         if (this.favoriteIsError != stateWorkoutUI.favoriteIsError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.basicDataWorkout, stateWorkoutUI.basicDataWorkout)) {
+        if (!Intrinsics.areEqual(this.basicDataWorkout, stateWorkoutUI.basicDataWorkout)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.workoutItems, stateWorkoutUI.workoutItems)) {
+        if (!Intrinsics.areEqual(this.workoutItems, stateWorkoutUI.workoutItems)) {
             return false;
         }
         if (this.isFavorite != stateWorkoutUI.isFavorite) {
@@ -69,7 +70,7 @@ public final class StateWorkoutUI {
         if (this.errorInitWorkout != stateWorkoutUI.errorInitWorkout) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.errorMessage, stateWorkoutUI.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, stateWorkoutUI.errorMessage)) {
             return false;
         }
         return true;
@@ -143,8 +144,8 @@ public final class StateWorkoutUI {
             list2 = list;
         }
         // Without the default bits, passing null for the workout or the list throws here.
-        ScreenComposables.checkParameterNotNull(basicDataWorkout2, "basicDataWorkout");
-        ScreenComposables.checkParameterNotNull(list2, "workoutItems");
+        Intrinsics.checkNotNullParameter(basicDataWorkout2, "basicDataWorkout");
+        Intrinsics.checkNotNullParameter(list2, "workoutItems");
         this.loading = (i & 1) != 0 ? false : z10;
         this.favoriteIsError = (i & 2) != 0 ? false : z11;
         this.basicDataWorkout = basicDataWorkout2;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda like the workout-wide block builder, but limited to the exercises of one
@@ -56,7 +57,7 @@ public final class SuperSerieBlockCoroutine extends SuspendLambda implements Fun
             WorkoutExerciseItem it = (WorkoutExerciseItem) element$iv$iv;
             // Every entry equal to the chosen exercise is excluded, so a super-serie holding only
             // that exercise yields an empty list.
-            if (!ScreenComposables.areEqual(it, $exerciseItem)) {
+            if (!Intrinsics.areEqual(it, $exerciseItem)) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }

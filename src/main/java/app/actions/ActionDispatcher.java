@@ -8,8 +8,8 @@ import app.chat.tasks.RoomSession;
 
 import Bf.g_2;
 
-import T1.B_2;
-import T1.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.callbacks.ScreenActionHandler;
 
@@ -44,11 +44,10 @@ import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 
 import android.app.Activity;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b.A_2;
-import b.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
@@ -74,6 +73,7 @@ import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDeta
 import obsalin.ObsaLinSessionListFragmentArgs;
 
 import app.navigation.NavigationTarget;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback object serves many screens; id selects the branch, and target must be the fragment
@@ -81,9 +81,9 @@ import app.navigation.NavigationTarget;
  */
 public final class ActionDispatcher implements MeasurementsCallback, ActionCallback, OptionListener, InfoCallback, ActionListener {
     public final int id;
-    public final B_2 target;
+    public final Fragment target;
 
-    public ActionDispatcher(int i, B_2 baseFragment) {
+    public ActionDispatcher(int i, Fragment baseFragment) {
         this.id = i;
         this.target = baseFragment;
     }
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
     @Override
     public void onAccept() {
         int i = this.id;
-        B_2 baseFragment = this.target;
+        Fragment baseFragment = this.target;
         // Default (id 3 and above) assumes a DietLOPDFragment.
         switch (i) {
             case 0:
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
     @Override
     public void onOptionSelected(int i) {
         int i6 = this.id;
-        B_2 baseFragment = this.target;
+        Fragment baseFragment = this.target;
         // For id 0, option 0 shows the satisfaction dialog with true, option 1 with false, and
         // other options do nothing.
         switch (i6) {
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
                 int idWorkoutHeader = workoutDetailsFragment.getArgs().data.getIdWorkoutHeader();
                 long idExerciseDetail = workoutDetailsFragment.getArgs().data.getIdExerciseDetail();
-                g_2.A0(V_2.f(viewModel), null, null, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null), 3);
+                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null), 3);
                 return;
         }
     }
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
     @Override
     public void onAction() {
         int i = this.id;
-        B_2 baseFragment = this.target;
+        Fragment baseFragment = this.target;
         // Each id expects its own fragment type; default (13 and above) assumes a WorkoutFragment.
         switch (i) {
             case 0:
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 }
                 String idScheduleService = scheduledVideoCallFragment.getSharedViewModel().data.getIdScheduleService();
                 String str = idScheduleService != null ? idScheduleService : "";
-                g_2.A0(V_2.f(scheduledViewModel), null, null, new CancelBookedTask(scheduledViewModel, idService, str, null), 3);
+                g_2.A0(ViewModelKt.getViewModelScope(scheduledViewModel), null, null, new CancelBookedTask(scheduledViewModel, idService, str, null), 3);
                 return;
             case 1:
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) baseFragment;
@@ -196,24 +196,24 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 InductionAssistantListFragment inductionAssistantListFragment = (InductionAssistantListFragment) baseFragment;
                 int i11 = InductionAssistantListFragment.defaultCount;
                 InductionAssistantViewModel viewModel2 = inductionAssistantListFragment.getListViewModel();
-                j0_2 owner = inductionAssistantListFragment.Q();
+                LifecycleOwner owner = inductionAssistantListFragment.Q();
                 ScreenActionHandler observer = new ScreenActionHandler(22, inductionAssistantListFragment);
                 ObserverWrapper observer2 = new ObserverWrapper(1, observer);
                 // The error observer is registered before the job starts, so errors from the job
                 // are not missed.
                 viewModel2.errorEvents.e(owner, observer2);
                 InductionAssistantViewModel inductionAssistantViewModel = inductionAssistantListFragment.getListViewModel();
-                g_2.A0(V_2.f(inductionAssistantViewModel), null, null, new ActionResultJob(inductionAssistantViewModel, null), 3);
+                g_2.A0(ViewModelKt.getViewModelScope(inductionAssistantViewModel), null, null, new ActionResultJob(inductionAssistantViewModel, null), 3);
                 return;
             case 4:
-                B_2 inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
+                Fragment inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
                 // The analytics event is logged before navigating back.
-                FirebaseAnalytics.getInstance(inductionBookingDetailFragment.s0()).a.c(null, "Evnt_Btn_ScheduleMeeting", null, false);
-                n_2 bookingActivity = inductionBookingDetailFragment.H();
+                FirebaseAnalytics.getInstance(inductionBookingDetailFragment.requireContext()).a.c(null, "Evnt_Btn_ScheduleMeeting", null, false);
+                ComponentActivity bookingActivity = inductionBookingDetailFragment.getActivity();
                 if (bookingActivity != null) {
-                    A_2 onBackPressedDispatcher = bookingActivity.c();
+                    OnBackPressedDispatcher onBackPressedDispatcher = bookingActivity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;
@@ -223,43 +223,43 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 PasswordViewModel viewModel3 = createNewPasswordFragment.getViewModel();
                 SettingsRepository settingsRepository = viewModel3.settingsRepository;
                 boolean acceptedLOPD = settingsRepository.getUserInfo().getTerms().isAcceptedLOPD();
-                F_2 navigation = viewModel3.navigation;
+                MutableLiveData navigation = viewModel3.navigation;
                 // The terms must be accepted, and biometric consent answered when it is active,
                 // before any other route; otherwise the user goes to terms.
                 if (acceptedLOPD && (!settingsRepository.getCenterInfo().getCenterSetting().isActiveBiometricLOPD()
                         || settingsRepository.getUserInfo().getTerms().isAnsweredBiometrics())) {
                     // 2FA setup takes priority over onboarding, which takes priority over home.
                     if (!settingsRepository.getUserConfig().isEnabledTOTP2FA() && viewModel3.twoFactorPolicy.isRequired()) {
-                        navigation.h(NavigationTarget.CONFIG_2FA);
+                        navigation.postValue(NavigationTarget.CONFIG_2FA);
                     } else if (!settingsRepository.getUserConfig().isAnsweredOnBoarding() && settingsRepository.getUserConfig().isActiveOnBoarding()) {
-                        navigation.h(NavigationTarget.INDUCTION);
+                        navigation.postValue(NavigationTarget.INDUCTION);
                     } else {
-                        navigation.h(NavigationTarget.HOME);
+                        navigation.postValue(NavigationTarget.HOME);
                     }
                 } else {
-                    navigation.h(NavigationTarget.TERMS_CONDITION);
+                    navigation.postValue(NavigationTarget.TERMS_CONDITION);
                 }
                 return;
             case 6:
-                n_2 accessActivity = ((DataAccessSettingsFragment) baseFragment).H();
+                ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).H();
                 if (accessActivity != null) {
-                    A_2 dispatcher = accessActivity.c();
+                    OnBackPressedDispatcher dispatcher = accessActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return;
             case 7:
-                B_2 dataDownloadSettingsFragment = (DataDownloadSettingsFragment) baseFragment;
-                n_2 downloadActivity = dataDownloadSettingsFragment.H();
+                Fragment dataDownloadSettingsFragment = (DataDownloadSettingsFragment) baseFragment;
+                ComponentActivity downloadActivity = dataDownloadSettingsFragment.getActivity();
                 if (downloadActivity != null) {
-                    A_2 downloadDispatcher = downloadActivity.c();
+                    OnBackPressedDispatcher downloadDispatcher = downloadActivity.getOnBackPressedDispatcher();
                     if (downloadDispatcher != null) {
-                        downloadDispatcher.c();
+                        downloadDispatcher.onBackPressed();
                     }
                 }
                 // Back is dispatched first, then the activity is finished anyway.
-                Activity H11 = dataDownloadSettingsFragment.H();
+                Activity H11 = dataDownloadSettingsFragment.getActivity();
                 if (H11 != null) {
                     H11.finish();
                 }
@@ -283,17 +283,17 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 }
                 buttonTextBinding2.linearContainer.setVisibility(8);
                 DeleteAccountViewModel viewModel = deleteAccountSettingsFragment.getViewModel();
-                g_2.A0(V_2.f(viewModel), null, null, new LogoutSuspend(viewModel, null), 3);
+                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutSuspend(viewModel, null), 3);
                 return;
             case 9:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) baseFragment;
                 // Dialogs are disabled before going back so none pops up during exit.
                 registerActivityLogsInCalendarDetailsFragment.canShowDialog.set(false);
-                n_2 H12 = registerActivityLogsInCalendarDetailsFragment.H();
+                ComponentActivity H12 = registerActivityLogsInCalendarDetailsFragment.H();
                 if (H12 != null) {
-                    A_2 calendarDispatcher = H12.c();
+                    OnBackPressedDispatcher calendarDispatcher = H12.getOnBackPressedDispatcher();
                     if (calendarDispatcher != null) {
-                        calendarDispatcher.c();
+                        calendarDispatcher.onBackPressed();
                     }
                 }
                 return;

@@ -10,6 +10,9 @@ import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the screen state for one activity or sport, given at construction and never replaced.
@@ -31,6 +34,6 @@ public final class ActivityDetailsViewModel extends ViewModel {
         this.activityOrSport = activityOrSport;
         // The emitter is started last, after activityOrSport is assigned, because it reads that
         // field.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ActivityDetailsEmitter(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDetailsEmitter(this, null));
     }
 }

@@ -5,6 +5,7 @@ import app.ui2.HashCombiner;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable calendar screen state: the reference calendar, the shown month and year, and the grid
@@ -32,7 +33,7 @@ public final class CalendarComponentUiState {
             return false;
         }
         CalendarComponentUiState calendarComponentUiState = (CalendarComponentUiState) other;
-        if (!ScreenComposables.areEqual(this.calendar, calendarComponentUiState.calendar)) {
+        if (!Intrinsics.areEqual(this.calendar, calendarComponentUiState.calendar)) {
             return false;
         }
         if (this.currentMonth != calendarComponentUiState.currentMonth) {
@@ -41,7 +42,7 @@ public final class CalendarComponentUiState {
         if (this.currentYear != calendarComponentUiState.currentYear) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.calendarList, calendarComponentUiState.calendarList)) {
+        if (!Intrinsics.areEqual(this.calendarList, calendarComponentUiState.calendarList)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that finds the first grid day for the month containing timeMillis and records
@@ -48,7 +49,7 @@ public final class CalendarFirstDayLambda extends SuspendLambda implements Funct
         // holding the 1st.
         calendarGiven.set(5, 1);
         // Weeks start on Monday when lengths are shown in "cm", otherwise on Sunday
-        boolean areEqual = ScreenComposables.areEqual(calendarViewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm");
+        boolean areEqual = Intrinsics.areEqual(calendarViewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm");
         if (areEqual) {
             // Steps back at most six days; a month starting on the week's first day is left
             // unchanged.

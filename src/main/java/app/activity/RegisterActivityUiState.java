@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter;
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for choosing an activity or sport; equality is by value so the flow can
@@ -41,10 +42,10 @@ public final class RegisterActivityUiState {
         if (this.loading != registerActivityUiState.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.activityOrSportData, registerActivityUiState.activityOrSportData)) {
+        if (!Intrinsics.areEqual(this.activityOrSportData, registerActivityUiState.activityOrSportData)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.filterdActivitiesAndSports, registerActivityUiState.filterdActivitiesAndSports)) {
+        if (!Intrinsics.areEqual(this.filterdActivitiesAndSports, registerActivityUiState.filterdActivitiesAndSports)) {
             return false;
         }
         return true;

@@ -13,6 +13,9 @@ import com.zalnerix.common.entities.api.training.addreplace.Sport;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for choosing an activity or sport, loading the lists once and handing work to
@@ -34,7 +37,7 @@ public final class RegisterActivityViewModel extends ViewModel {
         this.uiState.setValue(new RegisterActivityUiState(true, null, null, 6));
         // A new instance always has no lists yet, so the load coroutine is started here.
         if (this.activitiesAndSports == null) {
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadActivitiesAndSportsLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActivitiesAndSportsLambda(this, null));
             return;
         }
         this.uiState.setValue(new RegisterActivityUiState(false, null, this.activitiesAndSports, 3));
@@ -50,6 +53,6 @@ public final class RegisterActivityViewModel extends ViewModel {
         }
         // Shows loading right away; the coroutine then replaces it with the selection.
         registerActivityViewModel.state.setValue(new RegisterActivityUiState(true, null, null, 6));
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(registerActivityViewModel), null, null, new RegisterActivityLambda(activity, registerActivityViewModel, sport, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterActivityLambda(activity, registerActivityViewModel, sport, null));
     }
 }

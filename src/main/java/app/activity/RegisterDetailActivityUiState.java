@@ -3,6 +3,7 @@ package app.activity;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the activity details screen, compared by value for flow updates.
@@ -37,7 +38,7 @@ public final class RegisterDetailActivityUiState {
         if (this.loading != registerDetailActivityUiState.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.activityOrSportDetail, registerDetailActivityUiState.activityOrSportDetail)) {
+        if (!Intrinsics.areEqual(this.activityOrSportDetail, registerDetailActivityUiState.activityOrSportDetail)) {
             return false;
         }
         return true;

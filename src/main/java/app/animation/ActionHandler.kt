@@ -27,9 +27,8 @@ import chatlist.ChatScreen
 import chatlist.JoinVideoCall
 import chatlist.OpenConversation
 import chatlist.OpenNewChat
-import com.bumptech.glide.b_2
-import com.bumptech.glide.d_2
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
 import com.zalnerix.booking.ui.activities.BookingActivity
@@ -161,6 +160,11 @@ import videocall.JoinRoomTask
 import videocall.VideoCallNavigator
 import videocall.VideoCallViewModel
 import vocmetrics.VocMetricViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.core.os.bundleOf
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.composable
 
 /**
  * One function object shared by several UI callbacks; [caseIndex] selects which callback runs,
@@ -265,10 +269,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any? {
                         val actionIntent = Intent(context, ConversationActivity::class.java)
                         // The staff category is sent explicitly as null next to the conversation.
                         actionIntent.putExtras(
-                            d_2.K(
-                                Pair("conversation", action.conversation),
-                                Pair("staffcategory", null)
-                            )
+                            bundleOf(Pair("conversation", action.conversation), Pair("staffcategory", null))
                         )
                         context.startActivity(actionIntent)
                     }
@@ -669,10 +670,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any? {
                     extra as () -> Any?,
                     0
                 )
-                d_2.N(
-                    navGraphBuilder, route, null,
-                    ComposableBlock(screenContent, true, 1866639389), 6
-                )
+                run { val c = ComposableBlock(screenContent, true, 1866639389) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(route) { c(it, currentComposer, 8) } }
                 Unit
             }
 
@@ -700,10 +698,10 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any? {
                 val urlDefaultImage: UrlImage? = item.urlDefaultImage
                 val url = urlDefaultImage?.url
                 val ivShopProductImage: ShapeableImageView = binding.ivShopProductImage
-                (b_2.d(ivShopProductImage)
+                (Glide.with(ivShopProductImage)
                     .n(url)
-                    .u(b_2.d(ivShopProductImage).n(null as String?))
-                    .d(CacheStrategy.DEFAULT) as l_2<*>)
+                    .u(Glide.with(ivShopProductImage).n(null as String?))
+                    .d(CacheStrategy.DEFAULT) as RequestBuilder<*>)
                     .w(ivShopProductImage)
                 val priceProduct: Price? = item.priceProduct
                 binding.tvPrice.setText(priceProduct?.price.toString())

@@ -14,11 +14,11 @@ import S.U2_2
 
 import S0.D_2
 
-import V.l0_2
+import androidx.compose.runtime.MutableState
 import V.n_2
-import V.q1_2
-import V.r_2
-import V.x0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 
 import actions.DisabledButtonActions
 
@@ -48,8 +48,7 @@ import app.core.ComposeHelpers
 
 import f0.y_2
 
-import h0.p_2
-import h0.s_2
+import androidx.compose.ui.Modifier
 
 import handlers.ActionHandler
 
@@ -83,6 +82,11 @@ import video.VideoViewModel
 import app.weight.WeightProViewModel
 
 import velvevio.E_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import kotlin.Pair
 
 /**
  * Composable content shared by several screens; [variant] selects which body [render] draws.
@@ -106,7 +110,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
     @JvmField
     val onClick: Any?
 
-    constructor(primaryColor: Long, secondaryColor: Long, subject: l0_2?, onClick: l0_2?, tags: List<*>?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, onClick: MutableState?, tags: List<*>?) : super(2) {
         variant = 6
         this.tags = tags
         this.subject = subject
@@ -115,7 +119,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.onClick = onClick
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, subject: l0_2?, tags: EditActions?, onClick: mh.c_2?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, tags: EditActions?, onClick: mh.c_2?) : super(2) {
         variant = 3
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -133,7 +137,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.tags = tags
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: mh.a_2?, subject: l0_2?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: mh.a_2?, subject: MutableState?) : super(2) {
         variant = 2
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -142,7 +146,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.subject = subject
     }
 
-    constructor(subject: l0_2?, primaryColor: Long, secondaryColor: Long, onClick: VideoViewModel?, tags: Video?) : super(2) {
+    constructor(subject: MutableState?, primaryColor: Long, secondaryColor: Long, onClick: VideoViewModel?, tags: Video?) : super(2) {
         variant = 4
         this.subject = subject
         this.primaryColor = primaryColor
@@ -173,25 +177,25 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
      * Each constructor fixes which fields the chosen variant casts, so a mismatched constructor
      * and variant fails with a ClassCastException here, not at construction.
      */
-    fun render(composer: n_2, changed: Int) {
-        val modifier = p_2.b
+    fun render(composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // In Compose's changed bitmask, bits 0b1011 equal to 2 mean the parameter is
                 // unchanged; only then may a composer that reports it can skip jump past this
                 // body.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val callbackState: q1_2 = subject as l0_2
+                val callbackState: State = subject as MutableState
                 // Enabled only when the numeric first component is positive and the text second
                 // component is non-empty; a zero count or an empty string disables the button.
-                val enabled = ((callbackState.getValue() as Zg.j_2).y as Number).toInt() > 0 &&
-                    ((callbackState.getValue() as Zg.j_2).z as CharSequence).length > 0
+                val enabled = ((callbackState.getValue() as Pair).y as Number).toInt() > 0 &&
+                    ((callbackState.getValue() as Pair).z as CharSequence).length > 0
                 val text = com.bumptech.glide.d_2.C0(2131951682, composer)
                 val callback = onClick as mh.c_2
                 val items = tags as List<*>
@@ -200,7 +204,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -211,71 +215,71 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val imageUrl = subject as String
                 val title = onClick as String
                 val professionals = tags as List<*>
-                val columnPolicy: B_2 = A_2.a(o_2.c, h0.b_2.K, composer, 0)
-                val composerImpl = composer as r_2
+                val columnPolicy: B_2 = A_2.a(o_2.c, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
-                val localMap: x0_2 = composerImpl.n()
-                val columnModifier: s_2 = h0.a_2.d(composer, modifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val columnModifier: Modifier = composer.materialize(modifier)
                 val nodeConstructor: F0.j_2 = F0.k_2.b
                 // Nodes can only be emitted through this applier type; otherwise the layout cannot
                 // be built and the call throws.
-                val hasApplier = composerImpl.a is V.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While inserting, the node is created fresh; on recomposition the existing node
                 // is reused instead.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setPolicy: F0.i_2 = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocalMap: F0.i_2 = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
                 val setKeyHash: F0.i_2 = F0.k_2.i
                 // The composite key hash is written only on insert or when the stored value
                 // differs, so an unchanged hash causes no extra write.
-                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), keyHash)) {
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier: F0.i_2 = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
-                val imageModifier: s_2 = androidx.compose.foundation.layout.d_2.d(
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
+                val imageModifier: Modifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                     131f
                 )
                 val contentScale: D0.m_2 = D0.n_2.a
                 // The image is fixed at 131 height, full width, with the 25:10 aspect ratio.
                 LazyKt.AspectImage(imageModifier, imageUrl, AspectRatio.ASPECT_25_10, contentScale, null, "", composer, 200070, 16)
-                val rowModifier: s_2 = androidx.compose.foundation.a_2.f(
+                val rowModifier: Modifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                     kotlin.jvm.internal.k_2.j(2131100406, composer),
                     P.a
                 )
-                val rowPolicy: h0_2 = f0_2.a(o_2.g, h0.b_2.I, composer, 54)
+                val rowPolicy: h0_2 = f0_2.a(o_2.g, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.P
-                val rowLocalMap: x0_2 = composerImpl.n()
-                val materializedRow: s_2 = h0.a_2.d(composer, rowModifier)
+                val rowLocalMap: CompositionLocalMap = composerImpl.n()
+                val materializedRow: Modifier = composer.materialize(rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), rowKeyHash)) {
+                Updater<Nothing>(composer).set(rowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(rowLocalMap, setLocalMap)
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materializedRow, setModifier)
+                Updater<Nothing>(composer).set(materializedRow, setModifier)
                 val baseStyle: J_2 = ScreenComposables.cardTitleStyle(composer)
                 val titleStyle: J_2 = J_2.a(
                     0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, baseStyle, null,
@@ -289,9 +293,9 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 )
                 // This group key must stay stable so the conditional avatar block below keeps its
                 // slot across recompositions.
-                composerImpl.V(1111063373)
+                composerImpl.startReplaceGroup(1111063373)
                 if (!professionals.isEmpty()) {
-                    val avatarsModifier: s_2 = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, padding, 0.0f, 11)
+                    val avatarsModifier: Modifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, padding, 0.0f, 11)
                     // At most two avatars are built, while the full count is passed on; with five
                     // professionals, two profiles are drawn and 5 is the total.
                     val firstProfessionals = ah.q_2.R0(professionals, 2)
@@ -311,7 +315,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -320,7 +324,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val text = com.bumptech.glide.d_2.C0(2131952569, composer)
                 val profile = onClick as WeightProViewModel
                 val action = tags as mh.a_2
-                val isChecked = subject as l0_2
+                val isChecked = subject as MutableState
                 val actionLambda = ActionLambda2(profile, action, isChecked, 22)
                 val color = secondaryColor
                 // This button is always created with enabled set to false.
@@ -328,18 +332,18 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val buttonModifier: s_2 = androidx.compose.foundation.layout.a_2.v(
+                val buttonModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2),
                     0.0f, 0.0f, 0.0f, 32f, 7
                 )
                 val text = com.bumptech.glide.d_2.C0(2131951767, composer)
-                val editState = subject as q1_2
+                val editState = subject as State
                 // Save is enabled only while the current value differs from the saved value, so an
                 // unedited form cannot be resubmitted.
                 val enabled = (editState.getValue() as EditState).savedValue != (editState.getValue() as EditState).currentValue
@@ -350,34 +354,34 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val videoState = subject as q1_2
+                val videoState = subject as State
                 // The progress flag is checked first: while work is in progress the disabled
                 // progress button wins regardless of the Boolean flag.
-                if (((videoState.getValue() as Zg.j_2).z as VideoState).isInProgress) {
-                    val composerImpl = composer as r_2
+                if (((videoState.getValue() as Pair).z as VideoState).isInProgress) {
+                    val composerImpl = composer as Composer
                     // Each of the three branches opens its own group with a distinct key and
                     // closes it with r(false); keep these calls paired.
-                    composerImpl.V(-943624992)
+                    composerImpl.startReplaceGroup(-943624992)
                     StateButtons.StateButton(
                         com.bumptech.glide.d_2.C0(2131952574, composerImpl), ButtonState.DISABLED,
                         androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.inProgressAction,
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
                     composerImpl.r(false)
-                } else if (!((videoState.getValue() as Zg.j_2).z as VideoState).isInProgress &&
-                    ((videoState.getValue() as Zg.j_2).y as Boolean)
+                } else if (!((videoState.getValue() as Pair).z as VideoState).isInProgress &&
+                    ((videoState.getValue() as Pair).y as Boolean)
                 ) {
-                    val composerImpl = composer as r_2
-                    composerImpl.V(-943076416)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-943076416)
                     val text = com.bumptech.glide.d_2.C0(2131951790, composerImpl)
                     val buttonState = ButtonState.ENABLED
-                    val buttonModifier: s_2 = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
+                    val buttonModifier: Modifier = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
                     val textColor = w_2.e
                     val backgroundColor = kotlin.jvm.internal.k_2.j(2131100378, composerImpl)
                     val viewModel = onClick as VideoViewModel
@@ -388,8 +392,8 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                     )
                     composerImpl.r(false)
                 } else {
-                    val composerImpl = composer as r_2
-                    composerImpl.V(-942516277)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-942516277)
                     StateButtons.StateButton(
                         com.bumptech.glide.d_2.C0(2131951790, composerImpl), ButtonState.DISABLED,
                         androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.disabledAction,
@@ -400,7 +404,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -414,13 +418,13 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val queryState: q1_2 = subject as l0_2
+                val queryState: State = subject as MutableState
                 val query = queryState.getValue() as String?
                 val payload: List<*>
                 // A null or blank query shows every tag; otherwise tags are kept whose name
@@ -439,7 +443,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 } else {
                     payload = tags as List<*>
                 }
-                val selectedState: q1_2 = onClick as l0_2
+                val selectedState: State = onClick as MutableState
                 for (tagItem in payload as List<TagItem>) {
                     val tag = tagItem.tag
                     // Selection is by tag id membership in the selected map, so two tags that
@@ -451,7 +455,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -459,10 +463,10 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val text: String
                 if ((subject as SelectionItem?) != null) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     text = ArgsBundleUtils.groupedStringResource(composerImpl, 450967359, 2131951759, composerImpl, false)
                 } else {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     text = ArgsBundleUtils.groupedStringResource(composerImpl, 451055616, 2131951689, composerImpl, false)
                 }
                 // The button stays disabled until at least one item is in the list.
@@ -472,7 +476,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -490,7 +494,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -509,7 +513,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -517,7 +521,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val title = com.bumptech.glide.d_2.C0(2131953218, composer)
                 val buttonText = com.bumptech.glide.d_2.C0(2131951723, composer)
-                val fillModifier: s_2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val scope = subject as E_2
                 val sheetState = onClick as d2_2
                 val sheetAction = SheetActionLambda(6, sheetState, scope)
@@ -538,47 +542,47 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         val unit = Zg.A_2.a
         return when (variant) {
             0 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             1 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             2 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             3 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             4 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             5 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             6 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             7 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             8 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             9 -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(composer as n_2, (changed as Number).toInt())
+                render(composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

@@ -2,12 +2,13 @@ package app.animation
 
 import B.x_2
 
-import V.l0_2
+import androidx.compose.runtime.MutableState
 
 import app.calendar.ui2.IndexedItemMapper
 import app.calendar.ui2.PageContentLambda
 
 import listitems.ItemKeyFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fills the LazyColumn: header first, then either the single [showFooter] item,
@@ -17,7 +18,7 @@ class TagListBuilder(
     @JvmField val showFooter: Boolean,
     @JvmField val items: List<*>?,
     @JvmField val userId: Long,
-    @JvmField val queryState: l0_2?,
+    @JvmField val queryState: MutableState?,
     @JvmField val onSelect: mh.a_2?
 ) : kotlin.jvm.internal.l_2(1), mh.c_2 {
 
@@ -25,12 +26,12 @@ class TagListBuilder(
         val lazyListScope = scope as x_2
         val list = items
         val header = TagsLazyItem(list, 0)
-        d0.d_2.a
+        Unit
         // The header is always added first, whatever the state of the list.
-        x_2.b(lazyListScope, d0.c_2(header, true, -454926263))
+        x_2.b(lazyListScope, composableLambdaInstance(-454926263, true, header))
         if (showFooter) {
             val pageContent = PageContentLambda(userId, 3)
-            x_2.b(lazyListScope, d0.c_2(pageContent, true, -1742724543))
+            x_2.b(lazyListScope, composableLambdaInstance(-1742724543, true, pageContent))
         } else if (list!!.isEmpty()) {
             x_2.b(lazyListScope, TagListLambdas.emptyContent)
         } else {
@@ -38,7 +39,7 @@ class TagListBuilder(
             val size = list.size
             val itemMapper = IndexedItemMapper(7, list, keyLambda)
             val itemFactory = ItemKeyFactory(2, userId, queryState, onSelect, list)
-            val itemContent = d0.c_2(itemFactory, true, -632812321)
+            val itemContent = composableLambdaInstance(-632812321, true, itemFactory)
             (lazyListScope as B.i_2).t0(size, null, itemMapper, itemContent)
             // The footer is added only after a non-empty item list, never in the empty or
             // showFooter cases.

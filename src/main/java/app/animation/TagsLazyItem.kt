@@ -2,17 +2,16 @@ package app.animation
 
 import M.v4_2
 
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 
 import app.bodyfat.ScreenComposables
 
 import app.notification2.BindingAdapters
 
-import h0.p_2
 
 import app.rewards.ui.HeaderDoubleTextConfig
 import app.rewards.ui.ToolbarConfig
+import androidx.compose.ui.Modifier
 
 /**
  * Lazy list item: [variant] 0 draws the header, any other value the second entry of [tags].
@@ -22,14 +21,14 @@ class TagsLazyItem(
     @JvmField val variant: Int
 ) : kotlin.jvm.internal.l_2(3), mh.f_2 {
 
-    fun render(itemScope: androidx.compose.foundation.lazy.a_2, composer: n_2, changed: Int) {
-        val modifier = p_2.b
+    fun render(itemScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // For three-parameter item lambdas, mask 0x51 equal to 16 means the
                 // composer-relevant bits are unchanged and skipping is allowed.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -64,7 +63,7 @@ class TagsLazyItem(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -74,7 +73,7 @@ class TagsLazyItem(
                 // empty string, and a null list throws.
                 val text = if (tags!!.size > 1) vh.l_2.U1(tags[1] as String).toString() else ""
                 val style: N0.J_2 = ScreenComposables.bodyTextStyle(composer)
-                val fillModifier: h0.s_2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val horizontal = 16f
                 v4_2.b(
                     text,
@@ -89,11 +88,11 @@ class TagsLazyItem(
         val unit = Zg.A_2.a
         return when (variant) {
             0 -> {
-                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as n_2, (changed as Number).toInt())
+                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as n_2, (changed as Number).toInt())
+                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

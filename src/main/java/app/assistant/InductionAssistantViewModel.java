@@ -8,6 +8,7 @@ import app.notification2.SingleLiveEvent;
 import app.onboarding2.OnboardingApi;
 
 import account.api.OnBoardingPermissionChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for the induction assistant and three separate event streams for
@@ -31,9 +32,9 @@ public final class InductionAssistantViewModel extends ViewModel {
      * construction.
      */
     public InductionAssistantViewModel(SettingsRepository settingsRepository, OnBoardingPermissionChecker checkPropertyPermissionRepository, OnboardingApi inductionAssistantRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
-        ScreenComposables.checkParameterNotNull(inductionAssistantRepository, "inductionAssistantRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
+        Intrinsics.checkNotNullParameter(inductionAssistantRepository, "inductionAssistantRepository");
         this.settingsRepository = settingsRepository;
         this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
         this.inductionAssistantRepository = inductionAssistantRepository;

@@ -21,6 +21,7 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.BookingState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimetableBookingViewModel extends ViewModel {
     public final MutableLiveData bookings;
@@ -35,10 +36,10 @@ public final class TimetableBookingViewModel extends ViewModel {
      * localized strings can be resolved later.
      */
     public TimetableBookingViewModel(Context context, SettingsRepository settings, OnboardingApi inductionAssistantRepository, ScheduleTaskRepository taskServiceRepository) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(settings, "settings");
-        ScreenComposables.checkParameterNotNull(inductionAssistantRepository, "inductionAssistantRepository");
-        ScreenComposables.checkParameterNotNull(taskServiceRepository, "taskServiceRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(inductionAssistantRepository, "inductionAssistantRepository");
+        Intrinsics.checkNotNullParameter(taskServiceRepository, "taskServiceRepository");
         this.context = context;
         this.settings = settings;
         this.inductionAssistantRepository = inductionAssistantRepository;
@@ -75,7 +76,7 @@ public final class TimetableBookingViewModel extends ViewModel {
         // Inserts the minutes into a localized string, for example 45 fills that string's
         // placeholder with 45.
         String minutes = context.getString(R.string.screen_booking_activities_min_scheduled, objArr);
-        ScreenComposables.checkNotNullWithSuffix(minutes, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(minutes, "getString(...)");
         // When a place entry exists it comes before the duration, and the duration entry is always
         // present.
         arrayList.add(new BookingInfo(minutes, BookingInfoType.BOOKING_INFO_DURATION));

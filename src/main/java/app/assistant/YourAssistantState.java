@@ -3,6 +3,7 @@ package app.assistant;
 import com.zalnerix.common.entities.api.home.AssistantProgressData;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YourAssistantState {
     public final AssistantProgressData data;
@@ -30,7 +31,7 @@ public final class YourAssistantState {
         }
         YourAssistantState yourAssistantState = (YourAssistantState) obj;
         // Two states are equal only when both the loading flag and the data match.
-        return this.loading == yourAssistantState.loading && ScreenComposables.areEqual(this.data, yourAssistantState.data);
+        return this.loading == yourAssistantState.loading && Intrinsics.areEqual(this.data, yourAssistantState.data);
     }
 
     @Override

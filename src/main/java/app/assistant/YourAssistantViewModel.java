@@ -11,6 +11,7 @@ import app.repository2.AssistantProgressLoader;
 import flow.collect.MutableStateFlowFactory;
 import flow.collect.ReadOnlyStateFlow;
 import flow.collect.SettableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YourAssistantViewModel extends ViewModel {
     public final AssistantProgressLoader assistantProgressDataRepository;
@@ -31,10 +32,10 @@ public final class YourAssistantViewModel extends ViewModel {
      * initial state exists even if construction then fails.
      */
     public YourAssistantViewModel(InductionAssistantPrefs inductionAssistantPreferences, CenterRepository centerRepository, AssistantProgressLoader assistantProgressDataRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(inductionAssistantPreferences, "inductionAssistantPreferences");
-        ScreenComposables.checkParameterNotNull(centerRepository, "centerRepository");
-        ScreenComposables.checkParameterNotNull(assistantProgressDataRepository, "assistantProgressDataRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(inductionAssistantPreferences, "inductionAssistantPreferences");
+        Intrinsics.checkNotNullParameter(centerRepository, "centerRepository");
+        Intrinsics.checkNotNullParameter(assistantProgressDataRepository, "assistantProgressDataRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.inductionAssistantPreferences = inductionAssistantPreferences;
         this.centerRepository = centerRepository;
         this.assistantProgressDataRepository = assistantProgressDataRepository;

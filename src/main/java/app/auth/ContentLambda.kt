@@ -1,10 +1,9 @@
 package app.auth
 
-import H2.NavigationController
+import androidx.navigation.NavHostController
 import K5.ExerciseCard
 import Qf.ExerciseData
-import V.Composer
-import V.ComposerKt
+import androidx.compose.runtime.Composer
 import Zg.BaseFunction
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import kotlin.jvm.internal.l_2
@@ -31,7 +30,7 @@ class ContentLambda private constructor(
 ) : l_2(2), TwoArgFunction {
 
     constructor(
-        navigationController: NavigationController,
+        navigationController: NavHostController,
         l: Long,
         l1: Long,
         z1: Boolean,
@@ -105,12 +104,12 @@ class ContentLambda private constructor(
     fun render(composer: Composer, flags: Int) {
         when (variant) {
             0 -> {
-                val navigationController = data as NavigationController
+                val navigationController = data as NavHostController
                 val onAction = action as ActionFunction
                 val onCallback = callback as Callback
                 // Setting bit 1 forces the target to recompose with the captured flags rather than
                 // skip.
-                val updatedFlags = ComposerKt.updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val isFlag = flag
                 ActionKt.ActionScreen(
                     navigationController,
@@ -128,7 +127,7 @@ class ContentLambda private constructor(
                 val list = data as List<*>
                 val onCallback = callback as Callback
                 val onAction = action as ActionFunction
-                val updatedFlags = ComposerKt.updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
                 ContentHost.ListContent(flag, list, backgroundColor, color, onCallback, onAction, composer, updatedFlags)
                 return
@@ -137,7 +136,7 @@ class ContentLambda private constructor(
                 val firstAction = action as ActionFunction
                 val secondAction = data as ActionFunction
                 val exercise = callback as ExerciseData
-                val updatedFlags = ComposerKt.updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
                 ExerciseCard.Card(firstAction, secondAction, flag, backgroundColor, color, exercise, composer, updatedFlags)
                 return
@@ -146,7 +145,7 @@ class ContentLambda private constructor(
                 val series = data as WorkoutSeries
                 val onCallback = callback as Callback
                 val onSecondCallback = action as Callback
-                val updatedFlags = ComposerKt.updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
                 WorkoutSeriesKt.SeriesItem(
                     flag,

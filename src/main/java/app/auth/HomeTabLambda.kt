@@ -5,20 +5,17 @@ import A.BoxPolicies
 import A.ColumnMeasure
 import A.InsetsPaddingKt
 import A.PaddingValues
-import F0.ComposeNodeFactory
 import Fd.CallbackLambda
-import H2.NavBackStackEntry2
-import H2.NavigationController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import Jf.HomeSections
 import M.MaterialText
 import N0.TextStyle
 import O5.ResultKt
 import S.TextComposable
 import S0.FontWeight
-import V.Applier
-import V.Composer
-import V.ComposerEmpty
-import V.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import Y0.TextAlignment
 import app.notification2.HeaderDoubleTextKt
 import androidx.compose.foundation.layout.FillElement
@@ -45,6 +42,7 @@ import app.navigation5.NavigationAction
 import app.booking.ui4.BindingAdapter
 import app.booking.ui4.BookingComposables
 import velvevio.Dimens
+import androidx.compose.runtime.Updater
 
 /**
  * One function object serving several Compose lambdas; variant selects which body runs, and
@@ -115,7 +113,7 @@ class HomeTabLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                val entry = p1 as NavBackStackEntry2
+                val entry = p1 as NavBackStackEntry
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 handleAction(entry, composer)
@@ -123,7 +121,7 @@ class HomeTabLambda private constructor(
             }
 
             1 -> {
-                val entry = p1 as NavBackStackEntry2
+                val entry = p1 as NavBackStackEntry
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 handleAction(entry, composer)
@@ -137,13 +135,13 @@ class HomeTabLambda private constructor(
                 // Only when no parameter is flagged as changed may the group be skipped, and only
                 // if the composer reports it is skipping.
                 if ((intValue and 0x51) == 16) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The key marks a replaceable group so the remembered click lambda keeps its slot
                 // across recompositions.
                 composerImpl.startReplaceGroup(-1975590567)
@@ -152,7 +150,7 @@ class HomeTabLambda private constructor(
                 val remembered = composerImpl.rememberedValue()
                 // A new click lambda is built when the callback changed or nothing is stored yet;
                 // otherwise the stored one is reused so the header keeps a stable instance.
-                val onClick = (if (changed || remembered == ComposerEmpty.value) {
+                val onClick = (if (changed || remembered == Composer.Empty) {
                     ClickLambdas.create(7, callback, composerImpl)
                 } else {
                     remembered
@@ -214,14 +212,14 @@ class HomeTabLambda private constructor(
                 // When the caller gave no information about paddingValues (low bits 0), compare it
                 // here: 4 marks changed, 2 marks unchanged.
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 // Mask 0x5b equal to 18 means paddingValues is unchanged and nothing else is
                 // dirty, so the group may be skipped.
                 if ((flags and 0x5b) == 18) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -239,16 +237,16 @@ class HomeTabLambda private constructor(
                 val callback = secondary as Callback
                 val top = Arrangements.top
                 val columnPolicy = ColumnMeasure.columnMeasurePolicy(top, startAlignment, composer, 0)
-                val composerImpl2 = composer as ComposerImpl
+                val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
                 val materialized = BoxLayout.materialize(composer, fillMaxSize)
-                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                val nodeConstructor = F0.k_2.b
                 val validApplier = composerImpl2.applier is Applier
                 // Guards that node creation happens under the expected Applier type before any
                 // node is emitted.
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // Creates the node on first composition and reuses the existing one on
                 // recomposition; the setters below must follow in this order.
@@ -258,18 +256,18 @@ class HomeTabLambda private constructor(
                 } else {
                     composerImpl2.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeNodeFactory.setLocalMap
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setKeyHash
+                val setMeasurePolicy = F0.k_2.f
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
+                val setKeyHash = F0.k_2.i
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding redundant updates.
                 if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
                 }
-                val setModifier = ComposeNodeFactory.setModifier
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                val setModifier = F0.k_2.c
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 // 24 top padding; the final mask 13 leaves the other sides at their defaults.
                 val titlePadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 24f, 0.0f, 0.0f, 13)
                 val horizontalPadding = 16f
@@ -315,7 +313,7 @@ class HomeTabLambda private constructor(
                 // Reuses the applier check computed for the outer node; the applier does not
                 // change within one call.
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl2.startReusableNode()
                 if (composerImpl2.inserting) {
@@ -323,12 +321,12 @@ class HomeTabLambda private constructor(
                 } else {
                     composerImpl2.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, innerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, innerLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(innerPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(innerLocalMap, setLocalMap)
                 if (composerImpl2.inserting || composerImpl2.rememberedValue() != innerKeyHash) {
                     ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl2, innerKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, innerMaterialized, setModifier)
+                Updater<Nothing>(composer).set(innerMaterialized, setModifier)
                 val fillMaxWidth3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val message = notificationPushConfig.message
                 // A null message renders as empty text.
@@ -375,12 +373,12 @@ class HomeTabLambda private constructor(
 
             4 -> {
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((flags and 0x5b) == 18) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -394,14 +392,14 @@ class HomeTabLambda private constructor(
                 val settingsRepository = secondary as SettingsRepository
                 val action = primary as ActionFunction
                 val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0)
-                val composerImpl2 = composer as ComposerImpl
+                val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
                 val materialized = BoxLayout.materialize(composer, fillMaxSize)
-                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                val nodeConstructor = F0.k_2.b
                 val validApplier = composerImpl2.applier is Applier
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl2.startReusableNode()
                 if (composerImpl2.inserting) {
@@ -409,16 +407,16 @@ class HomeTabLambda private constructor(
                 } else {
                     composerImpl2.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeNodeFactory.setLocalMap
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setKeyHash
+                val setMeasurePolicy = F0.k_2.f
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
                 }
-                val setModifier = ComposeNodeFactory.setModifier
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                val setModifier = F0.k_2.c
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 ResultKt.Toolbar(ToolbarConfig(), 0.0f, null, composer, 8, 6)
                 val hMember: HeaderDoubleTextConfig
                 // A positive welcome-points count shows a formatted message including the count;
@@ -465,7 +463,7 @@ class HomeTabLambda private constructor(
                 val boxLocalMap = composerImpl2.currentCompositionLocalMap()
                 val boxMaterialized = BoxLayout.materialize(composer, fillElement)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl2.startReusableNode()
                 if (composerImpl2.inserting) {
@@ -473,12 +471,12 @@ class HomeTabLambda private constructor(
                 } else {
                     composerImpl2.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, boxLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(boxLocalMap, setLocalMap)
                 if (composerImpl2.inserting || composerImpl2.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                Updater<Nothing>(composer).set(boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val buttonText = com.bumptech.glide.d_2.C0(2131951796, composer)
                 val verticalPadding = 32f
@@ -511,12 +509,12 @@ class HomeTabLambda private constructor(
 
             else -> {
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((flags and 0x5b) == 18) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -535,13 +533,13 @@ class HomeTabLambda private constructor(
                 val secondaryAction = secondary as ActionFunction
                 // Children are centered horizontally in this column.
                 val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 48)
-                val composerImpl2 = composer as ComposerImpl
+                val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
                 val materialized = BoxLayout.materialize(composer, fillMaxSize)
-                val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                val nodeConstructor = F0.k_2.b
                 if (composerImpl2.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl2.startReusableNode()
                 if (composerImpl2.inserting) {
@@ -549,13 +547,13 @@ class HomeTabLambda private constructor(
                 } else {
                     composerImpl2.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setKeyHash
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl2.inserting || composerImpl2.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val title = com.bumptech.glide.d_2.C0(2131953316, composer)
                 val titleStyle = ResultKt.largeTitleStyle(composer)
                 val titleWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
@@ -645,13 +643,13 @@ class HomeTabLambda private constructor(
      * Variant 0 shows the code-entry screen with navigation built from the captured controller;
      * every other variant reaching here shows the bound screen content with two callbacks.
      */
-    fun handleAction(entry: NavBackStackEntry2, composer: Composer) {
+    fun handleAction(entry: NavBackStackEntry, composer: Composer) {
         when (variant) {
             0 -> {
                 val callback1 = primary as ActionFunction
                 // NavigationAction is built on each call, wrapping the controller with the value
                 // 6.
-                val navigationAction = NavigationAction(secondary as NavigationController, 6)
+                val navigationAction = NavigationAction(secondary as NavHostController, 6)
                 BookingComposables.CodeEntryScreen(
                     null,
                     backgroundColor,

@@ -1,8 +1,8 @@
 package app.auth
 
-import H2.I_2
-import H2.q_2
-import V.n_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import app.booking.ui4.ServicesScreen
 import app.booking.ui4.getParcelableCompat
 import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto
@@ -18,10 +18,10 @@ class ServiceDetailLambda(
     val contentColor: Long,
     val containerColor: Long,
     val onClick: (Any?) -> Unit,
-    val navigator: I_2,
+    val navigator: NavHostController,
     val variant: Int,
-) : Lambda<Unit>(3), Function3<q_2, n_2, Int, Unit> {
-    fun renderDetails(backStackEntry: q_2, composer: n_2) {
+) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    fun renderDetails(backStackEntry: NavBackStackEntry, composer: Composer) {
         val variant = variant
         val navigator = navigator
         when (variant) {
@@ -44,7 +44,7 @@ class ServiceDetailLambda(
             else -> {
                 // The arguments bundle may be absent. In that case, or if "serviceItem" is
                 // missing, nothing is composed.
-                val bundle = backStackEntry.A
+                val bundle = backStackEntry.arguments
                 val service = bundle?.let { getParcelableCompat(it, "serviceItem", ServiceIntoCategoryDto::class.java) }
                 if (service != null) {
                     // Action 19 opens booking from the detail screen.
@@ -73,7 +73,7 @@ class ServiceDetailLambda(
     /**
      * The Int argument is not forwarded. Skipping is left to the screens called inside.
      */
-    override operator fun invoke(p1: q_2, p2: n_2, p3: Int) {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
         renderDetails(p1, p2)
     }
 }

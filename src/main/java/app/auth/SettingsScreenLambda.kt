@@ -1,10 +1,10 @@
 package app.auth
 
 import A.a0_2
-import H2.I_2
-import H2.q_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.booking.ui4.CodeEntryScreen
 import app.booking.ui4.actionButton
@@ -21,13 +21,20 @@ import design.bodyTextStyle
 import design.currentFontFamily
 import kotlin.jvm.internal.Lambda
 import app.navigation5.NavigationAction
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.materialize
 
 /**
  * The variant picks both the screen and the runtime type onAction must have: an I_2 for 0, a
  * function taking one argument for 1, and a HealthConnectViewModel for anything else. A mismatch
  * fails with ClassCastException inside invoke.
  */
-class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
+class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
     val variant: Int
     val tint: Long
     val labelColor: Long
@@ -60,24 +67,24 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
 
     fun renderScreen(
         paddingValues: a0_2,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val start = h0.b_2.K
-        val baseModifier = h0.p_2.b
+        val start = Alignment.Start
+        val baseModifier = Modifier
         when (variant) {
             1 -> {
                 // The low three bits of changed describe paddingValues. If they are zero, its
                 // state is unknown, so the composer compares it: 4 means changed and 2 means same.
                 val dirty = if ((changed and 14) == 0) {
-                    changed or (if ((composer as r_2).g(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 // A masked value of 18 means paddingValues is unchanged and no other relevant bit
                 // is set. The body is then skipped, but only if the composer allows skipping.
                 if ((dirty and 91) == 18) {
-                    val skippingComposer = composer as r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
@@ -92,32 +99,32 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                 val onSelect = onAction as (Any?) -> Unit
                 val top = A.o_2.c
                 val columnPolicy = A.A_2.a(top, start, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, contentModifier)
+                val materialized = composer.materialize(contentModifier)
                 val nodeFactory = F0.k_2.b
                 // Every node emitted below assumes the applier check computed here. Each block
                 // calls l0 before starting a node if the applier has another type.
-                val hasApplier = composerImpl.a is V.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // emit the outer column node
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
                 val setCompositeKeyHash = F0.k_2.i
                 // The key hash is written only on first insertion or when the stored value
                 // differs. This avoids redundant node updates.
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(
                         compositeKeyHash,
                         composerImpl,
@@ -126,26 +133,26 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     )
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
 
                 // header column
                 val headerModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
                 val headerPolicy = A.A_2.a(top, start, composer, 0)
                 val headerKeyHash = composerImpl.P
                 val headerLocalMap = composerImpl.n()
-                val headerMaterialized = h0.a_2.d(composer, headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, headerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, headerLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != headerKeyHash) {
+                Updater<Nothing>(composer).set(headerPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(headerLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(
                         headerKeyHash,
                         composerImpl,
@@ -153,13 +160,13 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                         setCompositeKeyHash,
                     )
                 }
-                com.bumptech.glide.d_2.z0(composer, headerMaterialized, setModifier)
+                Updater<Nothing>(composer).set(headerMaterialized, setModifier)
                 // The group keys opened with V and closed by r(false) have to stay unique and
                 // paired. Otherwise remembered callbacks would shift slots between recompositions.
-                composerImpl.V(-1821880922)
-                val backChanged = composerImpl.g(onSelect)
-                val rememberedBack = composerImpl.K()
-                val empty = V.m_2.y
+                composerImpl.startReplaceGroup(-1821880922)
+                val backChanged = composerImpl.changed(onSelect)
+                val rememberedBack = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The back callback is rebuilt only when onSelect changed or the slot is still
                 // empty. Otherwise the same instance is reused, so the Toolbar sees a stable
                 // lambda.
@@ -201,7 +208,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     composer,
                 )
                 val iconSize = androidx.compose.foundation.layout.d_2.l(baseModifier, 45.0f)
-                val centerHorizontally = h0.b_2.L
+                val centerHorizontally = Alignment.CenterHorizontally
                 // The icon is a 45 by 45 box centred horizontally in the outer column.
                 val iconModifier = iconSize.j(HorizontalAlignElement(centerHorizontally))
                 val icon = velvevio.G_2.r(2131231082, composer, 0)
@@ -214,7 +221,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     null,
                     null,
                     0.0f,
-                    r8.c_2.v(5, tint),
+                    ColorFilter.tint(tint, BlendMode.SrcIn),
                     composer,
                     56,
                     56,
@@ -244,19 +251,19 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                 val buttonsPolicy = A.A_2.a(A.o_2.e, start, composer, 6)
                 val buttonsKeyHash = composerImpl.P
                 val buttonsLocalMap = composerImpl.n()
-                val buttonsMaterialized = h0.a_2.d(composer, fillMaxSize)
+                val buttonsMaterialized = composer.materialize(fillMaxSize)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonsPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, buttonsLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != buttonsKeyHash) {
+                Updater<Nothing>(composer).set(buttonsPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(buttonsLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(
                         buttonsKeyHash,
                         composerImpl,
@@ -264,7 +271,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                         setCompositeKeyHash,
                     )
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonsMaterialized, setModifier)
+                Updater<Nothing>(composer).set(buttonsMaterialized, setModifier)
                 val firstLabel = com.bumptech.glide.d_2.C0(2131951708, composer)
                 // Each button is full width with 16 on the start, top and end sides.
                 val firstModifier = androidx.compose.foundation.layout.a_2.v(
@@ -275,9 +282,9 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     0.0f,
                     8,
                 )
-                composerImpl.V(-1821827137)
-                val firstChanged = composerImpl.g(onSelect)
-                val rememberedFirst = composerImpl.K()
+                composerImpl.startReplaceGroup(-1821827137)
+                val firstChanged = composerImpl.changed(onSelect)
+                val rememberedFirst = composerImpl.rememberedValue()
                 val onFirst = (
                     if (firstChanged || rememberedFirst === empty) {
                         ArgsBundleUtils.rememberCallback(17, onSelect, composerImpl)
@@ -297,9 +304,9 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     0.0f,
                     8,
                 )
-                composerImpl.V(-1821808314)
-                val secondChanged = composerImpl.g(onSelect)
-                val rememberedSecond = composerImpl.K()
+                composerImpl.startReplaceGroup(-1821808314)
+                val secondChanged = composerImpl.changed(onSelect)
+                val rememberedSecond = composerImpl.rememberedValue()
                 val onSecond = (
                     if (secondChanged || rememberedSecond === empty) {
                         ArgsBundleUtils.rememberCallback(18, onSelect, composerImpl)
@@ -318,9 +325,9 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                     8,
                 )
                 val thirdLabel = com.bumptech.glide.d_2.C0(2131951740, composer)
-                composerImpl.V(-1821791326)
-                val thirdChanged = composerImpl.g(onSelect)
-                val rememberedThird = composerImpl.K()
+                composerImpl.startReplaceGroup(-1821791326)
+                val thirdChanged = composerImpl.changed(onSelect)
+                val rememberedThird = composerImpl.rememberedValue()
                 val onThird = (
                     if (thirdChanged || rememberedThird === empty) {
                         ArgsBundleUtils.rememberCallback(19, onSelect, composerImpl)
@@ -340,12 +347,12 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                 // The skip logic matches variant 1, because both branches receive paddingValues as
                 // their only tracked parameter.
                 val dirty = if ((changed and 14) == 0) {
-                    changed or (if ((composer as r_2).g(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 91) == 18) {
-                    val skippingComposer = composer as r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
@@ -362,24 +369,24 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                 // is emitted.
                 val viewModel = onAction as HealthConnectViewModel
                 val columnPolicy = A.A_2.a(A.o_2.c, start, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, contentModifier)
+                val materialized = composer.materialize(contentModifier)
                 val nodeFactory = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(
                         compositeKeyHash,
                         composerImpl,
@@ -387,10 +394,10 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
                         setCompositeKeyHash,
                     )
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val titleModifier = androidx.compose.foundation.layout.a_2.v(baseModifier, 0.0f, 24.0f, 0.0f, 0.0f, 13)
                 val title = com.bumptech.glide.d_2.C0(2131953591, composer)
-                composerImpl.V(1910887318)
+                composerImpl.startReplaceGroup(1910887318)
                 // The style is built inside a keyed group so that the font family read stays in
                 // its own slot.
                 val titleStyle = N0.J_2.a(
@@ -425,8 +432,8 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
      * Used only for variant 0. The back stack entry is ignored, and onAction must be the
      * navigator.
      */
-    private fun renderScreen(backStackEntry: q_2, composer: n_2) {
-        val navigator = onAction as I_2
+    private fun renderScreen(backStackEntry: NavBackStackEntry, composer: Composer) {
+        val navigator = onAction as NavHostController
         // Navigation actions 2 and 3 are the two callbacks CodeEntryScreen receives.
         val onFirstAction = NavigationAction(navigator, 2)
         val onSecondAction = NavigationAction(navigator, 3)
@@ -446,10 +453,10 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, n_2, Int, Unit> {
      * Both non-zero variants share the padding-based overload. The inner when then separates
      * variant 1 from the rest.
      */
-    override operator fun invoke(p1: Any?, p2: n_2, p3: Int) {
+    override operator fun invoke(p1: Any?, p2: Composer, p3: Int) {
         when (variant) {
             0 -> renderScreen(
-                backStackEntry = (p1 as q_2),
+                backStackEntry = (p1 as NavBackStackEntry),
                 composer = p2,
             )
             1 -> renderScreen(

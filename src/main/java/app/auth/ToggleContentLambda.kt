@@ -1,8 +1,8 @@
 package app.auth
 
-import H2.I_2
-import H2.q_2
-import V.n_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import content.ContentHost
 import kotlin.jvm.internal.Lambda
 import app.navigation5.NavigationAction
@@ -11,20 +11,20 @@ import app.navigation5.NavigationAction
  * The two constructors differ only in parameter order, and that order alone sets the variant. Keep
  * the two signatures distinct, or callers will silently get the other screen.
  */
-class ToggleContentLambda : Lambda<Unit>, Function3<q_2, n_2, Int, Unit> {
+class ToggleContentLambda : Lambda<Unit>, Function3<NavBackStackEntry, Composer, Int, Unit> {
     val variant: Int
     val contentColor: Long
     val containerColor: Long
     val onClick: () -> Unit
     val enabled: Boolean
-    val navigator: I_2
+    val navigator: NavHostController
 
     constructor(
         contentColor: Long,
         containerColor: Long,
         onClick: () -> Unit,
         enabled: Boolean,
-        navigator: I_2
+        navigator: NavHostController
     ) : super(3) {
         // A variant of 1 renders ToggleScreen with navigation action 5.
         variant = 1
@@ -40,7 +40,7 @@ class ToggleContentLambda : Lambda<Unit>, Function3<q_2, n_2, Int, Unit> {
         contentColor: Long,
         containerColor: Long,
         onClick: () -> Unit,
-        navigator: I_2
+        navigator: NavHostController
     ) : super(3) {
         // A variant of 0 renders ContentScreen with navigation action 1.
         variant = 0
@@ -52,8 +52,8 @@ class ToggleContentLambda : Lambda<Unit>, Function3<q_2, n_2, Int, Unit> {
     }
 
     fun renderContent(
-        backStackEntry: q_2,
-        composer: n_2
+        backStackEntry: NavBackStackEntry,
+        composer: Composer
     ) {
         val navigator = this.navigator
         // Any variant other than 0 takes the ToggleScreen branch. Only the constructors assign the
@@ -91,7 +91,7 @@ class ToggleContentLambda : Lambda<Unit>, Function3<q_2, n_2, Int, Unit> {
      * The Int argument is dropped. The screens get fixed zero change flags, so they never skip on
      * stable arguments.
      */
-    override fun invoke(p1: q_2, p2: n_2, p3: Int) {
+    override fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
         renderContent(p1, p2)
     }
 }

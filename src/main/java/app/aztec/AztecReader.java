@@ -1,12 +1,12 @@
 package app.aztec;
 
-import J7.a_2;
-import J7.b_2;
-import J7.g_2;
-import J7.h_2;
-import J7.i_2;
-import J7.j_2;
-import J7.k_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import P7.d_2;
 
@@ -16,11 +16,11 @@ import com.google.zxing.NotFoundException;
 import java.util.List;
 import java.util.Map;
 
-import y6.c_2;
+import com.google.zxing.BinaryBitmap;
 
-public final class AztecReader implements g_2 {
+public final class AztecReader implements Reader {
     @Override
-    public h_2 a(c_2 image) {
+    public Result a(BinaryBitmap image) {
         // No hints, so no result-point callback is made.
         return c(image, null);
     }
@@ -30,19 +30,19 @@ public final class AztecReader implements g_2 {
     }
 
     @Override
-    public h_2 c(c_2 image, Map map) {
+    public Result c(BinaryBitmap image, Map map) {
         d_2 decoderResult;
         NotFoundException notFoundException;
         FormatException formatException;
         decoderResult = null;
-        j_2[] pointArray = null;
+        ResultPoint[] pointArray = null;
         notFoundException = null;
         formatException = null;
         M7.a_2 detector = new M7.a_2(image.m());
         try {
             // The first attempt passes false; the attempt with true runs only if this one fails.
             AztecDetectionResult detectorResult = detector.a(false);
-            pointArray = (j_2[]) detectorResult.A;
+            pointArray = (ResultPoint[]) detectorResult.A;
             decoderResult = new L7.a_2().a(detectorResult);
         } catch (Exception e) {
             // the detector and the decoder throw these checked exceptions without declaring them
@@ -58,7 +58,7 @@ public final class AztecReader implements g_2 {
         if (decoderResult == null) {
             try {
                 AztecDetectionResult detectorResult = detector.a(true);
-                pointArray = (j_2[]) detectorResult.A;
+                pointArray = (ResultPoint[]) detectorResult.A;
                 decoderResult = new L7.a_2().a(detectorResult);
             } catch (Exception e) {
                 if (!(e instanceof NotFoundException) && !(e instanceof FormatException)) {
@@ -76,25 +76,25 @@ public final class AztecReader implements g_2 {
             }
         }
         if (map != null) {
-            k_2 callback = (k_2) map.get(b_2.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback callback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
                 // These are the points from whichever attempt succeeded.
-                for (j_2 point : pointArray) {
+                for (ResultPoint point : pointArray) {
                     callback.a(point);
                 }
             }
         }
         // the result timestamp is left at 0
         System.currentTimeMillis();
-        h_2 result = new h_2(decoderResult.b, decoderResult.a, pointArray, a_2.AZTEC, 0);
+        Result result = new Result(decoderResult.b, decoderResult.a, pointArray, BarcodeFormat.AZTEC, 0);
         List list = decoderResult.c;
         if (list != null) {
             // Metadata is added only when the decoder supplied it.
-            result.b(i_2.BYTE_SEGMENTS, list);
+            result.b(ResultMetadataType.BYTE_SEGMENTS, list);
         }
         String str = decoderResult.d;
         if (str != null) {
-            result.b(i_2.ERROR_CORRECTION_LEVEL, str);
+            result.b(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
         return result;
     }

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base data binding for a titled button; the subclass applies iconColor and labelColor to it.
  */
-public abstract class ButtonPanelBinding extends e_2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_COMPONENT;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.DynamicTimeAccessPassBinder;
 
 /**
@@ -34,7 +34,7 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
 
     public ButtonPanelDataBinding(View view) {
         // Looks up 4 views; only index 3 comes from viewIndexByIdMap.
-        Object[] os = e_2.X1(view, 4, null, viewIndexByIdMap);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         TrainigymLabel label = (TrainigymLabel) os[3];

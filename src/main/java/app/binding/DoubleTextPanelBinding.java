@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base data binding for the double-text panel with a button, a header, five icons and two texts.
  */
-public abstract class DoubleTextPanelBinding extends e_2 {
+public abstract class DoubleTextPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_COMPONENT;
 

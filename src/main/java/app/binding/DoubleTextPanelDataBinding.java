@@ -16,7 +16,7 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.DynamicTimeAccessPassBinder;
 
 /**
@@ -53,7 +53,7 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
     public DoubleTextPanelDataBinding(View view) {
         // Looks up 16 views: indices 0 to 2 come from tagged views and 3 to 15 from
         // viewIndexByIdMap.
-        Object[] os = e_2.X1(view, 16, null, viewIndexByIdMap);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 16, null, viewIndexByIdMap);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         FrameLayout fl = (FrameLayout) os[6];

@@ -6,12 +6,12 @@ import android.widget.RadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base data binding for a radio button with a text input; checkedColor drives the button tint.
  */
-public abstract class RadioPanelBinding extends e_2 {
+public abstract class RadioPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_COMPONENT;
 

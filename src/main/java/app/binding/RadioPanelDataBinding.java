@@ -9,7 +9,8 @@ import android.widget.RadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.os.Build;
 
 /**
  * Generated binding for the radio panel; only dirty bits 1 and 2 matter here.
@@ -33,7 +34,7 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
 
     public RadioPanelDataBinding(View view) {
         // Looks up 4 views; the input layout and edit text come from ids at indices 2 and 3.
-        Object[] os = e_2.X1(view, 4, null, viewIndexByIdMap);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap);
         // The edit text at index 3 and the layout at index 2 are passed in that order to match the
         // constructor.
         super(null, view, (RadioButton) os[1], (TextInputEditText) os[3], (TextInputLayout) os[2]);
@@ -55,7 +56,7 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
         int color = this.checkedColor;
         if ((dirty & 3) != 0) {
             // Button tint lists exist only from API 21, so older devices keep their default tint.
-            if (e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.radioButton.setButtonTintList(ColorStateList.valueOf(color));
             }
         }

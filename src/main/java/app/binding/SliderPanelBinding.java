@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.slider.Slider;
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding3.HeaderDoubleTextBinding;
 
 /**
  * Base data binding for the slider panel; the generated subclass fills the views and applies bound
  * colors.
  */
-public abstract class SliderPanelBinding extends e_2 {
+public abstract class SliderPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_COMPONENT;
 

@@ -13,7 +13,7 @@ import com.google.android.material.slider.Slider;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.DynamicTimeAccessPassBinder;
 import app.databinding3.HeaderDoubleTextBinding;
 
@@ -46,7 +46,7 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
     public SliderPanelDataBinding(View view) {
         // Looks up 10 views: indices 0 to 2 come from tagged views and the rest from
         // viewIndexByIdMap.
-        Object[] os = e_2.X1(view, 10, null, viewIndexByIdMap);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 10, null, viewIndexByIdMap);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         View statsView = (View) os[3];

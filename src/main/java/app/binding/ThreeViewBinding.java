@@ -19,8 +19,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import f2.X_2;
 import app.ui.binding.ProfileDetailBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class shared by several layouts; layoutKind decides how root and holder are cast in
@@ -56,16 +57,16 @@ public final class ThreeViewBinding implements ViewBinding {
     public static ThreeViewBinding bind(View view) {
         // Holds the id being checked so the error message can name the one that is missing.
         int i = 2131362598;
-        Guideline guideline = (Guideline) X_2.G(2131362598, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362598);
         if (guideline != null) {
             i = 2131362745;
-            AppCompatImageView master_qr_image = (AppCompatImageView) X_2.G(2131362745, view);
+            AppCompatImageView master_qr_image = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362745);
             if (master_qr_image != null) {
                 i = 2131363529;
-                TextView master_qr_text_loyalty_card = (TextView) X_2.G(2131363529, view);
+                TextView master_qr_text_loyalty_card = (TextView) ViewBindings.findChildViewById(view, 2131363529);
                 if (master_qr_text_loyalty_card != null) {
                     i = 2131363530;
-                    TextView master_qr_text_timer = (TextView) X_2.G(2131363530, view);
+                    TextView master_qr_text_timer = (TextView) ViewBindings.findChildViewById(view, 2131363530);
                     if (master_qr_text_timer != null) {
                         // The cast assumes the bound view itself is a MaterialCardView; any other
                         // root throws ClassCastException.
@@ -86,13 +87,13 @@ public final class ThreeViewBinding implements ViewBinding {
         View inflate = inflater.inflate(2131558489, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         int i = 2131362608;
-        HeaderAssistant headerAssistant = (HeaderAssistant) X_2.G(2131362608, inflate);
+        HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findChildViewById(inflate, 2131362608);
         if (headerAssistant != null) {
             i = 2131363592;
-            TextView textView = (TextView) X_2.G(2131363592, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363592);
             if (textView != null) {
                 i = 2131363593;
-                TextView textView2 = (TextView) X_2.G(2131363593, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363593);
                 if (textView2 != null) {
                     return new ThreeViewBinding(3, headerAssistant, textView, textView2, linearLayout, linearLayout);
                 }
@@ -107,16 +108,16 @@ public final class ThreeViewBinding implements ViewBinding {
     public static ThreeViewBinding inflateCard(LayoutInflater inflater, RecyclerView recyclerView) {
         View inflate = inflater.inflate(2131558492, recyclerView, false);
         int i = 2131362820;
-        ImageView imageView = (ImageView) X_2.G(2131362820, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362820);
         if (imageView != null) {
             i = 2131363579;
-            TextView textView = (TextView) X_2.G(2131363579, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363579);
             if (textView != null) {
                 i = 2131363683;
-                TextView textView2 = (TextView) X_2.G(2131363683, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363683);
                 if (textView2 != null) {
                     i = 2131363798;
-                    TextView textView3 = (TextView) X_2.G(2131363798, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363798);
                     if (textView3 != null) {
                         return new ThreeViewBinding(6, textView, textView2, textView3, (CardView) inflate, imageView);
                     }
@@ -133,19 +134,19 @@ public final class ThreeViewBinding implements ViewBinding {
     public static ThreeViewBinding inflateConstraint(LayoutInflater inflater, RecyclerView recyclerView) {
         View inflate = inflater.inflate(2131558768, recyclerView, false);
         int i = 2131362714;
-        View cardTitle = X_2.G(2131362714, inflate);
+        View cardTitle = ViewBindings.findChildViewById(inflate, 2131362714);
         if (cardTitle != null) {
             // This read is unused; it only touches the class and does not change the lookups.
             int defaultComponent = ProfileDetailBinding.DEFAULT_COMPONENT;
-            ProfileDetailBinding titleBinding = (ProfileDetailBinding) N1.b_2.a.b(cardTitle, 2131558774);
+            ProfileDetailBinding titleBinding = (ProfileDetailBinding) DataBindingUtil.bind(cardTitle);
             i = 2131362779;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) X_2.G(2131362779, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362779);
             if (appCompatImageView != null) {
                 i = 2131363676;
-                TextView textView = (TextView) X_2.G(2131363676, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363676);
                 if (textView != null) {
                     i = 2131363837;
-                    View footer = X_2.G(2131363837, inflate);
+                    View footer = ViewBindings.findChildViewById(inflate, 2131363837);
                     if (footer != null) {
                         return new ThreeViewBinding(7, appCompatImageView, textView, footer, (ConstraintLayout) inflate, titleBinding);
                     }

@@ -12,6 +12,7 @@ import action.ActionKt;
 import app.bodyfat.ScreenComposables;
 import app.core.Wrapper;
 import databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the calendar screen and forwards every rebind, pending check and invalidation to the
@@ -68,7 +69,7 @@ public final class ActivityCalendarBinding extends ActivityCalendarBindingBase {
         // every full invalidate.
         if ((flags & 6) != 0) {
             CalendarWeekSelector calendarWeekSelector = this.calendarWeekSelector;
-            ScreenComposables.checkParameterNotNull(calendarWeekSelector, "view");
+            Intrinsics.checkNotNullParameter(calendarWeekSelector, "view");
             calendarWeekSelector.setCustomColor(0);
             calendarWeekSelector.refreshColors();
             ActionKt.setVisibility(this.compactSwitch, 0);

@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class that holds the views shared by the button form layouts. Its two colour fields are
  * read by the subclass each time it binds.
  */
-public abstract class ButtonFormBindingBase extends e_2 {
+public abstract class ButtonFormBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CustomButton button;
     public int textColor;

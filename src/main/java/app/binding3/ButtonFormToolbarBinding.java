@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.BindingAdapter;
 
 /**
@@ -44,7 +44,7 @@ public final class ButtonFormToolbarBinding extends ButtonFormBindingBase {
     }
 
     public ButtonFormToolbarBinding(View view) {
-        this(view, e_2.X1(view, 11, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
     }
 
     private ButtonFormToolbarBinding(View view, Object[] objArr) {

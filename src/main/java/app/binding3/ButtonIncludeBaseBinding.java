@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalnerix.common.customutils.CustomButton;
 
 import Y2.a_2;
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a button and a nested binding; localFieldCount is passed through to e_2.
  */
-public abstract class ButtonIncludeBaseBinding extends e_2 {
+public abstract class ButtonIncludeBaseBinding extends ViewDataBinding {
 
     public final CustomButton button;
     public final a_2 termsView;

@@ -6,12 +6,12 @@ import app.ui.binding3.ProfileFormBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with an action button and an included header bound as ProfileFormBinding.
  */
-public abstract class ButtonIncludeBinding extends e_2 {
+public abstract class ButtonIncludeBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final CustomButton actionButton;

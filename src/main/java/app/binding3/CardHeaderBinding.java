@@ -14,7 +14,8 @@ import com.zalnerix.common.customutils.CustomProgressBar;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.os.Build;
 
 /**
  * Binds a header layout with two cards. Every tinted view gets a tag cleared before binding.
@@ -38,7 +39,7 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
     }
 
     public CardHeaderBinding(View view) {
-        this(view, e_2.X1(view, 12, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdIndex));
     }
 
     private CardHeaderBinding(View view, Object[] objArr) {
@@ -71,7 +72,7 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
         if ((j & 5) != 0) {
             // setImageTintList needs API level 21. Below that level the icons are left untinted,
             // while the other views are still coloured.
-            if (e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.iconOne.setImageTintList(ColorStateList.valueOf(i));
                 this.iconTwo.setImageTintList(ColorStateList.valueOf(i));
             }

@@ -10,13 +10,13 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomProgressBar;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a layout with a header and two cards. The icons, labels and progress bar all
  * share tintColor.
  */
-public abstract class CardHeaderBindingBase extends e_2 {
+public abstract class CardHeaderBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CardView cardOne;
     public final CardView cardTwo;

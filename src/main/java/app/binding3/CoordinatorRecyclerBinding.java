@@ -11,7 +11,7 @@ import app.booking.ui4.BindingAdapter;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the submit button's tint and icon from the inherited iconRes and tintColor.
@@ -31,7 +31,7 @@ public final class CoordinatorRecyclerBinding extends RecyclerButtonBinding {
 
     public CoordinatorRecyclerBinding(View view) {
         // Four slots: root, button, list, and the FrameLayout at slot 3.
-        this(view, e_2.X1(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private CoordinatorRecyclerBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.zalnerix.common.customutils.CustomProgressBar;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.BindingAdapter;
 
 /**
@@ -40,7 +40,7 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
     }
 
     public HeaderFormBinding(View view) {
-        this(view, e_2.X1(view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
     }
 
     private HeaderFormBinding(View view, Object[] objArr) {

@@ -9,13 +9,13 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.customutils.CustomProgressBar;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a form layout with a header. The tint drives the button, the progress bar and the
  * label, and textColor drives only the button text.
  */
-public abstract class HeaderFormBindingBase extends e_2 {
+public abstract class HeaderFormBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CustomButton button;
     public final HeaderDoubleText header;

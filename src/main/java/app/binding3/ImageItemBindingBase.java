@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for an image list item. Views only, with no bindable variables.
  */
-public abstract class ImageItemBindingBase extends N1.e_2 {
+public abstract class ImageItemBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View bg;
     public final ShapeableImageView ic;

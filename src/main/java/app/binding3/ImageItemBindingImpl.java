@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Image item binding with no bound expressions. A pass only clears the dirty bits.
@@ -54,7 +55,7 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
     }
 
     public ImageItemBindingImpl(View view) {
-        Object[] mapBindings = N1.e_2.X1(view, 7, null, viewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds);
         // Index mapping: 6 is the background, 3 the image, 1 the icon, 5 the indicator, 4 the
         // title and 2 the subtitle.
         super(null, view, (View) mapBindings[6], (ImageView) mapBindings[3], (ShapeableImageView) mapBindings[1], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);

@@ -19,8 +19,8 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import f2.X_2;
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the action button's icon and tint; the header comes from an included layout bound by hand.
@@ -40,7 +40,7 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
 
     public IncludeFormBinding(View view) {
         // Five slots: coordinator root, ConstraintLayout, button, header include at 3, label at 4.
-        this(view, e_2.X1(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private IncludeFormBinding(View view, Object[] bindings) {
@@ -62,28 +62,28 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
             // id always names the lookup about to run, so the exception reports the first missing
             // child.
             int id = 2131362404;
-            TextInputEditText firstField = (TextInputEditText) X_2.G(2131362404, root);
+            TextInputEditText firstField = (TextInputEditText) ViewBindings.findChildViewById(root, 2131362404);
             if (firstField != null) {
                 id = 2131362405;
-                TextInputLayout firstLayout = (TextInputLayout) X_2.G(2131362405, root);
+                TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131362405);
                 if (firstLayout != null) {
                     id = 2131362408;
-                    TextInputEditText secondField = (TextInputEditText) X_2.G(2131362408, root);
+                    TextInputEditText secondField = (TextInputEditText) ViewBindings.findChildViewById(root, 2131362408);
                     if (secondField != null) {
                         id = 2131362409;
-                        TextInputLayout secondLayout = (TextInputLayout) X_2.G(2131362409, root);
+                        TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131362409);
                         if (secondLayout != null) {
                             id = 2131362606;
-                            HeaderDoubleText header = (HeaderDoubleText) X_2.G(2131362606, root);
+                            HeaderDoubleText header = (HeaderDoubleText) ViewBindings.findChildViewById(root, 2131362606);
                             if (header != null) {
                                 id = 2131363257;
-                                NestedScrollView scrollView = (NestedScrollView) X_2.G(2131363257, root);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, 2131363257);
                                 if (scrollView != null) {
                                     id = 2131363448;
-                                    ToolbarComponent toolbar = (ToolbarComponent) X_2.G(2131363448, root);
+                                    ToolbarComponent toolbar = (ToolbarComponent) ViewBindings.findChildViewById(root, 2131363448);
                                     if (toolbar != null) {
                                         id = 2131363642;
-                                        AppCompatTextView titleView = (AppCompatTextView) X_2.G(2131363642, root);
+                                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363642);
                                         if (titleView != null) {
                                             // The trailing 2 is passed through unchanged to
                                             // ProfileFormBinding.

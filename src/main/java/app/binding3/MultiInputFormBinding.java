@@ -16,7 +16,7 @@ import com.zalnerix.common.customutils.CustomProgressBar;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.BindingAdapter;
 
 /**
@@ -49,7 +49,7 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
     }
 
     public MultiInputFormBinding(View view) {
-        this(view, e_2.X1(view, 15, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdIndex));
     }
 
     private MultiInputFormBinding(View view, Object[] objArr) {

@@ -10,13 +10,13 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.customutils.CustomProgressBar;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a form with three text inputs. The tint colours the button, the progress bar and
  * the label, and textColor colours the button text.
  */
-public abstract class MultiInputFormBindingBase extends e_2 {
+public abstract class MultiInputFormBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CustomButton button;
     public final LinearLayout container;

@@ -5,11 +5,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a radio list item. Only mVariable is a bindable value.
  */
-public abstract class RadioItemBindingBase extends N1.e_2 {
+public abstract class RadioItemBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public int mVariable;
     public final View bg;

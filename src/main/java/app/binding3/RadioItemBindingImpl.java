@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Radio item binding with no bound expressions. A pass just clears the dirty bits.
@@ -54,7 +55,7 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
     }
 
     public RadioItemBindingImpl(View view) {
-        Object[] mapBindings = N1.e_2.X1(view, 7, null, viewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds);
         // Map indices are not in field order. Slot 6 is the background and slot 1 is the icon.
         super(null, view, (View) mapBindings[6], (ShapeableImageView) mapBindings[1], (RadioButton) mapBindings[3], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a submit button and a list; iconRes and tintColor are the bound
  * variables.
  */
-public abstract class RecyclerButtonBinding extends e_2 {
+public abstract class RecyclerButtonBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final CustomButton submitButton;

@@ -10,12 +10,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a registration form with many text fields, an overlay with a progress bar, and a title.
  */
-public abstract class RegistrationFormBaseBinding extends e_2 {
+public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final CustomButton submitButton;

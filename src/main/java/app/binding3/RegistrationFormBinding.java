@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the submit button, progress bar color and the city field hint.
@@ -58,7 +58,7 @@ public final class RegistrationFormBinding extends RegistrationFormBaseBinding {
 
     public RegistrationFormBinding(View view) {
         // 25 slots: highest mapped slot 24 plus one.
-        this(view, e_2.X1(view, 25, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, viewIds));
     }
 
     private RegistrationFormBinding(View view, Object[] bindings) {

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a search screen with a save button, input and result list.
  */
-public abstract class SearchFieldBinding extends e_2 {
+public abstract class SearchFieldBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final CustomButton saveButton;

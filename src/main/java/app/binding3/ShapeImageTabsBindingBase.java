@@ -8,13 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a layout with a shaped image, an icon, a coordinator and tabs. The tabs are
  * tinted with tintColor.
  */
-public abstract class ShapeImageTabsBindingBase extends e_2 {
+public abstract class ShapeImageTabsBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CoordinatorLayout coordinator;
     public final AppCompatImageView icon;

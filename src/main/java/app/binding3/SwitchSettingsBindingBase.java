@@ -3,11 +3,12 @@ package app.binding3;
 import android.view.View;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class exposing the two switches of the settings screen as bound views.
  */
-public abstract class SwitchSettingsBindingBase extends N1.e_2 {
+public abstract class SwitchSettingsBindingBase extends ViewDataBinding {
     public final CustomCompactSwitch firstSwitch;
     public final CustomCompactSwitch secondSwitch;
 

@@ -12,6 +12,7 @@ import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import widgets.SwitchAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings binding that resets both switches to unchecked on a rebind.
@@ -68,7 +69,7 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     public SwitchSettingsBindingImpl(View view) {
         // The map has 10 slots. Slots 1 and 2 are the tagged switches and the rest come from the
         // id map.
-        Object[] mapBindings = N1.e_2.X1(view, 10, null, viewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, null, viewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
         HeaderDoubleText headerDoubleText = (HeaderDoubleText) mapBindings[5];
         // Slot 2 is the first switch and slot 1 is the second, which is the reverse of the slot

@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnerix.common.customutils.CustomButton;
 
 import app.booking.ui4.BindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the terms screen: a button plus an included switch-settings layout. Dirty bits start
  * all set so the first bind applies everything.
  */
 public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
-    public static final h.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1;
 
@@ -66,9 +67,9 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
     }
 
     static {
-        h.d_2 wrapper = new h.d_2(4);
+        ViewDataBinding.IncludedLayouts wrapper = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = wrapper;
-        wrapper.D(0, new String[]{"content_terms_conditions"}, new int[]{2}, new int[]{2131558513});
+        wrapper.setIncludes(0, new String[]{"content_terms_conditions"}, new int[]{2}, new int[]{2131558513});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362851, 3);
@@ -76,14 +77,14 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
 
     public TermsConditionsBinding(View view) {
         // Index 2 is the included layout and index 3 comes from the id map.
-        Object[] bindings = N1.e_2.X1(view, 4, includedLayouts, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds);
         CustomButton button = (CustomButton) bindings[1];
         SwitchSettingsBindingBase terms = (SwitchSettingsBindingBase) bindings[2];
         LinearLayout layout = (LinearLayout) bindings[3];
         // The base needs the included binding before its owner link can be set.
         super(null, view, 1, button, terms);
         this.buttonBase.setTag(null);
-        N1.e_2 included = (SwitchSettingsBindingBase) this.termsView;
+        ViewDataBinding included = (SwitchSettingsBindingBase) this.termsView;
         if (included != null) {
             // Links the included binding back to this one so its changes reach this binding.
             included.i = this;

@@ -10,21 +10,21 @@ import app.booking.ui4.BindingAdapter;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included terms layout whose binding is rebuilt and executed with this one.
  */
 public final class TermsConditionsBinding2 extends ButtonIncludeBaseBinding {
 
-    public static final h.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
-        h.d_2 layouts = new h.d_2(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includes = layouts;
         // Declares the include in slot 2 of the root (index 0); four slots total match X1's size.
-        layouts.D(0, new String[]{"content_terms_conditions"}, new int[]{2}, new int[]{2131558513});
+        layouts.setIncludes(0, new String[]{"content_terms_conditions"}, new int[]{2}, new int[]{2131558513});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131362851, 3);
@@ -33,7 +33,7 @@ public final class TermsConditionsBinding2 extends ButtonIncludeBaseBinding {
     public long dirtyFlags = -1L;
 
     public TermsConditionsBinding2(View view) {
-        this(view, e_2.X1(view, 4, includes, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includes, viewIds));
     }
 
     private TermsConditionsBinding2(View view, Object[] bindings) {

@@ -8,13 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form with two text inputs, a confirm button and a message view; errorAction and
  * errorColor are the bound variables.
  */
-public abstract class TextFieldsBinding extends e_2 {
+public abstract class TextFieldsBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final CustomButton confirmButton;

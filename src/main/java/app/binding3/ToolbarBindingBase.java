@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding the toolbar's views. Only mTextColor is bound; the others are plain
  * references.
  */
-public abstract class ToolbarBindingBase extends N1.e_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ToolbarComponent headerTitle;
     public final TextView labelStart;

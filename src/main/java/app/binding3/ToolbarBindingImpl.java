@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding whose only bound value is the text color of the first label.
@@ -63,7 +64,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
 
     public ToolbarBindingImpl(View view) {
         // The map has 8 slots. Slot 1 is the tagged label and the rest come from the id map.
-        Object[] mapBindings = N1.e_2.X1(view, 8, null, viewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds);
         TextView textView = (TextView) mapBindings[1];
         HeaderDoubleText headerDoubleText = (HeaderDoubleText) mapBindings[3];
         ToolbarComponent toolbarComponent = (ToolbarComponent) mapBindings[2];

@@ -18,8 +18,8 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import f2.X_2;
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the button's text color and resets it; the search bar comes from an included layout bound
@@ -40,7 +40,7 @@ public final class ToolbarContentBinding extends ButtonIncludeBaseBinding {
 
     public ToolbarContentBinding(View view) {
         // Five slots: coordinator root, ConstraintLayout, button, include at 3, label at 4.
-        this(view, e_2.X1(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private ToolbarContentBinding(View view, Object[] bindings) {
@@ -61,20 +61,20 @@ public final class ToolbarContentBinding extends ButtonIncludeBaseBinding {
             View root = (View) obj;
             // id tracks the lookup in progress so the exception names the first missing child.
             int id = 2131362262;
-            ConstraintLayout content = (ConstraintLayout) X_2.G(2131362262, root);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362262);
             if (content != null) {
                 id = 2131362398;
-                TextInputEditText searchInput = (TextInputEditText) X_2.G(2131362398, root);
+                TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(root, 2131362398);
                 if (searchInput != null) {
                     id = 2131362399;
                     // These children are checked for presence only and not kept in the result.
-                    if ((TextInputLayout) X_2.G(2131362399, root) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(root, 2131362399) != null) {
                         id = 2131362613;
-                        if ((HeaderDoubleText) X_2.G(2131362613, root) != null) {
+                        if ((HeaderDoubleText) ViewBindings.findChildViewById(root, 2131362613) != null) {
                             id = 2131363448;
-                            if ((ToolbarComponent) X_2.G(2131363448, root) != null) {
+                            if ((ToolbarComponent) ViewBindings.findChildViewById(root, 2131363448) != null) {
                                 id = 2131363651;
-                                if ((TextView) X_2.G(2131363651, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, 2131363651) != null) {
                                     return new SearchBarBinding((NestedScrollView) root, content, searchInput);
                                 }
                             }

@@ -14,7 +14,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated-style data binding for a layout whose root is a ConstraintLayout; only the button's
@@ -45,7 +45,7 @@ public final class ToolbarFormBinding extends CustomButtonBinding {
 
     public ToolbarFormBinding(View view) {
         // The array length 7 must cover the highest slot index in viewIds (6) plus one.
-        this(view, e_2.X1(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private ToolbarFormBinding(View view, Object[] bindings) {

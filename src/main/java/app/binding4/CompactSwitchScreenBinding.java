@@ -11,7 +11,7 @@ import app.notification2.BindingAdapters;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the two-switch screen; one progress value drives the progress bar and both
@@ -35,7 +35,7 @@ public final class CompactSwitchScreenBinding extends CompactSwitchBinding {
 
     public CompactSwitchScreenBinding(View root) {
         // Size 13 covers the highest mapped slot, 12.
-        this(root, ViewDataBinding.X1(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private CompactSwitchScreenBinding(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete radio button binding whose progress value tints the radio button.
@@ -25,7 +25,7 @@ public final class RadioButtonScreenBinding extends RadioButtonBinding {
 
     public RadioButtonScreenBinding(View root) {
         // Size 4 covers the highest mapped slot, 3.
-        this(root, ViewDataBinding.X1(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private RadioButtonScreenBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import app.notification2.BindingAdapters;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.settings.component.ButtonSettings;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete settings binding that resolves views from the inflated root and rebinds only the
@@ -89,7 +89,7 @@ public final class SettingsButtonsScreenBinding extends SettingsButtonsBinding {
     }
     public SettingsButtonsScreenBinding(View root) {
         // The array size 25 must cover the highest slot used, 24, plus one.
-        this(root, ViewDataBinding.X1(root, 25, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private SettingsButtonsScreenBinding(View root, Object[] bindings) {

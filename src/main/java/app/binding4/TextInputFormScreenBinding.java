@@ -11,7 +11,7 @@ import app.notification2.BindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete form binding that resolves its views from the inflated root and rebinds only the
@@ -80,7 +80,7 @@ public final class TextInputFormScreenBinding extends TextInputFormBinding {
     }
     public TextInputFormScreenBinding(View root) {
         // Size 21 covers the highest mapped slot, 20.
-        this(root, ViewDataBinding.X1(root, 21, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private TextInputFormScreenBinding(View root, Object[] bindings) {

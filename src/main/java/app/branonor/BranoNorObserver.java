@@ -27,6 +27,7 @@ import com.zalnerix.healthtest.ui.fragments.weiginghistory.WeigingHistoryFragmen
 import java.util.ArrayList;
 
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several weighing-history LiveData streams; mode picks the branch: 0 closes
@@ -49,7 +50,7 @@ public final class BranoNorObserver implements Observer {
         WeigingHistoryFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity is null once the fragment is detached, so finishing is skipped in
                 // that case.
                 Activity activity = fragment.getActivity();
@@ -62,7 +63,7 @@ public final class BranoNorObserver implements Observer {
                 // A null pair means no data yet: the header is built in its empty state with no
                 // chart and an empty list.
                 Pair pair = (Pair) value;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeightAdapter weightAdapter = fragment.weightAdapter;
 
                 // The first emission creates the adapter; later ones reuse it so the RecyclerView
@@ -136,9 +137,9 @@ public final class BranoNorObserver implements Observer {
 
                     // Here type and chart must be non-null; unlike first creation there is no
                     // WEIGHT fallback, so a pair with a null type throws.
-                    ScreenComposables.checkParameterNotNull(type, "type");
-                    ScreenComposables.checkParameterNotNull(lineChartData, "lineData");
-                    ScreenComposables.checkParameterNotNull(arrayList, "listData");
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(lineChartData, "lineData");
+                    Intrinsics.checkNotNullParameter(arrayList, "listData");
                     weightAdapter.type = type;
                     weightAdapter.lineData = lineChartData;
                     ArrayList listData = weightAdapter.listData;
@@ -169,7 +170,7 @@ public final class BranoNorObserver implements Observer {
             default:
                 // Unboxing throws if a null Boolean is emitted.
                 boolean removed = (Boolean) value;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (removed) {
                     AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding3 = fragment.binding;
                     if (abstractProgressRecyclerAltBinding3 == null) {

@@ -14,7 +14,6 @@ import app.result2.ActionListener;
 
 import app.notification2.DialogScheduler;
 
-import androidx.lifecycle.V_2;
 
 import app.training.addreplace.DeleteSerieHandler;
 import app.training.addreplace.EditSeriesViewModel;
@@ -29,6 +28,8 @@ import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
 
 import app.databinding4.AbstractProgressRecyclerAltBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One confirm-action listener shared by four screens; mode selects both the fragment type and the
@@ -69,10 +70,10 @@ public final class FragmentActionRunnable implements ActionListener {
                 abstractProgressRecyclerAltBinding2.progressBar.setVisibility(0);
                 WeightViewModel viewModel = weigingHistoryFragment.getViewModel();
                 String id = (String) data;
-                ScreenComposables.checkParameterNotNull(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The work runs in the view model's scope, so it outlives this listener but is
                 // cancelled with the view model.
-                ScreenComposables.launch(V_2.f(viewModel), null, null, new LoadResultCoroutine(viewModel, id, null), 3);
+                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadResultCoroutine(viewModel, id, null), 3);
                 break;
             case 1:
                 // Mode 1: data is an Exercise deleted from the calendar detail list.
@@ -87,8 +88,8 @@ public final class FragmentActionRunnable implements ActionListener {
                 dialogScheduler.showDelayed();
                 TrainingViewModel trainingViewModel = calendarExerciseListDetailsFragment.getViewModel();
                 Exercise exercise = (Exercise) data;
-                ScreenComposables.checkParameterNotNull(exercise, "exercise");
-                ScreenComposables.launch(V_2.f(trainingViewModel), null, null, new DeleteExerciseResult(exercise, trainingViewModel, null), 3);
+                Intrinsics.checkNotNullParameter(exercise, "exercise");
+                ScreenComposables.launch(ViewModelKt.getViewModelScope(trainingViewModel), null, null, new DeleteExerciseResult(exercise, trainingViewModel, null), 3);
                 break;
             case 2:
                 // Mode 2: data is an Exercise removed from the current workout session.
@@ -101,8 +102,8 @@ public final class FragmentActionRunnable implements ActionListener {
                 dialogScheduler2.showDelayed();
                 RoutineSessionViewModel viewModel2 = workoutFragment.getViewModel();
                 Exercise exercise2 = (Exercise) data;
-                ScreenComposables.checkParameterNotNull(exercise2, "exercise");
-                ScreenComposables.launch(V_2.f(viewModel2), null, null, new ExerciseRemovalCoroutine(exercise2, viewModel2, null), 3);
+                Intrinsics.checkNotNullParameter(exercise2, "exercise");
+                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ExerciseRemovalCoroutine(exercise2, viewModel2, null), 3);
                 break;
             default:
                 // Any other mode: data is an EditSerie on the workout details screen.
@@ -117,14 +118,14 @@ public final class FragmentActionRunnable implements ActionListener {
                     // Header case passes the exercise-detail id where the other case passes the
                     // detail id.
                     long idExerciseDetail = workoutDetailsFragment.getArgs().header.getIdExerciseDetail();
-                    ScreenComposables.checkParameterNotNull(editSerie, "editSerie");
-                    ScreenComposables.launch(V_2.f(viewModel3), null, null, new DeleteSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel3, null), 3);
+                    Intrinsics.checkNotNullParameter(editSerie, "editSerie");
+                    ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new DeleteSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel3, null), 3);
                 } else {
                     EditSeriesViewModel viewModel4 = workoutDetailsFragment.getViewModel();
                     int idWorkoutHeader2 = workoutDetailsFragment.getArgs().details[0].getIdWorkoutHeader();
                     long idDetail = workoutDetailsFragment.getArgs().details[0].getIdDetail();
-                    ScreenComposables.checkParameterNotNull(editSerie, "editSerie");
-                    ScreenComposables.launch(V_2.f(viewModel4), null, null, new DeleteSerieHandler(idWorkoutHeader2, idDetail, editSerie, viewModel4, null), 3);
+                    Intrinsics.checkNotNullParameter(editSerie, "editSerie");
+                    ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new DeleteSerieHandler(idWorkoutHeader2, idDetail, editSerie, viewModel4, null), 3);
                     break;
                 }
         }

@@ -11,6 +11,10 @@ import app.api2.SettingsRepository;
 import app.repository.CalendarRepository;
 import app.notification2.SingleLiveEvent;
 import app.bodyfat.ScreenComposables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActivityEditViewModel extends ViewModel {
     public final SettingsRepository settings;
@@ -41,11 +45,11 @@ public final class ActivityEditViewModel extends ViewModel {
         // This fails with a NullPointerException when the view model is null, before any coroutine
         // starts.
         activityEditViewModel.getClass();
-        ScreenComposables.checkParameterNotNull(activity, "activity");
-        ScreenComposables.checkParameterNotNull(str, "observation");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "observation");
         // The save runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(activityEditViewModel), null, null, new ActivityEditViewModel$saveActivity$1(id, activity, editSerie, activityEditViewModel, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activityEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityEditViewModel$saveActivity$1(id, activity, editSerie, activityEditViewModel, str, null));
     }
 
     /**
@@ -63,14 +67,14 @@ public final class ActivityEditViewModel extends ViewModel {
             id = -1;
         }
         activityEditViewModel.getClass();
-        ScreenComposables.checkParameterNotNull(sport, "sport");
-        ScreenComposables.checkParameterNotNull(str, "observation");
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(activityEditViewModel), null, null, new ActivityEditViewModel$saveSport$1(id, sport, editSerie, activityEditViewModel, str, null), 3);
+        Intrinsics.checkNotNullParameter(sport, "sport");
+        Intrinsics.checkNotNullParameter(str, "observation");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activityEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityEditViewModel$saveSport$1(id, sport, editSerie, activityEditViewModel, str, null));
     }
 
     public ActivityEditViewModel(SettingsRepository settingsRepository, CalendarRepository calendarRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(calendarRepository, "calendarRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(calendarRepository, "calendarRepository");
         this.settings = settingsRepository;
         this.calendar = calendarRepository;
         this.activityEvents = new SingleLiveEvent();

@@ -7,6 +7,7 @@ import java.util.List;
 import app.collections.EmptyItems;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarUiState {
     public final List calendarLogs;
@@ -34,7 +35,7 @@ public final class CalendarUiState {
             return false;
         }
         CalendarUiState calendarUiState = (CalendarUiState) obj;
-        if (this.loading != calendarUiState.loading || !ScreenComposables.areEqual(this.controlCalendar, calendarUiState.controlCalendar) || !ScreenComposables.areEqual(this.calendarLogsInDay, calendarUiState.calendarLogsInDay) || !ScreenComposables.areEqual(this.calendarLogs, calendarUiState.calendarLogs)) {
+        if (this.loading != calendarUiState.loading || !Intrinsics.areEqual(this.controlCalendar, calendarUiState.controlCalendar) || !Intrinsics.areEqual(this.calendarLogsInDay, calendarUiState.calendarLogsInDay) || !Intrinsics.areEqual(this.calendarLogs, calendarUiState.calendarLogs)) {
             return false;
         }
         return true;

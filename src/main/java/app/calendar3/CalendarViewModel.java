@@ -27,6 +27,10 @@ import app.notification2.DateLocaleUtils;
 import app.iterables.CollectionSizes;
 import app.text.StringUtils;
 import app.collections.EmptyItems;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarViewModel extends ViewModel {
     public Calendar controlCalendar;
@@ -39,8 +43,8 @@ public final class CalendarViewModel extends ViewModel {
     public WorkoutsInCalendar workoutsInCalendar;
 
     public CalendarViewModel(SettingsRepository settingsRepository, CalendarRepository calendarRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(calendarRepository, "calendarRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(calendarRepository, "calendarRepository");
         this.settings = settingsRepository;
         this.calendar = calendarRepository;
         this.uiState = MutableStateFlowFactory.create(new CalendarUiState(false, null, null, null, 15));
@@ -98,7 +102,7 @@ public final class CalendarViewModel extends ViewModel {
     public final void loadMonth() {
         Date time;
         Calendar calendar = this.controlCalendar;
-        ScreenComposables.checkNotNullWithSuffix(calendar, "controlCalendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "controlCalendar");
         // Mask 12 clears both lists while keeping the loading flag and calendar, so the old
         // month's logs are hidden while loading.
         this.uiState.setValue(new CalendarUiState(true, calendar, null, null, 12));
@@ -111,7 +115,7 @@ public final class CalendarViewModel extends ViewModel {
         monthCalendar.set(12, 0);
         monthCalendar.set(13, 0);
         time = monthCalendar.getTime();
-        ScreenComposables.checkNotNullWithSuffix(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         // The 'Z' here is literal text, while the date is formatted in the default zone, so the
         // string is not converted to UTC.
         final String monthStart = DateLocaleUtils.formatDateDefaultZone(time, "yyyy-MM-dd'T'HH:mm:ss'Z'");
@@ -122,8 +126,8 @@ public final class CalendarViewModel extends ViewModel {
         monthCalendar.set(12, 59);
         monthCalendar.set(13, 59);
         Date endTime = monthCalendar.getTime();
-        ScreenComposables.checkNotNullWithSuffix(endTime, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(endTime, "getTime(...)");
         final String monthEnd = DateLocaleUtils.formatDateDefaultZone(endTime, "yyyy-MM-dd'T'HH:mm:ss'Z'");
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new CalendarViewModel$loadMonth$1(this, monthStart, monthEnd, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$loadMonth$1(this, monthStart, monthEnd, null));
     }
 }

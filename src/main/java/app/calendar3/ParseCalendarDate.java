@@ -16,6 +16,7 @@ import velvevio.TaskScope;
 import app.base.VoidValue;
 import app.results.ResultChecks;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseCalendarDate extends SuspendBlock implements TwoArgFunction {
     public final String dateString;
@@ -56,7 +57,7 @@ public final class ParseCalendarDate extends SuspendBlock implements TwoArgFunct
             // The parse failure propagates unchanged, without being declared
             throw rethrow(e);
         }
-        ScreenComposables.throwIfNull(date);
+        Intrinsics.checkNotNull(date);
         calendarEvent.setTime(date);
         // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, set from smallest to largest. Day 31
         // set into a shorter current month can roll over before the month is set.

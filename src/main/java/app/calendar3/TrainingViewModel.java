@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.repository.WorkoutRepository;
 import app.notification2.SingleLiveEvent;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingViewModel extends ViewModel {
     public final SettingsRepository settings;
@@ -15,10 +16,10 @@ public final class TrainingViewModel extends ViewModel {
     public final SingleLiveEvent routineEvents;
 
     public TrainingViewModel(SettingsRepository settingsRepository, WorkoutRepository workoutRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         // The error label reads "trainingRepository", but the parameter checked is
         // workoutRepository.
-        ScreenComposables.checkParameterNotNull(workoutRepository, "trainingRepository");
+        Intrinsics.checkNotNullParameter(workoutRepository, "trainingRepository");
         this.settings = settingsRepository;
         this.training = workoutRepository;
         // Created but not kept

@@ -5,7 +5,7 @@ import app.clicklisteners.DispatchingClickListener;
 import app.text2.StringUtils;
 import calendar.ui.EventState;
 import calendar.ui.EventView;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month grid adapter. It holds one Calendar that starts on the first grid day and is advanced as
@@ -31,12 +32,12 @@ public final class CalendarAdapter extends BaseAdapter {
     public final int cellWidth;
     public final List datesWithInformation;
     public final String selectedDate;
-    public final Callback onClickDay;
+    public final Function1 onClickDay;
     public int month;
 
-    public CalendarAdapter(long time, String selectedDate, boolean startWeekWithSunday, List datesWithInformation, Callback onClickDay, int cellWidth, int cellHeight) {
-        ScreenComposables.checkParameterNotNull(datesWithInformation, "datesWithInformation");
-        ScreenComposables.checkParameterNotNull(onClickDay, "onClickDay");
+    public CalendarAdapter(long time, String selectedDate, boolean startWeekWithSunday, List datesWithInformation, Function1 onClickDay, int cellWidth, int cellHeight) {
+        Intrinsics.checkNotNullParameter(datesWithInformation, "datesWithInformation");
+        Intrinsics.checkNotNullParameter(onClickDay, "onClickDay");
         this.selectedDate = selectedDate;
         this.datesWithInformation = datesWithInformation;
         this.onClickDay = onClickDay;
@@ -44,7 +45,7 @@ public final class CalendarAdapter extends BaseAdapter {
         this.cellHeight = cellHeight;
         this.month = -1;
         Calendar instance = Calendar.getInstance();
-        ScreenComposables.checkNotNullWithSuffix(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
         instance.setTimeInMillis(time);
         // The month is saved before rewinding, so cells from the neighbouring months can be
@@ -83,22 +84,22 @@ public final class CalendarAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int index, View view, ViewGroup viewGroup) {
-        ScreenComposables.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The shared calendar advances one day per cell after the first one
         if (index != 0) {
             this.calendar.add(5, 1);
         }
         final EventView eventView = new EventView(viewGroup.getContext(), this.cellWidth, this.cellHeight);
         Date time = this.calendar.getTime();
-        ScreenComposables.checkNotNullWithSuffix(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         TimeZone timeZone = TimeZone.getDefault();
-        ScreenComposables.checkNotNullWithSuffix(timeZone, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault(...)");
         // Cells are compared as yyyy-MM-dd strings, so selectedDate and datesWithInformation must
         // use that exact format.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         simpleDateFormat.setTimeZone(timeZone);
         String str = simpleDateFormat.format(time);
-        ScreenComposables.checkNotNullWithSuffix(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         boolean isSelectedDay = StringUtils.equals(this.selectedDate, str, false);
         List list = this.datesWithInformation;
         // The selected day takes precedence over the training-day marking.
@@ -120,7 +121,7 @@ public final class CalendarAdapter extends BaseAdapter {
         }
         String string = String.valueOf(this.calendar.get(5));
         long timeInMillis = this.calendar.getTimeInMillis();
-        ScreenComposables.checkParameterNotNull(string, "day");
+        Intrinsics.checkNotNullParameter(string, "day");
         eventView.label.setText(string);
         eventView.time = timeInMillis;
         // Days outside the month stay invisible, keeping their space in the grid, and ignore

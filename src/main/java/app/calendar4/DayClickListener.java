@@ -8,6 +8,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.Sport;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the details of the item in an adapter row. Type 0 means a sport, and any other type means
@@ -38,14 +39,14 @@ public final class DayClickListener implements View.OnClickListener {
                 // Row 0 is the header, so row n maps to list index n - 1. The list is read at
                 // click time.
                 Object sportItem = sports.get(position - 1);
-                ScreenComposables.checkNotNullWithSuffix(sportItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(sportItem, "get(...)");
                 owner.callbacks.navigateToSportDetails((Sport) sportItem);
                 return;
             }
             default: {
                 ArrayList<Activity> activities = owner.elementsToAddOrReplace.getActivitiesAndSports().getActivities();
                 Object activityItem = activities.get(position - 1);
-                ScreenComposables.checkNotNullWithSuffix(activityItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(activityItem, "get(...)");
                 owner.callbacks.navigateToActivityDetails((Activity) activityItem);
                 return;
             }

@@ -29,6 +29,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
 import com.zalnerix.common.entities.uimodel.training.FilterExerciseControl;
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists sports or activities under a single filter header row. Row 0 is always the header.
@@ -41,7 +42,7 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
     public ExerciseFilterViewHolder viewHolder;
 
     public ExerciseSelectionAdapter(int filterId, ElementsToAddOrReplace elementsToAddOrReplace, RegisterActivityLogsInCalendarFragment filterListener, int i) {
-        ScreenComposables.checkParameterNotNull(elementsToAddOrReplace, "elementsToAddOrReplace");
+        Intrinsics.checkNotNullParameter(elementsToAddOrReplace, "elementsToAddOrReplace");
         this.filterId = filterId;
         this.elementsToAddOrReplace = elementsToAddOrReplace;
         this.callbacks = filterListener;
@@ -71,7 +72,7 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
         // retained.
         if (type == 0) {
             WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) ViewDataBinding.inflateInternal(layoutInflaterFor, 2131558488, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(workoutEditBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(workoutEditBinding, "inflate(...)");
             int i = 0;
             ExerciseFilterViewHolder exerciseFilterViewHolder = new ExerciseFilterViewHolder(workoutEditBinding, this.callbacks, null, elementsToAddOrReplace.getFilterExerciseControl(), i, this.colorIndex);
             this.viewHolder = exerciseFilterViewHolder;
@@ -79,7 +80,7 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
         }
         // All other rows use the sport or activity card layout.
         AbstractSwitchCardBinding abstractSwitchCardBinding = (AbstractSwitchCardBinding) ViewDataBinding.inflateInternal(layoutInflaterFor, 2131558677, parent, false, null);
-        ScreenComposables.checkNotNullWithSuffix(abstractSwitchCardBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(abstractSwitchCardBinding, "inflate(...)");
         return new ActivitySportViewHolder(abstractSwitchCardBinding, 1, this.callbacks, elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), this.colorIndex);
     }
 
@@ -123,7 +124,7 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
         if (filterId == 13) {
             ActivitySportViewHolder activitySportViewHolder = (ActivitySportViewHolder) holder;
             Object sportItem = elementsToAddOrReplace.getActivitiesAndSports().getSports().get(position - 1);
-            ScreenComposables.checkNotNullWithSuffix(sportItem, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(sportItem, "get(...)");
             activitySportViewHolder.bindSport((Sport) sportItem);
             // The listener is replaced on every bind, because recycled holders would otherwise
             // keep the previous row's position.
@@ -132,7 +133,7 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
         }
         ActivitySportViewHolder activityViewHolder = (ActivitySportViewHolder) holder;
         Object activityItem = elementsToAddOrReplace.getActivitiesAndSports().getActivities().get(position - 1);
-        ScreenComposables.checkNotNullWithSuffix(activityItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(activityItem, "get(...)");
         activityViewHolder.bindActivity((Activity) activityItem);
         view.setOnClickListener(new DayClickListener(this, position, 1));
     }

@@ -2,10 +2,10 @@ package app.card;
 
 import D1.ViewCompat;
 
-import G6.CutCornerTreatment;
-import G6.MaterialShapeDrawable;
-import G6.RoundedCornerTreatment;
-import G6.ShapeAppearanceModel;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -30,7 +30,6 @@ import app.reflect.refs.CornerTreatment;
 
 import x1.DrawableCompat;
 
-import x4.i_2;
 
 /**
  * Keeps a card's background, foreground layers and checked icon in line with its shape model and
@@ -78,7 +77,7 @@ public final class MaterialCardHelper {
         cardShape = new MaterialShapeDrawable(card.getContext(), attrs, 2130969313, 2132018275);
         cardShape.k(card.getContext());
         cardShape.p();
-        i_2 shapeAppearanceModelBuilder = cardShape.y.a.e();
+        ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = cardShape.y.a.e();
         TypedArray a =
                 card.getContext()
                         .obtainStyledAttributes(attrs, i6.a_2.f, 2130969313, 2132017470);

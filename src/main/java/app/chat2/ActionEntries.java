@@ -5,11 +5,12 @@ import bindings.ViewBindings;
 import chatmodel.ChatAction;
 
 import entries.EntryList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds the entry list built from every ChatAction value, in declaration order.
  */
 public abstract class ActionEntries {
 
-    public static final EntryList entries = ViewBindings.enumEntries(ChatAction.values());
+    public static final EntryList entries = EnumEntriesKt.enumEntries(ChatAction.values());
 }

@@ -12,6 +12,7 @@ import java.io.Serializable;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the conversation screen: conversation is required and non-null, while
@@ -64,10 +65,10 @@ public final class ConversationFragmentArgs implements NavArgs {
             return false;
         }
         ConversationFragmentArgs other = (ConversationFragmentArgs) obj;
-        if (!ScreenComposables.areEqual(this.conversation, other.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, other.conversation)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.staffCategory, other.staffCategory)) {
+        if (!Intrinsics.areEqual(this.staffCategory, other.staffCategory)) {
             return false;
         }
         return true;

@@ -106,6 +106,7 @@ import app.home.domain.WorkoutResumeLoaded
 import app.home.domain.WorkoutResumeState
 import app.home.domain.WorkoutV2ResumeLoaded
 import kotlin.math.ceil
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * One observer class serves many screens: `kind` selects the branch and `target` must be the
@@ -917,7 +918,7 @@ class FragmentDataObserver(
                 val urlImageGoalBackground = workoutInfo.urlImageGoalBackground
                 (Glide.with(ivDiaryItemInfoScorePercentage).load(urlImageGoal)
                     .error(Glide.with(ivDiaryItemInfoScorePercentage).load(urlImageGoalBackground))
-                    .d(A3.p_2.a) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
+                    .d(DiskCacheStrategy.ALL) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
                 this0.binding.layoutInfo.root.setVisibility(View.VISIBLE)
             }
 
@@ -942,7 +943,7 @@ class FragmentDataObserver(
                     val ivDiaryItemInfoScorePercentage = this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView
                     (Glide.with(ivDiaryItemInfoScorePercentage).load(imageUrl)
                         .error(Glide.with(ivDiaryItemInfoScorePercentage).load("https://media.example/tasks/no-photo.jpg"))
-                        .d(A3.p_2.a) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
+                        .d(DiskCacheStrategy.ALL) as RequestBuilder<*>).into(ivDiaryItemInfoScorePercentage)
                 } ?: run {
                     (this0.binding.layoutInfo.ivDiaryItemInfoScorePercentage as AppCompatImageView).setVisibility(View.GONE)
                 }

@@ -29,6 +29,8 @@ import java.util.List;
 import strings.StringUtils;
 
 import tuple.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves six LiveData streams, chosen by kind: 0 and 1 are chat lists, 2 and 3
@@ -54,8 +56,8 @@ public final class MyChatObserver implements Observer {
                 List list = (List) obj;
                 final MyChatFragment this$0 = this.fragment;
                 final int flag = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
-                ScreenComposables.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(list, "list");
                 AbstractVideoListBinding binding = this$0.binding;
                 // If the binding is not yet set, or has already been cleared, this throws instead
                 // of touching views.
@@ -78,8 +80,8 @@ public final class MyChatObserver implements Observer {
                 List list2 = (List) obj;
                 final MyChatFragment this$2 = this.fragment;
                 final int flag3 = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(this$2, "this$0");
-                ScreenComposables.checkParameterNotNull(list2, "list");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 AbstractVideoListBinding binding = this$2.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -103,7 +105,7 @@ public final class MyChatObserver implements Observer {
                 bool.booleanValue();
                 final MyChatFragment this$3 = this.fragment;
                 final int flag4 = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(this$3, "this$0");
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 return;
             }
             case 3: {
@@ -111,7 +113,7 @@ public final class MyChatObserver implements Observer {
                 bool2.booleanValue();
                 final MyChatFragment this$4 = this.fragment;
                 final int flag65 = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(this$4, "this$0");
+                Intrinsics.checkNotNullParameter(this$4, "this$0");
                 AbstractVideoListBinding binding = this$4.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -132,7 +134,7 @@ public final class MyChatObserver implements Observer {
                 RoomActive roomActive = (RoomActive) obj;
                 final MyChatFragment myChatFragment10 = this.fragment;
                 final int flag66 = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(myChatFragment10, "this$0");
+                Intrinsics.checkNotNullParameter(myChatFragment10, "this$0");
                 // A non-null room means a call is active. The card is hidden only when its
                 // component shows a different id, and a connect task is then posted after 500 ms.
                 if (roomActive != null) {
@@ -144,15 +146,15 @@ public final class MyChatObserver implements Observer {
                     String roomId5 = roomActive.getIdRoom();
                     final VideoCallComponent videoCallComponent = videoListBinding.videoCall;
                     videoCallComponent.getClass();
-                    ScreenComposables.checkParameterNotNull(roomId5, "id");
-                    if (!ScreenComposables.areEqual(videoCallComponent.photoUrl, roomId5)) {
+                    Intrinsics.checkNotNullParameter(roomId5, "id");
+                    if (!Intrinsics.areEqual(videoCallComponent.photoUrl, roomId5)) {
                         final AbstractVideoListBinding videoListBinding2 = myChatFragment10.binding;
                         if (videoListBinding2 == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
                         final View cardView = videoListBinding2.cardView;
-                        ScreenComposables.checkNotNullWithSuffix(cardView, "cardVideocallComponent");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "cardVideocallComponent");
                         // The hide animation plays only when the card is currently visible, so
                         // hiding it twice does not replay the animation.
                         if (cardView.getVisibility() == View.VISIBLE) {
@@ -176,7 +178,7 @@ public final class MyChatObserver implements Observer {
                     throw null;
                 }
                 final View cardView2 = videoListBinding3.cardView;
-                ScreenComposables.checkNotNullWithSuffix(cardView2, "cardVideocallComponent");
+                Intrinsics.checkNotNullExpressionValue(cardView2, "cardVideocallComponent");
                 if (cardView2.getVisibility() == View.VISIBLE) {
                     cardView2.startAnimation(AnimationUtils.loadAnimation(cardView2.getContext(), 2130771986));
                     cardView2.setVisibility(View.GONE);
@@ -187,8 +189,8 @@ public final class MyChatObserver implements Observer {
                 final ValuePair pair = (ValuePair) obj;
                 final MyChatFragment myChatFragment11 = this.fragment;
                 final int flag5 = MyChatFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(myChatFragment11, "this$0");
-                ScreenComposables.checkParameterNotNull(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(myChatFragment11, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 final String roomId2 = (String) pair.first;
                 final String token = (String) pair.second;
                 final AbstractVideoListBinding videoListBinding4 = myChatFragment11.binding;
@@ -197,19 +199,19 @@ public final class MyChatObserver implements Observer {
                     throw null;
                 }
                 final View cardView3 = videoListBinding4.cardView;
-                ScreenComposables.checkNotNullWithSuffix(cardView3, "cardVideocallComponent");
+                Intrinsics.checkNotNullExpressionValue(cardView3, "cardVideocallComponent");
                 if (cardView3.getVisibility() == View.VISIBLE) {
                     cardView3.startAnimation(AnimationUtils.loadAnimation(cardView3.getContext(), 2130771986));
                     cardView3.setVisibility(View.GONE);
                 }
                 // A null or blank token does not open the call; instead, a toast is shown.
-                if (token != null && (!StringUtils.isBlank(token))) {
+                if (token != null && (!StringsKt.isBlank(token))) {
                     final NavController navController = myChatFragment11.navController;
                     if (navController == null) {
                         ScreenComposables.throwUninitialized("navController");
                         throw null;
                     }
-                    ScreenComposables.checkParameterNotNull(roomId2, "roomId");
+                    Intrinsics.checkNotNullParameter(roomId2, "roomId");
                     NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigation only happens when the current destination declares this action,
                     // which avoids a crash after the user has already navigated away.

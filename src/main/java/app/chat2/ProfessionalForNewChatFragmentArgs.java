@@ -12,6 +12,7 @@ import java.io.Serializable;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments whose category is optional: a missing key gives null instead of throwing.
@@ -49,7 +50,7 @@ public final class ProfessionalForNewChatFragmentArgs implements NavArgs {
             return false;
         }
         ProfessionalForNewChatFragmentArgs other = (ProfessionalForNewChatFragmentArgs) obj;
-        if (!ScreenComposables.areEqual(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
         return true;

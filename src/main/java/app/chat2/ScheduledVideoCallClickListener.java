@@ -20,6 +20,7 @@ import com.zalnerix.chat.ui.fragments.ScheduledVideoCallFragment;
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves three buttons, chosen by kind: 0 is back, 1 is the cancel
@@ -42,7 +43,7 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
             case 0:
                 ScheduledVideoCallFragment this$0 = this.fragment;
                 final int flag = ScheduledVideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final ActivityContext mActivity = this$0.getActivity();
                 if (mActivity != null) {
                     final BackPressedDispatcher dispatcher = mActivity.getBackPressedDispatcher();
@@ -54,7 +55,7 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
             case 1:
                 ScheduledVideoCallFragment this$1 = this.fragment;
                 final int flag2 = ScheduledVideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$1, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // This constructor call passes all-default arguments, which are then filled in
                 // through the setters below.
                 ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
@@ -76,7 +77,7 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
             default:
                 ScheduledVideoCallFragment this$2 = this.fragment;
                 final int flag3 = ScheduledVideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 String idScheduleService = this$2.getArgs().bookingAction.getIdScheduleService();
                 // Without a schedule service id, the click does nothing.
                 if (idScheduleService != null) {

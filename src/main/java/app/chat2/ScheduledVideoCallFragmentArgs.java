@@ -12,6 +12,7 @@ import java.io.Serializable;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the scheduled call screen; bookingAction is required and must not be
@@ -52,7 +53,7 @@ public final class ScheduledVideoCallFragmentArgs implements NavArgs {
             return false;
         }
         ScheduledVideoCallFragmentArgs other = (ScheduledVideoCallFragmentArgs) obj;
-        if (!ScreenComposables.areEqual(this.bookingAction, other.bookingAction)) {
+        if (!Intrinsics.areEqual(this.bookingAction, other.bookingAction)) {
             return false;
         }
         return true;

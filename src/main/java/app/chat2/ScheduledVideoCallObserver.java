@@ -13,6 +13,7 @@ import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.chat.ui.fragments.ScheduledVideoCallFragment;
 import com.zalnerix.common.entities.api.chat.bookingvideocall.ScheduledVideoCallDataAccessDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes the cancel result, and any other kind observes the access data needed to join
@@ -36,7 +37,7 @@ public final class ScheduledVideoCallObserver implements Observer {
                 final Boolean isCanceled = (Boolean) obj;
                 final ScheduledVideoCallFragment this$0 = this.fragment;
                 final int flag = ScheduledVideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A successful cancel closes the whole activity; a failed one only shows a toast
                 // and leaves the user on the screen.
                 if (isCanceled.booleanValue()) {
@@ -52,7 +53,7 @@ public final class ScheduledVideoCallObserver implements Observer {
                 final ScheduledVideoCallDataAccessDto videoCallResult = (ScheduledVideoCallDataAccessDto) obj;
                 final ScheduledVideoCallFragment this$2 = this.fragment;
                 final int flag2 = ScheduledVideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // Null access data is ignored, and no error is shown for it.
                 if (videoCallResult != null) {
                     final NavController navController = this$2.navController;
@@ -64,8 +65,8 @@ public final class ScheduledVideoCallObserver implements Observer {
                     String identity = videoCallResult.getIdentity();
                     // Both the token and the identity must be non-null, or these checks throw
                     // before any navigation happens.
-                    ScreenComposables.checkParameterNotNull(accessToken, "roomToken");
-                    ScreenComposables.checkParameterNotNull(identity, "roomId");
+                    Intrinsics.checkNotNullParameter(accessToken, "roomToken");
+                    Intrinsics.checkNotNullParameter(identity, "roomId");
                     NavDestination destination = navController.getCurrentDestination();
                     // Navigation only happens when the current destination has this action, so a
                     // repeated emission does not navigate twice.

@@ -7,6 +7,7 @@ import app.bodyfat.ScreenComposables;
 import android.view.View;
 
 import com.zalnerix.chat.ui.fragments.VideoCallFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the call state to true for the room, kind 1 is the primary call button, and any
@@ -28,24 +29,24 @@ public final class VideoCallClickListener implements View.OnClickListener {
             case 0:
                 final VideoCallFragment this$0 = this.fragment;
                 final int flag = VideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CallViewModel callViewModel = this$0.getCallViewModel();
                 // The room id is read from the fragment's navigation arguments and must not be
                 // null.
                 String roomId = ((VideoCallFragmentArgs) this$0.roomViewModel.getValue()).roomId;
-                ScreenComposables.checkParameterNotNull(roomId, "id");
+                Intrinsics.checkNotNullParameter(roomId, "id");
                 callViewModel.state.setValue(Boolean.TRUE);
                 return;
             case 1:
                 VideoCallFragment this$1 = this.fragment;
                 final int flag2 = VideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$1, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 this$1.getCallController().onPrimaryClick();
                 return;
             default:
                 VideoCallFragment this$2 = this.fragment;
                 final int flag3 = VideoCallFragment.defaultFlag;
-                ScreenComposables.checkParameterNotNull(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 this$2.getCallController().onSecondaryClick();
                 return;
         }

@@ -9,6 +9,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
 
 import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCallFragmentArgs implements NavArgs {
 
@@ -53,10 +54,10 @@ public final class VideoCallFragmentArgs implements NavArgs {
             return false;
         }
         VideoCallFragmentArgs other = (VideoCallFragmentArgs) obj;
-        if (!ScreenComposables.areEqual(this.roomToken, other.roomToken)) {
+        if (!Intrinsics.areEqual(this.roomToken, other.roomToken)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.roomId, other.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, other.roomId)) {
             return false;
         }
         return true;

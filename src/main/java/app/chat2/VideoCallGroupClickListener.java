@@ -6,6 +6,7 @@ import android.view.View;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.chat.ui.fragments.VideoCallGroupFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons; index 0 toggles the microphone, 1 toggles the camera,
@@ -27,19 +28,19 @@ public final class VideoCallGroupClickListener implements View.OnClickListener {
       switch(index) {
          case 0: {
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(videoCallGroupFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videoCallGroupFragment, "this$0");
             videoCallGroupFragment.getCallViewModel().toggleMicrophone();
             break;
          }
          case 1: {
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(videoCallGroupFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videoCallGroupFragment, "this$0");
             videoCallGroupFragment.getCallViewModel().toggleCamera();
             break;
          }
          default: {
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(videoCallGroupFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videoCallGroupFragment, "this$0");
             // The activity is null when the fragment is detached, and then the click does nothing.
             Activity activity = videoCallGroupFragment.H();
             if(activity != null) {

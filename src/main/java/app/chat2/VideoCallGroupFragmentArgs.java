@@ -6,6 +6,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCallGroupFragmentArgs implements NavArgs {
     public final String roomToken;
@@ -57,12 +58,12 @@ public final class VideoCallGroupFragmentArgs implements NavArgs {
             return ret;
         }
 
-        if(!ScreenComposables.areEqual(this.roomToken, ((VideoCallGroupFragmentArgs)o).roomToken)) {
+        if(!Intrinsics.areEqual(this.roomToken, ((VideoCallGroupFragmentArgs)o).roomToken)) {
             ret = false;
             return ret;
         }
 
-        if(!ScreenComposables.areEqual(this.roomId, ((VideoCallGroupFragmentArgs)o).roomId)) {
+        if(!Intrinsics.areEqual(this.roomId, ((VideoCallGroupFragmentArgs)o).roomId)) {
             ret = false;
             return ret;
         }
@@ -83,6 +84,6 @@ public final class VideoCallGroupFragmentArgs implements NavArgs {
         sb.append("VideoCallGroupFragmentArgs(roomToken=");
         sb.append(this.roomToken);
         sb.append(", roomId=");
-        return androidx.appcompat.widget.a_2.p(sb, this.roomId, ")");
+        return sb.append(this.roomId).append(")").toString();
     }
 }

@@ -41,6 +41,9 @@ import com.twilio.video.RemoteVideoTrackPublication;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several LiveData streams of the fragment; index picks which event type
@@ -66,8 +69,8 @@ public final class VideoCallGroupObserver implements Observer {
          case 0: {
             ParticipantEvent action = (ParticipantEvent)object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
-            ScreenComposables.checkParameterNotNull(action, "action");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(action, "action");
             // A layout event moves the single remote view from the previous participant to the
             // current one; detaching first keeps the view from receiving frames from two tracks at
             // once.
@@ -169,8 +172,8 @@ public final class VideoCallGroupObserver implements Observer {
          case 1: {
             LayoutChangedEvent layoutEvent = (LayoutChangedEvent) object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
-            ScreenComposables.checkParameterNotNull(layoutEvent, "action");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(layoutEvent, "action");
             // Dispatch is by enum ordinal, so reordering the layout type constants changes which
             // branch runs; ordinals above 2 do nothing.
             switch(layoutEvent.layoutType.ordinal()) {
@@ -265,8 +268,8 @@ public final class VideoCallGroupObserver implements Observer {
          case 2: {
             RoomUiEvent uiEvent = (RoomUiEvent) object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
-            ScreenComposables.checkParameterNotNull(uiEvent, "action");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(uiEvent, "action");
             String title;
             // A room error skips every state update and only shows the error dialog in the else
             // branch.
@@ -305,8 +308,8 @@ public final class VideoCallGroupObserver implements Observer {
                      Context context = fragment.s0();
                      // icon for the enabled / disabled state
                      int iconId = enabled ? 2131231239 : 2131231240;
-                     Object lock = t1.d_2.a;
-                     Drawable iconDrawable = t1.a_2.b(context, iconId);
+                     Object lock = Unit.INSTANCE;
+                     Drawable iconDrawable = ContextCompat.getDrawable(context, iconId);
                      binding.tertiaryImage.setImageDrawable(iconDrawable);
                      binding = fragment.binding;
                      if (binding == null) {
@@ -316,7 +319,7 @@ public final class VideoCallGroupObserver implements Observer {
 
                      backgroundTint = enabled ?
                               ColorStateList.valueOf(fragment.getCallViewModel().config.theme.getPrimaryColor())
-                              : ColorStateList.valueOf(t1.b_2.a(fragment.s0(), 2131100396));
+                              : ColorStateList.valueOf(ContextCompat.getColor(fragment.s0(), 2131100396));
 
                      binding.tertiaryImage.setImageTintList(backgroundTint);
                   } else {
@@ -331,8 +334,8 @@ public final class VideoCallGroupObserver implements Observer {
                         Context context = fragment.s0();
                         // icon for the enabled / disabled state
                         iconId = enabled ? 2131231003 : 2131231004;
-                        Object lock = t1.d_2.a;
-                        Drawable iconDrawable = t1.a_2.b(context, iconId);
+                        Object lock = Unit.INSTANCE;
+                        Drawable iconDrawable = ContextCompat.getDrawable(context, iconId);
                         binding.secondaryImage.setImageDrawable(iconDrawable);
                         binding = fragment.binding;
                         if (binding == null) {
@@ -343,7 +346,7 @@ public final class VideoCallGroupObserver implements Observer {
                         if (enabled) {
                            backgroundTint = ColorStateList.valueOf(fragment.getCallViewModel().config.theme.getPrimaryColor());
                         } else {
-                           backgroundTint = ColorStateList.valueOf(t1.b_2.a(fragment.s0(), 2131100396));
+                           backgroundTint = ColorStateList.valueOf(ContextCompat.getColor(fragment.s0(), 2131100396));
                         }
 
                         binding.secondaryImage.setImageTintList(backgroundTint);
@@ -480,8 +483,8 @@ public final class VideoCallGroupObserver implements Observer {
          default: {
             VideoTrackEvent trackEvent = (VideoTrackEvent) object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
-            ScreenComposables.checkParameterNotNull(trackEvent, "action");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(trackEvent, "action");
             // Dispatch is by slot ordinal: 0 targets the local preview, 1 the first participant
             // preview, 2 the second; any other ordinal attaches nothing.
             int ordinal = trackEvent.slot.ordinal();

@@ -139,6 +139,11 @@ import testbinding.TableTestBinding;
 import app.branonor.FragmentActionRunnable;
 import app.branonor.FragmentHolder;
 import workout.SportSelectionHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many click sites. caseId picks the behaviour, and firstArg and
@@ -167,30 +172,30 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 TimeZoneItemHolder timeZoneItemHolder = (TimeZoneItemHolder) this.firstArg;
                 Message message = (Message) this.secondArg;
-                ScreenComposables.checkParameterNotNull(timeZoneItemHolder, "this$0");
-                ScreenComposables.checkParameterNotNull(message, "$message");
+                Intrinsics.checkNotNullParameter(timeZoneItemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // Only the first media item of the message is requested. firstOrNull yields null
                 // for a message without media, and the getId call would then fail.
-                String id = ((Media) CollectionUtils.firstOrNull(message.getMedia())).getId();
+                String id = ((Media) CollectionsKt.firstOrNull(message.getMedia())).getId();
                 ((ConversationFragment) timeZoneItemHolder.listener).requestMediaUrls(id);
                 return;
             case 1:
                 TimeZoneSpinnerHolder timeZoneSpinnerHolder = (TimeZoneSpinnerHolder) this.firstArg;
                 Message spinnerMessage = (Message) this.secondArg;
                 int spinnerHolderType = TimeZoneSpinnerHolder.TYPE_DEFAULT;
-                ScreenComposables.checkParameterNotNull(timeZoneSpinnerHolder, "this$0");
-                ScreenComposables.checkParameterNotNull(spinnerMessage, "$message");
+                Intrinsics.checkNotNullParameter(timeZoneSpinnerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerMessage, "$message");
                 // The same behaviour as case 0, but for the spinner holder. Only the message's
                 // first media id is sent.
-                String spinnerMediaId = ((Media) CollectionUtils.firstOrNull(spinnerMessage.getMedia())).getId();
+                String spinnerMediaId = ((Media) CollectionsKt.firstOrNull(spinnerMessage.getMedia())).getId();
                 ((ConversationFragment) timeZoneSpinnerHolder.listener).requestMediaUrls(spinnerMediaId);
                 return;
             case 2:
                 DelegateHolder delegateHolder = (DelegateHolder) this.firstArg;
                 ProfessionalForNewChat professionalForNewChat = (ProfessionalForNewChat) this.secondArg;
                 int delegateHolderType = DelegateHolder.TYPE_DEFAULT;
-                ScreenComposables.checkParameterNotNull(delegateHolder, "this$0");
-                ScreenComposables.checkParameterNotNull(professionalForNewChat, "$data");
+                Intrinsics.checkNotNullParameter(delegateHolder, "this$0");
+                Intrinsics.checkNotNullParameter(professionalForNewChat, "$data");
                 int idUser = professionalForNewChat.getIdUser();
                 int idCenter = professionalForNewChat.getIdCenter();
                 ((ProfessionalForNewChatFragment) delegateHolder.delegate).requestProfessionals(idUser, idCenter);
@@ -199,8 +204,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SingleButtonDialogFragment singleButtonDialogFragment = (SingleButtonDialogFragment) this.firstArg;
                 DialogConfirmationDataSingleButton dialogConfirmationDataSingleButton = (DialogConfirmationDataSingleButton) this.secondArg;
                 int singleButtonDefault = SingleButtonDialogFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(singleButtonDialogFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(dialogConfirmationDataSingleButton, "$data");
+                Intrinsics.checkNotNullParameter(singleButtonDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogConfirmationDataSingleButton, "$data");
                 // The dialog is dismissed before the callback runs, so a callback that opens
                 // another dialog is not covered by this one. A null listener only dismisses.
                 singleButtonDialogFragment.dismissDialog(false, false);
@@ -214,8 +219,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ObligationDialogFragment obligationDialogFragment = (ObligationDialogFragment) this.firstArg;
                 DialogObligationData dialogObligationData = (DialogObligationData) this.secondArg;
                 int obligationDefault = ObligationDialogFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(obligationDialogFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(dialogObligationData, "$data");
+                Intrinsics.checkNotNullParameter(obligationDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogObligationData, "$data");
                 // Confirming an obligation dialog only closes it. No callback is invoked here.
                 obligationDialogFragment.dismissDialog(false, false);
                 return;
@@ -223,8 +228,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.firstArg;
                 InfoDataModel infoDataModel = (InfoDataModel) this.secondArg;
                 int infoDialogDefault = InfoDialogFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(infoDialogFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(infoDataModel, "$infoData");
+                Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(infoDataModel, "$infoData");
                 // The info dialog closes on click. The listener is read, but the returned value is
                 // not called.
                 infoDialogFragment.dismissDialog(false, false);
@@ -234,8 +239,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 DoubleButtonDialogFragment doubleButtonDialogFragment = (DoubleButtonDialogFragment) this.firstArg;
                 DialogConfirmationDataDoubleButton dialogConfirmationDataDoubleButton = (DialogConfirmationDataDoubleButton) this.secondArg;
                 int doubleButtonDefault = DoubleButtonDialogFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(doubleButtonDialogFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(dialogConfirmationDataDoubleButton, "$data");
+                Intrinsics.checkNotNullParameter(doubleButtonDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogConfirmationDataDoubleButton, "$data");
                 // The same order as the single-button dialog: dismiss first, then an optional
                 // confirm callback.
                 doubleButtonDialogFragment.dismissDialog(false, false);
@@ -248,15 +253,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 7:
                 ProfileBinding profileBinding = (ProfileBinding) this.firstArg;
                 HeaderAssistantConfig headerAssistantConfig = (HeaderAssistantConfig) this.secondArg;
-                ScreenComposables.checkParameterNotNull(profileBinding, "$this_AndroidViewBinding");
-                ScreenComposables.checkParameterNotNull(headerAssistantConfig, "$headerAssistantConfig");
+                Intrinsics.checkNotNullParameter(profileBinding, "$this_AndroidViewBinding");
+                Intrinsics.checkNotNullParameter(headerAssistantConfig, "$headerAssistantConfig");
                 View infoBlock = profileBinding.infoBlock;
                 Context context = infoBlock.getContext();
-                ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The center permissions are kept as a JSON string in shared preferences. A
                 // missing or null value becomes an empty string before parsing.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
-                ScreenComposables.checkNotNullWithSuffix(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String string = sharedPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
                 if (string == null) {
                     string = "";
@@ -266,9 +271,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CenterPermissionDataSettings centerPermission = new Gson().fromJson(string, CenterSettingAndPermissionDataSettings.class).getCenterPermission();
                 if (!centerPermission.isActiveRewardForMembers() && !centerPermission.isActiveServiceCredits()) {
                     Context settingsContext = infoBlock.getContext();
-                    ScreenComposables.checkNotNullWithSuffix(settingsContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(settingsContext, "getContext(...)");
                     SharedPreferences settingsPreferences = settingsContext.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
-                    ScreenComposables.checkNotNullWithSuffix(settingsPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(settingsPreferences, "getSharedPreferences(...)");
                     // The same preference is read and parsed a second time here. Both reads see
                     // the same stored value unless it changes between the two calls.
                     String settingsJson = settingsPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
@@ -276,14 +281,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Without the shop-products permission, the click does nothing at all.
                     if (new Gson().fromJson(permissionJson, CenterSettingAndPermissionDataSettings.class).getCenterPermission().isActiveServiceProducts()) {
                         Context shopContext = infoBlock.getContext();
-                        ScreenComposables.checkNotNullWithSuffix(shopContext, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(shopContext, "getContext(...)");
                         // Case 18 of the compose lambda receives the binding and header config. It
                         // is only built when the shop branch is taken.
                         ComposeContentLambda composeContentLambda = new ComposeContentLambda(profileBinding, 18, headerAssistantConfig);
                         SharedPreferences centerPreferences = shopContext.getSharedPreferences("SELECTED_CENTER_PREFERENCES", 0);
-                        ScreenComposables.checkNotNullWithSuffix(centerPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(centerPreferences, "getSharedPreferences(...)");
                         SharedPreferences loginPreferences = shopContext.getSharedPreferences("PreferenciaLogin", 0);
-                        ScreenComposables.checkNotNullWithSuffix(loginPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(loginPreferences, "getSharedPreferences(...)");
                         // The access token and center id default to empty strings when absent, so
                         // the lambda always receives non-null values.
                         String storedToken = loginPreferences.getString("accessToken", "");
@@ -300,8 +305,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.firstArg;
                 String url = (String) this.secondArg;
                 int playerDefault = PlayerExerciseComponent.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(playerExerciseComponent, "this$0");
-                ScreenComposables.checkParameterNotNull(url, "$url");
+                Intrinsics.checkNotNullParameter(playerExerciseComponent, "this$0");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 playerExerciseComponent.clickOverlay.setVisibility(8);
                 WebView webView = playerExerciseComponent.webView;
                 webView.setVisibility(0);
@@ -314,14 +319,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PlayerExerciseComponent playerComponent = (PlayerExerciseComponent) this.firstArg;
                 ProgressiveMediaSource progressiveMediaSource = (ProgressiveMediaSource) this.secondArg;
                 int playerComponentDefault = PlayerExerciseComponent.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(playerComponent, "$this_run");
-                ScreenComposables.checkParameterNotNull(progressiveMediaSource, "$mediaSource");
+                Intrinsics.checkNotNullParameter(playerComponent, "$this_run");
+                Intrinsics.checkNotNullParameter(progressiveMediaSource, "$mediaSource");
                 // Hides the tap overlay and shows the native player. Case 8 does the same but
                 // shows the web view for URL-based exercises instead.
                 playerComponent.clickOverlay.setVisibility(8);
                 playerComponent.playerView.setVisibility(0);
                 Context playerContext = playerComponent.getContext();
-                ScreenComposables.checkNotNullWithSuffix(playerContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(playerContext, "getContext(...)");
                 // The analytics event is logged before playback starts, so it is recorded even if
                 // setting the media throws.
                 FirebaseAnalytics.getInstance(playerContext).analyticsImpl.logEvent(null, "Evnt_Btn_EntrenoDetalleScreen_Play", null, false);
@@ -394,8 +399,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 10:
                 DietTodayComponent dietTodayComponent = (DietTodayComponent) this.firstArg;
                 DietTodayData dietTodayData = (DietTodayData) this.secondArg;
-                ScreenComposables.checkParameterNotNull(dietTodayComponent, "this$0");
-                ScreenComposables.checkParameterNotNull(dietTodayData, "$data");
+                Intrinsics.checkNotNullParameter(dietTodayComponent, "this$0");
+                Intrinsics.checkNotNullParameter(dietTodayData, "$data");
                 ExpandedRowBinding expandedRowBinding = dietTodayComponent.binding;
                 // A null binding means the view was not created yet. throwUninitialized reports
                 // the "binding" property, and the throw null that follows is never reached.
@@ -404,7 +409,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context dietContext = expandedRowBinding.rootView.getContext();
-                ScreenComposables.checkNotNullWithSuffix(dietContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dietContext, "getContext(...)");
                 FirebaseAnalytics.getInstance(dietContext).analyticsImpl.logEvent(null, "Evnt_Btn_Nutricion_Ver", null, false);
                 MenuDietDay dietDay = dietTodayData.getDietDay();
                 int dietPosition = dietTodayData.getDietPosition();
@@ -412,7 +417,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // they stand, together with a null last argument.
                 DietViewData dietViewData = new DietViewData(dietDay, dietPosition, false, false, 12, null);
                 NavController navController = dietTodayComponent.host;
-                ScreenComposables.checkParameterNotNull(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                 // Navigates only when the diary destination is reachable from the current
                 // back-stack entry. Otherwise the click is ignored after logging.
@@ -432,15 +437,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 11:
                 TrainingPlanComponent trainingPlanComponent = (TrainingPlanComponent) this.firstArg;
                 WorkoutResumeState workoutResumeState = (WorkoutResumeState) this.secondArg;
-                ScreenComposables.checkParameterNotNull(trainingPlanComponent, "this$0");
-                ScreenComposables.checkParameterNotNull(workoutResumeState, "$it");
+                Intrinsics.checkNotNullParameter(trainingPlanComponent, "this$0");
+                Intrinsics.checkNotNullParameter(workoutResumeState, "$it");
                 // The state is assumed to be the loaded variant. Any other WorkoutResumeState
                 // fails this cast before navigation.
                 String workoutId = ((WorkoutV2ResumeLoaded) workoutResumeState).data.getId();
                 int destination = WorkoutDestination.WORKOUT_ASSIGNED.getId();
-                ScreenComposables.checkParameterNotNull(workoutId, "workoutId");
+                Intrinsics.checkNotNullParameter(workoutId, "workoutId");
                 NavController trainingNavController = trainingPlanComponent.navController;
-                ScreenComposables.checkParameterNotNull(trainingNavController, "<this>");
+                Intrinsics.checkNotNullParameter(trainingNavController, "<this>");
                 NavBackStackEntry trainingBackStackEntry = trainingNavController.getCurrentBackStackEntry();
                 // Navigation only happens when the selected-day destination is reachable. The
                 // analytics event below is logged in either case.
@@ -462,18 +467,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context trainingContext = textRowBinding.rootView.getContext();
-                ScreenComposables.checkNotNullWithSuffix(trainingContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(trainingContext, "getContext(...)");
                 FirebaseAnalytics.getInstance(trainingContext).analyticsImpl.logEvent(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
                 return;
             case 12:
                 DietFragment dietFragment = (DietFragment) this.secondArg;
                 String dialogText = (String) this.firstArg;
                 int dietFragmentDefault = DietFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(dietFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dietFragment, "this$0");
                 // A null text means there is no restriction to show, so the click does nothing.
                 if (dialogText != null) {
                     String titleText = dietFragment.getString(R.string.global_say_yourParentsTheRestriction);
-                    ScreenComposables.checkNotNullWithSuffix(titleText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                     dietFragment.showPermissionDialog(titleText, dialogText);
                     return;
                 }
@@ -482,8 +487,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) this.firstArg;
                 String dietBirthdate = (String) this.secondArg;
                 int generateDietDefault = GenerateDietFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(generateDietFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(dietBirthdate, "$birthdate");
+                Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dietBirthdate, "$birthdate");
                 Calendar calendar = Calendar.getInstance();
                 Locale locale = Locale.getDefault();
                 Date date;
@@ -507,14 +512,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = (LinearLayout) this.firstArg;
                 TableTestHolder tableTestHolder = (TableTestHolder) this.secondArg;
                 int tableHolderDefault = TableTestHolder.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
-                ScreenComposables.checkParameterNotNull(tableTestHolder, "this$0");
+                Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
+                Intrinsics.checkNotNullParameter(tableTestHolder, "this$0");
                 // Visibility 8 is GONE. A hidden table expands with show animations, and a visible
                 // one goes through the ViewAnimator helpers.
                 if (linearLayout.getVisibility() == 8) {
                     TableTestBinding tableTestBinding = tableTestHolder.binding;
                     ImageView imageView = (ImageView) tableTestBinding.arrowImage;
-                    ScreenComposables.checkNotNullWithSuffix(imageView, "ivTableTestInfoArrow");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivTableTestInfoArrow");
                     imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.custom_image_show_animation));
                     linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.custom_layout_show_animation));
                     linearLayout.setVisibility(0);
@@ -522,7 +527,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 TableTestBinding collapseBinding = tableTestHolder.binding;
                 ImageView collapseArrow = (ImageView) collapseBinding.arrowImage;
-                ScreenComposables.checkNotNullWithSuffix(collapseArrow, "ivTableTestInfoArrow");
+                Intrinsics.checkNotNullExpressionValue(collapseArrow, "ivTableTestInfoArrow");
                 ViewAnimator.animateImageIn(collapseArrow);
                 ViewAnimator.animateLayoutIn(linearLayout);
                 return;
@@ -530,8 +535,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MeasurementsCallback measurementsCallback = (MeasurementsCallback) this.firstArg;
                 DownloadTestDataItem downloadTestDataItem = (DownloadTestDataItem) this.secondArg;
                 int downloadAdapterDefault = DownloadResourceAdapter.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(measurementsCallback, "$listener");
-                ScreenComposables.checkParameterNotNull(downloadTestDataItem, "$downloadResource");
+                Intrinsics.checkNotNullParameter(measurementsCallback, "$listener");
+                Intrinsics.checkNotNullParameter(downloadTestDataItem, "$downloadResource");
                 String file = downloadTestDataItem.getFile();
                 // The callback must be an ActionDispatcher. Its id picks which fragment type hosts
                 // the download: 0 microfit, 1 nutritional analysis, anything else tracing.
@@ -539,7 +544,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = actionDispatcher.target;
                 switch (actionDispatcher.id) {
                     case 0:
-                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Intrinsics.checkNotNullParameter(file, "urlDownload");
                         Context microfitContext = ((MicrofitFragment) baseFragment).requireContext();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // The file value is opened as a URI with a VIEW intent. With no app to
@@ -548,14 +553,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         microfitContext.startActivity(intent);
                         return;
                     case 1:
-                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Intrinsics.checkNotNullParameter(file, "urlDownload");
                         Context nutritionContext = ((NutritionalAnalysisFragment) baseFragment).requireContext();
                         Intent nutritionIntent = new Intent("android.intent.action.VIEW");
                         nutritionIntent.setData(Uri.parse(file));
                         nutritionContext.startActivity(nutritionIntent);
                         return;
                     default:
-                        ScreenComposables.checkParameterNotNull(file, "urlDownload");
+                        Intrinsics.checkNotNullParameter(file, "urlDownload");
                         Context tracingContext = ((TracingFragment) baseFragment).requireContext();
                         Intent tracingIntent = new Intent("android.intent.action.VIEW");
                         tracingIntent.setData(Uri.parse(file));
@@ -566,10 +571,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FragmentHolder fragmentHolder = (FragmentHolder) this.firstArg;
                 WeightUnitData weightUnitData = (WeightUnitData) this.secondArg;
                 int weightHolderStable = WeightUnitViewHolder.$stable;
-                ScreenComposables.checkParameterNotNull(fragmentHolder, "$listener");
-                ScreenComposables.checkParameterNotNull(weightUnitData, "$info");
+                Intrinsics.checkNotNullParameter(fragmentHolder, "$listener");
+                Intrinsics.checkNotNullParameter(weightUnitData, "$info");
                 String scaleId = weightUnitData.getId();
-                ScreenComposables.checkParameterNotNull(scaleId, "id");
+                Intrinsics.checkNotNullParameter(scaleId, "id");
                 int resultDialogDefault = ResultDialogFragment.DEFAULT_VALUE;
                 // Starts from an all-default result model, then fills only the fields this dialog
                 // needs.
@@ -595,8 +600,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
                 BookingData bookingData = (BookingData) this.secondArg;
                 int bookingHolderDefault = BookingViewHolder.defaultValue;
-                ScreenComposables.checkParameterNotNull(bookingDetailListener, "$listener");
-                ScreenComposables.checkParameterNotNull(bookingData, "$details");
+                Intrinsics.checkNotNullParameter(bookingDetailListener, "$listener");
+                Intrinsics.checkNotNullParameter(bookingData, "$details");
                 int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_VALUE;
                 InductionBookingDetailFragment inductionBookingDetailFragment = bookingDetailListener.fragment;
                 // A cancel-type action asks for confirmation first. Every other action is
@@ -633,19 +638,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 refreshedBinding.progressBar.setVisibility(0);
                 TimetableBookingViewModel timetableViewModel = inductionBookingDetailFragment.getTimetableViewModel();
                 BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().action;
-                ScreenComposables.checkParameterNotNull(bookingAction, "bookingAction");
+                Intrinsics.checkNotNullParameter(bookingAction, "bookingAction");
                 // The job runs in the timetable view model's scope, so it is cancelled with that
                 // view model rather than with the fragment.
-                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(timetableViewModel), null, null, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(timetableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null));
                 return;
             case 18:
                 CentersToRegister centersToRegister = (CentersToRegister) this.firstArg;
                 SignUpFragment signUpFragment = (SignUpFragment) this.secondArg;
                 int signUpMode = SignUpFragment.DEFAULT_MODE;
-                ScreenComposables.checkParameterNotNull(signUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 int centersFlag = CentersFragment.DEFAULT_FLAG;
                 SignUpFragmentHolder signUpFragmentHolder = new SignUpFragmentHolder(signUpFragment);
-                ScreenComposables.checkParameterNotNull(centersToRegister, "listCenters");
+                Intrinsics.checkNotNullParameter(centersToRegister, "listCenters");
                 CentersFragment centersFragment = new CentersFragment();
                 // The centers are appended to the new fragment's list, and the holder routes the
                 // chosen center back to the sign-up fragment.
@@ -657,14 +662,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 BasculeConfigFragment basculeConfigFragment = (BasculeConfigFragment) this.firstArg;
                 BasculeConfig basculeConfig = (BasculeConfig) this.secondArg;
                 int basculeDefault = BasculeConfigFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(basculeConfigFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(basculeConfig, "$data");
+                Intrinsics.checkNotNullParameter(basculeConfigFragment, "this$0");
+                Intrinsics.checkNotNullParameter(basculeConfig, "$data");
                 Context basculeContext = basculeConfigFragment.getContext();
                 // Without an attached context no picker can be shown, so the click is dropped.
                 if (basculeContext != null) {
                     Calendar birthCalendar = Calendar.getInstance();
                     String birthdate = basculeConfig.getBirthdate();
-                    ScreenComposables.checkParameterNotNull(birthdate, "date");
+                    Intrinsics.checkNotNullParameter(birthdate, "date");
                     Locale basculeLocale = Locale.getDefault();
                     Date parsedBirthdate;
                     try {
@@ -687,8 +692,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.firstArg;
                 DataAccessSettingsFragment dataAccessSettingsFragment = (DataAccessSettingsFragment) this.secondArg;
                 int dataAccessDefault = DataAccessSettingsFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(registerFormBinding, "$this_with");
-                ScreenComposables.checkParameterNotNull(dataAccessSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(dataAccessSettingsFragment, "this$0");
                 AppCompatEditText editText = registerFormBinding.secondInput;
                 String newPassword = String.valueOf(editText.getText());
                 // Both new fields must be 8 to 15 characters and contain at least one digit and
@@ -699,7 +704,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$").matcher(confirmPassword).matches()) {
                         // The mismatch error is shown on the new-password field. Syntax errors are
                         // shown on the current-password field below.
-                        if (!ScreenComposables.areEqual(String.valueOf(editText.getText()), String.valueOf(confirmEditText.getText()))) {
+                        if (!Intrinsics.areEqual(String.valueOf(editText.getText()), String.valueOf(confirmEditText.getText()))) {
                             String matchingError = dataAccessSettingsFragment.getString(R.string.signup_signup_data_error_matching);
                             registerFormBinding.secondLayout.setError(matchingError);
                             return;
@@ -715,7 +720,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) dataAccessSettingsFragment.viewModel.getValue();
                         String currentPassword = String.valueOf(registerFormBinding.firstInput.getText());
                         String password = String.valueOf(editText.getText());
-                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(changePasswordViewModel), null, null, new CheckPasswordChangeSuspend(changePasswordViewModel, currentPassword, password, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPasswordChangeSuspend(changePasswordViewModel, currentPassword, password, null));
                         return;
                     }
                 }
@@ -727,13 +732,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LanguageChangeCallback languageChangeCallback = (LanguageChangeCallback) this.firstArg;
                 LanguageDataSettings languageDataSettings = (LanguageDataSettings) this.secondArg;
                 int languageViewType = LanguageListAdapter.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(languageChangeCallback, "$listener");
-                ScreenComposables.checkParameterNotNull(languageDataSettings, "$language");
+                Intrinsics.checkNotNullParameter(languageChangeCallback, "$listener");
+                Intrinsics.checkNotNullParameter(languageDataSettings, "$language");
                 String codeLanguage = languageDataSettings.getCodeLanguage();
                 // The callback must be a ChangeLanguageViewModel, because its fields are written
                 // directly.
                 ChangeLanguageViewModel changeLanguageViewModel = (ChangeLanguageViewModel) languageChangeCallback;
-                ScreenComposables.checkParameterNotNull(codeLanguage, "code");
+                Intrinsics.checkNotNullParameter(codeLanguage, "code");
                 changeLanguageViewModel.selectedLanguage = codeLanguage;
                 ArrayList languages = changeLanguageViewModel.languages;
                 // With no loaded list, the selection is stored but nothing is posted.
@@ -742,11 +747,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Exactly the entries whose code equals the chosen one are marked selected.
                     // Duplicate codes would all be selected.
                     for (int position = 0; position < size; position++) {
-                        ((LanguageDataSettings) languages.get(position)).setSelected(ScreenComposables.areEqual(((LanguageDataSettings) languages.get(position)).getCodeLanguage(), codeLanguage));
+                        ((LanguageDataSettings) languages.get(position)).setSelected(Intrinsics.areEqual(((LanguageDataSettings) languages.get(position)).getCodeLanguage(), codeLanguage));
                     }
                     // Posts true only when the choice differs from the current language, so
                     // re-picking the active one posts false.
-                    Boolean languageChanged = Boolean.valueOf(!ScreenComposables.areEqual(changeLanguageViewModel.changeLanguageRepository.getCurrentLanguage(), changeLanguageViewModel.selectedLanguage));
+                    Boolean languageChanged = Boolean.valueOf(!Intrinsics.areEqual(changeLanguageViewModel.changeLanguageRepository.getCurrentLanguage(), changeLanguageViewModel.selectedLanguage));
                     changeLanguageViewModel.errorEvent.post(languageChanged);
                     return;
                 }
@@ -755,8 +760,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CategoryCheckAdapter categoryCheckAdapter = (CategoryCheckAdapter) this.firstArg;
                 ShopCategoryItemDto shopCategoryItemDto = (ShopCategoryItemDto) this.secondArg;
                 int categoryAdapterDefault = CategoryCheckAdapter.ZERO;
-                ScreenComposables.checkParameterNotNull(categoryCheckAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(shopCategoryItemDto, "$filter");
+                Intrinsics.checkNotNullParameter(categoryCheckAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(shopCategoryItemDto, "$filter");
                 // The checkbox state decides the direction: checked selects every parent and child
                 // box and adds the filter, unchecked clears them all and removes it.
                 if (categoryCheckAdapter.binding.noneCheckBox.isChecked()) {
@@ -803,24 +808,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ProductClickAdapter productClickAdapter = (ProductClickAdapter) this.firstArg;
                 Product product = (Product) this.secondArg;
                 int productClickViewType = ProductClickAdapter.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(productClickAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(product, "$product");
+                Intrinsics.checkNotNullParameter(productClickAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
                 productClickAdapter.listener.onProductClick(product);
                 return;
             case 24:
                 ProductSelectionAdapter productSelectionAdapter = (ProductSelectionAdapter) this.firstArg;
                 Product selectionProduct = (Product) this.secondArg;
                 int productSelectionViewType = ProductSelectionAdapter.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(productSelectionAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(selectionProduct, "$product");
+                Intrinsics.checkNotNullParameter(productSelectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionProduct, "$product");
                 productSelectionAdapter.listener.onProductClick(selectionProduct);
                 return;
             case 25:
                 ProductListAdapter productListAdapter = (ProductListAdapter) this.firstArg;
                 Pair pair = (Pair) this.secondArg;
                 int productListViewType = ProductListAdapter.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(productListAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(pair, "$products");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "$products");
                 // Only the second element of the pair is the clicked product.
                 productListAdapter.listener.onProductClick((Product) pair.second);
                 return;
@@ -828,23 +833,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ProductListAdapter productAdapter = (ProductListAdapter) this.firstArg;
                 Product listProduct = (Product) this.secondArg;
                 int productAdapterViewType = ProductListAdapter.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(productAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(listProduct, "$product");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listProduct, "$product");
                 productAdapter.listener.onProductClick(listProduct);
                 return;
             case 27:
                 CalendarAdapter calendarAdapter = (CalendarAdapter) this.firstArg;
                 String dayString = (String) this.secondArg;
                 int calendarDefault = CalendarAdapter.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(calendarAdapter, "this$0");
-                ScreenComposables.checkParameterNotNull(dayString, "$dayString");
+                Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dayString, "$dayString");
                 calendarAdapter.dayClickListener.invoke(dayString);
                 return;
             case 28:
                 SportSelectionHolder sportSelectionHolder = (SportSelectionHolder) this.firstArg;
                 Sport sport = (Sport) this.secondArg;
-                ScreenComposables.checkParameterNotNull(sportSelectionHolder, "this$0");
-                ScreenComposables.checkParameterNotNull(sport, "$sport");
+                Intrinsics.checkNotNullParameter(sportSelectionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sport, "$sport");
                 sportSelectionHolder.listener.onSportSelected(sport);
                 return;
             // Every id other than 0 to 28 is treated as an activity selection. Such ids need an
@@ -852,8 +857,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 SportSelectionHolder activityHolder = (SportSelectionHolder) this.firstArg;
                 Activity activity = (Activity) this.secondArg;
-                ScreenComposables.checkParameterNotNull(activityHolder, "this$0");
-                ScreenComposables.checkParameterNotNull(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activityHolder, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 activityHolder.listener.onActivitySelected(activity);
                 return;
         }

@@ -1,6 +1,7 @@
 package app.collections;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared empty arrays that callers can reuse instead of allocating zero-length ones.
@@ -12,7 +13,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value in the first size elements, or ~insertionPoint if absent.
     public static final int binarySearchInt(int size, int value, int[] array) {
-        ScreenComposables.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int hi = size - 1;
         int lo = 0;
         while (lo <= hi) {
@@ -33,7 +34,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value in the first size elements, or ~insertionPoint if absent.
     public static final int binarySearchLong(long[] array, int size, long value) {
-        ScreenComposables.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int hi = size - 1;
         int lo = 0;
         while (lo <= hi) {

@@ -2,8 +2,8 @@ package app.compose;
 
 import M.d2_2;
 
-import V.l0_2;
-import V.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Zg.A_2;
 
@@ -16,6 +16,7 @@ import app.icebreaker2.IcebreakerProfileEvents;
 import app.icebreaker2.IcebreakerProfileState;
 
 import velvevio.E_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes a profile save: logs analytics, then notifies the caller or marks the state saved, then
@@ -23,16 +24,16 @@ import velvevio.E_2;
  */
 public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
     public final d2_2 useCase;
-    public final l0_2 mutableState;
-    public final q1_2 profileStateFlow;
-    public final q1_2 uiStateFlow;
+    public final MutableState mutableState;
+    public final State profileStateFlow;
+    public final State uiStateFlow;
     public final BaseIcebreakerViewModel viewModel;
     public final E_2 scope;
     public final mh.c_2 onSuccess;
     public final boolean fromCallback;
     public final Context context;
 
-    public ProfileSaveCoroutine(BaseIcebreakerViewModel baseIcebreakerViewModel, Context context, boolean fromCallback, mh.c_2 onSuccess, E_2 coroutineScope, q1_2 stateFlow, q1_2 stateFlow2, l0_2 mutableState, d2_2 useCase, dh.e_2 continuation) {
+    public ProfileSaveCoroutine(BaseIcebreakerViewModel baseIcebreakerViewModel, Context context, boolean fromCallback, mh.c_2 onSuccess, E_2 coroutineScope, State stateFlow, State stateFlow2, MutableState mutableState, d2_2 useCase, dh.e_2 continuation) {
         super(2, continuation);
         this.viewModel = baseIcebreakerViewModel;
         this.context = context;
@@ -52,9 +53,9 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
     public final dh.e_2 create(Object obj, dh.e_2 continuation) {
         Context context = this.context;
         E_2 coroutineScope = this.scope;
-        q1_2 stateHolder = this.uiStateFlow;
-        q1_2 stateHolder2 = this.profileStateFlow;
-        l0_2 mutableState = this.mutableState;
+        State stateHolder = this.uiStateFlow;
+        State stateHolder2 = this.profileStateFlow;
+        MutableState mutableState = this.mutableState;
         d2_2 workoutRepository = this.useCase;
         boolean z = this.fromCallback;
         mh.c_2 onSuccess = this.onSuccess;
@@ -81,7 +82,7 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
             // The analytics event is logged only while the public profile is not yet set up.
             if (!isSetupPublicProfile) {
                 Context context = this.context;
-                Bf.g_2.j0(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 FirebaseAnalytics.getInstance(context).a.c(null, "Evnt_save_my_public_profile", null, false);
             }
             boolean z = this.fromCallback;

@@ -1,19 +1,23 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 public abstract class SyncStates {
-    public static final d0.c_2 activeState;
-    public static final d0.c_2 defaultState;
-    public static final d0.c_2 pendingState;
+    public static final ComposableLambda activeState;
+    public static final ComposableLambda defaultState;
+    public static final ComposableLambda pendingState;
 
     static {
         // The three states differ only in content lambda and integer key; each is built once when
         // the class loads.
         ThemedContentLambda themedContentLambda = ThemedContentLambda.defaultContent;
-        Object obj = d0.d_2.a;
-        defaultState = new d0.c_2(themedContentLambda, false, -1070148134);
+        Object obj = Unit.INSTANCE;
+        defaultState = new ComposableLambdaKt.composableLambdaInstance(-1070148134, false, themedContentLambda);
         ThemedContentLambda themedContentLambda2 = ThemedContentLambda.secondaryContent;
-        activeState = new d0.c_2(themedContentLambda2, false, 531200145);
+        activeState = new ComposableLambdaKt.composableLambdaInstance(531200145, false, themedContentLambda2);
         ThemedContentLambda themedContentLambda3 = ThemedContentLambda.tertiaryContent;
-        pendingState = new d0.c_2(themedContentLambda3, false, 581885138);
+        pendingState = new ComposableLambdaKt.composableLambdaInstance(581885138, false, themedContentLambda3);
     }
 }

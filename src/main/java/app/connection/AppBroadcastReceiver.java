@@ -8,12 +8,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.V_2;
 import app.bodyfat.ScreenComposables;
 import app.chat.vm.ChatState;
 import app.chat.vm.ChatViewModel;
 import app.chat.vm.LoadConversationCoroutine;
 import app.chat.vm.UpdateConversationActive;
+import androidx.lifecycle.ViewModelKt;
+import com.Zaltalin;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0 watches for Play services package changes; kind 1 refreshes the chat on new-message broadcasts
 public final class AppBroadcastReceiver extends BroadcastReceiver {
@@ -69,7 +74,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 if(intent != null) {
                     ChatState chatState = (ChatState)this.context;
                     MutableState searchTextState = (MutableState)this.listener;
-                    if(ScreenComposables.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    if(Intrinsics.areEqual(intent.getAction(), "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                         String messageId = intent.getStringExtra("ID_NEW_MESSAGE");
                         if(messageId != null) {
                             // Reads the current search text at receipt time so the reload keeps
@@ -77,11 +82,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             String searchText = (String)searchTextState.getValue();
                             ChatViewModel viewModel = (ChatViewModel)chatState;
                             viewModel.getClass();
-                            ScreenComposables.checkParameterNotNull(searchText, "searchText");
+                            Intrinsics.checkNotNullParameter(searchText, "searchText");
                             // Marks the conversation active first, then reloads the list with the
                             // current search text; both run in the view model's scope.
-                            ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new UpdateConversationActive(viewModel, messageId, null), 3);
-                            ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new LoadConversationCoroutine(viewModel, searchText, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateConversationActive(viewModel, messageId, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, searchText, null));
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 import themes.ThemedContext;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A content frame that lets the window host handle keys first and closes the panel on outside
@@ -45,7 +46,7 @@ public final class DismissingFrameLayout extends ContentFrameLayout {
     @Override
     public final void setBackgroundResource(int resid) {
         // The drawable is resolved through a helper using this view's context.
-        setBackgroundDrawable(com.bumptech.glide.c_2.f0(getContext(), resid));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import themes.ThemedContext;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Plain mutable state for one menu panel, identified by featureId. It has no logic of its own.
@@ -14,11 +16,11 @@ public final class MenuPanelState {
     public int featureId;
     public Bundle savedState;
     public int windowAnimations;
-    public androidx.appcompat.view.menu.l_2 menu;
+    public MenuBuilder menu;
     public ThemedContext listPanelContext;
     public boolean isOpen;
     public boolean isHandled;
-    public androidx.appcompat.view.menu.p_2 menuPresenter;
+    public MenuPresenter menuPresenter;
     public boolean isPrepared;
     public int gravity;
     public boolean refreshMenu;

@@ -3,7 +3,7 @@ package app.coroutines;
 import S.Y2_2;
 import S.g1_2;
 
-import V.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import Zg.A_2;
 
@@ -18,9 +18,9 @@ import velvevio.E_2;
  */
 public final class PositiveValueCoroutine extends i_2 implements e_2 {
     public final Y2_2 $source;
-    public final l0_2 $liveData;
+    public final MutableState $liveData;
 
-    public PositiveValueCoroutine(Y2_2 source, l0_2 liveData, dh.e_2 continuation) {
+    public PositiveValueCoroutine(Y2_2 source, MutableState liveData, dh.e_2 continuation) {
         super(2, continuation);
         this.$source = source;
         this.$liveData = liveData;

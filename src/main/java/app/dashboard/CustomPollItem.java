@@ -4,6 +4,7 @@ import Bf.g_2;
 
 import com.zalnerix.common.entities.api.polls.Answer;
 import com.zalnerix.common.entities.api.polls.Question;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One question paired with the member's chosen answer and observation, both null until answered.
@@ -14,7 +15,7 @@ public final class CustomPollItem {
     public final Question question;
 
     public CustomPollItem(Question question, Answer answer, String str) {
-        g_2.j0(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
         this.answerSelected = answer;
         this.observation = str;
@@ -50,6 +51,6 @@ public final class CustomPollItem {
         sb.append(", answerSelected=");
         sb.append(this.answerSelected);
         sb.append(", observation=");
-        return androidx.appcompat.widget.a_2.p(sb, this.observation, ")");
+        return sb.append(this.observation).append(")").toString();
     }
 }

@@ -3,6 +3,7 @@ package app.dashboard;
 import Bf.g_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of poll items. The list must not be null, and the no-argument constructor starts
@@ -12,7 +13,7 @@ public final class CustomPollState {
     public final List customPoll;
 
     public CustomPollState(List list) {
-        g_2.j0(list, "customPoll");
+        Intrinsics.checkNotNullParameter(list, "customPoll");
         this.customPoll = list;
     }
 

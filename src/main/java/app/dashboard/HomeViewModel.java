@@ -21,8 +21,7 @@ import Bh.S_2;
 import Bh.X_2;
 import Bh.k0_2;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.customapp.CustomAppDto;
 import com.zalnerix.common.entities.api.customapp.HomeCustomWrapperKt;
@@ -33,13 +32,15 @@ import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomization;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the dashboard popups one at a time in a fixed order: polls, then facial recognition, then
  * rewards tutorial, then public profile, and finally the plain home. Each popup shows at most once
  * per view model because of its AtomicBoolean flag.
  */
-public final class HomeViewModel extends b0_2 {
+public final class HomeViewModel extends ViewModel {
     public final AdsRepository adsRepository;
     public final AtomicBoolean facialChecked;
     public final FaceRecognitionRepository faceRecognitionRepository;
@@ -109,7 +110,7 @@ public final class HomeViewModel extends b0_2 {
      */
     public final void loadPolls() {
         this.uiState.k(new DashboardState(true, null, false, false, false, null, null, 1022));
-        g_2.A0(V_2.f(this), null, null, new RefreshDeviceContinuation(this, null), 3);
+        g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDeviceContinuation(this, null), 3);
     }
 
     /**
@@ -129,7 +130,7 @@ public final class HomeViewModel extends b0_2 {
     }
 
     public final void removePoll(String idPoll) {
-        g_2.j0(idPoll, "idPoll");
+        Intrinsics.checkNotNullParameter(idPoll, "idPoll");
         try {
             ArrayList arrayList = this.polls;
             Iterator it = arrayList.iterator();
@@ -174,7 +175,7 @@ public final class HomeViewModel extends b0_2 {
         // Only when the enabled setting is on does the calendar work launch. Otherwise the plain
         // home state with tab customization is emitted.
         if (settingsPreferences.preferences.getBoolean(settingsPreferences.enabledKey, false)) {
-            g_2.A0(V_2.f(this), null, null, new CalendarState(this, null), 3);
+            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new CalendarState(this, null), 3);
         } else {
             this.uiState.k(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
@@ -197,7 +198,7 @@ public final class HomeViewModel extends b0_2 {
         // continuing the chain.
         if (!this.pollsLoaded.get()) {
             this.pollsLoaded.set(true);
-            g_2.A0(V_2.f(this), null, null, new DatePickerViewModel(this, null), 3);
+            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new DatePickerViewModel(this, null), 3);
         } else {
             checkFacialRecognition();
         }
@@ -212,15 +213,15 @@ public final class HomeViewModel extends b0_2 {
     }
 
     public HomeViewModel(SettingsRepository settingsRepository, CenterRepository centersRepository, PollsRepository pollsRepository, AdsRepository adsRepository, LoginRepository loginRepository, DietRepository dietRepository, WorkoutResumeLoader workoutResumeLoader, FaceRecognitionRepository faceRecognitionRepository, DeviceIdentityProvider deviceIdentityProvider) {
-        g_2.j0(settingsRepository, "settingsRepository");
-        g_2.j0(centersRepository, "centersRepository");
-        g_2.j0(pollsRepository, "pollsRepository");
-        g_2.j0(adsRepository, "adsRepository");
-        g_2.j0(loginRepository, "loginRepository");
-        g_2.j0(dietRepository, "dietRepository");
-        g_2.j0(workoutResumeLoader, "workoutResumeRepository");
-        g_2.j0(faceRecognitionRepository, "faceRecognitionRepository");
-        g_2.j0(deviceIdentityProvider, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(pollsRepository, "pollsRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(workoutResumeLoader, "workoutResumeRepository");
+        Intrinsics.checkNotNullParameter(faceRecognitionRepository, "faceRecognitionRepository");
+        Intrinsics.checkNotNullParameter(deviceIdentityProvider, "uniqueIdDeviceRepository");
         this.settingsRepository = settingsRepository;
         this.centersRepository = centersRepository;
         this.pollsRepository = pollsRepository;

@@ -6,6 +6,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import Bf.g_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating screen state: star count, feedback text, the selected staff member (which may be null)
@@ -42,8 +43,8 @@ public final class PollExperienceRewardsUiState {
         }
         // The null checks run after defaults are filled in, so only a value passed explicitly can
         // fail them.
-        g_2.j0(str, "feedbackText");
-        g_2.j0(list, "staffList");
+        Intrinsics.checkNotNullParameter(str, "feedbackText");
+        Intrinsics.checkNotNullParameter(list, "staffList");
         return new PollExperienceRewardsUiState(starSelected, str, str2, list);
     }
 
@@ -81,8 +82,8 @@ public final class PollExperienceRewardsUiState {
     }
 
     public PollExperienceRewardsUiState(int starSelected, String str, String str2, List list) {
-        g_2.j0(str, "feedbackText");
-        g_2.j0(list, "staffList");
+        Intrinsics.checkNotNullParameter(str, "feedbackText");
+        Intrinsics.checkNotNullParameter(list, "staffList");
         this.starSelected = starSelected;
         this.feedbackText = str;
         this.staffSelected = str2;

@@ -4,12 +4,12 @@ import Bh.S_2;
 import Bh.X_2;
 import Bh.k0_2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the poll being answered. selectedPollId is -1 until a poll is selected.
  */
-public final class PollExperienceViewModel extends b0_2 {
+public final class PollExperienceViewModel extends ViewModel {
     public CustomPollState customPollState;
     public final k0_2 uiState;
     public final S_2 uiStateFlow;

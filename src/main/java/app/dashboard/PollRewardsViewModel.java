@@ -2,14 +2,14 @@ package app.dashboard;
 
 import Bh.i0_2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 /**
  * Contract for a poll view model that also collects a star rating and feedback.
  */
-public abstract class PollRewardsViewModel extends b0_2 {
+public abstract class PollRewardsViewModel extends ViewModel {
     public abstract i0_2 getUiState();
 
     public abstract void removePoll(String pollId);

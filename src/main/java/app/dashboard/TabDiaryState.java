@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomization;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals, hashCode and toString cover all ten fields.
@@ -26,7 +27,7 @@ public final class TabDiaryState {
     public TabDiaryState(boolean loading, AdsData adsData, boolean showRewardsTutorial, boolean showFaceRecognition, boolean showPublicProfile, PollDataItem pollData, HomeTabCustomization homeTabData, int mask) {
         // each set bit of mask replaces the matching argument by its default value
         HomeTabCustomization homeTab = (mask & 0x200) != 0 ? new HomeTabCustomization(null, null, 0, null, 15, null) : homeTabData;
-        ScreenComposables.checkParameterNotNull(homeTab, "homeTabData");
+        Intrinsics.checkNotNullParameter(homeTab, "homeTabData");
         // Bits 1, 2, 4, 8, 0x10 and 0x20 reset the first six arguments in order; e.g. mask 0x22
         // forces adsData and pollData to null and keeps the rest.
         this.loading = (mask & 1) != 0 ? false : loading;
@@ -55,7 +56,7 @@ public final class TabDiaryState {
         if (loading != other.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(adsData, other.adsData)) {
+        if (!Intrinsics.areEqual(adsData, other.adsData)) {
             return false;
         }
         if (showRewardsTutorial != other.showRewardsTutorial) {
@@ -67,7 +68,7 @@ public final class TabDiaryState {
         if (showPublicProfile != other.showPublicProfile) {
             return false;
         }
-        if (!ScreenComposables.areEqual(pollData, other.pollData)) {
+        if (!Intrinsics.areEqual(pollData, other.pollData)) {
             return false;
         }
         if (isEmptyPolls != other.isEmptyPolls) {
@@ -79,7 +80,7 @@ public final class TabDiaryState {
         if (scrollToPosition != other.scrollToPosition) {
             return false;
         }
-        if (!ScreenComposables.areEqual(homeTabData, other.homeTabData)) {
+        if (!Intrinsics.areEqual(homeTabData, other.homeTabData)) {
             return false;
         }
         return true;

@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TabDiaryViewModel extends PollRewardsViewModel {
     public final MutableStateFlow mutableState;
@@ -30,7 +34,7 @@ public final class TabDiaryViewModel extends PollRewardsViewModel {
 
     @Override
     public final void removePoll(String feedbackText) {
-        ScreenComposables.checkParameterNotNull(feedbackText, "feedbackText");
+        Intrinsics.checkNotNullParameter(feedbackText, "feedbackText");
         MutableStateFlow mutableStateFlow = mutableState;
         // The last argument is a default mask for copy; 13 keeps every field except the feedback
         // text, which is replaced.
@@ -39,7 +43,7 @@ public final class TabDiaryViewModel extends PollRewardsViewModel {
 
     @Override
     public final void selectPoll(String staffSelected) {
-        ScreenComposables.checkParameterNotNull(staffSelected, "staffSelected");
+        Intrinsics.checkNotNullParameter(staffSelected, "staffSelected");
         MutableStateFlow mutableStateFlow = mutableState;
         // Mask 11 keeps every field except the selected staff, which takes staffSelected.
         mutableStateFlow.setValue(PollExperienceRewardsUiState.copy((PollExperienceRewardsUiState) mutableStateFlow.getValue(), 0, null, staffSelected, null, 11));
@@ -62,10 +66,10 @@ public final class TabDiaryViewModel extends PollRewardsViewModel {
 
     @Override
     public final void submitPollAnswers(String filter, List staffList) {
-        ScreenComposables.checkParameterNotNull(filter, "filter");
-        ScreenComposables.checkParameterNotNull(staffList, "staffList");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(staffList, "staffList");
         // Filtering runs in viewModelScope, so it is cancelled when the view model is cleared;
         // mask 3 leaves the context and start mode at their defaults.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadMealsContinuation(this, filter, staffList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMealsContinuation(this, filter, staffList, null));
     }
 }

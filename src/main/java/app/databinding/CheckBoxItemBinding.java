@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a single checkbox and its tint color.
  */
-public abstract class CheckBoxItemBinding extends N1.e_2 {
+public abstract class CheckBoxItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public int mTintColor;

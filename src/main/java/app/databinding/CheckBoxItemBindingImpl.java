@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wb.ItemBinding;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a 3-slot array: the root, the checkbox, and an included view.
@@ -23,7 +25,7 @@ public final class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
   }
 
   public CheckBoxItemBindingImpl(View _root) {
-    this(_root, N1.e_2.X1(_root, 3, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds));
   }
 
   private CheckBoxItemBindingImpl(View _root, Object[] _bindings) {
@@ -71,7 +73,7 @@ public final class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
     tintColor = mTintColor;
     if ((dirtyFlags & 0x3L) != 0) {
       // The button tint is set only on API 21 or higher, so older devices keep their default tint.
-      if(N1.e_2.j >= 21) {
+      if(Build.VERSION.SDK_INT >= 21) {
 
           this.checkBox.setButtonTintList(ColorStateList.valueOf(tintColor));
       }

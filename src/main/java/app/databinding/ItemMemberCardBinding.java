@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * View-binding holder for the member card; all of its views are resolved once, in inflate.
@@ -70,41 +70,41 @@ public final class ItemMemberCardBinding implements Y2.a_2 {
     missingId: {
       id = 2131362207;
       // The card and the guideline are required to be present, even though no field keeps them.
-      if ((CardView) X_2.G(id, root) == null) {
+      if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362595;
-      if ((Guideline) X_2.G(id, root) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362807;
-      ShapeableImageView avatarImage = (ShapeableImageView) X_2.G(id, root);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363749;
-      TextView dateText = (TextView) X_2.G(id, root);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363750;
-      TextView nameText = (TextView) X_2.G(id, root);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363751;
-      TextView statusText = (TextView) X_2.G(id, root);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363752;
-      TextView surnameText = (TextView) X_2.G(id, root);
+      TextView surnameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (surnameText == null) {
         break missingId;
       }

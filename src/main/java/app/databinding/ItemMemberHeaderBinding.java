@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * View-binding holder for the member header, bound to an existing view.
@@ -54,25 +54,25 @@ public final class ItemMemberHeaderBinding implements Y2.a_2 {
     // The lookups run in order, so the first missing view is the one reported.
     missingId: {
       id = 2131362811;
-      ShapeableImageView avatarImage = (ShapeableImageView) X_2.G(id, rootView);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363759;
-      TextView titleText = (TextView) X_2.G(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363761;
-      TextView subtitleText = (TextView) X_2.G(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363762;
-      TextView valueText = (TextView) X_2.G(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the selectable card; it has the same shape as SelectableRowBinding but its own layout.
  */
-public abstract class SelectableCardBinding extends N1.e_2 {
+public abstract class SelectableCardBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   /**

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the selectable row; mTintColor is the only value applied on rebind.
  */
-public abstract class SelectableRowBinding extends N1.e_2 {
+public abstract class SelectableRowBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   /**

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wb.ItemBinding;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a 6-slot array; slot 3 holds an included view bound separately.
@@ -27,7 +29,7 @@ public final class SelectableRowBindingImpl extends SelectableRowBinding {
   }
 
   public SelectableRowBindingImpl(View _root) {
-    this(_root, N1.e_2.X1(_root, 6, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, sViewsWithIds));
   }
 
   private SelectableRowBindingImpl(View _root, Object[] _bindings) {
@@ -79,7 +81,7 @@ public final class SelectableRowBindingImpl extends SelectableRowBinding {
     tintColor = mTintColor;
     if ((dirtyFlags & 0x3L) != 0) {
       // The button tint is set only on API 21 or higher, so older devices keep their default tint.
-      if(N1.e_2.j >= 21) {
+      if(Build.VERSION.SDK_INT >= 21) {
 
           this.checkBox.setButtonTintList(ColorStateList.valueOf(tintColor));
       }

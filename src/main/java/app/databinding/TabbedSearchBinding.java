@@ -13,12 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.component.SearchComponent;
 
 import app.databinding3.OptionButtonWithTextBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for the tabbed search layout; the views it holds are fixed at construction, and only
  * mTextColor changes afterward.
  */
-public abstract class TabbedSearchBinding extends N1.e_2 {
+public abstract class TabbedSearchBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   /**

@@ -14,13 +14,14 @@ import com.zalnerix.common.component.SearchComponent;
 
 import app.databinding3.OptionButtonWithTextBinding;
 import app.notification2.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a 19-slot view array; slot 0 is the root, and slot 5 holds the included option-button
  * binding.
  */
 public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
-  public static final h.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -31,10 +32,10 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes = new h.d_2(19);
+    sIncludes = new ViewDataBinding.IncludedLayouts(19);
     // Registers one included layout under slot 2 and stores its binding in slot 5; the resource id
     // refers to that layout.
-    sIncludes.D(2, new String[] {"item_option_button_with_text"}, new int[] {5}, new int[] {2131558731});
+    sIncludes.setIncludes(2, new String[] {"item_option_button_with_text"}, new int[] {5}, new int[] {2131558731});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot, and these slot numbers must match the casts in the
     // constructor.
@@ -54,7 +55,7 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
   }
 
   public TabbedSearchBindingImpl(View _root) {
-    this(_root, N1.e_2.X1(_root, 19, sIncludes, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 19, sIncludes, sViewsWithIds));
   }
 
   private TabbedSearchBindingImpl(View _root, Object[] _bindings) {

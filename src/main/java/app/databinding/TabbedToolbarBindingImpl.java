@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a 13-slot array with no included layouts; this binding has no variables.
@@ -40,7 +41,7 @@ public final class TabbedToolbarBindingImpl extends TabbedToolbarBinding {
   }
 
   public TabbedToolbarBindingImpl(View _root) {
-    this(_root, N1.e_2.X1(_root, 13, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 13, null, sViewsWithIds));
   }
 
   private TabbedToolbarBindingImpl(View _root, Object[] _bindings) {

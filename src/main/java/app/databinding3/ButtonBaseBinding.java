@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a CustomButton and a label plus two color ints; this base class does not apply the colors
  * to any view.
  */
-public abstract class ButtonBaseBinding extends e_2
+public abstract class ButtonBaseBinding extends ViewDataBinding
 {
     public int backgroundColor;
     public final CustomButton actionButton;

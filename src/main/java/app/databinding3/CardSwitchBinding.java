@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base that holds a card and a second view; fields are typed as View so subclasses
  * can store other widget types.
  */
-public abstract class CardSwitchBinding extends N1.e_2 {
+public abstract class CardSwitchBinding extends ViewDataBinding {
     public final View cardView;
     public final View switchView;
 

@@ -9,6 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zalnerix.common.customutils.CustomProgressBar;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSwitchBindingImpl extends CardSwitchBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -19,7 +21,7 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
 
     public CardSwitchBindingImpl(View view) {
         // Five slots: 0 is the root, 1 the progress bar, and 2–4 come from viewIdMap.
-        this(view, N1.e_2.X1(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private CardSwitchBindingImpl(View view, Object[] bindings) {
@@ -47,7 +49,7 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
         // colour stays fixed.
         if ((dirtyFlags & 3L) != 0L) {
             CustomProgressBar progressBar = (CustomProgressBar) this.switchView;
-            Bf.g_2.j0(progressBar, "view");
+            Intrinsics.checkNotNullParameter(progressBar, "view");
             // The colour is always 0 and takes effect only through the updateColor call that
             // follows.
             progressBar.setCustomColor(0);

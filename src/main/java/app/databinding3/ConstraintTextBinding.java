@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout holding one required TextView; the
@@ -26,7 +26,7 @@ public final class ConstraintTextBinding implements Y2.a_2 {
     public static ConstraintTextBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the caller must attach the root itself.
         View rootView = inflater.inflate(2131558726, null, false);
-        TextView titleView = (TextView)X_2.G(2131363568, rootView);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, 2131363568);
         // A layout without the required child fails here with the resource name instead of failing
         // later on first use.
         if (titleView == null) {

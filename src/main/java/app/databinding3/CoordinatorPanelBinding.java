@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * Shared binding for several layouts; type decides which field holds the root and which class it
@@ -106,19 +106,19 @@ public final class CoordinatorPanelBinding implements Y2.a_2 {
         View rootView = inflater.inflate(2131558448, null, false);
         // i tracks the id being checked so the exception names the first missing view.
         int i = 2131362046;
-        ComposeView fragmentComposeView = (ComposeView)X_2.G(2131362046, rootView);
+        ComposeView fragmentComposeView = (ComposeView)ViewBindings.findChildViewById(rootView, 2131362046);
         if (fragmentComposeView != null) {
             i = 2131362568;
-            FrameLayout frameLayout = (FrameLayout)X_2.G(2131362568, rootView);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362568);
             if (frameLayout != null) {
                 i = 2131362844;
-                FrameLayout shimmer = (FrameLayout)X_2.G(2131362844, rootView);
+                FrameLayout shimmer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362844);
                 if (shimmer != null) {
                     i = 2131363154;
-                    ProgressBar teamProgressBar = (ProgressBar)X_2.G(2131363154, rootView);
+                    ProgressBar teamProgressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, 2131363154);
                     if (teamProgressBar != null) {
                         i = 2131363187;
-                        RecyclerView teamRecyclerView = (RecyclerView)X_2.G(2131363187, rootView);
+                        RecyclerView teamRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363187);
                         if (teamRecyclerView != null) {
                             // Type 7 goes to the default branch of b(), which returns rootGroup as
                             // a CoordinatorLayout.

@@ -2,11 +2,12 @@ package app.databinding3;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a row of four text views with a bindable selected index.
  */
-public abstract class FourTextRowBinding extends N1.e_2 {
+public abstract class FourTextRowBinding extends ViewDataBinding {
     public final TextView firstText;
     /**
      * Should be changed only through setSelectedIndex so the subclass marks the binding dirty.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.databinding.ItemMemberHeaderBinding;
-import f2.X_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class shared by several layouts; type records which layout was bound, and the
@@ -59,13 +59,13 @@ public final class MultiLayoutBinding implements Y2.a_2 {
         // i always holds the id being checked, so the exception names the first view that was
         // missing.
         int i = 2131362687;
-        CardView carouselCard = (CardView)X_2.G(2131362687, rootView);
+        CardView carouselCard = (CardView)ViewBindings.findChildViewById(rootView, 2131362687);
         if (carouselCard != null) {
             i = 2131362762;
-            AppCompatImageView carouselImage = (AppCompatImageView)X_2.G(2131362762, rootView);
+            AppCompatImageView carouselImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362762);
             if (carouselImage != null) {
                 i = 2131363784;
-                TextView carouselInitials = (TextView)X_2.G(2131363784, rootView);
+                TextView carouselInitials = (TextView)ViewBindings.findChildViewById(rootView, 2131363784);
                 if (carouselInitials != null) {
                     // Type 4 maps to frameRoot, which casts rootGroup and so needs a FrameLayout
                     // root.
@@ -83,16 +83,16 @@ public final class MultiLayoutBinding implements Y2.a_2 {
         // attaches it.
         View rootView = layoutInflater.inflate(2131558787, root, false);
         int i = 2131362595;
-        Guideline rightGuide = (Guideline)X_2.G(2131362595, rootView);
+        Guideline rightGuide = (Guideline)ViewBindings.findChildViewById(rootView, 2131362595);
         if (rightGuide != null) {
             i = 2131363149;
-            View leftView = X_2.G(2131363149, rootView);
+            View leftView = ViewBindings.findChildViewById(rootView, 2131363149);
             if (leftView != null) {
                 // Each half is bound through its own header binding and can throw for missing
                 // views inside it.
                 ItemMemberHeaderBinding leftBinding = ItemMemberHeaderBinding.bind(leftView);
                 i = 2131363150;
-                View rightView = X_2.G(2131363150, rootView);
+                View rightView = ViewBindings.findChildViewById(rootView, 2131363150);
                 if (rightView != null) {
                     ItemMemberHeaderBinding rightBinding = ItemMemberHeaderBinding.bind(rightView);
                     // Type 12 makes b() return the root as a ConstraintLayout.
@@ -109,13 +109,13 @@ public final class MultiLayoutBinding implements Y2.a_2 {
         // The root must be a LinearLayout, matching type 6 in linearRoot.
         View rootView = inflater.inflate(2131558744, null, false);
         int i = 2131362887;
-        LinearLayout tvFailCount = (LinearLayout)X_2.G(2131362887, rootView);
+        LinearLayout tvFailCount = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362887);
         if (tvFailCount != null) {
             i = 2131363483;
-            TextView tvFailText = (TextView)X_2.G(2131363483, rootView);
+            TextView tvFailText = (TextView)ViewBindings.findChildViewById(rootView, 2131363483);
             if (tvFailText != null) {
                 i = 2131363484;
-                TextView tvPassCount = (TextView)X_2.G(2131363484, rootView);
+                TextView tvPassCount = (TextView)ViewBindings.findChildViewById(rootView, 2131363484);
                 if (tvPassCount != null) {
                     return new MultiLayoutBinding((LinearLayout)rootView, tvFailCount, tvFailText, tvPassCount, 6);
                 }
@@ -130,13 +130,13 @@ public final class MultiLayoutBinding implements Y2.a_2 {
         // The root must be a CoordinatorLayout; b() casts rootGroup directly for type 11.
         View rootView = layoutInflater.inflate(2131558663, null, false);
         int i = 2131363448;
-        ToolbarComponent toolbar = (ToolbarComponent)X_2.G(2131363448, rootView);
+        ToolbarComponent toolbar = (ToolbarComponent)ViewBindings.findChildViewById(rootView, 2131363448);
         if (toolbar != null) {
             i = 2131363733;
-            TextView tvMealName = (TextView)X_2.G(2131363733, rootView);
+            TextView tvMealName = (TextView)ViewBindings.findChildViewById(rootView, 2131363733);
             if (tvMealName != null) {
                 i = 2131363734;
-                TextView tvMealTime = (TextView)X_2.G(2131363734, rootView);
+                TextView tvMealTime = (TextView)ViewBindings.findChildViewById(rootView, 2131363734);
                 if (tvMealTime != null) {
                     return new MultiLayoutBinding((CoordinatorLayout)rootView, toolbar, tvMealName, tvMealTime, 11);
                 }

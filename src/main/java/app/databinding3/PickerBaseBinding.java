@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three number pickers, three text views and a colorValue for the title.
  */
-public abstract class PickerBaseBinding extends e_2
+public abstract class PickerBaseBinding extends ViewDataBinding
 {
     public int colorValue;
     public final NumberPicker firstPicker;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only titleText is bound; the pickers and other views are just exposed as fields.
@@ -21,7 +21,7 @@ public final class PickerBinding extends PickerBaseBinding {
     
     public PickerBinding(final View view) {
         // Thirteen slots: 0 is the root, 1 the title, and 2 to 12 are mapped by id.
-        this(view, e_2.X1(view, 13, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
     
     private PickerBinding(final View view, final Object[] arrayOfObject) {

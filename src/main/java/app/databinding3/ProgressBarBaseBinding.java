@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one progress bar and the int value shown in it.
  */
-public abstract class ProgressBarBaseBinding extends e_2
+public abstract class ProgressBarBaseBinding extends ViewDataBinding
 {
     public int progressValue;
     public final ProgressBar progressBar;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -17,7 +17,7 @@ public final class ProgressBarBinding extends ProgressBarBaseBinding {
     
     public ProgressBarBinding(final View view) {
         // A null id map means only tagged views populate the two slots.
-        this(view, e_2.X1(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
     
     private ProgressBarBinding(final View view, final Object[] arrayOfObject) {

@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and an inner view, taken as constructor arguments instead of a slot array.
  */
-public abstract class ProgressFrameBaseBinding extends e_2
+public abstract class ProgressFrameBaseBinding extends ViewDataBinding
 {
     public final ViewGroup container;
     public final View innerView;

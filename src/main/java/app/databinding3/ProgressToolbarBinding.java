@@ -5,12 +5,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a screen with a toolbar, a web view and a progress bar whose tint can be
  * bound.
  */
-public abstract class ProgressToolbarBinding extends N1.e_2 {
+public abstract class ProgressToolbarBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     /**
      * Colour applied to the progress bar on the next binding pass.

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.notification2.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,7 +19,7 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
 
     public ProgressToolbarBindingImpl(View view) {
         // Five slots: 0 is the root, 1 the progress bar, and 2–4 come from viewIdMap.
-        this(view, N1.e_2.X1(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private ProgressToolbarBindingImpl(View view, Object[] bindings) {

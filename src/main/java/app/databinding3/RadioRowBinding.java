@@ -3,12 +3,13 @@ package app.databinding3;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a row with a radio button; subclasses redraw when the selected index
  * changes.
  */
-public abstract class RadioRowBinding extends N1.e_2 {
+public abstract class RadioRowBinding extends ViewDataBinding {
     public final RadioButton optionButton;
     /**
      * Set only through setSelectedIndex so the dirty flag is raised along with it.

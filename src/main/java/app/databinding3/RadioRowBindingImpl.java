@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 public final class RadioRowBindingImpl extends RadioRowBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,7 +20,7 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
     public RadioRowBindingImpl(View view) {
         // Four slots: index 0 is the root, 1 the radio button, and the ids in viewIdMap fill slots
         // 2 and 3.
-        this(view, N1.e_2.X1(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private RadioRowBindingImpl(View view, Object[] bindings) {
@@ -43,7 +45,7 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
         // The selected index is used directly as a colour value for the tint.
         int selectedIndex = this.selectedIndex;
         // Button tint lists are only available from API 21
-        if ((dirtyFlags & 3L) != 0L && N1.e_2.j >= 21) {
+        if ((dirtyFlags & 3L) != 0L && Build.VERSION.SDK_INT >= 21) {
             this.optionButton.setButtonTintList(ColorStateList.valueOf(selectedIndex));
         }
     }

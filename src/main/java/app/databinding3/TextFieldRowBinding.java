@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * Shared binding for several small layouts; type selects both the field holding the root and the
@@ -54,10 +54,10 @@ public final class TextFieldRowBinding implements Y2.a_2 {
     public static TextFieldRowBinding bindTextField(View root) {
         // i is updated before each lookup, so the error names the view that was missing.
         int i = 2131362447;
-        TextInputLayout tilSearch = (TextInputLayout)X_2.G(2131362447, root);
+        TextInputLayout tilSearch = (TextInputLayout)ViewBindings.findChildViewById(root, 2131362447);
         if (tilSearch != null) {
             i = 2131362448;
-            TextInputEditText tietSearch = (TextInputEditText)X_2.G(2131362448, root);
+            TextInputEditText tietSearch = (TextInputEditText)ViewBindings.findChildViewById(root, 2131362448);
             if (tietSearch != null) {
                 // Type 11 falls to the default of b(), which casts primaryView to
                 // ConstraintLayout.
@@ -71,10 +71,10 @@ public final class TextFieldRowBinding implements Y2.a_2 {
 
     public static TextFieldRowBinding bindCard(View root) {
         int i = 2131362208;
-        TextView bubbleName = (TextView)X_2.G(2131362208, root);
+        TextView bubbleName = (TextView)ViewBindings.findChildViewById(root, 2131362208);
         if (bubbleName != null) {
             i = 2131362209;
-            AppCompatImageView bubbleAvatar = (AppCompatImageView)X_2.G(2131362209, root);
+            AppCompatImageView bubbleAvatar = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362209);
             if (bubbleAvatar != null) {
                 // Type 5 returns primaryView cast to CardView.
                 return new TextFieldRowBinding((CardView)root, bubbleName, bubbleAvatar, 5);
@@ -89,10 +89,10 @@ public final class TextFieldRowBinding implements Y2.a_2 {
         // Inflated against the parent for layout params without being attached to it.
         View rootView = inflater.inflate(2131558474, parent, false);
         int i = 2131362700;
-        AppCompatTextView label = (AppCompatTextView)X_2.G(2131362700, rootView);
+        AppCompatTextView label = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362700);
         if (label != null) {
             i = 2131362859;
-            LinearLayout inputContainer = (LinearLayout)X_2.G(2131362859, rootView);
+            LinearLayout inputContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362859);
             if (inputContainer != null) {
                 // Type 0 makes b() return primaryView as a ConstraintLayout.
                 return new TextFieldRowBinding((ConstraintLayout)rootView, label, inputContainer, 0);
@@ -106,10 +106,10 @@ public final class TextFieldRowBinding implements Y2.a_2 {
     public static TextFieldRowBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558745, null, false);
         int i = 2131363487;
-        TextView tvCount = (TextView)X_2.G(2131363487, rootView);
+        TextView tvCount = (TextView)ViewBindings.findChildViewById(rootView, 2131363487);
         if (tvCount != null) {
             i = 2131363488;
-            TextView tvLabel = (TextView)X_2.G(2131363488, rootView);
+            TextView tvLabel = (TextView)ViewBindings.findChildViewById(rootView, 2131363488);
             if (tvLabel != null) {
                 // Uses the LinearLayout constructor, so the root goes into thirdView to match type
                 // 9 in linearRoot.

@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a color and three text views whose indices come from the subclass constructor.
  */
-public abstract class TextStatsBaseBinding extends e_2
+public abstract class TextStatsBaseBinding extends ViewDataBinding
 {
     public int colorValue;
     public final TextView firstText;

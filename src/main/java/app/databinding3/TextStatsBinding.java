@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same flag scheme as the four-row variant, but bound to colorValue with five view slots.
@@ -20,7 +20,7 @@ public final class TextStatsBinding extends TextStatsBaseBinding {
     
     public TextStatsBinding(final View view) {
         // Five slots: 0 is the root, 1 the colored text, and 2 to 4 are mapped by id.
-        this(view, e_2.X1(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
     
     private TextStatsBinding(final View view, final Object[] arrayOfObject) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose text color follows selectedIndex; the superclass is not shown, so
@@ -22,7 +22,7 @@ public final class TextStatsFullBinding extends FourTextRowBinding {
     public TextStatsFullBinding(final View view) {
         // Six slots are bound; index 0 is the root and 1 the colored text, while ids 2 to 5 come
         // from sViewsWithIds.
-        this(view, e_2.X1(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
     
     private TextStatsFullBinding(final View view, final Object[] arrayOfObject) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every rebind colors all three texts 0; slots 1 to 3 are tagged and 4 to 7 are mapped by id.
@@ -18,7 +18,7 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     
     public ThreeTextLayoutBinding(final View view) {
-        this(view, e_2.X1(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
     
     private ThreeTextLayoutBinding(final View view, final Object[] arrayOfObject) {

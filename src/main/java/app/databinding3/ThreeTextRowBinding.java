@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * View binding for a row with three required TextViews under a ConstraintLayout root.
@@ -33,13 +33,13 @@ public final class ThreeTextRowBinding implements Y2.a_2 {
         View rootView = inflater.inflate(2131558716, parent, false);
         // i always names the view being looked up, so the exception reports the first missing one.
         int i = 2131363605;
-        TextView titleView = (TextView)X_2.G(2131363605, rootView);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, 2131363605);
         if (titleView != null) {
             i = 2131363606;
-            TextView subtitleView = (TextView)X_2.G(2131363606, rootView);
+            TextView subtitleView = (TextView)ViewBindings.findChildViewById(rootView, 2131363606);
             if (subtitleView != null) {
                 i = 2131363607;
-                TextView tvValue = (TextView)X_2.G(2131363607, rootView);
+                TextView tvValue = (TextView)ViewBindings.findChildViewById(rootView, 2131363607);
                 if (tvValue != null) {
                     // Type 2 is always set here and ignored by b().
                     return new ThreeTextRowBinding((ConstraintLayout)rootView, titleView, subtitleView, tvValue, 2);

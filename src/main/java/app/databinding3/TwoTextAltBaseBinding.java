@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Like the two-text base, but carrying a colorValue, and with the tag object passed last.
  */
-public abstract class TwoTextAltBaseBinding extends e_2
+public abstract class TwoTextAltBaseBinding extends ViewDataBinding
 {
     public int colorValue;
     public final TextView firstText;

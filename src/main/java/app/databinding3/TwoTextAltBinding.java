@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds colorValue to firstText over four view slots.
@@ -20,7 +20,7 @@ public final class TwoTextAltBinding extends TwoTextAltBaseBinding {
     
     public TwoTextAltBinding(final View view) {
         // Four slots: 0 is the root, 1 and 2 are the texts, and 3 is mapped by id only.
-        this(view, e_2.X1(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
     
     private TwoTextAltBinding(final View view, final Object[] arrayOfObject) {

@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two text views with no bound value of their own.
  */
-public abstract class TwoTextBaseBinding extends e_2
+public abstract class TwoTextBaseBinding extends ViewDataBinding
 {
     public final TextView firstText;
     public final TextView secondText;

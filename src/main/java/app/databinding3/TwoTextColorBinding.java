@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every rebind sets secondText to color 0; there is no variable input.
@@ -19,7 +19,7 @@ public final class TwoTextColorBinding extends TwoTextBaseBinding {
     
     public TwoTextColorBinding(final View view) {
         // Six slots; slot 5 becomes firstText and slot 1 becomes secondText.
-        this(view, e_2.X1(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
     
     private TwoTextColorBinding(final View view, final Object[] arrayOfObject) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot 2 becomes firstText and slot 1 becomes secondText; both get color 0 on each rebind.
@@ -18,7 +18,7 @@ public final class TwoTextStatsBinding extends TwoTextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     
     public TwoTextStatsBinding(final View view) {
-        this(view, e_2.X1(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
     
     private TwoTextStatsBinding(final View view, final Object[] arrayOfObject) {

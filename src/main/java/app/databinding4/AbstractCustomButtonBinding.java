@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with two bound colors: mTextColor feeds the label and button text, mTintColor the button
  * tint.
  */
-public abstract class AbstractCustomButtonBinding extends e_2 {
+public abstract class AbstractCustomButtonBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mTextColor;
     public int mTintColor;

@@ -7,12 +7,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.charts.LineChartExt;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a header, a chart, tabs and two labels; one int colors the tabs.
  */
-public abstract class AbstractHeaderChartBinding extends e_2 {
+public abstract class AbstractHeaderChartBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final HeaderAssistant mHeader;

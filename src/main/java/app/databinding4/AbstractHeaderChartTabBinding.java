@@ -8,13 +8,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.charts.LineChartExt;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the header, chart and tabs layout with two labels and a container; one int colors the
  * tabs.
  */
-public abstract class AbstractHeaderChartTabBinding extends e_2 {
+public abstract class AbstractHeaderChartTabBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final LinearLayout mContainer;

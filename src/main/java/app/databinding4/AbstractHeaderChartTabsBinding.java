@@ -8,13 +8,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.charts.LineChartExt;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the header, chart and footer layout with tabs and three labels; one int colors the
  * tabs.
  */
-public abstract class AbstractHeaderChartTabsBinding extends e_2 {
+public abstract class AbstractHeaderChartTabsBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final LinearLayout mContainer;

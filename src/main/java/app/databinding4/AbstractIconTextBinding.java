@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon with three text views; mBoundValue holds one int, and LOCAL_FIELD_COUNT 0 means
  * nothing is observed.
  */
-public abstract class AbstractIconTextBinding extends e_2 {
+public abstract class AbstractIconTextBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final AppCompatImageView mIcon;

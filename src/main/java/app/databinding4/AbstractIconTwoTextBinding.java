@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon with two text views, plus one bound int used for the tint.
  */
-public abstract class AbstractIconTwoTextBinding extends e_2 {
+public abstract class AbstractIconTwoTextBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final AppCompatImageView mIcon;

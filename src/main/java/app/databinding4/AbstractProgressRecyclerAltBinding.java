@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the alternate progress-list layout; the fields are set once by the constructor and
  * never changed.
  */
-public abstract class AbstractProgressRecyclerAltBinding extends e_2 {
+public abstract class AbstractProgressRecyclerAltBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final FrameLayout mContainer;

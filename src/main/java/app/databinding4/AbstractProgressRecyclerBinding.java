@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the container, progress bar and list views plus one int value; LOCAL_FIELD_COUNT 0
  * means no observable fields are watched.
  */
-public abstract class AbstractProgressRecyclerBinding extends e_2 {
+public abstract class AbstractProgressRecyclerBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final FrameLayout mContainer;

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the fifth progress-list layout; it holds the three views plus the bound color.
  */
-public abstract class AbstractProgressRecyclerFifthBinding extends e_2 {
+public abstract class AbstractProgressRecyclerFifthBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final FrameLayout mContainer;

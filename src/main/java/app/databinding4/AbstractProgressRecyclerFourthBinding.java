@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the fourth progress-list layout; its fields are set once by the constructor.
  */
-public abstract class AbstractProgressRecyclerFourthBinding extends e_2 {
+public abstract class AbstractProgressRecyclerFourthBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final FrameLayout mContainer;

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the third progress-list layout: container, progress bar, list and a color value.
  */
-public abstract class AbstractProgressRecyclerThirdBinding extends e_2 {
+public abstract class AbstractProgressRecyclerThirdBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public int mBoundValue;
     public final FrameLayout mContainer;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.BindingAdapter;
 
 /**
@@ -30,7 +30,7 @@ public final class CustomButtonBinding extends AbstractCustomButtonBinding {
     public long mDirtyFlags = -1L;
 
     public CustomButtonBinding(View root) {
-        this(root, e_2.X1(root, 6, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
     }
 
     // receives the views that were resolved from the layout

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.charts.LineChartExt;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -31,7 +31,7 @@ public final class HeaderChartBinding extends AbstractHeaderChartBinding {
     public long mDirtyFlags = -1L;
 
     public HeaderChartBinding(View root) {
-        this(root, e_2.X1(root, 6, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
     }
 
     // receives the views that were resolved from the layout

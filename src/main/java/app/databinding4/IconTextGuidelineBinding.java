@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.os.Build;
 
 /**
  * Icon and three texts laid out against a guideline; only the icon tint is bound.
@@ -30,7 +31,7 @@ public final class IconTextGuidelineBinding extends AbstractIconTextBinding {
     public long mDirtyFlags = -1L;
 
     public IconTextGuidelineBinding(View root) {
-        this(root, e_2.X1(root, 6, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
     }
 
     // receives the views that were resolved from the layout
@@ -81,7 +82,7 @@ public final class IconTextGuidelineBinding extends AbstractIconTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // Image tint lists exist only from API 21, so on older versions the tint is
                 // skipped.
-                if (e_2.j >= 21) {
+                if (Build.VERSION.SDK_INT >= 21) {
                     this.mIcon.setImageTintList(ColorStateList.valueOf(androidColorStateListTint));
                 }
         }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.os.Build;
 
 /**
  * Icon with two texts inside a frame; the bound int becomes the icon tint.
@@ -27,7 +28,7 @@ public final class IconTwoTextBinding extends AbstractIconTwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public IconTwoTextBinding(View root) {
-        this(root, e_2.X1(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
 
     // receives the views that were resolved from the layout
@@ -75,7 +76,7 @@ public final class IconTwoTextBinding extends AbstractIconTwoTextBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Tinting needs API 21; below that the icon keeps its own colors.
-                if (e_2.j >= 21) {
+                if (Build.VERSION.SDK_INT >= 21) {
                     this.mIcon.setImageTintList(ColorStateList.valueOf(androidColorStateListTint));
                 }
         }

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen binding that holds a container, a progress bar and a list. The subclass
  * takes the views from its bindings array, and these fields never change after that.
  */
-public abstract class ListBindingBaseA extends e_2 {
+public abstract class ListBindingBaseA extends ViewDataBinding {
 
   public final FrameLayout container;
   public final ProgressBar progressBar;

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same layout as ListBindingBaseA: container, progress bar and list, all fixed at construction.
  */
-public abstract class ListBindingBaseC extends e_2 {
+public abstract class ListBindingBaseC extends ViewDataBinding {
 
   public final FrameLayout container;
   public final ProgressBar progressBar;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -28,7 +28,7 @@ public final class ProgressRecyclerThirdBinding extends AbstractProgressRecycler
     public long mDirtyFlags = -1L;
 
     public ProgressRecyclerThirdBinding(View root) {
-        this(root, e_2.X1(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
 
     // receives the views that were resolved from the layout

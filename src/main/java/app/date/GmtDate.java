@@ -2,6 +2,7 @@ package app.date;
 
 import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed breakdown of one instant into GMT calendar fields. When built by GmtDates.fromMillis,
@@ -25,8 +26,8 @@ public final class GmtDate implements Comparable<GmtDate> {
     public final long timestamp;
 
     public GmtDate(int seconds, int minutes, int hours, DayOfWeek dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
-        ScreenComposables.checkParameterNotNull(dayOfWeek, "dayOfWeek");
-        ScreenComposables.checkParameterNotNull(month, "month");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.seconds = seconds;
         this.minutes = minutes;
         this.hours = hours;
@@ -41,7 +42,7 @@ public final class GmtDate implements Comparable<GmtDate> {
     @Override // java.lang.Comparable
     public final int compareTo(GmtDate gmtDate) {
         GmtDate other = gmtDate;
-        ScreenComposables.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return ScreenComposables.compareLongs(this.timestamp, other.timestamp);
     }
 

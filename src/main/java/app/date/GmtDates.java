@@ -5,13 +5,14 @@ import app.bodyfat.ScreenComposables;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GmtDates {
     public static final TimeZone GMT = TimeZone.getTimeZone("GMT");
 
     public static final GmtDate fromMillis(Long timestamp) {
         Calendar calendar = Calendar.getInstance(GMT, Locale.ROOT);
-        ScreenComposables.throwIfNull(calendar);
+        Intrinsics.checkNotNull(calendar);
         // A null timestamp keeps the calendar at the current time.
         if (timestamp != null) {
             calendar.setTimeInMillis(timestamp.longValue());

@@ -9,6 +9,10 @@ import app.bodyfat.ScreenComposables;
 import signup.SetDateLambda;
 import app.signup.SignUpViewModel;
 import state.ValueState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the date chosen in the dialog. The date is handed to the view model on its own
@@ -26,11 +30,11 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         ValueState isDatePickerShown = this.isDatePickerShown;
-        ScreenComposables.checkParameterNotNull(isDatePickerShown, "$isDatePickerShown$delegate");
+        Intrinsics.checkNotNullParameter(isDatePickerShown, "$isDatePickerShown$delegate");
         SignUpViewModel signUpViewModel = this.viewModel;
         // This call does not wait for the date to be stored. Only the launch happens here, so the
         // picker is hidden even while the update is still pending.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(signUpViewModel), null, null, new SetDateLambda(signUpViewModel, year, monthOfYear, dayOfMonth, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDateLambda(signUpViewModel, year, monthOfYear, dayOfMonth, null));
         isDatePickerShown.setValue(Boolean.FALSE);
     }
 }

@@ -8,6 +8,7 @@ import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.prefs.BasculePrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the scale configuration from the user's stored personal data; only the settings
@@ -26,10 +27,10 @@ public final class BasculeConfigBuilder {
             BasculePrefs basculeConfigPreferences,
             SettingsRepository settingsRepository
     ) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(basculeConfigPreferences, "basculeConfigPreferences");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(basculeConfigPreferences, "basculeConfigPreferences");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
 
         this.context = context;
         this.centersRepository = centersRepository;

@@ -6,6 +6,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.prefs.HealthSyncPrefs;
 import app.synchealth.SyncHealthApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the health sync API and its preferences; the context and settings repository are
@@ -22,10 +23,10 @@ public final class HealthSyncRepository {
             SettingsRepository settingsRepository,
             HealthSyncPrefs healthSyncPreference
     ) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(syncHealthApi, "syncHealthApi");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(healthSyncPreference, "healthSyncPreference");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(syncHealthApi, "syncHealthApi");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(healthSyncPreference, "healthSyncPreference");
 
         this.syncHealthApi = syncHealthApi;
         this.healthSyncPreference = healthSyncPreference;

@@ -18,6 +18,7 @@ import app.pathutil.PathHelpers;
 import okio.Buffer;
 import okio.ByteString;
 import okio.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several interfaces with no-op bodies: the filter accepts everything and the cache
@@ -30,7 +31,7 @@ public class ImageLoaderHelper implements ObjectFilter, WeakBitmapCache, CacheKe
      * goes to the path helper.
      */
     public static Path stringToHttpUrl(String string, boolean relative) {
-        ScreenComposables.checkParameterNotNull(string, "<this>");
+        Intrinsics.checkNotNullParameter(string, "<this>");
         ByteString separator = PathHelpers.separator;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(string);
@@ -42,9 +43,9 @@ public class ImageLoaderHelper implements ObjectFilter, WeakBitmapCache, CacheKe
      */
     public static Path fileToHttpUrl(File file) {
         String directorySeparator = Path.DIRECTORY_SEPARATOR;
-        ScreenComposables.checkParameterNotNull(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String url = file.toString();
-        ScreenComposables.checkNotNullWithSuffix(url, "toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "toString()");
         return stringToHttpUrl(url, false);
     }
 

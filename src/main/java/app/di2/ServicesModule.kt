@@ -6,7 +6,7 @@ import modules.SharedConfig
 import registry.RootScopes
 import definition.FactoryDefinition
 import preferences.PreferencesUtils
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import profile.photo.ProfilePhotoUploader
 import registration.ModuleRegistry
 
@@ -14,7 +14,7 @@ import registration.ModuleRegistry
  * Registers the factories from FactoryDefinitions in the root scope; each class is bound to
  * exactly one factory constant.
  */
-object ServicesModule : Callback<SharedConfig, Unit> {
+object ServicesModule : Function1<SharedConfig, Unit> {
     override fun invoke(module: SharedConfig): Unit {
         val rootQualifier = RootScopes.rootQualifier
         // The type passed here must be the type the factory returns, or the cast at the point of

@@ -25,13 +25,13 @@ import app.ui.lambda.ArgsBundleUtils
 import registry.KoinContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import polls.repository.PollsRepository
 import routing.SharedConfig
 import beans.SingleDefinition
 
 // Each instance fills one module with its definitions, selected by kind.
-class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Callback {
+class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Function1 {
     /**
      * kind must match a branch of invoke. 0 fills the ads definitions, 1 the feature definitions,
      * and any other value the page definitions.

@@ -7,6 +7,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import hashing.HashCombiner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog settings compared by value; equality includes the lambdas, so configs with equal text but
@@ -57,13 +58,13 @@ public final class DialogScreenConfig {
         UnitLambda onClickBack = UnitLambda.DEFAULT_BACK;
         // The three texts and four callbacks must be non-null after defaults are applied;
         // additionalMsg and the button texts may stay null.
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(subtitle, "subtitle");
-        ScreenComposables.checkParameterNotNull(descriptionText, "descriptionText");
-        ScreenComposables.checkParameterNotNull(onClickButton1, "onClickButton1");
-        ScreenComposables.checkParameterNotNull(onClickButton2, "onClickButton2");
-        ScreenComposables.checkParameterNotNull(onClickButton3, "onClickButton3");
-        ScreenComposables.checkParameterNotNull(onClickClose, "onClickClose");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(onClickButton1, "onClickButton1");
+        Intrinsics.checkNotNullParameter(onClickButton2, "onClickButton2");
+        Intrinsics.checkNotNullParameter(onClickButton3, "onClickButton3");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         this.title = title;
         this.subtitle = subtitle;
         this.descriptionText = descriptionText;
@@ -113,7 +114,7 @@ public final class DialogScreenConfig {
         }
         DialogScreenConfig that = (DialogScreenConfig) other;
         // Compares every field that hashCode uses, so equal configs always give equal hashes.
-        return ScreenComposables.areEqual(this.title, that.title) && ScreenComposables.areEqual(this.subtitle, that.subtitle) && ScreenComposables.areEqual(this.descriptionText, that.descriptionText) && ScreenComposables.areEqual(this.additionalMsg, that.additionalMsg) && ScreenComposables.areEqual(this.textButton1, that.textButton1) && ScreenComposables.areEqual(this.textButton2, that.textButton2) && ScreenComposables.areEqual(this.textButton3, that.textButton3) && ScreenComposables.areEqual(this.onClickButton1, that.onClickButton1) && ScreenComposables.areEqual(this.onClickButton2, that.onClickButton2) && ScreenComposables.areEqual(this.onClickButton3, that.onClickButton3) && this.isClosable == that.isClosable && ScreenComposables.areEqual(this.onClickClose, that.onClickClose) && this.isBackable == that.isBackable && ScreenComposables.areEqual(this.onClickBack, that.onClickBack);
+        return Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.descriptionText, that.descriptionText) && Intrinsics.areEqual(this.additionalMsg, that.additionalMsg) && Intrinsics.areEqual(this.textButton1, that.textButton1) && Intrinsics.areEqual(this.textButton2, that.textButton2) && Intrinsics.areEqual(this.textButton3, that.textButton3) && Intrinsics.areEqual(this.onClickButton1, that.onClickButton1) && Intrinsics.areEqual(this.onClickButton2, that.onClickButton2) && Intrinsics.areEqual(this.onClickButton3, that.onClickButton3) && this.isClosable == that.isClosable && Intrinsics.areEqual(this.onClickClose, that.onClickClose) && this.isBackable == that.isBackable && Intrinsics.areEqual(this.onClickBack, that.onClickBack);
     }
 
     @Override // java.lang.Object

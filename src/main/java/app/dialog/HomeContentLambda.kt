@@ -7,11 +7,10 @@ import A.j0_2
 import M.H_2
 import M.U_2
 import M.v4_2
-import V.l0_2
-import V.n_2
-import V.q1_2
-import V.r_2
-import V.t1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.booking.ui.ScreenLambda
 import app.calendar.ui2.PageContentLambda
 import com.zalnerix.home.HomeActivity
@@ -22,6 +21,14 @@ import graphics.canvas.P
 import home.tabs.HomeTab
 import app.training.ui.UiActionLambda
 import app.rewards.ui.ViewModelLazyLambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
 
 /**
  * One class serves three composables; switchId picks the branch in render, and each secondary
@@ -34,18 +41,18 @@ class HomeContentLambda private constructor(
     @JvmField val fourth: Any?,
     @JvmField val seed: Long,
     @JvmField val switchId: Int
-) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
-     * switchId 2: first is the tab, second the q1_2 cache, third the activity and fourth the l0_2
+     * switchId 2: first is the tab, second the State cache, third the activity and fourth the MutableState
      * state; the argument order here must match the casts in the else branch.
      */
     constructor(
         tab: HomeTab,
         seed: Long,
-        cache: q1_2,
+        cache: State,
         activity: HomeActivity,
-        lambda: l0_2
+        lambda: MutableState
     ) : this(tab, cache, activity, lambda, seed, 2)
 
     /**
@@ -78,16 +85,16 @@ class HomeContentLambda private constructor(
     /**
      * Function2 entry point; the Lambda arity of 2 matches the composer and changed-flags pair.
      */
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 
-    fun render(composer: n_2, changed: Int) {
-        val rowAlignment = h0.b_2.H
-        val columnAlignment = h0.b_2.K
-        val empty = V.m_2.y
+    fun render(composer: Composer, changed: Int) {
+        val rowAlignment = Alignment.Top
+        val columnAlignment = Alignment.Start
+        val empty = Composer.Empty
         val shape = P.a
-        val modifier = h0.p_2.b
+        val modifier = Modifier
 
         // Any switchId other than 0 or 1 falls into the tab screen branch, so only the three
         // constructors above should create instances.
@@ -97,7 +104,7 @@ class HomeContentLambda private constructor(
                 // if the composer also allows skipping, the whole group is skipped and nothing
                 // below runs.
                 if ((changed and 11) == 2) {
-                    val skipping = composer as r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -121,40 +128,40 @@ class HomeContentLambda private constructor(
                 val onSearch = fourth as () -> Unit
 
                 val columnPolicy = A_2.a(A.o_2.c, columnAlignment, composer, 48)
-                val impl = composer as r_2
+                val impl = composer as Composer
                 val columnKey = impl.P
                 val columnLocals = impl.n()
-                val columnModifier = h0.a_2.d(composer, padded)
+                val columnModifier = composer.materialize(padded)
                 val nodeConstructor = F0.k_2.b
                 // Computed once and reused for every node below; all of them are emitted into the
                 // same applier.
-                val hasApplier = impl.a is V.f_2
-                // Nodes can only be emitted when the applier is a V.f_2; otherwise this path
+                val hasApplier = impl.applier is Applier<*>
+                // Nodes can only be emitted when the applier is a Applier<*>; otherwise this path
                 // always ends in a thrown NullPointerException.
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
+                impl.startReusableNode()
                 // While inserting, a new node is created from nodeConstructor; on recomposition
                 // the existing node is reused instead.
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocalMap)
+                Updater<Nothing>(composer).set(columnLocals, setLocalMap)
                 val setCompoundKey = F0.k_2.i
                 // The compound key is written only for a new node or when the stored value
                 // differs, which avoids a redundant write on every recomposition.
-                if (impl.O || impl.K() != columnKey) {
-                    h.t_2.r(columnKey, impl, columnKey, setCompoundKey)
+                if (impl.inserting || impl.rememberedValue() != columnKey) {
+                    impl.run { updateRememberedValue(columnKey); apply(columnKey, setCompoundKey) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
 
                 // The mask 65534 leaves only the text as an explicit argument; every other
                 // parameter takes its default.
@@ -171,23 +178,23 @@ class HomeContentLambda private constructor(
                 val firstRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
                 val firstRowKey = impl.P
                 val firstRowLocals = impl.n()
-                val firstRowModifier = h0.a_2.d(composer, weight)
+                val firstRowModifier = composer.materialize(weight)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, firstRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, firstRowLocals, setLocalMap)
-                if (impl.O || impl.K() != firstRowKey) {
-                    h.t_2.r(firstRowKey, impl, firstRowKey, setCompoundKey)
+                Updater<Nothing>(composer).set(firstRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(firstRowLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != firstRowKey) {
+                    impl.run { updateRememberedValue(firstRowKey); apply(firstRowKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(composer, firstRowModifier, setModifier)
+                Updater<Nothing>(composer).set(firstRowModifier, setModifier)
 
                 val arrow = 14f
                 val modifierNode3 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
@@ -195,14 +202,14 @@ class HomeContentLambda private constructor(
                 // Remember group for the first row's click handler; the numeric key must stay
                 // unique within this composable so the slot table can match the group between
                 // recompositions.
-                impl.V(1218795523)
-                val firstChanged = impl.g(onTextChanged)
-                var autofillKey = impl.K()
+                impl.startReplaceGroup(1218795523)
+                val firstChanged = impl.changed(onTextChanged)
+                var autofillKey = impl.rememberedValue()
                 // The wrapper is rebuilt only when the callback identity changes or nothing has
                 // been stored yet, so the clickable keeps a stable handler across recompositions.
                 if (firstChanged || autofillKey === empty) {
                     autofillKey = ViewModelLazyLambda(onTextChanged, 13)
-                    impl.f0(autofillKey)
+                    impl.updateRememberedValue(autofillKey)
                 }
                 val autofillKey2 = autofillKey as () -> Unit
                 impl.r(false)
@@ -221,34 +228,34 @@ class HomeContentLambda private constructor(
                 val secondRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
                 val secondRowKey = impl.P
                 val secondRowLocals = impl.n()
-                val secondRowModifier = h0.a_2.d(composer, weight2)
+                val secondRowModifier = composer.materialize(weight2)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, secondRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, secondRowLocals, setLocalMap)
-                if (impl.O || impl.K() != secondRowKey) {
-                    h.t_2.r(secondRowKey, impl, secondRowKey, setCompoundKey)
+                Updater<Nothing>(composer).set(secondRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(secondRowLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != secondRowKey) {
+                    impl.run { updateRememberedValue(secondRowKey); apply(secondRowKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(composer, secondRowModifier, setModifier)
+                Updater<Nothing>(composer).set(secondRowModifier, setModifier)
 
                 val modifierNode5 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
 
                 // Same remember pattern as the first row, under its own group key, wrapping
                 // onFocusChanged.
-                impl.V(1218809382)
-                val secondChanged = impl.g(onFocusChanged)
-                var autofillKey3 = impl.K()
+                impl.startReplaceGroup(1218809382)
+                val secondChanged = impl.changed(onFocusChanged)
+                var autofillKey3 = impl.rememberedValue()
                 if (secondChanged || autofillKey3 === empty) {
                     autofillKey3 = ViewModelLazyLambda(onFocusChanged, 14)
-                    impl.f0(autofillKey3)
+                    impl.updateRememberedValue(autofillKey3)
                 }
                 val autofillKey4 = autofillKey3 as () -> Unit
                 impl.r(false)
@@ -267,27 +274,27 @@ class HomeContentLambda private constructor(
                 val buttonRowPolicy = f0_2.a(A.o_2.b, rowAlignment, composer, 6)
                 val buttonRowKey = impl.P
                 val buttonRowLocals = impl.n()
-                val buttonRowModifier = h0.a_2.d(composer, weight3)
+                val buttonRowModifier = composer.materialize(weight3)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, buttonRowLocals, setLocalMap)
-                if (impl.O || impl.K() != buttonRowKey) {
-                    h.t_2.r(buttonRowKey, impl, buttonRowKey, setCompoundKey)
+                Updater<Nothing>(composer).set(buttonRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(buttonRowLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != buttonRowKey) {
+                    impl.run { updateRememberedValue(buttonRowKey); apply(buttonRowKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonRowModifier, setModifier)
+                Updater<Nothing>(composer).set(buttonRowModifier, setModifier)
 
                 O5.a_2.W0(
                     onSearch, null, false, null,
-                    d0.d_2.c(260462044, PageContentLambda(seed, 6), composer),
+                    composableLambda(composer, 260462044, true, PageContentLambda(seed, 6)),
                     composer, 805306368, 510
                 )
 
@@ -298,26 +305,26 @@ class HomeContentLambda private constructor(
             }
             1 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
                     }
                 }
 
-                val impl = composer as r_2
-                impl.V(-669025472)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-669025472)
                 // The PickerValue passed in seeds the state only the first time; later
                 // recompositions keep the remembered state and ignore any new value in third.
                 val stateObj = third as PickerValue
-                var remembered = impl.K()
+                var remembered = impl.rememberedValue()
                 // The state is created only when the slot is empty, so the user's picker selection
                 // survives recomposition.
                 if (remembered === empty) {
-                    remembered = kotlin.jvm.internal.k_2.u(stateObj, t1_2.a)
-                    impl.f0(remembered)
+                    remembered = kotlin.jvm.internal.k_2.u(stateObj, structuralEqualityPolicy())
+                    impl.updateRememberedValue(remembered)
                 }
-                val pickerState = remembered as l0_2
+                val pickerState = remembered as MutableState
                 impl.r(false)
 
                 // All four corners get the same 4f radius, and the clip is applied before the
@@ -325,7 +332,7 @@ class HomeContentLambda private constructor(
                 val extraSmall = G.d_2(4f)
                 val rounded = G.h_2.a
                 val cornerRadius = G.g_2(extraSmall, extraSmall, extraSmall, extraSmall)
-                val drawModifier = androidx.compose.ui.draw.a_2.b(modifier, cornerRadius)
+                val drawModifier = modifier.clip(cornerRadius)
                 val background = androidx.compose.foundation.a_2.f(
                     drawModifier,
                     kotlin.jvm.internal.k_2.j(2131099690, impl),
@@ -341,51 +348,51 @@ class HomeContentLambda private constructor(
                 val outerPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
                 val outerKey = impl.P
                 val outerLocals = impl.n()
-                val outerModifier = h0.a_2.d(impl, background)
+                val outerModifier = impl.materialize(background)
                 val nodeConstructor = F0.k_2.b
-                val hasApplier = impl.a is V.f_2
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(impl, outerPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(outerPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(impl, outerLocals, setLocalMap)
+                Updater<Nothing>(impl).set(outerLocals, setLocalMap)
                 val setCompoundKey = F0.k_2.i
-                if (impl.O || impl.K() != outerKey) {
-                    h.t_2.r(outerKey, impl, outerKey, setCompoundKey)
+                if (impl.inserting || impl.rememberedValue() != outerKey) {
+                    impl.run { updateRememberedValue(outerKey); apply(outerKey, setCompoundKey) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(impl, outerModifier, setModifier)
+                Updater<Nothing>(impl).set(outerModifier, setModifier)
 
                 // Message row
                 val messageRowPolicy = f0_2.a(A.o_2.a, rowAlignment, impl, 0)
                 val messageRowKey = impl.P
                 val messageRowLocals = impl.n()
-                val messageRowModifier = h0.a_2.d(impl, modifier)
+                val messageRowModifier = impl.materialize(modifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, messageRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, messageRowLocals, setLocalMap)
-                if (impl.O || impl.K() != messageRowKey) {
-                    h.t_2.r(messageRowKey, impl, messageRowKey, setCompoundKey)
+                Updater<Nothing>(impl).set(messageRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(messageRowLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != messageRowKey) {
+                    impl.run { updateRememberedValue(messageRowKey); apply(messageRowKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, messageRowModifier, setModifier)
+                Updater<Nothing>(impl).set(messageRowModifier, setModifier)
 
                 // The message is padded by 24 on every side; the same 24 also pads the picker
                 // column below.
@@ -403,23 +410,23 @@ class HomeContentLambda private constructor(
                 val pickerColumnPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
                 val pickerColumnKey = impl.P
                 val pickerColumnLocals = impl.n()
-                val pickerColumnModifier = h0.a_2.d(impl, padded)
+                val pickerColumnModifier = impl.materialize(padded)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, pickerColumnPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, pickerColumnLocals, setLocalMap)
-                if (impl.O || impl.K() != pickerColumnKey) {
-                    h.t_2.r(pickerColumnKey, impl, pickerColumnKey, setCompoundKey)
+                Updater<Nothing>(impl).set(pickerColumnPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(pickerColumnLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != pickerColumnKey) {
+                    impl.run { updateRememberedValue(pickerColumnKey); apply(pickerColumnKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, pickerColumnModifier, setModifier)
+                Updater<Nothing>(impl).set(pickerColumnModifier, setModifier)
 
                 // Header row with the unit labels
                 val headerRow = androidx.compose.foundation.layout.a_2.v(
@@ -428,23 +435,23 @@ class HomeContentLambda private constructor(
                 val headerPolicy = f0_2.a(A.o_2.e, rowAlignment, impl, 6)
                 val headerKey = impl.P
                 val headerLocals = impl.n()
-                val headerModifier = h0.a_2.d(impl, headerRow)
+                val headerModifier = impl.materialize(headerRow)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, headerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, headerLocals, setLocalMap)
-                if (impl.O || impl.K() != headerKey) {
-                    h.t_2.r(headerKey, impl, headerKey, setCompoundKey)
+                Updater<Nothing>(impl).set(headerPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(headerLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != headerKey) {
+                    impl.run { updateRememberedValue(headerKey); apply(headerKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, headerModifier, setModifier)
+                Updater<Nothing>(impl).set(headerModifier, setModifier)
 
                 val rowScope = j0_2.a
                 val modifierNode6 = i0_2.a(rowScope, modifier, 1.0f)
@@ -452,27 +459,27 @@ class HomeContentLambda private constructor(
                 // End spacing of 12 only; mask 11 marks start, top and bottom as defaulted. The
                 // three label columns share row weight 1 so they line up over the picker slots.
                 val modifierNode7 = androidx.compose.foundation.layout.a_2.v(modifierNode6, 0.0f, 0.0f, spacing, 0.0f, 11)
-                val horizontalAlignment = h0.b_2.L
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val hoursPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val hoursKey = impl.P
                 val hoursLocals = impl.n()
-                val hoursModifier = h0.a_2.d(impl, modifierNode7)
+                val hoursModifier = impl.materialize(modifierNode7)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, hoursPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, hoursLocals, setLocalMap)
-                if (impl.O || impl.K() != hoursKey) {
-                    h.t_2.r(hoursKey, impl, hoursKey, setCompoundKey)
+                Updater<Nothing>(impl).set(hoursPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(hoursLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != hoursKey) {
+                    impl.run { updateRememberedValue(hoursKey); apply(hoursKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, hoursModifier, setModifier)
+                Updater<Nothing>(impl).set(hoursModifier, setModifier)
                 v4_2.b(
                     "h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
@@ -487,23 +494,23 @@ class HomeContentLambda private constructor(
                 val minutesPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val minutesKey = impl.P
                 val minutesLocals = impl.n()
-                val minutesModifier = h0.a_2.d(impl, paddingEnd)
+                val minutesModifier = impl.materialize(paddingEnd)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, minutesPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, minutesLocals, setLocalMap)
-                if (impl.O || impl.K() != minutesKey) {
-                    h.t_2.r(minutesKey, impl, minutesKey, setCompoundKey)
+                Updater<Nothing>(impl).set(minutesPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(minutesLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != minutesKey) {
+                    impl.run { updateRememberedValue(minutesKey); apply(minutesKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, minutesModifier, setModifier)
+                Updater<Nothing>(impl).set(minutesModifier, setModifier)
                 v4_2.b(
                     "min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
@@ -517,23 +524,23 @@ class HomeContentLambda private constructor(
                 val secondsPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val secondsKey = impl.P
                 val secondsLocals = impl.n()
-                val secondsModifier = h0.a_2.d(impl, paddingEnd2)
+                val secondsModifier = impl.materialize(paddingEnd2)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, secondsPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, secondsLocals, setLocalMap)
-                if (impl.O || impl.K() != secondsKey) {
-                    h.t_2.r(secondsKey, impl, secondsKey, setCompoundKey)
+                Updater<Nothing>(impl).set(secondsPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(secondsLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != secondsKey) {
+                    impl.run { updateRememberedValue(secondsKey); apply(secondsKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, secondsModifier, setModifier)
+                Updater<Nothing>(impl).set(secondsModifier, setModifier)
                 v4_2.b(
                     "s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
@@ -549,8 +556,8 @@ class HomeContentLambda private constructor(
                 val pickerStyle = O5.a_2.l(impl)
                 val firstSlot = HomeContentSingletons.firstPickerSlot
                 val secondSlot = HomeContentSingletons.secondPickerSlot
-                impl.V(-1846415074)
-                var onValueChange = impl.K()
+                impl.startReplaceGroup(-1846415074)
+                var onValueChange = impl.rememberedValue()
                 // The change handler is remembered only once, on the first composition; it is
                 // bound to pickerState and never rebuilt.
                 if (onValueChange === empty) {
@@ -569,51 +576,51 @@ class HomeContentLambda private constructor(
                 u5.h_2.y(null, 0, 0.0f, impl, 0, 7)
 
                 // Button row: dismiss and confirm
-                val centerRowAlignment = h0.b_2.I
+                val centerRowAlignment = Alignment.CenterVertically
                 val endArrangement = A.o_2.b
                 val weightAlt = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val buttonRowPolicy = f0_2.a(endArrangement, centerRowAlignment, impl, 54)
                 val buttonRowKey = impl.P
                 val buttonRowLocals = impl.n()
-                val buttonRowModifier = h0.a_2.d(impl, weightAlt)
+                val buttonRowModifier = impl.materialize(weightAlt)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeConstructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(impl, buttonRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(impl, buttonRowLocals, setLocalMap)
-                if (impl.O || impl.K() != buttonRowKey) {
-                    h.t_2.r(buttonRowKey, impl, buttonRowKey, setCompoundKey)
+                Updater<Nothing>(impl).set(buttonRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(impl).set(buttonRowLocals, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != buttonRowKey) {
+                    impl.run { updateRememberedValue(buttonRowKey); apply(buttonRowKey, setCompoundKey) }
                 }
-                com.bumptech.glide.d_2.z0(impl, buttonRowModifier, setModifier)
+                Updater<Nothing>(impl).set(buttonRowModifier, setModifier)
 
                 O5.a_2.W0(itemsObj, null, false, null, HomeContentSingletons.dismissButtonContent, impl, 805306368, 510)
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
 
-                impl.V(-1846368144)
+                impl.startReplaceGroup(-1846368144)
                 // The close handler is rebuilt when the onClose callback identity changes, because
                 // it closes over both pickerState and that callback.
-                val closeChanged = impl.g(isFocusedObj)
-                var autofillKey5 = impl.K()
+                val closeChanged = impl.changed(isFocusedObj)
+                var autofillKey5 = impl.rememberedValue()
                 if (closeChanged || autofillKey5 === empty) {
                     // The confirm action hands the current picker value from pickerState to
                     // onClose; the dismiss button calls onDismiss directly without reading the
                     // state.
                     autofillKey5 = UiActionLambda(4, pickerState, isFocusedObj)
-                    impl.f0(autofillKey5)
+                    impl.updateRememberedValue(autofillKey5)
                 }
                 val autofillKey7 = autofillKey5 as () -> Unit
                 impl.r(false)
 
                 O5.a_2.W0(
                     autofillKey7, null, false, null,
-                    d0.d_2.c(-227466975, PageContentLambda(seed, 7), impl),
+                    composableLambda(impl, -227466975, true, PageContentLambda(seed, 7)),
                     impl, 805306368, 510
                 )
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
@@ -624,7 +631,7 @@ class HomeContentLambda private constructor(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -634,21 +641,13 @@ class HomeContentLambda private constructor(
                 // Shadows the property with a typed local; the casts rely on the order fixed by
                 // the first secondary constructor.
                 val first = first as HomeTab
-                val second = second as q1_2
+                val second = second as State
 
-                val content = d0.d_2.c(
-                    -1499002880,
-                    ContentLambda(first, seed, second, 5),
-                    composer
-                )
+                val content = composableLambda(composer, -1499002880, true, ContentLambda(first, seed, second, 5))
 
                 val activity = third as HomeActivity
-                val state = fourth as l0_2
-                val bottomBar = d0.d_2.c(
-                    1676814654,
-                    ScreenLambda(first, activity, state, 10),
-                    composer
-                )
+                val state = fourth as MutableState
+                val bottomBar = composableLambda(composer, 1676814654, true, ScreenLambda(first, activity, state, 10))
 
                 // Assembles the screen with the content slot and the bottom bar slot; 390 is the
                 // changed-flags mask passed with those two arguments.

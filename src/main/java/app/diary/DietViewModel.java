@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.DietRepository;
 import app.api2.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the diet and settings repositories plus a single-delivery event source, all fixed at
@@ -26,8 +27,8 @@ public final class DietViewModel extends ViewModel {
     
     public DietViewModel(DietRepository dietRepository, SettingsRepository settingsRepository) {
         // Rejects null repositories up front so a missing dependency fails here, not at first use.
-        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.dietRepository = dietRepository;
         this.settingsRepository = settingsRepository;
         this.sessionHelper = new SingleLiveEvent();

@@ -43,6 +43,7 @@ import app.diary2.DiaryComponentHandler;
 import app.ui.lambda.ArgsBundleUtils;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each item's component type picks a layout and a holder. Every holder made here must be a
@@ -126,7 +127,7 @@ public final class DiaryAdapter extends V_2 {
             // attachToRoot is false, so inflate returns the inflated root itself, unattached,
             // rather than returning parent.
             View root = inflater.inflate(2131558475, parent, false);
-            HeaderAssistant headerAssistant = (HeaderAssistant) X_2.G(2131362611, root);
+            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findChildViewById(root, 2131362611);
             if (headerAssistant == null) {
                 // The message names the missing ID through the inflated view's resources, so the
                 // name always comes from the same layout that lacked the view.
@@ -137,19 +138,19 @@ public final class DiaryAdapter extends V_2 {
         int assistantType = DiaryComponentEnum.ASSISTANT.getValue();
         if (viewType == assistantType) {
             View root = inflater.inflate(2131558484, parent, false);
-            View detailView = X_2.G(2131362277, root);
+            View detailView = ViewBindings.findChildViewById(root, 2131362277);
             if (detailView != null) {
                 // Here the detail child is wrapped with TrainingDetailBinding.bind. The training
                 // branch instead builds that binding view by view.
                 TrainingDetailBinding detailBinding = TrainingDetailBinding.bind(detailView);
                 LinearLayout rootLayout = (LinearLayout) root;
-                LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                 if (container != null) {
                     // The progress bar and text view must exist in the layout, but neither is
                     // passed to AssistantBinding.
-                    ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                     if (progressBar != null) {
-                        TextView textView = (TextView) X_2.G(2131363552, root);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363552);
                         if (textView != null) {
                             // rootLayout fills two constructor slots: once as the root and once as
                             // a second LinearLayout argument.
@@ -168,36 +169,36 @@ public final class DiaryAdapter extends V_2 {
             View root = inflater.inflate(2131558478, parent, false);
             // The weight layout needs two MultiLayoutBinding children plus a detail child, whose
             // own children are checked next.
-            View firstView = X_2.G(2131362143, root);
+            View firstView = ViewBindings.findChildViewById(root, 2131362143);
             if (firstView != null) {
                 MultiLayoutBinding firstBinding = MultiLayoutBinding.bind(firstView);
-                View secondView = X_2.G(2131362149, root);
+                View secondView = ViewBindings.findChildViewById(root, 2131362149);
                 if (secondView != null) {
                     MultiLayoutBinding secondBinding = MultiLayoutBinding.bind(secondView);
-                    View detailView = X_2.G(2131362864, root);
+                    View detailView = ViewBindings.findChildViewById(root, 2131362864);
                     if (detailView != null) {
                         // From here through the ninth text view, lookups run inside detailView
                         // rather than root. Their error messages also take the name from
                         // detailView's resources.
-                        LinearLayout detailRow = (LinearLayout) X_2.G(2131362270, detailView);
+                        LinearLayout detailRow = (LinearLayout) ViewBindings.findChildViewById(detailView, 2131362270);
                         if (detailRow != null) {
-                            TextView text1 = (TextView) X_2.G(2131363609, detailView);
+                            TextView text1 = (TextView) ViewBindings.findChildViewById(detailView, 2131363609);
                             if (text1 != null) {
-                                TextView text2 = (TextView) X_2.G(2131363610, detailView);
+                                TextView text2 = (TextView) ViewBindings.findChildViewById(detailView, 2131363610);
                                 if (text2 != null) {
-                                    TextView text3 = (TextView) X_2.G(2131363611, detailView);
+                                    TextView text3 = (TextView) ViewBindings.findChildViewById(detailView, 2131363611);
                                     if (text3 != null) {
-                                        TextView text4 = (TextView) X_2.G(2131363612, detailView);
+                                        TextView text4 = (TextView) ViewBindings.findChildViewById(detailView, 2131363612);
                                         if (text4 != null) {
-                                            TextView text5 = (TextView) X_2.G(2131363613, detailView);
+                                            TextView text5 = (TextView) ViewBindings.findChildViewById(detailView, 2131363613);
                                             if (text5 != null) {
-                                                TextView text6 = (TextView) X_2.G(2131363614, detailView);
+                                                TextView text6 = (TextView) ViewBindings.findChildViewById(detailView, 2131363614);
                                                 if (text6 != null) {
-                                                    TextView text7 = (TextView) X_2.G(2131363615, detailView);
+                                                    TextView text7 = (TextView) ViewBindings.findChildViewById(detailView, 2131363615);
                                                     if (text7 != null) {
-                                                        TextView text8 = (TextView) X_2.G(2131363616, detailView);
+                                                        TextView text8 = (TextView) ViewBindings.findChildViewById(detailView, 2131363616);
                                                         if (text8 != null) {
-                                                            TextView text9 = (TextView) X_2.G(2131363617, detailView);
+                                                            TextView text9 = (TextView) ViewBindings.findChildViewById(detailView, 2131363617);
                                                             if (text9 != null) {
                                                                 // The nine text views go to WeightDetailBinding in
                                                                 // lookup order. Reordering the lookups would change
@@ -205,14 +206,14 @@ public final class DiaryAdapter extends V_2 {
                                                                 WeightDetailBinding weightDetailBinding = new WeightDetailBinding((FrameLayout) detailView, text1, text2, text3, text4, text5, text6, text7, text8, text9);
                                                                 // Lookups return to root for the container, the
                                                                 // progress bar and the text view.
-                                                                LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                                                                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                                                                 if (container != null) {
                                                                     // The progress bar and text view must exist, but
                                                                     // only the container is passed to
                                                                     // ConstraintListBinding.
-                                                                    ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                                                                     if (progressBar != null) {
-                                                                        TextView textView = (TextView) X_2.G(2131363552, root);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363552);
                                                                         if (textView != null) {
                                                                             return new WeightViewHolder(new ConstraintListBinding((ConstraintLayout) root, firstBinding, secondBinding, weightDetailBinding, container));
                                                                         }
@@ -251,43 +252,43 @@ public final class DiaryAdapter extends V_2 {
         int trainingType = DiaryComponentEnum.TRAINING.getValue();
         if (viewType == trainingType) {
             View root = inflater.inflate(2131558481, parent, false);
-            View layoutView = X_2.G(2131362071, root);
+            View layoutView = ViewBindings.findChildViewById(root, 2131362071);
             if (layoutView != null) {
                 MultiLayoutBinding layoutBinding = MultiLayoutBinding.bind(layoutView);
-                View detailView = X_2.G(2131362277, root);
+                View detailView = ViewBindings.findChildViewById(root, 2131362277);
                 if (detailView != null) {
                     // Unlike the assistant and diet branches, this one builds the detail binding
                     // field by field. The guideline, image, progress bar and four text views are
                     // all looked up inside detailView.
-                    Guideline guideline = (Guideline) X_2.G(2131362595, detailView);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(detailView, 2131362595);
                     if (guideline != null) {
-                        AppCompatImageView imageView = (AppCompatImageView) X_2.G(2131362747, detailView);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(detailView, 2131362747);
                         if (imageView != null) {
-                            ProgressBar detailProgressBar = (ProgressBar) X_2.G(2131363129, detailView);
+                            ProgressBar detailProgressBar = (ProgressBar) ViewBindings.findChildViewById(detailView, 2131363129);
                             if (detailProgressBar != null) {
-                                TextView text1 = (TextView) X_2.G(2131363537, detailView);
+                                TextView text1 = (TextView) ViewBindings.findChildViewById(detailView, 2131363537);
                                 if (text1 != null) {
-                                    TextView text2 = (TextView) X_2.G(2131363540, detailView);
+                                    TextView text2 = (TextView) ViewBindings.findChildViewById(detailView, 2131363540);
                                     if (text2 != null) {
-                                        TextView text3 = (TextView) X_2.G(2131363542, detailView);
+                                        TextView text3 = (TextView) ViewBindings.findChildViewById(detailView, 2131363542);
                                         if (text3 != null) {
-                                            TextView text4 = (TextView) X_2.G(2131363543, detailView);
+                                            TextView text4 = (TextView) ViewBindings.findChildViewById(detailView, 2131363543);
                                             if (text4 != null) {
                                                 // detailView is cast to CardView, so this layout's
                                                 // detail child must be a CardView.
                                                 TrainingDetailBinding detailBinding = new TrainingDetailBinding((CardView) detailView, guideline, imageView, detailProgressBar, text1, text2, text3, text4);
-                                                View panelView = X_2.G(2131362278, root);
+                                                View panelView = ViewBindings.findChildViewById(root, 2131362278);
                                                 if (panelView != null) {
                                                     ThreeViewBinding panelBinding = ThreeViewBinding.bind(panelView);
-                                                    LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                                                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                                                     if (container != null) {
-                                                        ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                                                         if (progressBar != null) {
                                                             // This text view ID differs from the one checked in
                                                             // the assistant and weight branches. Here the text
                                                             // view is passed on to TextRowBinding, while the
                                                             // progress bar is only checked.
-                                                            TextView textView = (TextView) X_2.G(2131363551, root);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363551);
                                                             if (textView != null) {
                                                                 return new TrainingViewHolder(new TextRowBinding((LinearLayout) root, layoutBinding, detailBinding, panelBinding, container, textView));
                                                             }
@@ -320,26 +321,26 @@ public final class DiaryAdapter extends V_2 {
         int dietType = DiaryComponentEnum.DIET.getValue();
         if (viewType == dietType) {
             View root = inflater.inflate(2131558473, parent, false);
-            View layoutView = X_2.G(2131362091, root);
+            View layoutView = ViewBindings.findChildViewById(root, 2131362091);
             if (layoutView != null) {
                 MultiLayoutBinding layoutBinding = MultiLayoutBinding.bind(layoutView);
-                View detailView = X_2.G(2131362277, root);
+                View detailView = ViewBindings.findChildViewById(root, 2131362277);
                 if (detailView != null) {
                     // The same detail ID as the assistant and training branches, wrapped through
                     // bind as in the assistant branch.
                     TrainingDetailBinding detailBinding = TrainingDetailBinding.bind(detailView);
-                    View panelView = X_2.G(2131362278, root);
+                    View panelView = ViewBindings.findChildViewById(root, 2131362278);
                     if (panelView != null) {
                         ThreeViewBinding panelBinding = ThreeViewBinding.bind(panelView);
-                        LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                         if (container != null) {
-                            ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                             if (progressBar != null) {
                                 // Two text views are required, but only the first one is passed to
                                 // ExpandedRowBinding.
-                                TextView textView = (TextView) X_2.G(2131363528, root);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363528);
                                 if (textView != null) {
-                                    TextView secondText = (TextView) X_2.G(2131363550, root);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363550);
                                     if (secondText != null) {
                                         return new DietViewHolder(new ExpandedRowBinding((LinearLayout) root, layoutBinding, detailBinding, panelBinding, container, textView));
                                     }
@@ -360,23 +361,23 @@ public final class DiaryAdapter extends V_2 {
         int diaryType = DiaryComponentEnum.DIARY.getValue();
         if (viewType == diaryType) {
             View root = inflater.inflate(2131558485, parent, false);
-            View panelView = X_2.G(2131362278, root);
+            View panelView = ViewBindings.findChildViewById(root, 2131362278);
             if (panelView != null) {
                 ThreeViewBinding panelBinding = ThreeViewBinding.bind(panelView);
                 // The FrameLayout is checked for presence only and is not kept.
-                if (((FrameLayout) X_2.G(2131362559, root)) != null) {
-                    View layoutView = X_2.G(2131362684, root);
+                if (((FrameLayout) ViewBindings.findChildViewById(root, 2131362559)) != null) {
+                    View layoutView = ViewBindings.findChildViewById(root, 2131362684);
                     if (layoutView != null) {
                         MultiLayoutBinding layoutBinding = MultiLayoutBinding.bind(layoutView);
-                        LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                         if (container != null) {
-                            ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                             if (progressBar != null) {
                                 // The recycler ID here differs from the one checked in the shop
                                 // branch.
-                                RecyclerView recyclerView = (RecyclerView) X_2.G(2131363246, root);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363246);
                                 if (recyclerView != null) {
-                                    TextView textView = (TextView) X_2.G(2131363550, root);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363550);
                                     if (textView != null) {
                                         // SummaryCardBinding takes the container and text view
                                         // before the root, unlike the other bindings built here.
@@ -401,21 +402,21 @@ public final class DiaryAdapter extends V_2 {
             View root = inflater.inflate(2131558471, parent, false);
             // Only the card and the first image are passed to CardRowBinding. Both guidelines, the
             // second image and the three text views are checked for presence only.
-            CardView cardView = (CardView) X_2.G(2131362220, root);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131362220);
             if (cardView != null) {
-                Guideline firstGuideline = (Guideline) X_2.G(2131362602, root);
+                Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131362602);
                 if (firstGuideline != null) {
-                    Guideline secondGuideline = (Guideline) X_2.G(2131362605, root);
+                    Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131362605);
                     if (secondGuideline != null) {
-                        ImageView imageView = (ImageView) X_2.G(2131362729, root);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362729);
                         if (imageView != null) {
-                            ImageView secondImage = (ImageView) X_2.G(2131362740, root);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131362740);
                             if (secondImage != null) {
-                                TextView text1 = (TextView) X_2.G(2131363479, root);
+                                TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363479);
                                 if (text1 != null) {
-                                    TextView text2 = (TextView) X_2.G(2131363480, root);
+                                    TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363480);
                                     if (text2 != null) {
-                                        TextView text3 = (TextView) X_2.G(2131363481, root);
+                                        TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131363481);
                                         if (text3 != null) {
                                             // The root is cast to LinearLayout, so this layout's
                                             // top view must be a LinearLayout.
@@ -440,22 +441,22 @@ public final class DiaryAdapter extends V_2 {
         int shopType = DiaryComponentEnum.SHOP.getValue();
         if (viewType == shopType) {
             View root = inflater.inflate(2131558480, parent, false);
-            View layoutView = X_2.G(2131362178, root);
+            View layoutView = ViewBindings.findChildViewById(root, 2131362178);
             if (layoutView != null) {
                 MultiLayoutBinding layoutBinding = MultiLayoutBinding.bind(layoutView);
-                View panelView = X_2.G(2131362278, root);
+                View panelView = ViewBindings.findChildViewById(root, 2131362278);
                 if (panelView != null) {
                     ThreeViewBinding panelBinding = ThreeViewBinding.bind(panelView);
                     // The FrameLayout and the final text view are required, but
                     // RecyclerCardBinding takes neither of them.
-                    if (((FrameLayout) X_2.G(2131362559, root)) != null) {
-                        LinearLayout container = (LinearLayout) X_2.G(2131362865, root);
+                    if (((FrameLayout) ViewBindings.findChildViewById(root, 2131362559)) != null) {
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131362865);
                         if (container != null) {
-                            ProgressBar progressBar = (ProgressBar) X_2.G(2131363154, root);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
                             if (progressBar != null) {
-                                RecyclerView recyclerView = (RecyclerView) X_2.G(2131363233, root);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363233);
                                 if (recyclerView != null) {
-                                    TextView textView = (TextView) X_2.G(2131363769, root);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363769);
                                     if (textView != null) {
                                         return new ShopViewHolder(new RecyclerCardBinding(container, (ConstraintLayout) root, recyclerView, layoutBinding, panelBinding));
                                     }

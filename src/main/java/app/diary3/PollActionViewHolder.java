@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import app.binding.CardRowBinding;
 import app.bodyfat.ScreenComposables;
 import app.diary2.DiaryComponentHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollActionViewHolder extends DiaryViewHolder {
     public final CardRowBinding binding;
@@ -15,7 +16,7 @@ public final class PollActionViewHolder extends DiaryViewHolder {
     public PollActionViewHolder(CardRowBinding binding) {
         super(binding.root);
         LinearLayout root = binding.root;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
     }
 

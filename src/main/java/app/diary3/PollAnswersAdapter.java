@@ -41,6 +41,7 @@ import persistent.ComposableLambda;
 import persistent.ComposableSingletons;
 
 import wb.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row layout: header at 0, one row per question at 1..n, and the submit button at n+1.
@@ -62,7 +63,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
     public final PollAnswerReceiver pollReceiver;
 
     public PollAnswersAdapter(ResultPollData pollResult, PollActionHandler customPollActionListener) {
-        ScreenComposables.checkParameterNotNull(customPollActionListener, "customPollActionListener");
+        Intrinsics.checkNotNullParameter(customPollActionListener, "customPollActionListener");
         this.pollResult = pollResult;
         this.actionListener = customPollActionListener;
         this.actionHolder = null;
@@ -93,7 +94,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             PollViewHolder holder2 = (PollViewHolder) holder;
             PollActionHandler customPollAction = this.actionListener;
             boolean allAnswered = this.allAnswered.get();
-            ScreenComposables.checkParameterNotNull(customPollAction, "customPollAction");
+            Intrinsics.checkNotNullParameter(customPollAction, "customPollAction");
             ButtonPanelBinding binding = holder2.binding;
             binding.titleText.setOnClickListener(new PollClickListener(customPollAction, 0));
             // The button state is read from the flag on every bind, so a rebound row reflects
@@ -103,7 +104,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
         } else if (holder instanceof BindingViewHolder) {
             BindingViewHolder holder3 = (BindingViewHolder) holder;
             PollActionHandler customPollAction = this.actionListener;
-            ScreenComposables.checkParameterNotNull(customPollAction, "customPollAction");
+            Intrinsics.checkNotNullParameter(customPollAction, "customPollAction");
             TextFieldRowBinding binding = holder3.binding;
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
             Object singletons = ComposableSingletons.INSTANCE;
@@ -117,14 +118,14 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             PollQuestionViewHolder holder4 = (PollQuestionViewHolder) holder;
             // The offset by one skips the header row.
             Question question = (Question) this.pollResult.getPollDataItem().getQuestions().get(position - 1);
-            ScreenComposables.checkParameterNotNull(question, "question");
+            Intrinsics.checkNotNullParameter(question, "question");
             final PollQuestionHolder pollQuestionHolder = new PollQuestionHolder(question);
             final TextFieldRowBinding binding = holder4.binding;
             int i = holder4.layoutType;
-            ScreenComposables.checkParameterNotNull(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             LayoutInflater from = LayoutInflater.from(binding.getConstraintRoot().getContext());
             LinearLayout layoutDynamicForm = (LinearLayout) binding.thirdView;
-            ScreenComposables.checkNotNullWithSuffix(layoutDynamicForm, "layoutDynamicForm");
+            Intrinsics.checkNotNullExpressionValue(layoutDynamicForm, "layoutDynamicForm");
             // Recycled holders still carry the previous question's answers, so they must be
             // cleared first, or rows pile up.
             layoutDynamicForm.removeAllViews();
@@ -137,7 +138,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
                 DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
                 // Each answer adds a separator row and then its radio row.
                 ViewDataBinding binding2 = ViewDataBinding.inflateInternal(from, 2131558738, null, false, null);
-                ScreenComposables.checkNotNullWithSuffix(binding2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 RadioPanelBinding radioBinding = (RadioPanelBinding) binding2;
                 RadioPanelDataBinding casted = (RadioPanelDataBinding) radioBinding;
                 casted.checkedColor = i;
@@ -170,13 +171,13 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        ScreenComposables.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int flags = ButtonPanelBinding.NO_FLAGS;
             DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
             ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, 2131558568, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ButtonPanelBinding buttonBinding = (ButtonPanelBinding) binding;
             // labelColor and iconColor each set their own dirty bit (2 and 1) so the rebind picks
             // up both.

@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.uimodel.diary.DietTodayData;
 import app.core.ComposeHelpers;
 
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDietUiState {
     public final DietTodayData dietToday;
@@ -37,7 +38,7 @@ public final class HomeDietUiState {
         HomeDietUiState homeDietUiState = (HomeDietUiState) obj;
         // Equality covers all five fields, so a new state that matches the current one field by
         // field counts as equal.
-        if (this.loading == homeDietUiState.loading && this.expiredDiet == homeDietUiState.expiredDiet && ScreenComposables.areEqual(this.dietToday, homeDietUiState.dietToday) && this.generateDiet == homeDietUiState.generateDiet && this.requestLopd == homeDietUiState.requestLopd) {
+        if (this.loading == homeDietUiState.loading && this.expiredDiet == homeDietUiState.expiredDiet && Intrinsics.areEqual(this.dietToday, homeDietUiState.dietToday) && this.generateDiet == homeDietUiState.generateDiet && this.requestLopd == homeDietUiState.requestLopd) {
             return true;
         }
         return false;

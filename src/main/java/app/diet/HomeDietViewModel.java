@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.DietRepository;
 import app.api2.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDietViewModel extends ViewModel {
     public final DietRepository diet;
@@ -18,8 +19,8 @@ public final class HomeDietViewModel extends ViewModel {
     public final ReadOnlyStateFlow uiStateFlow;
 
     public HomeDietViewModel(DietRepository dietRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(dietRepository, "dietRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");
         this.settings = settingsRepository;
         this.diet = dietRepository;
         // Mask 31 sets all five default bits, so the initial state is not loading, has no diet

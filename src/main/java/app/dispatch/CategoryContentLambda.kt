@@ -10,6 +10,9 @@ import services.ExerciseCard
 import tabs.HomeTabModel
 import app.booking.ui2.WaitingListOptionsData
 import widgets.ActionKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * One function type serves seven renderers; variant picks the renderer in invoke and decides what
@@ -26,7 +29,7 @@ class CategoryContentLambda private constructor(
     val action: (() -> Unit)?,
     val changed: Int,
     val changedBits: Int
-) : (V.n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Variant 6 reaches the else branch, so any variant number without its own branch renders as a
@@ -63,7 +66,7 @@ class CategoryContentLambda private constructor(
      * WaitingListOptionsData while branch 2 casts it to a List.
      */
     constructor(
-        modifier: h0.s_2,
+        modifier: Modifier,
         content: Any?,
         color1: Long,
         color2: Long,
@@ -79,9 +82,9 @@ class CategoryContentLambda private constructor(
      * order.
      */
     constructor(
-        modifier: h0.s_2,
+        modifier: Modifier,
         text: String,
-        icon: t0.b_2,
+        icon: Painter,
         color1: Long,
         color2: Long,
         action: (() -> Unit)?,
@@ -90,7 +93,7 @@ class CategoryContentLambda private constructor(
     ) : this(3, color1, color2, modifier, icon, text, action, changed, changedBits)
 
     constructor(
-        modifier: h0.s_2,
+        modifier: Modifier,
         action: (() -> Unit)?,
         secondAction: () -> Unit,
         thirdAction: () -> Unit,
@@ -111,17 +114,17 @@ class CategoryContentLambda private constructor(
         changedBits: Int
     ) : this(0, color1, color2, secondAction, graphic, text, action, changed, changedBits)
 
-    override fun invoke(p1: V.n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // The low bit is always forced on in the changed flags passed down, whatever the caller
         // supplied; p2 is not read.
         val c = V.t_2.o(changed or 1)
         when (variant) {
             0 -> BookingComposables.DualActionContent(action, color1, color2, extra1 as (() -> Unit), extra2 as graphics.canvas.F_2, extra3 as String, p1, c, changedBits)
-            1 -> BindingAdapter.WaitingListOptions(extra1 as h0.s_2, extra2 as WaitingListOptionsData, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
-            2 -> BindingAdapter.OptionList(extra1 as h0.s_2, extra2 as List<*>, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
-            3 -> ActionKt.IconAction(extra1 as h0.s_2, extra3 as String, extra2 as t0.b_2, color1, color2, action, p1, c, changedBits)
+            1 -> BindingAdapter.WaitingListOptions(extra1 as Modifier, extra2 as WaitingListOptionsData, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
+            2 -> BindingAdapter.OptionList(extra1 as Modifier, extra2 as List<*>, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
+            3 -> ActionKt.IconAction(extra1 as Modifier, extra3 as String, extra2 as Painter, color1, color2, action, p1, c, changedBits)
             4 -> ResultKt.HomeTabSectionContent(extra2 as HomeTabSection, color1, color2, action, extra1 as (() -> Unit), extra3 as HomeTabModel, p1, c, changedBits)
-            5 -> ResultKt.TripleActionContent(extra2 as h0.s_2, action, extra1 as (() -> Unit), extra3 as (() -> Unit), color1, color2, p1, c, changedBits)
+            5 -> ResultKt.TripleActionContent(extra2 as Modifier, action, extra1 as (() -> Unit), extra3 as (() -> Unit), color1, color2, p1, c, changedBits)
             else -> ExerciseCard.ServiceCategoryContent(color1, color2, extra1 as ServiceIntoCategoryDto, extra2 as DetailServiceViewModel, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
         }
     }

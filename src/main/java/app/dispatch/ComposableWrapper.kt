@@ -3,7 +3,7 @@ package app.dispatch
 import app.health.ui.HealthConnectContent
 import app.health.viewmodel.HealthConnectViewModel
 import app.ui.range.RangeItemsContent
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import kotlin.jvm.internal.Lambda
 
@@ -51,7 +51,7 @@ internal class ComposableWrapper private constructor(
 	 */
 	@Suppress("UNCHECKED_CAST")
 	fun
-		renderContent(composer: n_2, changed: Int)
+		renderContent(composer: Composer, changed: Int)
 	{
 		when (kind)
 		{
@@ -86,9 +86,9 @@ internal class ComposableWrapper private constructor(
 		when (kind)
 		{
 			// p1 is the composer and p2 the changed mask; any other types throw here.
-			0 -> renderContent(p1 as n_2, (p2 as Number).toInt())
+			0 -> renderContent(p1 as Composer, (p2 as Number).toInt())
 			
-			else -> renderContent(p1 as n_2, (p2 as Number).toInt())
+			else -> renderContent(p1 as Composer, (p2 as Number).toInt())
 			
 		}
 		return Unit

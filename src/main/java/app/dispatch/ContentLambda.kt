@@ -1,6 +1,6 @@
 package app.dispatch
 
-import H2.I_2
+import androidx.navigation.NavHostController
 import S0.D_2
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -404,7 +404,7 @@ class ContentLambda private constructor(
                 ContinueHereDialog(
                     color = Color(color.toULong()),
                     onDismiss = onDismiss,
-                    onConfirm = DialogCallback(extra as I_2, 3),
+                    onConfirm = DialogCallback(extra as NavHostController, 3),
                 )
             }
             9 -> {

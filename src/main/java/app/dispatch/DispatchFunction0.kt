@@ -17,7 +17,7 @@ import app.signup.RefreshCoroutine
 import app.weight.HideLoadingCoroutine
 import app.weight.ManualRegisterWeightViewModel
 import app.weight.WeightHistoryViewModel
-import V.a1_2
+import androidx.compose.runtime.MutableIntState
 import X1.d_2
 import X1.k_2
 import videocall.VideoCallController
@@ -47,6 +47,7 @@ import com.zalnerix.healthconnect.ui.activities.ZalnerixPrivacyPolicy
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity
 import com.zalnerix.launch.ui.fragments.LaunchFragment
+import kotlin.collections.listOf
 
 // Each kind selects one of several bundled zero-argument actions on target.
 internal class DispatchFunction0(
@@ -144,9 +145,8 @@ internal class DispatchFunction0(
 		13 ->
 		{
 			val binding = (target as PollResultFragment2).binding
-			app.session.U_2.g(arrayOf(binding.ivStart1, binding.ivStart2, binding.ivStart3,
-				binding.ivStart4, binding.ivStart5,
-			))
+			listOf(*arrayOf(binding.ivStart1, binding.ivStart2, binding.ivStart3,
+				binding.ivStart4, binding.ivStart5))
 		}
 		15 -> buildArguments()
 		16 -> buildArguments()
@@ -201,7 +201,7 @@ internal class DispatchFunction0(
 			5 -> (target as QrCode).state.k(null)
 			10 -> (target as SelectorButtonCustom).clickListener?.invoke()
 			11 -> (target as PollActionHandler).handleAction(PollAction.CLOSE)
-			12 -> (target as a1_2).h(-1)
+			12 -> (target as MutableIntState).h(-1)
 			14 -> (target as FaceRecognitionActivity).onBackPressed()
 			17 ->
 			{

@@ -5,6 +5,7 @@ import Zg.A_2
 import com.zalnerix.common.entities.api.ads.AdsData
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps one of three composable calls so it can be invoked again with a composer and change flags.
@@ -72,7 +73,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     }
 
     // Re-invokes the wrapped composable with the updated change flags
-    fun invoke(composer: V.n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val kind = this.kind
         val flags = this.flags
         val extra = this.extra
@@ -115,15 +116,15 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         val unit = A_2.a
         when (kind) {
             0 -> {
-                invoke(p1 as V.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             1 -> {
-                invoke(p1 as V.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(p1 as V.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
         }

@@ -11,9 +11,9 @@ import M.v4_2
 import M.x1_2
 import N0.J_2
 import S0.D_2
-import V.l0_2
-import V.q1_2
-import V.x0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
 import Zg.A_2
 import app.core.t_2
 import kotlin.jvm.internal.Lambda
@@ -21,6 +21,16 @@ import graphics.canvas.O
 import graphics.canvas.P
 import graphics.canvas.w_2
 import velvevio.G_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.materialize
 
 /**
  * Renders one of two layouts, picked by kind: 0 is the padded panel with a toggle card, 1 is a
@@ -47,7 +57,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
         payload = text
     }
 
-    constructor(selectedState: l0_2<Boolean>, color: Long, showBadge: Boolean) : super(3) {
+    constructor(selectedState: MutableState<Boolean>, color: Long, showBadge: Boolean) : super(3) {
         // With kind 0, payload holds the selection state that the card reads and toggles.
         kind = 0
         payload = selectedState
@@ -68,17 +78,17 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val paddingValues = p1 as a0_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skip the body when the inputs did not change
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as V.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
                     }
                 }
-                val modifier = h0.p_2.b
+                val modifier = Modifier
                 val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
                     .j(androidx.compose.foundation.layout.d_2.c)
                 val backgroundColor = w_2.e
@@ -87,91 +97,91 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.a_2.f(paddedModifier, backgroundColor, rectangleShape),
                     androidx.compose.foundation.a_2.p(composer)
                 )
-                val selectedState = payload as l0_2<Boolean>
+                val selectedState = payload as MutableState<Boolean>
                 val topArrangement = A.o_2.c
-                val startAlignment = h0.b_2.K
+                val startAlignment = Alignment.Start
                 val rootPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val rootKey = composerImpl.P
-                val rootLocals: x0_2 = composerImpl.n()
-                val rootMaterialized = h0.a_2.d(composer, rootModifier)
+                val rootLocals: CompositionLocalMap = composerImpl.n()
+                val rootMaterialized = composer.materialize(rootModifier)
                 val nodeConstructor = F0.k_2.b
                 // Computed once and checked before each node is opened. Every open fails the same
-                // way when the composer's applier is not a V.f_2.
-                val hasApplier = composerImpl.a is V.f_2
+                // way when the composer's applier is not a Applier<*>.
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While O is set, a new node is built from nodeConstructor. Otherwise the existing
                 // node is reused, and the setters below update it.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, rootPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rootPolicy, setMeasurePolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, rootLocals, setLocals)
+                Updater<Nothing>(composer).set(rootLocals, setLocals)
                 val setKeyHash = F0.k_2.i
                 // The key hash is written only on insert or when the stored value differs. This
                 // keeps unchanged recompositions from rewriting it.
-                if (composerImpl.O || composerImpl.K() != rootKey) {
-                    t_2.r(rootKey, composerImpl, rootKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rootKey) {
+                    run { composerImpl.updateRememberedValue(rootKey); composerImpl.apply(rootKey, setKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, rootMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rootMaterialized, setModifier)
                 // 16, 8 and 4 are the three spacing steps reused for padding and for the card
                 // corner size throughout this layout.
                 val largeSpacing = 16f
                 val innerModifier = androidx.compose.foundation.layout.a_2.r(modifier, largeSpacing)
                 val innerPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val innerKey = composerImpl.P
-                val innerLocals: x0_2 = composerImpl.n()
-                val innerMaterialized = h0.a_2.d(composer, innerModifier)
+                val innerLocals: CompositionLocalMap = composerImpl.n()
+                val innerMaterialized = composer.materialize(innerModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, innerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, innerLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != innerKey) {
-                    t_2.r(innerKey, composerImpl, innerKey, setKeyHash)
+                Updater<Nothing>(composer).set(innerPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(innerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKey) {
+                    run { composerImpl.updateRememberedValue(innerKey); composerImpl.apply(innerKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, innerMaterialized, setModifier)
+                Updater<Nothing>(composer).set(innerMaterialized, setModifier)
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val mediumSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, 0.0f, largeSpacing, 0.0f, mediumSpacing, 5)
-                val centerVertically = h0.b_2.I
+                val centerVertically = Alignment.CenterVertically
                 val startArrangement = A.o_2.a
                 val headerPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
                 val headerKey = composerImpl.P
-                val headerLocals: x0_2 = composerImpl.n()
-                val headerMaterialized = h0.a_2.d(composer, headerModifier)
+                val headerLocals: CompositionLocalMap = composerImpl.n()
+                val headerMaterialized = composer.materialize(headerModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, headerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, headerLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != headerKey) {
-                    t_2.r(headerKey, composerImpl, headerKey, setKeyHash)
+                Updater<Nothing>(composer).set(headerPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(headerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKey) {
+                    run { composerImpl.updateRememberedValue(headerKey); composerImpl.apply(headerKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, headerMaterialized, setModifier)
+                Updater<Nothing>(composer).set(headerMaterialized, setModifier)
                 val titleModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, mediumSpacing, 0.0f, 11)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952492, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, O5.a_2.V(composer), composer, 48, 0, 65532)
@@ -189,130 +199,130 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     0L, 0, false, 0, 0, null, O5.a_2.h(composer), composer, 48, 0, 65532)
                 val cardWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val smallSpacing = 4f
-                val cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(cardWidth, G.h_2.a(smallSpacing)),
+                val cardModifier = androidx.compose.foundation.a_2.f(cardWidth.clip(G.h_2.a(smallSpacing)),
                     kotlin.jvm.internal.k_2.j(2131099834, composer), rectangleShape)
                 // The card is clickable only while the state is false, so selection can be turned
                 // on here but not off.
                 val clickEnabled = !selectedState.value
                 // The group around the remembered handler must open and close in the same order on
                 // every pass. Otherwise the slot read by K() would not line up.
-                composerImpl.V(-1200160076)
+                composerImpl.startReplaceGroup(-1200160076)
                 // Remembered click handler that toggles the selected state
-                var onToggle = composerImpl.K()
+                var onToggle = composerImpl.rememberedValue()
                 // The sentinel marks an empty slot. The handler is then built once from
                 // selectedState, and later passes reuse the stored one.
-                if (onToggle === V.m_2.y) {
+                if (onToggle === Composer.Empty) {
                     onToggle = H_2.i(selectedState, 3, composerImpl)
                 }
                 val toggle = onToggle as mh.a_2<A_2>
                 composerImpl.r(false)
-                val state: q1_2<Boolean> = selectedState
+                val state: State<Boolean> = selectedState
                 val clickableModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.l(cardModifier, clickEnabled,
                     null, toggle, 6), largeSpacing)
                 // Flag 54 here and 48 on the other rows are passed unchanged to the row policy
                 // factory. They differ only in this card's arrangement, A.o_2.e.
                 val cardPolicy: h0_2 = f0_2.a(A.o_2.e, centerVertically, composer, 54)
                 val cardKey = composerImpl.P
-                val cardLocals: x0_2 = composerImpl.n()
-                val cardMaterialized = h0.a_2.d(composer, clickableModifier)
+                val cardLocals: CompositionLocalMap = composerImpl.n()
+                val cardMaterialized = composer.materialize(clickableModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, cardPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, cardLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != cardKey) {
-                    t_2.r(cardKey, composerImpl, cardKey, setKeyHash)
+                Updater<Nothing>(composer).set(cardPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(cardLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != cardKey) {
+                    run { composerImpl.updateRememberedValue(cardKey); composerImpl.apply(cardKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, cardMaterialized, setModifier)
+                Updater<Nothing>(composer).set(cardMaterialized, setModifier)
                 val iconColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val iconColumnKey = composerImpl.P
-                val iconColumnLocals: x0_2 = composerImpl.n()
-                val iconColumnMaterialized = h0.a_2.d(composer, modifier)
+                val iconColumnLocals: CompositionLocalMap = composerImpl.n()
+                val iconColumnMaterialized = composer.materialize(modifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, iconColumnPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, iconColumnLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != iconColumnKey) {
-                    t_2.r(iconColumnKey, composerImpl, iconColumnKey, setKeyHash)
+                Updater<Nothing>(composer).set(iconColumnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(iconColumnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != iconColumnKey) {
+                    run { composerImpl.updateRememberedValue(iconColumnKey); composerImpl.apply(iconColumnKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, iconColumnMaterialized, setModifier)
+                Updater<Nothing>(composer).set(iconColumnMaterialized, setModifier)
                 // Each branch uses its own group key, so switching selection replaces the icon
                 // subtree instead of reusing slots from the other branch.
                 if (state.value) {
-                    composerImpl.V(928633503)
-                    val iconModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.v(modifier,
-                        0.0f, 0.0f, largeSpacing, 0.0f, 11), 1.0f), kotlin.jvm.internal.k_2.j(2131100406, composer), G.h_2.a)
+                    composerImpl.startReplaceGroup(928633503)
+                    val iconModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.v(modifier,
+                        0.0f, 0.0f, largeSpacing, 0.0f, 11).alpha(1.0f), kotlin.jvm.internal.k_2.j(2131100406, composer), G.h_2.a)
                     val icon: u0.f_2 = O5.a_2.D1()
                     // The selected icon is tinted with this lambda's color. The unselected icon
                     // uses a fixed resource color.
-                    androidx.compose.foundation.a_2.d(icon, iconModifier, null, r8.c_2.v(5, color), composer, 48, 56)
+                    androidx.compose.foundation.a_2.d(icon, iconModifier, null, ColorFilter.tint(color, BlendMode.SrcIn), composer, 48, 56)
                     composerImpl.r(false)
                 } else {
-                    composerImpl.V(929184280)
+                    composerImpl.startReplaceGroup(929184280)
                     val iconModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, largeSpacing, 0.0f, 11)
                     val icon: u0.f_2 = com.bumptech.glide.e_2.H0()
                     androidx.compose.foundation.a_2.d(icon, iconModifier, null,
-                        r8.c_2.v(5, kotlin.jvm.internal.k_2.j(2131099851, composer)), composer, 432, 56)
+                        ColorFilter.tint(kotlin.jvm.internal.k_2.j(2131099851, composer), BlendMode.SrcIn), composer, 432, 56)
                     composerImpl.r(false)
                 }
                 // Closes the icon column. The text column opens next inside the same card row.
                 composerImpl.r(true)
                 val textColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val textColumnKey = composerImpl.P
-                val textColumnLocals: x0_2 = composerImpl.n()
-                val textColumnMaterialized = h0.a_2.d(composer, modifier)
+                val textColumnLocals: CompositionLocalMap = composerImpl.n()
+                val textColumnMaterialized = composer.materialize(modifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, textColumnPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, textColumnLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != textColumnKey) {
-                    t_2.r(textColumnKey, composerImpl, textColumnKey, setKeyHash)
+                Updater<Nothing>(composer).set(textColumnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(textColumnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKey) {
+                    run { composerImpl.updateRememberedValue(textColumnKey); composerImpl.apply(textColumnKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, textColumnMaterialized, setModifier)
+                Updater<Nothing>(composer).set(textColumnMaterialized, setModifier)
                 val titleRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
                 val titleRowPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
                 val titleRowKey = composerImpl.P
-                val titleRowLocals: x0_2 = composerImpl.n()
-                val titleRowMaterialized = h0.a_2.d(composer, titleRowModifier)
+                val titleRowLocals: CompositionLocalMap = composerImpl.n()
+                val titleRowMaterialized = composer.materialize(titleRowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, titleRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, titleRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != titleRowKey) {
-                    t_2.r(titleRowKey, composerImpl, titleRowKey, setKeyHash)
+                Updater<Nothing>(composer).set(titleRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(titleRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKey) {
+                    run { composerImpl.updateRememberedValue(titleRowKey); composerImpl.apply(titleRowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, titleRowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(titleRowMaterialized, setModifier)
                 val rowScope = j0_2.a
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952482, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, O5.a_2.m(composer), composer, 0, 0, 65534)
@@ -320,7 +330,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.a_2.f(i0_2.a(rowScope, modifier, 1.0f), composer)
                 // This group is always opened and closed, even when showBadge is false. That keeps
                 // the slot layout the same in both cases.
-                composerImpl.V(1256806509)
+                composerImpl.startReplaceGroup(1256806509)
                 if (showBadge) {
                     val badgeModifier = androidx.compose.foundation.layout.d_2.l(modifier, 17f)
                     x1_2.a(G_2.r(2131231032, composer, 0), " ", badgeModifier, kotlin.jvm.internal.k_2.j(2131100378, composer), composer, 440,
@@ -337,20 +347,20 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips only when the masked flags equal 16 and the composer allows skipping. This
                 // branch has no padding parameter to compare.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
                     }
                 }
                 val textStyle: J_2 = K5.a_2.e(composer)
-                val composerImpl = composer as V.r_2
-                composerImpl.V(1628549239)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1628549239)
                 // With showBadge false, a fixed resource color is used. Otherwise the text takes
                 // the color passed at construction.
                 val textColor = if (!showBadge) kotlin.jvm.internal.k_2.j(2131099772, composerImpl) else color

@@ -2,6 +2,7 @@ package app.dispatch
 
 import app.booking.ui4.BookingComposables
 import app.workout.ui.LazyKt
+import androidx.compose.runtime.Composer
 
 /**
  * The two public constructors differ only in whether color or label comes first, and that order
@@ -13,13 +14,13 @@ class StringLabelLambda private constructor(
     val label: String,
     val shape: (() -> Unit)?,
     val changed: Int
-) : (V.n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     constructor(color: Long, label: String, shape: (() -> Unit)?, changed: Int) : this(0, color, label, shape, changed)
 
     constructor(label: String, color: Long, shape: (() -> Unit)?, changed: Int) : this(1, color, label, shape, changed)
 
-    override fun invoke(p1: V.n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Sets bit 0 of changed before passing it on.
         val c = V.t_2.o(changed or 1)
         when (variant) {

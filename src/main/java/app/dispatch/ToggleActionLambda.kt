@@ -4,6 +4,7 @@ import app.profile.CentersViewModel
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
 import content.ContentHost
 import app.workout.ui.LazyKt
+import androidx.compose.runtime.Composer
 
 /**
  * The field names do not follow the contents: in variant 2 action holds the section and section
@@ -18,7 +19,7 @@ class ToggleActionLambda private constructor(
     val action: Any?,
     val changed: Int,
     val changedBits: Int
-) : (V.n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * This constructor puts onSelect in the section field and the section in the action field,
@@ -58,7 +59,7 @@ class ToggleActionLambda private constructor(
         changedBits: Int
     ) : this(1, enabled, color1, color2, viewModel, action, changed, changedBits)
 
-    override fun invoke(p1: V.n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Changed gets its low bit set before being passed on; p2 is not used.
         val c = V.t_2.o(changed or 1)
         when (variant) {

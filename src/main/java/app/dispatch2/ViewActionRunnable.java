@@ -55,6 +55,8 @@ import com.twilio.util.CoroutineContextAndroidKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one UI or service action on target, chosen by caseId; target must be of the type the
@@ -81,12 +83,12 @@ public final class ViewActionRunnable implements Runnable {
             case 1:
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.target;
                 int videoCallStability = VideoCallActivity.stability;
-                ScreenComposables.checkParameterNotNull(videoCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
                 NavigationController navController = null;
                 ViewModelDelegate roomStateDelegate = videoCallActivity.roomStateDelegate;
                 // Both route arguments are read from the room state at the moment this runs, so
                 // later state changes do not reach the opened call screen.
-                Bundle bundle = com.bumptech.glide.d_2.K(new Pair[]{new Pair("roomToken", ((RoomState) roomStateDelegate.getValue()).roomToken), new Pair("roomId", ((RoomState) roomStateDelegate.getValue()).roomId)});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("roomToken", ((RoomState) roomStateDelegate.getValue()).roomToken), new Pair("roomId", ((RoomState) roomStateDelegate.getValue()).roomId)});
                 // useVidyo picks the call screen; both screens get the same token and room id.
                 if (((RoomState) roomStateDelegate.getValue()).useVidyo) {
                     NavigationController navController2 = videoCallActivity.navController;
@@ -111,18 +113,18 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 2:
                 WorkoutFilterStateImpl workoutFilterStateImpl = (WorkoutFilterStateImpl) this.target;
-                ScreenComposables.checkParameterNotNull(workoutFilterStateImpl, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFilterStateImpl, "this$0");
                 workoutFilterStateImpl.refresh();
                 return;
             case 3:
                 DialogScheduler dialogScheduler = (DialogScheduler) this.target;
-                ScreenComposables.checkParameterNotNull(dialogScheduler, "this$0");
+                Intrinsics.checkNotNullParameter(dialogScheduler, "this$0");
                 dialogScheduler.dismissDialog();
                 return;
             case 4:
                 PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.target;
                 int playerStability = PlayerExerciseComponent.stability;
-                ScreenComposables.checkParameterNotNull(playerExerciseComponent, "this$0");
+                Intrinsics.checkNotNullParameter(playerExerciseComponent, "this$0");
                 // A NullPointerException from stopping the player is swallowed, so stopping a
                 // player that is already gone is a no-op.
                 try {
@@ -134,7 +136,7 @@ public final class ViewActionRunnable implements Runnable {
             case 5:
                 ShopProductFragment shopProductFragment = (ShopProductFragment) this.target;
                 int shopStability = ShopProductFragment.stability;
-                ScreenComposables.checkParameterNotNull(shopProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopProductFragment, "this$0");
                 BaseButtonProgressBinding baseButtonProgressBinding = shopProductFragment.binding;
                 if (baseButtonProgressBinding != null) {
                     View view = baseButtonProgressBinding.layout;
@@ -151,7 +153,7 @@ public final class ViewActionRunnable implements Runnable {
             case 6:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) this.target;
                 int calendarStability = MealsState.stability;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 // The binding is re-read before the second change and each read throws if unset,
                 // so both views change or the method fails at the first.
                 PlayerExerciseLayoutBinding playerExerciseLayoutBinding = registerActivityLogsInCalendarDetailsFragment.binding;
@@ -170,7 +172,7 @@ public final class ViewActionRunnable implements Runnable {
             case 7:
                 ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = (ObsaLinExerciseDetailsFragment) this.target;
                 int detailsStability = ObsaLinExerciseDetailsFragment.stability;
-                ScreenComposables.checkParameterNotNull(obsaLinExerciseDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obsaLinExerciseDetailsFragment, "this$0");
                 // Shows the list and hides the first frame; cases 7 to 9 do the same on three
                 // different fragments.
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseDetailsFragment.binding;
@@ -190,7 +192,7 @@ public final class ViewActionRunnable implements Runnable {
             case 8:
                 ObsaLinExerciseListFragment obsaLinExerciseListFragment = (ObsaLinExerciseListFragment) this.target;
                 int exerciseListStability = ObsaLinExerciseListFragment.stability;
-                ScreenComposables.checkParameterNotNull(obsaLinExerciseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obsaLinExerciseListFragment, "this$0");
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding3 != null) {
                     buttonDualFrameRecyclerBaseBinding3.recyclerView.setVisibility(0);
@@ -208,7 +210,7 @@ public final class ViewActionRunnable implements Runnable {
             case 9:
                 ObsaLinSessionListFragment obsaLinSessionListFragment = (ObsaLinSessionListFragment) this.target;
                 int sessionListStability = ObsaLinSessionListFragment.stability;
-                ScreenComposables.checkParameterNotNull(obsaLinSessionListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obsaLinSessionListFragment, "this$0");
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding5 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding5 != null) {
                     buttonDualFrameRecyclerBaseBinding5.recyclerView.setVisibility(0);
@@ -226,7 +228,7 @@ public final class ViewActionRunnable implements Runnable {
             case 10:
                 SessionsTrainingFragment sessionsTrainingFragment = (SessionsTrainingFragment) this.target;
                 int sessionsStability = SessionsTrainingFragment.stability;
-                ScreenComposables.checkParameterNotNull(sessionsTrainingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sessionsTrainingFragment, "this$0");
                 AbstractRefreshListBinding abstractRefreshListBinding = sessionsTrainingFragment.binding;
                 if (abstractRefreshListBinding != null) {
                     // Without an adapter this scrolls to position 0.
@@ -243,7 +245,7 @@ public final class ViewActionRunnable implements Runnable {
             case 11:
                 WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
                 int workoutStability = WorkoutFragment.stability;
-                ScreenComposables.checkParameterNotNull(workoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
                 // Any exception here, including an unset binding, is swallowed, so the scroll is
                 // simply skipped.
                 try {
@@ -283,7 +285,7 @@ public final class ViewActionRunnable implements Runnable {
             case 12:
                 ListScreen listScreen = (ListScreen) this.target;
                 int i7 = ListScreen.stability;
-                ScreenComposables.checkParameterNotNull(listScreen, "this$0");
+                Intrinsics.checkNotNullParameter(listScreen, "this$0");
                 // Any exception, including the one thrown for an unset binding, is swallowed and
                 // the scroll is skipped.
                 try {
@@ -311,7 +313,7 @@ public final class ViewActionRunnable implements Runnable {
             case 13:
                 ExerciseHeaderHolder exerciseHeaderHolder = (ExerciseHeaderHolder) this.target;
                 int holderStability = ExerciseHeaderHolder.stability;
-                ScreenComposables.checkParameterNotNull(exerciseHeaderHolder, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseHeaderHolder, "this$0");
                 TabFormBindingBase tabFormBindingBase = exerciseHeaderHolder.binding;
                 // binding is used without a null check here, unlike the fragment cases.
                 tabFormBindingBase.rightIcon.setVisibility(8);

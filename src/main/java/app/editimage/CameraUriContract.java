@@ -11,6 +11,7 @@ import android.net.Uri;
 import b.ActivityContext;
 
 import f.TakePictureContract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picture-capture contract that also asks the camera app to open a front-facing lens when one
@@ -28,8 +29,8 @@ public final class CameraUriContract extends TakePictureContract {
 
     @Override
     public final Intent createCaptureIntent(ActivityContext activityContext, Uri uri) {
-        ScreenComposables.checkParameterNotNull(activityContext, "context");
-        ScreenComposables.checkParameterNotNull(uri, "input");
+        Intrinsics.checkNotNullParameter(activityContext, "context");
+        Intrinsics.checkNotNullParameter(uri, "input");
         Intent intent = super.createCaptureIntent(activityContext, uri);
         CameraManager cameraManager = (CameraManager) activityContext.getSystemService("camera");
         String str2 = null;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import b.ActivityContext;
 
 import com.zalnerix.commonfunctions.ui.EditImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result contract that opens EditImageActivity for an image and returns the edited image
@@ -18,8 +19,8 @@ public final class EditImageContract extends LazyKt {
     @Override // app.workout.ui.LazyKt
     public final Intent createIntent(ActivityContext activityContext, Object obj) {
         EditImageObject editImageObject = (EditImageObject) obj;
-        ScreenComposables.checkParameterNotNull(activityContext, "context");
-        ScreenComposables.checkParameterNotNull(editImageObject, "input");
+        Intrinsics.checkNotNullParameter(activityContext, "context");
+        Intrinsics.checkNotNullParameter(editImageObject, "input");
         Intent intent = new Intent(activityContext, EditImageActivity.class);
         // The Uri goes both in the intent data and, inside the parcelled object under
         // ACTION_IMAGE_TYPE, as an extra.

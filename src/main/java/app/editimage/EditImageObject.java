@@ -7,6 +7,7 @@ import S5.ParcelableTypeCreator;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an image Uri and the shape action to apply to it; both fields are required
@@ -18,8 +19,8 @@ public final class EditImageObject implements Parcelable {
     public final ImageShape typeImageAction;
 
     public EditImageObject(Uri uri, ImageShape imageShape) {
-        ScreenComposables.checkParameterNotNull(uri, "imageUri");
-        ScreenComposables.checkParameterNotNull(imageShape, "typeImageAction");
+        Intrinsics.checkNotNullParameter(uri, "imageUri");
+        Intrinsics.checkNotNullParameter(imageShape, "typeImageAction");
         this.imageUri = uri;
         this.typeImageAction = imageShape;
     }
@@ -39,7 +40,7 @@ public final class EditImageObject implements Parcelable {
         }
         EditImageObject editImageObject = (EditImageObject) obj;
         // The shape is compared by reference, which is sound for enum constants.
-        return ScreenComposables.areEqual(this.imageUri, editImageObject.imageUri) && this.typeImageAction == editImageObject.typeImageAction;
+        return Intrinsics.areEqual(this.imageUri, editImageObject.imageUri) && this.typeImageAction == editImageObject.typeImageAction;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class EditImageObject implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ScreenComposables.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.imageUri, i);
         // The shape is written by enum name, so the reading side must use valueOf and renaming a
         // constant breaks parcels written earlier.

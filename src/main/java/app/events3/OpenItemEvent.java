@@ -1,6 +1,7 @@
 package app.events3;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenItemEvent extends ScreenEvent {
     public final String id;
@@ -9,7 +10,7 @@ public final class OpenItemEvent extends ScreenEvent {
      * Rejects a null id at construction, so handlers can rely on having one.
      */
     public OpenItemEvent(String str) {
-        ScreenComposables.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 }

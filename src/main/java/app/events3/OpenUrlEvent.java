@@ -1,6 +1,7 @@
 package app.events3;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenUrlEvent extends ScreenEvent {
     public final String url;
@@ -9,7 +10,7 @@ public final class OpenUrlEvent extends ScreenEvent {
      * Rejects a null url at construction, so handlers can rely on having one.
      */
     public OpenUrlEvent(String str) {
-        ScreenComposables.checkParameterNotNull(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 }

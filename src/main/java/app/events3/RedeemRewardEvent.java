@@ -2,6 +2,7 @@ package app.events3;
 
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemRewardEvent extends ScreenEvent {
     public final RedeemViewData redeemViewData;
@@ -15,7 +16,7 @@ public final class RedeemRewardEvent extends ScreenEvent {
      * non-null redeemViewData.
      */
     public RedeemRewardEvent(RedeemViewData redeemViewData) {
-        ScreenComposables.checkParameterNotNull(redeemViewData, "redeemViewData");
+        Intrinsics.checkNotNullParameter(redeemViewData, "redeemViewData");
         this.redeemViewData = redeemViewData;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.lambdas.LazyListScopeImpl
 import app.ui.screens.ScreenLambda
 import base.UnitValue
 import composable.ComposableLambda
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import runtime.MutableState
 import runtime.StateHolder
 
@@ -23,8 +23,8 @@ class ChatListContent(
     val viewModel: ChatState,
     val uiState: StateHolder,
     val tint: Long,
-    val onSelect: Callback,
-) : Callback {
+    val onSelect: Function1,
+) : Function1 {
     /**
      * Items are added in order: header, then loading, empty or list content, then the footer, so
      * the footer always ends the list.

@@ -35,7 +35,7 @@ import com.zalnerix.home.HomeActivity
 import composable.ComposableSingletons
 import velvevio.CoroutineScope
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.ThreeArgFunction
 import functions.TwoArgFunction
 import graphics.canvas.ColorDefaults
@@ -53,6 +53,7 @@ import ui.AlignmentCompanion
 import ui.BoxLayout
 import ui.ModifierCompanion
 import widgets.CalendarWidget
+import androidx.compose.runtime.Updater
 
 /**
  * The mode picks which branch of invoke runs and how the untyped host, callback, dataSource and
@@ -74,7 +75,7 @@ class HomeScreenContent private constructor(
         dataSource: AddOrReplaceViewModel,
         extraSource: RoomController,
         host: Context,
-        callback: Callback,
+        callback: Function1,
     ) : this(1, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -83,7 +84,7 @@ class HomeScreenContent private constructor(
         extraSource: ChatState,
         state: MutableState<*>,
         color: Long,
-        callback: Callback,
+        callback: Function1,
     ) : this(0, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -141,7 +142,7 @@ class HomeScreenContent private constructor(
                 val context = host as Context
                 val listDataSource = dataSource as MutableState<*>
                 val chatState = extraSource as ChatState
-                val onSelect = callback as Callback
+                val onSelect = callback as Function1
                 com.bumptech.glide.c_2.f(
                     chatListParams,
                     null,
@@ -203,7 +204,7 @@ class HomeScreenContent private constructor(
                         dataSource as AddOrReplaceViewModel,
                         extraSource as RoomController,
                         host as Context,
-                        callback as Callback,
+                        callback as Function1,
                         6
                     ),
                     ActionHandler(
@@ -323,7 +324,7 @@ class HomeScreenContent private constructor(
                 val blockConstructor = ComposeNodeFactory.nodeConstructor
 
                 // Emits the box node that hosts the bottom sheet content.
-                if (composerImpl.applier !is Applier<*>) com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) error("Invalid applier")
                 composerImpl.startNode()
 
                 // A new node is created on first insertion; on recomposition the existing one is
@@ -332,8 +333,8 @@ class HomeScreenContent private constructor(
 
                 // Measure policy and local map must be set before the modifier so the node is
                 // fully configured when it is laid out.
-                com.bumptech.glide.d_2.z0(composerImpl, boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, currentComposition, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(composerImpl).set(boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(currentComposition, ComposeNodeFactory.setLocalMap)
 
                 val updateSetter = ComposeNodeFactory.setKeyHash
 
@@ -342,7 +343,7 @@ class HomeScreenContent private constructor(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash) {
                     ComposeHelpers.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updateSetter)
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, boxContent, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composerImpl).set(boxContent, ComposeNodeFactory.setModifier)
 
                 val customColor = color
                 // Each sheet sits in its own keyed group so switching between them does not reuse

@@ -1,11 +1,11 @@
 package app.feature
 
-import functions.Callback
+import kotlin.jvm.functions.Function1
 
 /**
  * The variant is ignored; every instance returns null for any item.
  */
-class NullSelector(variant: Int) : Callback {
+class NullSelector(variant: Int) : Function1 {
     override operator fun invoke(item: Any?) = null
 
     companion object {

@@ -4,7 +4,7 @@ import app.booking.ui2.ActionLambda
 import app.booking.ui4.BindingAdapter
 import base.UnitValue
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.Callback4
 import runtime.ComposerImpl
 import ui.ModifierCompanion
@@ -13,7 +13,7 @@ class ProfessionalCategoryItem(
     val categories: List<*>,
     val textColor: Long,
     val subtitleColor: Long,
-    val onCategoryClick: Callback,
+    val onCategoryClick: Function1,
 ) : Callback4 {
     override fun invoke(itemsState: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val lazyItemScope = itemsState as androidx.compose.foundation.lazy.a_2

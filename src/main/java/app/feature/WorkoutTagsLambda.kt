@@ -10,9 +10,9 @@ import M.H3_2
 import M.v2_2
 import M.v4_2
 import S.U2_2
-import V.l0_2
-import V.q1_2
-import V.r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import android.content.Context
 import app.booking.ui4.BookingComposables
 import app.animation.ChatTagsContent
@@ -25,7 +25,6 @@ import components.OptionLists
 import content.ColorStateLambda
 import forms.FormComposables
 import app.core.t_2
-import h0.p_2
 import header.HeaderText
 import header.TopBarConfig
 import icons.StateIconLambda
@@ -44,6 +43,14 @@ import style.SwitchStyles
 import tags.TagsModel
 import theme.AppComposables
 import app.calendar.ui.WorkoutScreenContent
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Single Function3 used for several composable bodies, selected by variant. The fields are
@@ -78,16 +85,16 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Always builds variant 4, which renderContent handles in its else branch. At line 643 that
-     * branch casts extra to q1_2 and reads a PreferencesLoadingState, so loadingState must hold
+     * branch casts extra to State and reads a PreferencesLoadingState, so loadingState must hold
      * that kind of value.
      */
     constructor(
         viewModel: PreferencesViewModel,
         primaryColor: Long,
         secondaryColor: Long,
-        state: l0_2<*>,
+        state: MutableState<*>,
         context: Context,
-        loadingState: l0_2<*>,
+        loadingState: MutableState<*>,
     ) : super(3) {
         this.variant = 4
         this.stateHolder = viewModel
@@ -103,9 +110,9 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
      * matching the casts at lines 169 and 171.
      */
     constructor(
-        stateHolder: l0_2<*>,
+        stateHolder: MutableState<*>,
         tags: TagsModel,
-        callbacks: l0_2<*>,
+        callbacks: MutableState<*>,
         primaryColor: Long,
         secondaryColor: Long,
         onTagClick: Function1<*, *>,
@@ -128,7 +135,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         primaryColor: Long,
         secondaryColor: Long,
         callbacks: Any?,
-        stateHolder: l0_2<*>,
+        stateHolder: MutableState<*>,
         extra: Any?,
         variant: Int,
     ) : super(3) {
@@ -147,8 +154,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
      */
     constructor(
         onBack: Function0<*>,
-        stateHolder: l0_2<*>,
-        callbacks: l0_2<*>,
+        stateHolder: MutableState<*>,
+        callbacks: MutableState<*>,
         primaryColor: Long,
         secondaryColor: Long,
         tagList: List<*>,
@@ -167,13 +174,13 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
      * method because invoke handles it inline. Every branch ends with return, so the branches
      * never fall through into one another.
      */
-    fun renderContent(paddingValues: a0_2, composer: V.n_2, changed: Int) {
-        val contentAlignment = h0.b_2.C
+    fun renderContent(paddingValues: a0_2, composer: Composer, changed: Int) {
+        val contentAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val boxAlignment = h0.b_2.y
-        val horizontalAlignment = h0.b_2.K
+        val boxAlignment = Alignment.TopStart
+        val horizontalAlignment = Alignment.Start
         val shape = P.a
-        val modifier = p_2.b
+        val modifier = Modifier
         val selected = this.variant
         val extra = this.extra
         val data = this.data
@@ -182,8 +189,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         when (selected) {
             0 -> {
                 // Skips the content when the padding is unchanged and nothing else needs recomposing.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -195,9 +202,9 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     kotlin.jvm.internal.k_2.j(2131099835, composer),
                     shape,
                 )
-                val input = stateHolder as l0_2<*>
+                val input = stateHolder as MutableState<*>
                 val tags = data as TagsModel
-                val state = callbacks as q1_2<*>
+                val state = callbacks as State<*>
                 val onTagClick = extra as Function1<*, *>
                 val primaryColor = this.primaryColor
                 val secondaryColor = this.secondaryColor
@@ -220,8 +227,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             1 -> {
                 // Same check as in variant 0. The value 18 needs bits 1 and 4 set and bits 0, 3
                 // and 6 clear, so any other pattern always draws the content.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -229,43 +236,43 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 }
                 val content = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
                 val onBack = data as Function0<*>
-                val codeState = callbacks as q1_2<*>
-                val codeInput = stateHolder as l0_2<*>
+                val codeState = callbacks as State<*>
+                val codeInput = stateHolder as MutableState<*>
                 val codeViewModel = extra as CodeViewModel
                 val columnPolicy = A_2.a(o_2.c, horizontalAlignment, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, content)
+                val materialized = composer.materialize(content)
                 val nodeConstructor = F0.k_2.b
-                val hasApplier = composerImpl.a is V.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 // If the type check fails, this throws after calling l0. None of the node setup
                 // below runs in that case.
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // The branch on O decides between m(nodeConstructor) and i0. Exactly one of the
                 // two runs before the z0 calls below it, which assign policy, locals and modifier
                 // in that order.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
                 val setKeyHash = F0.k_2.i
                 // Calls r only when O is set or when K() differs from the hash read at line 205.
                 // On any other pass that step is skipped.
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 AppComposables.TopBar(TopBarConfig(null, true, onBack, false, null, null, null, null, 249), 0.0f, null, composer, 8, 6)
                 val title = com.bumptech.glide.d_2.C0(2131953333, composer)
                 val subtitle = com.bumptech.glide.d_2.C0(2131952376, composer)
@@ -276,36 +283,36 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // with r(false). This means the two paths issue the same sequence before r(true)
                 // at line 323. Changing one branch without the other breaks that symmetry.
                 if (loading) {
-                    composerImpl.V(1751453531)
+                    composerImpl.startReplaceGroup(1751453531)
                     val boxModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
                         .j(androidx.compose.foundation.layout.d_2.c)
                     val boxPolicy = A.t_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.n()
-                    val boxMaterialized = h0.a_2.d(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    composerImpl.Z()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.i0()
+                        composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != boxKeyHash) {
-                        t_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
+                    Updater<Nothing>(composer).set(boxLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        run { composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                    Updater<Nothing>(composer).set(boxMaterialized, setModifier)
                     v2_2.b(0.0f, 0, 0, 28, color, 0L, composer, boxScope.a(modifier, contentAlignment))
                     // The r(true) pairs with the box opened at line 248, and the r(false) after it
                     // pairs with the V at line 237.
                     composerImpl.r(true)
                     composerImpl.r(false)
                 } else {
-                    composerImpl.V(1751881486)
+                    composerImpl.startReplaceGroup(1751881486)
                     val label = com.bumptech.glide.d_2.C0(2131953336, composer)
                     val horizontalPadding = 16f
                     val topPadding = 24f
@@ -344,7 +351,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         (codeState.value as CodeState).hasError,
                         false,
                         CodeChangeLambda(codeViewModel, codeInput, codeState, 1),
-                        d0.d_2.c(-192762930, StateIconLambda(codeState, 4), composer),
+                        composableLambda(composer, -192762930, true, StateIconLambda(codeState, 4)),
                         null,
                         null,
                         null,
@@ -373,8 +380,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             }
             2 -> {
                 // Same skip test as in variants 0 and 1.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -383,12 +390,12 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val background = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
                         .j(androidx.compose.foundation.layout.d_2.c),
-                    o0.w_2.e,
+                    Color.White,
                     shape,
                 )
                 val onBack = data as Function0<*>
-                val input = stateHolder as l0_2<*>
-                val state = callbacks as l0_2<*>
+                val input = stateHolder as MutableState<*>
+                val state = callbacks as MutableState<*>
                 val tagList = extra as List<*>
                 val primaryColor = this.primaryColor
                 val secondaryColor = this.secondaryColor
@@ -411,8 +418,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             else -> {
                 // Same skip test. Note that the overlay at line 643 is only reached when this test
                 // does not return early.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -426,36 +433,36 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val screenModifier = screen.j(fillMaxSize)
                 val viewModel = stateHolder as PreferencesViewModel
-                val state = callbacks as q1_2<*>
+                val state = callbacks as State<*>
                 val context = data as Context
                 val verticalArrangement = o_2.c
                 val columnPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, screenModifier)
+                val materialized = composer.materialize(screenModifier)
                 val nodeConstructor = F0.k_2.b
-                val hasApplier = composerImpl.a is V.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocalMap)
+                Updater<Nothing>(composer).set(localMap, setLocalMap)
                 val setKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 // Opens a column that holds the title, the card, the row and the optional input.
                 // The r(true) at line 641 ends this column, so the loading overlay at line 643
                 // sits outside it.
@@ -491,7 +498,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val cornerRadius = 5f
                 val card = androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.layout.a_2.r(
-                        androidx.compose.ui.draw.a_2.b(fullWidth, G.h_2.a(cornerRadius)),
+                        fullWidth.clip(G.h_2.a(cornerRadius)),
                         horizontalPadding,
                     ),
                     1f,
@@ -503,23 +510,23 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val cardPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val cardKeyHash = composerImpl.P
                 val cardLocalMap = composerImpl.n()
-                val cardMaterialized = h0.a_2.d(composer, card)
+                val cardMaterialized = composer.materialize(card)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, cardPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, cardLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != cardKeyHash) {
-                    t_2.r(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
+                Updater<Nothing>(composer).set(cardPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(cardLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
+                    run { composerImpl.updateRememberedValue(cardKeyHash); composerImpl.apply(cardKeyHash, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, cardMaterialized, setModifier)
+                Updater<Nothing>(composer).set(cardMaterialized, setModifier)
                 val sectionTitle = com.bumptech.glide.d_2.C0(2131953318, composer)
                 val sectionStyle = AppComposables.subtitleStyle(composer)
                 U2_2.b(
@@ -573,29 +580,29 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     0.0f,
                     2,
                 )
-                val verticalAlignment = h0.b_2.I
+                val verticalAlignment = Alignment.CenterVertically
                 // The row policy is built with 48 as its last argument, unlike the column
                 // policies, which pass 0.
                 val rowPolicy = f0_2.a(o_2.a, verticalAlignment, composer, 48)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()
-                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
-                    t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowLocalMap, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                    run { composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = j0_2.a
                 H3_2.a(
                     (state.value as PreferencesState).enabled,
@@ -639,7 +646,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // The key 1340437671 wraps the conditional action. The r(false) at line 589 runs
                 // whether or not enabled is true, so the call sequence stays the same either way.
                 // The r(true) after it closes the row.
-                composerImpl.V(1340437671)
+                composerImpl.startReplaceGroup(1340437671)
                 if ((state.value as PreferencesState).enabled) {
                     com.bumptech.glide.e_2.P(
                         ActionLambda(viewModel, 8, state),
@@ -647,7 +654,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         false,
                         null,
                         null,
-                        d0.d_2.c(-1717179910, ColorStateLambda(3, color, state), composer),
+                        composableLambda(composer, -1717179910, true, ColorStateLambda(3, color, state)),
                         composer,
                         196608,
                         30,
@@ -657,7 +664,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 composerImpl.r(true)
                 // Same pattern as above. The key -79606113 wraps the input and the option list,
                 // and the r(false) at line 640 always runs.
-                composerImpl.V(-79606113)
+                composerImpl.startReplaceGroup(-79606113)
                 if ((state.value as PreferencesState).enabled) {
                     val text = (state.value as PreferencesState).text
                     // A null text is shown as an empty field rather than failing.
@@ -710,7 +717,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 composerImpl.r(false)
                 composerImpl.r(true)
                 // Covers the screen with a loader while the preferences are being saved.
-                if (((extra as q1_2<*>).value as PreferencesLoadingState).isLoading) {
+                if (((extra as State<*>).value as PreferencesLoadingState).isLoading) {
                     val overlay = androidx.compose.foundation.a_2.f(
                         fillMaxSize,
                         kotlin.jvm.internal.k_2.j(2131100406, composer),
@@ -719,23 +726,23 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val boxPolicy = A.t_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.n()
-                    val boxMaterialized = h0.a_2.d(composer, overlay)
+                    val boxMaterialized = composer.materialize(overlay)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    composerImpl.Z()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.i0()
+                        composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.K() != boxKeyHash) {
-                        t_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
+                    Updater<Nothing>(composer).set(boxLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        run { composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                    Updater<Nothing>(composer).set(boxMaterialized, setModifier)
                     CommonComposables.Loader(boxScope.a(modifier, contentAlignment), this.primaryColor, composer, 0, 0)
                     composerImpl.r(true)
                 }
@@ -746,32 +753,32 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Variants 0, 1 and 2 and every variant other than 3 go through renderContent with the same
-     * three casts. p1 must be an a0_2, p2 a V.n_2 and p3 a Number, or the cast throws. Every path
+     * three casts. p1 must be an a0_2, p2 a Composer and p3 a Number, or the cast throws. Every path
      * returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val unit = Unit
         when (variant) {
             0 -> {
-                renderContent(p1 as a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
-                renderContent(p1 as a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             2 -> {
-                renderContent(p1 as a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             3 -> {
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Variant 3 ignores p1, so there is no padding bit to merge. For example, changed
                 // = 16 passes the mask (16 and 0x51 is 16) and reaches the skip test, while
                 // changed = 17 or 80 fails it and always draws.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
@@ -779,7 +786,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 }
                 val header = com.bumptech.glide.d_2.C0(2131953603, composer)
                 val headerStyle = AppComposables.subtitleStyle(composer)
-                val modifier = p_2.b
+                val modifier = Modifier
                 val padding = 16f
                 v4_2.b(
                     header,
@@ -822,14 +829,10 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // receives only the map plus the click callback.
                 val tags = data as TagList
                 val selected = callbacks as Map<*, *>
-                val selectedState = stateHolder as l0_2<*>
+                val selectedState = stateHolder as MutableState<*>
                 val primaryColor = this.primaryColor
                 val secondaryColor = this.secondaryColor
-                val itemContent = d0.d_2.c(
-                    -531957058,
-                    TagItemLambda(tags, primaryColor, secondaryColor, selected, selectedState),
-                    composer,
-                )
+                val itemContent = composableLambda(composer, -531957058, true, TagItemLambda(tags, primaryColor, secondaryColor, selected, selectedState))
                 val onTagClick = extra as Function1<*, *>
                 // The grid call passes 7 as its second argument and 3510 as a flag value. Both are
                 // carried through unchanged.
@@ -837,7 +840,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     gridModifier,
                     7,
                     itemContent,
-                    d0.d_2.c(1841279256, ChatTagsContent(tags, selected, primaryColor, secondaryColor, onTagClick, 8), composer),
+                    composableLambda(composer, 1841279256, true, ChatTagsContent(tags, selected, primaryColor, secondaryColor, onTagClick, 8)),
                     composer,
                     3510,
                     0,
@@ -845,7 +848,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 return unit
             }
             else -> {
-                renderContent(p1 as a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }

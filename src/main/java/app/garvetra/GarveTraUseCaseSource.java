@@ -5,6 +5,7 @@ import app.bodyfat.ScreenComposables;
 import app.continuation.FetchDynamicQrValue;
 
 import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data source backed by FetchDynamicQrValue. It returns the fetch result unchanged, so the
@@ -15,7 +16,7 @@ public final class GarveTraUseCaseSource implements GarveTraDataSource {
 
     public GarveTraUseCaseSource(FetchDynamicQrValue garveTraRepository) {
         // A null repository is rejected at construction, not on the first fetch.
-        ScreenComposables.checkParameterNotNull(garveTraRepository, "garveTraRepository");
+        Intrinsics.checkNotNullParameter(garveTraRepository, "garveTraRepository");
         this.repository = garveTraRepository;
     }
 

@@ -1,18 +1,22 @@
 package app.health2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Holds two shared composable lambdas built once at class load, one for each regional dialog
  * content.
  */
 public abstract class ComposableSingletons {
-    public static final d0.c_2 lambda1;
-    public static final d0.c_2 lambda2;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
 
     static {
         RegionalDialogContent firstContent = RegionalDialogContent.FIRST_CONTENT;
-        Object lambdaHolder = d0.d_2.a;
-        lambda1 = new d0.c_2(firstContent, false, 1112003118);
+        Object lambdaHolder = Unit.INSTANCE;
+        lambda1 = new ComposableLambdaKt.composableLambdaInstance(1112003118, false, firstContent);
         RegionalDialogContent secondContent = RegionalDialogContent.SECOND_CONTENT;
-        lambda2 = new d0.c_2(secondContent, false, -2000731443);
+        lambda2 = new ComposableLambdaKt.composableLambdaInstance(-2000731443, false, secondContent);
     }
 }

@@ -10,8 +10,7 @@ import H8.HomeTabScreenUpdate
 import Jf.r1_2
 import U3.ScreenActionHandler
 import V.m_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import app.notification2.BindingAdapters
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingKt
@@ -24,7 +23,6 @@ import com.zalnerix.common.entities.uimodel.customapp.HomeActions
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
 import app.core.t_2
-import h0.p_2
 import kotlin.jvm.internal.k_2
 import app.ui.lambda.ArgsBundleUtils
 import app.ui.lambda.DataSectionContentUpdate
@@ -35,25 +33,32 @@ import app.health.viewmodel.BaseSettingsViewModel
 import app.health.viewmodel.HealthConnectHomeViewModel
 import app.health.viewmodel.HealthConnectUiState
 import app.booking.ui4.EffectComposables
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import org.koin.core.context.GlobalContext
 
 fun HomeThumbnailItem(
     content: () -> Unit,
     thumbnail: HomeSectionElements.HomeThumbnail,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.X(-266009016)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-266009016)
     // Each parameter takes a 3-bit slot in changed: 0xe for content and 0x70 for thumbnail. When a
     // slot is 0 the value is unknown, so it is compared now: 4 or 32 means changed, 2 or 16 means
     // unchanged.
     var stableChanged = if (changed and 0xe == 0) {
-        (if (composerImpl.i(content)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(content)) 4 else 2) or changed
     } else {
         changed
     }
     if (changed and 0x70 == 0) {
-        stableChanged = stableChanged or (if (composerImpl.g(thumbnail)) 32 else 16)
+        stableChanged = stableChanged or (if (composerImpl.changed(thumbnail)) 32 else 16)
     }
     // 0x5b picks the "changed" bits of both slots plus bit 0. A value of 18 (2|16) means both are
     // unchanged, so the body is skipped if the composer allows skipping.
@@ -63,17 +68,17 @@ fun HomeThumbnailItem(
         BindingAdapters.ThumbnailCard(
             PaddingKt.t(
                 PaddingKt.v(
-                    SizeKt.f(SizeKt.c(p_2.b, 1.0f), 160.0f, 0.0f, 2),
+                    SizeKt.f(SizeKt.c(Modifier, 1.0f), 160.0f, 0.0f, 2),
                     0.0f, 24.0f, 0.0f, 0.0f, 13,
                 ),
                 16.0f, 0.0f, 2,
             ),
             content, false, null, k_2.j(2131100406, composerImpl), 0.0f, 0.0f,
-            d0.d_2.c(-1496193668, ThumbnailContent(thumbnail), composerImpl), composerImpl,
+            composableLambda(composerImpl, -1496193668, true, ThumbnailContent(thumbnail)), composerImpl,
             stableChanged shl 3 and 0x70 or 0xc00006, 108,
         )
     }
-    val updateScope = composerImpl.t()
+    val updateScope = composerImpl.endRestartGroup()
     if (updateScope != null) {
         // The lambda is stored so the scope can recompose this call with the same arguments.
         updateScope.d = HomeThumbnailItemUpdate(content, thumbnail, changed)
@@ -81,68 +86,68 @@ fun HomeThumbnailItem(
 }
 
 fun DataSectionContent(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     title: String,
     labels: Map<*, *>,
     settings: RegionalConfigurationDataSettings,
     content: () -> Unit,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.X(157145409)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(157145409)
     // Bit 0 of defaults means no modifier was passed, so the empty modifier is used.
     val currentModifier = if (defaults and 1 != 0) {
-        p_2.b
+        Modifier
     } else {
         modifier
     }
     // With no labels, no layout node is emitted at all, and the section takes no space.
     if (!labels.isEmpty()) {
-        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val materialized = composerImpl.materialize(currentModifier)
         val nodeFactory = F0.k_2.b
         // Nodes can only be emitted into the expected applier type; otherwise the helper raises an
         // error.
-        if (composerImpl.a !is V.f_2) {
-            com.bumptech.glide.d_2.l0()
+        if (composerImpl.applier !is Applier<*>) {
+            error("Invalid applier")
         }
-        composerImpl.Z()
+        composerImpl.startReusableNode()
         // While inserting, a new node is created from the factory; otherwise the existing node is
         // reused and updated.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
-        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        Updater<Nothing>(composerImpl).set(measurePolicy, F0.k_2.f)
+        Updater<Nothing>(composerImpl).set(localMap, F0.k_2.e)
         val setKeyHash = F0.k_2.i
         // The composite key hash is written only for new nodes or when it differs from the stored
         // one, so unchanged nodes skip the write.
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash) }
         }
-        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        Updater<Nothing>(composerImpl).set(materialized, F0.k_2.c)
         ScreenComposables.TitledSection(
             null, title,
-            d0.d_2.c(2036116531, HomeSectionRowContent(content, labels, settings, 9), composerImpl), composerImpl,
+            composableLambda(composerImpl, 2036116531, true, HomeSectionRowContent(content, labels, settings, 9)), composerImpl,
             changed and 0x70 or 0x180, 1,
         )
         // This closes the node group opened by Z().
         composerImpl.r(true)
     }
-    val updateScope = composerImpl.t()
+    val updateScope = composerImpl.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = DataSectionContentUpdate(currentModifier, title, labels, settings, content, changed, defaults, 15)
     }
 }
 
 fun HomeSectionsContent(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     isConnected: Boolean,
     isConnectDistribution: Boolean,
     labelsSection: Map<*, *>,
@@ -153,22 +158,22 @@ fun HomeSectionsContent(
     onNavigateToConfig: () -> Unit,
     onNavigateToTokenization: () -> Unit,
     elements: List<HomeSectionElements>,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.X(-1149404634)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1149404634)
     val currentModifier = if (defaults and 1 != 0) {
-        p_2.b
+        Modifier
     } else {
         modifier
     }
     if (isConnected) {
         // Each branch uses its own group key, so switching isConnected replaces the subtree
         // instead of reusing the other branch's slots.
-        composerImpl.V(-1722490924)
+        composerImpl.startReplaceGroup(-1722490924)
         SyncStatusComposables.SyncStatus(
             null,
             lastSyncTimeMillis,
@@ -178,30 +183,30 @@ fun HomeSectionsContent(
         )
         composerImpl.r(false)
     } else {
-        composerImpl.V(-1722368722)
-        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        composerImpl.startReplaceGroup(-1722368722)
+        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val materialized = composerImpl.materialize(currentModifier)
         val nodeFactory = F0.k_2.b
-        if (composerImpl.a !is V.f_2) {
-            com.bumptech.glide.d_2.l0()
+        if (composerImpl.applier !is Applier<*>) {
+            error("Invalid applier")
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
-        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        Updater<Nothing>(composerImpl).set(measurePolicy, F0.k_2.f)
+        Updater<Nothing>(composerImpl).set(localMap, F0.k_2.e)
         val setKeyHash = F0.k_2.i
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash) }
         }
-        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        Updater<Nothing>(composerImpl).set(materialized, F0.k_2.c)
         if (!isConnectDistribution) {
-            composerImpl.V(303698992)
+            composerImpl.startReplaceGroup(303698992)
             // Only a HomeThumbnail whose action is SYNC_WITH_HEALTH is shown; any other element
             // type or action is skipped, and with no match nothing is drawn.
             val elem = elements.firstOrNull typeOf@{
@@ -218,7 +223,7 @@ fun HomeSectionsContent(
             }
             composerImpl.r(false)
         } else {
-            composerImpl.V(302478739)
+            composerImpl.startReplaceGroup(302478739)
             val dataElements = elements.filter { it is HomeSectionElements.HomeDataSection }
             dataElements.forEach dataSection@{
                 // This cast always succeeds because of the filter just above.
@@ -232,7 +237,7 @@ fun HomeSectionsContent(
                 }
                 when (elvisTmp) {
                     1 -> {
-                        composerImpl.V(-1072876046)
+                        composerImpl.startReplaceGroup(-1072876046)
                         SectionListContent(
                             null, currentElement.title, labelsHealthElements,
                             onNavigateToConfig, composerImpl, changed shr 15 and 0x1c00 or 0x200, 1,
@@ -241,7 +246,7 @@ fun HomeSectionsContent(
                     }
 
                     2 -> {
-                        composerImpl.V(-1072477789)
+                        composerImpl.startReplaceGroup(-1072477789)
                         DataSectionContent(
                             null, currentElement.title,
                             labelsSection, settings, onNavigateToTokenization, composerImpl,
@@ -255,7 +260,7 @@ fun HomeSectionsContent(
                     else -> {
                         // Unhandled actions still open and close an empty group, which keeps group
                         // structure stable across items.
-                        composerImpl.V(-1072049462)
+                        composerImpl.startReplaceGroup(-1072049462)
                         composerImpl.r(false)
                     }
                 }
@@ -266,7 +271,7 @@ fun HomeSectionsContent(
         composerImpl.r(true)
         composerImpl.r(false)
     }
-    val updateScope = composerImpl.t()
+    val updateScope = composerImpl.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = HomeSectionsContentUpdate(
             currentModifier, isConnected, isConnectDistribution, labelsSection, labelsHealthElements, settings,
@@ -277,17 +282,17 @@ fun HomeSectionsContent(
 }
 
 fun HomeTabScreen(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     section: HomeTabSection,
     lastSyncTimeMillis: Long,
     showModalSheetContent: mh.c_2,
     viewModel: BaseSettingsViewModel?,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.X(-1027437378)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1027437378)
     val modifierDefault = defaults and 1
     var currentModifier = modifier
     // Bit n of defaults marks parameter n as omitted; its slot is then forced to "static" (6,
@@ -295,29 +300,29 @@ fun HomeTabScreen(
     var stableChanged = if (modifierDefault != 0) {
         changed or 6
     } else if (changed and 0xe == 0) {
-        (if (composerImpl.g(modifier)) 4 else 2) or changed
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if (defaults and 2 != 0) {
         stableChanged = stableChanged or 0x30
     } else if (changed and 0x70 == 0) {
-        stableChanged = stableChanged or (if (composerImpl.g(section)) 32 else 16)
+        stableChanged = stableChanged or (if (composerImpl.changed(section)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         stableChanged = stableChanged or 0x180
     } else if (changed and 0x380 == 0) {
-        stableChanged = stableChanged or (if (composerImpl.f(lastSyncTimeMillis)) 256 else 128)
+        stableChanged = stableChanged or (if (composerImpl.changed(lastSyncTimeMillis)) 256 else 128)
     }
     if (defaults and 8 != 0) {
         stableChanged = stableChanged or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        stableChanged = stableChanged or (if (composerImpl.i(showModalSheetContent)) 2048 else 1024)
+        stableChanged = stableChanged or (if (composerImpl.changedInstance(showModalSheetContent)) 2048 else 1024)
     }
     var currentViewModel = viewModel
     if (changed and 0xe000 == 0) {
         stableChanged = stableChanged or
-            (if (defaults and 0x10 == 0 && composerImpl.g(viewModel)) 16384 else 8192)
+            (if (defaults and 0x10 == 0 && composerImpl.changed(viewModel)) 16384 else 8192)
     }
     // 0xb6db masks the low "different" bit of each of the five 3-bit parameter slots; 9362
     // (0x2492) means every slot reports "same", so recomposition can be skipped only when all five
@@ -325,8 +330,8 @@ fun HomeTabScreen(
     if (stableChanged and 0xb6db == 9362 && composerImpl.A()) {
         composerImpl.P()
     } else {
-        composerImpl.R()
-        val empty = m_2.y
+        composerImpl.startDefaults()
+        val empty = Composer.Empty
         // Bit 0 of changed marks a forced recomposition where defaults were already resolved; the
         // stored values are kept and the view model slot is cleared from stableChanged because its
         // default was computed before.
@@ -337,21 +342,21 @@ fun HomeTabScreen(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = p_2.b
+                currentModifier = Modifier
             }
             // No view model passed: resolve it through Koin for the current ViewModelStoreOwner
             if (defaults and 0x10 != 0) {
-                composerImpl.W(1509148312)
+                composerImpl.startReplaceableGroup(1509148312)
                 val owner = checkNotNull(C2.b_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val koinApplication = checkNotNull(Yh.a_2.b) { "KoinApplication has not been started" }
+                val koinApplication = checkNotNull(GlobalContext.getOrNull()) { "KoinApplication has not been started" }
                 val rootScope = (koinApplication.y as fi.a_2).b
-                composerImpl.W(-3686552)
+                composerImpl.startReplaceableGroup(-3686552)
                 // Both keys are null, so invalid is always false and the view model is created
                 // only once per slot, while the slot still holds the empty marker.
-                val invalid = composerImpl.g(null) or composerImpl.g(null)
-                var remembered = composerImpl.K()
+                val invalid = composerImpl.changed(null) or composerImpl.changed(null)
+                var remembered = composerImpl.rememberedValue()
                 if (invalid || remembered === empty) {
                     val vmClass = BaseSettingsViewModel::class
                     val factory = r1_2.W0(owner, vmClass, null, null, null, rootScope)
@@ -366,12 +371,12 @@ fun HomeTabScreen(
                 stableChanged = stableChanged and 0xe000.inv()
             }
         }
-        composerImpl.s()
+        composerImpl.endDefaults()
         // The cast fails at run time if the supplied or resolved BaseSettingsViewModel is not a
         // HealthConnectHomeViewModel.
         val homeViewModel = currentViewModel as HealthConnectHomeViewModel
         val state = k_2.i(S_2(homeViewModel.uiState), composerImpl)
-        val localContext = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        val localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         val permissionsState = s1.m_2.D0(
             ah.q_2.U0(ah.q_2.U0(homeViewModel.healthConnectManager.permissions as Iterable<*>)),
             null, composerImpl, 2,
@@ -385,23 +390,23 @@ fun HomeTabScreen(
         val settings = currentViewModel.settingsRepository.getRegionalSettings()
         val elements = section.elements
         val onConnectFunction = DispatchFunction0(19, currentViewModel)
-        composerImpl.V(-1036219633)
+        composerImpl.startReplaceGroup(-1036219633)
         val modalSheetChanged = stableChanged and 0x1c00
         // 2048 in the 0x1c00 slot means showModalSheetContent changed, so the remembered callback
         // must be rebuilt to capture the new sheet handler.
         val invalidNavigationConfig = modalSheetChanged == 2048
-        val obj = composerImpl.K()
+        val obj = composerImpl.rememberedValue()
         val onNavigationConfig = (if (invalidNavigationConfig || obj === empty) {
             ArgsBundleUtils.rememberCallback(20, showModalSheetContent, composerImpl)
         } else {
             obj
         }) as () -> Unit
         composerImpl.r(false)
-        composerImpl.V(-1036191790)
+        composerImpl.startReplaceGroup(-1036191790)
         // This uses the same changed check as the config callback, because both callbacks capture
         // only showModalSheetContent.
         val invalidConnect = modalSheetChanged == 2048
-        val obj2 = composerImpl.K()
+        val obj2 = composerImpl.rememberedValue()
         val connectFunction = (if (invalidConnect || obj2 === empty) {
             ArgsBundleUtils.rememberCallback(21, showModalSheetContent, composerImpl)
         } else {
@@ -432,7 +437,7 @@ fun HomeTabScreen(
             composerImpl,
         )
     }
-    val updateScope = composerImpl.t()
+    val updateScope = composerImpl.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = HomeTabScreenUpdate(
             currentModifier, section, lastSyncTimeMillis, showModalSheetContent, currentViewModel,
@@ -442,50 +447,50 @@ fun HomeTabScreen(
 }
 
 fun SectionListContent(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     title: String,
     labels: Map<*, *>,
     content: () -> Unit,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.X(-873745547)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-873745547)
     var currentModifier = modifier
     if (defaults and 1 != 0) {
-        currentModifier = p_2.b
+        currentModifier = Modifier
     }
     if (!labels.isEmpty()) {
-        val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composerImpl, 0)
+        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = h0.a_2.d(composerImpl, currentModifier)
+        val materialized = composerImpl.materialize(currentModifier)
         val nodeFactory = F0.k_2.b
-        if (composerImpl.a !is V.f_2) {
-            com.bumptech.glide.d_2.l0()
+        if (composerImpl.applier !is Applier<*>) {
+            error("Invalid applier")
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
-        com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+        Updater<Nothing>(composerImpl).set(measurePolicy, F0.k_2.f)
+        Updater<Nothing>(composerImpl).set(localMap, F0.k_2.e)
         val setKeyHash = F0.k_2.i
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-            t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            run { composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash) }
         }
-        com.bumptech.glide.d_2.z0(composerImpl, materialized, F0.k_2.c)
+        Updater<Nothing>(composerImpl).set(materialized, F0.k_2.c)
         ScreenComposables.TitledSection(
             null, title,
-            d0.d_2.c(-1709704253, SectionItemsContent(content, 27, labels), composerImpl),
+            composableLambda(composerImpl, -1709704253, true, SectionItemsContent(content, 27, labels)),
             composerImpl, changed and 0x70 or 0x180, 1,
         )
         composerImpl.r(true)
     }
-    val updateScope = composerImpl.t()
+    val updateScope = composerImpl.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = SectionListContentUpdate(currentModifier, title, labels, content, changed, defaults, 12)
     }

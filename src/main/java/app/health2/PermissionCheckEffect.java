@@ -18,6 +18,7 @@ import app.health.viewmodel.BaseSettingsViewModel;
 import app.health.viewmodel.HealthConnectHomeState;
 import app.health.viewmodel.HealthConnectHomeViewModel;
 import app.health.viewmodel.ShowStatusCoroutine;
+import androidx.compose.runtime.State;
 
 /**
  * Effect that handles a permission request from the home state. It either launches the request or
@@ -26,10 +27,10 @@ import app.health.viewmodel.ShowStatusCoroutine;
 public final class PermissionCheckEffect extends SuspendLambda implements Function2 {
     public final Context $context;
     public final u4.a_2 $healthState;
-    public final V.q1_2 $state;
+    public final State $state;
     public final BaseSettingsViewModel $viewModel;
 
-    public PermissionCheckEffect(u4.a_2 permissionsState, Context context, BaseSettingsViewModel baseSettingsViewModel, V.q1_2 stateHolder, Continuation continuation) {
+    public PermissionCheckEffect(u4.a_2 permissionsState, Context context, BaseSettingsViewModel baseSettingsViewModel, State stateHolder, Continuation continuation) {
         this.$healthState = permissionsState;
         this.$context = context;
         this.$viewModel = baseSettingsViewModel;

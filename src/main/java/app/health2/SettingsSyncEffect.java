@@ -15,6 +15,8 @@ import app.health.viewmodel.BaseSettingsViewModel;
 import app.health.viewmodel.HealthConnectHomeState;
 import app.health.viewmodel.HealthConnectHomeViewModel;
 import app.health.viewmodel.ShowStatusCoroutine;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Effect that reacts to the navToHealthConnectDownload flag in the home state. Nothing happens
@@ -23,10 +25,10 @@ import app.health.viewmodel.ShowStatusCoroutine;
 public final class SettingsSyncEffect extends SuspendLambda implements Function2 {
     public final Context $context;
     public final Function1 $content;
-    public final V.q1_2 $state;
+    public final State $state;
     public final BaseSettingsViewModel $viewModel;
 
-    public SettingsSyncEffect(Function1 callback, BaseSettingsViewModel baseSettingsViewModel, V.q1_2 stateHolder, Context context, Continuation continuation) {
+    public SettingsSyncEffect(Function1 callback, BaseSettingsViewModel baseSettingsViewModel, State stateHolder, Context context, Continuation continuation) {
         this.$content = callback;
         this.$viewModel = baseSettingsViewModel;
         this.$state = stateHolder;
@@ -54,10 +56,10 @@ public final class SettingsSyncEffect extends SuspendLambda implements Function2
         // State is read once per run. A later change to the flag needs a new run of the effect.
         if (((HealthConnectHomeState) this.$state.getValue()).navToHealthConnectDownload) {
             ExternalAppOpener appOpener = new ExternalAppOpener(this.$context, 1);
-            Object lambdaHolder = d0.d_2.a;
+            Object lambdaHolder = Unit.INSTANCE;
             // Passes the download-opener content to the callback before the status refresh starts,
             // so the content is in place first.
-            this.$content.invoke(new d0.c_2(appOpener, true, 286954361));
+            this.$content.invoke(new ComposableLambdaKt.composableLambdaInstance(286954361, true, appOpener));
             HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
             // The status refresh is launched in the view model's scope, so it survives this effect
             // ending. The cast requires the home view model.

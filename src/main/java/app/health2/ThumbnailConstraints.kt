@@ -2,7 +2,7 @@ package app.health2
 
 import common.UnitValue
 import constraints.ConstraintScope
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import widgets.ActionKt
 
@@ -10,7 +10,7 @@ import widgets.ActionKt
  * Constraint block for a thumbnail: variant 0 pins all four edges to the anchors, any other value
  * pins only end and bottom.
  */
-class ThumbnailConstraints(val variant: Int) : Lambda<Any>(1), Callback {
+class ThumbnailConstraints(val variant: Int) : Lambda<Any>(1), Function1 {
 
     fun constrain(constraintScope: ConstraintScope) {
         when (variant) {

@@ -18,6 +18,7 @@ import app.rewards.ui.ToolbarConfig
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import androidx.compose.runtime.Updater
 
 /**
  * Renderiza la pantalla con la toolbar y el WebView que muestra
@@ -48,7 +49,7 @@ public class PrivacyPolicyContent(
                     // The node can only be emitted when the applier is of the expected type. Any
                     // other applier triggers the failure call.
                     if (impl.applier !is Applier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                     }
                     impl.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
@@ -58,15 +59,15 @@ public class PrivacyPolicyContent(
                     } else {
                         impl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setLocals)
+                    Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                    Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setLocals)
                     val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs from the
                     // current compound key.
                     if (impl.inserting || impl.rememberedValue() != compoundKey) {
                         KeyHashUpdater.update(compoundKey, impl, compoundKey, setCompositeKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, materialized, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(composer).set(materialized, ComposeNodeFactory.setModifier)
                     impl.startReplaceGroup(-433972708)
                     // The back callback is rebuilt only when policy changes or nothing has been
                     // remembered yet. This keeps the same instance across recompositions.

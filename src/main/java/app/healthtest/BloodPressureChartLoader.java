@@ -46,7 +46,7 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Two
         ResultKt.throwOnFailure(obj);
         // Keeps at most the last four readings in list order, then sorts that subset by date, so
         // the x index 0..3 follows the sorted order. An empty list yields empty labels and series.
-        List sortedWith = CollectionUtils.sortedWith(CollectionUtils.takeLast(this.info.getValues(), 4), new DateSortLambda(24));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.info.getValues(), 4), new DateSortLambda(24));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();

@@ -3,6 +3,7 @@ package app.healthtest;
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo;
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs blood pressure info with its chart; both are required and both take part in equality.
@@ -14,8 +15,8 @@ public final class BloodPressureTestCompleteData {
     public BloodPressureTestCompleteData(BloodPressureInfo bloodPressureInfo, LineChartData lineChartData) {
         // The error names the parameter "info", matching the field rather than the constructor
         // argument.
-        ScreenComposables.checkParameterNotNull(bloodPressureInfo, "info");
-        ScreenComposables.checkParameterNotNull(lineChartData, "lineChartData");
+        Intrinsics.checkNotNullParameter(bloodPressureInfo, "info");
+        Intrinsics.checkNotNullParameter(lineChartData, "lineChartData");
         this.info = bloodPressureInfo;
         this.lineChartData = lineChartData;
     }
@@ -28,10 +29,10 @@ public final class BloodPressureTestCompleteData {
             return false;
         }
         BloodPressureTestCompleteData bloodPressureTestCompleteData = (BloodPressureTestCompleteData) obj;
-        if (!ScreenComposables.areEqual(this.info, bloodPressureTestCompleteData.info)) {
+        if (!Intrinsics.areEqual(this.info, bloodPressureTestCompleteData.info)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.lineChartData, bloodPressureTestCompleteData.lineChartData)) {
+        if (!Intrinsics.areEqual(this.lineChartData, bloodPressureTestCompleteData.lineChartData)) {
             return false;
         }
         return true;

@@ -52,7 +52,7 @@ public final class CooperTestChartLoader extends SuspendLambda implements TwoArg
     @Override 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List sortedWith = CollectionUtils.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(25));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(25));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {

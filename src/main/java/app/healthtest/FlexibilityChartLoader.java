@@ -53,7 +53,7 @@ public final class FlexibilityChartLoader extends SuspendLambda implements TwoAr
     @Override 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List sortedWith = CollectionUtils.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(26));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(26));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {

@@ -9,6 +9,7 @@ import app.healthtest2.HealthTestRepository;
 import app.notification2.SingleLiveEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other health test view models but also holds a per-instance map that lives as long as
@@ -23,9 +24,9 @@ public final class HealthTestCacheViewModel extends ViewModel {
 
     public HealthTestCacheViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         // Checks follow parameter order here, unlike the sibling view models.
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
         this.loginRepository = loginRepository;
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;

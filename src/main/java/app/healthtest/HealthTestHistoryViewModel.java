@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.healthtest2.HealthTestRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the other health test view models: three non-null repositories plus a one-shot
@@ -21,9 +22,9 @@ public final class HealthTestHistoryViewModel extends ViewModel {
     public HealthTestHistoryViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         // Construction fails on the first null repository, before any field is assigned, so no
         // half-built instance can escape.
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.loginRepository = loginRepository;
         this.healthTestRepository = healthTestRepository;
         this.settingsRepository = settingsRepository;

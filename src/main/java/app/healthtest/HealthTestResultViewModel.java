@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.healthtest2.HealthTestRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen view model with the same three required repositories and its own one-shot loading
@@ -21,9 +22,9 @@ public final class HealthTestResultViewModel extends ViewModel {
     public HealthTestResultViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         // Settings is passed second but validated last; reordering the parameters would not change
         // which check fires first.
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.loginRepository = loginRepository;
         this.healthTestRepository = healthTestRepository;
         this.settingsRepository = settingsRepository;

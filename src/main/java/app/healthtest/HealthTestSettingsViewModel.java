@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.healthtest2.HealthTestRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen view model; each instance owns a fresh loading event, so events are not shared
@@ -21,9 +22,9 @@ public final class HealthTestSettingsViewModel extends ViewModel {
     public HealthTestSettingsViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         // All three repositories must be non-null; the first null one stops construction with its
         // name in the error.
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.loginRepository = loginRepository;
         this.healthTestRepository = healthTestRepository;
         this.settingsRepository = settingsRepository;

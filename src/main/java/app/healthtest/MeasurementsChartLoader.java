@@ -51,7 +51,7 @@ public final class MeasurementsChartLoader extends SuspendLambda implements TwoA
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        List sortedWith = CollectionUtils.sortedWith(CollectionUtils.takeLast(this.list, 4), new DateSortLambda(27));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.list, 4), new DateSortLambda(27));
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((MeasurementsDataItem)it.next()).getDate()));

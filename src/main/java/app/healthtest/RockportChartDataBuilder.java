@@ -22,6 +22,7 @@ import session.ListFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that turns Rockport results into a one-line VO2max chart; create copies the
@@ -57,7 +58,7 @@ public final class RockportChartDataBuilder extends SuspendBlock implements TwoA
         SortLambda sortLambda = new SortLambda(28);
         // Sorting happens after the cut, so "last four" means the last four in list order, not the
         // four newest by date.
-        List<RockportTestItem> sortedWith = CollectionUtils.sortedWith(takeLast, sortLambda);
+        List<RockportTestItem> sortedWith = CollectionsKt.sortedWith(takeLast, sortLambda);
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator<RockportTestItem> it = sortedWith.iterator();
         while (it.hasNext()) {

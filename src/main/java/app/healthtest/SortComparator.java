@@ -26,6 +26,7 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator class for many unrelated sort orders, chosen by sortType; the caller must pass
@@ -48,49 +49,49 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Cases 0 to 3 are identical: newest strength test date first, because obj2 is
                 // compared to obj.
-                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+                return ComparisonsKt.compareValues(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
             case 1:
-                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+                return ComparisonsKt.compareValues(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
             case 2:
-                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+                return ComparisonsKt.compareValues(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
             case 3:
-                return ScreenComposables.compareNullable(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
+                return ComparisonsKt.compareValues(((StrengthTestDataItem) obj2).getDateTest(), ((StrengthTestDataItem) obj).getDateTest());
             case 4:
                 // VO2 items sort oldest first, so the chart reads left to right in time.
-                return ScreenComposables.compareNullable(((V02TestItem) obj).getDate(), ((V02TestItem) obj2).getDate());
+                return ComparisonsKt.compareValues(((V02TestItem) obj).getDate(), ((V02TestItem) obj2).getDate());
             case 5:
-                return ScreenComposables.compareNullable(((WeightUnitData) obj).getDateScaleUTC(), ((WeightUnitData) obj2).getDateScaleUTC());
+                return ComparisonsKt.compareValues(((WeightUnitData) obj).getDateScaleUTC(), ((WeightUnitData) obj2).getDateScaleUTC());
             case 6:
-                return ScreenComposables.compareNullable(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
             case 7:
-                return ScreenComposables.compareNullable(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((NavCustomMenuItem) obj).getOrder(), ((NavCustomMenuItem) obj2).getOrder());
             case 8:
-                return ScreenComposables.compareNullable(((BookingData) obj).getDate(), ((BookingData) obj2).getDate());
+                return ComparisonsKt.compareValues(((BookingData) obj).getDate(), ((BookingData) obj2).getDate());
             case 9:
                 // Notifications sort newest sent first.
-                return ScreenComposables.compareNullable(((PushNotification) obj2).getDateSent(), ((PushNotification) obj).getDateSent());
+                return ComparisonsKt.compareValues(((PushNotification) obj2).getDateSent(), ((PushNotification) obj).getDateSent());
             case 10:
-                return ScreenComposables.compareNullable(((StateQuestionnaireItem) obj).getCompletedOn(), ((StateQuestionnaireItem) obj2).getCompletedOn());
+                return ComparisonsKt.compareValues(((StateQuestionnaireItem) obj).getCompletedOn(), ((StateQuestionnaireItem) obj2).getCompletedOn());
             case 11:
                 // Historical sessions sort newest completed first.
-                return ScreenComposables.compareNullable(((HistoricalSession) obj2).getDateCompleted(), ((HistoricalSession) obj).getDateCompleted());
+                return ComparisonsKt.compareValues(((HistoricalSession) obj2).getDateCompleted(), ((HistoricalSession) obj).getDateCompleted());
             case 12:
                 // Pairs are ordered by the completion date of the first session in each list,
                 // newest first; an empty list here makes first throw.
-                return ScreenComposables.compareNullable(((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj).second)).getDateCompleted());
+                return ComparisonsKt.compareValues(((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj).second)).getDateCompleted());
             case 13:
-                return ScreenComposables.compareNullable(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
+                return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
             case 14:
-                return ScreenComposables.compareNullable(((ExerciseType) obj).value, ((ExerciseType) obj2).value);
+                return ComparisonsKt.compareValues(((ExerciseType) obj).value, ((ExerciseType) obj2).value);
             case 15:
                 // Cases 15 to 17 parse the key date text with the pattern shown and sort newest
                 // first; text that does not parse falls to compareNullable as whatever
                 // parseUtcDate returns.
-                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
             case 16:
-                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
             case 17:
-                return ScreenComposables.compareNullable(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
             case 18:
                 // Ascending by creation date text; the text is compared as a string, not as a
                 // parsed date.
@@ -102,7 +103,7 @@ public final class SortComparator implements Comparator {
                 if (dateCreated2 != null) {
                     str = dateCreated2;
                 }
-                return ScreenComposables.compareNullable(dateCreated, str);
+                return ComparisonsKt.compareValues(dateCreated, str);
             case 19:
                 String name = ((MyTrainingModelUI) obj).getName();
                 if (name == null) {
@@ -112,7 +113,7 @@ public final class SortComparator implements Comparator {
                 if (name2 != null) {
                     str = name2;
                 }
-                return ScreenComposables.compareNullable(name, str);
+                return ComparisonsKt.compareValues(name, str);
             case 20:
                 // Same as case 19 with the operands swapped, giving names in descending order.
                 String name3 = ((MyTrainingModelUI) obj2).getName();
@@ -123,26 +124,26 @@ public final class SortComparator implements Comparator {
                 if (name4 != null) {
                     str = name4;
                 }
-                return ScreenComposables.compareNullable(name3, str);
+                return ComparisonsKt.compareValues(name3, str);
             case 21:
                 // Descending by creation date, without the null-to-empty fallback used by case 18.
-                return ScreenComposables.compareNullable(((MyTrainingModelUI) obj2).getDateCreated(), ((MyTrainingModelUI) obj).getDateCreated());
+                return ComparisonsKt.compareValues(((MyTrainingModelUI) obj2).getDateCreated(), ((MyTrainingModelUI) obj).getDateCreated());
             case 22:
-                return ScreenComposables.compareNullable(CharsetUtils.nameOf((Charset) obj), CharsetUtils.nameOf((Charset) obj2));
+                return ComparisonsKt.compareValues(CharsetUtils.nameOf((Charset) obj), CharsetUtils.nameOf((Charset) obj2));
             case 23:
                 // Pairs by their float second value, largest first.
-                return ScreenComposables.compareNullable((Float) ((ValuePair) obj2).second, (Float) ((ValuePair) obj).second);
+                return ComparisonsKt.compareValues((Float) ((ValuePair) obj2).second, (Float) ((ValuePair) obj).second);
             case 24:
-                return ScreenComposables.compareNullable(((SortItem) obj2).value, ((SortItem) obj).value);
+                return ComparisonsKt.compareValues(((SortItem) obj2).value, ((SortItem) obj).value);
             case 25:
                 // Constructors with the most parameters come first.
-                return ScreenComposables.compareNullable(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
             case 26:
                 // Natural order; elements must implement Comparable.
                 return ((Comparable) obj).compareTo(obj2);
             default:
                 // Any sortType above 26 lands here and sorts by key ascending.
-                return ScreenComposables.compareNullable(((SortKey) obj).key, ((SortKey) obj2).key);
+                return ComparisonsKt.compareValues(((SortKey) obj).key, ((SortKey) obj2).key);
         }
     }
 }

@@ -24,6 +24,8 @@ import text.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that builds a two-line strength chart, repetitions and weight, from the last four
@@ -60,7 +62,7 @@ public final class StrengthChartDataBuilder extends SuspendBlock implements TwoA
         // are dropped even if the list is unsorted.
         List takeLast = CollectionUtils.takeLast(this.strengthTestList, 4);
         SortLambda sortLambda = new SortLambda(29);
-        List<StrengthTestDataItem> sortedWith = CollectionUtils.sortedWith(takeLast, sortLambda);
+        List<StrengthTestDataItem> sortedWith = CollectionsKt.sortedWith(takeLast, sortLambda);
         Iterator<StrengthTestDataItem> it = sortedWith.iterator();
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDateTest()));
@@ -78,7 +80,7 @@ public final class StrengthChartDataBuilder extends SuspendBlock implements TwoA
         int size2 = sortedWith.size();
         while (i < size2) {
             // Weights are shown in pounds unless the regional configuration uses centimetres
-            arrayList3.add(new ChartEntry(i, !ScreenComposables.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringUtils.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".")) : (float) sortedWith.get(i).getWeight()));
+            arrayList3.add(new ChartEntry(i, !Intrinsics.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringUtils.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".")) : (float) sortedWith.get(i).getWeight()));
             i++;
         }
         // The weight line is the second entry and uses different flags and a 20.0 value from the

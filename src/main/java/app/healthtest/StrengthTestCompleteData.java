@@ -7,6 +7,7 @@ import lineChart.LineChartData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart bundle for one strength test type; unlike the other bundles type, keys and lineData are
@@ -19,10 +20,10 @@ public final class StrengthTestCompleteData {
     public LineChartData lineData;
 
     public StrengthTestCompleteData(String type, List keys, ArrayList data, LineChartData lineData) {
-        ScreenComposables.checkParameterNotNull(type, "type");
-        ScreenComposables.checkParameterNotNull(keys, "keys");
-        ScreenComposables.checkParameterNotNull(data, "data");
-        ScreenComposables.checkParameterNotNull(lineData, "lineData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(lineData, "lineData");
         this.type = type;
         this.keys = keys;
         this.data = data;
@@ -40,16 +41,16 @@ public final class StrengthTestCompleteData {
             return false;
         }
         StrengthTestCompleteData strengthTestCompleteData = (StrengthTestCompleteData) obj;
-        if (!ScreenComposables.areEqual(this.type, strengthTestCompleteData.type)) {
+        if (!Intrinsics.areEqual(this.type, strengthTestCompleteData.type)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.keys, strengthTestCompleteData.keys)) {
+        if (!Intrinsics.areEqual(this.keys, strengthTestCompleteData.keys)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.data, strengthTestCompleteData.data)) {
+        if (!Intrinsics.areEqual(this.data, strengthTestCompleteData.data)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.lineData, strengthTestCompleteData.lineData)) {
+        if (!Intrinsics.areEqual(this.lineData, strengthTestCompleteData.lineData)) {
             return false;
         }
         return true;

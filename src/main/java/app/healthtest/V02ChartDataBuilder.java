@@ -21,6 +21,7 @@ import session.ListFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that charts VO2 values from the last four items as a single line.
@@ -54,7 +55,7 @@ public final class V02ChartDataBuilder extends SuspendBlock implements TwoArgFun
         List<V02TestItem> takeLast = CollectionUtils.takeLast(this.data, 4);
         SortComparator comparator = new SortComparator(4);
         // Sort type 4 orders by date ascending, oldest on the left.
-        List<V02TestItem> sortedWith = CollectionUtils.sortedWith(takeLast, comparator);
+        List<V02TestItem> sortedWith = CollectionsKt.sortedWith(takeLast, comparator);
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator<V02TestItem> it = sortedWith.iterator();
         while (it.hasNext()) {

@@ -3,6 +3,7 @@ package app.healthtest;
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs VO2 test data with its chart; equality and hash use both parts.
@@ -17,8 +18,8 @@ public final class V02TestCompleteData {
     }
 
     public V02TestCompleteData(V02TestData vO2TestData, LineChartData lineChartData) {
-        ScreenComposables.checkParameterNotNull(vO2TestData, "vO2TestData");
-        ScreenComposables.checkParameterNotNull(lineChartData, "lineChartData");
+        Intrinsics.checkNotNullParameter(vO2TestData, "vO2TestData");
+        Intrinsics.checkNotNullParameter(lineChartData, "lineChartData");
         this.vo2TestData = vO2TestData;
         this.lineChartData = lineChartData;
     }
@@ -31,7 +32,7 @@ public final class V02TestCompleteData {
             return false;
         }
         V02TestCompleteData v02TestCompleteData = (V02TestCompleteData) obj;
-        return ScreenComposables.areEqual(this.vo2TestData, v02TestCompleteData.vo2TestData) && ScreenComposables.areEqual(this.lineChartData, v02TestCompleteData.lineChartData);
+        return Intrinsics.areEqual(this.vo2TestData, v02TestCompleteData.vo2TestData) && Intrinsics.areEqual(this.lineChartData, v02TestCompleteData.lineChartData);
     }
 
     public final int hashCode() {

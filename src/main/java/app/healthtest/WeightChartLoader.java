@@ -52,7 +52,7 @@ public final class WeightChartLoader extends SuspendLambda implements TwoArgFunc
         ResultKt.throwOnFailure(obj);
         // Only the last four records of the view model's list are used; sorting happens after
         // trimming, so older records never enter.
-        List sortedWith = CollectionUtils.sortedWith(CollectionUtils.takeLast(this.viewModel.weights, 4), new SortLambda(5));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.viewModel.weights, 4), new SortLambda(5));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {

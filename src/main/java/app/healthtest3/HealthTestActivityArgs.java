@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for HealthTestActivity, holding one HealthTestArguments value.
@@ -54,7 +55,7 @@ public final class HealthTestActivityArgs implements NavArgs {
         }
         final HealthTestActivityArgs otherArgs = (HealthTestActivityArgs) other;
         // Equality depends only on the wrapped arguments, matching hashCode below.
-        if (!ScreenComposables.areEqual(this.healthTestArguments, otherArgs.healthTestArguments)) {
+        if (!Intrinsics.areEqual(this.healthTestArguments, otherArgs.healthTestArguments)) {
             return false;
         }
         return true;

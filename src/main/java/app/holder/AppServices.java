@@ -2,6 +2,7 @@ package app.holder;
 
 import Hg.g_2;
 import Rg.w_2;
+import kotlin.LazyKt;
 
 public abstract class AppServices {
 
@@ -10,10 +11,10 @@ public abstract class AppServices {
 
     static {
         // All four calls run once, in this order, when the class is first loaded.
-        com.bumptech.glide.d_2.L(new g_2(4));
-        glideLoader = com.bumptech.glide.d_2.L(new g_2(1));
-        com.bumptech.glide.d_2.L(new g_2(2));
+        LazyKt.lazy(new g_2(4));
+        glideLoader = LazyKt.lazy(new g_2(1));
+        LazyKt.lazy(new g_2(2));
         defaultConfig = w_2.c;
-        com.bumptech.glide.d_2.L(new g_2(3));
+        LazyKt.lazy(new g_2(3));
     }
 }

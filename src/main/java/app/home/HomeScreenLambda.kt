@@ -5,7 +5,7 @@ import A.f0_2
 import A.i0_2
 import A.j0_2
 import A.o_2
-import D0.Q_2
+import androidx.compose.ui.layout.MeasurePolicy
 import Jf.r1_2
 import M.d0_2
 import M.d2_2
@@ -13,13 +13,12 @@ import M.v4_2
 import M.x1_2
 import Ph.D_2
 import S.M0_2
-import V.l0_2
+import androidx.compose.runtime.MutableState
 import V.n_2
-import V.q1_2
-import V.r_2
-import V.t1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
 import com.zalnerix.home.HomeActivity
-import h0.p_2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import graphics.canvas.P
@@ -27,6 +26,16 @@ import app.session.U_2
 import velvevio.D0_2
 import velvevio.E_2
 import velvevio.G_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class HomeScreenLambda private constructor(
     val caseId: Int,
@@ -43,7 +52,7 @@ class HomeScreenLambda private constructor(
      * slots plus size; the slot order differs from the parameter order, so render and invoke must
      * cast each slot to the type its own constructor stored there.
      */
-    constructor(activity: HomeActivity, snapshotState: q1_2, startingWorkoutState: l0_2, isEnd: d2_2, photoRegistration: E_2, nextStepId: Long) : this(
+    constructor(activity: HomeActivity, snapshotState: State, startingWorkoutState: MutableState, isEnd: d2_2, photoRegistration: E_2, nextStepId: Long) : this(
         3, activity, snapshotState, startingWorkoutState, isEnd, photoRegistration, nextStepId
     )
     /**
@@ -81,22 +90,22 @@ class HomeScreenLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
         0 -> {
-            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            val composer = p1 as Composer; val changed = (p2 as Number).toInt()
             render(composer, changed)
             Unit
         }
         1 -> {
-            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            val composer = p1 as Composer; val changed = (p2 as Number).toInt()
             render(composer, changed)
             Unit
         }
         2 -> {
-            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            val composer = p1 as Composer; val changed = (p2 as Number).toInt()
             render(composer, changed)
             Unit
         }
         3 -> {
-            val composer = p1 as n_2; val changed = (p2 as Number).toInt()
+            val composer = p1 as Composer; val changed = (p2 as Number).toInt()
             render(composer, changed)
             Unit
         }
@@ -134,21 +143,21 @@ class HomeScreenLambda private constructor(
         }
     }
 
-    fun render(composer: n_2, changed: Int) {
-        val empty = V.m_2.y
-        val rowAlignment = h0.b_2.H
+    fun render(composer: Composer, changed: Int) {
+        val empty = Composer.Empty
+        val rowAlignment = Alignment.Top
         val contentScale = D0.n_2.a
-        val columnAlignment = h0.b_2.K
+        val columnAlignment = Alignment.Start
         val shape = P.a
-        val modifier = p_2.b
+        val modifier = Modifier
 
         when (caseId) {
             0 -> {
                 // Bits 0b1011 of the change flags equal to 2 means nothing changed; if the
                 // composer can also skip, the whole body is skipped and the previous output is
                 // kept.
-                if ((changed and 11) == 2 && (composer as r_2).A()) {
-                    composer.P(); return
+                if ((changed and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd(); return
                 }
 
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(
@@ -159,73 +168,73 @@ class HomeScreenLambda private constructor(
                 val caption = quaternary as String
                 val footer = quinary as String
                 val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val nodeFactory = F0.k_2.b
                 // The node must be emitted through the expected applier type; any other applier is
                 // reported before the node is created.
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused, and the setters below update it.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setHash = F0.k_2.i
                 // The composite hash is written only on insert or when it differs from the value
                 // stored in the slot, avoiding a needless update on recomposition.
-                if (composerImpl.O || composerImpl.K() != hash) {
-                    h.t_2.r(hash, composerImpl, hash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
+                    composerImpl.run { updateRememberedValue(hash); apply(hash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val imageModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 190f
                 )
                 val freeAspect = pb.a_2.FREE_ASPECT
                 r1_2.i(imageModifier, primary, freeAspect, contentScale, null, null, composer, 200134, 16)
                 val fillMax = androidx.compose.foundation.layout.d_2.c
-                composerImpl.W(-270267587)
-                composerImpl.W(-3687241)
+                composerImpl.startReplaceableGroup(-270267587)
+                composerImpl.startReplaceableGroup(-3687241)
                 // Each remembered object is created once, when its slot still holds the empty
                 // marker, and is then stored so later recompositions return the same instance.
-                var measurerSlot = composerImpl.K()
+                var measurerSlot = composerImpl.rememberedValue()
                 if (measurerSlot === empty) {
                     measurerSlot = e1.w_2()
-                    composerImpl.f0(measurerSlot)
+                    composerImpl.updateRememberedValue(measurerSlot)
                 }
                 composerImpl.r(false)
                 val measurer = measurerSlot as e1.w_2
-                composerImpl.W(-3687241)
-                var scopeSlot = composerImpl.K()
+                composerImpl.startReplaceableGroup(-3687241)
+                var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = e1.p_2()
-                    composerImpl.f0(scopeSlot)
+                    scopeSlot = ConstraintLayoutScope()
+                    composerImpl.updateRememberedValue(scopeSlot)
                 }
                 composerImpl.r(false)
-                val layoutScope = scopeSlot as e1.p_2
-                composerImpl.W(-3687241)
-                var remeasureSlot = composerImpl.K()
+                val layoutScope = scopeSlot as ConstraintLayoutScope
+                composerImpl.startReplaceableGroup(-3687241)
+                var remeasureSlot = composerImpl.rememberedValue()
                 if (remeasureSlot === empty) {
-                    remeasureSlot = kotlin.jvm.internal.k_2.u(false, t1_2.a)
-                    composerImpl.f0(remeasureSlot)
+                    remeasureSlot = kotlin.jvm.internal.k_2.u(false, structuralEqualityPolicy())
+                    composerImpl.updateRememberedValue(remeasureSlot)
                 }
                 composerImpl.r(false)
                 // The measure policy and the helper-change callback come from the same remembered
                 // scope, flag and measurer, so they stay tied to the objects created above.
-                val policyPair = U_2.R(layoutScope, remeasureSlot as l0_2, measurer, composer)
-                val measurePolicy = policyPair.first as Q_2
+                val policyPair = U_2.R(layoutScope, remeasureSlot as MutableState, measurer, composer)
+                val measurePolicy = policyPair.first as MeasurePolicy
                 val onHelpersChanged = policyPair.second as mh.a_2
                 androidx.compose.ui.layout.a_2.a(
                     L0.m_2.a(fillMax, false, H8.d_2(measurer, 2)),
-                    d0.d_2.b(composer, -819894182, M0_2(layoutScope, onHelpersChanged, item, subtitle, size, caption, footer)),
+                    composableLambda(composer, -819894182, true, M0_2(layoutScope, onHelpersChanged, item, subtitle, size, caption, footer)),
                     measurePolicy, composer, 48, 0
                 )
                 // The two closing calls pair with the group opened at 148 and the node opened
@@ -235,8 +244,8 @@ class HomeScreenLambda private constructor(
                 return
             }
             1 -> {
-                if ((changed and 11) == 2 && (composer as r_2).A()) {
-                    composer.P(); return
+                if ((changed and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd(); return
                 }
                 val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val padding16 = 16f
@@ -250,65 +259,62 @@ class HomeScreenLambda private constructor(
                 val onSecondAction = quinary as mh.c_2
                 val verticalArrangement = o_2.c
                 val columnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = F0.k_2.b
-                val validApplier = composerImpl.a is V.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setPolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocals)
+                Updater<Nothing>(composer).set(localMap, setLocals)
                 val setHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != hash) {
-                    h.t_2.r(hash, composerImpl, hash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
+                    composerImpl.run { updateRememberedValue(hash); apply(hash, setHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
 
                 // Fila superior: imagen, textos e icono
                 val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val centerAlignment = h0.b_2.I
+                val centerAlignment = Alignment.CenterVertically
                 val horizontalArrangement = o_2.a
                 val rowPolicy = f0_2.a(horizontalArrangement, centerAlignment, composer, 48)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 // validApplier is computed once and reused for every nested node, since the
                 // applier does not change within one render.
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowHash) {
-                    h.t_2.r(rowHash, composerImpl, rowHash, setHash)
+                Updater<Nothing>(composer).set(rowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    composerImpl.run { updateRememberedValue(rowHash); apply(rowHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = j0_2.a
                 r1_2.i(
                     androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.draw.a_2.b(
-                                androidx.compose.foundation.layout.a_2.v(modifier, padding16, 0.0f, 0.0f, 0.0f, 14),
-                                G.h_2.a
-                            ), 60f
+                            androidx.compose.foundation.layout.a_2.v(modifier, padding16, 0.0f, 0.0f, 0.0f, 14).clip(G.h_2.a), 60f
                         ),
                         kotlin.jvm.internal.k_2.j(2131099834, composer), shape
                     ),
@@ -320,22 +326,22 @@ class HomeScreenLambda private constructor(
                 val textColumnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
                 val textColumnHash = composerImpl.P
                 val textColumnLocals = composerImpl.n()
-                val textColumnMaterialized = h0.a_2.d(composer, textColumnModifier)
+                val textColumnMaterialized = composer.materialize(textColumnModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, textColumnPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, textColumnLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != textColumnHash) {
-                    h.t_2.r(textColumnHash, composerImpl, textColumnHash, setHash)
+                Updater<Nothing>(composer).set(textColumnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(textColumnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnHash) {
+                    composerImpl.run { updateRememberedValue(textColumnHash); apply(textColumnHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, textColumnMaterialized, setModifier)
+                Updater<Nothing>(composer).set(textColumnMaterialized, setModifier)
                 val titleStyle = O5.a_2.W(composer)
                 v4_2.b(
                     title, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
@@ -365,22 +371,22 @@ class HomeScreenLambda private constructor(
                 val buttonRowPolicy = f0_2.a(horizontalArrangement, rowAlignment, composer, 0)
                 val buttonRowHash = composerImpl.P
                 val buttonRowLocals = composerImpl.n()
-                val buttonRowMaterialized = h0.a_2.d(composer, buttonRowModifier)
+                val buttonRowMaterialized = composer.materialize(buttonRowModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonRowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, buttonRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != buttonRowHash) {
-                    h.t_2.r(buttonRowHash, composerImpl, buttonRowHash, setHash)
+                Updater<Nothing>(composer).set(buttonRowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(buttonRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
+                    composerImpl.run { updateRememberedValue(buttonRowHash); apply(buttonRowHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, buttonRowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(buttonRowMaterialized, setModifier)
                 val firstLabel = com.bumptech.glide.d_2.C0(2131951777, composer)
                 val firstColor = kotlin.jvm.internal.k_2.j(2131100398, composer)
                 // Weights 2 and 3 split the row between the two buttons, so the first takes two
@@ -388,14 +394,14 @@ class HomeScreenLambda private constructor(
                 val firstWeighted = i0_2.a(rowScope, modifier, 2.0f)
                 val padding8 = 8f
                 val firstButtonModifier = androidx.compose.foundation.layout.a_2.v(firstWeighted, padding16, 0.0f, padding8, 0.0f, 10)
-                composerImpl.V(-649775202)
+                composerImpl.startReplaceGroup(-649775202)
                 // The click lambda is rebuilt only when the callback or the item id changed, so
                 // the button keeps a stable handler across recompositions otherwise.
-                val firstChanged = composerImpl.g(onFirstAction) or composerImpl.g(itemId)
-                var firstClick = composerImpl.K()
+                val firstChanged = composerImpl.changed(onFirstAction) or composerImpl.changed(itemId)
+                var firstClick = composerImpl.rememberedValue()
                 if (firstChanged || firstClick === empty) {
                     firstClick = s8.b_2(3, itemId, onFirstAction)
-                    composerImpl.f0(firstClick)
+                    composerImpl.updateRememberedValue(firstClick)
                 }
                 val onFirstClick = firstClick as mh.a_2
                 composerImpl.r(false)
@@ -408,12 +414,12 @@ class HomeScreenLambda private constructor(
                 val secondButtonModifier = androidx.compose.foundation.layout.a_2.v(
                     i0_2.a(rowScope, modifier, 3.0f), padding8, 0.0f, padding16, 0.0f, 10
                 )
-                composerImpl.V(-649758690)
-                val secondChanged = composerImpl.g(onSecondAction) or composerImpl.g(itemId)
-                var secondClick = composerImpl.K()
+                composerImpl.startReplaceGroup(-649758690)
+                val secondChanged = composerImpl.changed(onSecondAction) or composerImpl.changed(itemId)
+                var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = s8.b_2(4, itemId, onSecondAction)
-                    composerImpl.f0(secondClick)
+                    composerImpl.updateRememberedValue(secondClick)
                 }
                 val onSecondClick = secondClick as mh.a_2
                 composerImpl.r(false)
@@ -424,8 +430,8 @@ class HomeScreenLambda private constructor(
                 return
             }
             2 -> {
-                if ((changed and 11) == 2 && (composer as r_2).A()) {
-                    composer.P(); return
+                if ((changed and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd(); return
                 }
 
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 320f)
@@ -435,31 +441,31 @@ class HomeScreenLambda private constructor(
                 val subtitle = quinary as String?
                 val label = primary as String
                 val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = F0.k_2.b
-                val validApplier = composerImpl.a is V.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setPolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocals)
+                Updater<Nothing>(composer).set(localMap, setLocals)
                 val setHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != hash) {
-                    h.t_2.r(hash, composerImpl, hash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
+                    composerImpl.run { updateRememberedValue(hash); apply(hash, setHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 r1_2.i(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 192f),
                     imageUrl, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200070, 16
@@ -474,29 +480,29 @@ class HomeScreenLambda private constructor(
                 val rowPolicy = f0_2.a(o_2.g, rowAlignment, composer, 6)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowHash) {
-                    h.t_2.r(rowHash, composerImpl, rowHash, setHash)
+                Updater<Nothing>(composer).set(rowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    composerImpl.run { updateRememberedValue(rowHash); apply(rowHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 v4_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O5.a_2.n(composer),
                     composer, 0, 0, 65534
                 )
                 // The optional subtitle sits in its own replaceable group, so switching between
                 // null and a value does not shift the slots that follow.
-                composerImpl.V(1128039021)
+                composerImpl.startReplaceGroup(1128039021)
                 if (subtitle != null) {
                     v4_2.b(
                         subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -523,30 +529,30 @@ class HomeScreenLambda private constructor(
                 val fillMax = androidx.compose.foundation.layout.d_2.c
                 val boxVertical = D0_2.m(2131165628, composer)
                 val boxModifier = androidx.compose.foundation.layout.a_2.s(fillMax, D0_2.m(2131165629, composer), boxVertical)
-                val boxPolicy = A.t_2.e(h0.b_2.y, false)
+                val boxPolicy = A.t_2.e(Alignment.TopStart, false)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.n()
-                val boxMaterialized = h0.a_2.d(composer, boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != boxHash) {
-                    h.t_2.r(boxHash, composerImpl, boxHash, setHash)
+                Updater<Nothing>(composer).set(boxPolicy, setPolicy)
+                Updater<Nothing>(composer).set(boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                    composerImpl.run { updateRememberedValue(boxHash); apply(boxHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, boxMaterialized, setModifier)
+                Updater<Nothing>(composer).set(boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val labelStyle = O5.a_2.m(composer)
                 // In case 2 size holds the label colour, passed as the text colour of the label.
                 v4_2.b(
-                    label, boxScope.a(modifier, h0.b_2.E), size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    label, boxScope.a(modifier, Alignment.BottomStart), size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65528
                 )
                 composerImpl.r(true)
@@ -554,19 +560,15 @@ class HomeScreenLambda private constructor(
                 return
             }
             else -> {
-                if ((changed and 11) == 2 && (composer as r_2).A()) {
-                    composer.P(); return
+                if ((changed and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd(); return
                 }
                 // Case 3 only wraps a content lambda built from the activity and the stored state
                 // in a container; all values are taken from the slots filled by the first
                 // constructor.
                 d0_2.a(
-                    androidx.compose.foundation.a_2.f(modifier, o0.w_2.e, shape), 0L, 0L, 0.0f,
-                    d0.d_2.c(
-                        586986552,
-                        m9.h_2(primary as HomeActivity, secondary as q1_2, tertiary as l0_2, quaternary as d2_2, quinary as E_2, size),
-                        composer
-                    ),
+                    androidx.compose.foundation.a_2.f(modifier, Color.White, shape), 0L, 0L, 0.0f,
+                    composableLambda(composer, 586986552, true, m9.h_2(primary as HomeActivity, secondary as State, tertiary as MutableState, quaternary as d2_2, quinary as E_2, size)),
                     composer, 24582, 14
                 )
                 return

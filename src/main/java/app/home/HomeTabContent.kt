@@ -3,17 +3,15 @@ package app.home
 import A.A_2
 import A.o_2
 
-import V.l0_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.home.DiaryActivityData
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
 
-import e1.p_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import app.core.t_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -24,46 +22,52 @@ import app.diary.activity.DiaryHomeUiState
 import app.booking.ui4.BookingComposables
 import app.layout.MyVariant
 import app.ui.compose.ContentHost
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 internal class HomeTabContent(
-	private val scope: p_2, extraAction: () -> Unit,
+	private val scope: ConstraintLayoutScope, extraAction: () -> Unit,
 	private val showDiary: Boolean, private val memberId: Long, private val changedBits: Int,
 	private val viewModel: DiaryHomeViewModel,
 	private val onItemClick: (Any?) -> Unit,
 	private val section: HomeTabSection, private val sectionId: Long,
 	private val onRetry: () -> Unit,
-	private val state: l0_2<DiaryHomeUiState>, private val listener: c.m_2,
+	private val state: MutableState<DiaryHomeUiState>, private val listener: ManagedActivityResultLauncher,
 	private val onSectionClick: (Any?) -> Unit,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
 	override fun invoke(p1: Any?, p2: Any?) {
-		p1 as n_2
+		p1 as Composer
 		val changed = (p2 as Number).toInt()
 		// Skip the group when nothing changed and the composer allows skipping
-		if (((changed and 0xb) xor 2) != 0 || !(p1 as r_2).A()) {
+		if (((changed and 0xb) xor 2) != 0 || !(p1 as Composer).A()) {
 			scope.run {
 				d()
-				p1 as r_2
+				p1 as Composer
 				p1.V(-1133244967)
 				val refs = c()
 				val contentRef = refs.z()
 				val loaderRef = refs.A()
 				// Column holding the section content, constrained to the first reference
 				val fillMaxSize = androidx.compose.foundation.layout.d_2.c(
-					p_2.a(
-						h0.p_2.b, contentRef,
+					ConstraintLayoutScope.a(
+						Modifier, contentRef,
 						ContentConstrainBlock.INSTANCE
 					), 1.0f
 				)
-				val measurePolicy = A_2.a(o_2.c, h0.b_2.K, p1, 0)
+				val measurePolicy = A_2.a(o_2.c, Alignment.Start, p1, 0)
 				val compoundKeyHash = p1.P
 				val localMap = p1.n()
-				val materialized = h0.a_2.d(p1, fillMaxSize)
+				val materialized = p1.materialize(fillMaxSize)
 				val constructor = F0.k_2.b
 				// Emitting a layout node requires the expected applier type; otherwise the error
 				// helper is called before the node is started.
-				if (p1.a !is V.f_2) {
-					com.bumptech.glide.d_2.l0()
+				if (p1.a !is Applier<*>) {
+					error("Invalid applier")
 				}
 				p1.Z()
 				// While inserting, a new node is created with the constructor; on recomposition
@@ -73,15 +77,15 @@ internal class HomeTabContent(
 				} else {
 					p1.i0()
 				}
-				com.bumptech.glide.d_2.z0(p1, measurePolicy, F0.k_2.f)
-				com.bumptech.glide.d_2.z0(p1, localMap, F0.k_2.e)
+				Updater<Nothing>(p1).set(measurePolicy, F0.k_2.f)
+				Updater<Nothing>(p1).set(localMap, F0.k_2.e)
 				val materializer = F0.k_2.i
 				// The compound key hash is written only on first insertion or when the stored
 				// value differs, so unchanged recompositions skip the write.
 				if (p1.O || p1.K() != compoundKeyHash) {
-					t_2.r(compoundKeyHash, p1, compoundKeyHash, materializer)
+					run { p1.updateRememberedValue(compoundKeyHash); p1.apply(compoundKeyHash, materializer) }
 				}
-				com.bumptech.glide.d_2.z0(p1, materialized, F0.k_2.c)
+				Updater<Nothing>(p1).set(materialized, F0.k_2.c)
 				if (showDiary) {
 					p1.V(1864953185)
 					// The detail view is shown only when data is present and non-empty; otherwise
@@ -126,7 +130,7 @@ internal class HomeTabContent(
 					)
 					p1.r(false)
 				}
-				androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(h0.p_2.b, 8f), p1)
+				androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 8f), p1)
 				// Closes the layout node started above; the spacer must be emitted before this so
 				// it stays inside the column.
 				p1.r(true)
@@ -138,7 +142,7 @@ internal class HomeTabContent(
 					// contentRef changes or no value has been stored yet.
 					val refChanged = p1.g(contentRef)
 					var constraintBlock2 = p1.K()
-					if (refChanged || constraintBlock2 == V.m_2.y) {
+					if (refChanged || constraintBlock2 == Composer.Empty) {
 						constraintBlock2 = MyVariant(
 							contentRef,
 							2
@@ -148,7 +152,7 @@ internal class HomeTabContent(
 					p1.r(false)
 					ContentHost.render(
 						androidx.compose.foundation.a_2.f(
-							p_2.a(h0.p_2.b, loaderRef, constraintBlock2 as (e1.g_2) -> Unit),
+							ConstraintLayoutScope.a(Modifier, loaderRef, constraintBlock2 as (e1.g_2) -> Unit),
 							kotlin.jvm.internal.k_2.j(2131100406, p1),
 							P.a
 						), memberId, p1, changedBits shr 3 and 112, 0
@@ -160,7 +164,7 @@ internal class HomeTabContent(
 				p1.r(false)
 			}
 		} else {
-			(p1 as r_2).P()
+			(p1 as Composer).P()
 		}
 	}
 

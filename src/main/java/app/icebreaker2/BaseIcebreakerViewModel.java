@@ -15,6 +15,7 @@ import app.coroutine3.IcebreakerRepository;
 import app.coroutines.runs.CustomAppHelper;
 import profile.photo.ProfilePhotoUploader;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for the icebreaker screens. uiState holds IcebreakerProfileState and events holds
@@ -37,11 +38,10 @@ public abstract class BaseIcebreakerViewModel extends ViewModel {
         // The field is read before the null checks, so a null settingsRepository throws a
         // NullPointerException here.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(icebreakerRepository, "icebreakerRepository");
-        ScreenComposables.checkParameterNotNull(profilePhotoUploader,
-                "saveBase64Repository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(icebreakerRepository, "icebreakerRepository");
+        Intrinsics.checkNotNullParameter(profilePhotoUploader, "saveBase64Repository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.icebreakerRepository = icebreakerRepository;
         this.saveBase64Repository = profilePhotoUploader;
         this.settingsRepository = settingsRepository;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for settings view models; customAppRepository is taken from settingsRepository.
@@ -18,8 +19,8 @@ public abstract class BaseSettingsViewModel extends ViewModel {
         // The field is read before the null check, so a null settingsRepository fails here with a
         // NullPointerException.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customAppRepository;
     }

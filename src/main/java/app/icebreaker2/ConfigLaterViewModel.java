@@ -6,6 +6,7 @@ import Bh.k0_2;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the config-later screen state as a single ConfigLaterEvent.
@@ -19,8 +20,8 @@ public final class ConfigLaterViewModel extends BaseSettingsViewModel {
             IcebreakerRepository icebreakerRepository
     ) {
         super(settingsRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(icebreakerRepository, "icebreakerRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(icebreakerRepository, "icebreakerRepository");
         this.icebreakerRepository = icebreakerRepository;
         // Mask 7 starts the state with loading, success and error all false.
         this.configLaterState = X_2.c(new ConfigLaterEvent(false, false, false, 7));

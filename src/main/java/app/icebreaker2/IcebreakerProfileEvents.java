@@ -5,6 +5,7 @@ import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of UI events; equals and hashCode cover all four fields.
@@ -17,7 +18,7 @@ public final class IcebreakerProfileEvents {
 
     public IcebreakerProfileEvents(boolean loading, Pair error, boolean success, boolean activeSaveChanges) {
         // error must not be null; callers with no error pass Pair(false, null).
-        ScreenComposables.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.loading = loading;
         this.error = error;
         this.success = success;
@@ -36,7 +37,7 @@ public final class IcebreakerProfileEvents {
         if (this.loading != otherProfile.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.error, otherProfile.error)) {
+        if (!Intrinsics.areEqual(this.error, otherProfile.error)) {
             return false;
         }
         if (this.success != otherProfile.success) {

@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.api.BasicImage;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state of the icebreaker profile. urlPhoto is an Object so it can hold either a BasicImage
@@ -23,10 +24,10 @@ public final class IcebreakerProfileState {
      * compared against.
      */
     public IcebreakerProfileState(Object urlPhoto, String nickname, String instagram, String tiktok, boolean showMyPublicProfile, String initPublicName) {
-        ScreenComposables.checkParameterNotNull(nickname, "nickname");
-        ScreenComposables.checkParameterNotNull(instagram, "instagram");
-        ScreenComposables.checkParameterNotNull(tiktok, "tiktok");
-        ScreenComposables.checkParameterNotNull(initPublicName, "initPublicName");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(instagram, "instagram");
+        Intrinsics.checkNotNullParameter(tiktok, "tiktok");
+        Intrinsics.checkNotNullParameter(initPublicName, "initPublicName");
         this.urlPhoto = urlPhoto;
         this.nickname = nickname;
         this.instagram = instagram;
@@ -44,22 +45,22 @@ public final class IcebreakerProfileState {
             return false;
         }
         IcebreakerProfileState otherProfile = (IcebreakerProfileState) object;
-        if (!ScreenComposables.areEqual(this.urlPhoto, otherProfile.urlPhoto)) {
+        if (!Intrinsics.areEqual(this.urlPhoto, otherProfile.urlPhoto)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.nickname, otherProfile.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, otherProfile.nickname)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.instagram, otherProfile.instagram)) {
+        if (!Intrinsics.areEqual(this.instagram, otherProfile.instagram)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.tiktok, otherProfile.tiktok)) {
+        if (!Intrinsics.areEqual(this.tiktok, otherProfile.tiktok)) {
             return false;
         }
         if (this.showMyPublicProfile != otherProfile.showMyPublicProfile) {
             return false;
         }
-        return ScreenComposables.areEqual(this.initPublicName, otherProfile.initPublicName);
+        return Intrinsics.areEqual(this.initPublicName, otherProfile.initPublicName);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class IcebreakerProfileState {
         sb.append(", tiktok=").append(this.tiktok);
         sb.append(", showMyPublicProfile=").append(this.showMyPublicProfile);
         sb.append(", initPublicName=");
-        return androidx.appcompat.widget.a_2.p(sb, this.initPublicName, ")");
+        return sb.append(this.initPublicName).append(")").toString();
     }
 
     /**

@@ -10,6 +10,10 @@ import app.coroutine3.IcebreakerRepository;
 import profile.photo.ProfilePhotoUploader;
 import app.text.StringUtils;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile editor for an existing icebreaker config; the save button is enabled only when the form
@@ -25,9 +29,9 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
             ProfilePhotoUploader profilePhotoUploader
     ) {
         super(icebreakerRepository, profilePhotoUploader, settingsRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(icebreakerRepository, "icebreakerRepository");
-        ScreenComposables.checkParameterNotNull(profilePhotoUploader, "saveBase64Repository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(icebreakerRepository, "icebreakerRepository");
+        Intrinsics.checkNotNullParameter(profilePhotoUploader, "saveBase64Repository");
         this.icebreakerRepository2 = icebreakerRepository;
         // Puts the view in a loading state until the coroutine fills config; 14 masks every
         // argument except loading.
@@ -48,13 +52,7 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
 
     @Override
     public final void loadConfig() {
-        ScreenComposables.startCoroutine(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new LoadIcebreakerCoroutine(this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIcebreakerCoroutine(this, null));
     }
 
     @Override
@@ -63,16 +61,16 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
             boolean loading,
             boolean success
     ) {
-        ScreenComposables.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         IcebreakerProfileState state = (IcebreakerProfileState) this.uiState.getValue();
         // Saving needs a non-blank nickname plus at least one field (name, avatar, tiktok,
         // instagram, visibility) that differs from the stored config. Every read goes through
         // getIcebreakerConfig, so this throws if it runs before the config loads.
         boolean activeSaveChanges = !StringUtils.isBlank(state.nickname) && (
-                !ScreenComposables.areEqual(this.getIcebreakerConfig().getPublicName(), state.nickname) ||
-                        !ScreenComposables.areEqual(this.getIcebreakerConfig().getAvatar(), state.urlPhoto) ||
-                        !ScreenComposables.areEqual(this.getIcebreakerConfig().getTiktok(), state.tiktok) ||
-                        !ScreenComposables.areEqual(this.getIcebreakerConfig().getInstagram(), state.instagram) ||
+                !Intrinsics.areEqual(this.getIcebreakerConfig().getPublicName(), state.nickname) ||
+                        !Intrinsics.areEqual(this.getIcebreakerConfig().getAvatar(), state.urlPhoto) ||
+                        !Intrinsics.areEqual(this.getIcebreakerConfig().getTiktok(), state.tiktok) ||
+                        !Intrinsics.areEqual(this.getIcebreakerConfig().getInstagram(), state.instagram) ||
                         this.getIcebreakerConfig().isVisiblePublicProfile() != state.showMyPublicProfile
         );
         IcebreakerProfileEvents event = new IcebreakerProfileEvents(

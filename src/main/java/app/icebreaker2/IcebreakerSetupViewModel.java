@@ -10,6 +10,10 @@ import app.coroutine3.IcebreakerRepository;
 import profile.photo.ProfilePhotoUploader;
 import app.text.StringUtils;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Setup flow: there is no stored config to diff against, so saving is allowed whenever the
@@ -31,13 +35,7 @@ public final class IcebreakerSetupViewModel extends BaseIcebreakerViewModel {
 
     @Override
     public final void loadConfig() {
-        ScreenComposables.startCoroutine(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new LoadConfigCoroutine(this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigCoroutine(this, null));
     }
 
     @Override
@@ -46,7 +44,7 @@ public final class IcebreakerSetupViewModel extends BaseIcebreakerViewModel {
             boolean loading,
             boolean success
     ) {
-        ScreenComposables.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only the nickname gates saving; the other fields are never compared here.
         boolean activeSaveChanges = !StringUtils.isBlank(((IcebreakerProfileState) this.uiState.getValue()).nickname);
         this.events.k(new IcebreakerProfileEvents(

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying the induction assistant configuration; the single field is
@@ -61,7 +62,7 @@ public final class InductionAssistantActivityArgs implements NavigationArgs {
         } else {
             // Equality depends only on the config data, so two argument objects built from equal
             // configs compare equal.
-            if (!ScreenComposables.areEqual(this.inductionConfigData, ((InductionAssistantActivityArgs)other).inductionConfigData)) {
+            if (!Intrinsics.areEqual(this.inductionConfigData, ((InductionAssistantActivityArgs)other).inductionConfigData)) {
 
                 return false;
             }

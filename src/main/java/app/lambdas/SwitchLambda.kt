@@ -59,6 +59,8 @@ import textinput.ShadowedLayout
 import textmeasure.DensityMeasurer
 import textmeasure.MeasureState
 import textstyle.BrushSpan
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 
 // Merged zero-argument lambdas: caseIndex picks the body, capturedValue is the single captured object.
 @Suppress("UNCHECKED_CAST")
@@ -150,7 +152,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val capturedValue: An
                 builder.a() as M0_2
             }
             15 -> {
-                androidx.lifecycle.V_2.e(capturedValue as androidx.lifecycle.k0_2)
+                androidx.lifecycle.V_2.e(capturedValue as ViewModelStoreOwner)
             }
             16 -> {
                 val config = capturedValue as LocationDataConfig
@@ -451,7 +453,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val capturedValue: An
             }
             else -> {
                 val viewModel = capturedValue as FiltersViewModel
-                androidx.lifecycle.V_2.f(viewModel).launch(block = FilterBottomSheet(viewModel, null))
+                viewModel.viewModelScope.launch(block = FilterBottomSheet(viewModel, null))
             }
         }
     }

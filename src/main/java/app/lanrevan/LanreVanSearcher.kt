@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.ScrollCaptureTarget
 import android.view.View
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import java.util.function.Consumer
 import kotlin.jvm.internal.k_2
 import nodes.ImageSource2
@@ -17,6 +17,7 @@ import support.SupportFunctions
 import traversal.NodeTraversal
 import vectors.ItemVector
 import app.reflect.refs.CalendarWidget
+import androidx.compose.ui.graphics.toAndroidRect
 
 class LanreVanSearcher : Searcher {
 
@@ -39,7 +40,7 @@ class LanreVanSearcher : Searcher {
 
         NodeTraversal.visitDescendants(sourceField.rootNode(), 0, rootRef)
         defaultList.sortWith(
-            SelectorComparator(2, arrayOf<Callback<*>>(CandidateSelectors.primaryKey, CandidateSelectors.secondaryKey))
+            SelectorComparator(2, arrayOf<Function1<*>>(CandidateSelectors.primaryKey, CandidateSelectors.secondaryKey))
         )
         // after sorting, the last candidate is the preferred one
         val selectedItem = if (defaultList.isEmpty()) {
@@ -70,7 +71,7 @@ class LanreVanSearcher : Searcher {
         // The packed offset is read back with x in the high 32 bits and y in the low 32 bits.
         val lanreVanTarget = ScrollCaptureTargets.create(view, rect,
             Point((point shr 32).toInt(), (point and 0xffffffffL).toInt()), searcher)
-        lanreVanTarget.setScrollBounds(androidx.compose.ui.graphics.a_2.v(largestFound.viewportBounds))
+        lanreVanTarget.setScrollBounds(largestFound.viewportBounds.toAndroidRect())
         consumer.accept(lanreVanTarget)
     }
 }

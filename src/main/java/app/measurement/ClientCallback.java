@@ -51,7 +51,7 @@ public final class ClientCallback extends AbstractParcelable
         // (8).
         StringBuilder builder = new StringBuilder(length + 21 + length1 + length2);
         Strings.append(builder, "origin=", origin, ",name=", name);
-        return androidx.appcompat.widget.a_2.p(builder, ",params=", paramsText);
+        return builder.append(",params=").append(paramsText).toString();
     }
 
     @Override

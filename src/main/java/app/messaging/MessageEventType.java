@@ -1,11 +1,11 @@
 package app.messaging;
 
-import b6.t_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The numeric value returned by a() is the wire code, not the ordinal.
  */
-public enum MessageEventType implements t_2 {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

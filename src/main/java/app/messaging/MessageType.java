@@ -1,11 +1,11 @@
 package app.messaging;
 
-import b6.t_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * a() returns the explicit code, so constants can be reordered safely.
  */
-public enum MessageType implements t_2 {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

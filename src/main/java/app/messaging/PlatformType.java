@@ -1,11 +1,11 @@
 package app.messaging;
 
-import b6.t_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * a() returns the explicit code, so constants can be reordered safely.
  */
-public enum PlatformType implements t_2 {
+public enum PlatformType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

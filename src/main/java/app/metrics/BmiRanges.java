@@ -4,11 +4,11 @@ import ah.q_2;
 
 import java.util.List;
 
-import app.session.U_2;
 
 import sh.e_2;
 
 import ib.ConfigInitializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The float value passed to the constructor is stored but not read by any method here; all methods
@@ -25,7 +25,7 @@ public final class BmiRanges {
     public static List getBmiRanges() {
         // Entries go in ascending order and each upper bound ends in .9999, so 18.5999 and 18.6
         // meet without overlap. The first and third entries share a colour id.
-        return U_2.G(new ConfigInitializer[]{
+        return CollectionsKt.listOf(new ConfigInitializer[]{
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
@@ -50,7 +50,7 @@ public final class BmiRanges {
      * top bound 20.0 is closed.
      */
     public static List getBodyFatRanges() {
-        return U_2.G(new ConfigInitializer[]{
+        return CollectionsKt.listOf(new ConfigInitializer[]{
                 new ConfigInitializer(
                         Integer.valueOf(2131952893),
                         Integer.valueOf(2131099743),

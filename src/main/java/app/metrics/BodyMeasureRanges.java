@@ -4,11 +4,11 @@ import ah.q_2;
 
 import java.util.List;
 
-import app.session.U_2;
 
 import sh.e_2;
 
 import ib.ConfigInitializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only sex and age are read by getRanges; weight and unit do not affect any range.
@@ -134,7 +134,7 @@ public final class BodyMeasureRanges {
         }
         // The ranges are listed as visceral, ideal and under, and they overlap. For sex 0 under 40
         // they run 0 to 42.9999, 43 to 55.9999 and then 56 to 99.
-        return U_2.G(new ConfigInitializer[]{
+        return CollectionsKt.listOf(new ConfigInitializer[]{
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),

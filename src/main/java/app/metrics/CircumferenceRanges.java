@@ -4,11 +4,11 @@ import ah.q_2;
 
 import java.util.List;
 
-import app.session.U_2;
 
 import sh.e_2;
 
 import ib.ConfigInitializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor takes sex before waist, the reverse of the field order; waist is never read by
@@ -74,7 +74,7 @@ public final class CircumferenceRanges {
         }
         // The entries are ordered lean, ideal and normal. For sex 0 they are 30 to 49.9999, 50 to
         // 64.9999 and 65 to 80, so they meet end to end.
-        return U_2.G(new ConfigInitializer[]{
+        return CollectionsKt.listOf(new ConfigInitializer[]{
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),

@@ -10,6 +10,7 @@ import functions.PairConsumer;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind selects the role: 0 describes supported units, 4 wraps a Koin instance with its own map
 public final class SupportUnitBean implements PairConsumer {
@@ -30,7 +31,7 @@ public final class SupportUnitBean implements PairConsumer {
     public SupportUnitBean(KoinInstance koin) {
         this.kind = 4;
         // Fails fast on a null Koin instance before anything is stored.
-        ScreenComposables.checkParameterNotNull(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.type = koin;
         // Each instance gets its own concurrent map, so the wrapped Koin instance's entries are
         // not shared between beans.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fitnessdata.ParcelableTypeCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time of day as three plain ints with no range checks. Equality and hashing cover all three
@@ -78,7 +79,7 @@ public final class TimeOfDay implements ConfigInitializer, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Bf.g_2.j0(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the order the creator reads fields back in.
         out.writeInt(this.hours);
         out.writeInt(this.minutes);

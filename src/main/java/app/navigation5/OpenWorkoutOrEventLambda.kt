@@ -9,6 +9,7 @@ import com.zalnerix.workout.activities.CalendarDetailEventEditableActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import kotlin.jvm.internal.Lambda
 import workout.events.CalendarEditableEventData
+import androidx.core.os.bundleOf
 
 /**
  * Opens a workout (kind 0) or an editable calendar event (other kinds).
@@ -23,7 +24,7 @@ internal class OpenWorkoutOrEventLambda(
         // type throws ClassCastException.
         0 -> { val idWorkout = a as String
         val intent = Intent(context, SeeWorkoutActivity::class.java)
-        val bundle = com.bumptech.glide.d_2.J()
+        val bundle = bundleOf()
         bundle.putString("workoutId", idWorkout)
         bundle.putInt("destination", WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE.id)
         // Both finalize and reassign follow the same center permission.

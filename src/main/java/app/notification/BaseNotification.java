@@ -19,6 +19,7 @@ import randomness.DefaultRandom;
 import randomness.RandomSource;
 
 import ranges.IntegerRange;
+import kotlin.random.RandomKt;
 
 /**
  * Base for push notifications: supplies the shared channel, icons, pending intent and a builder
@@ -58,7 +59,7 @@ public abstract class BaseNotification {
             RandomSource random = DefaultRandom.INSTANCE;
             int notificationId;
             try {
-                notificationId = com.bumptech.glide.d_2.r0(random, range);
+                notificationId = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }

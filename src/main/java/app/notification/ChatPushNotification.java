@@ -18,7 +18,8 @@ import notificationcompat.NotificationBuilder;
 
 import text.StringUtils;
 
-import tuples.Pair;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Chat push notification; implements KoinComponent so it can reach the global Koin instance.
@@ -57,8 +58,7 @@ public final class ChatPushNotification extends BaseNotification implements Koin
             // PUSH_TYPE_KEY; the positional ConversationActive arguments must keep their
             // constructor order.
             intentPost.putExtras(
-                    com.bumptech.glide.d_2.K(
-                            new Pair<>(
+                    BundleKt.bundleOf(new Pair<>(
                                     "conversation",
                                     new ConversationActive(
                                             title,
@@ -75,9 +75,7 @@ public final class ChatPushNotification extends BaseNotification implements Koin
                                             1052,
                                             null
                                     )
-                            ),
-                            new Pair<>("staffcategory", null)
-                    )
+                            ))
             );
 
             PendingIntent pendingIntent = createPendingIntent(context, intentPost);

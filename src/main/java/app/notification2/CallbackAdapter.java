@@ -1,9 +1,12 @@
 package app.notification2;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands a success result straight to the callback; every kind takes the same path.
  */
-public final class CallbackAdapter implements h6.e_2 {
+public final class CallbackAdapter implements OnSuccessListener {
 
     public final mh.c_2 callback;
 
@@ -21,15 +24,15 @@ public final class CallbackAdapter implements h6.e_2 {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                Bf.g_2.j0(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 1:
-                Bf.g_2.j0(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
-                Bf.g_2.j0(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
         }
     }

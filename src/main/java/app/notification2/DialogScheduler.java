@@ -3,9 +3,9 @@ package app.notification2;
 import app.dispatch2.ViewActionRunnable;
 import app.result2.FullScreenDialogFragment;
 
-import T1.B_2;
-import T1.T_2;
-import T1.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +16,7 @@ import android.os.Looper;
  */
 public final class DialogScheduler {
 
-    public final T_2 host;
+    public final FragmentManager host;
 
     public final int dialogStyle;
 
@@ -30,27 +30,27 @@ public final class DialogScheduler {
      */
     public final void dismissDialog() {
         Boolean shouldDismiss;
-        B_2 fragment = dialog;
-        if (fragment == null || !fragment.W()) {
+        Fragment fragment = dialog;
+        if (fragment == null || !fragment.isAdded()) {
             shouldDismiss = null;
         } else {
-            T_2 host = null;
-            B_2 fragmentLocal = dialog;
+            FragmentManager host = null;
+            Fragment fragmentLocal = dialog;
             if (fragmentLocal != null) {
-                host = fragmentLocal.S;
+                host = fragmentLocal.getFragmentManager();
             }
             boolean isRemovingFlag = false;
             if (host != null) {
-                isRemovingFlag = host.R();
+                isRemovingFlag = host.isStateSaved();
             }
             shouldDismiss = !isRemovingFlag;
         }
         // A null value here, when there is no dialog or it is not added, means skip the dismiss.
         if (Boolean.TRUE.equals(shouldDismiss)) {
-            t_2 activeFragmentLocal = dialog;
+            DialogFragment activeFragmentLocal = dialog;
             if (activeFragmentLocal != null) {
                 // Both arguments are false for this dismiss.
-                activeFragmentLocal.x0(false, false);
+                activeFragmentLocal.dismiss(false, false);
             }
         }
         dialog = null;
@@ -70,7 +70,7 @@ public final class DialogScheduler {
         }
     }
 
-    public DialogScheduler(T_2 host, int dialogStyle) {
+    public DialogScheduler(FragmentManager host, int dialogStyle) {
         super();
         this.host = host;
 

@@ -3,6 +3,7 @@ package app.notification2;
 import android.content.Context;
 import android.text.style.URLSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URL span whose click goes through openLink with an action code, not through the default URLSpan
@@ -19,7 +20,7 @@ public final class LinkSpan extends URLSpan {
 
     @Override
     public final void onClick(View widget) {
-        Bf.g_2.j0(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         int actionValue = action;
         Context context = widget.getContext();
         // Checks that the view's context is not null before it is used.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span that opens a link with the given action code, taking the URL from the payload as
@@ -38,7 +39,7 @@ public final class TextClickSpan extends ClickableSpan {
         // The two branches differ only in how the URL is read out of the payload.
         switch (this.kind) {
             case 0:
-                Bf.g_2.j0(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 int actionValue = action;
                 Context context = textView.getContext();
                 // When the view has no context the click does nothing.
@@ -50,7 +51,7 @@ public final class TextClickSpan extends ClickableSpan {
                 }
                 return;
             default:
-                Bf.g_2.j0(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 int actionValue2 = action;
                 Context context2 = textView.getContext();
                 if (context2 != null) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the notification history screen; equality covers all four fields, so
@@ -32,8 +33,8 @@ public final class NotificationHistoryUiState {
      * data and moreElementsState must be non-null or the checks throw.
      */
     public NotificationHistoryUiState(List data, boolean showError, boolean thereMoreNotifications, NotificationsMoreState moreElementsState) {
-        ScreenComposables.checkParameterNotNull(data, "data");
-        ScreenComposables.checkParameterNotNull(moreElementsState, "moreElementsState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(moreElementsState, "moreElementsState");
         this.data = data;
         this.showError = showError;
         this.thereMoreNotifications = thereMoreNotifications;
@@ -50,7 +51,7 @@ public final class NotificationHistoryUiState {
         }
         NotificationHistoryUiState other = (NotificationHistoryUiState) o;
         List otherData = other.data;
-        if (!ScreenComposables.areEqual(data, otherData)) {
+        if (!Intrinsics.areEqual(data, otherData)) {
             return false;
         }
         if (showError != other.showError) {

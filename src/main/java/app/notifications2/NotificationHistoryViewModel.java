@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded notifications and paging state; uiState is the same flow as uiStateFlow.
@@ -44,9 +45,9 @@ public final class NotificationHistoryViewModel extends ViewModel {
         DeviceIdentityProvider uniqueIdDeviceRepository
     ) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(notificationsHistoryRepository, "notificationsHistoryRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsHistoryRepository, "notificationsHistoryRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
 
         this.settingsRepository = settingsRepository;
         this.notificationsHistoryRepository = notificationsHistoryRepository;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives subclasses the custom-app helper taken from the settings repository, checked non-null at
@@ -17,8 +18,8 @@ public abstract class BaseSettingsViewModel extends ViewModel {
         // The field is read before settingsRepository is checked, so a null repository fails here
         // rather than with the named-parameter message.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.customAppRepository = customAppRepository;
     }
 }

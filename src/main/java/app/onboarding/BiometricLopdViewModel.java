@@ -7,6 +7,7 @@ import app.api2.AcceptLopdRequest;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the biometric consent choice; biometricLopdAccepted can change while
@@ -22,9 +23,9 @@ public final class BiometricLopdViewModel extends BaseSettingsViewModel {
 
     public BiometricLopdViewModel(SettingsRepository settingsRepository, AcceptLopdRequest acceptLopdRepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
         super(settingsRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(acceptLopdRepository, "acceptLopdRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(acceptLopdRepository, "acceptLopdRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
         this.settingsRepository = settingsRepository;
         this.acceptLopdRepository = acceptLopdRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;

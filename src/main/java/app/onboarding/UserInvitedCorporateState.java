@@ -5,6 +5,7 @@ import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the invited-users list; the list is required non-null, so "no invitations" is
@@ -16,7 +17,7 @@ public final class UserInvitedCorporateState {
     public final List userInvitedList;
 
     public UserInvitedCorporateState(List userInvitedList, boolean loading, boolean error) {
-        ScreenComposables.checkParameterNotNull(userInvitedList, "userInvitedList");
+        Intrinsics.checkNotNullParameter(userInvitedList, "userInvitedList");
         this.loading = loading;
         this.userInvitedList = userInvitedList;
         this.error = error;
@@ -32,7 +33,7 @@ public final class UserInvitedCorporateState {
         UserInvitedCorporateState userInvitedCorporateState = (UserInvitedCorporateState) other;
         // List comparison goes through areEqual, so two states with equal list contents compare
         // equal even when the list objects differ.
-        return this.loading == userInvitedCorporateState.loading && ScreenComposables.areEqual(this.userInvitedList, userInvitedCorporateState.userInvitedList) && this.error == userInvitedCorporateState.error;
+        return this.loading == userInvitedCorporateState.loading && Intrinsics.areEqual(this.userInvitedList, userInvitedCorporateState.userInvitedList) && this.error == userInvitedCorporateState.error;
     }
 
     public final int hashCode() {

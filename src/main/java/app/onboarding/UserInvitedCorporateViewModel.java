@@ -13,6 +13,7 @@ import app.bodyfat.ScreenComposables;
 import corporate.CorporateRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes state as a read-only wrapper over mutableState so observers cannot write it; only this
@@ -30,8 +31,8 @@ public final class UserInvitedCorporateViewModel extends ViewModel {
     public List userInvitedList = EmptyList.INSTANCE;
 
     public UserInvitedCorporateViewModel(SettingsRepository settingsRepository, CorporateRepository corporateRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(corporateRepository, "corporateRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(corporateRepository, "corporateRepository");
         this.settingsRepository = settingsRepository;
         this.corporateRepository = corporateRepository;
         this.state = new ReadOnlyStateFlow(this.mutableState);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import refresh.RefreshListener;
 import result.LaunchResult;
 import result.ResultObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks; kind picks the behaviour, so the same kind value must be given
@@ -36,7 +37,7 @@ public final class DiaryFragmentListener implements RefreshListener, ResultObser
             case 1: {
                 LaunchResult launchResult = (LaunchResult) obj;
                 int requestCode = MainDiaryFragment.INITIAL_REQUEST_CODE;
-                ScreenComposables.checkParameterNotNull(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 mainDiaryFragment.checkTutorialOrContent();
                 return;
             }
@@ -44,7 +45,7 @@ public final class DiaryFragmentListener implements RefreshListener, ResultObser
             default: {
                 Unit unit = (Unit) obj;
                 int requestCode = MainDiaryFragment.INITIAL_REQUEST_CODE;
-                ScreenComposables.checkParameterNotNull(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 mainDiaryFragment.showDiaryContent();
                 return;
             }
@@ -55,7 +56,7 @@ public final class DiaryFragmentListener implements RefreshListener, ResultObser
     public final void refreshDiary() {
         int requestCode = MainDiaryFragment.INITIAL_REQUEST_CODE;
         MainDiaryFragment mainDiaryFragment = this.fragment;
-        ScreenComposables.checkParameterNotNull(mainDiaryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
         DashboardViewModel viewModel = mainDiaryFragment.getDiaryViewModel();
         // Starts the center check in the view model's scope, so it ends when that view model is
         // cleared.

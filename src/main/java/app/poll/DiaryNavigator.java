@@ -12,8 +12,8 @@ import app.home.domain.LoadScheduleJob;
 import app.notification2.NotificationAction;
 import app.prefs.AdsPrefs;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import Zg.A_2;
 
@@ -23,7 +23,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.entities.api.booking.ScheduleData;
@@ -32,6 +31,8 @@ import com.zalnerix.diary.ui.MainDiaryFragment;
 import com.zalnerix.services.ui.activities.ServicesActivity;
 
 import java.io.Serializable;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries out the action chosen from an ad or menu item on behalf of the diary fragment. It is
@@ -50,7 +51,7 @@ public final class DiaryNavigator {
      * recognition.
      */
     public final void handleMenuAction(Integer code, String id) {
-        Bf.g_2.j0(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         final MainDiaryFragment fragment = this.fragment;
         AdsRepository adsRepository = ((AdsViewModel) fragment.trainingViewModel.getValue()).adsRepository;
         AdsPrefs adsPreferences = adsRepository.adsPreferences;
@@ -77,32 +78,32 @@ public final class DiaryNavigator {
                     // destination; otherwise it falls back to explore-center when that route is
                     // reachable from the current destination.
                     if (fragment.getDiaryViewModel().settingsRepository.getTutorialData().isTutorialDone() && fragment.getDiaryViewModel().settingsRepository.getTutorialData().isActiveTutorial()) {
-                        u_2 navController = fragment.navController;
+                        NavController navController = fragment.navController;
                         if (navController == null) {
                             Bf.g_2.P0("navController");
                             throw null;
                         }
-                        C_2 currentDestination = navController.e();
+                        NavDestination currentDestination = navController.getCurrentDestination();
                         // Navigating from any other destination would use an action that does not
                         // exist there, so the id is compared first.
-                        if (currentDestination != null && R.id.diaryFragment == currentDestination.F) {
-                            navController.i(R.id.diaryFragment_to_welcomeReferralFragment, null);
+                        if (currentDestination != null && R.id.diaryFragment == currentDestination.getId()) {
+                            navController.navigate(R.id.diaryFragment_to_welcomeReferralFragment, null);
                         }
                         break;
                     }
-                    u_2 navController2 = fragment.navController;
+                    NavController navController2 = fragment.navController;
                     if (navController2 == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    C_2 currentDestination2 = navController2.e();
+                    NavDestination currentDestination2 = navController2.getCurrentDestination();
                     // Each n(...) check skips navigation when the target cannot be reached from
                     // the current destination, so nothing happens instead of the navigation
                     // throwing.
-                    if (currentDestination2 != null && currentDestination2.n(R.id.exploreCenterFragment) != null) {
+                    if (currentDestination2 != null && currentDestination2.getAction(R.id.exploreCenterFragment) != null) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("openBeforeRewards", true);
-                        navController2.i(R.id.exploreCenterFragment, bundle);
+                        navController2.navigate(R.id.exploreCenterFragment, bundle);
                     }
                     break;
                 case 3:
@@ -114,13 +115,13 @@ public final class DiaryNavigator {
                     fragment.r0().startActivity(new Intent(fragment.J(), ServicesActivity.class));
                     break;
                 case 5:
-                    u_2 navController3 = fragment.navController;
+                    NavController navController3 = fragment.navController;
                     if (navController3 == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    C_2 currentDestination3 = navController3.e();
-                    if (currentDestination3 != null && currentDestination3.n(R.id.bookingConfirmFragment) != null) {
+                    NavDestination currentDestination3 = navController3.getCurrentDestination();
+                    if (currentDestination3 != null && currentDestination3.getAction(R.id.bookingConfirmFragment) != null) {
                         Bundle bundle2 = new Bundle();
                         // ScheduleData is checked for Parcelable first, then Serializable. The
                         // value is null either way, so the booking screen opens with no preset
@@ -130,7 +131,7 @@ public final class DiaryNavigator {
                         } else if (Serializable.class.isAssignableFrom(ScheduleData.class)) {
                             bundle2.putSerializable("bookingAction", null);
                         }
-                        navController3.i(R.id.bookingConfirmFragment, bundle2);
+                        navController3.navigate(R.id.bookingConfirmFragment, bundle2);
                     }
                     break;
                 case 6:
@@ -148,18 +149,18 @@ public final class DiaryNavigator {
                     ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(0);
                     DashboardViewModel diaryViewModel = fragment.getDiaryViewModel();
                     DietAndWorkoutNavHandler dietAndWorkoutNavHandler = new DietAndWorkoutNavHandler(fragment, 1);
-                    Bf.g_2.A0(V_2.f(diaryViewModel), null, null, new LoadResumeWorkoutLambda(dietAndWorkoutNavHandler, diaryViewModel, null), 3);
+                    Bf.g_2.A0(ViewModelKt.getViewModelScope(diaryViewModel), null, null, new LoadResumeWorkoutLambda(dietAndWorkoutNavHandler, diaryViewModel, null), 3);
                     break;
                 case 7:
-                    u_2 navController4 = fragment.navController;
+                    NavController navController4 = fragment.navController;
                     if (navController4 == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
                     Bundle bundle3 = new Bundle();
-                    C_2 currentDestination4 = navController4.e();
-                    if (currentDestination4 != null && currentDestination4.n(R.id.workoutFragment) != null) {
-                        navController4.i(R.id.workoutFragment, bundle3);
+                    NavDestination currentDestination4 = navController4.getCurrentDestination();
+                    if (currentDestination4 != null && currentDestination4.getAction(R.id.workoutFragment) != null) {
+                        navController4.navigate(R.id.workoutFragment, bundle3);
                     }
                     break;
                 case 8:
@@ -177,7 +178,7 @@ public final class DiaryNavigator {
                     ((FrameLayout) threeViewBinding4.loadingLayout).setVisibility(0);
                     DashboardViewModel diaryViewModel2 = fragment.getDiaryViewModel();
                     DietAndWorkoutNavHandler dietAndWorkoutNavHandler2 = new DietAndWorkoutNavHandler(fragment, 0);
-                    Bf.g_2.A0(V_2.f(diaryViewModel2), null, null, new LoadScheduleJob(dietAndWorkoutNavHandler2, diaryViewModel2, null), 3);
+                    Bf.g_2.A0(ViewModelKt.getViewModelScope(diaryViewModel2), null, null, new LoadScheduleJob(dietAndWorkoutNavHandler2, diaryViewModel2, null), 3);
                     break;
                 case 9:
                     String publicCapacityUrl = fragment.getDiaryViewModel().settingsRepository.getCenterData().getCenterSetting().getPublicCapacityUrl();
@@ -186,31 +187,31 @@ public final class DiaryNavigator {
                     }
                     break;
                 case 10:
-                    u_2 navController5 = fragment.navController;
+                    NavController navController5 = fragment.navController;
                     if (navController5 == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
                     Bundle bundle4 = new Bundle();
-                    C_2 currentDestination5 = navController5.e();
-                    if (currentDestination5 != null && currentDestination5.n(R.id.surveyFragment) != null) {
-                        navController5.i(R.id.surveyFragment, bundle4);
+                    NavDestination currentDestination5 = navController5.getCurrentDestination();
+                    if (currentDestination5 != null && currentDestination5.getAction(R.id.surveyFragment) != null) {
+                        navController5.navigate(R.id.surveyFragment, bundle4);
                     }
                     break;
                 case 11:
-                    u_2 navController6 = fragment.navController;
+                    NavController navController6 = fragment.navController;
                     if (navController6 == null) {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    C_2 currentDestination6 = navController6.e();
-                    if (currentDestination6 != null && currentDestination6.n(R.id.profileFragment) != null) {
+                    NavDestination currentDestination6 = navController6.getCurrentDestination();
+                    if (currentDestination6 != null && currentDestination6.getAction(R.id.profileFragment) != null) {
                         Bundle bundle5 = new Bundle();
                         // A push id of -1 with a null message opens the profile without any push
                         // context.
                         bundle5.putInt("idPush", -1);
                         bundle5.putString("message", null);
-                        navController6.i(R.id.profileFragment, bundle5);
+                        navController6.navigate(R.id.profileFragment, bundle5);
                     }
                     break;
                 case 12:

@@ -9,13 +9,14 @@ import app.result2.ActionListener;
 
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.api.polls.OnClickClose;
 import com.zalnerix.common.entities.api.polls.OnSendCustomPollListener;
 import com.zalnerix.common.entities.api.polls.OnSkipPollListener;
 import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll;
 import com.zalnerix.diary.ui.MainDiaryFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as the action, close, skip and send callback for poll and result dialogs. The
@@ -57,7 +58,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 break;
             case 3:
                 PollsViewModel homeViewModel = mainDiaryFragment.getHomeViewModel();
-                Bf.g_2.A0(V_2.f(homeViewModel), null, null, new SaveFlagLambda(homeViewModel, false, null), 3);
+                Bf.g_2.A0(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SaveFlagLambda(homeViewModel, false, null), 3);
                 break;
             default:
                 mainDiaryFragment.getHomeViewModel().loadPoll(mainDiaryFragment.getHomeViewModel().currentPollId);
@@ -70,15 +71,15 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
         MainDiaryFragment mainDiaryFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 mainDiaryFragment.getHomeViewModel().removePoll(str);
                 break;
             case 1:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 mainDiaryFragment.getHomeViewModel().removePoll(str);
                 break;
             default:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 mainDiaryFragment.getHomeViewModel().removePoll(str);
                 break;
         }
@@ -89,7 +90,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
         MainDiaryFragment mainDiaryFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding = mainDiaryFragment.binding;
                 if (threeViewBinding == null) {
                     Bf.g_2.P0("binding");
@@ -99,7 +100,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 mainDiaryFragment.getHomeViewModel().loadPoll(str);
                 break;
             case 1:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding2 = mainDiaryFragment.binding;
                 if (threeViewBinding2 == null) {
                     Bf.g_2.P0("binding");
@@ -109,7 +110,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 mainDiaryFragment.getHomeViewModel().loadPoll(str);
                 break;
             default:
-                Bf.g_2.j0(str, "idPoll");
+                Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
                     Bf.g_2.P0("binding");
@@ -126,7 +127,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
         MainDiaryFragment mainDiaryFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Bf.g_2.j0(paramsAnswerPoll, "paramsAnswer");
+                Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding = mainDiaryFragment.binding;
                 if (threeViewBinding == null) {
                     Bf.g_2.P0("binding");
@@ -136,7 +137,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 mainDiaryFragment.getHomeViewModel().submitAnswer(paramsAnswerPoll);
                 break;
             case 1:
-                Bf.g_2.j0(paramsAnswerPoll, "paramsAnswer");
+                Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding2 = mainDiaryFragment.binding;
                 if (threeViewBinding2 == null) {
                     Bf.g_2.P0("binding");
@@ -146,7 +147,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 mainDiaryFragment.getHomeViewModel().submitAnswer(paramsAnswerPoll);
                 break;
             default:
-                Bf.g_2.j0(paramsAnswerPoll, "paramsAnswer");
+                Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
                     Bf.g_2.P0("binding");

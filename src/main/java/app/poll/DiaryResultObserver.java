@@ -24,8 +24,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -40,13 +39,16 @@ import com.zalnerix.diary.R;
 import com.zalnerix.diary.ui.MainDiaryFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several observed values of the diary screen; the kind passed at construction
  * picks the branch in a(), so one class serves every subscription. Each branch first hides the
  * loading layout and then either shows a dialog or falls back to setupControllers().
  */
-public final class DiaryResultObserver implements G_2 {
+public final class DiaryResultObserver implements Observer {
 
     // Selects which observed value this instance handles.
     public final int kind;
@@ -73,7 +75,7 @@ public final class DiaryResultObserver implements G_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding = mainDiaryFragment.binding;
                 // The binding is null before the view exists or after it is destroyed; P0 reports
                 // the uninitialised field and the throw ends the call, so each branch needs the
@@ -94,16 +96,16 @@ public final class DiaryResultObserver implements G_2 {
                     thereNotifications = diaryViewModel.settingsRepository.getUserData().getNotifications().getHasPushNotificationPending();
                 } catch (NullPointerException e) {
                     // Missing settings are reported with the center details and treated as no pending notification.
-                    Zg.j_2[] pairs = new Zg.j_2[3];
+                    Pair[] pairs = new Pair[3];
                     // Only strings and repository values are gathered here; the catch sends the
                     // broadcast with false, so listeners always get an answer.
                     String tgCustomId = context.getString(2131952130);
-                    pairs[0] = new Zg.j_2("idTgCustom", tgCustomId);
+                    pairs[0] = new Pair("idTgCustom", tgCustomId);
                     CenterRepository centerRepository = diaryViewModel.centersRepository;
                     String centerId = centerRepository.getCenterId();
-                    pairs[1] = new Zg.j_2("idCenter", centerId);
+                    pairs[1] = new Pair("idCenter", centerId);
                     String centerName = centerRepository.getCenterName();
-                    pairs[2] = new Zg.j_2("centerName", centerName);
+                    pairs[2] = new Pair("centerName", centerName);
                     BindingAdapters.logException(e, C_2.u0(pairs));
                     thereNotifications = false;
                 }
@@ -116,7 +118,7 @@ public final class DiaryResultObserver implements G_2 {
                 // the ad stream delivers null.
                 if (!atomicBoolean.get()) {
                     AdsViewModel adsViewModel = (AdsViewModel) mainDiaryFragment.trainingViewModel.getValue();
-                    Bf.g_2.A0(V_2.f(adsViewModel), null, null, new LoadFilteredAdsCoroutine(adsViewModel, null), 3);
+                    Bf.g_2.A0(ViewModelKt.getViewModelScope(adsViewModel), null, null, new LoadFilteredAdsCoroutine(adsViewModel, null), 3);
                     atomicBoolean.set(true);
                     return;
                 }
@@ -124,7 +126,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             case 1:
                 AdsData adsData = (AdsData) obj;
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 // A null ad means nothing to show, so the flow moves on to facial recognition
                 // instead of opening a dialog.
                 if (adsData != null) {
@@ -135,7 +137,7 @@ public final class DiaryResultObserver implements G_2 {
                     }
                     ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(8);
                     DiaryNavigator listener = mainDiaryFragment.messageReceiverCallback;
-                    Bf.g_2.j0(listener, "listener");
+                    Intrinsics.checkNotNullParameter(listener, "listener");
                     AdDialogFragment adDialogFragment = new AdDialogFragment();
                     // The dialog gets the navigator as presenter, so taps inside the ad go through
                     // DiaryNavigator.handleMenuAction.
@@ -152,7 +154,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             case 2:
                 PollDataItem pollDataItem = (PollDataItem) obj;
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
                     Bf.g_2.P0("binding");
@@ -201,7 +203,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding4 = mainDiaryFragment.binding;
                 if (threeViewBinding4 == null) {
                     Bf.g_2.P0("binding");
@@ -234,7 +236,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding5 = mainDiaryFragment.binding;
                 if (threeViewBinding5 == null) {
                     Bf.g_2.P0("binding");
@@ -262,7 +264,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             case 5:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding6 = mainDiaryFragment.binding;
                 if (threeViewBinding6 == null) {
                     Bf.g_2.P0("binding");
@@ -290,7 +292,7 @@ public final class DiaryResultObserver implements G_2 {
                 return;
             default:
                 ((Boolean) obj).getClass();
-                Bf.g_2.j0(mainDiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding7 = mainDiaryFragment.binding;
                 if (threeViewBinding7 == null) {
                     Bf.g_2.P0("binding");

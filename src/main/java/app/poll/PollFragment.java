@@ -19,6 +19,7 @@ import fragment.BaseDialogFragment;
 import fragment.HostActivity;
 import app.booking.ui4.BindingAdapter;
 import views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing a poll's answers; the adapter and its broadcast receiver exist only when pollData
@@ -38,7 +39,7 @@ public final class PollFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558586, (ViewGroup) null, false);
         int recyclerViewId = 2131363177;
         // The list is the only required child; without it inflation fails with the resource name
@@ -66,7 +67,7 @@ public final class PollFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPollBinding fragmentPollBinding = this.binding;
         if (fragmentPollBinding == null) {
             ScreenComposables.throwUninitializedProperty("binding");
@@ -94,7 +95,7 @@ public final class PollFragment extends BaseDialogFragment {
             ((RecyclerView) fragmentPollBinding3.content).setAdapter(pollAnswersAdapter);
             HostActivity activity = requireActivity();
             PollAnswersAdapter pollAnswersAdapter2 = this.adapter;
-            ScreenComposables.checkNotNull(pollAnswersAdapter2);
+            Intrinsics.checkNotNull(pollAnswersAdapter2);
             // The receiver only hears broadcasts with this action string, which senders must match
             // exactly.
             IntentFilter filter = new IntentFilter("com.Zaltalin.TgApp.CHECK_POLL");

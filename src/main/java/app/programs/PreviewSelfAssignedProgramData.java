@@ -7,6 +7,7 @@ import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
 import app.qr.QrParcelCreator;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewSelfAssignedProgramData implements Parcelable {
     /**
@@ -21,7 +22,7 @@ public final class PreviewSelfAssignedProgramData implements Parcelable {
     public PreviewSelfAssignedProgramData(String programTemplateId, boolean programIsFavorite, boolean isMyProgram) {
         // Rejects a null id, so hashCode can call programTemplateId.hashCode() without a null
         // check.
-        ScreenComposables.checkParameterNotNull(programTemplateId, "programTemplateId");
+        Intrinsics.checkNotNullParameter(programTemplateId, "programTemplateId");
         this.programTemplateId = programTemplateId;
         this.programIsFavorite = programIsFavorite;
         this.isMyProgram = isMyProgram;
@@ -42,7 +43,7 @@ public final class PreviewSelfAssignedProgramData implements Parcelable {
         }
         PreviewSelfAssignedProgramData other = (PreviewSelfAssignedProgramData) o;
         String otherProgramTemplateId = other.programTemplateId;
-        if (!ScreenComposables.areEqual(programTemplateId, otherProgramTemplateId)) {
+        if (!Intrinsics.areEqual(programTemplateId, otherProgramTemplateId)) {
             return false;
         }
         if (programIsFavorite != other.programIsFavorite) {
@@ -67,7 +68,7 @@ public final class PreviewSelfAssignedProgramData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(programTemplateId);
         // Booleans go into the parcel as ints, 1 for true and 0 for false.
         out.writeInt(programIsFavorite ? 1 : 0);

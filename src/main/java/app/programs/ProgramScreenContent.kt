@@ -12,8 +12,8 @@ import app.zenvodex.ProgramEventValidationViewModel
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
-import d0.d_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.composableLambda
 
 class ProgramScreenContent(
     private val onBack: () -> Unit,
@@ -48,11 +48,7 @@ class ProgramScreenContent(
             val onWorkoutInProgram = WorkoutInProgressHandler(onWorkoutAction, viewModel, state)
             // The sheet lambda is remembered under a fixed key, so its captured values stay the
             // same across recompositions.
-            val sheetContent = d_2.c(
-                110810232,
-                SheetContentLambda(primaryColor, secondaryColor, scope, sheetState, viewModel, 10),
-                composer
-            )
+            val sheetContent = composableLambda(composer, 110810232, true, SheetContentLambda(primaryColor, secondaryColor, scope, sheetState, viewModel, 10))
             // Stability bits go into the parameter-flag slots: ZenvoDex shifted by 6,
             // TimeZoneData by 24, and 0x1b0000 for the fixed slots between them.
             val flags = (ZenvoDex.`$stable` shl 6) or 0x1b0000 or (TimeZoneData.`$stable` shl 24)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as BaseQrViewModel. It holds customAppRepository and rejects a null helper.
@@ -12,7 +13,7 @@ public abstract class BaseCustomAppViewModel extends ViewModel {
     public final CustomAppHelper customAppRepository;
 
     public BaseCustomAppViewModel(CustomAppHelper customAppHelper) {
-        ScreenComposables.checkParameterNotNull(customAppHelper, "customAppRepository");
+        Intrinsics.checkNotNullParameter(customAppHelper, "customAppRepository");
         this.customAppRepository = customAppHelper;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the QR view models that need customAppRepository. A null helper is rejected.
@@ -12,7 +13,7 @@ public abstract class BaseQrViewModel extends ViewModel {
     public final CustomAppHelper customAppRepository;
 
     public BaseQrViewModel(CustomAppHelper customAppHelper) {
-        ScreenComposables.checkParameterNotNull(customAppHelper, "customAppRepository");
+        Intrinsics.checkNotNullParameter(customAppHelper, "customAppRepository");
         this.customAppRepository = customAppHelper;
     }
 }

@@ -7,6 +7,7 @@ import velvevio.ReadOnlyStateFlow;
 import graphics.BitmapImage;
 import repository.QrDynamicRepository;
 import app.api2.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
     public final QrDynamicRepository getGarveTraUseCase;
@@ -17,8 +18,8 @@ public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
         // customAppRepository is read before the checks below, so a null settingsRepository fails
         // on this line.
         super(settingsRepository.customAppRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(garveTraRepository, "getGarveTraUseCase");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(garveTraRepository, "getGarveTraUseCase");
         this.getGarveTraUseCase = garveTraRepository;
         // Mask 7 forces all three defaults: no QR image, not loading and no error.
         QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((BitmapImage) null, false, false, 7);

@@ -3,9 +3,9 @@ package app.qr;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.a_2;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRData implements Parcelable {
     /**
@@ -17,8 +17,8 @@ public final class QRData implements Parcelable {
 
 
     public QRData(String str, String str2) {
-        ScreenComposables.checkParameterNotNull(str, "qrType");
-        ScreenComposables.checkParameterNotNull(str2, "qrCodeString");
+        Intrinsics.checkNotNullParameter(str, "qrType");
+        Intrinsics.checkNotNullParameter(str2, "qrCodeString");
         this.qrType = str;
         this.qrCodeString = str2;
     }
@@ -37,10 +37,10 @@ public final class QRData implements Parcelable {
             return false;
         }
         QRData qRData = (QRData) obj;
-        if (!ScreenComposables.areEqual(this.qrType, qRData.qrType)) {
+        if (!Intrinsics.areEqual(this.qrType, qRData.qrType)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.qrCodeString, qRData.qrCodeString);
+        return Intrinsics.areEqual(this.qrCodeString, qRData.qrCodeString);
     }
 
     @Override // java.lang.Object
@@ -55,12 +55,12 @@ public final class QRData implements Parcelable {
         StringBuilder sb = new StringBuilder("QRData(qrType=");
         sb.append(this.qrType);
         sb.append(", qrCodeString=");
-        return a_2.p(sb, this.qrCodeString, ")");
+        return sb.append(this.qrCodeString).append(")").toString();
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ScreenComposables.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order must match QrParcelCreator case 0: qrType first, then qrCodeString.
         parcel.writeString(this.qrType);
         parcel.writeString(this.qrCodeString);

@@ -8,6 +8,10 @@ import velvevio.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
 import velvevio.ReadOnlyStateFlow;
 import app.api2.SettingsRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
     public final QRData qrData;
@@ -18,8 +22,8 @@ public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
 
     public QrAccessControlViewModel(QRData qRData, SettingsRepository settingsRepository, FetchQrAccessControl fetchQrAccessControl) {
         super(settingsRepository.customAppRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(fetchQrAccessControl, "qrAccessControlRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(fetchQrAccessControl, "qrAccessControlRepository");
         // qrData is stored without a null check, unlike the other arguments.
         this.qrData = qRData;
         this.qrAccessControlRepository = fetchQrAccessControl;
@@ -29,6 +33,6 @@ public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
         this.authStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
         // Construction starts QrJsonParseJob in viewModelScope. That job is cancelled when the
         // view model is cleared.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new QrJsonParseJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrJsonParseJob(this, null));
     }
 }

@@ -5,6 +5,7 @@ import app.core.ComposeHelpers;
 import graphics.BitmapImage;
 import graphics.QrCode;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the dynamic QR screen. Two states are equal when they hold an equal image and the
@@ -37,7 +38,7 @@ public final class QrAuthDynamicUiState {
             return false;
         }
         QrAuthDynamicUiState qrAuthDynamicUiState = (QrAuthDynamicUiState) obj;
-        if (!ScreenComposables.areEqual(this.qr, qrAuthDynamicUiState.qr)) {
+        if (!Intrinsics.areEqual(this.qr, qrAuthDynamicUiState.qr)) {
             return false;
         }
         if (this.loading != qrAuthDynamicUiState.loading) {

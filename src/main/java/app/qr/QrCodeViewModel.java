@@ -16,6 +16,7 @@ import graphics.BitmapImage;
 import app.api2.SettingsRepository;
 
 import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeViewModel extends ViewModel {
     public final int type;
@@ -30,8 +31,8 @@ public final class QrCodeViewModel extends ViewModel {
 
 
     public QrCodeViewModel(int i, SettingsRepository settingsRepository, FetchQrWithTimeOfLife qrRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(qrRepository, "qrRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(qrRepository, "qrRepository");
         this.type = i;
         this.settingsRepository = settingsRepository;
         this.qrRepository = qrRepository;
@@ -63,7 +64,7 @@ public final class QrCodeViewModel extends ViewModel {
             // next line then throws.
             byte[] decode = Base64.decode(qrBase64, 0);
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            ScreenComposables.throwIfNull(decodeByteArray);
+            Intrinsics.checkNotNull(decodeByteArray);
             bitmapImage = new BitmapImage(decodeByteArray);
         }
         QrWithTimeOfLife qrWithTimeOfLife2 = qrCodeViewModel.qrWithTimeOfLife;

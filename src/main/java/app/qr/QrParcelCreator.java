@@ -11,6 +11,7 @@ import app.login.compose.CategoryNavItem;
 import app.programs.PreviewSelfAssignedProgramData;
 
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves six Parcelable types, chosen by type. Any value of 5 or more builds
@@ -27,29 +28,29 @@ public final class QrParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads must follow the write order: qrType first, then qrCodeString. A null
                 // string makes the QRData constructor throw.
                 return new QRData(parcel.readString(), parcel.readString());
             case 1:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CategoryNavItem(parcel.readString(), parcel.readString());
             case 2:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 // Booleans travel as ints, and any nonzero value reads as true.
                 return new PreviewSelfAssignedWorkoutData(readString, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
             case 3:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString2 = parcel.readString();
                 return new PreviewSelfAssignedProgramData(readString2, parcel.readInt() != 0, parcel.readInt() != 0);
             case 4:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString4 = parcel.readString();
                 String readString5 = parcel.readString();
                 return new CalendarEditableEventData(parcel.readInt(), readString4, readString5, parcel.readInt() != 0);
             default:
-                ScreenComposables.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString3 = parcel.readString();
                 return new EditableEventData(readString3, parcel.readInt() != 0, (ProgramItemDetailsDto) parcel.readParcelable(EditableEventData.class.getClassLoader()), parcel.readInt() != 0);
         }

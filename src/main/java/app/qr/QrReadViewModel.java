@@ -7,6 +7,7 @@ import velvevio.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
 import velvevio.ReadOnlyStateFlow;
 import app.api2.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrReadViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
@@ -19,7 +20,7 @@ public final class QrReadViewModel extends ViewModel {
 
 
     public QrReadViewModel(SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         QrReadUiState qrReadUiState = new QrReadUiState(false, false, false, 7);
         MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrReadUiState);

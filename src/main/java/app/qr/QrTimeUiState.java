@@ -3,6 +3,7 @@ package app.qr;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import graphics.canvas.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for a QR screen. Equality and hashing cover all four fields, so two states
@@ -28,7 +29,7 @@ public final class QrTimeUiState {
         if (!(other instanceof QrTimeUiState)) return false;
         QrTimeUiState that = (QrTimeUiState) other;
         // The QR value is compared through a helper rather than with ==, and may be null.
-        if (!ScreenComposables.areEqual(this.qr, that.qr)) return false;
+        if (!Intrinsics.areEqual(this.qr, that.qr)) return false;
         if (this.loading != that.loading) return false;
         if (this.showError != that.showError) return false;
         return this.time == that.time;

@@ -5,6 +5,7 @@ import rng.BaseRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to the calling thread's ThreadLocalRandom, so each thread draws from its own generator
@@ -21,7 +22,7 @@ public final class ThreadLocalRandomSource extends BaseRandom {
     @Override // rng.BaseRandom
     public final Random getRandom() {
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        ScreenComposables.checkNotNullWithSuffix(threadLocalRandomCurrent, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
         return threadLocalRandomCurrent;
     }
 }

@@ -12,6 +12,7 @@ import com.zalnerix.common.ui.activities.WebViewActivity;
 import app.bodyfat.ScreenComposables;
 import app.poll.DiaryNavigator;
 import app.text2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for AdDialogFragment, where argument order picks the mode. (fragment, adsData)
@@ -39,9 +40,9 @@ public final class AdClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AdDialogFragment closingDialog = this.fragment;
-                ScreenComposables.checkParameterNotNull(closingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(closingDialog, "this$0");
                 AdsData closedAd = this.adsData;
-                ScreenComposables.checkParameterNotNull(closedAd, "$adsData");
+                Intrinsics.checkNotNullParameter(closedAd, "$adsData");
 
                 // The close event is logged to Firebase Analytics before the presenter is told and
                 // the dialog is dismissed.
@@ -56,10 +57,10 @@ public final class AdClickHandler implements View.OnClickListener {
                 break;
             default:
                 AdsData clickedAd = this.adsData;
-                ScreenComposables.checkParameterNotNull(clickedAd, "$adsData");
+                Intrinsics.checkNotNullParameter(clickedAd, "$adsData");
 
                 AdDialogFragment hostDialog = this.fragment;
-                ScreenComposables.checkParameterNotNull(hostDialog, "this$0");
+                Intrinsics.checkNotNullParameter(hostDialog, "this$0");
                 // A section ad passes its section and id to the presenter. A web ad opens
                 // WebViewActivity. Any other type passes only the id.
                 int type = clickedAd.getType();

@@ -22,12 +22,16 @@ import app.poll.DiaryNavigator;
 import callbacks.ResultCallback;
 import contracts.ResultContract;
 import launchers.PermissionLauncher;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows a single ad from the ad field; the ad must be assigned before the
  * view is created, otherwise the dialog closes itself once its view exists.
  */
-public final class AdDialogFragment extends T1.t_2 {
+public final class AdDialogFragment extends DialogFragment {
     public CoordinatorPanelBinding binding;
     public AdsData ad;
     public DiaryNavigator presenter;
@@ -54,32 +58,32 @@ public final class AdDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with no parent because the dialog window supplies the container.
         View view = K().inflate(2131558468, null, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent from the layout.
         int missingId = 2131362078;
-        Button button = (Button) f2.X_2.G(2131362078, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131362078);
         if (button != null) {
             missingId = 2131362595;
-            Guideline guideline = (Guideline) f2.X_2.G(2131362595, view);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362595);
             if (guideline != null) {
                 missingId = 2131362741;
-                AppCompatImageView imageView = (AppCompatImageView) f2.X_2.G(2131362741, view);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362741);
                 if (imageView != null) {
                     missingId = 2131363293;
-                    View childView = f2.X_2.G(2131363293, view);
+                    View childView = ViewBindings.findChildViewById(view, 2131363293);
                     if (childView != null) {
                         missingId = 2131363448;
-                        ToolbarComponent toolbar = (ToolbarComponent) f2.X_2.G(2131363448, view);
+                        ToolbarComponent toolbar = (ToolbarComponent) ViewBindings.findChildViewById(view, 2131363448);
                         if (toolbar != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // The binding is stored only after all five views are found; any
                             // missing view ends in the exception below instead.
                             binding = new CoordinatorPanelBinding(layout, button, guideline, imageView, childView,
                                     toolbar, 0);
-                            ScreenComposables.checkNotNullWithSuffix(layout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                             return layout;
                         }
                     }
@@ -92,7 +96,7 @@ public final class AdDialogFragment extends T1.t_2 {
 
     @Override
     public final void n0(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdsData data = ad;
         // shown stays null when there is no ad, and that null is what makes the dialog close at
         // the end of the method.
@@ -118,9 +122,9 @@ public final class AdDialogFragment extends T1.t_2 {
                         throw null;
                     }
                     AppCompatImageView imageView = (AppCompatImageView) imageBinding.fourthView;
-                    ScreenComposables.checkNotNullWithSuffix(imageView, "ivCommercial");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivCommercial");
                     Glide.with(imageView).n(url)
-                            .u(Glide.with(imageView).m(2131231318)).d(A3.p_2.a).w(imageView);
+                            .u(Glide.with(imageView).m(2131231318)).d(DiskCacheStrategy.ALL).w(imageView);
                 }
             }
             String ctaText = data.getCtaText();

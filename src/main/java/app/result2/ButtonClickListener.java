@@ -3,6 +3,8 @@ package app.result2;
 import android.view.View;
 
 import app.bodyfat.ScreenComposables;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the two buttons of ConfirmationDialogFragment.
@@ -23,16 +25,16 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         DialogConfirmationData data = this.data;
-        T1.t_2 owner = this.owner;
+        DialogFragment owner = this.owner;
         // In both branches the dialog is dismissed before the callback runs, so the listener
         // cannot close the dialog again; a null listener simply closes it.
         switch (type) {
             case 0:
                 {
                     int flags = ConfirmationDialogFragment.NO_FLAGS;
-                    ScreenComposables.checkParameterNotNull(owner, "this$0");
-                    ScreenComposables.checkParameterNotNull(data, "$data");
-                    owner.x0(false, false);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
+                    owner.dismiss(false, false);
                     ResultScreenCallback listener = data.listener;
                     if (listener != null) {
                         listener.onCancel();
@@ -42,9 +44,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 {
                     int flags = ConfirmationDialogFragment.NO_FLAGS;
-                    ScreenComposables.checkParameterNotNull(owner, "this$0");
-                    ScreenComposables.checkParameterNotNull(data, "$data");
-                    owner.x0(false, false);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
+                    owner.dismiss(false, false);
                     ResultScreenCallback listener = data.listener;
                     if (listener != null) {
                         listener.onAccept();

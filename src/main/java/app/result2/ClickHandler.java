@@ -28,6 +28,7 @@ import navigation.BackPressedDispatcher;
 import lang.Pair;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for three different rows, where mode decides how target and payload are cast.
@@ -68,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 RadioButton rbSingleSelector = (RadioButton) target;
                 SingleSelectorListener singleSelectorListener = (SingleSelectorListener) payload;
-                ScreenComposables.checkParameterNotNull(rbSingleSelector, "$rbSingleSelector");
+                Intrinsics.checkNotNullParameter(rbSingleSelector, "$rbSingleSelector");
                 // The button is checked at once, and the selection is posted to the main thread
                 // 400 ms later. This lets the checked state show before the listener reacts.
                 rbSingleSelector.setChecked(true);
@@ -78,14 +79,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 IntakeViewHolder holder = (IntakeViewHolder) target;
                 DietAdapter adapter = (DietAdapter) payload;
-                ScreenComposables.checkParameterNotNull(holder, "$holder");
-                ScreenComposables.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 LinearLayout linearLayout = holder.binding.lyItemIntakeContent;
 
-                ScreenComposables.checkNotNullWithSuffix(linearLayout, "lyItemIntakeContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "lyItemIntakeContent");
                 AppCompatImageView appCompatImageView = holder.binding.ivDietItemIntakeArrow;
 
-                ScreenComposables.checkNotNullWithSuffix(appCompatImageView, "ivDietItemIntakeArrow");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDietItemIntakeArrow");
                 // 0 is View.VISIBLE. An open row collapses and a closed row expands.
                 int visibility = linearLayout.getVisibility();
                 ArrayList<Intake> arrayList = adapter.intakes;
@@ -100,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     arrayList2.add(Integer.valueOf((arrayList.get(position)).getIdIntake()));
                     Object item = arrayList.get(position);
-                    ScreenComposables.checkNotNullWithSuffix(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     // Details are bound again on every expand, from the intake at this position.
                     holder.bindIntakeDetails(linearLayout, (Intake) item,
                             adapter.showActions, adapter.listener, position);
@@ -111,9 +112,9 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ObsaLinAdapter obsaLinAdapter = (ObsaLinAdapter) target;
                 ViewHolder holder2 = (ViewHolder) payload;
-                ScreenComposables.checkParameterNotNull(obsaLinAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(obsaLinAdapter, "this$0");
                 ObsaLinDelegate obsaLinDelegate = obsaLinAdapter.delegate;
-                ScreenComposables.checkParameterNotNull(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 try {
                     // Adapter position 1 maps to entry 0 of expandedRows. Position 0, or any
                     // position past the end, throws IndexOutOfBoundsException, which is caught

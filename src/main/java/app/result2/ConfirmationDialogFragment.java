@@ -12,12 +12,16 @@ import app.bodyfat.ScreenComposables;
 import app.databinding3.FourTextRowBinding;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button confirmation dialog. Its data must be set before the view is created, otherwise it
  * dismisses itself.
  */
-public final class ConfirmationDialogFragment extends T1.t_2 {
+public final class ConfirmationDialogFragment extends DialogFragment {
     public FourTextRowBinding binding;
     public DialogConfirmationData data;
     public static final int NO_FLAGS = 0;
@@ -32,12 +36,12 @@ public final class ConfirmationDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        FourTextRowBinding rowBinding = (FourTextRowBinding) N1.e_2.U1(layoutInflater, 2131558543, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(rowBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = null;
+        FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(...)");
         binding = rowBinding;
         DialogConfirmationData data = this.data;
         int color;
@@ -52,19 +56,19 @@ public final class ConfirmationDialogFragment extends T1.t_2 {
         }
         // The chosen color is handed to the layout binding.
         rowBinding.setSelectedIndex(color);
-        N1.e_2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        View root = rootBinding.d;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void n0(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationData data = this.data;
         Zg.A_2 shown = null;
         if (data != null) {

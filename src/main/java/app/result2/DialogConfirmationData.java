@@ -3,6 +3,7 @@ package app.result2;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.compose3.Padder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a confirmation dialog: texts, an optional callback and a color.
@@ -34,19 +35,19 @@ public final class DialogConfirmationData {
         }
         DialogConfirmationData data = (DialogConfirmationData) other;
         // Two instances are equal only when all six fields match, the listener included.
-        if (!ScreenComposables.areEqual(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(message, data.message)) {
+        if (!Intrinsics.areEqual(message, data.message)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(cancelText, data.cancelText)) {
+        if (!Intrinsics.areEqual(cancelText, data.cancelText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(acceptText, data.acceptText)) {
+        if (!Intrinsics.areEqual(acceptText, data.acceptText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(listener, data.listener)) {
+        if (!Intrinsics.areEqual(listener, data.listener)) {
             return false;
         }
         return colorCustom == data.colorCustom;

@@ -3,6 +3,7 @@ package app.result2;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.compose3.Padder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a dialog that has only an accept button.
@@ -16,7 +17,7 @@ public final class DialogConfirmationDataSingleButton {
 
     public DialogConfirmationDataSingleButton(String title, String message, String acceptText, InfoCallback listener, int customColor) {
         // message is the only field checked for null when an instance is built.
-        ScreenComposables.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
         this.acceptText = acceptText;
@@ -33,16 +34,16 @@ public final class DialogConfirmationDataSingleButton {
             return false;
         }
         DialogConfirmationDataSingleButton data = (DialogConfirmationDataSingleButton) other;
-        if (!ScreenComposables.areEqual(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(message, data.message)) {
+        if (!Intrinsics.areEqual(message, data.message)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(acceptText, data.acceptText)) {
+        if (!Intrinsics.areEqual(acceptText, data.acceptText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(listener, data.listener)) {
+        if (!Intrinsics.areEqual(listener, data.listener)) {
             return false;
         }
         return customColor == data.customColor;

@@ -2,6 +2,7 @@ package app.result2;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a dialog with only an accept action; cancelText is always null.
@@ -29,20 +30,20 @@ public final class DialogObligationData {
             return false;
         }
         DialogObligationData data = (DialogObligationData) other;
-        if (!ScreenComposables.areEqual(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(message, data.message)) {
+        if (!Intrinsics.areEqual(message, data.message)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(cancelText, data.cancelText)) {
+        if (!Intrinsics.areEqual(cancelText, data.cancelText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(acceptText, data.acceptText)) {
+        if (!Intrinsics.areEqual(acceptText, data.acceptText)) {
             return false;
         }
         // This comparison is always equal, so it never rejects an instance.
-        if (!ScreenComposables.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;
@@ -59,8 +60,8 @@ public final class DialogObligationData {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.a_2.p(new StringBuilder("DialogObligationData(title=").append(title)
+        return new StringBuilder("DialogObligationData(title=").append(title)
                 .append(", message=").append(message).append(", cancelText=").append(cancelText)
-                .append(", acceptText="), acceptText, ", listener=null)");
+                .append(", acceptText=").append(acceptText).append(", listener=null)").toString();
     }
 }

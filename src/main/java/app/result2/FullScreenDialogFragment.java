@@ -15,12 +15,16 @@ import app.databinding3.ProgressBarBaseBinding;
 import app.databinding3.ProgressBarBinding;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen progress dialog. It uses customColor when set and falls back to a default color
  * resource.
  */
-public final class FullScreenDialogFragment extends T1.t_2 {
+public final class FullScreenDialogFragment extends DialogFragment {
     public ProgressBarBaseBinding binding;
     public Integer customColor;
     public static final int NO_FLAGS = 0;
@@ -35,12 +39,12 @@ public final class FullScreenDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int progress = ProgressBarBaseBinding.DEFAULT_PROGRESS;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        ProgressBarBaseBinding progressBinding = (ProgressBarBaseBinding) N1.e_2.U1(layoutInflater, 2131558547, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(progressBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = null;
+        ProgressBarBaseBinding progressBinding = (ProgressBarBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558547, null, false);
+        Intrinsics.checkNotNullExpressionValue(progressBinding, "inflate(...)");
         binding = progressBinding;
         Integer customColor = this.customColor;
         int color;
@@ -60,13 +64,13 @@ public final class FullScreenDialogFragment extends T1.t_2 {
         }
         progressBarBinding.l1();
         progressBarBinding.Y1();
-        N1.e_2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        View root = rootBinding.d;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -98,7 +102,7 @@ public final class FullScreenDialogFragment extends T1.t_2 {
 
     @Override
     public final void n0(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = I0;
         if (dialog != null) {
             Window window = dialog.getWindow();

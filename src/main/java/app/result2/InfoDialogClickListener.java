@@ -7,6 +7,7 @@ import android.view.View;
 import app.permissions.CallPermissionState;
 
 import com.zalnerix.chat.ui.activities.VideoCallActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both permission dialog buttons; the action index picks the behaviour:
@@ -31,8 +32,8 @@ public final class InfoDialogClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0: {
                 int i6 = PermissionDialogFragment.DEFAULT_ACTION;
-                Bf.g_2.j0(fragment, "this$0");
-                Bf.g_2.j0(infoData, "$infoData");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(infoData, "$infoData");
                 // The dialog is dismissed first in both branches, so it closes even when no
                 // listener is attached.
                 fragment.x0(false, false);
@@ -59,8 +60,8 @@ public final class InfoDialogClickListener implements View.OnClickListener {
             }
             default: {
                 int i8 = PermissionDialogFragment.DEFAULT_ACTION;
-                Bf.g_2.j0(fragment, "this$0");
-                Bf.g_2.j0(infoData, "$infoData");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(infoData, "$infoData");
                 fragment.x0(false, false);
                 CallPermissionState cpl = infoData.listener;
                 if (cpl != null) {

@@ -14,12 +14,18 @@ import app.databinding3.InfoDialogBindingImpl;
 
 import com.zalnerix.common.R;
 import com.zalnerix.common.entities.uimodel.commons.InfoDataModel;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that shows an InfoDataModel message and one action button; colours fall back
  * to white background and grey text when unset.
  */
-public final class InfoDialogFragment extends T1.t_2 {
+public final class InfoDialogFragment extends DialogFragment {
 
     public final static int DEFAULT_ACTION = 0;
     public ButtonBaseBinding binding;
@@ -35,13 +41,13 @@ public final class InfoDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        Bf.g_2.j0(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int marker = ButtonBaseBinding.CLASS_MARKER;
-        DataBinderMapperImpl mapper = N1.b_2.a;
+        DataBinderMapperImpl mapper = null;
         // Inflated without a parent, so the view gets no layout params from a container; the cast
         // fails if the layout's binding is not a ButtonBaseBinding.
-        ButtonBaseBinding inflate = (ButtonBaseBinding) N1.e_2.U1(layoutInflater, 2131558599, null, false, null);
+        ButtonBaseBinding inflate = (ButtonBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558599, null, false);
         Bf.g_2.i0(inflate, "inflate(...)");
         this.binding = inflate;
         Integer num = this.backgroundColor;
@@ -52,8 +58,8 @@ public final class InfoDialogFragment extends T1.t_2 {
             color = num;
         } else {
             Context context = s0();
-            Object lock = t1.d_2.a;
-            color = t1.b_2.a(context, R.color.white);
+            Object lock = Unit.INSTANCE;
+            color = ContextCompat.getColor(context, R.color.white);
         }
         // Binding variable update: store the value, mark it dirty, notify and request a rebind
         InfoDialogBindingImpl bindingImpl = (InfoDialogBindingImpl) inflate;
@@ -77,8 +83,8 @@ public final class InfoDialogFragment extends T1.t_2 {
             color2 = num2;
         } else {
             Context context = s0();
-            Object lock = t1.d_2.a;
-            color2 = t1.b_2.a(context, R.color.grey_600);
+            Object lock = Unit.INSTANCE;
+            color2 = ContextCompat.getColor(context, R.color.grey_600);
         }
         InfoDialogBindingImpl bindingImpl2 = (InfoDialogBindingImpl) buttonBaseBinding;
         bindingImpl2.textColor = color2;
@@ -89,10 +95,10 @@ public final class InfoDialogFragment extends T1.t_2 {
         }
         bindingImpl2.l1();
         bindingImpl2.Y1();
-        N1.e_2 buttonBaseBinding2 = this.binding;
+        ViewDataBinding buttonBaseBinding2 = this.binding;
         if (buttonBaseBinding2 != null) {
             // Returns the binding's root view as the fragment view.
-            return buttonBaseBinding2.d;
+            return buttonBaseBinding2.getRoot();
         }
         Bf.g_2.P0("binding");
         throw null;
@@ -100,7 +106,7 @@ public final class InfoDialogFragment extends T1.t_2 {
 
     @Override
     public final void n0(View view) {
-        Bf.g_2.j0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         InfoDataModel infoDataModel = this.infoData;
         if (infoDataModel != null) {
             String message = infoDataModel.getMessage();

@@ -13,12 +13,16 @@ import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.FourTextRowBinding;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog the user has to accept, with no way to cancel it. data must be set before the view is
  * created.
  */
-public final class ObligationDialogFragment extends T1.t_2 {
+public final class ObligationDialogFragment extends DialogFragment {
     public FourTextRowBinding binding;
     public DialogObligationData data;
     public Integer customColor;
@@ -32,12 +36,12 @@ public final class ObligationDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        FourTextRowBinding rowBinding = (FourTextRowBinding) N1.e_2.U1(layoutInflater, 2131558543, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(rowBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = null;
+        FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(...)");
         binding = rowBinding;
         Integer customColor = this.customColor;
         int color;
@@ -50,17 +54,17 @@ public final class ObligationDialogFragment extends T1.t_2 {
             color = ColorCompat.getColor(context, 2131099771);
         }
         rowBinding.setSelectedIndex(color);
-        N1.e_2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        return rootBinding.d;
+        return rootBinding.getRoot();
     }
 
     @Override
     public final void n0(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogObligationData data = this.data;
         Zg.A_2 shown = null;
         if (data != null) {

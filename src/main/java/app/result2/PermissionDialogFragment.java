@@ -14,11 +14,17 @@ import app.databinding3.PermissionDialogBindingImpl;
 import app.ui.listeners.IndexedClickListener;
 
 import com.zalnerix.common.R;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen permission prompt with accept, cancel and a toolbar close button.
  */
-public final class PermissionDialogFragment extends T1.t_2 {
+public final class PermissionDialogFragment extends DialogFragment {
 
     public final static int DEFAULT_ACTION = 0;
     public PermissionDialogBinding binding;
@@ -37,12 +43,12 @@ public final class PermissionDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        Bf.g_2.j0(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int marker = PermissionDialogBinding.CLASS_MARKER;
-        DataBinderMapperImpl mapper = N1.b_2.a;
+        DataBinderMapperImpl mapper = null;
         // The cast requires the inflated layout to produce a PermissionDialogBinding.
-        PermissionDialogBinding inflate = (PermissionDialogBinding) N1.e_2.U1(layoutInflater, 2131558622, null, false, null);
+        PermissionDialogBinding inflate = (PermissionDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558622, null, false);
         Bf.g_2.i0(inflate, "inflate(...)");
         this.binding = inflate;
         Integer num = this.backgroundColor;
@@ -51,8 +57,8 @@ public final class PermissionDialogFragment extends T1.t_2 {
             color = num;
         } else {
             Context context = s0();
-            Object lock = t1.d_2.a;
-            color = t1.b_2.a(context, R.color.white);
+            Object lock = Unit.INSTANCE;
+            color = ContextCompat.getColor(context, R.color.white);
         }
         // Binding variable update: store the value, mark it dirty, notify and request a rebind
         PermissionDialogBindingImpl bindingImpl = (PermissionDialogBindingImpl) inflate;
@@ -75,8 +81,8 @@ public final class PermissionDialogFragment extends T1.t_2 {
             color2 = num2;
         } else {
             Context context = s0();
-            Object lock = t1.d_2.a;
-            color2 = t1.b_2.a(context, R.color.grey_600);
+            Object lock = Unit.INSTANCE;
+            color2 = ContextCompat.getColor(context, R.color.grey_600);
         }
         PermissionDialogBindingImpl bindingImpl2 = (PermissionDialogBindingImpl) permissionDialogBinding;
         bindingImpl2.textColor = color2;
@@ -85,9 +91,9 @@ public final class PermissionDialogFragment extends T1.t_2 {
         }
         bindingImpl2.l1();
         bindingImpl2.Y1();
-        N1.e_2 permissionDialogBinding2 = this.binding;
+        ViewDataBinding permissionDialogBinding2 = this.binding;
         if (permissionDialogBinding2 != null) {
-            return permissionDialogBinding2.d;
+            return permissionDialogBinding2.getRoot();
         }
         Bf.g_2.P0("binding");
         throw null;
@@ -95,7 +101,7 @@ public final class PermissionDialogFragment extends T1.t_2 {
 
     @Override
     public final void n0(View view) {
-        Bf.g_2.j0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         PermissionDialogBinding permissionDialogBinding = this.binding;
         if (permissionDialogBinding != null) {

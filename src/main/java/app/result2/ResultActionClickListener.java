@@ -3,6 +3,7 @@ package app.result2;
 import android.view.View;
 
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for every result-dialog button; the index chosen at wiring time selects which
@@ -29,8 +30,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
         switch (actionIndex) {
                 case 0: {
                     int i6 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     // The close callback runs before dismissing, so it still sees the dialog
                     // attached.
@@ -43,8 +44,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     int i8 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The getter's value is not used here; this button only dismisses.
                     result.getAddBookingCalendarListener();
                     fragment.x0(false, false);
@@ -52,8 +53,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     int i10 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Cases 2 to 4 swallow any exception from the callback or dismiss, so a
                     // failing callback leaves the dialog open without crashing.
                     try {
@@ -68,8 +69,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     int i12 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     try {
                         listener = result.getListener1();
@@ -83,8 +84,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 4: {
                     int i14 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     try {
                         listener = result.getListener1();
                         if (listener != null) {
@@ -97,8 +98,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 5: {
                     int i17 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Same listener1 callback as cases 2 to 4, but without the try block, so an
                     // exception here propagates.
                     listener = result.getListener1();
@@ -110,8 +111,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 6: {
                     int i19 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ActionListener listener2 = result.getListener2();
                     if (listener2 != null) {
                         listener2.onAction();
@@ -121,8 +122,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 7: {
                     int i20 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     OptionListener optionListener = result.getListenerOption();
                     if (optionListener != null) {
                         // Cases 7, 8 and default report options 0, 1 and 2 respectively; any index
@@ -134,8 +135,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 case 8: {
                     int i21 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     OptionListener optionListener = result.getListenerOption();
                     if (optionListener != null) {
                         optionListener.onOptionSelected(1);
@@ -145,8 +146,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 }
                 default: {
                     int i22 = ResultDialogFragment.INITIAL_FLAGS;
-                    Bf.g_2.j0(result, "$resultData");
-                    Bf.g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "$resultData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     OptionListener optionListener = result.getListenerOption();
                     if (optionListener != null) {
                         optionListener.onOptionSelected(2);

@@ -30,11 +30,13 @@ import com.zalnerix.common.entities.uimodel.commons.Satisfaction;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import f2.X_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
-public final class ResultDialogFragment extends T1.t_2 {
+public final class ResultDialogFragment extends DialogFragment {
     public static final int INITIAL_FLAGS = 0;
     public ResultData resultDataParam;
 
@@ -67,7 +69,7 @@ public final class ResultDialogFragment extends T1.t_2 {
      * color must be a color resource id; the resolved color int is not accepted here.
      */
     public final void tintButton(Button button, int color) {
-        button.setBackgroundTintList(t1.d_2.b(s0(), color));
+        button.setBackgroundTintList(ContextCompat.getColorStateList(s0(), color));
     }
 
     @Override
@@ -84,19 +86,19 @@ public final class ResultDialogFragment extends T1.t_2 {
         // id always holds the view being looked up, so the exception at the end names the first
         // required view that is missing.
         int id = R.id.btnResultScreenDefault;
-        Button btnResultScreenDefault = (Button) X_2.G(R.id.btnResultScreenDefault, view);
+        Button btnResultScreenDefault = (Button) ViewBindings.findChildViewById(view, R.id.btnResultScreenDefault);
         if (btnResultScreenDefault != null) {
             id = R.id.containerResultScreen;
-            ConstraintLayout containerResultScreen = (ConstraintLayout) X_2.G(R.id.containerResultScreen, view);
+            ConstraintLayout containerResultScreen = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.containerResultScreen);
             if (containerResultScreen != null) {
                 id = R.id.framePlaceHolder;
-                FrameLayout framePlaceHolder = (FrameLayout) X_2.G(R.id.framePlaceHolder, view);
+                FrameLayout framePlaceHolder = (FrameLayout) ViewBindings.findChildViewById(view, R.id.framePlaceHolder);
                 if (framePlaceHolder != null) {
                     id = R.id.headerDoubleText;
-                    HeaderDoubleText headerDoubleText = (HeaderDoubleText) X_2.G(R.id.headerDoubleText, view);
+                    HeaderDoubleText headerDoubleText = (HeaderDoubleText) ViewBindings.findChildViewById(view, R.id.headerDoubleText);
                     if (headerDoubleText != null) {
                         id = R.id.toolbarComponent;
-                        ToolbarComponent toolbar = (ToolbarComponent) X_2.G(R.id.toolbarComponent, view);
+                        ToolbarComponent toolbar = (ToolbarComponent) ViewBindings.findChildViewById(view, R.id.toolbarComponent);
                         if (toolbar != null) {
                             this.binding = new CoordinatorPanelBinding((CoordinatorLayout) view, btnResultScreenDefault, containerResultScreen, framePlaceHolder, headerDoubleText, toolbar);
                             return binding.getCoordinatorRoot();
@@ -124,7 +126,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                 window = null;
 
             if (window != null)
-                window.setStatusBarColor(t1.b_2.a(context, R.color.bodyfat_toast_background));
+                window.setStatusBarColor(ContextCompat.getColor(context, R.color.bodyfat_toast_background));
         }
         super.d0();
 
@@ -143,7 +145,7 @@ public final class ResultDialogFragment extends T1.t_2 {
             // Toolbar and status bar coloring need a context; when J returns null they keep their
             // defaults, but the rest of the setup still runs.
             if (context != null) {
-                int color = t1.b_2.a(context, levelColor);
+                int color = ContextCompat.getColor(context, levelColor);
                 ((ToolbarComponent) binding.sixthView).setBackgroundColor(color);
 
                 if (I0 != null) {
@@ -167,11 +169,11 @@ public final class ResultDialogFragment extends T1.t_2 {
             tintButton(defaultButton, levelColor);
 
             ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().c.setTextColor(
-                    t1.b_2.a(s0(), R.color.gray)
+                    ContextCompat.getColor(s0(), R.color.gray)
             );
 
             ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().b.setTextColor(
-                    t1.b_2.a(s0(), R.color.gray)
+                    ContextCompat.getColor(s0(), R.color.gray)
             );
 
             /*Tint header icon*/
@@ -182,19 +184,19 @@ public final class ResultDialogFragment extends T1.t_2 {
                 case SUCCESS:
                     ImageView imageView1 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
                     Context context2 = s0();
-                    ColorStateList tint = ColorStateList.valueOf(t1.b_2.a(context2, getLevelColor(LevelResultScreen.SUCCESS)));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context2, getLevelColor(LevelResultScreen.SUCCESS)));
                     imageView1.setImageTintList(tint);
                     break;
                 case WARNING:
                     ImageView imageView2 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
                     Context context3 = s0();
-                    ColorStateList tint2 = ColorStateList.valueOf(t1.b_2.a(context3, getLevelColor(LevelResultScreen.WARNING)));
+                    ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(context3, getLevelColor(LevelResultScreen.WARNING)));
                     imageView2.setImageTintList(tint2);
                     break;
                 case ERROR:
                     ImageView imageView3 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
                     Context context4 = s0();
-                    ColorStateList tint3 = ColorStateList.valueOf(t1.b_2.a(context4, getLevelColor(LevelResultScreen.ERROR)));
+                    ColorStateList tint3 = ColorStateList.valueOf(ContextCompat.getColor(context4, getLevelColor(LevelResultScreen.ERROR)));
                     imageView3.setImageTintList(tint3);
                     break;
             }
@@ -228,13 +230,13 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view2 = K().inflate(R.layout.fragment_add_booking_calendar, null, false);
 
                     int id1 = R.id.add_booking_button;
-                    Button btnAddBookingCalendar = (Button) X_2.G(R.id.add_booking_button, view2);
+                    Button btnAddBookingCalendar = (Button) ViewBindings.findChildViewById(view2, R.id.add_booking_button);
                     if (btnAddBookingCalendar != null) {
                         id1 = R.id.double_text_value1;
-                        TextView text_value1 = (TextView) X_2.G(R.id.double_text_value1, view2);
+                        TextView text_value1 = (TextView) ViewBindings.findChildViewById(view2, R.id.double_text_value1);
                         if (text_value1 != null) {
                             id1 = R.id.double_text_value2;
-                            TextView text_value2 = (TextView) X_2.G(R.id.double_text_value2, view2);
+                            TextView text_value2 = (TextView) ViewBindings.findChildViewById(view2, R.id.double_text_value2);
                             if (text_value2 != null) {
                                 ConstraintLayout bindingRoot1 = (ConstraintLayout) view2;
 
@@ -277,7 +279,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view3 = K().inflate(R.layout.fragment_popup_satisfaction, null, false);
 
                     int id4 = R.id.container_card_view_icon_feedback;
-                    View containerIconFeedbackBack = X_2.G(R.id.container_card_view_icon_feedback, view3);
+                    View containerIconFeedbackBack = ViewBindings.findChildViewById(view3, R.id.container_card_view_icon_feedback);
                     // Here the container must exist before the three choice cards can be looked up
                     // inside it.
                     if (containerIconFeedbackBack == null) {
@@ -285,7 +287,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                     }
                     {
                         int id5 = R.id.button_very_dissatisfied;
-                        View buttonVeryDissatisfied = X_2.G(R.id.button_very_dissatisfied, containerIconFeedbackBack);
+                        View buttonVeryDissatisfied = ViewBindings.findChildViewById(containerIconFeedbackBack, R.id.button_very_dissatisfied);
                         if (buttonVeryDissatisfied == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(containerIconFeedbackBack.getResources().getResourceName(id5)));
                         }
@@ -295,7 +297,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                         TextFieldRowBinding txtFieldRowBind1 = TextFieldRowBinding.bindCard(
                                 buttonVeryDissatisfied);
                         int id3 = R.id.button_neither_satisfied_nor_dissatisfied;
-                        View buttonNeitherSatisfiedNorDissatisfied = X_2.G(R.id.button_neither_satisfied_nor_dissatisfied, containerIconFeedbackBack);
+                        View buttonNeitherSatisfiedNorDissatisfied = ViewBindings.findChildViewById(containerIconFeedbackBack, R.id.button_neither_satisfied_nor_dissatisfied);
                         if (buttonNeitherSatisfiedNorDissatisfied == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(containerIconFeedbackBack.getResources().getResourceName(id3)));
                         }
@@ -303,7 +305,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                         TextFieldRowBinding twoLabelFields2 = TextFieldRowBinding.bindCard(
                                 buttonNeitherSatisfiedNorDissatisfied);
                         int id2 = R.id.button_very_satisfied;
-                        View btnVerySatisfied = X_2.G(R.id.button_very_satisfied, containerIconFeedbackBack);
+                        View btnVerySatisfied = ViewBindings.findChildViewById(containerIconFeedbackBack, R.id.button_very_satisfied);
                         if (btnVerySatisfied == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(containerIconFeedbackBack.getResources().getResourceName(id2)));
                         }
@@ -313,7 +315,7 @@ public final class ResultDialogFragment extends T1.t_2 {
                         LinearLayout containerView = (LinearLayout) containerIconFeedbackBack;
 
                         int id6 = R.id.text_value1;
-                        TextView textValue1 = (TextView) X_2.G(R.id.text_value1, view3);
+                        TextView textValue1 = (TextView) ViewBindings.findChildViewById(view3, R.id.text_value1);
                         if (textValue1 != null) {
                             ConstraintLayout bindingRoot2 = (ConstraintLayout) view3;
 
@@ -381,10 +383,10 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view4 = K().inflate(R.layout.fragment_result_two_text, null, false);
 
                     int id8 = R.id.double_text_value1;
-                    TextView doubleTextValue1 = (TextView) X_2.G(R.id.double_text_value1, view4);
+                    TextView doubleTextValue1 = (TextView) ViewBindings.findChildViewById(view4, R.id.double_text_value1);
                     if (doubleTextValue1 != null) {
                         id8 = R.id.double_text_value2;
-                        TextView doubleTextValue2 = (TextView) X_2.G(R.id.double_text_value2, view4);
+                        TextView doubleTextValue2 = (TextView) ViewBindings.findChildViewById(view4, R.id.double_text_value2);
                         if (doubleTextValue2 != null) {
                             ConstraintLayout bindingRoot3 = (ConstraintLayout) view4;
 
@@ -419,13 +421,13 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view5 = K().inflate(R.layout.fragment_result_three_text, null, false);
 
                     int id9 = R.id.triple_text_value1;
-                    TextView tripleTextValue1 = (TextView) X_2.G(R.id.triple_text_value1, view5);
+                    TextView tripleTextValue1 = (TextView) ViewBindings.findChildViewById(view5, R.id.triple_text_value1);
                     if (tripleTextValue1 != null) {
                         id9 = R.id.triple_text_value2;
-                        TextView tripleTextValue2 = (TextView) X_2.G(R.id.triple_text_value2, view5);
+                        TextView tripleTextValue2 = (TextView) ViewBindings.findChildViewById(view5, R.id.triple_text_value2);
                         if (tripleTextValue2 != null) {
                             id9 = R.id.triple_text_value3;
-                            TextView tripleTextValue3 = (TextView) X_2.G(R.id.triple_text_value3, view5);
+                            TextView tripleTextValue3 = (TextView) ViewBindings.findChildViewById(view5, R.id.triple_text_value3);
                             if (tripleTextValue3 != null) {
                                 ConstraintLayout bindingRoot4 = (ConstraintLayout) view5;
 
@@ -464,10 +466,10 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view6 = K().inflate(R.layout.fragment_result_double_button_text, null, false);
 
                     int id11 = R.id.double_button;
-                    Button doubleButton = (Button) X_2.G(R.id.double_button, view6);
+                    Button doubleButton = (Button) ViewBindings.findChildViewById(view6, R.id.double_button);
                     if (doubleButton != null) {
                         id11 = R.id.double_button_text_value;
-                        TextView doubleButtonTextValue = (AppCompatTextView) X_2.G(R.id.double_button_text_value, view6);
+                        TextView doubleButtonTextValue = (AppCompatTextView) ViewBindings.findChildViewById(view6, R.id.double_button_text_value);
                         if (doubleButtonTextValue != null) {
                             ConstraintLayout bindingRoot5 = (ConstraintLayout) view6;
 
@@ -508,13 +510,13 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view7 = K().inflate(R.layout.fragment_result_triple_button_text, null, false);
 
                     int id12 = R.id.triple_leftmost_button;
-                    Button tripleLeftmostButton = (Button) X_2.G(R.id.triple_leftmost_button, view7);
+                    Button tripleLeftmostButton = (Button) ViewBindings.findChildViewById(view7, R.id.triple_leftmost_button);
                     if (tripleLeftmostButton != null) {
                         id12 = R.id.triple_rightmost_button;
-                        Button tripleRightmostButton = (Button) X_2.G(R.id.triple_rightmost_button, view7);
+                        Button tripleRightmostButton = (Button) ViewBindings.findChildViewById(view7, R.id.triple_rightmost_button);
                         if (tripleRightmostButton != null) {
                             id12 = R.id.triple_text_button;
-                            TextView tripleTextButton = (TextView) X_2.G(R.id.triple_text_button, view7);
+                            TextView tripleTextButton = (TextView) ViewBindings.findChildViewById(view7, R.id.triple_text_button);
                             if (tripleTextButton != null) {
                                 ConstraintLayout bindingRoot6 = (ConstraintLayout) view7;
 
@@ -562,13 +564,13 @@ public final class ResultDialogFragment extends T1.t_2 {
                     View view8 = K().inflate(R.layout.fragment_result_double_text_with_stand_out, null, false);
 
                     int id13 = R.id.first_stand_out_text;
-                    TextView firstStandOutText = (TextView) X_2.G(R.id.first_stand_out_text, view8);
+                    TextView firstStandOutText = (TextView) ViewBindings.findChildViewById(view8, R.id.first_stand_out_text);
                     if (firstStandOutText != null) {
                         id13 = R.id.second_stand_out_text;
-                        TextView secondStandOutText = (TextView) X_2.G(R.id.second_stand_out_text, view8);
+                        TextView secondStandOutText = (TextView) ViewBindings.findChildViewById(view8, R.id.second_stand_out_text);
                         if (secondStandOutText != null) {
                             id13 = R.id.third_stand_out_text;
-                            TextView thirdStandOutText = (TextView) X_2.G(R.id.third_stand_out_text, view8);
+                            TextView thirdStandOutText = (TextView) ViewBindings.findChildViewById(view8, R.id.third_stand_out_text);
                             if (thirdStandOutText != null) {
                                 ConstraintLayout bindingRoot7 = (ConstraintLayout) view8;
 

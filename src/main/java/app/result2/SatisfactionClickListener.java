@@ -6,6 +6,7 @@ import app.satisfaction.SatisfactionHandler;
 
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.Satisfaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for satisfaction choices; every index does the same thing, saving the Satisfaction
@@ -33,9 +34,9 @@ public final class SatisfactionClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0:
                 int i6 = ResultDialogFragment.INITIAL_FLAGS;
-                Bf.g_2.j0(result, "$resultData");
-                Bf.g_2.j0(satisfaction, "$satisfaction");
-                Bf.g_2.j0(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$resultData");
+                Intrinsics.checkNotNullParameter(satisfaction, "$satisfaction");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 SatisfactionListener satisfactionListener = result.getSatisfactionListener();
                 // The cast requires any satisfaction listener to be a SatisfactionHandler,
                 // otherwise a ClassCastException is thrown.
@@ -46,9 +47,9 @@ public final class SatisfactionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i8 = ResultDialogFragment.INITIAL_FLAGS;
-                Bf.g_2.j0(result, "$resultData");
-                Bf.g_2.j0(satisfaction, "$satisfaction");
-                Bf.g_2.j0(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$resultData");
+                Intrinsics.checkNotNullParameter(satisfaction, "$satisfaction");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 SatisfactionListener satisfactionListener1 = result.getSatisfactionListener();
                 if (satisfactionListener1 != null) {
                     ((SatisfactionHandler) satisfactionListener1).saveSatisfaction(satisfaction);
@@ -57,9 +58,9 @@ public final class SatisfactionClickListener implements View.OnClickListener {
                 break;
             default:
                 int i10 = ResultDialogFragment.INITIAL_FLAGS;
-                Bf.g_2.j0(result, "$resultData");
-                Bf.g_2.j0(satisfaction, "$satisfaction");
-                Bf.g_2.j0(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$resultData");
+                Intrinsics.checkNotNullParameter(satisfaction, "$satisfaction");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
 
                 SatisfactionListener satisfactionListener2 = result.getSatisfactionListener();
                 if (satisfactionListener2 != null) {

@@ -3,6 +3,7 @@ package app.result2;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for SimpleDialogFragment. The only constructor always sets isCancelable to true and
@@ -32,7 +33,7 @@ public final class SimpleDialogConfirmationData {
         SimpleDialogConfirmationData simpleDialogConfirmationData = (SimpleDialogConfirmationData) obj;
         // All four fields count. Two instances are equal only if message, cancelability, accept
         // text and listener all match.
-        return ScreenComposables.areEqual(this.message, simpleDialogConfirmationData.message) && this.isCancelable == simpleDialogConfirmationData.isCancelable && ScreenComposables.areEqual(this.acceptText, simpleDialogConfirmationData.acceptText) && ScreenComposables.areEqual(this.listener, simpleDialogConfirmationData.listener);
+        return Intrinsics.areEqual(this.message, simpleDialogConfirmationData.message) && this.isCancelable == simpleDialogConfirmationData.isCancelable && Intrinsics.areEqual(this.acceptText, simpleDialogConfirmationData.acceptText) && Intrinsics.areEqual(this.listener, simpleDialogConfirmationData.listener);
     }
 
     @Override

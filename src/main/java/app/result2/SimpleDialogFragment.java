@@ -16,6 +16,7 @@ import databinding.ViewDataBinding;
 import compat.ColorCompat;
 
 import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that shows config.message and an accept button. config must be set before
@@ -42,12 +43,12 @@ public final class SimpleDialogFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         // Inflated with no parent, so no layout params come from container. The inflater argument
         // is only null-checked, and getLayoutInflater() is used instead.
         TwoTextAltBaseBinding inflate = (TwoTextAltBaseBinding) ViewDataBinding.inflate(inflater2, 2131558552, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // A set themeColorOverride takes precedence over the color resource.
         final int themeColor = themeColorOverride != null ? themeColorOverride :
@@ -74,7 +75,7 @@ public final class SimpleDialogFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final SimpleDialogConfirmationData simpleDialogConfirmationData = this.config;
         Unit unit;
         if (simpleDialogConfirmationData != null) {

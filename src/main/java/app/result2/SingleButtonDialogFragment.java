@@ -15,11 +15,15 @@ import app.databinding3.TextStatsBaseBinding;
 import app.databinding3.TextStatsBinding;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button dialog whose message can be scrolled. data must be set before the view is created.
  */
-public final class SingleButtonDialogFragment extends T1.t_2 {
+public final class SingleButtonDialogFragment extends DialogFragment {
     public TextStatsBaseBinding binding;
     public DialogConfirmationDataSingleButton data;
     public static final int NO_FLAGS = 0;
@@ -32,12 +36,12 @@ public final class SingleButtonDialogFragment extends T1.t_2 {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = K();
         int defaultColor = TextStatsBaseBinding.DEFAULT_COLOR;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) N1.e_2.U1(layoutInflater, 2131558544, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(statsBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = null;
+        TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, null, false);
+        Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(...)");
         binding = statsBinding;
         DialogConfirmationDataSingleButton data = this.data;
         int color;
@@ -58,19 +62,19 @@ public final class SingleButtonDialogFragment extends T1.t_2 {
         }
         textStatsBinding.l1();
         textStatsBinding.Y1();
-        N1.e_2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        View root = rootBinding.d;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void n0(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationDataSingleButton data = this.data;
         Zg.A_2 shown = null;
         if (data != null) {

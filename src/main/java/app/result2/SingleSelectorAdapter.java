@@ -18,6 +18,7 @@ import databinding.ViewDataBinding;
 import app.ui.lambda.ArgsBundleUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string as a radio row. A tap checks the row's button and reports its position to the
@@ -30,7 +31,7 @@ public final class SingleSelectorAdapter extends BaseAdapter {
 
     public SingleSelectorAdapter(ArrayList elementList,
                                  SingleSelectorListener listener, int themeColor) {
-        ScreenComposables.checkParameterNotNull(elementList, "elementList");
+        Intrinsics.checkNotNullParameter(elementList, "elementList");
         this.elementList = elementList;
         this.listener = listener;
         this.themeColor = themeColor;
@@ -46,13 +47,13 @@ public final class SingleSelectorAdapter extends BaseAdapter {
         SingleSelectorViewHolder singleSelectorViewHolder = (SingleSelectorViewHolder) holder;
         // position must lie inside elementList, or get throws.
         Object element = this.elementList.get(position);
-        ScreenComposables.checkNotNullWithSuffix(element, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         String str = (String) element;
         TextView rbSingleSelector = singleSelectorViewHolder.binding.rbSingleSelector;
-        ScreenComposables.checkNotNullWithSuffix(rbSingleSelector, "rbSingleSelector");
+        Intrinsics.checkNotNullExpressionValue(rbSingleSelector, "rbSingleSelector");
         rbSingleSelector.setText(str);
         View singleSelectorClicker = singleSelectorViewHolder.binding.singleSelectorClicker;
-        ScreenComposables.checkNotNullWithSuffix(singleSelectorClicker, "singleSelectorClicker");
+        Intrinsics.checkNotNullExpressionValue(singleSelectorClicker, "singleSelectorClicker");
         // ClickHandler mode 0 casts the target to RadioButton, so rbSingleSelector must really be
         // a RadioButton. The listener goes in as the payload.
         singleSelectorClicker.setOnClickListener(new ClickHandler(rbSingleSelector, this.listener, position, 0));
@@ -69,7 +70,7 @@ public final class SingleSelectorAdapter extends BaseAdapter {
         int defaultFlags = RadioRowBinding.DEFAULT_FLAGS;
         RadioRowBinding binding = (RadioRowBinding) ViewDataBinding.inflate(
                 inflaterFor, 2131558860, recyclerView, false, null);
-        ScreenComposables.checkNotNullWithSuffix(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setSelectedIndex(themeColor);
 
         // The holder keeps the list size from this moment, and that size decides which row counts

@@ -20,6 +20,7 @@ import app.util2.ViewBindings;
 import compat.ColorCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen list for picking one string from items. Set title, items, listener and
@@ -41,7 +42,7 @@ public final class SingleSelectorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent. The root must be a CoordinatorLayout, as the cast below
         // requires.
         View inflate = getLayoutInflater().inflate(2131558642, (ViewGroup) null, false);
@@ -64,7 +65,7 @@ public final class SingleSelectorFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null title keeps the toolbar's own title.
         String str = this.title;
         if (str != null) {

@@ -3,6 +3,7 @@ package app.result2;
 import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
 import series.edit.SerieEditorDialogParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for TimePickerDialogFragment. The constructor fixes the ranges: the first picker runs 0
@@ -45,7 +46,7 @@ public final class TimePickerConfigData {
             return false;
         }
         TimePickerConfigData timePickerConfigData = (TimePickerConfigData) obj;
-        if (!ScreenComposables.areEqual(this.title, timePickerConfigData.title)) {
+        if (!Intrinsics.areEqual(this.title, timePickerConfigData.title)) {
             return false;
         }
         if (this.minHourValue != timePickerConfigData.minHourValue) {
@@ -66,7 +67,7 @@ public final class TimePickerConfigData {
         if (this.maxSecondValue != timePickerConfigData.maxSecondValue) {
             return false;
         }
-        return this.timeDefault == timePickerConfigData.timeDefault && ScreenComposables.areEqual(this.listener, timePickerConfigData.listener);
+        return this.timeDefault == timePickerConfigData.timeDefault && Intrinsics.areEqual(this.listener, timePickerConfigData.listener);
     }
 
     @Override

@@ -17,6 +17,7 @@ import databinding.ViewDataBinding;
 import compat.ColorCompat;
 
 import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with three NumberPickers filled from config. config must be set before the view is
@@ -31,14 +32,14 @@ public final class TimePickerDialogFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         final int defaultFlags = PickerBaseBinding.DEFAULT_FLAGS;
         final int layoutId = 2131558553;
 
         // Inflated with no parent. The inflater argument is only null-checked.
         PickerBaseBinding binding = (PickerBaseBinding) ViewDataBinding.inflate(inflater2, layoutId, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         final int themeColor = this.themeColorOverride != null ? this.themeColorOverride :
                 ColorCompat.getColor(requireContext(), 2131099771);
@@ -62,7 +63,7 @@ public final class TimePickerDialogFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final TimePickerConfigData timePickerConfigData = this.config;
         Unit unit;
         if (timePickerConfigData != null) {

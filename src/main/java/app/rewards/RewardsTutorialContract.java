@@ -11,6 +11,7 @@ import android.content.Intent;
 import activity.ActivityContext;
 
 import com.zalnerix.rewards.activities.RewardsTutorialActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result contract that opens the rewards tutorial and returns no data.
@@ -21,8 +22,8 @@ public final class RewardsTutorialContract extends LazyKt {
     public final Intent createIntent(ActivityContext context, Object input) {
 
         Unit unit = (Unit)input;
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(unit, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unit, "input");
         Intent intent = new Intent(context, RewardsTutorialActivity.class);
         // The tutorial is always started with openBeforeRewards false from this contract.
         intent.putExtra("openBeforeRewards", false);

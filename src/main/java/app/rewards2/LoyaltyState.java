@@ -7,6 +7,7 @@ import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
 
 import com.zalnerix.common.entities.api.LoyaltyInfoApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loyalty screen state; points is never null and externalApp is always null as constructed here.
@@ -29,7 +30,7 @@ public final class LoyaltyState {
             points = "--";
         }
         // Checked after defaulting, so a null points is accepted only when bit 2 supplies "--".
-        ScreenComposables.checkParameterNotNull(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         boolean externalAppError = (mask & 8) != 0 ? false : isExternalAppError;
         String errorMessage = (mask & 16) != 0 ? null : error;
         this.loading = loading;
@@ -49,7 +50,7 @@ public final class LoyaltyState {
         LoyaltyState loyaltyState = (LoyaltyState) other;
         // Compares all five fields, including externalApp, with null-aware equality for the
         // nullable ones.
-        return this.loading == loyaltyState.loading && ScreenComposables.areEqual(this.points, loyaltyState.points) && ScreenComposables.areEqual(this.externalApp, loyaltyState.externalApp) && this.isExternalAppError == loyaltyState.isExternalAppError && ScreenComposables.areEqual(this.error, loyaltyState.error);
+        return this.loading == loyaltyState.loading && Intrinsics.areEqual(this.points, loyaltyState.points) && Intrinsics.areEqual(this.externalApp, loyaltyState.externalApp) && this.isExternalAppError == loyaltyState.isExternalAppError && Intrinsics.areEqual(this.error, loyaltyState.error);
     }
 
     public final int hashCode() {

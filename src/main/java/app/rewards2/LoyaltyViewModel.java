@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.ExternalAppRepository;
 import app.bodyfat.ScreenComposables;
 import app.rewards.data.RewardsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loyalty screen model; points starts at "--", the same placeholder LoyaltyState uses when no
@@ -22,8 +23,8 @@ public final class LoyaltyViewModel extends ViewModel {
     public String points = "--";
 
     public LoyaltyViewModel(RewardsRepository rewardsRepository, ExternalAppRepository externalAppRepository) {
-        ScreenComposables.checkParameterNotNull(rewardsRepository, "rewardsRepository");
-        ScreenComposables.checkParameterNotNull(externalAppRepository, "externalAppRepository");
+        Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRepository");
+        Intrinsics.checkNotNullParameter(externalAppRepository, "externalAppRepository");
         this.rewardsRepository = rewardsRepository;
         this.externalAppRepository = externalAppRepository;
         // Mask 31 sets every default, so the nulls passed here become "--" for points and null for

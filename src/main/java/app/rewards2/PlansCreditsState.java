@@ -7,6 +7,7 @@ import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plans and credits state; credits and listSubscription are never null once constructed.
@@ -25,8 +26,8 @@ public final class PlansCreditsState {
         listSubscription = (mask & 4) != 0 ? EmptyList.INSTANCE : listSubscription;
         // Null checks run after defaulting, so null arguments are allowed only when their mask bit
         // is set.
-        ScreenComposables.checkParameterNotNull(credits, "credits");
-        ScreenComposables.checkParameterNotNull(listSubscription, "listSubscription");
+        Intrinsics.checkNotNullParameter(credits, "credits");
+        Intrinsics.checkNotNullParameter(listSubscription, "listSubscription");
         this.loading = loading;
         this.credits = credits;
         this.listSubscription = listSubscription;
@@ -40,7 +41,7 @@ public final class PlansCreditsState {
             return false;
         }
         PlansCreditsState plansCreditsState = (PlansCreditsState) other;
-        return this.loading == plansCreditsState.loading && ScreenComposables.areEqual(this.credits, plansCreditsState.credits) && ScreenComposables.areEqual(this.listSubscription, plansCreditsState.listSubscription);
+        return this.loading == plansCreditsState.loading && Intrinsics.areEqual(this.credits, plansCreditsState.credits) && Intrinsics.areEqual(this.listSubscription, plansCreditsState.listSubscription);
     }
 
     public final int hashCode() {

@@ -16,6 +16,9 @@ import app.result.SuccessResult;
 import runtime.ResultSupport;
 import stateflow.WritableStateFlow;
 import suspension.SuspendMarker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns a booking Result into either a schedule reload or one detail UI event.
@@ -47,7 +50,7 @@ public final class BookServiceLambda extends SuspendBlock implements TwoArgFunct
         DetailServiceViewModel detailServiceViewModel = this.this$0;
         // On success, a null id reloads the schedule and keeps the current selection.
         if (bookingResult instanceof SuccessResult) {
-            ScreenComposables.startCoroutine(coroutineScope, null, null, new InitServiceIdLambda(detailServiceViewModel, null, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitServiceIdLambda(detailServiceViewModel, null, null));
         } else if (bookingResult instanceof ErrorResult) {
             Object data = ((ErrorResult) bookingResult).data;
             if (data != null) {

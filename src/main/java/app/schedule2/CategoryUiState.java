@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.bodyfat.ScreenComposables;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one category's service list. Equality covers all four fields.
@@ -41,13 +42,13 @@ public final class CategoryUiState {
         if (this.loading != categoryUiState.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.servicesList, categoryUiState.servicesList)) {
+        if (!Intrinsics.areEqual(this.servicesList, categoryUiState.servicesList)) {
             return false;
         }
         if (this.responseError != categoryUiState.responseError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.responseErrorMessage, categoryUiState.responseErrorMessage)) {
+        if (!Intrinsics.areEqual(this.responseErrorMessage, categoryUiState.responseErrorMessage)) {
             return false;
         }
         return true;

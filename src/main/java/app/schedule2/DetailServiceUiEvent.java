@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.uimodel.services.SlotInTime;
 import basics.ValuePair;
 import app.bodyfat.ScreenComposables;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot UI event for the service detail screen. Several flags can be set at once, and the
@@ -49,9 +50,9 @@ public final class DetailServiceUiEvent {
         responseErrorMessage = (mask & 1024) == 0 ? responseErrorMessage : null;
         // The defaults are filled in before these checks. A null pair argument is accepted only
         // when its mask bit is set, and throws otherwise.
-        ScreenComposables.checkParameterNotNull(showSubOrBuyCreditsPack, "showSubOrBuyCreditsPack");
-        ScreenComposables.checkParameterNotNull(showSubscription, "showSubscription");
-        ScreenComposables.checkParameterNotNull(bookedSuccess, "bookedSuccess");
+        Intrinsics.checkNotNullParameter(showSubOrBuyCreditsPack, "showSubOrBuyCreditsPack");
+        Intrinsics.checkNotNullParameter(showSubscription, "showSubscription");
+        Intrinsics.checkNotNullParameter(bookedSuccess, "bookedSuccess");
         this.loading = loading;
         this.showConfirmationBook = showConfirmationBook;
         this.slotService = slotInTime;
@@ -80,13 +81,13 @@ public final class DetailServiceUiEvent {
         if (this.showConfirmationBook != detailServiceUiEvent.showConfirmationBook) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.slotService, detailServiceUiEvent.slotService)) {
+        if (!Intrinsics.areEqual(this.slotService, detailServiceUiEvent.slotService)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.showSubOrBuyCreditsPack, detailServiceUiEvent.showSubOrBuyCreditsPack)) {
+        if (!Intrinsics.areEqual(this.showSubOrBuyCreditsPack, detailServiceUiEvent.showSubOrBuyCreditsPack)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.showSubscription, detailServiceUiEvent.showSubscription)) {
+        if (!Intrinsics.areEqual(this.showSubscription, detailServiceUiEvent.showSubscription)) {
             return false;
         }
         if (this.showNoWay != detailServiceUiEvent.showNoWay) {
@@ -95,7 +96,7 @@ public final class DetailServiceUiEvent {
         if (this.showInsufficientCredits != detailServiceUiEvent.showInsufficientCredits) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.bookedSuccess, detailServiceUiEvent.bookedSuccess)) {
+        if (!Intrinsics.areEqual(this.bookedSuccess, detailServiceUiEvent.bookedSuccess)) {
             return false;
         }
         if (this.cancelSuccess != detailServiceUiEvent.cancelSuccess) {
@@ -104,7 +105,7 @@ public final class DetailServiceUiEvent {
         if (this.responseError != detailServiceUiEvent.responseError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.responseErrorMessage, detailServiceUiEvent.responseErrorMessage)) {
+        if (!Intrinsics.areEqual(this.responseErrorMessage, detailServiceUiEvent.responseErrorMessage)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.uimodel.services.SlotsAndProfessionals;
 
 import app.bodyfat.ScreenComposables;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the service detail screen. Equality covers all four fields.
@@ -38,13 +39,13 @@ public final class DetailServiceUiState {
         if (this.loading != detailServiceUiState.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.slotAndProfessionals, detailServiceUiState.slotAndProfessionals)) {
+        if (!Intrinsics.areEqual(this.slotAndProfessionals, detailServiceUiState.slotAndProfessionals)) {
             return false;
         }
         if (this.responseError != detailServiceUiState.responseError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.responseErrorMessage, detailServiceUiState.responseErrorMessage)) {
+        if (!Intrinsics.areEqual(this.responseErrorMessage, detailServiceUiState.responseErrorMessage)) {
             return false;
         }
         return true;

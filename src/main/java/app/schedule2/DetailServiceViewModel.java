@@ -15,6 +15,10 @@ import app.services.ServicesRepository;
 import stateflow.MutableStateFlowFactory;
 import stateflow.ReadOnlyStateFlow;
 import stateflow.WritableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for one service's detail. Screens see only the read-only uiState and uiEvent.
@@ -36,10 +40,10 @@ public final class DetailServiceViewModel extends ViewModel {
 
     public DetailServiceViewModel(String idService, SettingsRepository settingsRepository, ServicesRepository servicesRepository, CenterRepository centerRepository) {
         // All four arguments must be non-null, or the constructor throws before any field is set.
-        ScreenComposables.checkParameterNotNull(idService, "idService");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(servicesRepository, "servicesRepository");
-        ScreenComposables.checkParameterNotNull(centerRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(idService, "idService");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(servicesRepository, "servicesRepository");
+        Intrinsics.checkNotNullParameter(centerRepository, "centersRepository");
         this.idService = idService;
         this.settingsRepository = settingsRepository;
         this.servicesRepository = servicesRepository;
@@ -58,7 +62,7 @@ public final class DetailServiceViewModel extends ViewModel {
     public static void loadDetail(DetailServiceViewModel viewModel) {
         // The id is passed as null, so this first load keeps serviceId unset and the fresh
         // slotIds.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDetailLambda(viewModel, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailLambda(viewModel, null, null));
     }
 
     /**
@@ -66,6 +70,6 @@ public final class DetailServiceViewModel extends ViewModel {
      * coroutine runs.
      */
     public final void clearEvent() {
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ClearDetailStateLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDetailStateLambda(this, null));
     }
 }

@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.api.onboarding.GetSheduleTaskService;
 
 import app.bodyfat.ScreenComposables;
 import builders.BuilderSuffix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holding one external activity and a loading flag. externalActivityData may be
@@ -27,7 +28,7 @@ public final class ExternalActivityUiState {
             return false;
         }
         ExternalActivityUiState externalActivityUiState = (ExternalActivityUiState) obj;
-        if (!ScreenComposables.areEqual(this.externalActivityData, externalActivityUiState.externalActivityData)) {
+        if (!Intrinsics.areEqual(this.externalActivityData, externalActivityUiState.externalActivityData)) {
             return false;
         }
         if (this.loading != externalActivityUiState.loading) {

@@ -13,6 +13,10 @@ import lambdas.SuspendBlock;
 import runtime.ResultSupport;
 import strings.StringUtils;
 import suspension.SuspendMarker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that may reset the service selection and then starts loading the schedule.
@@ -39,13 +43,13 @@ public final class InitServiceIdLambda extends SuspendBlock implements TwoArgFun
         String idService = this.$idService;
         // A null or blank id leaves the current serviceId and slotIds untouched. Only a real id
         // clears slotIds and replaces serviceId.
-        if (!(idService == null || StringUtils.isBlank(idService))) {
+        if (!(idService == null || StringsKt.isBlank(idService))) {
             this.this$0.slotIds = new HashSet();
             this.this$0.serviceId = this.$idService;
         }
         // The schedule load starts whether or not the id was applied. A call with a null id
         // therefore just reloads the schedule.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this.this$0), null, null, new LoadServiceSchedule(this.this$0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadServiceSchedule(this.this$0, null));
         return Done.INSTANCE;
     }
 

@@ -8,6 +8,9 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import runtime.ResultSupport;
 import suspension.SuspendMarker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts InitServiceIdLambda inside its own scope. That makes the nested
@@ -39,7 +42,7 @@ public final class LoadDetailLambda extends SuspendBlock implements TwoArgFuncti
         DetailServiceViewModel detailServiceViewModel = this.this$0;
         // The id is passed through unchanged. From loadDetail it is null, so only the schedule
         // load happens.
-        ScreenComposables.startCoroutine(coroutineScope, null, null, new InitServiceIdLambda(detailServiceViewModel, this.$idService, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitServiceIdLambda(detailServiceViewModel, this.$idService, null));
         return Done.INSTANCE;
     }
 

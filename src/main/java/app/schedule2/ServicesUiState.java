@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.bodyfat.ScreenComposables;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the services list screen. Equality covers all four fields, so the new state
@@ -43,13 +44,13 @@ public final class ServicesUiState {
         if (this.loading != servicesUiState.loading) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.categoriesServiceList, servicesUiState.categoriesServiceList)) {
+        if (!Intrinsics.areEqual(this.categoriesServiceList, servicesUiState.categoriesServiceList)) {
             return false;
         }
         if (this.responseError != servicesUiState.responseError) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.responseErrorMessage, servicesUiState.responseErrorMessage)) {
+        if (!Intrinsics.areEqual(this.responseErrorMessage, servicesUiState.responseErrorMessage)) {
             return false;
         }
         return true;

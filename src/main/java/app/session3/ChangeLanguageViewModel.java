@@ -12,6 +12,7 @@ import app.notification2.SingleLiveEvent;
 import app.settings.LanguageChangeCallback;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language screen state; also receives language-change callbacks through the interface it
@@ -50,10 +51,10 @@ public final class ChangeLanguageViewModel extends ViewModel implements Language
      * All four dependencies are null-checked before the four events are created.
      */
     public ChangeLanguageViewModel(Context context, LanguageRepository changeLanguageRepository, SettingsRepository settingsRepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(changeLanguageRepository, "changeLanguageRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(changeLanguageRepository, "changeLanguageRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
         this.context = context;
         this.changeLanguageRepository = changeLanguageRepository;
         this.settingsRepository = settingsRepository;

@@ -6,6 +6,7 @@ import app.api2.ChangePasswordUseCase;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the password change dependencies and the event that carries its outcome.
@@ -26,8 +27,8 @@ public final class ChangePasswordViewModel extends ViewModel {
     }
 
     public ChangePasswordViewModel(ChangePasswordUseCase changePasswordRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(changePasswordRepository, "changePasswordRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(changePasswordRepository, "changePasswordRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.changePasswordRepository = changePasswordRepository;
         this.settingsRepository = settingsRepository;
         this.resultEvent = new SingleLiveEvent();

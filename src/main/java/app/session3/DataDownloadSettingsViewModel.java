@@ -6,6 +6,7 @@ import app.api2.DataDownloadSettingsRepositoryImpl;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model whose equality depends only on its two repositories; the result event is left out of
@@ -25,8 +26,8 @@ public final class DataDownloadSettingsViewModel extends ViewModel {
     }
 
     public DataDownloadSettingsViewModel(DataDownloadSettingsRepositoryImpl dataDownloadSettingsRepositoryImpl, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(dataDownloadSettingsRepositoryImpl, "dataDownloadSettingsRepositoryImpl");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dataDownloadSettingsRepositoryImpl, "dataDownloadSettingsRepositoryImpl");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.dataDownloadSettingsRepository = dataDownloadSettingsRepositoryImpl;
         this.settingsRepository = settingsRepository;
     }
@@ -41,7 +42,7 @@ public final class DataDownloadSettingsViewModel extends ViewModel {
         }
         DataDownloadSettingsViewModel dataDownloadSettingsViewModel = (DataDownloadSettingsViewModel) obj;
         // Two instances are equal when both repositories are equal, even if their events differ.
-        return ScreenComposables.areEqual(this.dataDownloadSettingsRepository, dataDownloadSettingsViewModel.dataDownloadSettingsRepository) && ScreenComposables.areEqual(this.settingsRepository, dataDownloadSettingsViewModel.settingsRepository);
+        return Intrinsics.areEqual(this.dataDownloadSettingsRepository, dataDownloadSettingsViewModel.dataDownloadSettingsRepository) && Intrinsics.areEqual(this.settingsRepository, dataDownloadSettingsViewModel.settingsRepository);
     }
 
     @Override

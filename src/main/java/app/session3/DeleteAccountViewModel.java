@@ -7,6 +7,7 @@ import app.api2.LogoutRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account deletion and logout dependencies and the single result event.
@@ -30,9 +31,9 @@ public final class DeleteAccountViewModel extends ViewModel {
      * All three dependencies are null-checked before they are stored.
      */
     public DeleteAccountViewModel(AccountDeleter deleteAccountRepository, LogoutRepository logoutRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(deleteAccountRepository, "deleteAccountRepository");
-        ScreenComposables.checkParameterNotNull(logoutRepository, "logoutRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(deleteAccountRepository, "deleteAccountRepository");
+        Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.deleteAccountRepository = deleteAccountRepository;
         this.logoutRepository = logoutRepository;
         this.settingsRepository = settingsRepository;

@@ -6,6 +6,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.devicesync.BasculeConfigBuilder;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds unit-setting dependencies and the loading and result events for that screen.
@@ -21,8 +22,8 @@ public final class DistanceUnitViewModel extends ViewModel {
     public final SingleLiveEvent resultEvent;
 
     public DistanceUnitViewModel(SettingsRepository settingsRepository, BasculeConfigBuilder basculeConfigRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(basculeConfigRepository, "basculeConfigRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(basculeConfigRepository, "basculeConfigRepository");
         this.settingsRepository = settingsRepository;
         this.basculeConfigRepository = basculeConfigRepository;
         this.loadingEvent = new SingleLiveEvent();
@@ -33,6 +34,6 @@ public final class DistanceUnitViewModel extends ViewModel {
      * Any centimetre label other than exactly "cm", including null, counts as imperial units.
      */
     public final boolean isImperialUnits() {
-        return !ScreenComposables.areEqual(this.settingsRepository.getUnitSettings().getCentimetersText(), "cm");
+        return !Intrinsics.areEqual(this.settingsRepository.getUnitSettings().getCentimetersText(), "cm");
     }
 }

@@ -10,6 +10,7 @@ import app.healthsync.HealthConnectRepository;
 import app.notification2.SingleLiveEvent;
 import app.prefs.VersionPrefs;
 import coroutine.FaceRecognitionRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the main screen's dependencies plus one-shot events for session and face recognition
@@ -44,12 +45,12 @@ public final class MainViewModel extends ViewModel {
      * dependencies become fields.
      */
     public MainViewModel(VersionPrefs versionPreferences, BasculeConfigBuilder basculeConfigRepository, LogoutRepository logoutRepository, FaceRecognitionRepository faceRecognitionRepository, HealthConnectRepository healthManager, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(versionPreferences, "versionPreferences");
-        ScreenComposables.checkParameterNotNull(basculeConfigRepository, "basculeConfigRepository");
-        ScreenComposables.checkParameterNotNull(logoutRepository, "logoutRepository");
-        ScreenComposables.checkParameterNotNull(faceRecognitionRepository, "faceRecognitionRepository");
-        ScreenComposables.checkParameterNotNull(healthManager, "healthManager");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(versionPreferences, "versionPreferences");
+        Intrinsics.checkNotNullParameter(basculeConfigRepository, "basculeConfigRepository");
+        Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepository");
+        Intrinsics.checkNotNullParameter(faceRecognitionRepository, "faceRecognitionRepository");
+        Intrinsics.checkNotNullParameter(healthManager, "healthManager");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.versionPreferences = versionPreferences;
         this.basculeConfigRepository = basculeConfigRepository;
         this.logoutRepository = logoutRepository;

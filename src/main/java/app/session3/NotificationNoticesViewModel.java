@@ -9,6 +9,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import polls.repository.PollsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds notification settings dependencies plus the loading and result events.
@@ -36,10 +37,10 @@ public final class NotificationNoticesViewModel extends ViewModel {
      * All four arguments are null-checked before assignment.
      */
     public NotificationNoticesViewModel(Context context, NotificationPushRepository notificationNoticesSettingsRepository, PollsRepository pollsRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(notificationNoticesSettingsRepository, "notificationNoticesSettingsRepository");
-        ScreenComposables.checkParameterNotNull(pollsRepository, "pollsRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationNoticesSettingsRepository, "notificationNoticesSettingsRepository");
+        Intrinsics.checkNotNullParameter(pollsRepository, "pollsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.context = context;
         this.notificationNoticesSettingsRepository = notificationNoticesSettingsRepository;
         this.pollsRepository = pollsRepository;

@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds dependencies for the property permission check and the single event that reports its
@@ -31,9 +32,9 @@ public final class PropertyPermissionViewModel extends ViewModel {
      * Every argument is checked for null first, so a missing dependency fails at construction.
      */
     public PropertyPermissionViewModel(SettingsRepository settingsRepository, OnBoardingPermissionChecker checkPropertyPermissionRepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(checkPropertyPermissionRepository, "checkPropertyPermissionRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
         this.settingsRepository = settingsRepository;
         this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;

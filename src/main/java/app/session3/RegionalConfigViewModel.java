@@ -12,6 +12,7 @@ import app.prefs.SettingsPreferences;
 
 import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the regional settings screen's dependencies and its two one-shot UI events.
@@ -33,9 +34,9 @@ public final class RegionalConfigViewModel extends ViewModel {
      * than on first use.
      */
     public RegionalConfigViewModel(Context context, SettingsRepository settingsRepository, PersonalDataRepository personalDataRepositoryImpl) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(personalDataRepositoryImpl, "personalDataRepositoryImpl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(personalDataRepositoryImpl, "personalDataRepositoryImpl");
         this.context = context;
         this.settingsRepository = settingsRepository;
         this.personalDataRepository = personalDataRepositoryImpl;

@@ -11,6 +11,7 @@ import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.shop.paging.ShopRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each repository's latest result is exposed through a read-only S_2 view over a private mutable
@@ -33,10 +34,10 @@ public final class HomeViewModel extends ViewModel {
     public HomeViewModel(SettingsRepository settingsRepository,LoginRepository loginRepository,CenterRepository centersRepository,ShopRepository shopRepository) {
         super();
         // These checks fail at construction on a null dependency instead of later, at first use.
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
         this.settingsRepository = settingsRepository;
         this.loginRepository = loginRepository;
         this.centersRepository = centersRepository;

@@ -6,6 +6,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.shop.paging.ShopRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and errors are sent as one-shot events, so they are not replayed to an observer that
@@ -23,8 +24,8 @@ public final class ProductDetailViewModel extends ViewModel {
 
     public ProductDetailViewModel(SettingsRepository settingsRepository, ShopRepository shopRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
         this.settingsRepository = settingsRepository;
         this.shopRepository = shopRepository;
     }

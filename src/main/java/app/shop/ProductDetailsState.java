@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.api.shop.Product;
 import java.util.ArrayList;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one product screen: only productDetails is required, and productsHighlights may
@@ -15,7 +16,7 @@ public final class ProductDetailsState {
     public final ArrayList productsHighlights;
     public ProductDetailsState(Product productDetails, ArrayList productsHighlights) {
         super();
-        ScreenComposables.checkParameterNotNull(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         this.productDetails = productDetails;
         this.productsHighlights = productsHighlights;
     }
@@ -28,10 +29,10 @@ public final class ProductDetailsState {
         ProductDetailsState this_ = this;
         ProductDetailsState other_ = (ProductDetailsState) other;
         // areEqual is used here so that a null highlights list compares without throwing.
-        if (!ScreenComposables.areEqual(this_.productDetails, other_.productDetails)) {
+        if (!Intrinsics.areEqual(this_.productDetails, other_.productDetails)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this_.productsHighlights, other_.productsHighlights)) {
+        if (!Intrinsics.areEqual(this_.productsHighlights, other_.productsHighlights)) {
             return false;
         }
         return true;

@@ -7,6 +7,10 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.shop.paging.ShopRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProductViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
@@ -20,8 +24,8 @@ public final class ProductViewModel extends ViewModel {
 
     public ProductViewModel(SettingsRepository settingsRepository2, ShopRepository shopRepository2) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
         this.settingsRepository = settingsRepository2;
         this.shopRepository = shopRepository2;
     }
@@ -31,6 +35,6 @@ public final class ProductViewModel extends ViewModel {
      * ViewModel scope and is cancelled when the ViewModel is cleared.
      */
     public final void loadProducts(Integer id) {
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadProductsCoroutine(this, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductsCoroutine(this, id, null));
     }
 }

@@ -14,6 +14,7 @@ import app.functions.ActionFunction;
 import app.coroutines.runs.CustomAppHelper;
 
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the fit screen; mode 0 runs the stored callback, 1 opens the data policy
@@ -37,7 +38,7 @@ public final class SoltaNixClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActionFunction callback = fragment.googleFitCallback;
                 // The callback is optional; with none set the click does nothing.
                 if (callback != null) {
@@ -45,13 +46,13 @@ public final class SoltaNixClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 context = fragment.requireContext();
                 BindingAdapters.openUrl(((CustomAppHelper) fragment.dimensions.getValue()).resolvePrimaryColor(), context, "https://developers.google.com/terms/api-services-user-data-policy");
                 return;
             default:
 
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // An empty typed array lets toArray size and type the result from the scope
                 // collection.

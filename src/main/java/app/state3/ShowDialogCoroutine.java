@@ -16,6 +16,9 @@ import app.bodyfat.ScreenComposables;
 import app.health.viewmodel.HealthConnectState;
 import app.health.viewmodel.HealthConnectViewModel;
 import app.ui.compose3.WorkoutRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-shot coroutine that handles a pending navigation to the Health Connect download. It then
@@ -77,12 +80,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
             mutableState.setValue(IdleState.INSTANCE);
             // The last argument 3 is the defaults mask that leaves the two null arguments at their
             // defaults.
-            ScreenComposables.startCoroutine(
-                    scope,
-                    null,
-                    null,
-                    new RefreshCoroutine(actionRepository, screenViewModel, null),
-                    3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(actionRepository, screenViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -31,6 +31,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import app.metrics.Callback;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Most interface methods here are no-ops or fixed answers. The static helpers and
@@ -201,7 +202,7 @@ public class TextInputHelper implements InitStateBlock, AccountStatus, UpdateExe
     @Override
     public void accept(Object obj) {
         // obj must be a Throwable; anything else fails the cast with ClassCastException.
-        com.bumptech.glide.d_2.t0((Throwable) obj);
+        RxJavaPlugins.onError((Throwable) obj);
     }
 
     @Override

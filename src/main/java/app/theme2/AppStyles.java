@@ -1,12 +1,12 @@
 package app.theme2;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AppStyles {
 
     /**
      * Shared style for page content, built from the page spacer item.
      */
-    public static final c_2 pageStyle = new c_2(SpacerItem.PAGE_CONTENT, false, 63255774);
+    public static final ComposableLambda pageStyle = new ComposableLambda(SpacerItem.PAGE_CONTENT, false, 63255774);
 
 }

@@ -20,6 +20,10 @@ import series.edit.SerieField
 import state.ContentState
 import state.ItemState
 import state.ScreenState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 class BookedActivityContent(
     val arg: Int,
@@ -50,7 +54,7 @@ class BookedActivityContent(
                         null,
                         receiver.checkedState.value,
                         CompactSwitchCallback(receiver, 1),
-                        androidx.compose.ui.graphics.a_2.c(arg),
+                        Color(arg),
                         composer,
                         0,
                         1
@@ -80,16 +84,16 @@ class BookedActivityContent(
                     val bookedActivities = receiver as BookedActivity
 
                     // Outer column node
-                    val columnPolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                    val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = h0.a_2.d(composer, padded)
+                    val columnModifier = composer.materialize(padded)
                     val factory = ComposeUiNode.Constructor
                     // Nodes can only be emitted when the composer's applier is an Applier;
                     // otherwise this stops before any node is started.
                     val hasApplier = composer.applier is Applier<*>
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     // A node is created only while inserting; on recomposition the existing node
@@ -100,24 +104,24 @@ class BookedActivityContent(
                     } else {
                         composer.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<Nothing>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Nothing>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     // The key hash is pushed to the node only on first insert or when it differs
                     // from the remembered one, which skips a redundant apply.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         composer.updateRememberedValue(columnHash)
                         composer.apply(columnHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeUiNode.SetModifier)
+                    Updater<Nothing>(composer).set(columnModifier, ComposeUiNode.SetModifier)
 
                     // Title row node
-                    val align = h0.b_2.I
+                    val align = Alignment.CenterVertically
                     val ver = A.f0_2.a(A.o_2.a, align, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val composerr = h0.a_2.d(composer, modifier)
+                    val composerr = composer.materialize(modifier)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -127,13 +131,13 @@ class BookedActivityContent(
                         composer.useNode()
                     }
 
-                    com.bumptech.glide.d_2.z0(composer, ver, ComposeUiNode.SetMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<Nothing>(composer).set(ver, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Nothing>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         composer.updateRememberedValue(rowHash)
                         composer.apply(rowHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, composerr, ComposeUiNode.SetModifier)
+                    Updater<Nothing>(composer).set(composerr, ComposeUiNode.SetModifier)
 
                     // Here arg carries the title's string resource id
                     M.v4_2.b(

@@ -1,22 +1,35 @@
 package app.ui3
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.materialize
+
 /**
  * Composable body for a bubble: a padded column with a header row of text, a spacer and an action
  * box, then a 4-unit spacer and the caller's content.
  */
 class MessageBubble(
-    val content: (V.n_2, Int) -> Unit, val text: String, val icon: t0.b_2?, val tinted: Boolean,
+    val content: (Composer, Int) -> Unit, val text: String, val icon: Painter?, val tinted: Boolean,
     val onClick: () -> Unit, val iconColor: Long, val loading: Boolean, val animated: Boolean,
     val onRetry: () -> Unit
-) : Function2<V.n_2, Int, Unit> {
-    override fun invoke(p1: V.n_2, p2: Int) {
-        val composer = p1 as V.r_2
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as Composer
         // Skips the whole body only when the changed bits mark every argument unchanged and the
         // composer allows skipping.
         if ((p2 and 11) == 2 && composer.A()) {
             composer.P()
         } else {
-            val modifier = h0.p_2.b
+            val modifier = Modifier
             val backgroundColor = kotlin.jvm.internal.k_2.j(2131099834, p1)
             val shape = graphics.canvas.P.a
             val spacing = 16f
@@ -24,62 +37,62 @@ class MessageBubble(
                 androidx.compose.foundation.a_2.f(modifier, backgroundColor, shape), spacing)
 
             // Outer column node
-            val columnPolicy = A.A_2.a(A.o_2.c, h0.b_2.K, p1, 0)
+            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, p1, 0)
             val columnHash = composer.P
             val columnLocals = composer.n()
-            val columnMaterialized = h0.a_2.d(p1, columnModifier)
+            val columnMaterialized = p1.materialize(columnModifier)
             val nodeFactory = F0.k_2.b
             // Every node below is emitted through the composer's applier, so a mismatched applier
             // is reported before any node is created.
-            val validApplier = composer.a is V.f_2
+            val validApplier = composer.applier is Applier<*>
             if (!validApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composer.Z()
+            composer.startReusableNode()
             // On first composition the node is created from the factory. On recomposition the
             // existing node is reused.
-            if (composer.O) {
-                composer.m(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
             val setMeasurePolicy = F0.k_2.f
-            com.bumptech.glide.d_2.z0(p1, columnPolicy, setMeasurePolicy)
+            Updater<Nothing>(p1).set(columnPolicy, setMeasurePolicy)
             val setLocals = F0.k_2.e
-            com.bumptech.glide.d_2.z0(p1, columnLocals, setLocals)
+            Updater<Nothing>(p1).set(columnLocals, setLocals)
             val setHash = F0.k_2.i
             // The composite hash is written only on insertion or when the stored value differs,
             // which avoids a redundant update per recomposition.
-            if (composer.O || !Bf.g_2.a0(composer.K(), columnHash)) {
-                h.t_2.r(columnHash, composer, columnHash, setHash)
+            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), columnHash)) {
+                composer.run { updateRememberedValue(columnHash); apply(columnHash, setHash) }
             }
             val setModifier = F0.k_2.c
-            com.bumptech.glide.d_2.z0(p1, columnMaterialized, setModifier)
+            Updater<Nothing>(p1).set(columnMaterialized, setModifier)
 
             // Header row: text, spacer and the action box
             val rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.a_2.f(modifier,
                 kotlin.jvm.internal.k_2.j(2131099834, p1), shape), 0f, 0f, 0f, spacing, 7)
-            val centerVertically = h0.b_2.I
+            val centerVertically = Alignment.CenterVertically
             val startArrangement = A.o_2.a
             val rowPolicy = A.f0_2.a(startArrangement, centerVertically, p1, 48)
             val rowHash = composer.P
             val rowLocals = composer.n()
-            val rowMaterialized = h0.a_2.d(p1, rowModifier)
+            val rowMaterialized = p1.materialize(rowModifier)
             if (!validApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composer.Z()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
-            com.bumptech.glide.d_2.z0(p1, rowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(p1, rowLocals, setLocals)
-            if (composer.O || !Bf.g_2.a0(composer.K(), rowHash)) {
-                h.t_2.r(rowHash, composer, rowHash, setHash)
+            Updater<Nothing>(p1).set(rowPolicy, setMeasurePolicy)
+            Updater<Nothing>(p1).set(rowLocals, setLocals)
+            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), rowHash)) {
+                composer.run { updateRememberedValue(rowHash); apply(rowHash, setHash) }
             }
-            com.bumptech.glide.d_2.z0(p1, rowMaterialized, setModifier)
+            Updater<Nothing>(p1).set(rowMaterialized, setModifier)
             val rowScope = A.j0_2.a
             val textStyle = O5.a_2.K0(p1)
             M.v4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, p1, 0, 0,
@@ -89,37 +102,37 @@ class MessageBubble(
             androidx.compose.foundation.layout.a_2.f(A.i0_2.a(rowScope, modifier, 1f), p1)
 
             // Box holding the icon or the retry action
-            val boxPolicy = A.t_2.e(h0.b_2.y, false)
+            val boxPolicy = A.t_2.e(Alignment.TopStart, false)
             val boxHash = composer.P
             val boxLocals = composer.n()
-            val boxMaterialized = h0.a_2.d(p1, modifier)
+            val boxMaterialized = p1.materialize(modifier)
             if (!validApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composer.Z()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
-            com.bumptech.glide.d_2.z0(p1, boxPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(p1, boxLocals, setLocals)
-            if (composer.O || !Bf.g_2.a0(composer.K(), boxHash)) {
-                h.t_2.r(boxHash, composer, boxHash, setHash)
+            Updater<Nothing>(p1).set(boxPolicy, setMeasurePolicy)
+            Updater<Nothing>(p1).set(boxLocals, setLocals)
+            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), boxHash)) {
+                composer.run { updateRememberedValue(boxHash); apply(boxHash, setHash) }
             }
-            com.bumptech.glide.d_2.z0(p1, boxMaterialized, setModifier)
-            val corner = s1.m_2.h(10)
-            val clipped = androidx.compose.ui.draw.a_2.b(modifier, G.g_2(corner, corner, corner, corner))
+            Updater<Nothing>(p1).set(boxMaterialized, setModifier)
+            val corner = CornerSize(10)
+            val clipped = modifier.clip(G.g_2(corner, corner, corner, corner))
             val painter = icon
             val isTinted = tinted
             // The box is clickable only when an icon is present and tinted. With no icon, or an
             // untinted icon, taps do nothing.
             val clickEnabled = painter != null && isTinted
-            composer.V(885783052)
+            composer.startReplaceGroup(885783052)
             val clickAction = onClick
-            val clickChanged = composer.g(clickAction)
-            val rememberedClick = composer.K()
-            val empty = V.m_2.y
+            val clickChanged = composer.changed(clickAction)
+            val rememberedClick = composer.rememberedValue()
+            val empty = Composer.Empty
             // The click lambda is cached in the slot table and rebuilt only when onClick changes
             // or the slot is still empty, so the clickable modifier stays stable across
             // recompositions.
@@ -134,49 +147,49 @@ class MessageBubble(
             val innerRowPolicy = A.f0_2.a(startArrangement, centerVertically, p1, 48)
             val innerRowHash = composer.P
             val innerRowLocals = composer.n()
-            val innerRowMaterialized = h0.a_2.d(p1, clickableModifier)
+            val innerRowMaterialized = p1.materialize(clickableModifier)
             if (!validApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composer.Z()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
-            com.bumptech.glide.d_2.z0(p1, innerRowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(p1, innerRowLocals, setLocals)
-            if (composer.O || !Bf.g_2.a0(composer.K(), innerRowHash)) {
-                h.t_2.r(innerRowHash, composer, innerRowHash, setHash)
+            Updater<Nothing>(p1).set(innerRowPolicy, setMeasurePolicy)
+            Updater<Nothing>(p1).set(innerRowLocals, setLocals)
+            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), innerRowHash)) {
+                composer.run { updateRememberedValue(innerRowHash); apply(innerRowHash, setHash) }
             }
-            com.bumptech.glide.d_2.z0(p1, innerRowMaterialized, setModifier)
+            Updater<Nothing>(p1).set(innerRowMaterialized, setModifier)
             val color = iconColor
             // Only one branch renders: the icon first, then the loading action, otherwise an empty
             // group. An icon wins even when loading is set.
             if (painter != null) {
-                composer.V(-308523749)
+                composer.startReplaceGroup(-308523749)
                 val iconModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0f, 0f, 8f, 0f, 11)
-                composer.V(-2088153963)
+                composer.startReplaceGroup(-2088153963)
                 // An untinted icon uses a fixed colour resource and ignores iconColor.
                 val iconTint = if (!isTinted) kotlin.jvm.internal.k_2.j(2131099844, p1) else color
                 composer.r(false)
                 M.x1_2.a(painter, "", iconModifier, iconTint, p1, 440, 0)
                 composer.r(false)
             } else if (loading) {
-                composer.V(-307986984)
+                composer.startReplaceGroup(-307986984)
                 val isAnimated = animated
                 val retryAction = onRetry
                 // The animated branch draws on a background with alpha 1 and uses iconColor for
                 // the filter. The static branch uses a fixed colour resource instead.
                 if (isAnimated) {
-                    composer.V(-307954434)
+                    composer.startReplaceGroup(-307954434)
                     val vector = O5.a_2.D1()
-                    val filter = r8.c_2.v(5, color)
-                    val imageModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.a(modifier, 1f),
+                    val filter = ColorFilter.tint(color, BlendMode.SrcIn)
+                    val imageModifier = androidx.compose.foundation.a_2.f(modifier.alpha(1f),
                         kotlin.jvm.internal.k_2.j(2131100406, p1), G.h_2.a)
-                    composer.V(-2088124414)
-                    val retryChanged = composer.g(retryAction)
-                    val rememberedRetry = composer.K()
+                    composer.startReplaceGroup(-2088124414)
+                    val retryChanged = composer.changed(retryAction)
+                    val rememberedRetry = composer.rememberedValue()
                     // The key 12 here and 13 below differ so each branch wraps onRetry separately.
                     val onRetryClick = (if (retryChanged || rememberedRetry === empty) A.a_2.e(retryAction, 12, composer)
                         else rememberedRetry) as () -> Unit
@@ -186,12 +199,12 @@ class MessageBubble(
                         48, 56)
                     composer.r(false)
                 } else {
-                    composer.V(-307239295)
+                    composer.startReplaceGroup(-307239295)
                     val vector = com.bumptech.glide.e_2.H0()
-                    val filter = r8.c_2.v(5, kotlin.jvm.internal.k_2.j(2131099851, p1))
-                    composer.V(-2088109374)
-                    val retryChanged = composer.g(retryAction)
-                    val rememberedRetry = composer.K()
+                    val filter = ColorFilter.tint(kotlin.jvm.internal.k_2.j(2131099851, p1), BlendMode.SrcIn)
+                    composer.startReplaceGroup(-2088109374)
+                    val retryChanged = composer.changed(retryAction)
+                    val rememberedRetry = composer.rememberedValue()
                     val onRetryClick = (if (retryChanged || rememberedRetry === empty) A.a_2.e(retryAction, 13, composer)
                         else rememberedRetry) as () -> Unit
                     composer.r(false)
@@ -202,11 +215,11 @@ class MessageBubble(
                 }
                 composer.r(false)
             } else {
-                composer.V(-306737839)
+                composer.startReplaceGroup(-306737839)
                 composer.r(false)
             }
             // Closes the inner row, the box and the header row
-            h.t_2.u(composer, true, true, true)
+            composer.run { if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
             u5.h_2.y(androidx.compose.foundation.layout.a_2.v(modifier, 0f, 0f, 0f, 4f, 7), 0, 0f, p1, 6, 6)
             // The content is called with changed bits 0, so it cannot skip on the first pass.
             content(p1, 0)

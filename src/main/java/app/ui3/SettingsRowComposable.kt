@@ -29,9 +29,10 @@ import androidx.compose.ui.unit.dp
 import app.callbacks.RememberedCallbacks
 import app.compose.KeyHashUpdates
 import app.theme.Theme
-import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.alpha
 
 class SettingsRowComposable(
     val title: String,
@@ -65,7 +66,7 @@ class SettingsRowComposable(
         val layoutNode = ComposeUiNode.Constructor
         // Nodes can only be emitted with a UI applier; any other applier aborts composition here.
         if (composer.applier !is Applier<*>) {
-            d_2.l0()
+            error("Invalid applier")
             throw null
         }
         // Each startReusableNode here must be matched by one endNode below; four nodes are opened
@@ -76,14 +77,14 @@ class SettingsRowComposable(
         } else {
             composer.useNode()
         }
-        d_2.z0(composer, arrangement, ComposeUiNode.SetMeasurePolicy)
-        d_2.z0(composer, density, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<Nothing>(composer).set(arrangement, ComposeUiNode.SetMeasurePolicy)
+        Updater<Nothing>(composer).set(density, ComposeUiNode.SetResolvedCompositionLocals)
         // The composite key hash is written only on first insertion or when it differs from the
         // remembered one, avoiding redundant node updates.
         if (composer.inserting || composer.rememberedValue() != layoutDirection) {
             KeyHashUpdates.set(layoutDirection, composer, layoutDirection, ComposeUiNode.SetCompositeKeyHash)
         }
-        d_2.z0(composer, measureBlock, ComposeUiNode.SetModifier)
+        Updater<Nothing>(composer).set(measureBlock, ComposeUiNode.SetModifier)
 
         // Header row.
         val columnModifier = Modifier
@@ -94,7 +95,7 @@ class SettingsRowComposable(
         val layoutDensity = composer.currentCompositionLocalMap
         val layoutMeasure = composer.materializeModifier(columnModifier)
         if (composer.applier !is Applier<*>) {
-            d_2.l0()
+            error("Invalid applier")
             throw null
         }
         composer.startReusableNode()
@@ -103,8 +104,8 @@ class SettingsRowComposable(
         } else {
             composer.useNode()
         }
-        d_2.z0(composer, layoutCallback, ComposeUiNode.SetMeasurePolicy)
-        d_2.z0(composer, layoutDensity, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<Nothing>(composer).set(layoutCallback, ComposeUiNode.SetMeasurePolicy)
+        Updater<Nothing>(composer).set(layoutDensity, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer.inserting || composer.rememberedValue() != layoutLayoutDirection) {
             KeyHashUpdates.set(
                 layoutLayoutDirection,
@@ -113,7 +114,7 @@ class SettingsRowComposable(
                 ComposeUiNode.SetCompositeKeyHash
             )
         }
-        d_2.z0(composer, layoutMeasure, ComposeUiNode.SetModifier)
+        Updater<Nothing>(composer).set(layoutMeasure, ComposeUiNode.SetModifier)
 
         val rowScope = RowScopeInstance
         Text(
@@ -149,7 +150,7 @@ class SettingsRowComposable(
         val rowDensity = composer.currentCompositionLocalMap
         val rowMeasureBlock = composer.materializeModifier(Modifier)
         if (composer.applier !is Applier<*>) {
-            d_2.l0()
+            error("Invalid applier")
             throw null
         }
         composer.startReusableNode()
@@ -158,12 +159,12 @@ class SettingsRowComposable(
         } else {
             composer.useNode()
         }
-        d_2.z0(composer, rowMeasure, ComposeUiNode.SetMeasurePolicy)
-        d_2.z0(composer, rowDensity, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<Nothing>(composer).set(rowMeasure, ComposeUiNode.SetMeasurePolicy)
+        Updater<Nothing>(composer).set(rowDensity, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer.inserting || composer.rememberedValue() != rowLayoutDirection) {
             KeyHashUpdates.set(rowLayoutDirection, composer, rowLayoutDirection, ComposeUiNode.SetCompositeKeyHash)
         }
-        d_2.z0(composer, rowMeasureBlock, ComposeUiNode.SetModifier)
+        Updater<Nothing>(composer).set(rowMeasureBlock, ComposeUiNode.SetModifier)
 
         val compositeShape = CornerSize(10)
         val clipShape = Modifier.clip(
@@ -197,7 +198,7 @@ class SettingsRowComposable(
         val outerDensity = composer.currentCompositionLocalMap
         val outerMeasure = composer.materializeModifier(clickable)
         if (composer.applier !is Applier<*>) {
-            d_2.l0()
+            error("Invalid applier")
             throw null
         }
         composer.startReusableNode()
@@ -206,8 +207,8 @@ class SettingsRowComposable(
         } else {
             composer.useNode()
         }
-        d_2.z0(composer, outerLayout, ComposeUiNode.SetMeasurePolicy)
-        d_2.z0(composer, outerDensity, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<Nothing>(composer).set(outerLayout, ComposeUiNode.SetMeasurePolicy)
+        Updater<Nothing>(composer).set(outerDensity, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer.inserting || composer.rememberedValue() != outerLayoutDirection) {
             KeyHashUpdates.set(
                 outerLayoutDirection,
@@ -216,7 +217,7 @@ class SettingsRowComposable(
                 ComposeUiNode.SetCompositeKeyHash
             )
         }
-        d_2.z0(composer, outerMeasure, ComposeUiNode.SetModifier)
+        Updater<Nothing>(composer).set(outerMeasure, ComposeUiNode.SetModifier)
 
         // With an icon and enabled, the icon is shown and the extra control is never drawn, even
         // if showExtra is true.
@@ -238,7 +239,7 @@ class SettingsRowComposable(
                 composer.startReplaceGroup(-1993463376)
                 val glideRef = Theme.selectedIcon()
                 val padding = ColorFilter.tint(tint)
-                val backgroundModifier = androidx.compose.ui.draw.a_2.a(Modifier, 1f)
+                val backgroundModifier = Modifier.alpha(1f)
                     .background(k_2.j(2131100406, composer), CircleShape)
                 composer.startReplaceGroup(212808976)
                 // Each branch remembers onExtra in its own replace group, so switching extraOn

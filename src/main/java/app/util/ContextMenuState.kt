@@ -1,13 +1,14 @@
 package app.util
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * # 上下文菜单状态
  */
 class ContextMenuState {
     /** 状态 */
-    val status = mutableStateOf<MenuStatus>(MenuStatus.None, V.t1_2.a)
+    val status = mutableStateOf<MenuStatus>(MenuStatus.None, structuralEqualityPolicy())
 
     /**
      * Equality and hash follow the current status value, so they change whenever status changes;

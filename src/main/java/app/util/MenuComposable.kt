@@ -33,6 +33,9 @@ import sectiondata.SectionData
 import sections.SectionComposables
 import selectiondata.SelectionData
 import statescreen.StateScreenData
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NavHostController
 
 /**
  * 按种类分发的可组合内容
@@ -142,7 +145,7 @@ class MenuComposable(
             6 -> androidx.compose.ui.layout.a_2.a(
                 second as Modifier,
                 first as Function2<*, *, *>,
-                third as D0.Q_2,
+                third as MeasurePolicy,
                 pcomposer,
                 updateChangedFlags(flags or 0x1),
                 changedFlags,
@@ -223,14 +226,14 @@ class MenuComposable(
             )
             16 -> ComponentComposables.iconLabel(
                 second as Modifier,
-                first as o0.w_2,
+                first as Color,
                 third as String,
                 pcomposer,
                 updateChangedFlags(flags or 0x1),
                 changedFlags,
             )
             17 -> FlowComposables.flowScreen(
-                first as H2.I_2,
+                first as NavHostController,
                 second as Function0<*>,
                 third as FlowScreenData,
                 pcomposer,
@@ -310,7 +313,7 @@ class MenuComposable(
                 changedFlags,
             )
             27 -> ScreenComposables.contextScreen(
-                first as H2.I_2,
+                first as NavHostController,
                 second as ContextData,
                 third as Context,
                 pcomposer,
@@ -327,7 +330,7 @@ class MenuComposable(
                 changedFlags,
             )
             else -> ComponentComposables.dataScreen(
-                first as H2.I_2,
+                first as NavHostController,
                 second as Function0<*>,
                 third as ScreenData,
                 pcomposer,

@@ -9,6 +9,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListItem
 import common.CommonComposables
 import itemactions.ItemAction
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * # 菜单段
@@ -131,13 +135,13 @@ class MenuSection(
                 val onSecondary = secondaryAction as Function2<*, *, *>
 
                 // 列布局节点
-                val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = h0.a_2.d(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // Paired with endNode after the loop; a node is created only while inserting,
                 // otherwise the existing one is reused.
@@ -147,14 +151,14 @@ class MenuSection(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setKeyHash = F0.k_2.i
                 // The key hash is written on insert or when the remembered one differs.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    composer.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
 
                 // The replace group wraps the loop so the number of rows may vary between
                 // compositions.
@@ -169,7 +173,7 @@ class MenuSection(
                         velvevio.D0_2.m(2131165405, composer),
                     )
                     val itemClick = ItemAction(item, onClick, onSecondary, 10)
-                    val content = d0.d_2.c(1144309844, S.b2_2(item, enabled, 8), composer)
+                    val content = composableLambda(composer, 1144309844, true, S.b2_2(item, enabled, 8))
                     CommonComposables.selectableRow(itemModifier, itemText, itemClick, false, true, content, composer, 221184, 8)
                 }
                 composer.endReplaceGroup()

@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
  * # 菜单指针输入处理
@@ -12,6 +13,6 @@ class MenuStateCollector(
         // The press callback is built from menuState and wrapped in MenuStateEffect.
         val onPress = r.G_2(7, menuState)
 
-        com.bumptech.glide.d_2.G(p0, MenuStateEffect(onPress))
+        p0.awaitEachGesture(MenuStateEffect(onPress))
     }
 }

@@ -3,6 +3,7 @@ package app.util
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 /**
  * # 按下位置回调
@@ -14,7 +15,7 @@ class MenuStateEffect(
 ) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(p0: AwaitPointerEventScope) {
         // 按下
-        val down = th.v_2.S(p0)
+        val down = p0.awaitFirstDown()
         down.consume()
 
         // Runs on press, before the wait for release.

@@ -23,7 +23,6 @@ import androidx.core.content.FileProvider
 import androidx.health.platform.client.proto.D_2
 import androidx.health.platform.client.proto.G_2
 import androidx.health.platform.client.proto.v_2
-import androidx.health.platform.client.proto.y_2
 import com.google.android.exoplayer2.ParserException
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
@@ -61,6 +60,26 @@ import programdetail.ProgramState
 import settings.AppSettings
 import workouttemplate.WorkoutTemplateDetailState
 import workouttemplate.WorkoutTemplateDetailViewModel
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.health.connect.client.units.Length
+import androidx.health.platform.client.proto.DataProto
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.ui.lambda.V_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import kotlin.io.copyTo
+import org.koin.core.context.GlobalContext
 
 @JvmField
 public var sharedState: u0.f_2? = null
@@ -162,7 +181,7 @@ public fun v_2.toDistanceRecords():
     f2.q_2(
         Instant.ofEpochMilli(it.t()),
         Instant.ofEpochMilli(it.s()),
-        (it.u()["length"] as G_2?)?.u()?.let { value -> k2.l_2.a(value) }
+        (it.u()["length"] as DataProto.Value?)?.u()?.let { value -> Length.meters(value) }
     )
 }.toCollection(ArrayList())
 
@@ -213,11 +232,11 @@ public fun v_2.toLocationSamples():
     val time = Instant.ofEpochMilli(it.t())
     // A missing latitude or longitude becomes 0.0. The constructor takes the accuracies before
     // altitude.
-    val latitude = (it.u()["latitude"] as G_2?)?.u() ?: 0.0
-    val longitude = (it.u()["longitude"] as G_2?)?.u() ?: 0.0
-    val altitude = (it.u()["altitude"] as G_2?)?.u()?.let { value -> k2.l_2.a(value) }
-    val horizontalAccuracy = (it.u()["horizontal_accuracy"] as G_2?)?.u()?.let { value -> k2.l_2.a(value) }
-    val verticalAccuracy = (it.u()["vertical_accuracy"] as G_2?)?.u()?.let { value -> k2.l_2.a(value) }
+    val latitude = (it.u()["latitude"] as DataProto.Value?)?.u() ?: 0.0
+    val longitude = (it.u()["longitude"] as DataProto.Value?)?.u() ?: 0.0
+    val altitude = (it.u()["altitude"] as DataProto.Value?)?.u()?.let { value -> Length.meters(value) }
+    val horizontalAccuracy = (it.u()["horizontal_accuracy"] as DataProto.Value?)?.u()?.let { value -> Length.meters(value) }
+    val verticalAccuracy = (it.u()["vertical_accuracy"] as DataProto.Value?)?.u()?.let { value -> Length.meters(value) }
     f2.r_2(time, latitude, longitude, horizontalAccuracy, verticalAccuracy, altitude)
 }.toCollection(ArrayList())
 
@@ -237,11 +256,11 @@ public fun findChildViewById(id: Int, view: View): View? {
     return null
 }
 
-public fun Energy.toEnergyOrNull(): k2.k_2? = this.takeIf {
+public fun Energy.toEnergyOrNull(): androidx.health.connect.client.units.Energy? = this.takeIf {
     // Double.MIN_VALUE is the smallest positive double and is used as a sentinel. Any other value,
     // including 0, is kept.
     it.inCalories != Double.MIN_VALUE
-}?.let { k2.k_2(it.inCalories, k2.j_2.CALORIES) }
+}?.let { androidx.health.connect.client.units.Energy.calories(it.inCalories) }
 
 public fun connect(
     blockA: i1.c_2,
@@ -306,10 +325,10 @@ public fun connect(
     }
 }
 
-public fun Mass.toMassOrNull(): k2.B_2? = this.takeIf {
+public fun Mass.toMassOrNull(): androidx.health.connect.client.units.Mass? = this.takeIf {
     // The same sentinel applies, and 0 grams is kept.
     it.inGrams != Double.MIN_VALUE
-}?.let { k2.t_2.a(it.inGrams) }
+}?.let { androidx.health.connect.client.units.Mass.grams(it.inGrams) }
 
 @Suppress("UNCHECKED_CAST")
 public fun Jh.b_2<*>.decodePolymorphic(
@@ -332,9 +351,9 @@ public fun v_2.toExerciseSets():
     f2.w_2(
         Instant.ofEpochMilli(it.t()),
         Instant.ofEpochMilli(it.s()),
-        (it.u()["type"] as G_2?)?.w()
+        (it.u()["type"] as DataProto.Value?)?.w()
             ?.toInt() ?: 0,
-        (it.u()["reps"] as G_2?)?.w()
+        (it.u()["reps"] as DataProto.Value?)?.w()
             ?.toInt() ?: 0)
 }.toCollection(ArrayList())
 
@@ -525,34 +544,34 @@ public fun lg.f_2.withCharsetIfText(charset: Charset): lg.f_2 {
     return if (contentType == "text") this.c("charset", xg.a_2.d(charset)) else this
 }
 
-public fun y_2.getDoubleField(fieldName: String):
+public fun DataProto.DataPoint.getDoubleField(fieldName: String):
         Double =
-    (G()[fieldName] as G_2?)?.u() ?: 0.0
+    (G()[fieldName] as DataProto.Value?)?.u() ?: 0.0
 
 /**
  * A missing key gives 0.0, which cannot be told apart from a stored zero.
  */
-public fun D_2.getDoubleValue(key: String): Double =
-    (this.s()[key] as G_2?)?.u() ?: 0.0
+public fun DataProto.SeriesValue.getDoubleValue(key: String): Double =
+    (this.s()[key] as DataProto.Value?)?.u() ?: 0.0
 
-public fun y_2.getEndTime(): Instant =
+public fun DataProto.DataPoint.getEndTime(): Instant =
     Instant.ofEpochMilli(this.w())
 
-public fun y_2.getEndZoneOffset(): ZoneOffset? =
+public fun DataProto.DataPoint.getEndZoneOffset(): ZoneOffset? =
     if (K()) {
         ZoneOffset.ofTotalSeconds(x())
     } else {
         null
     }
 
-public fun y_2.getLongField(fieldName: String): Long =
-    (G()[fieldName] as G_2?)?.w() ?: 0L
+public fun DataProto.DataPoint.getLongField(fieldName: String): Long =
+    (G()[fieldName] as DataProto.Value?)?.w() ?: 0L
 
-public fun D_2.getBpm(): Long {
-    return (this.s()["bpm"] as G_2?)?.w() ?: 0L
+public fun DataProto.SeriesValue.getBpm(): Long {
+    return (this.s()["bpm"] as DataProto.Value?)?.w() ?: 0L
 }
 
-public fun y_2.toMetadata(): g2.c_2 {
+public fun DataProto.DataPoint.toMetadata(): g2.c_2 {
     // Without M() the id is an empty string, not null. An unknown device type maps to 0.
     val id = if (M()) E() else ""
     val dataOrigin = g2.a_2(t().s())
@@ -637,21 +656,21 @@ public fun Double.toSp(): Long = packFloatBits(this.toFloat(), 4294967296L)
 
 public fun Int.toSp(): Long = packFloatBits(this.toFloat(), 4294967296L)
 
-public fun y_2.getStartTime(): Instant =
+public fun DataProto.DataPoint.getStartTime(): Instant =
     Instant.ofEpochMilli(this.B())
 
-public fun y_2.getStartZoneOffset(): ZoneOffset? =
+public fun DataProto.DataPoint.getStartZoneOffset(): ZoneOffset? =
     if (L()) {
         ZoneOffset.ofTotalSeconds(C())
     } else {
         null
     }
 
-public fun y_2.getStringField(fieldName: String):
+public fun DataProto.DataPoint.getStringField(fieldName: String):
         String? =
-    (G()[fieldName] as G_2?)?.x()
+    (G()[fieldName] as DataProto.Value?)?.x()
 
-public fun y_2.getInstantTime(): Instant =
+public fun DataProto.DataPoint.getInstantTime(): Instant =
     Instant.ofEpochMilli(this.y())
 
 public fun getShareUri(context: Context, file: File): Uri {
@@ -678,7 +697,7 @@ public fun getShareUri(context: Context, file: File): Uri {
                 return try {
                     input = FileInputStream(file)
                     output = FileOutputStream(providedFile)
-                    app.session.U_2.o(input, output)
+                    input.copyTo(output)
                     Log.i(
                         "AIC",
                         "Completed Android N+ file copy. Attempting to return the cached file"
@@ -715,7 +734,7 @@ public fun getShareUri(context: Context, file: File): Uri {
     }
 }
 
-public fun y_2.getSecondaryZoneOffset(): ZoneOffset? =
+public fun DataProto.DataPoint.getSecondaryZoneOffset(): ZoneOffset? =
     if (N()) {
         ZoneOffset.ofTotalSeconds(H())
     } else {
@@ -736,12 +755,12 @@ public fun hasAttribute(parser: XmlPullParser, attrName: String): Boolean {
  */
 public fun Long.isWithinRange(): Boolean = (this and 0xff00000000L) == 0L
 
-public fun y_2.getMappedInt(
+public fun DataProto.DataPoint.getMappedInt(
     fieldName: String,
     stringToIntMap: Map<String, Int>
 ): Int {
     // A missing field or an unmapped string gives 0.
-    val value = (G()[fieldName] as G_2?)?.v() ?: return 0
+    val value = (G()[fieldName] as DataProto.Value?)?.v() ?: return 0
     return stringToIntMap.getOrDefault(value, 0)
 }
 
@@ -768,25 +787,25 @@ public fun ExerciseSelectionScreen(
     onBackPressed: () -> Unit,
     onClickResult : (WorkoutExerciseItem) -> Unit,
     viewModel: AppSettings?,
-    composer: V.n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-1634502937)
-    val empty = V.m_2.y
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1634502937)
+    val empty = Composer.Empty
     val configuration: AppSettings?
     if (defaults and 0x10 != 0) {
-        composerImpl.W(-909571169)
-        val koinApplication = Yh.a_2.b
+        composerImpl.startReplaceableGroup(-909571169)
+        val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         val scope = (koinApplication.y as fi.a_2).b
-        composerImpl.W(-3686552)
-        val invalid = composerImpl.g(null) or composerImpl.g(null)
-        var instance = composerImpl.K()
+        composerImpl.startReplaceableGroup(-3686552)
+        val invalid = composerImpl.changed(null) or composerImpl.changed(null)
+        var instance = composerImpl.rememberedValue()
         if (invalid || instance === empty) {
             instance = scope.a(null, AppSettings::class, null)
-            composerImpl.f0(instance)
+            composerImpl.updateRememberedValue(instance)
         }
         composerImpl.r(false)
         composerImpl.r(false)
@@ -794,22 +813,22 @@ public fun ExerciseSelectionScreen(
     } else {
         configuration = viewModel
     }
-    composerImpl.V(-2016844961)
-    var remembered = composerImpl.K()
+    composerImpl.startReplaceGroup(-2016844961)
+    var remembered = composerImpl.rememberedValue()
     if (remembered === empty) {
-        remembered = kotlin.jvm.internal.k_2.u(null, V.t1_2.a)
-        composerImpl.f0(remembered)
+        remembered = kotlin.jvm.internal.k_2.u(null, structuralEqualityPolicy())
+        composerImpl.updateRememberedValue(remembered)
     }
-    val composeTextToSend = remembered as V.l0_2<*>
+    val composeTextToSend = remembered as MutableState<*>
     composerImpl.r(false)
     M.H2_2.b(
-        null, null, d0.d_2.c(399091820, F8.a_2(onBackPressed, 23), composerImpl),
-        d0.d_2.c(-8931795, app.ui.lambda.V_2(configuration, onBackPressed, onClickResult, composeTextToSend, 4), composerImpl),
+        null, null, composableLambda(composerImpl, 399091820, true, F8.a_2(onBackPressed, 23)),
+        composableLambda(composerImpl, -8931795, true, V_2(configuration, onBackPressed, onClickResult, composeTextToSend, 4)),
         null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        d0.d_2.c(-136553435, t.l_2(exerciseList, exerciseSelected, configuration, composeTextToSend, 21), composerImpl),
+        composableLambda(composerImpl, -136553435, true, t.l_2(exerciseList, exerciseSelected, configuration, composeTextToSend, 21)),
         composerImpl, 3456, 12582912, 131059
     )
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = app.ui.lambda.P(
             exerciseSelected, exerciseList, onBackPressed, onClickResult, configuration, changed, defaults, 20
@@ -861,23 +880,23 @@ public fun ProgramDetailScreen(
     hideHeader: Boolean,
     showFooter: Boolean,
     canAssign: Boolean,
-    composer: V.n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-1436273790)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1436273790)
     var dirty = if (defaults and 1 != 0) {
         changed or 6
     } else if (changed and 0xe == 0) {
-        (if (composerImpl.g(idProgram)) 4 else 2) or changed
+        (if (composerImpl.changed(idProgram)) 4 else 2) or changed
     } else {
         changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.g(data)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(data)) 32 else 16)
     }
     val viewModelDefault = defaults and 4
     if (viewModelDefault != 0) {
@@ -886,24 +905,24 @@ public fun ProgramDetailScreen(
     if (defaults and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composerImpl.i(onBackClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onBackClick)) 2048 else 1024)
     }
     val hideHeaderDefault = defaults and 0x10
     if (hideHeaderDefault != 0) {
         dirty = dirty or 0x6000
     } else if (0xe000 and changed == 0) {
-        dirty = dirty or (if (composerImpl.h(hideHeader)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(hideHeader)) 16384 else 8192)
     }
     val showFooterDefault = defaults and 0x20
     if (showFooterDefault != 0) {
         dirty = dirty or 0x30000
     } else if (0x70000 and changed == 0) {
-        dirty = dirty or (if (composerImpl.h(showFooter)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(showFooter)) 131072 else 65536)
     }
     if (defaults and 0x40 != 0) {
         dirty = dirty or 0x180000
     } else if (0x380000 and changed == 0) {
-        dirty = dirty or (if (composerImpl.h(canAssign)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(canAssign)) 1048576 else 524288)
     }
     var currentViewModel = viewModel
     var currentHideHeader = hideHeader
@@ -913,7 +932,7 @@ public fun ProgramDetailScreen(
     if (viewModelDefault == 4 && dirty and 0x2db6db == 599186 && composerImpl.A()) {
         composerImpl.P()
     } else {
-        composerImpl.R()
+        composerImpl.startDefaults()
         if (changed and 1 != 0 && !composerImpl.z()) {
             composerImpl.P()
         } else {
@@ -922,19 +941,19 @@ public fun ProgramDetailScreen(
             // there is no owner or Koin has not started.
             if (viewModelDefault != 0) {
                 val parameters = Jf.e1_2(idProgram, 6, data)
-                composerImpl.W(1509148312)
+                composerImpl.startReplaceableGroup(1509148312)
                 val storeOwner = C2.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val koinApplication = Yh.a_2.b
+                val koinApplication = GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = (koinApplication.y as fi.a_2).b
-                composerImpl.W(-3686552)
-                val invalid = composerImpl.g(null) or composerImpl.g(parameters)
-                var instance = composerImpl.K()
-                if (invalid || instance === V.m_2.y) {
+                composerImpl.startReplaceableGroup(-3686552)
+                val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
+                var instance = composerImpl.rememberedValue()
+                if (invalid || instance === Composer.Empty) {
                     val modelClass = ProgramDetailViewModel::class
                     val factory = Jf.r1_2.W0(storeOwner, modelClass, null, parameters, null, scope)
-                    instance = t.m0_2.f(modelClass, androidx.lifecycle.i0_2(storeOwner, factory), composerImpl)
+                    instance = t.m0_2.f(modelClass, ViewModelProvider(storeOwner, factory), composerImpl)
                 }
                 composerImpl.r(false)
                 composerImpl.r(false)
@@ -947,7 +966,7 @@ public fun ProgramDetailScreen(
                 currentShowFooter = true
             }
         }
-        composerImpl.s()
+        composerImpl.endDefaults()
         // viewModel must be non-null unless it is defaulted.
         val programViewModel = currentViewModel!!
         val programState = kotlin.jvm.internal.k_2.i(Bh.S_2(programViewModel.programState), composerImpl)
@@ -961,60 +980,52 @@ public fun ProgramDetailScreen(
             // onBackClick runs during composition on every recomposition while the state stays
             // finished.
             if ((uiState.value as ProgramDetailUiState).isFinished) {
-                composerImpl.V(1712058414)
+                composerImpl.startReplaceGroup(1712058414)
                 composerImpl.r(false)
                 onBackClick()
             } else {
-                composerImpl.V(1712174633)
+                composerImpl.startReplaceGroup(1712174633)
                 S.P1_2.a(
                     null,
-                    d0.d_2.c(2108844061, Mf.b_2(onBackClick, programState, 0), composerImpl),
-                    d0.d_2.c(
-                        -1740585924,
-                        Mf.c_2(currentHideHeader, currentShowFooter, primaryColor, secondaryColor, programViewModel),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 2108844061, true, Mf.b_2(onBackClick, programState, 0)),
+                    composableLambda(composerImpl, -1740585924, true, Mf.c_2(currentHideHeader, currentShowFooter, primaryColor, secondaryColor, programViewModel)),
                     null, null, 0, 0L, 0L, null,
-                    d0.d_2.c(
-                        253653170,
-                        Mf.e_2(currentShowFooter, canAssign, primaryColor, primaryHex, programState, programViewModel),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 253653170, true, Mf.e_2(currentShowFooter, canAssign, primaryColor, primaryHex, programState, programViewModel)),
                     composerImpl, 805306800, 505
                 )
                 composerImpl.r(false)
             }
         } else {
             // Full-screen loading indicator
-            composerImpl.V(1711877250)
+            composerImpl.startReplaceGroup(1711877250)
             val fillModifier = androidx.compose.foundation.layout.d_2.c
-            val measurePolicy = A.t_2.e(h0.b_2.y, false)
+            val measurePolicy = A.t_2.e(Alignment.TopStart, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
-            val modifier = h0.a_2.d(composerImpl, fillModifier)
+            val modifier = composerImpl.materialize(fillModifier)
             val nodeConstructor = F0.k_2.b
-            if (composerImpl.a !is V.f_2) {
-                com.bumptech.glide.d_2.l0()
+            if (composerImpl.applier !is Applier<*>) {
+                error("Invalid applier")
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, F0.k_2.f)
-            com.bumptech.glide.d_2.z0(composerImpl, localMap, F0.k_2.e)
+            Updater<Nothing>(composerImpl).set(measurePolicy, F0.k_2.f)
+            Updater<Nothing>(composerImpl).set(localMap, F0.k_2.e)
             val setCompositeKeyHash = F0.k_2.i
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composerImpl, modifier, F0.k_2.c)
+            Updater<Nothing>(composerImpl).set(modifier, F0.k_2.c)
             u5.h_2.i(null, primaryColor, composerImpl, 0, 1)
             composerImpl.r(true)
             composerImpl.r(false)
         }
         val workout = (programState.value as ProgramState).workout
-        composerImpl.V(1440769867)
+        composerImpl.startReplaceGroup(1440769867)
         // The workout sheet is shown whenever a workout exists, even while loading.
         if (workout != null) {
             th.v_2.j(
@@ -1050,7 +1061,7 @@ public fun ProgramDetailScreen(
             screen, composerImpl, 384
         )
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = If.q_2(
             idProgram, data, currentViewModel, onBackClick, currentHideHeader, currentShowFooter, canAssign,
@@ -1067,7 +1078,7 @@ public fun emitError(observer: Cg.r_2<Any?>, error: Throwable, wip: AtomicIntege
             observer.onError(Tg.g_2.b(errors))
         }
     } else {
-        com.bumptech.glide.d_2.t0(error)
+        RxJavaPlugins.onError(error)
     }
 }
 
@@ -1078,38 +1089,38 @@ public fun WorkoutTemplateDetailScreen(
     exerciseUi: ExerciseUi,
     viewModel: WorkoutTemplateDetailViewModel?,
     onActionAssignedWorkoutSuccess: (Any?) -> Unit,
-    composer: V.n_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-1146950054)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1146950054)
     val resolvedViewModel: WorkoutTemplateDetailViewModel?
     if (defaults and 0x10 != 0) {
-        composerImpl.V(-291118761)
-        val idChanged = ((changed and 0x380) xor 0x180) > 256 && composerImpl.g(workoutTemplateId) ||
+        composerImpl.startReplaceGroup(-291118761)
+        val idChanged = ((changed and 0x380) xor 0x180) > 256 && composerImpl.changed(workoutTemplateId) ||
             (changed and 0x180) == 256
-        var rememberedParameters = composerImpl.K()
-        val empty = V.m_2.y
+        var rememberedParameters = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (idChanged || rememberedParameters === empty) {
             rememberedParameters = me.o_2(workoutTemplateId, 3)
-            composerImpl.f0(rememberedParameters)
+            composerImpl.updateRememberedValue(rememberedParameters)
         }
         val parameters = rememberedParameters as () -> Any?
         composerImpl.r(false)
-        composerImpl.W(1509148312)
+        composerImpl.startReplaceableGroup(1509148312)
         val storeOwner = C2.b_2.a(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val koinApplication = Yh.a_2.b
+        val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         val scope = (koinApplication.y as fi.a_2).b
-        composerImpl.W(-3686552)
-        val invalid = composerImpl.g(null) or composerImpl.g(parameters)
-        var instance = composerImpl.K()
+        composerImpl.startReplaceableGroup(-3686552)
+        val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
+        var instance = composerImpl.rememberedValue()
         if (invalid || instance === empty) {
             val modelClass = WorkoutTemplateDetailViewModel::class
             val factory = Jf.r1_2.W0(storeOwner, modelClass, null, parameters, null, scope)
-            instance = t.m0_2.f(modelClass, androidx.lifecycle.i0_2(storeOwner, factory), composerImpl)
+            instance = t.m0_2.f(modelClass, ViewModelProvider(storeOwner, factory), composerImpl)
         }
         composerImpl.r(false)
         composerImpl.r(false)
@@ -1125,11 +1136,7 @@ public fun WorkoutTemplateDetailScreen(
     val primaryColor = appSettings.colors.primary(composerImpl)
     M.H2_2.b(
         null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        d0.d_2.c(
-            -818795940,
-            m9.h_2(onBackClick, primaryColor, exerciseUi, regionalSettings, state, onClickNavToHistorical),
-            composerImpl
-        ),
+        composableLambda(composerImpl, -818795940, true, m9.h_2(onBackClick, primaryColor, exerciseUi, regionalSettings, state, onClickNavToHistorical)),
         composerImpl, 0, 12582912, 131071
     )
     val showAssignSuccess = (state.value as WorkoutTemplateDetailState).showAssignSuccess
@@ -1167,7 +1174,7 @@ public fun WorkoutTemplateDetailScreen(
         ),
         LevelResultScreen.ERROR, composerImpl, 384
     )
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = t.n_2(
             onBackClick, onClickNavToHistorical, workoutTemplateId, exerciseUi, templateViewModel,
@@ -1177,108 +1184,105 @@ public fun WorkoutTemplateDetailScreen(
 }
 
 public fun NavHost(
-    navController: H2.I_2,
+    navController: NavHostController,
     graph: H2.F_2,
-    modifier: h0.s_2?,
-    composer: V.n_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-957014592)
-    val resolvedModifier = if (defaults and 4 != 0) h0.p_2.b else modifier
-    val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as androidx.lifecycle.x_2
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-957014592)
+    val resolvedModifier = if (defaults and 4 != 0) Modifier else modifier
+    val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
     val storeOwner = C2.b_2.a(composerImpl)
         ?: throw IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner")
     val dispatcher = c.l_2.a(composerImpl)?.c()
     // The controller is rebound to the lifecycle owner, the view model store and, if present, the
     // back dispatcher on every composition.
-    navController.A(lifecycleOwner)
+    navController.setLifecycleOwner(lifecycleOwner)
     val viewModelStore = storeOwner.q()
-    navController.C(viewModelStore)
+    navController.setViewModelStore(viewModelStore)
     if (dispatcher != null) {
-        navController.B(dispatcher)
+        navController.setOnBackPressedDispatcher(dispatcher)
     }
     V.t_2.b(navController, J2.m_2(navController, 0), composerImpl)
-    navController.w(graph, null)
+    navController.setGraph(graph, null)
     val saveableStateHolder = th.v_2.D0(composerImpl)
-    val navigatorProvider = navController.v
+    val navigatorProvider = navController.navigatorProvider
     val composeNavigator = navigatorProvider.b("composable") as? J2.f_2
     // Without a "composable" navigator nothing is drawn. The restart lambda is still registered so
     // a later recomposition can retry.
     if (composeNavigator == null) {
-        val restartScope = composerImpl.t()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = J2.n_2(navController, graph, resolvedModifier, changed, defaults, 1)
         }
         return
     }
-    composerImpl.W(-3686930)
+    composerImpl.startReplaceableGroup(-3686930)
     val backStack = navController.i
-    val backStackChanged = composerImpl.g(backStack)
-    var visibleEntries = composerImpl.K()
-    val empty = V.m_2.y
+    val backStackChanged = composerImpl.changed(backStack)
+    var visibleEntries = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     // The visible-entries flow is recreated only when the back stack object changes.
     if (backStackChanged || visibleEntries === empty) {
         visibleEntries = J2.q_2(backStack, 0)
-        composerImpl.f0(visibleEntries)
+        composerImpl.updateRememberedValue(visibleEntries)
     }
     composerImpl.r(false)
     val visibleState = kotlin.jvm.internal.k_2.h(visibleEntries as Bh.e_2<*>, ah.s_2.y, null, composerImpl, 8, 2)
-    val lastEntry = ah.q_2.H0(visibleState.value as List<*>) as H2.q_2?
-    composerImpl.W(-3687241)
-    var rememberedInitial = composerImpl.K()
+    val lastEntry = ah.q_2.H0(visibleState.value as List<*>) as NavBackStackEntry?
+    composerImpl.startReplaceableGroup(-3687241)
+    var rememberedInitial = composerImpl.rememberedValue()
     if (rememberedInitial === empty) {
-        rememberedInitial = kotlin.jvm.internal.k_2.u(true, V.t1_2.a)
-        composerImpl.f0(rememberedInitial)
+        rememberedInitial = kotlin.jvm.internal.k_2.u(true, structuralEqualityPolicy())
+        composerImpl.updateRememberedValue(rememberedInitial)
     }
     composerImpl.r(false)
-    val initialCrossfade = rememberedInitial as V.l0_2<*>
-    composerImpl.W(1822173528)
+    val initialCrossfade = rememberedInitial as MutableState<*>
+    composerImpl.startReplaceableGroup(1822173528)
     // Only the last visible entry is shown, keyed by its D.
     if (lastEntry != null) {
-        val content = d0.d_2.b(
-            composerImpl, 1319254703,
-            t.l_2(initialCrossfade, visibleState, composeNavigator, saveableStateHolder, 4)
-        )
-        K5.a_2.m(lastEntry.D, resolvedModifier, null, content, composerImpl, ((changed shr 3) and 0x70) or 0xc00, 4)
+        val content = composableLambda(composerImpl, 1319254703, true, t.l_2(initialCrossfade, visibleState, composeNavigator, saveableStateHolder, 4))
+        K5.a_2.m(lastEntry.id, resolvedModifier, null, content, composerImpl, ((changed shr 3) and 0x70) or 0xc00, 4)
     }
     composerImpl.r(false)
     val dialogNavigator = navigatorProvider.b("dialog") as? J2.h_2
     if (dialogNavigator == null) {
-        val restartScope = composerImpl.t()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = J2.n_2(navController, graph, resolvedModifier, changed, defaults, 2)
         }
         return
     }
     e7.a_2.E(dialogNavigator, composerImpl, 0)
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = J2.n_2(navController, graph, resolvedModifier, changed, defaults, 0)
     }
 }
 
 public fun NavHost(
-    navController: H2.I_2,
+    navController: NavHostController,
     startDestination: String,
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     route: String?,
-    builder: (H2.G_2) -> Unit,
-    composer: V.n_2,
+    builder: (NavGraphBuilder) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(141827520)
-    val resolvedModifier = if (defaults and 4 != 0) h0.p_2.b else modifier
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(141827520)
+    val resolvedModifier = if (defaults and 4 != 0) Modifier else modifier
     val resolvedRoute = if (defaults and 8 != 0) null else route
-    composerImpl.W(-3686095)
-    val invalid = composerImpl.g(resolvedRoute) or composerImpl.g(startDestination) or composerImpl.g(builder)
-    var graph = composerImpl.K()
+    composerImpl.startReplaceableGroup(-3686095)
+    val invalid = composerImpl.changed(resolvedRoute) or composerImpl.changed(startDestination) or composerImpl.changed(builder)
+    var graph = composerImpl.rememberedValue()
     // The graph is rebuilt only when the route, the start destination or the builder changes.
-    if (invalid || graph === V.m_2.y) {
-        val graphBuilder = H2.G_2(navController.v, startDestination, resolvedRoute)
+    if (invalid || graph === Composer.Empty) {
+        val graphBuilder = NavGraphBuilder(navController.navigatorProvider, startDestination, resolvedRoute)
         builder(graphBuilder)
         val navGraph = graphBuilder.a() as H2.F_2
         graph = navGraph
@@ -1299,11 +1303,11 @@ public fun NavHost(
             throw IllegalStateException("You must set a start destination id")
         }
         navGraph.A(startRoute)
-        composerImpl.f0(graph)
+        composerImpl.updateRememberedValue(graph)
     }
     composerImpl.r(false)
     NavHost(navController, graph as H2.F_2, resolvedModifier, composerImpl, (changed and 0x380) or 0x48, 0)
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = app.ui.lambda.P(navController, startDestination, resolvedModifier, resolvedRoute, builder, changed, defaults)
     }
@@ -1453,7 +1457,7 @@ public fun parseSchemeSpecificData(uuid: UUID, atom: ByteArray): ByteArray? {
         val capacity = expected.length + 33
         Log.w(
             "PsshAtomUtil",
-            h.t_2.q(actual.length + capacity, "UUID mismatch. Expected: ", expected, ", got: ", actual)
+            StringBuilder(actual.length + capacity).append("UUID mismatch. Expected: ").append(expected).append(", got: ").append(actual).toString()
                 .append(".").toString()
         )
         return null
@@ -1538,7 +1542,7 @@ public fun checkSelfPermissionCompat(context: Context, permission: String): Int 
         return -1
     }
     // A permission with no associated app op counts as granted once the runtime check passes.
-    val op = s1.k_2.d(permission) ?: return 0
+    val op = AppOpsManager.permissionToOp(permission) ?: return 0
     if (packageName == null) {
         // Without a package name, the first package registered for the uid is used, and none at
         // all means denied.
@@ -1555,16 +1559,16 @@ public fun checkSelfPermissionCompat(context: Context, permission: String): Int 
         // From API 29 the op is checked for the calling uid first, then for this uid with the
         // package from s1.l_2.b.
         if (Build.VERSION.SDK_INT >= 29) {
-            val appOpsManager = s1.l_2.c(context)
-            result = s1.l_2.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+            val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+            result = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
             if (result == 0) {
-                result = s1.l_2.a(appOpsManager, op, uid, s1.l_2.b(context))
+                result = appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
             }
         } else {
-            result = s1.k_2.c(s1.k_2.a(context, AppOpsManager::class.java), op, packageName)
+            result = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
         }
     } else {
-        result = s1.k_2.c(s1.k_2.a(context, AppOpsManager::class.java), op, packageName)
+        result = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
     }
     if (result != 0) {
         return -2

@@ -16,6 +16,7 @@ import app.lang.Pair;
 import app.notification2.SingleLiveEvent;
 import weighing.BodyWeighingSession;
 import weighing.WeighingCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a scale weighing session and forwards its results to the screen as single-use events.
@@ -26,7 +27,7 @@ public final class BasculeViewModel extends ViewModel implements WeighingCallbac
     public final SingleLiveEvent eventChannel;
 
     public BasculeViewModel(BasculeConfigBuilder basculeConfigBuilder) {
-        ScreenComposables.checkParameterNotNull(basculeConfigBuilder, "basculeConfigRepository");
+        Intrinsics.checkNotNullParameter(basculeConfigBuilder, "basculeConfigRepository");
         this.basculeConfigRepository = basculeConfigBuilder;
         this.eventChannel = new SingleLiveEvent();
     }
@@ -43,7 +44,7 @@ public final class BasculeViewModel extends ViewModel implements WeighingCallbac
                 if (eLinkBleServer != null) {
                     eLinkBleServer.c();
                     Service service = bodyWeighingSession.bleServer;
-                    ScreenComposables.checkNotNull(service);
+                    Intrinsics.checkNotNull(service);
                     service.stopForeground(true);
                     ListenerRegistry.INSTANCE.listeners.remove(bodyWeighingSession);
                     application.unbindService(bodyWeighingSession.connection);

@@ -5,6 +5,7 @@ import java.util.List;
 import lineChart.LineChartData;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart and list state for the weighing history; both fields may be null.
@@ -26,10 +27,10 @@ public final class BranoNorState {
             return false;
         }
         BranoNorState branoNorState = (BranoNorState) compareTo;
-        if (!ScreenComposables.areEqual(this.chartData, branoNorState.chartData)) {
+        if (!Intrinsics.areEqual(this.chartData, branoNorState.chartData)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.branoNorList, branoNorState.branoNorList)) {
+        if (!Intrinsics.areEqual(this.branoNorList, branoNorState.branoNorList)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import app.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ReadOnlyStateFlow;
 import app.repository2.CurrentWeightLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentWeightViewModel extends ViewModel {
     public final CurrentWeightLoader currentWeightRepository;
@@ -16,8 +17,8 @@ public final class CurrentWeightViewModel extends ViewModel {
     public final MutableStateFlow uiStateMutable;
 
     public CurrentWeightViewModel(SettingsRepository settingsRepository, CurrentWeightLoader currentWeightLoader) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(currentWeightLoader, "currentWeightRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(currentWeightLoader, "currentWeightRepository");
         this.settingsRepository = settingsRepository;
         this.currentWeightRepository = currentWeightLoader;
         // Mask 3 gives the defaults: not loading and no current weight.

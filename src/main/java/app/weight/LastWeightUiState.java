@@ -3,6 +3,7 @@ package app.weight;
 import com.zalnerix.common.entities.api.home.CurrentWeightData;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latest-weight state; mask bit 1 resets loading and bit 2 clears the data.
@@ -26,7 +27,7 @@ public final class LastWeightUiState {
             return false;
         }
         LastWeightUiState lastWeightUiState = (LastWeightUiState) obj;
-        return this.loading == lastWeightUiState.loading && ScreenComposables.areEqual(this.currentWeightData, lastWeightUiState.currentWeightData);
+        return this.loading == lastWeightUiState.loading && Intrinsics.areEqual(this.currentWeightData, lastWeightUiState.currentWeightData);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.dispatch.DispatchFunction0;
 import app.lang.Lazy2;
 import app.notification2.SingleLiveEvent;
 import app.workout.ui.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds manual weight entry and emits results as single-use events.
@@ -20,8 +21,8 @@ public final class ManualRegisterWeightViewModel extends ViewModel {
     public final SingleLiveEvent eventChannel;
 
     public ManualRegisterWeightViewModel(SettingsRepository settingsRepository, ManualRegisterWeightRepository manualRegisterWeightRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(manualRegisterWeightRepository, "manualRegisterWeightRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(manualRegisterWeightRepository, "manualRegisterWeightRepository");
         this.settingsRepository = settingsRepository;
         this.manualRegisterWeightRepository = manualRegisterWeightRepository;
         // The validity check is computed on first access and cached, so later input changes do not

@@ -2,6 +2,7 @@ package app.weight;
 
 import app.bodyfat.ScreenComposables;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the three fields may be null; equality and hashing treat null as a value.
@@ -26,13 +27,13 @@ public final class StateWeightDetail {
             return false;
         }
         StateWeightDetail stateWeightDetail = (StateWeightDetail) other;
-        if (!ScreenComposables.areEqual(this.weightDetail, stateWeightDetail.weightDetail)) {
+        if (!Intrinsics.areEqual(this.weightDetail, stateWeightDetail.weightDetail)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.progressbarMuscleWeightDetails, stateWeightDetail.progressbarMuscleWeightDetails)) {
+        if (!Intrinsics.areEqual(this.progressbarMuscleWeightDetails, stateWeightDetail.progressbarMuscleWeightDetails)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.progressbarGreaseWeightDetails, stateWeightDetail.progressbarGreaseWeightDetails);
+        return Intrinsics.areEqual(this.progressbarGreaseWeightDetails, stateWeightDetail.progressbarGreaseWeightDetails);
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.api2.CenterRepository;
 import scale.ScaleListener;
 import util.AppUtils;
 import app.notification2.ThresholdSpecs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a measure result triggers work; every other scale event is ignored.
@@ -56,7 +57,7 @@ public final class WeighingCallback implements ScaleListener {
 
     @Override
     public void onMeasureResult(MeasureResult measureResult) {
-        ScreenComposables.checkParameterNotNull(measureResult, "measureResult");
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         WeighingViewModel viewModel = this.viewModel;
         // The timer is cancelled and cleared before disconnecting, so it cannot fire after a
         // result has already been delivered.
@@ -123,12 +124,12 @@ public final class WeighingCallback implements ScaleListener {
 
     @Override
     public void onRealtimeResult(MeasureResult result) {
-        ScreenComposables.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override
     public void onBodyResult(BodyMeasureResult result) {
-        ScreenComposables.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -23,12 +23,13 @@ import helpers.BluetoothStateReceiver;
 import observer.ResultObserver;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scale connection and publishes readings through resultLiveData; the callback is built
  * last so it sees initialised fields.
  */
-public final class WeighingViewModel extends b0_2 {
+public final class WeighingViewModel extends ViewModel {
     public CountDownTimer timer;
     public BleManager bleManager;
     public final WeighingCallback callback;
@@ -39,9 +40,9 @@ public final class WeighingViewModel extends b0_2 {
     public final ResultObserver detailChannel;
 
     public WeighingViewModel(Context context, BasculeConfigBuilder basculeConfigRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(basculeConfigRepository, "basculeConfigRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(basculeConfigRepository, "basculeConfigRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.context = context;
         this.basculeConfigRepository = basculeConfigRepository;
         this.settingsRepository = settingsRepository;

@@ -3,6 +3,7 @@ package app.weight;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the pro weight screen; both lists are required non-null.
@@ -12,8 +13,8 @@ public final class WeightDataProUiState {
     public final List healthStatus;
 
     public WeightDataProUiState(List healthData, List healthStatus) {
-        ScreenComposables.checkParameterNotNull(healthData, "healthData");
-        ScreenComposables.checkParameterNotNull(healthStatus, "healthStatus");
+        Intrinsics.checkNotNullParameter(healthData, "healthData");
+        Intrinsics.checkNotNullParameter(healthStatus, "healthStatus");
         this.healthData = healthData;
         this.healthStatus = healthStatus;
     }
@@ -28,10 +29,10 @@ public final class WeightDataProUiState {
         WeightDataProUiState weightDataProUiState = (WeightDataProUiState) compareTo;
         // Equality compares list contents, so two separately built lists with the same items are
         // equal.
-        if (!ScreenComposables.areEqual(this.healthData, weightDataProUiState.healthData)) {
+        if (!Intrinsics.areEqual(this.healthData, weightDataProUiState.healthData)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.healthStatus, weightDataProUiState.healthStatus)) {
+        if (!Intrinsics.areEqual(this.healthStatus, weightDataProUiState.healthStatus)) {
             return false;
         }
         return true;

@@ -14,6 +14,8 @@ import flows.MutableStateFlowFactory;
 import flows.ReadOnlyStateFlow;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the weight detail screen state; uiState and chartState are read-only views of the mutable
@@ -33,9 +35,9 @@ public final class WeightDetailViewModel extends ViewModel {
 
     public WeightDetailViewModel(WeightData weightData, String userId, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository, SendWeightMeasurementsRepository sendWeightMeasurementsRepository) {
         // weightData and userId are not checked and may be null.
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
-        ScreenComposables.checkParameterNotNull(sendWeightMeasurementsRepository, "sendWeightMeasurementsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(sendWeightMeasurementsRepository, "sendWeightMeasurementsRepository");
         this.weightData = weightData;
         this.userId = userId;
         this.settingsRepository = settingsRepository;
@@ -57,6 +59,6 @@ public final class WeightDetailViewModel extends ViewModel {
 
     public final void loadData() {
         // Runs in the view model scope, so the load is cancelled when the view model is cleared.
-        ScreenComposables.launch(androidx.lifecycle.V_2.f(this), null, null, new LoadWeightDetailsCoroutine2(this, null), 3);
+        ScreenComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWeightDetailsCoroutine2(this, null), 3);
     }
 }

@@ -2,6 +2,7 @@ package app.weight;
 
 import app.ui.compose.StringFormatter;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the weighing history; only idItemWeightData is required non-null.
@@ -13,7 +14,7 @@ public final class WeightHistoryTypeItem {
     public final String valueText;
 
     public WeightHistoryTypeItem(String dateText, String hourText, String valueText, String idItemWeightData) {
-        ScreenComposables.checkParameterNotNull(idItemWeightData, "idItemWeightData");
+        Intrinsics.checkNotNullParameter(idItemWeightData, "idItemWeightData");
         this.dateText = dateText;
         this.hourText = hourText;
         this.valueText = valueText;
@@ -28,16 +29,16 @@ public final class WeightHistoryTypeItem {
             return false;
         }
         WeightHistoryTypeItem weightHistoryTypeItem = (WeightHistoryTypeItem) compareTo;
-        if (!ScreenComposables.areEqual(this.dateText, weightHistoryTypeItem.dateText)) {
+        if (!Intrinsics.areEqual(this.dateText, weightHistoryTypeItem.dateText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.hourText, weightHistoryTypeItem.hourText)) {
+        if (!Intrinsics.areEqual(this.hourText, weightHistoryTypeItem.hourText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.valueText, weightHistoryTypeItem.valueText)) {
+        if (!Intrinsics.areEqual(this.valueText, weightHistoryTypeItem.valueText)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.idItemWeightData, weightHistoryTypeItem.idItemWeightData)) {
+        if (!Intrinsics.areEqual(this.idItemWeightData, weightHistoryTypeItem.idItemWeightData)) {
             return false;
         }
         return true;
@@ -60,6 +61,6 @@ public final class WeightHistoryTypeItem {
         sb2.append(", valueText=");
         sb2.append(this.valueText);
         sb2.append(", idItemWeightData=");
-        return androidx.appcompat.widget.a_2.p(sb2, this.idItemWeightData, ")");
+        return sb2.append(this.idItemWeightData).append(")").toString();
     }
 }

@@ -27,6 +27,11 @@ import app.flow.ReadOnlyStateFlow;
 import app.format.ContentHost;
 import app.healthtest2.HealthTestRepository;
 import app.notification2.DateLocaleUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the loaded weighings and exposes weighing-history and status state to the screen.
@@ -43,9 +48,9 @@ public final class WeightHistoryViewModel extends ViewModel {
     public ArrayList<WeightUnitData> weights;
 
     public WeightHistoryViewModel(Context context, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
         this.context = context;
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
@@ -132,7 +137,7 @@ public final class WeightHistoryViewModel extends ViewModel {
             this.statusMutable.setValue(new StateEvent(false, false, 6));
             return;
         }
-        ScreenComposables.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ProcessWeightDataCoroutine(i, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessWeightDataCoroutine(i, this, null));
     }
 
     /**
@@ -140,11 +145,11 @@ public final class WeightHistoryViewModel extends ViewModel {
      * weighing matches.
      */
     public final WeightUnitData findWeightById(String str) {
-        ScreenComposables.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Iterator it = this.weights.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (ScreenComposables.areEqual(((WeightUnitData)next).getId(), str)) {
+            if (Intrinsics.areEqual(((WeightUnitData)next).getId(), str)) {
                 return (WeightUnitData)next;
             }
         }

@@ -8,6 +8,7 @@ import app.bodyfat.ScreenComposables;
 import app.collections.EmptyList;
 import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for a single professional weighing; equality covers every field so state
@@ -36,8 +37,8 @@ public final class WeightProUiState {
             list2 = EmptyList.INSTANCE;
         }
         // Runs after the defaults, so the lists are non-null whenever their mask bits are set.
-        ScreenComposables.checkParameterNotNull(list, "healthData");
-        ScreenComposables.checkParameterNotNull(list2, "healthStatus");
+        Intrinsics.checkNotNullParameter(list, "healthData");
+        Intrinsics.checkNotNullParameter(list2, "healthStatus");
         this.loading = z;
         this.weightDataPro = weightDataPro;
         this.healthData = list;
@@ -57,7 +58,7 @@ public final class WeightProUiState {
             return false;
         }
         WeightProUiState weightProUiState = (WeightProUiState) obj;
-        return this.loading == weightProUiState.loading && ScreenComposables.areEqual(this.weightDataPro, weightProUiState.weightDataPro) && ScreenComposables.areEqual(this.healthData, weightProUiState.healthData) && ScreenComposables.areEqual(this.healthStatus, weightProUiState.healthStatus) && this.showError == weightProUiState.showError && this.showErrorDelete == weightProUiState.showErrorDelete;
+        return this.loading == weightProUiState.loading && Intrinsics.areEqual(this.weightDataPro, weightProUiState.weightDataPro) && Intrinsics.areEqual(this.healthData, weightProUiState.healthData) && Intrinsics.areEqual(this.healthStatus, weightProUiState.healthStatus) && this.showError == weightProUiState.showError && this.showErrorDelete == weightProUiState.showErrorDelete;
     }
 
     @Override

@@ -6,13 +6,14 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.continuations.SendMeasurementsRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
 import flows.MutableStateFlow;
 import flows.MutableStateFlowFactory;
 import flows.ReadOnlyStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pro weight screen view model; nothing here loads data, so the UI state stays empty until it is
@@ -26,9 +27,9 @@ public final class WeightProViewModel extends ViewModel {
     public final WeightDataPro weightData;
 
     public WeightProViewModel(WeightDataPro weightData, SettingsRepository settingsRepository, SendMeasurementsRepository sendMeasurementsRepository) {
-        ScreenComposables.checkParameterNotNull(weightData, "weightData");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(sendMeasurementsRepository, "sendMeasurementsRepository");
+        Intrinsics.checkNotNullParameter(weightData, "weightData");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(sendMeasurementsRepository, "sendMeasurementsRepository");
         this.weightData = weightData;
         this.settingsRepository = settingsRepository;
         this.sendMeasurementsRepository = sendMeasurementsRepository;

@@ -9,6 +9,11 @@ import app.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
 import app.flow.ReadOnlyStateFlow;
 import app.healthtest2.HealthTestRepository;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WeightProViewModel2 extends ViewModel {
     public final HealthTestRepository healthTestRepository;
@@ -18,9 +23,9 @@ public final class WeightProViewModel2 extends ViewModel {
     public final MutableStateFlow uiStateMutable;
 
     public WeightProViewModel2(SettingsRepository settingsRepository, MeasurementsProRepository measurementsProRepository, HealthTestRepository healthTestRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(measurementsProRepository, "measurementsProRepository");
-        ScreenComposables.checkParameterNotNull(healthTestRepository, "healthTestRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(measurementsProRepository, "measurementsProRepository");
+        Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
         this.settingsRepository = settingsRepository;
         this.measurementsProRepository = measurementsProRepository;
         this.healthTestRepository = healthTestRepository;
@@ -31,10 +36,10 @@ public final class WeightProViewModel2 extends ViewModel {
     }
 
     public final void loadWeightData(String str) {
-        ScreenComposables.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Mask 62 keeps only loading=true, so any earlier data and error flags are cleared while
         // loading.
         this.uiStateMutable.setValue(new WeightProUiState(true, null, null, null, false, false, 62));
-        ScreenComposables.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadWeightListCoroutine(this, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWeightListCoroutine(this, str, null));
     }
 }

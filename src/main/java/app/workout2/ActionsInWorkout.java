@@ -3,6 +3,7 @@ package app.workout2;
 import java.util.List;
 
 import workout.events.SeriesType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a series type with the items it applies to; both are required.
@@ -12,8 +13,8 @@ public final class ActionsInWorkout {
    public final List items;
 
    public ActionsInWorkout(SeriesType action, List items) {
-      Bf.g_2.j0(action, "action");
-      Bf.g_2.j0(items, "items");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.action = action;
       this.items = items;
    }
@@ -23,9 +24,9 @@ public final class ActionsInWorkout {
     */
    public static ActionsInWorkout copy(ActionsInWorkout source) {
       SeriesType action = source.action;
-      Bf.g_2.j0(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       List items = source.items;
-      Bf.g_2.j0(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       return new ActionsInWorkout(action, items);
    }
 

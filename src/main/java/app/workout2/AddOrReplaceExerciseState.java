@@ -1,6 +1,7 @@
 package app.workout2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the screen that adds or replaces an exercise.
@@ -17,7 +18,7 @@ public final class AddOrReplaceExerciseState {
          exerciseList = ah.s_2.y;
       }
       // The list must not be null unless its default bit is set.
-      Bf.g_2.j0(exerciseList, "exerciseList");
+      Intrinsics.checkNotNullParameter(exerciseList, "exerciseList");
       boolean isLoading = (defaults & 2) != 0 ? false : loading;
       Integer currentId = (defaults & 4) != 0 ? null : currentIdTypeWorkout;
       boolean noData = (defaults & 8) != 0 ? false : errorNotData;

@@ -10,7 +10,7 @@ import coroutinecore.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
 import coroutinejvm.SuspendLambda;
 import velvevio.CoroutineScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 import support.ResultHelpers;
 import core.Pair;
@@ -19,17 +19,18 @@ import core.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the chosen exercise and every other exercise in the workout, as block details, to the
  * callback.
  */
 public final class BuildBlockDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final Callback $callback;
+    public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutViewModel this$0;
 
-    public BuildBlockDetailsCoroutine(Callback function1,
+    public BuildBlockDetailsCoroutine(Function1 function1,
             WorkoutExerciseItem workoutExerciseItem,
             WorkoutViewModel workoutViewModel,
             Continuation continuation) {
@@ -83,7 +84,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements T
         for (WorkoutExerciseItem workoutExerciseItem2 : list2) {
             // Exclusion uses equality, not identity, so every exercise equal to the chosen one is
             // removed, including duplicates.
-            if (!ScreenComposables.areEqual(workoutExerciseItem2, workoutExerciseItem)) {
+            if (!Intrinsics.areEqual(workoutExerciseItem2, workoutExerciseItem)) {
                 arrayList2.add(workoutExerciseItem2);
             }
         }

@@ -9,7 +9,7 @@ import coroutinecore.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
 import coroutinejvm.SuspendLambda;
 import velvevio.CoroutineScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 import support.ResultHelpers;
 import core.Pair;
@@ -17,16 +17,17 @@ import core.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the block details for a whole workout, but limited to the exercises of one super series.
  */
 public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final Callback $callback;
+    public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutSuperSerieItem $superSerie;
 
-    public BuildSuperSerieDetailsCoroutine(Callback function1,
+    public BuildSuperSerieDetailsCoroutine(Function1 function1,
             WorkoutExerciseItem workoutExerciseItem,
             WorkoutSuperSerieItem workoutSuperSerieItem,
             Continuation continuation) {
@@ -64,7 +65,7 @@ public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda impleme
         for (WorkoutExerciseItem workoutExerciseItem2 : exercises) {
             // Equality decides the exclusion, so members equal to the chosen exercise are all left
             // out.
-            if (!ScreenComposables.areEqual(workoutExerciseItem2, workoutExerciseItem)) {
+            if (!Intrinsics.areEqual(workoutExerciseItem2, workoutExerciseItem)) {
                 arrayList.add(workoutExerciseItem2);
             }
         }

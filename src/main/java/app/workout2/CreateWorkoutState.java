@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSeri
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for creating a workout. Equality and hashing cover every field, so a new
@@ -27,8 +28,8 @@ public final class CreateWorkoutState {
         workoutItems = (mask & 2) != 0 ? EmptyList.INSTANCE : workoutItems;
         // The null checks come after the defaults, so a null argument passes only when its mask
         // bit replaces it.
-        ScreenComposables.checkParameterNotNull(name, "name");
-        ScreenComposables.checkParameterNotNull(workoutItems, "workoutItems");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(workoutItems, "workoutItems");
         currentSessionActive = (mask & 4) != 0 ? false : currentSessionActive;
         loading = (mask & 8) != 0 ? false : loading;
         goToReorderWorkoutView = (mask & 16) != 0 ? false : goToReorderWorkoutView;
@@ -52,7 +53,7 @@ public final class CreateWorkoutState {
             return false;
         }
         CreateWorkoutState createWorkoutState = (CreateWorkoutState) obj;
-        if (!ScreenComposables.areEqual(this.name, createWorkoutState.name) || !ScreenComposables.areEqual(this.workoutItems, createWorkoutState.workoutItems) || this.currentSessionActive != createWorkoutState.currentSessionActive || this.loading != createWorkoutState.loading || this.goToReorderWorkoutView != createWorkoutState.goToReorderWorkoutView || this.goToReorderSuperSerieView != createWorkoutState.goToReorderSuperSerieView || !ScreenComposables.areEqual(this.superSerieSelected, createWorkoutState.superSerieSelected)) {
+        if (!Intrinsics.areEqual(this.name, createWorkoutState.name) || !Intrinsics.areEqual(this.workoutItems, createWorkoutState.workoutItems) || this.currentSessionActive != createWorkoutState.currentSessionActive || this.loading != createWorkoutState.loading || this.goToReorderWorkoutView != createWorkoutState.goToReorderWorkoutView || this.goToReorderSuperSerieView != createWorkoutState.goToReorderSuperSerieView || !Intrinsics.areEqual(this.superSerieSelected, createWorkoutState.superSerieSelected)) {
             return false;
         }
         return true;

@@ -41,6 +41,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExerciseHistoryViewModel extends ViewModel {
     public final Context context;
@@ -59,10 +63,10 @@ public final class ExerciseHistoryViewModel extends ViewModel {
 
     public ExerciseHistoryViewModel(Context context, SettingsRepository settingsRepository,
             WorkoutRepository workoutRepository, String str) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settings");
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(str, "idExercise");
-        ScreenComposables.checkParameterNotNull(workoutRepository, "workoutRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settings");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "idExercise");
+        Intrinsics.checkNotNullParameter(workoutRepository, "workoutRepository");
         this.settings = settingsRepository;
         this.context = context;
         this.exerciseId = str;
@@ -81,8 +85,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
         this.dateLabels = new ArrayList();
         this.chartPoints = new ArrayList();
         this.volumeLabels = new ArrayList();
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null,
-                new ResetAndLaunchCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndLaunchCoroutine(this, null));
     }
 
     /**
@@ -180,7 +183,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
             }
             // Only days with a qualifying serie advance entryIndex, so x positions stay contiguous
             // with no gaps for skipped days.
-            if (!ScreenComposables.areEqual(bestVolume, "0")) {
+            if (!Intrinsics.areEqual(bestVolume, "0")) {
                 float x = viewModel.entryIndex;
                 float volume = Float.parseFloat(bestVolume);
                 // Intensity may use a comma decimal separator, so it is switched to a dot before

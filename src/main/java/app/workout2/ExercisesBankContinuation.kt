@@ -1,10 +1,10 @@
 package app.workout2
 
-import androidx.lifecycle.V_2
 import app.bodyfat.runWithContextSuspend
 import app.bodyfat.startCoroutine
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExercisesFilterBank
 import velvevio.O
+import androidx.lifecycle.viewModelScope
 
 suspend fun ExercisesBankContinuation(viewModel: ExercisesBankViewModel) {
     // Shows loading before the bank fetch so the screen is not blank meanwhile.
@@ -13,5 +13,5 @@ suspend fun ExercisesBankContinuation(viewModel: ExercisesBankViewModel) {
     // Search runs with no query only after filterBank is set, since it may read it.
     viewModel.searchExercises(null)
     // Filters load in a separate coroutine, so this function returns without waiting for them.
-    startCoroutine(V_2.f(viewModel), ExercisesFilterLoader(viewModel))
+    startCoroutine(viewModel.viewModelScope, ExercisesFilterLoader(viewModel))
 }

@@ -8,10 +8,15 @@ import app.workout3.ExercisesBankRepository;
 import flows.MutableStateFlow;
 import flows.MutableStateFlowFactory;
 import flows.ReadOnlyStateFlow;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the exercise bank screen state; it starts loading as soon as it is built, and searches run
@@ -33,8 +38,8 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
     public ArrayList selectedExercises;
 
     public ExercisesBankViewModel(int idWorkoutSession, ExercisesBankRepository exercisesBankRepository, SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(exercisesBankRepository, "exercisesBankRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(exercisesBankRepository, "exercisesBankRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         super();
         this.configId = idWorkoutSession;
         this.exercisesBankRepo = exercisesBankRepository;
@@ -47,13 +52,13 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
         this.selectedExercises = new ArrayList();
         // Loading starts in the constructor, so the fields above must be assigned before this
         // call.
-        ScreenComposables.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ExercisesBankContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExercisesBankContinuation(this, null));
     }
 
     /**
      * Each call starts a new coroutine; earlier searches are not cancelled here.
      */
     public final void searchExercises(String search) {
-        ScreenComposables.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FilterBankJob(this, search, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBankJob(this, search, null));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 import tagmaps.TagMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter screen state; selectedTags always starts as a new empty TagMap, since the constructor
@@ -29,7 +30,7 @@ public final class FilterByUiState {
         tagList = (i & 2) != 0 ? new TagList() : tagList;
         Map createMapBuilder = new TagMap();
         // Checked after defaulting, so passing null data is allowed only with bit 2 set.
-        ScreenComposables.checkParameterNotNull(tagList, "data");
+        Intrinsics.checkNotNullParameter(tagList, "data");
         filterConfigData = (i & 4) != 0 ? null : filterConfigData;
         this.loading = z;
         this.data = tagList;
@@ -46,8 +47,8 @@ public final class FilterByUiState {
             return false;
         }
         FilterByUiState filterByUiState = (FilterByUiState) obj;
-        return this.loading == filterByUiState.loading && ScreenComposables.areEqual(this.data, filterByUiState.data) &&
-                ScreenComposables.areEqual(this.fitnessGoals, filterByUiState.fitnessGoals) && ScreenComposables.areEqual(this.selectedTags, filterByUiState.selectedTags) &&
+        return this.loading == filterByUiState.loading && Intrinsics.areEqual(this.data, filterByUiState.data) &&
+                Intrinsics.areEqual(this.fitnessGoals, filterByUiState.fitnessGoals) && Intrinsics.areEqual(this.selectedTags, filterByUiState.selectedTags) &&
                 this.isInitWithFilter == filterByUiState.isInitWithFilter;
     }
 

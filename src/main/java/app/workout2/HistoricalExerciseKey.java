@@ -3,6 +3,7 @@ package app.workout2;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose3.Padder;
 import hashing.HashHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for grouping historical exercises by date, month and year.
@@ -14,7 +15,7 @@ public final class HistoricalExerciseKey {
 
     public HistoricalExerciseKey(String date, String month, int year) {
         // Only month is null-checked. hashCode dereferences date directly.
-        ScreenComposables.checkParameterNotNull(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.date = date;
         this.month = month;
         this.year = year;
@@ -29,7 +30,7 @@ public final class HistoricalExerciseKey {
             return false;
         }
         HistoricalExerciseKey historicalExerciseKey = (HistoricalExerciseKey) obj;
-        if (!ScreenComposables.areEqual(this.date, historicalExerciseKey.date) || !ScreenComposables.areEqual(this.month, historicalExerciseKey.month) || this.year != historicalExerciseKey.year) {
+        if (!Intrinsics.areEqual(this.date, historicalExerciseKey.date) || !Intrinsics.areEqual(this.month, historicalExerciseKey.month) || this.year != historicalExerciseKey.year) {
             return false;
         }
         return true;

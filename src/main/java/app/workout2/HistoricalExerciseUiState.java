@@ -5,6 +5,7 @@ import app.ui3.YourSeriesRecordConfig;
 import lineChart.LineChartWorkoutData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the exercise history; equals and hashCode cover all six fields.
@@ -54,16 +55,16 @@ public final class HistoricalExerciseUiState {
         if (this.loading != theBoolean) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.optionSelected, state.optionSelected)) {
+        if (!Intrinsics.areEqual(this.optionSelected, state.optionSelected)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.historialExerciseList, state.historialExerciseList)) {
+        if (!Intrinsics.areEqual(this.historialExerciseList, state.historialExerciseList)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.chartDataList, state.chartDataList)) {
+        if (!Intrinsics.areEqual(this.chartDataList, state.chartDataList)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.yourSeriesRecordConfig, state.yourSeriesRecordConfig)) {
+        if (!Intrinsics.areEqual(this.yourSeriesRecordConfig, state.yourSeriesRecordConfig)) {
             return false;
         }
         return this.errorRequest == state.errorRequest;

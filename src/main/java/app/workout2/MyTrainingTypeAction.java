@@ -1,6 +1,7 @@
 package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the chosen training type; it must not be null.
@@ -10,7 +11,7 @@ public final class MyTrainingTypeAction extends WorkoutAction {
 
    public MyTrainingTypeAction(MyTrainingType type) {
       super();
-      Bf.g_2.j0(type, "myTrainingType");
+      Intrinsics.checkNotNullParameter(type, "myTrainingType");
       this.type = type;
    }
 }

@@ -1,6 +1,7 @@
 package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingOrderBy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the order the training list is sorted by; it must not be null.
@@ -10,7 +11,7 @@ public final class OrderByAction extends WorkoutAction {
 
    public OrderByAction(MyTrainingOrderBy orderBy) {
       super();
-      Bf.g_2.j0(orderBy, "myTrainingOrderBy");
+      Intrinsics.checkNotNullParameter(orderBy, "myTrainingOrderBy");
       this.orderBy = orderBy;
    }
 }

@@ -9,6 +9,10 @@ import app.bodyfat.ScreenComposables;
 import stateflow.MutableStateFlow;
 import stateflow.MutableStateFlowFactory;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Program detail screen state; showStartButton starts from the flag passed in.
@@ -25,10 +29,10 @@ public final class ProgramDetailViewModel extends SettingsViewModel {
             HasPreviousTrainingController hasPreviousTrainingController,
             SettingsRepository settingsRepository) {
         super(settingsRepository);
-        ScreenComposables.checkParameterNotNull(str, "idProgram");
-        ScreenComposables.checkParameterNotNull(workoutProgramsRepository, "workoutProgramsRepository");
-        ScreenComposables.checkParameterNotNull(hasPreviousTrainingController, "hasPreviousTrainingController");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(str, "idProgram");
+        Intrinsics.checkNotNullParameter(workoutProgramsRepository, "workoutProgramsRepository");
+        Intrinsics.checkNotNullParameter(hasPreviousTrainingController, "hasPreviousTrainingController");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.programId = str;
         this.programsRepository = workoutProgramsRepository;
         this.hasPreviousTraining = hasPreviousTrainingController;
@@ -44,7 +48,7 @@ public final class ProgramDetailViewModel extends SettingsViewModel {
         // reloading.
         AssignProgramState programState = new AssignProgramState(true, zenvoDex, null, false, false, false, 60);
         uiState.setValue(programState);
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ProgramLoadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramLoadContinuation(this, null));
     }
 
     @Override // app.workout2.SettingsViewModel

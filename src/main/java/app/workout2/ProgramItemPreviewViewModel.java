@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.api2.SettingsRepository;
 import app.workout.session.CalendarData2;
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the program item and exposes a state flow that begins in its default state.
@@ -17,8 +18,8 @@ public final class ProgramItemPreviewViewModel extends ViewModel {
     public final Bh.S_2 stateFlow;
 
     public ProgramItemPreviewViewModel(ProgramItemDetailsDto programItemDetailsDto, SettingsRepository settingsRepository) {
-        Bf.g_2.j0(programItemDetailsDto, "data");
-        Bf.g_2.j0(settingsRepository, "settings");
+        Intrinsics.checkNotNullParameter(programItemDetailsDto, "data");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settings");
         this.programItem = programItemDetailsDto;
         this.settings = settingsRepository;
         Bh.k0_2 mutableStateFlow = Bh.X_2.c(new DetailEventUiState(false, null, 3));

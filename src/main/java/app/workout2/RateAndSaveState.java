@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.bodyfat.ScreenComposables;
 import hashing.HashOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAndSaveState {
     public final int rate;
@@ -48,7 +49,7 @@ public final class RateAndSaveState {
             return false;
         }
         RateAndSaveState rateAndSaveState = (RateAndSaveState) obj;
-        if (this.rate != rateAndSaveState.rate || this.saveWorkout != rateAndSaveState.saveWorkout || !ScreenComposables.areEqual(this.name, rateAndSaveState.name) || this.isFavorite != rateAndSaveState.isFavorite || !ScreenComposables.areEqual(this.imageUri, rateAndSaveState.imageUri)) {
+        if (this.rate != rateAndSaveState.rate || this.saveWorkout != rateAndSaveState.saveWorkout || !Intrinsics.areEqual(this.name, rateAndSaveState.name) || this.isFavorite != rateAndSaveState.isFavorite || !Intrinsics.areEqual(this.imageUri, rateAndSaveState.imageUri)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.workout2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying the text to search for; it must not be null.
  */
@@ -8,7 +10,7 @@ public final class SearchTextAction extends WorkoutAction {
 
    public SearchTextAction(String searchText) {
       super();
-      Bf.g_2.j0(searchText, "searchText");
+      Intrinsics.checkNotNullParameter(searchText, "searchText");
       this.searchText = searchText;
    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.api2.SettingsRepository;
 import app.repository2.WorkoutResumeLoader;
 import app.workout3.WorkoutRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four dependencies are null-checked before any field is set.
@@ -19,10 +20,10 @@ public final class SelfAssignedPreviewViewModel extends ViewModel {
     public String selectedId;
 
     public SelfAssignedPreviewViewModel(SettingsRepository settingsRepository, String workoutTemplateId, WorkoutResumeLoader workoutResumeLoader, WorkoutRepository workoutRepository) {
-        Bf.g_2.j0(settingsRepository, "settings");
-        Bf.g_2.j0(workoutTemplateId, "workoutTemplateId");
-        Bf.g_2.j0(workoutResumeLoader, "workoutResumeRepository");
-        Bf.g_2.j0(workoutRepository, "workoutRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settings");
+        Intrinsics.checkNotNullParameter(workoutTemplateId, "workoutTemplateId");
+        Intrinsics.checkNotNullParameter(workoutResumeLoader, "workoutResumeRepository");
+        Intrinsics.checkNotNullParameter(workoutRepository, "workoutRepository");
         this.settings = settingsRepository;
         this.workoutTemplateId = workoutTemplateId;
         this.workoutResumeRepository = workoutResumeLoader;

@@ -1,7 +1,6 @@
 package app.workout2
 
-import androidx.lifecycle.V_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import app.api2.SettingsRepository
 import app.bodyfat.launchScope
 import app.bodyfat.startCoroutine
@@ -11,12 +10,13 @@ import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import velvevio.E_2
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds one accumulating SelfAssignedListData; loadSelfAssigned appends into it rather than
  * replacing it.
  */
-class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, private val workoutProgramsRepository: WorkoutProgramsRepository, private val workoutRepository: WorkoutRepository) : b0_2() {
+class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, private val workoutProgramsRepository: WorkoutProgramsRepository, private val workoutRepository: WorkoutRepository) : ViewModel() {
     val uiState = Bh.X_2.c(SelfAssignedWorkoutsUiState(workoutAssignMode = 0))
     val uiStateFlow = Bh.S_2(uiState)
 
@@ -81,6 +81,6 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
 
     fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
-        startCoroutine(V_2.f(this), FilteredLoadCoroutine(selected, this, search, reset))
+        startCoroutine(this.viewModelScope, FilteredLoadCoroutine(selected, this, search, reset))
     }
 }

@@ -2,6 +2,7 @@ package app.workout2;
 
 import app.ui.lambda.ArgsBundleUtils;
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tabSelected has no default in the masked constructor and must always be supplied; DEFAULT_TAB is
@@ -16,7 +17,7 @@ public final class SelfAssignedWorkoutsUiState {
 
     public SelfAssignedWorkoutsUiState(boolean loading, SelfAssignedListData selfAssignedListData, boolean isFiltered, int tabSelected) {
         // data must not be null, while loading, isFiltered and tabSelected take any value.
-        Bf.g_2.j0(selfAssignedListData, "data");
+        Intrinsics.checkNotNullParameter(selfAssignedListData, "data");
         this.loading = loading;
         this.data = selfAssignedListData;
         this.isFiltered = isFiltered;

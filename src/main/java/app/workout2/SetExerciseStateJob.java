@@ -3,6 +3,7 @@ package app.workout2;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a new state and a cancellation reason on the current exercise and returns it.
@@ -36,8 +37,8 @@ public final class SetExerciseStateJob extends fh.i_2 implements mh.e_2 {
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       StateExercise state = this.state;
       // The state must not be null, but the reason may be null and is stored as given.
-      Bf.g_2.j0(state, "newState");
-      Bf.g_2.j0(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(state, "newState");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
       // State and reason are always written together, so a later call replaces an earlier reason.
       exercise.setState(state);
       exercise.setCancellationReasonExercise(this.reason);

@@ -1,6 +1,7 @@
 package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the member's observation on the current exercise and returns it.
@@ -32,8 +33,8 @@ public final class SetObservationJob extends fh.i_2 implements mh.e_2 {
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       String observation = this.observation;
       // The observation must not be null; an empty string is accepted as is.
-      Bf.g_2.j0(observation, "newObservation");
-      Bf.g_2.j0(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(observation, "newObservation");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
       exercise.setObservationMember(observation);
       return exercise;
    }

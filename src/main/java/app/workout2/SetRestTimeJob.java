@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 
 import app.model2.TimeOfDay;
 import app.model2.TimeValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new rest time on the current exercise, which is then returned.
@@ -34,8 +35,8 @@ public final class SetRestTimeJob extends fh.i_2 implements mh.e_2 {
       O5.a_2.S1(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       TimeValue newValue = this.newValue;
-      Bf.g_2.j0(newValue, "newValue");
-      Bf.g_2.j0(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(newValue, "newValue");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
       // The value must be a TimeOfDay or the cast throws.
       TimeOfDay time = (TimeOfDay)newValue;
       int hours = time.hours;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for settings screens; subclasses load their data and release resources.
@@ -17,8 +18,8 @@ public abstract class SettingsViewModel extends ViewModel {
       // Read before the null check, so a null repository throws on this line rather than in the
       // check.
       CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-      Bf.g_2.j0(settingsRepository, "settingsRepository");
-      Bf.g_2.j0(customAppRepository, "customAppRepository");
+      Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+      Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
       this.settingsRepository = settingsRepository;
       this.customAppRepository = customAppRepository;
    }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import workout.editing.WorkoutItemEditor;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SuperSerieViewModel extends ViewModel {
     public final WorkoutSuperSerieItem superSerie;
@@ -23,13 +27,13 @@ public final class SuperSerieViewModel extends ViewModel {
     public final MutableStateFlow<SuperSerieUiState> uiState = StateFlowKt.MutableStateFlow(new SuperSerieUiState(false, null, null, 15));
 
     public SuperSerieViewModel(WorkoutSuperSerieItem superSerie, SettingsRepository settingsRepository, WorkoutItemEditor manager) {
-        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(manager, "manager");
+        Intrinsics.checkNotNullParameter(superSerie, "superSerie");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.superSerie = superSerie;
         this.settingsRepository = settingsRepository;
         // Loading starts as soon as the object exists. It runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadSuperSerieCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSuperSerieCoroutine(this, null));
     }
 }

@@ -3,6 +3,7 @@ package app.workout2;
 import java.util.Map;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the tag selection map. Equality and hash go by the map's contents, so two events
@@ -26,7 +27,7 @@ public final class TagSelectionEvent {
         if (!(obj instanceof TagSelectionEvent)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.selectedTags, ((TagSelectionEvent) obj).selectedTags);
+        return Intrinsics.areEqual(this.selectedTags, ((TagSelectionEvent) obj).selectedTags);
     }
 
     @Override

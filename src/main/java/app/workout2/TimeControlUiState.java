@@ -9,6 +9,7 @@ import app.ui2.HashCombiner;
 import app.workout.ui.TimerType;
 import floatops.FloatHashCombiner;
 import intops.IntHashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state of the time control screen. Equality and hashing cover every field, so any
@@ -80,10 +81,10 @@ public final class TimeControlUiState {
         if (this.selectedTabIndex != state.selectedTabIndex) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.chronoTime, state.chronoTime)) {
+        if (!Intrinsics.areEqual(this.chronoTime, state.chronoTime)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.currentTimeTimer, state.currentTimeTimer)) {
+        if (!Intrinsics.areEqual(this.currentTimeTimer, state.currentTimeTimer)) {
             return false;
         }
         // Float.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0, in
@@ -100,7 +101,7 @@ public final class TimeControlUiState {
         if (this.intervalType != state.intervalType) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.intervalsData, state.intervalsData)) {
+        if (!Intrinsics.areEqual(this.intervalsData, state.intervalsData)) {
             return false;
         }
         return true;

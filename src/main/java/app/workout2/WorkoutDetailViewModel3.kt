@@ -1,7 +1,6 @@
 package app.workout2
 
-import androidx.lifecycle.V_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import app.api2.SettingsRepository
 import app.bodyfat.runWithContextSuspend
 import app.bodyfat.startCoroutine
@@ -10,12 +9,13 @@ import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import workout.resume.HasPreviousTrainingController
 import velvevio.O
+import androidx.lifecycle.viewModelScope
 
 /**
  * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
  * server's flag.
  */
-class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, private val workoutTemplateId: String, private val hasPreviousTrainingController: HasPreviousTrainingController, private val workoutRepository: WorkoutRepository) : b0_2() {
+class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, private val workoutTemplateId: String, private val hasPreviousTrainingController: HasPreviousTrainingController, private val workoutRepository: WorkoutRepository) : ViewModel() {
     var workout: WorkoutUiData? = null
     /**
      * Starts with every flag false and no workout until the first load emits.
@@ -29,7 +29,7 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
 
     init {
         // Kicks off loading as soon as the view model is created.
-        startCoroutine(V_2.f(this), DelayedReloadCoroutine(this))
+        startCoroutine(this.viewModelScope, DelayedReloadCoroutine(this))
     }
 
     suspend fun loadWorkout() {
@@ -56,7 +56,7 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
     }
 
     fun refresh() {
-        startCoroutine(V_2.f(this), ResetFiltersCoroutine(this))
+        startCoroutine(this.viewModelScope, ResetFiltersCoroutine(this))
     }
 
 }

@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData;
 
 import app.bodyfat.ScreenComposables;
 import text.TextOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutDetailsInCalendarState {
 
@@ -33,7 +34,7 @@ public final class WorkoutDetailsInCalendarState {
             return false;
         }
         WorkoutDetailsInCalendarState calendarWorkoutUiState = (WorkoutDetailsInCalendarState) obj;
-        return this.loading == calendarWorkoutUiState.loading && ScreenComposables.areEqual(this.data, calendarWorkoutUiState.data) && this.errorLoading == calendarWorkoutUiState.errorLoading;
+        return this.loading == calendarWorkoutUiState.loading && Intrinsics.areEqual(this.data, calendarWorkoutUiState.data) && this.errorLoading == calendarWorkoutUiState.errorLoading;
     }
 
     @Override

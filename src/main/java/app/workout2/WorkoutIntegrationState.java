@@ -7,6 +7,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the workout integration screen. Every field takes part in equals and
@@ -33,7 +34,7 @@ public final class WorkoutIntegrationState {
         // The list default is applied before the null check, so a null list is accepted only when
         // bit 32 is set.
         List listToOverwrite = (mask & 32) != 0 ? EmptyList.INSTANCE : list;
-        ScreenComposables.checkParameterNotNull(listToOverwrite, "listToOverwrite");
+        Intrinsics.checkNotNullParameter(listToOverwrite, "listToOverwrite");
         // Setting bit 2 forces this field to null; it is nullable either way.
         deleteActions = (mask & 2) != 0 ? null : deleteActions;
         showReadQRSuccess = (mask & 4) != 0 ? false : showReadQRSuccess;
@@ -75,7 +76,7 @@ public final class WorkoutIntegrationState {
             return false;
         }
         WorkoutIntegrationState workoutIntegrationState = (WorkoutIntegrationState) obj;
-        if (this.loading != workoutIntegrationState.loading || !ScreenComposables.areEqual(this.deleteWorkoutIntegrationActions, workoutIntegrationState.deleteWorkoutIntegrationActions) || this.showReadQRSuccess != workoutIntegrationState.showReadQRSuccess || this.showReadQRError != workoutIntegrationState.showReadQRError || this.showDialogOverwrite != workoutIntegrationState.showDialogOverwrite || !ScreenComposables.areEqual(this.listToOverwrite, workoutIntegrationState.listToOverwrite) || this.showDialogDeleteExerciseIntegration != workoutIntegrationState.showDialogDeleteExerciseIntegration || this.showDialogDeleteSuperserieIntegration != workoutIntegrationState.showDialogDeleteSuperserieIntegration || this.responseError != workoutIntegrationState.responseError || !ScreenComposables.areEqual(this.errorMessage, workoutIntegrationState.errorMessage) || this.showPushNotificationDialog != workoutIntegrationState.showPushNotificationDialog || this.isSyncEnabled != workoutIntegrationState.isSyncEnabled || this.showSyncDataSuccess != workoutIntegrationState.showSyncDataSuccess || this.showSyncDialog != workoutIntegrationState.showSyncDialog) {
+        if (this.loading != workoutIntegrationState.loading || !Intrinsics.areEqual(this.deleteWorkoutIntegrationActions, workoutIntegrationState.deleteWorkoutIntegrationActions) || this.showReadQRSuccess != workoutIntegrationState.showReadQRSuccess || this.showReadQRError != workoutIntegrationState.showReadQRError || this.showDialogOverwrite != workoutIntegrationState.showDialogOverwrite || !Intrinsics.areEqual(this.listToOverwrite, workoutIntegrationState.listToOverwrite) || this.showDialogDeleteExerciseIntegration != workoutIntegrationState.showDialogDeleteExerciseIntegration || this.showDialogDeleteSuperserieIntegration != workoutIntegrationState.showDialogDeleteSuperserieIntegration || this.responseError != workoutIntegrationState.responseError || !Intrinsics.areEqual(this.errorMessage, workoutIntegrationState.errorMessage) || this.showPushNotificationDialog != workoutIntegrationState.showPushNotificationDialog || this.isSyncEnabled != workoutIntegrationState.isSyncEnabled || this.showSyncDataSuccess != workoutIntegrationState.showSyncDataSuccess || this.showSyncDialog != workoutIntegrationState.showSyncDialog) {
             return false;
         }
         return true;

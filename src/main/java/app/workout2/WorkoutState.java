@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import workout.BasicDataWorkout;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable workout screen state holding the basic workout data and its item list.
@@ -20,8 +21,8 @@ public final class WorkoutState {
     public WorkoutState(BasicDataWorkout basicDataWorkout, List list, int mask) {
         basicDataWorkout = (mask & 2) != 0 ? new BasicDataWorkout(null, null, null, null, false, 63) : basicDataWorkout;
         list = (mask & 4) != 0 ? EmptyList.INSTANCE : list;
-        ScreenComposables.checkParameterNotNull(basicDataWorkout, "basicDataWorkout");
-        ScreenComposables.checkParameterNotNull(list, "workoutItems");
+        Intrinsics.checkNotNullParameter(basicDataWorkout, "basicDataWorkout");
+        Intrinsics.checkNotNullParameter(list, "workoutItems");
         // No argument sets loading, so it is always false here.
         this.loading = false;
         this.basicDataWorkout = basicDataWorkout;
@@ -37,7 +38,7 @@ public final class WorkoutState {
             return false;
         }
         WorkoutState workoutState = (WorkoutState) obj;
-        if (this.loading != workoutState.loading || !ScreenComposables.areEqual(this.basicDataWorkout, workoutState.basicDataWorkout) || !ScreenComposables.areEqual(this.workoutItems, workoutState.workoutItems)) {
+        if (this.loading != workoutState.loading || !Intrinsics.areEqual(this.basicDataWorkout, workoutState.basicDataWorkout) || !Intrinsics.areEqual(this.workoutItems, workoutState.workoutItems)) {
             return false;
         }
         return true;

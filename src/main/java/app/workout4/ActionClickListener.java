@@ -3,6 +3,7 @@ package app.workout4;
 import android.view.View;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose behaviour is fixed by actionType at construction: 0 and 1 both call refresh,
@@ -21,15 +22,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 actions.refresh();
                 break;
             case 1:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 actions.refresh();
                 break;
             default:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 actions.goBack();
         }
     }

@@ -24,7 +24,8 @@ import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
 
 import java.util.NoSuchElementException;
 
-import t1.a_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseCardHolder extends BaseViewHolder {
     public static final int DEFAULT_ID = 0;
@@ -53,13 +54,13 @@ public final class ExerciseCardHolder extends BaseViewHolder {
         if ((i & 512) != 0) {
             hideEditComponents = false;
         }
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
-        ScreenComposables.checkParameterNotNull(actions, "actions");
-        ScreenComposables.checkParameterNotNull(timeZoneData, "timeZoneData");
-        ScreenComposables.checkParameterNotNull(regionalConfig, "regionalConfig");
-        ScreenComposables.checkParameterNotNull(series, "series");
-        ScreenComposables.checkParameterNotNull(executions, "executions");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(timeZoneData, "timeZoneData");
+        Intrinsics.checkNotNullParameter(regionalConfig, "regionalConfig");
+        Intrinsics.checkNotNullParameter(series, "series");
+        Intrinsics.checkNotNullParameter(executions, "executions");
 
         PlayerExerciseBindingBase binding = holder.binding;
         binding.imageOne.setOnClickListener(new ActionClickListener(actions, 2));
@@ -95,7 +96,7 @@ public final class ExerciseCardHolder extends BaseViewHolder {
         }
         Context context = holder.itemView.getContext();
         String text = context.getString(2131952917);
-        ScreenComposables.checkNotNullWithSuffix(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new UnderlineSpan(), 0, text.length(), 0);
         binding.textThree.setText(spannable);
@@ -148,7 +149,7 @@ public final class ExerciseCardHolder extends BaseViewHolder {
                 : (platform == 15) ? 2131231316 
                 : (platform == 18) ? 2131231339 
                 : 2131230846;
-            Drawable icon = a_2.b(holder.itemView.getContext(), iconResId);
+            Drawable icon = ContextCompat.getDrawable(holder.itemView.getContext(), iconResId);
             binding.avatar.setImageDrawable(icon);
         } catch (NoSuchElementException e) {
             bottomPanel.setVisibility(8);

@@ -14,7 +14,8 @@ import com.zalnerix.common.entities.api.training.Exercise;
 
 import java.util.Timer;
 
-import t1.a_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseHeaderHolder extends BaseViewHolder {
     public static final int DEFAULT_ID = 0;
@@ -40,13 +41,13 @@ public final class ExerciseHeaderHolder extends BaseViewHolder {
         // A null, empty or "." description falls back to the default string.
         if (exerciseDescription != null 
             && exerciseDescription.length() != 0 
-            && !ScreenComposables.areEqual(exercise.getExerciseDescription(), ".")) {
+            && !Intrinsics.areEqual(exercise.getExerciseDescription(), ".")) {
             description = exercise.getExerciseDescription();
             // Re-reads the getter, so a value that turns null between calls still gets the
             // fallback.
             if (description == null) {
                 description = this.itemView.getContext().getString(2131953162);
-                ScreenComposables.checkNotNullWithSuffix(description, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
             }
         } else {
             description = this.itemView.getContext().getString(2131953162);
@@ -61,10 +62,10 @@ public final class ExerciseHeaderHolder extends BaseViewHolder {
             // Two layers: a base drawable underneath, then the mapped muscle image, which falls
             // back to the same base drawable when the id has no entry.
             Drawable[] drawableArray = new Drawable[2];
-            Drawable drawable = a_2.b(this.itemView.getContext(), 2131231268);
+            Drawable drawable = ContextCompat.getDrawable(this.itemView.getContext(), 2131231268);
             drawableArray[0] = drawable;
             Integer muscleImage = (Integer) MuscleDetailFragment.MUSCLE_IMAGE_MAP.get(Integer.valueOf(exercise.getIdGroupMuscle()));
-            Drawable muscleDrawable = a_2.b(this.itemView.getContext(), 
+            Drawable muscleDrawable = ContextCompat.getDrawable(this.itemView.getContext(), 
                 muscleImage != null ? muscleImage.intValue() : 2131231268);
             drawableArray[1] = muscleDrawable;
             LayerDrawable layerDrawable = new LayerDrawable(drawableArray);

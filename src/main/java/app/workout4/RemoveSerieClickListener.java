@@ -11,6 +11,7 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, either asks for confirmation before removing a serie or, when removal is not allowed,
@@ -32,9 +33,9 @@ public final class RemoveSerieClickListener implements View.OnClickListener {
         DetailsActions actions = this.actions;
         // Both fields are checked on every click even though they are final, so a null passed to
         // the constructor surfaces here instead.
-        ScreenComposables.checkParameterNotNull(actions, "$actions");
+        Intrinsics.checkNotNullParameter(actions, "$actions");
         EditSerie editSerie = this.serie;
-        ScreenComposables.checkParameterNotNull(editSerie, "$editSerie");
+        Intrinsics.checkNotNullParameter(editSerie, "$editSerie");
         if (isRemovable) {
             WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) actions;
             // Builds an empty ResultData; the two trailing arguments appear to be a default mask

@@ -20,8 +20,9 @@ import com.zalnerix.common.entities.api.training.series.EditSerie;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.session.U_2;
 
 public final class SerieFieldsHolder extends BaseViewHolder {
     public static final int DEFAULT_ID = 0;
@@ -40,10 +41,10 @@ public final class SerieFieldsHolder extends BaseViewHolder {
         this.setInput = setInput;
         this.editable = editable;
         this.position = position;
-        this.defaultFields = U_2.G(new SerieField[]{SerieField.REPETITIONS, SerieField.WEIGHT, SerieField.LOAD, SerieField.EXECUTION_TIME, SerieField.REST_TIME});
-        this.distanceFields = U_2.G(new SerieField[]{SerieField.REPETITIONS, SerieField.DISTANCE, SerieField.EXECUTION_TIME, SerieField.REST_TIME});
-        this.durationFields = U_2.G(new SerieField[]{SerieField.DURATION, SerieField.DISTANCE});
-        this.durationOnlyFields = U_2.F(SerieField.DURATION);
+        this.defaultFields = CollectionsKt.listOf(new SerieField[]{SerieField.REPETITIONS, SerieField.WEIGHT, SerieField.LOAD, SerieField.EXECUTION_TIME, SerieField.REST_TIME});
+        this.distanceFields = CollectionsKt.listOf(new SerieField[]{SerieField.REPETITIONS, SerieField.DISTANCE, SerieField.EXECUTION_TIME, SerieField.REST_TIME});
+        this.durationFields = CollectionsKt.listOf(new SerieField[]{SerieField.DURATION, SerieField.DISTANCE});
+        this.durationOnlyFields = CollectionsKt.listOf(SerieField.DURATION);
     }
 
     /**
@@ -100,9 +101,9 @@ public final class SerieFieldsHolder extends BaseViewHolder {
             SerieEditorHelper helper = new SerieEditorHelper(editSerie, isEditing, config, timeZone, field, listener, this.setInput, this.editable, this.position);
             LinearImageBinding linearImageBinding = this.binding;
             Context context = linearImageBinding.root.getContext();
-            ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             LinearLayout layout = linearImageBinding.footerLayout;
-            ScreenComposables.checkNotNullWithSuffix(layout, "lyContents");
+            Intrinsics.checkNotNullExpressionValue(layout, "lyContents");
             helper.bindView(context, layout);
         }
     }

@@ -1,7 +1,7 @@
 package app.workout4;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -12,6 +12,7 @@ import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.workout.Execution;
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutDetailsClickListener implements View.OnClickListener {
     public final int actionType;
@@ -26,13 +27,13 @@ public final class WorkoutDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 ((WorkoutDetailsFragment) actions).goBack();
                 break;
             case 1:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) actions;
-                u_2 navController = fragment.rootBinding;
+                NavController navController = fragment.rootBinding;
                 // A null rootBinding is reported as an uninitialized navController rather than
                 // reaching the navigate call below.
                 if (navController == null) ScreenComposables.throwUninitialized("navController");
@@ -42,22 +43,22 @@ public final class WorkoutDetailsClickListener implements View.OnClickListener {
                 boolean hideEditComponents = fragment.getArgs().hideEditComponents;
                 // Exercise and executions from the fragment arguments must be non-null; the two
                 // flags are primitives and need no check.
-                ScreenComposables.checkParameterNotNull(exercise, "exercise");
-                ScreenComposables.checkParameterNotNull(executions, "executions");
+                Intrinsics.checkNotNullParameter(exercise, "exercise");
+                Intrinsics.checkNotNullParameter(executions, "executions");
                 
                 ActionToHistoricalSessions action = new ActionToHistoricalSessions(exercise, executions, isEditable, hideEditComponents);
 
-                C_2 currentDestination = navController.e();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Navigates only when the current destination is known and resolves action id
                 // 2131361962; otherwise the click is ignored, which avoids navigating from a
                 // screen that does not own this action.
                 if (currentDestination != null 
-                    && currentDestination.n(2131361962) != null) {
-                    navController.k(action);
+                    && currentDestination.getAction(2131361962) != null) {
+                    navController.navigate(action);
                 }
                 break;
             default:
-                ScreenComposables.checkParameterNotNull(actions, "$actions");
+                Intrinsics.checkNotNullParameter(actions, "$actions");
                 ((WorkoutDetailsFragment) actions).goBack();
         }
     }

@@ -18,7 +18,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
-import f2.X_2;
 
 import java.util.List;
 
@@ -27,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.screens.ScreenContent;
 
 import app.ui.lambda.ArgsBundleUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter with one header row at position 0, followed by one row per item.
@@ -66,7 +67,7 @@ public final class WorkoutAdapter extends V_2 {
     public final void g(v0_2 holder, int position) {
         if (holder instanceof BackHeaderViewHolder) {
             BackHeaderViewHolder backHeaderViewHolder = (BackHeaderViewHolder) holder;
-            backHeaderViewHolder.binding.composeView.setContent(new d0.c_2(new ScreenContent(16, backHeaderViewHolder), true, 158713245));
+            backHeaderViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(158713245, true, new ScreenContent(16, backHeaderViewHolder)));
         } else if (holder instanceof SettingsViewHolder) {
             SettingsViewHolder settingsViewHolder = (SettingsViewHolder) holder;
             // Position 0 is the header, so item rows are shifted back by one.
@@ -75,11 +76,11 @@ public final class WorkoutAdapter extends V_2 {
             // Items of any other WorkoutItem subtype keep whatever content the recycled view last
             // held.
             if (workoutItem instanceof WorkoutBlockItem) {
-                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 0), true, -425712591));
+                settingsViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(-425712591, true, new NavContentLambda3(settingsViewHolder, workoutItem, 0)));
             } else if (workoutItem instanceof WorkoutExerciseItem) {
-                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 1), true, -812903384));
+                settingsViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(-812903384, true, new NavContentLambda3(settingsViewHolder, workoutItem, 1)));
             } else if (workoutItem instanceof WorkoutSuperSerieItem) {
-                settingsViewHolder.binding.composeView.setContent(new d0.c_2(new NavContentLambda3(settingsViewHolder, workoutItem, 3), true, 152659433));
+                settingsViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(152659433, true, new NavContentLambda3(settingsViewHolder, workoutItem, 3)));
             }
         }
     }
@@ -90,7 +91,7 @@ public final class WorkoutAdapter extends V_2 {
         if (viewType == 0) {
             LayoutInflater layoutInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
             View viewInflate = layoutInflaterFor.inflate(2131558712, recyclerView, false);
-            ComposeView composeView = (ComposeView) X_2.G(2131362701, viewInflate);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(viewInflate, 2131362701);
             // A layout lacking the expected compose view fails at once with its resource name
             // rather than later on bind.
             if (composeView != null) {
@@ -103,7 +104,7 @@ public final class WorkoutAdapter extends V_2 {
         } else {
             LayoutInflater layoutInflaterFor2 = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
             View viewInflate2 = layoutInflaterFor2.inflate(2131558775, recyclerView, false);
-            ComposeView composeView2 = (ComposeView) X_2.G(2131362694, viewInflate2);
+            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(viewInflate2, 2131362694);
             if (composeView2 != null) {
                 RowBinding bind2 = new RowBinding((LinearLayout) viewInflate2, composeView2, 1);
                 holder = new SettingsViewHolder(bind2, this.regionalSettings, this.sessionIndex);

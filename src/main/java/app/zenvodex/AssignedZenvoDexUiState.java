@@ -1,6 +1,7 @@
 package app.zenvodex;
 
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for an assigned workout program. Equality and hashing cover all five fields.
@@ -37,7 +38,7 @@ public final class AssignedZenvoDexUiState {
         }
         AssignedZenvoDexUiState other = (AssignedZenvoDexUiState) that;
         // The program is compared through a helper rather than with ==, and may be null.
-        if (!app.bodyfat.ScreenComposables.areEqual(this.program, other.program)) {
+        if (!Intrinsics.areEqual(this.program, other.program)) {
             return false;
         }
         if (this.loading != other.loading) {

@@ -1,16 +1,17 @@
 package app.zenvodex;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that decide event validation and program finalization using the center's
  * settings and permissions.
  */
-public abstract class BaseSettingsViewModel extends b0_2 {
+public abstract class BaseSettingsViewModel extends ViewModel {
 
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;
@@ -19,8 +20,8 @@ public abstract class BaseSettingsViewModel extends b0_2 {
         // The custom app helper comes from the settings repository rather than from a separate
         // argument.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customAppRepository;
     }

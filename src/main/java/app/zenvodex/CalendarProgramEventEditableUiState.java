@@ -1,6 +1,7 @@
 package app.zenvodex;
 
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for editing a calendar program event: loading flag, optional item, and error
@@ -35,7 +36,7 @@ public final class CalendarProgramEventEditableUiState {
             return false;
         }
         // The item is compared through a helper rather than with ==, and may be null.
-        if (!app.bodyfat.ScreenComposables.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return this.error == other.error;

@@ -2,7 +2,6 @@ package app.zenvodex;
 
 import Bh.X_2;
 import Bh.k0_2;
-import androidx.lifecycle.V_2;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.workout3.WorkoutProgramsRepository;
@@ -15,6 +14,11 @@ import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates program events in order and finalizes the program. The cached program is null until it
@@ -31,9 +35,9 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
                                            SettingsRepository settingsRepository,
                                            WorkoutProgramsRepository workoutProgramsRepository) {
         super(settingsRepository);
-        ScreenComposables.checkParameterNotNull(idProgram, "idProgram");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(workoutProgramsRepository, "workoutProgramsRepository");
+        Intrinsics.checkNotNullParameter(idProgram, "idProgram");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(workoutProgramsRepository, "workoutProgramsRepository");
         this.idProgram = idProgram;
         this.workoutProgramsRepository = workoutProgramsRepository;
 
@@ -53,13 +57,12 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
         this.uiState.k(loadingState);
 
         // Launched in the view model's scope.
-        ScreenComposables.startCoroutine(V_2.f(this), null, null,
-                new FinalizeProgramTask(this, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinalizeProgramTask(this, false, null));
     }
 
     @Override
     public final boolean canValidateEvent(WorkoutItemInProgram event) {
-        ScreenComposables.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The center permission to validate events in any order bypasses every ordering check
         // below.
         boolean hasPermissionToValidateRandom = this.settingsRepository.getCenterSettingAndPermission()

@@ -3,15 +3,16 @@ package app.zenvodex;
 import Bh.S_2;
 import Bh.X_2;
 import Bh.k0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
 import app.workout3.WorkoutProgramsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the calendar event edit state as a flow built from a mutable holder.
  */
-public final class WorkoutProgramsViewModel extends b0_2 {
+public final class WorkoutProgramsViewModel extends ViewModel {
 
     public final WorkoutProgramsRepository workoutProgramsRepository;
     public final CustomAppHelper customAppRepository;
@@ -20,8 +21,8 @@ public final class WorkoutProgramsViewModel extends b0_2 {
 
     public WorkoutProgramsViewModel(WorkoutProgramsRepository workoutProgramsRepository,
                                     CustomAppHelper customAppRepository) {
-        ScreenComposables.checkParameterNotNull(workoutProgramsRepository, "workoutProgramsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(workoutProgramsRepository, "workoutProgramsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.workoutProgramsRepository = workoutProgramsRepository;
         this.customAppRepository = customAppRepository;
 

@@ -5,13 +5,14 @@ import app.bodyfat.ScreenComposables;
 import java.util.List;
 
 import action.ActionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelMultiplaceBookedAction extends ActionKt {
     public final List guestList;
 
     public CancelMultiplaceBookedAction(List list) {
         // The guest list reference is stored as given, not copied.
-        ScreenComposables.checkParameterNotNull(list, "guestList");
+        Intrinsics.checkNotNullParameter(list, "guestList");
         this.guestList = list;
     }
 }

@@ -16,6 +16,7 @@ import views.ViewFinder;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
 import compat.DrawableLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one inflated layout whose label is tinted according to an event state; colors are fixed at
@@ -58,7 +59,7 @@ public final class EventView extends FrameLayout {
      * Ordinals 0, 1 and 2 each restyle the label; any other ordinal leaves it unchanged.
      */
     public final void setEventState(EventState state) {
-        ScreenComposables.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         int ordinal = state.ordinal();
         TextView textView = this.label;
         // Ordinal 1 keeps the background tint but draws text in the separate text color.

@@ -23,6 +23,8 @@ import util.ContentHost;
 import v1.p_2;
 
 import vh.l_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartModel extends d_2 implements o4.d_2 {
     public final f_2 lineData;
@@ -112,12 +114,12 @@ public final class ChartModel extends d_2 implements o4.d_2 {
     public final void a(final e_2 entry) {
         if (entry != null) {
             // Only non-null entries are given the drawable.
-            entry.A = t1.a_2.b(this.getContext(), 2131231008);
+            entry.A = ContextCompat.getDrawable(this.getContext(), 2131231008);
         }
     }
 
     public final void setLineDataWorkout(final LineChartWorkoutData lineData) {
-        g_2.j0(lineData, "lineData");
+        Intrinsics.checkNotNullParameter(lineData, "lineData");
         // Assumes at least one line; the first line drives the left axis granularity and bounds.
         final ArrayList<LineChartEntry> lines = (ArrayList<LineChartEntry>) lineData.data.y;
         this.getAxisLeft().f(lines.get(0).granularity);
@@ -162,7 +164,7 @@ public final class ChartModel extends d_2 implements o4.d_2 {
         final int font = lineData.font;
         axisLeft3.d = p_2.a(context, font);
         this.getXAxis().d = p_2.a(this.getContext(), font);
-        final int textColor = t1.b_2.a(this.getContext(), lineData.colorText);
+        final int textColor = ContextCompat.getColor(this.getContext(), lineData.colorText);
         this.getXAxis().f = textColor;
         this.getAxisLeft().f = textColor;
         // Only a second line marked right-dependent enables the right axis; further lines never
@@ -212,7 +214,7 @@ public final class ChartModel extends d_2 implements o4.d_2 {
                 // bounds.
                 set.d = this.getAxisRight().H;
             }
-            final int lineColor = t1.b_2.a(this.getContext(), entry.color);
+            final int lineColor = ContextCompat.getColor(this.getContext(), entry.color);
             // Line and circle colour lists are reset to the single line colour.
             if (set.a == null) {
                 set.a = new ArrayList();
@@ -246,7 +248,7 @@ public final class ChartModel extends d_2 implements o4.d_2 {
 
     public ChartModel(final Context context) {
         // Null check runs before the superclass constructor.
-        g_2.j0(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null);
         this.lineData = new f_2();
         this.setDrawGridBackground(false);

@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
 import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: a required conversation and an optional staff category.
@@ -63,7 +64,7 @@ public final class ConversationActivityArgs implements NavArgs {
             return false;
         }
         ConversationActivityArgs conversationActivityArgs = (ConversationActivityArgs) obj;
-        return ScreenComposables.areEqual(this.conversation, conversationActivityArgs.conversation) && ScreenComposables.areEqual(this.staffCategory, conversationActivityArgs.staffCategory);
+        return Intrinsics.areEqual(this.conversation, conversationActivityArgs.conversation) && Intrinsics.areEqual(this.staffCategory, conversationActivityArgs.staffCategory);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory;
 import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments whose single category may be absent.
@@ -49,7 +50,7 @@ public final class ProfessionalForNewChatActivityArgs implements NavArgs {
         if (!(obj instanceof ProfessionalForNewChatActivityArgs)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.category, ((ProfessionalForNewChatActivityArgs) obj).category);
+        return Intrinsics.areEqual(this.category, ((ProfessionalForNewChatActivityArgs) obj).category);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
 import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with one required booking action.
@@ -52,7 +53,7 @@ public final class ScheduledVideoCallActivityArgs implements NavArgs {
         if (!(obj instanceof ScheduledVideoCallActivityArgs)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.bookingAction, ((ScheduledVideoCallActivityArgs) obj).bookingAction);
+        return Intrinsics.areEqual(this.bookingAction, ((ScheduledVideoCallActivityArgs) obj).bookingAction);
     }
 
     @Override

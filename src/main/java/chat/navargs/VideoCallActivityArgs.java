@@ -11,6 +11,7 @@ import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.ui.compose.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for a call: required room token and id, optional one-to-one flag.
@@ -65,7 +66,7 @@ public final class VideoCallActivityArgs implements NavArgs {
             return false;
         }
         VideoCallActivityArgs videoCallActivityArgs = (VideoCallActivityArgs) obj;
-        return ScreenComposables.areEqual(this.roomToken, videoCallActivityArgs.roomToken) && ScreenComposables.areEqual(this.roomId, videoCallActivityArgs.roomId) && this.isOneToOne == videoCallActivityArgs.isOneToOne;
+        return Intrinsics.areEqual(this.roomToken, videoCallActivityArgs.roomToken) && Intrinsics.areEqual(this.roomId, videoCallActivityArgs.roomId) && this.isOneToOne == videoCallActivityArgs.isOneToOne;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package compose.text
 
 import S.A0_2
-import V.L_2
+import androidx.compose.runtime.State
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
 import androidx.compose.ui.graphics.a_2
-import n0.c_2
+import androidx.compose.ui.geometry.Offset
 import graphics.canvas.P
 import graphics.canvas.T_2
 import graphics.canvas.W_2
@@ -14,6 +14,7 @@ import graphics.canvas.q_2
 import graphics.canvas.r_2
 import velvevio.D0_2
 import velvevio.G_2
+import androidx.compose.ui.geometry.Size
 
 /**
  * Paint that tracks the last applied Compose color, brush, shadow, decoration and draw style so
@@ -29,11 +30,11 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
     @JvmField
     var textDecoration: Y0.j_2? = null
     @JvmField
-    var shaderSize: n0.f_2? = null
+    var shaderSize: Size? = null
     @JvmField
     var brush: q_2? = null
     @JvmField
-    var shaderState: L_2? = null
+    var shaderState: State? = null
     @JvmField
     var shadow: T_2? = null
     @JvmField
@@ -69,11 +70,11 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
             // if new shader is needed, update shader paint and size state
             // (9205357640488583168L is the packed unspecified size)
             if ((brush != imageBrush || // for a new brush
-                    shaderSize?.let { n0.f_2.a(it.a, size) } != true) &&
+                    shaderSize?.let { Size.a(it.a, size) } != true) &&
                 size != 9205357640488583168L
             ) {
                 brush = imageBrush
-                shaderSize = n0.f_2(size)
+                shaderSize = Size(size)
                 // The shader state holds the brush and size so a later call with the same pair can
                 // reapply it without recreating it.
                 shaderState = kotlin.jvm.internal.k_2.m(A0_2(2, size, imageBrush))
@@ -136,8 +137,8 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
                     } else {
                         newShadow.c
                     },
-                    c_2.d(newShadow.b),
-                    c_2.e(newShadow.b),
+                    Offset.d(newShadow.b),
+                    Offset.e(newShadow.b),
                     a_2.y(newShadow.a)
                 )
             }

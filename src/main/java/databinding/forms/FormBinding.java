@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds direct references to every view of the registration form so callers avoid repeated view
  * lookups.
  */
-public abstract class FormBinding extends e_2 {
+public abstract class FormBinding extends ViewDataBinding {
     /**
      * Initial value for both state fields below; the bound adapters receive it until a caller sets
      * another state.

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FormBindingImpl extends FormBinding {
     /**
@@ -57,7 +57,7 @@ public final class FormBindingImpl extends FormBinding {
     public FormBindingImpl(View view) {
         // Twenty-four slots, matching the highest mapped index 23 plus one; a new view needs both
         // a map entry and a larger count.
-        Object[] objArr = e_2.X1(view, 24, null, idToIndexMap);
+        Object[] objArr = ViewDataBinding.mapBindings(null, view, 24, null, idToIndexMap);
         // Mapped but not bound to a field.
         FrameLayout unusedFrame = (FrameLayout) objArr[22];
         // Slot 22 is read but not stored; slot 23 is the loading container and slot 8 the content

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import snackbar.SnackbarBinding;
 
 /**
  * Binds the header screen: text, progress bar, an included snackbar binding and the toolbar.
  */
-public abstract class HeaderBinding extends e_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final HeaderDoubleText headerText;

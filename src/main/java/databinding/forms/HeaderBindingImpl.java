@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
-import app.core.d_2;
+import androidx.databinding.ViewDataBinding;
 import snackbar.SnackbarBinding;
 
 public final class HeaderBindingImpl extends HeaderBinding {
@@ -21,14 +20,14 @@ public final class HeaderBindingImpl extends HeaderBinding {
     /**
      * Declares the included snackbar layout at slot 2 inside the root at slot 0.
      */
-    public static final d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsToIndex;
     public long dirtyBits;
 
     static {
-        d_2 layouts = new d_2(6);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts = layouts;
-        layouts.D(0, new String[]{"snackbar_permission"}, new int[]{2}, new int[]{2131558864});
+        layouts.setIncludes(0, new String[]{"snackbar_permission"}, new int[]{2}, new int[]{2131558864});
         SparseIntArray sparseArray = new SparseIntArray();
         viewIdsToIndex = sparseArray;
         sparseArray.put(2131363448, 3);
@@ -46,7 +45,7 @@ public final class HeaderBindingImpl extends HeaderBinding {
         this.dirtyBits = -1L;
         ((CoordinatorLayout) viewIds[0]).setTag(null);
         this.progressBar.setTag(null);
-        e_2 snackbarBinding = this.snackBar;
+        ViewDataBinding snackbarBinding = this.snackBar;
         if (snackbarBinding != null) {
             // Links the child binding back to this one so its changes can reach the parent.
             snackbarBinding.i = this;

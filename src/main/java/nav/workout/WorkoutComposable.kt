@@ -1,9 +1,8 @@
 package nav.workout
 
 import Bf.g_2
-import H2.I_2
-import V.n_2
-import V.r_2
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 import V.t_2
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
@@ -14,7 +13,7 @@ import workout.WorkoutScreens
 /**
  * Composable content used by the workout screens; [variant] selects what is drawn.
  */
-class WorkoutComposable : (n_2, Int) -> Unit {
+class WorkoutComposable : (Composer, Int) -> Unit {
     /**
      * Selects which constructor filled the fields and therefore how render casts them; each
      * constructor writes one fixed value, 0 to 3.
@@ -37,7 +36,7 @@ class WorkoutComposable : (n_2, Int) -> Unit {
      * flags.
      */
     constructor(
-        navController: I_2,
+        navController: NavHostController,
         workoutId: String,
         isEditable: Boolean,
         selectedExercises: List<*>,
@@ -123,13 +122,13 @@ class WorkoutComposable : (n_2, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun render(composer: n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Setting bit 1 on the stored flags forces the restarted call to run again rather
                 // than skip.
                 val flags = t_2.o(code or 1)
-                h_2.J(target as I_2, value as String, enabled, items, color, action as () -> Unit, composer, flags)
+                h_2.J(target as NavHostController, value as String, enabled, items, color, action as () -> Unit, composer, flags)
             }
             1 -> {
                 val flags = t_2.o(code or 1)
@@ -161,7 +160,7 @@ class WorkoutComposable : (n_2, Int) -> Unit {
                 // When bits 0, 1 and 3 read as 2, nothing the row uses has changed, so it can skip
                 // if the composer allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.P()
                         return
@@ -180,7 +179,7 @@ class WorkoutComposable : (n_2, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -15,6 +15,7 @@ import chart.utils.ChartDrawUtils;
 import chart.utils.ContentHolder;
 import chart.utils.InitStateBlock;
 import chart.utils.NavContentLambda3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Axis renderer that draws a label containing "\n" as stacked lines, all sharing the same x and
@@ -23,7 +24,7 @@ import chart.utils.NavContentLambda3;
 public final class MultiLineLabelRenderer extends AxisRenderer {
     @Override
     public final void drawLabel(Canvas canvas, String formattedLabel, float x, float y, NavContentLambda3 anchor) {
-        ScreenComposables.checkParameterNotNull(formattedLabel, "formattedLabel");
+        Intrinsics.checkNotNullParameter(formattedLabel, "formattedLabel");
         // Each "\n"-separated part is drawn one text height below the previous one
         String[] lines = (String[]) StringUtils.split(formattedLabel, new String[]{"\n"}).toArray(new String[0]);
         String firstLine = lines[0];

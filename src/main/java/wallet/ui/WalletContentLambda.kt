@@ -10,8 +10,8 @@ import app.notification2.BindingAdapters
 import com.bumptech.glide.e_2
 import com.zalnerix.wallet.activity.WalletComposeActivity
 import compose.ComposeOptions
-import d0.d_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
 
 internal class WalletContentLambda(
     private val activity: WalletComposeActivity, private val id: Int
@@ -56,11 +56,7 @@ internal class WalletContentLambda(
                 // Any id other than 0 wraps WalletTheme around a new WalletContentLambda with id
                 // 0, so the theme's content runs the id 0 branch.
                 BookingComposables.WalletTheme(
-                    d_2.c(
-                        -1654970364,
-                        WalletContentLambda(activity, 0),
-                        `$this$WalletTheme`
-                    ), `$this$WalletTheme`, 6
+                    composableLambda(`$this$WalletTheme`, -1654970364, true, WalletContentLambda(activity, 0)), `$this$WalletTheme`, 6
                 )
             }
         }

@@ -6,7 +6,7 @@ import app.booking.ui2.BookingSheetContent
 import app.dispatch.ContentLambda
 import app.rewards2.CentersViewModel
 import app.ui.compose4.ScreenSectionLambda
-import d0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +28,7 @@ internal class WalletListLambda(
         // items, then the item list.
         LazyListScope.b(
             lazyListScope,
-            c_2(
+            ComposableLambda(
                 ContentLambda(scope, selectedDate, onItemClick, 8),
                 true,
                 78531220
@@ -36,7 +36,7 @@ internal class WalletListLambda(
         )
         LazyListScope.b(
             lazyListScope,
-            c_2(
+            ComposableLambda(
                 ScreenSectionLambda(scope, items, selectedDate, theme, 7),
                 true,
                 2003224779
@@ -47,7 +47,7 @@ internal class WalletListLambda(
         if (items.isNotEmpty()) {
             LazyListScope.b(
                 lazyListScope,
-                c_2(
+                ComposableLambda(
                     BookingSheetContent(
                         items,
                         selectedDate,

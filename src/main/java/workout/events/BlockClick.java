@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutBlockItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event for a block click; the block must not be null.
@@ -12,7 +13,7 @@ public final class BlockClick extends WorkoutItemEvent {
 
     public BlockClick(WorkoutBlockItem block) {
         super();
-        ScreenComposables.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
     }
 

@@ -9,6 +9,7 @@ import app.qr.QrParcelCreator;
 import app.ui.compose.StringFormatter;
 import app.core.ComposeHelpers;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a program id, a training detail id, a detail type and an edit flag.
@@ -27,8 +28,8 @@ public final class CalendarEditableEventData implements Parcelable {
      * Both ids are required non-null; a null fails here, not later in equals or hashCode.
      */
     public CalendarEditableEventData(int detailType, String idProgram, String idTrainingProgramDetail, boolean isEditAvailable) {
-        ScreenComposables.checkParameterNotNull(idProgram, "idProgram");
-        ScreenComposables.checkParameterNotNull(idTrainingProgramDetail, "idTrainingProgramDetail");
+        Intrinsics.checkNotNullParameter(idProgram, "idProgram");
+        Intrinsics.checkNotNullParameter(idTrainingProgramDetail, "idTrainingProgramDetail");
         this.programId = idProgram;
         this.trainingDetailId = idTrainingProgramDetail;
         this.detailType = detailType;
@@ -49,10 +50,10 @@ public final class CalendarEditableEventData implements Parcelable {
             return false;
         }
         CalendarEditableEventData data = (CalendarEditableEventData) other;
-        if (!ScreenComposables.areEqual(this.programId, data.programId)) {
+        if (!Intrinsics.areEqual(this.programId, data.programId)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.trainingDetailId, data.trainingDetailId)) {
+        if (!Intrinsics.areEqual(this.trainingDetailId, data.trainingDetailId)) {
             return false;
         }
         return this.detailType == data.detailType && this.isEditAvailable == data.isEditAvailable;
@@ -71,7 +72,7 @@ public final class CalendarEditableEventData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int parcelableFlags) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.programId);
         out.writeString(this.trainingDetailId);
         out.writeInt(this.detailType);

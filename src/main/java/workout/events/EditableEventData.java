@@ -11,6 +11,7 @@ import app.core.ComposeHelpers;
 import app.qr.QrParcelCreator;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value describing whether a program event can be edited and whether it is active.
@@ -33,8 +34,8 @@ public final class EditableEventData implements Parcelable {
      */
     public EditableEventData(String idProgram, boolean isEditAvailable, ProgramItemDetailsDto programDetails,
             boolean isActiveEvent) {
-        ScreenComposables.checkParameterNotNull(idProgram, "idProgram");
-        ScreenComposables.checkParameterNotNull(programDetails, "programDetails");
+        Intrinsics.checkNotNullParameter(idProgram, "idProgram");
+        Intrinsics.checkNotNullParameter(programDetails, "programDetails");
         this.programId = idProgram;
         this.editAvailable = isEditAvailable;
         this.programDetails = programDetails;
@@ -55,13 +56,13 @@ public final class EditableEventData implements Parcelable {
             return false;
         }
         EditableEventData editableEventData = (EditableEventData) obj;
-        if (!ScreenComposables.areEqual(this.programId, editableEventData.programId)) {
+        if (!Intrinsics.areEqual(this.programId, editableEventData.programId)) {
             return false;
         }
         if (this.editAvailable != editableEventData.editAvailable) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.programDetails, editableEventData.programDetails)) {
+        if (!Intrinsics.areEqual(this.programDetails, editableEventData.programDetails)) {
             return false;
         }
         return this.isActiveEvent == editableEventData.isActiveEvent;
@@ -87,7 +88,7 @@ public final class EditableEventData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.programId);
         out.writeInt(this.editAvailable ? 1 : 0);
         // The details are written as a nested parcelable, using the same flags.

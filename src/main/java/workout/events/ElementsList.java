@@ -5,6 +5,7 @@ import java.util.List;
 import app.session.WorkoutEvent;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Workout event carrying elements; the list must not be null, but it may be empty.
@@ -14,7 +15,7 @@ public final class ElementsList extends WorkoutEvent {
 
     public ElementsList(List<? extends Object> elements) {
         super();
-        ScreenComposables.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.elements = elements;
     }
 }

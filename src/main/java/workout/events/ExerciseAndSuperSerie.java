@@ -6,6 +6,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSeri
 import app.session.WorkoutEvent;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the exercise is checked; superSerie may be null, so readers must handle that case.
@@ -17,7 +18,7 @@ public final class ExerciseAndSuperSerie extends WorkoutEvent {
     public ExerciseAndSuperSerie(WorkoutExerciseItem exercise,
             WorkoutSuperSerieItem workoutSuperSerieItem) {
         super();
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
         this.superSerie = workoutSuperSerieItem;
     }

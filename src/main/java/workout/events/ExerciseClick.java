@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import app.session.WorkoutEvent;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Workout event carrying one exercise; the exercise must not be null.
@@ -14,7 +15,7 @@ public final class ExerciseClick extends WorkoutEvent {
 
     public ExerciseClick(WorkoutExerciseItem exercise) {
         super();
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
     }
 

@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event for a chosen exercise; the exercise must not be null.
@@ -12,7 +13,7 @@ public final class ExerciseSelected extends WorkoutItemEvent {
 
     public ExerciseSelected(WorkoutExerciseItem exercise) {
         super();
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
     }
 

@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing an exercise with its superserie; both must be non-null.
@@ -15,8 +16,8 @@ public final class ExerciseSuperSerieEvent extends ProgramEvent {
     public ExerciseSuperSerieEvent(WorkoutExerciseItem exercise,
             WorkoutSuperSerieItem superSerie) {
         super();
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
-        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(superSerie, "superSerie");
         this.exercise = exercise;
         this.superSerie = superSerie;
     }

@@ -3,6 +3,7 @@ package workout.events;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a list of items; the list must not be null, but it may be empty.
@@ -12,7 +13,7 @@ public final class ItemsListEvent extends ProgramEvent {
 
     public ItemsListEvent(List<? extends Object> list) {
         super();
-        ScreenComposables.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 }

@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event for a changed series; the series must not be null.
@@ -12,7 +13,7 @@ public final class SeriesChanged extends WorkoutItemEvent {
 
     public SeriesChanged(WorkoutSeries serie) {
         super();
-        ScreenComposables.checkParameterNotNull(serie, "serie");
+        Intrinsics.checkNotNullParameter(serie, "serie");
         this.serie = serie;
     }
 

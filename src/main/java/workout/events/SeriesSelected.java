@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event for a selected series; the series must not be null.
@@ -12,7 +13,7 @@ public final class SeriesSelected extends WorkoutItemEvent {
 
     public SeriesSelected(WorkoutSeries serie) {
         super();
-        ScreenComposables.checkParameterNotNull(serie, "serie");
+        Intrinsics.checkNotNullParameter(serie, "serie");
         this.serie = serie;
     }
 

@@ -4,6 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event with both a superserie and an exercise; neither may be null.
@@ -16,8 +17,8 @@ public final class SuperSerieAndExercise extends WorkoutItemEvent {
             WorkoutExerciseItem exercise,
             WorkoutSuperSerieItem superSerie) {
         super();
-        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(superSerie, "superSerie");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.superSerie = superSerie;
         this.exercise = exercise;
     }

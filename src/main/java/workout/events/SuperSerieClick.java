@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised for a superserie; it must not be null.
@@ -12,7 +13,7 @@ public final class SuperSerieClick extends ProgramEvent {
 
     public SuperSerieClick(WorkoutSuperSerieItem superSerie) {
         super();
-        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
+        Intrinsics.checkNotNullParameter(superSerie, "superSerie");
         this.superSerie = superSerie;
     }
 

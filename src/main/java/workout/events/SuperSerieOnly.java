@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSeri
 import app.session.WorkoutEvent;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Workout event carrying a superserie alone; it must not be null.
@@ -14,7 +15,7 @@ public final class SuperSerieOnly extends WorkoutEvent {
 
     public SuperSerieOnly(WorkoutSuperSerieItem superserie) {
         super();
-        ScreenComposables.checkParameterNotNull(superserie, "superserie");
+        Intrinsics.checkNotNullParameter(superserie, "superserie");
         this.superSerie = superserie;
     }
 

@@ -3,6 +3,7 @@ package workout.events;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item event for a selected superserie; the superserie must not be null.
@@ -12,7 +13,7 @@ public final class SuperSerieSelected extends WorkoutItemEvent {
 
     public SuperSerieSelected(WorkoutSuperSerieItem superSerie) {
         super();
-        ScreenComposables.checkParameterNotNull(superSerie, "superSerie");
+        Intrinsics.checkNotNullParameter(superSerie, "superSerie");
         this.superSerie = superSerie;
     }
 

@@ -3,8 +3,8 @@ package workout.navigation;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
+import kotlin.collections.CollectionsKt;
 
-import app.session.U_2;
 
 /**
  * Route definitions for the sign-in and sign-up flow. They are built once when the class is first
@@ -38,11 +38,11 @@ public abstract class AccionaRoutes {
         checkEmailToSignUpRoute = navRoute4;
         // Only this route and the sign-up route carry an argument: a DataToRegister under the key
         // "dataToRegister". Navigating here without it leaves the screen without its data.
-        navRoute5 = new NavRoute(4, "accionaVerifyCodeToSignUp", U_2.F(new NavArgumentInfo("dataToRegister", new ParcelableNavType(DataToRegister.class))));
+        navRoute5 = new NavRoute(4, "accionaVerifyCodeToSignUp", CollectionsKt.listOf(new NavArgumentInfo("dataToRegister", new ParcelableNavType(DataToRegister.class))));
         verifyCodeToSignUpRoute = navRoute5;
         // Uses the same argument key and type as the verify-code route, so the same DataToRegister
         // can be passed along.
-        navRoute6 = new NavRoute(4, "accionaSignUp", U_2.F(new NavArgumentInfo("dataToRegister", new ParcelableNavType(DataToRegister.class))));
+        navRoute6 = new NavRoute(4, "accionaSignUp", CollectionsKt.listOf(new NavArgumentInfo("dataToRegister", new ParcelableNavType(DataToRegister.class))));
         signUpRoute = navRoute6;
         navRoute7 = new NavRoute(i, "accionaForgottenPassword", null);
         forgottenPasswordRoute = navRoute7;

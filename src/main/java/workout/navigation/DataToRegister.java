@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration data handed between sign-up screens as a parcelable navigation argument. Email and
@@ -25,8 +26,8 @@ public final class DataToRegister implements Parcelable {
      * can legitimately be absent.
      */
     public DataToRegister(String str, CenterRegisterInfo centerRegisterInfo, String str2) {
-        ScreenComposables.checkParameterNotNull(str, "email");
-        ScreenComposables.checkParameterNotNull(centerRegisterInfo, "center");
+        Intrinsics.checkNotNullParameter(str, "email");
+        Intrinsics.checkNotNullParameter(centerRegisterInfo, "center");
         this.email = str;
         this.center = centerRegisterInfo;
         this.temporalHashToken = str2;
@@ -44,13 +45,13 @@ public final class DataToRegister implements Parcelable {
             return false;
         }
         DataToRegister dataToRegister = (DataToRegister) obj;
-        if (!ScreenComposables.areEqual(this.email, dataToRegister.email)) {
+        if (!Intrinsics.areEqual(this.email, dataToRegister.email)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.center, dataToRegister.center)) {
+        if (!Intrinsics.areEqual(this.center, dataToRegister.center)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.temporalHashToken, dataToRegister.temporalHashToken)) {
+        if (!Intrinsics.areEqual(this.temporalHashToken, dataToRegister.temporalHashToken)) {
             return false;
         }
         return true;
@@ -76,11 +77,11 @@ public final class DataToRegister implements Parcelable {
         sb2.append(", center=");
         sb2.append(this.center);
         sb2.append(", temporalHashToken=");
-        return androidx.appcompat.widget.a_2.p(sb2, this.temporalHashToken, ")");
+        return sb2.append(this.temporalHashToken).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        ScreenComposables.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written in the order email, center, token. The creator must read them back in
         // exactly this order or they come back shifted.
         parcel.writeString(this.email);

@@ -1,12 +1,12 @@
 package app.videos
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.workout2.ProgramItemPreviewViewModel
 import app.workout2.WorkoutTimerViewModel
@@ -27,7 +27,7 @@ class ComposableContentLambda(
     @JvmField val subject: Any?,
     @JvmField val content: Any?,
     @JvmField val dependency: Any?,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * Argument order differs from the primary constructor: the view model becomes dependency and
@@ -35,7 +35,7 @@ class ComposableContentLambda(
      */
     constructor(
         subject: Any?,
-        viewModel: b0_2?,
+        viewModel: ViewModel?,
         content: (() -> Unit)?,
         changed: Int,
         defaults: Int,
@@ -54,7 +54,7 @@ class ComposableContentLambda(
     ) : this(changed, defaults, 1, video, onClick, viewModel)
 
     // Each variant forwards the captured values to its composable with updated changed flags.
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Each cast must match the variant's target signature; a mismatched type throws
         // ClassCastException on recomposition.
         when (variant) {
@@ -78,7 +78,7 @@ class ComposableContentLambda(
             )
 
             2 -> BindingAdapters.RegionalSettingsSection(
-                subject as s_2?,
+                subject as Modifier?,
                 content as RegionalSummary?,
                 dependency as RegionalConfigurationDataSettings?,
                 composer,
@@ -87,7 +87,7 @@ class ComposableContentLambda(
             )
 
             3 -> Bf.g_2.p(
-                subject as s_2?,
+                subject as Modifier?,
                 content as RegionalDetails?,
                 dependency as RegionalConfigurationDataSettings?,
                 composer,

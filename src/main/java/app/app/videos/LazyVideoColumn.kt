@@ -2,9 +2,9 @@ package app.videos
 
 import B.i_2
 import B.x_2
-import V.l0_2
-import V.q1_2
-import d0.c_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import home.ListItemMapper
 import kotlin.jvm.internal.Lambda
 import app.booking.ui.ScreenLambda
@@ -16,10 +16,10 @@ import app.theme2.WorkoutSectionItem
  * categories or videos.
  */
 class LazyVideoColumn(
-    categoriesState: l0_2<*>,
-    videosState: l0_2<*>,
+    categoriesState: MutableState<*>,
+    videosState: MutableState<*>,
     onEmpty: () -> Unit,
-    headerState: l0_2<*>,
+    headerState: MutableState<*>,
     repositoryHolder: ServiceRepositoryHolder,
     seasonId: Long,
     onItemClick: (Any?) -> Unit,
@@ -30,10 +30,10 @@ class LazyVideoColumn(
      * Only the state views are kept for the two lists; their values are read each time the list
      * content is built.
      */
-    @JvmField val categoriesState: q1_2<*> = categoriesState
-    @JvmField val videosState: q1_2<*> = videosState
+    @JvmField val categoriesState: State<*> = categoriesState
+    @JvmField val videosState: State<*> = videosState
     @JvmField val onEmpty: () -> Unit = onEmpty
-    @JvmField val headerState: l0_2<*> = headerState
+    @JvmField val headerState: MutableState<*> = headerState
     @JvmField val repositoryHolder: ServiceRepositoryHolder = repositoryHolder
     @JvmField val seasonId: Long = seasonId
     @JvmField val onItemClick: (Any?) -> Unit = onItemClick
@@ -41,13 +41,13 @@ class LazyVideoColumn(
 
     override fun invoke(scope: x_2) {
         val header = WorkoutSectionItem(onEmpty, 11)
-        val composableLambdas = d0.d_2.a
+        val composableLambdas = Unit
         // Order of these calls sets the item order on screen.
-        x_2.b(scope, c_2(header, true, -1787423752))
+        x_2.b(scope, ComposableLambda(header, true, -1787423752))
         x_2.b(scope, VideoListSingletons.sectionItem)
         val videosState = this.videosState
         val search = ScreenLambda(headerState, repositoryHolder, videosState, 17)
-        x_2.b(scope, c_2(search, true, -1267614272))
+        x_2.b(scope, ComposableLambda(search, true, -1267614272))
         val categoriesState = this.categoriesState
         // An empty category list shows the empty marker even when videos exist; value must be an
         // ArrayList or the cast throws.
@@ -61,7 +61,7 @@ class LazyVideoColumn(
             // Categories use variant 1 of the item body and content type 2, which yields null.
             val itemType = ListItemMapper(7, categories, contentType)
             val itemContent = VideoListItem(categories, seasonId, onItemClick, startWorkoutsLoader, 1)
-            val content = c_2(itemContent, true, -632812321)
+            val content = ComposableLambda(itemContent, true, -632812321)
             (scope as i_2).t0(size, null, itemType, content)
         } else {
             // Videos present: they take precedence over categories and use the full-width item
@@ -71,7 +71,7 @@ class LazyVideoColumn(
             val size = videos.size
             val itemType = ListItemMapper(8, videos, contentType)
             val itemContent = VideoListItem(videos, seasonId, onItemClick, startWorkoutsLoader, 2)
-            val content = c_2(itemContent, true, -632812321)
+            val content = ComposableLambda(itemContent, true, -632812321)
             (scope as i_2).t0(size, null, itemType, content)
         }
     }

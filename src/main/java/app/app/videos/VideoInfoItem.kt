@@ -2,12 +2,11 @@ package app.videos
 
 import M.v4_2
 import S.U2_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.zalnerix.common.entities.api.Video
-import h0.p_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composable item body for a lazy list; variant selects which field of the video is shown and how.
@@ -15,15 +14,15 @@ import kotlin.jvm.internal.Lambda
 class VideoInfoItem(
     @JvmField val video: Video,
     @JvmField val variant: Int,
-) : Lambda<Unit>(3), (LazyItemScope, n_2, Int) -> Unit {
+) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: LazyItemScope, composer: n_2, changed: Int) {
-        val modifier = p_2.b
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // Skips when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -48,7 +47,7 @@ class VideoInfoItem(
 
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -56,10 +55,10 @@ class VideoInfoItem(
                 }
                 // A null description is replaced by a string resource, so the text is never null.
                 val description = video.description
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 // The group opened here must be closed by the r(false) call below before any other
                 // composer call.
-                composerImpl.V(486543149)
+                composerImpl.startReplaceGroup(486543149)
                 val text = description ?: com.bumptech.glide.d_2.C0(2131953164, composerImpl)
                 composerImpl.r(false)
                 val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
@@ -76,15 +75,15 @@ class VideoInfoItem(
                 // Same skip check as the other variants; the body below differs only in the text
                 // composable it calls.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
                 val description = video.description
-                val composerImpl = composer as r_2
-                composerImpl.V(-174350943)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-174350943)
                 val text = description ?: com.bumptech.glide.d_2.C0(2131953164, composerImpl)
                 composerImpl.r(false)
                 val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)

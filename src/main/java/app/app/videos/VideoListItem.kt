@@ -1,13 +1,12 @@
 package app.videos
 
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import cards.ExerciseCards
 import com.zalnerix.common.entities.api.Category
 import com.zalnerix.common.entities.api.Video
-import h0.p_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Item body for a lazy list; items is indexed directly, so index must stay below items.size and
@@ -19,27 +18,27 @@ class VideoListItem(
     @JvmField val onItemClick: (Any?) -> Unit,
     @JvmField val startWorkoutsLoader: () -> Unit,
     @JvmField val variant: Int,
-) : Lambda<Unit>(4), (LazyItemScope, Int, n_2, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val modifier = p_2.b
+        val modifier = Modifier
         when (variant) {
             // --- VIDEO list item ---
             0 -> {
                 // Skips when scope and index are unchanged and the composer allows skipping.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
                 // Bits 4 to 5 hold the index's changed state: 32 when it differs, 16 when it is
                 // the same.
-                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as Composer).changed(index)) 16 else 32) else dirty
                 // 146 means both inputs are known unchanged and the parent allows skipping, so the
                 // body can be skipped.
                 if ((dirtyIndex and 0x93) == 146) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -47,8 +46,8 @@ class VideoListItem(
                 }
                 // Throws ClassCastException if the list holds anything but Video here.
                 val video = items[index] as Video
-                val composerImpl = composer as r_2
-                composerImpl.V(306530156)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(306530156)
                 // Fixed card of 300 wide and 142 high after 16 padding on every side.
                 val cardModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.p(
@@ -66,10 +65,10 @@ class VideoListItem(
 
             // --- CATEGORY list item ---
             1 -> {
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
-                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as Composer).changed(index)) 16 else 32) else dirty
                 if ((dirtyIndex and 0x93) == 146) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -77,8 +76,8 @@ class VideoListItem(
                 }
                 // Category variant; the element must be a Category.
                 val category = items[index] as Category
-                val composerImpl = composer as r_2
-                composerImpl.V(-119070925)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-119070925)
                 val cardChanged = Category.`$stable`
                 ExerciseCards.CategoryCard(category, seasonId, onItemClick, startWorkoutsLoader, composerImpl, cardChanged)
                 composerImpl.r(false)
@@ -86,18 +85,18 @@ class VideoListItem(
 
             // --- full-width VIDEO list item ---
             else -> {
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
-                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as r_2).e(index)) 16 else 32) else dirty
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
+                val dirtyIndex = if ((changed and 0x30) == 0) dirty or (if (!(composer as Composer).changed(index)) 16 else 32) else dirty
                 if ((dirtyIndex and 0x93) == 146) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
                 val video = items[index] as Video
-                val composerImpl = composer as r_2
-                composerImpl.V(-118745115)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-118745115)
                 // Same height of 142 as variant 0, but it fills the full width instead of a fixed
                 // 300.
                 val cardModifier = androidx.compose.foundation.layout.d_2.c(

@@ -1,14 +1,13 @@
 package app.booking.compose
 
-import V.m_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import app.booking.action.ActionKt
 import app.booking.lambdas.BookingActivityCallback
 import app.booking.ui4.BookingComposables
 import com.zalnerix.booking.ui.activities.BookingActivity
 import com.zalnerix.common.entities.api.booking.ScheduleData
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Index 0 draws the booking action screen; any other index wraps a fresh index-0 instance in the
@@ -17,19 +16,19 @@ import kotlin.jvm.internal.Lambda
 class BookingScreenContent(
     val activity: BookingActivity,
     val index: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(p1: n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         Content(p1, p2)
     }
 
-    fun Content(composer: n_2, i: Int) {
+    fun Content(composer: Composer, i: Int) {
         when (index) {
             0 -> {
                 // When the changed bits show nothing new and the composer allows skipping, the
                 // group is skipped and the rest is not drawn.
-                if ((i and 11) == 2 && (composer as r_2).A()) {
-                    composer.P()
+                if ((i and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val intent = activity.intent
@@ -39,16 +38,16 @@ class BookingScreenContent(
                     "bookingActionData",
                     ScheduleData::class.java
                 ) as ScheduleData?
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 // Remembers the action callback for as long as the activity stays the same
-                composerImpl.V(323971993)
+                composerImpl.startReplaceGroup(323971993)
                 // The callback is rebuilt only when the activity differs from last time or nothing
                 // has been remembered yet, so recomposition keeps the same lambda instance.
-                val changed = composerImpl.g(activity)
-                var remembered = composerImpl.K()
-                if (changed || remembered == m_2.y) {
+                val changed = composerImpl.changed(activity)
+                var remembered = composerImpl.rememberedValue()
+                if (changed || remembered == Composer.Empty) {
                     remembered = BookingActivityCallback(3, activity)
-                    composerImpl.f0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onAction = remembered as () -> Unit
@@ -69,16 +68,12 @@ class BookingScreenContent(
             }
 
             else -> {
-                if ((i and 11) == 2 && (composer as r_2).A()) {
-                    composer.P()
+                if ((i and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 BookingComposables.Themed(
-                    d0.d_2.c(
-                        1629207890,
-                        BookingScreenContent(activity, 0),
-                        composer,
-                    ),
+                    composableLambda(composer, 1629207890, true, BookingScreenContent(activity, 0)),
                     composer,
                     6
                 )

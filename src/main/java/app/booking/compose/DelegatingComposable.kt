@@ -1,6 +1,6 @@
 package app.booking.compose
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.booking.ui4.BookingComposables
 import app.calendar.CalendarHeaderLambda
@@ -8,7 +8,7 @@ import app.rewards.redeem.CalendarWidget
 import app.ui.common.CommonComposables
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -28,13 +28,13 @@ private constructor(
     val right: Any,
     val callback: Any,
     val action: Any,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     constructor(
         data: RedeemViewData,
         s: String,
         data1: TimeZoneData,
-        state: s_2,
+        state: Modifier,
         timeout: Long,
         action: Function1<*, *>,
         flags: Int,
@@ -51,22 +51,22 @@ private constructor(
         action = action,
     )
 
-    override fun invoke(p1: n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         Render(p1, p2)
     }
 
-    fun Render(composer: n_2, i: Int) {
+    fun Render(composer: Composer, i: Int) {
         // The low bit is always set on the passed flags before the call.
         val a = t_2.o(this.flags or 1)
         val flags0 = this.changedFlags
         when (this.kind) {
             0 -> {
-                BookingComposables.ScheduleMapView(state as s_2, left as Map<*, *>, right as Map<*, *>, timeout, callback as Function2<*, *, *>, action as Function2<*, *, *>, composer, a, flags0)
+                BookingComposables.ScheduleMapView(state as Modifier, left as Map<*, *>, right as Map<*, *>, timeout, callback as Function2<*, *, *>, action as Function2<*, *, *>, composer, a, flags0)
                 return
             }
 
             1 -> {
-                CalendarWidget.RedeemCard(left as RedeemViewData, right as String, callback as TimeZoneData, state as s_2, timeout, action as Function1<*, *>, composer, a, flags0)
+                CalendarWidget.RedeemCard(left as RedeemViewData, right as String, callback as TimeZoneData, state as Modifier, timeout, action as Function1<*, *>, composer, a, flags0)
                 return
             }
         }
@@ -77,7 +77,7 @@ private constructor(
     }
 
     constructor(
-        state: s_2,
+        state: Modifier,
         schedules: Map<*, *>,
         schedules2: Map<*, *>,
         timeout: Long,

@@ -5,8 +5,7 @@ import A.o_2
 import F0.k_2
 import M.H2_2
 import V.f_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import app.booking.lambdas.FilterCalendarContentHeader
 import app.booking.lambdas.FilterCalendarContentItem
 import app.booking.ui4.BookingComposables
@@ -18,10 +17,14 @@ import com.zalnerix.booking.R
 import com.zalnerix.booking.ui.activities.FilterCalendarTypesActivity
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.ActivityFilterType
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.CalendarBookingType
-import h0.p_2
 import java.util.HashMap
 import kotlin.jvm.internal.Lambda
 import graphics.canvas.w_2
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Index 0 draws the toolbar column, 1 and 2 update selections, 3 the themed sheet body, and any
@@ -35,7 +38,7 @@ class FilterCalendarContent(
     override fun invoke(p1: Any?, p2: Any?) {
         when (index) {
             0 -> {
-                Content(p1 as n_2, (p2 as Number).toInt())
+                Content(p1 as Composer, (p2 as Number).toInt())
             }
             1 -> {
                 val booleanValue = p1 as Boolean
@@ -46,10 +49,10 @@ class FilterCalendarContent(
                 updateSelection((p2 as Number).toInt(), booleanValue)
             }
             3 -> {
-                Content(p1 as n_2, (p2 as Number).toInt())
+                Content(p1 as Composer, (p2 as Number).toInt())
             }
             else -> {
-                Content(p1 as n_2, (p2 as Number).toInt())
+                Content(p1 as Composer, (p2 as Number).toInt())
             }
         }
     }
@@ -86,41 +89,41 @@ class FilterCalendarContent(
         }
     }
 
-    fun Content(composer: n_2, i: Int) {
+    fun Content(composer: Composer, i: Int) {
         when (index) {
             0 -> {
                 // Skips the whole body when nothing changed and skipping is allowed.
-                if ((i and 11) == 2 && (composer as r_2).A()) {
-                    composer.P()
+                if ((i and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
-                val modifier = p_2.b
-                val measurePolicy = A_2.a(o_2.c, h0.b_2.K, composer, 0)
-                val composerImpl = composer as r_2
+                val modifier = Modifier
+                val measurePolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materializedModifier = h0.a_2.d(composer, modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val constructor = k_2.b
                 // Emits the column's layout node by hand
-                if (composerImpl.a !is f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is f_2) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While inserting, a new node is created; otherwise the existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, k_2.f)
+                Updater<Nothing>(composer).set(localMap, k_2.e)
                 val setKeyHash = k_2.i
                 // The key hash is written only on insert or when it differs from what was stored.
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materializedModifier, k_2.c)
+                Updater<Nothing>(composer).set(materializedModifier, k_2.c)
                 val title = com.bumptech.glide.d_2.C0(R.string.filter_chip_activity_collapsed, composer)
                 val backgroundColor = kotlin.jvm.internal.k_2.j(R.color.background, composer)
                 CommonComposables.Toolbar(
@@ -150,8 +153,8 @@ class FilterCalendarContent(
             }
 
             3 -> {
-                if ((i and 11) == 2 && (composer as r_2).A()) {
-                    composer.P()
+                if ((i and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The UI state is read once here and shared by the item and header lambdas so both
@@ -162,16 +165,8 @@ class FilterCalendarContent(
                 H2_2.b(
                     null,
                     null,
-                    d0.d_2.c(
-                        -245387874,
-                        FilterCalendarContent(activity, 0),
-                        composer,
-                    ),
-                    d0.d_2.c(
-                        -2050891169,
-                        FilterCalendarContentItem(activity, primaryColor, secondaryColor, composerOnState, 1),
-                        composer,
-                    ),
+                    composableLambda(composer, -245387874, true, FilterCalendarContent(activity, 0)),
+                    composableLambda(composer, -2050891169, true, FilterCalendarContentItem(activity, primaryColor, secondaryColor, composerOnState, 1)),
                     null,
                     null,
                     0,
@@ -185,11 +180,7 @@ class FilterCalendarContent(
                     0L,
                     0L,
                     0L,
-                    d0.d_2.c(
-                        965824599,
-                        FilterCalendarContentHeader(primaryColor, composerOnState, activity, 1),
-                        composer,
-                    ),
+                    composableLambda(composer, 965824599, true, FilterCalendarContentHeader(primaryColor, composerOnState, activity, 1)),
                     composer,
                     3456,
                     12582912,
@@ -198,16 +189,12 @@ class FilterCalendarContent(
             }
 
             else -> {
-                if ((i and 11) == 2 && (composer as r_2).A()) {
-                    composer.P()
+                if ((i and 11) == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 BookingComposables.Themed(
-                    d0.d_2.c(
-                        230914329,
-                        FilterCalendarContent(activity, 3),
-                        composer,
-                    ),
+                    composableLambda(composer, 230914329, true, FilterCalendarContent(activity, 3)),
                     composer,
                     6,
                 )

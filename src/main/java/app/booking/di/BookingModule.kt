@@ -15,7 +15,7 @@ import app.booking.data.WaitingListRepository
 import definitions.SingleDefinition
 import app.diary.activity.DiaryHomeViewModel
 import factories.ModuleDefinitionSet
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -31,7 +31,7 @@ import app.booking.guest.CustomAppViewModel
  * Module body that registers one definition per built type on the module it receives. The arity-1
  * Lambda matches the single SharedConfig parameter of invoke.
  */
-class BookingModule(arity: Int) : Lambda<Unit>(arity), Callback<SharedConfig> {
+class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig> {
 
     companion object {
         val moduleInstance = BookingModule(1)

@@ -9,19 +9,20 @@ import app.chat.VideoCallSource;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls the video call source on the main thread from construction onward, by reposting itself.
  */
-public final class VideoCallPollingViewModel extends b0_2 implements Runnable {
+public final class VideoCallPollingViewModel extends ViewModel implements Runnable {
     public final Handler handler;
     public final SingleLiveEvent pollingState;
     public final VideoCallSource repository;
 
     public VideoCallPollingViewModel(VideoCallSource videoCallSource) {
-        ScreenComposables.checkParameterNotNull(videoCallSource, "videoCallRepository");
+        Intrinsics.checkNotNullParameter(videoCallSource, "videoCallRepository");
         this.repository = videoCallSource;
         this.pollingState = new SingleLiveEvent();
         this.handler = new Handler(Looper.getMainLooper());
@@ -33,7 +34,7 @@ public final class VideoCallPollingViewModel extends b0_2 implements Runnable {
     public void run() {
         // Each tick starts a new sync coroutine on the view model scope without waiting for the
         // previous one to finish.
-        ScreenComposables.launchCoroutine(V_2.f(this), null, null, new SyncBookingsLambda(this, null), 3);
+        ScreenComposables.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new SyncBookingsLambda(this, null), 3);
         // poll again in ten seconds
         this.handler.postDelayed(this, 10000L);
     }

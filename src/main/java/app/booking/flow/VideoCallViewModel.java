@@ -6,13 +6,14 @@ import app.notification2.SingleLiveEvent;
 
 import app.chat.VideoCallSource;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository and polling state but starts no polling itself, unlike
  * VideoCallPollingViewModel.
  */
-public final class VideoCallViewModel extends b0_2 {
+public final class VideoCallViewModel extends ViewModel {
     public static final int stability;
     public final SingleLiveEvent pollingState;
     public final VideoCallSource repository;
@@ -26,7 +27,7 @@ public final class VideoCallViewModel extends b0_2 {
      * A null source is rejected before any field is set.
      */
     public VideoCallViewModel(VideoCallSource videoCallSource) {
-        ScreenComposables.checkParameterNotNull(videoCallSource, "videoCallRepository");
+        Intrinsics.checkNotNullParameter(videoCallSource, "videoCallRepository");
         this.repository = videoCallSource;
         this.pollingState = new SingleLiveEvent();
     }

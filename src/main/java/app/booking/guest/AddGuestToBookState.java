@@ -4,6 +4,7 @@ import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui.compose.StringFormatter;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the add-guest screen, compared by value so that equal states can be told
@@ -27,10 +28,10 @@ public final class AddGuestToBookState {
     public final boolean loading;
 
     public AddGuestToBookState(String str, String str2, String str3, AccountStatus accountStatus, boolean z, String str4, boolean z2) {
-        ScreenComposables.checkParameterNotNull(str, "currentName");
-        ScreenComposables.checkParameterNotNull(str2, "currentLastName");
-        ScreenComposables.checkParameterNotNull(str3, "currentSelectionId");
-        ScreenComposables.checkParameterNotNull(accountStatus, "currentTab");
+        Intrinsics.checkNotNullParameter(str, "currentName");
+        Intrinsics.checkNotNullParameter(str2, "currentLastName");
+        Intrinsics.checkNotNullParameter(str3, "currentSelectionId");
+        Intrinsics.checkNotNullParameter(accountStatus, "currentTab");
         this.currentName = str;
         this.currentLastName = str2;
         this.currentSelectionId = str3;
@@ -50,7 +51,7 @@ public final class AddGuestToBookState {
         }
         AddGuestToBookState addGuestToBookState = (AddGuestToBookState) obj;
         // All seven fields take part; currentTab is compared by identity, as enum constants are.
-        if (!ScreenComposables.areEqual(this.currentName, addGuestToBookState.currentName) || !ScreenComposables.areEqual(this.currentLastName, addGuestToBookState.currentLastName) || !ScreenComposables.areEqual(this.currentSelectionId, addGuestToBookState.currentSelectionId) || this.currentTab != addGuestToBookState.currentTab || this.error != addGuestToBookState.error || !ScreenComposables.areEqual(this.idGuest, addGuestToBookState.idGuest) || this.loading != addGuestToBookState.loading) {
+        if (!Intrinsics.areEqual(this.currentName, addGuestToBookState.currentName) || !Intrinsics.areEqual(this.currentLastName, addGuestToBookState.currentLastName) || !Intrinsics.areEqual(this.currentSelectionId, addGuestToBookState.currentSelectionId) || this.currentTab != addGuestToBookState.currentTab || this.error != addGuestToBookState.error || !Intrinsics.areEqual(this.idGuest, addGuestToBookState.idGuest) || this.loading != addGuestToBookState.loading) {
             return false;
         }
         return true;

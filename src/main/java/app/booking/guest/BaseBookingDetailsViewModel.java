@@ -9,6 +9,10 @@ import app.api2.CenterRepository;
 import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for booking detail screens; it also receives booking hub callbacks as a BookingHubListener.
@@ -26,10 +30,10 @@ public abstract class BaseBookingDetailsViewModel extends ViewModel implements B
         // Read before the null checks, so a null settingsRepository fails here with a
         // NullPointerException rather than with the named parameter check.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.settingsRepository = settingsRepository;
         this.loginRepository = loginRepository;
         this.centersRepository = centersRepository;
@@ -47,7 +51,7 @@ public abstract class BaseBookingDetailsViewModel extends ViewModel implements B
         bookingResumeViewModel.getClass();
         // The action runs later in the view model scope, so it is cancelled when the view model is
         // cleared.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(bookingResumeViewModel), null, null, new BookingActionContinuation(i3, bookingResumeViewModel, false, errorState, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bookingResumeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingActionContinuation(i3, bookingResumeViewModel, false, errorState, null));
     }
 
     public abstract void loadDetails();

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import app.coroutines.runs.CustomAppHelper;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for guest search screens; it keeps the custom app helper taken from the settings.
@@ -16,8 +17,8 @@ public abstract class BaseGuestSearchViewModel extends ViewModel {
     public BaseGuestSearchViewModel(SettingsRepository settingsRepository) {
         // Read before the null checks, so a null settingsRepository throws here first.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customAppRepository;
     }

@@ -11,6 +11,9 @@ import lambdas.SuspendLambda;
 import results.ResultKt;
 import units.Unit;
 import app.bodyfat.ScreenComposables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that applies one booking action to BookingResumeViewModel by its action code.
@@ -63,7 +66,7 @@ public final class BookingActionContinuation extends SuspendLambda implements Tw
                     bookingResumeViewModel.uiState.setValue(loadingEvent);
                     // The reload runs as a separate coroutine, so this one returns straight after
                     // the loading event.
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(bookingResumeViewModel), null, null, new ReloadSchedulesContinuation(bookingResumeViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bookingResumeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSchedulesContinuation(bookingResumeViewModel, null));
                 }
             } else {
                 // Code 3 shows the default booking actions.

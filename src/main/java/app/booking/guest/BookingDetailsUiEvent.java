@@ -6,6 +6,7 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.AccessToWorkout;
 import actions.ActionKt;
 import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot UI event of the booking details screen; every field has a default of false or null.
@@ -65,7 +66,7 @@ public final class BookingDetailsUiEvent {
         }
         BookingDetailsUiEvent other = (BookingDetailsUiEvent) obj;
         // Every field takes part, nullable ones through a null-aware comparison.
-        if (this.loading != other.loading || !ScreenComposables.areEqual(this.loadingMessage, other.loadingMessage) || this.loadingPlaces != other.loadingPlaces || this.showSubOrBuyCreditsPack != other.showSubOrBuyCreditsPack || this.showSubscription != other.showSubscription || this.showInsufficientCredits != other.showInsufficientCredits || this.timeoutReservation != other.timeoutReservation || this.responseError != other.responseError || !ScreenComposables.areEqual(this.responseErrorMessage, other.responseErrorMessage) || !ScreenComposables.areEqual(this.responseErrorMessageInt, other.responseErrorMessageInt) || !ScreenComposables.areEqual(this.actionsInBooking, other.actionsInBooking) || !ScreenComposables.areEqual(this.accessToWorkout, other.accessToWorkout) || !ScreenComposables.areEqual(this.urlStreaming, other.urlStreaming) || !ScreenComposables.areEqual(this.otherAssistants, other.otherAssistants)) {
+        if (this.loading != other.loading || !Intrinsics.areEqual(this.loadingMessage, other.loadingMessage) || this.loadingPlaces != other.loadingPlaces || this.showSubOrBuyCreditsPack != other.showSubOrBuyCreditsPack || this.showSubscription != other.showSubscription || this.showInsufficientCredits != other.showInsufficientCredits || this.timeoutReservation != other.timeoutReservation || this.responseError != other.responseError || !Intrinsics.areEqual(this.responseErrorMessage, other.responseErrorMessage) || !Intrinsics.areEqual(this.responseErrorMessageInt, other.responseErrorMessageInt) || !Intrinsics.areEqual(this.actionsInBooking, other.actionsInBooking) || !Intrinsics.areEqual(this.accessToWorkout, other.accessToWorkout) || !Intrinsics.areEqual(this.urlStreaming, other.urlStreaming) || !Intrinsics.areEqual(this.otherAssistants, other.otherAssistants)) {
             return false;
         }
         return true;

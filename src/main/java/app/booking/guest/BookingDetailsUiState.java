@@ -4,12 +4,13 @@ import com.zalnerix.common.entities.uimodel.booking.Schedule;
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap;
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the booking details screen, compared by value.
@@ -49,10 +50,10 @@ public final class BookingDetailsUiState {
         if ((i & 64) != 0) {
             list2 = emptyList;
         }
-        ScreenComposables.checkParameterNotNull(schedule, "schedule");
-        ScreenComposables.checkParameterNotNull(list, "listGuest");
-        ScreenComposables.checkParameterNotNull(bookingPlaceNumberedMap, "bookingMapNumbered");
-        ScreenComposables.checkParameterNotNull(list2, "bookingAssistantsList");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(list, "listGuest");
+        Intrinsics.checkNotNullParameter(bookingPlaceNumberedMap, "bookingMapNumbered");
+        Intrinsics.checkNotNullParameter(list2, "bookingAssistantsList");
         this.schedule = schedule;
         this.listGuest = list;
         this.guestBooked = set;
@@ -73,7 +74,7 @@ public final class BookingDetailsUiState {
             return false;
         }
         BookingDetailsUiState bookingDetailsUiState = (BookingDetailsUiState) obj;
-        if (!ScreenComposables.areEqual(this.schedule, bookingDetailsUiState.schedule) || !ScreenComposables.areEqual(this.listGuest, bookingDetailsUiState.listGuest) || !ScreenComposables.areEqual(this.guestBooked, bookingDetailsUiState.guestBooked) || this.activeBookingActions != bookingDetailsUiState.activeBookingActions || !ScreenComposables.areEqual(this.bookingPlaceMap, bookingDetailsUiState.bookingPlaceMap) || !ScreenComposables.areEqual(this.bookingMapNumbered, bookingDetailsUiState.bookingMapNumbered) || !ScreenComposables.areEqual(this.bookingAssistantsList, bookingDetailsUiState.bookingAssistantsList) || !ScreenComposables.areEqual(this.cancelationGuestsList, bookingDetailsUiState.cancelationGuestsList)) {
+        if (!Intrinsics.areEqual(this.schedule, bookingDetailsUiState.schedule) || !Intrinsics.areEqual(this.listGuest, bookingDetailsUiState.listGuest) || !Intrinsics.areEqual(this.guestBooked, bookingDetailsUiState.guestBooked) || this.activeBookingActions != bookingDetailsUiState.activeBookingActions || !Intrinsics.areEqual(this.bookingPlaceMap, bookingDetailsUiState.bookingPlaceMap) || !Intrinsics.areEqual(this.bookingMapNumbered, bookingDetailsUiState.bookingMapNumbered) || !Intrinsics.areEqual(this.bookingAssistantsList, bookingDetailsUiState.bookingAssistantsList) || !Intrinsics.areEqual(this.cancelationGuestsList, bookingDetailsUiState.cancelationGuestsList)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the schedule list; schedules must be non-null while permissions may be null.
@@ -19,7 +20,7 @@ public final class BookingResumeUiState {
     public final boolean filterActive;
 
     public BookingResumeUiState(List schedules, BookingPermissions bookingPermissions, boolean filterActive) {
-        ScreenComposables.checkParameterNotNull(schedules, "schedules");
+        Intrinsics.checkNotNullParameter(schedules, "schedules");
         this.schedules = schedules;
         this.permissions = bookingPermissions;
         this.filterActive = filterActive;
@@ -33,7 +34,7 @@ public final class BookingResumeUiState {
             return false;
         }
         BookingResumeUiState bookingResumeUiState = (BookingResumeUiState) obj;
-        return ScreenComposables.areEqual(this.schedules, bookingResumeUiState.schedules) && ScreenComposables.areEqual(this.permissions, bookingResumeUiState.permissions) && this.filterActive == bookingResumeUiState.filterActive;
+        return Intrinsics.areEqual(this.schedules, bookingResumeUiState.schedules) && Intrinsics.areEqual(this.permissions, bookingResumeUiState.permissions) && this.filterActive == bookingResumeUiState.filterActive;
     }
 
     public final int hashCode() {

@@ -49,6 +49,10 @@ import app.ui.compose.AuthSession;
 import app.ui.compose3.Padder;
 import app.ui.lambdas.CenterSelection;
 import history.PermissionsHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the booking summary screen; it keeps the selected schedule, guests and seat, and
@@ -98,22 +102,22 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
     public BookingResumeViewModel(String currentDate, ScheduleDto scheduleDto, BookingPermissions bookingPermissions, List listGuest, SettingsRepository settingsRepository, LoginRepository loginRepository, CenterRepository centersRepository, IcebreakerRepository icebreakerRepository, Context context, FavoriteActivityDeleteSource deleteFavoriteActivitiesRepository, FavoriteActivitiesRepository assignFavoriteActivitiesRepository, BookingPlacesRepository bookingPlacesRepository, BookingCancelRemoteSource deleteBookingRepository, BookingRepository bookActivityRepository, WaitingListRepository waitingListRepository, AccessValidationRemoteSource validateAccessRepository, CalendarRemoteSource calendarAppRepository, RemoteVideoCallApi guestBookingRepository) {
         super(settingsRepository, loginRepository, centersRepository);
         Schedule schedule;
-        ScreenComposables.checkParameterNotNull(currentDate, "currentDate");
-        ScreenComposables.checkParameterNotNull(listGuest, "listGuest");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(icebreakerRepository, "icebreakerRepository");
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(deleteFavoriteActivitiesRepository, "deleteFavoriteActivitiesRepository");
-        ScreenComposables.checkParameterNotNull(assignFavoriteActivitiesRepository, "assignFavoriteActivitiesRepository");
-        ScreenComposables.checkParameterNotNull(bookingPlacesRepository, "bookingPlacesRepository");
-        ScreenComposables.checkParameterNotNull(deleteBookingRepository, "deleteBookingRepository");
-        ScreenComposables.checkParameterNotNull(bookActivityRepository, "bookActivityRepository");
-        ScreenComposables.checkParameterNotNull(waitingListRepository, "waitingListRepository");
-        ScreenComposables.checkParameterNotNull(validateAccessRepository, "validateAccessRepository");
-        ScreenComposables.checkParameterNotNull(calendarAppRepository, "calendarAppRepository");
-        ScreenComposables.checkParameterNotNull(guestBookingRepository, "guestBookingRepository");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(listGuest, "listGuest");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(icebreakerRepository, "icebreakerRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deleteFavoriteActivitiesRepository, "deleteFavoriteActivitiesRepository");
+        Intrinsics.checkNotNullParameter(assignFavoriteActivitiesRepository, "assignFavoriteActivitiesRepository");
+        Intrinsics.checkNotNullParameter(bookingPlacesRepository, "bookingPlacesRepository");
+        Intrinsics.checkNotNullParameter(deleteBookingRepository, "deleteBookingRepository");
+        Intrinsics.checkNotNullParameter(bookActivityRepository, "bookActivityRepository");
+        Intrinsics.checkNotNullParameter(waitingListRepository, "waitingListRepository");
+        Intrinsics.checkNotNullParameter(validateAccessRepository, "validateAccessRepository");
+        Intrinsics.checkNotNullParameter(calendarAppRepository, "calendarAppRepository");
+        Intrinsics.checkNotNullParameter(guestBookingRepository, "guestBookingRepository");
         try {
             this.permissions = bookingPermissions;
             this.guests = listGuest;
@@ -132,11 +136,11 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             // a date that does not parse throws out of the constructor.
             Calendar calendarInstance = Calendar.getInstance();
             TimeZone timeZoneByIana = settingsRepository.getTimeZone().getTimeZoneByIana();
-            ScreenComposables.checkParameterNotNull(timeZoneByIana, "timeZone");
+            Intrinsics.checkNotNullParameter(timeZoneByIana, "timeZone");
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             dateFormat.setTimeZone(timeZoneByIana);
             Date date = dateFormat.parse(currentDate);
-            ScreenComposables.throwIfNull(date);
+            Intrinsics.checkNotNull(date);
             calendarInstance.setTime(date);
             this.calendar = calendarInstance;
             // A missing or unconvertible schedule falls back to an all-default Schedule, so
@@ -179,7 +183,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             this.resumeState = Bh.X_2.c(new BookingDetailsUiState(schedule, guestList, guestIdSet, canBook, null, null, null, 240));
             this.uiState = Bh.X_2.c(new BookingDetailsUiEvent(false, null, false, false, false, false, false, false, null, null, null, null, null, null, 16383));
             // Launched before connectHub so the initial load does not wait on the hub connection.
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ImageSource(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSource(this, null));
             connectHub();
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including checked exceptions, without
@@ -204,7 +208,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         Bh.k0_2 mutableStateFlow = this.uiState;
         if (connected) {
             mutableStateFlow.k(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new RefreshBookingContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBookingContinuation(this, null));
         } else {
             mutableStateFlow.k(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
         }
@@ -216,7 +220,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         int centerId = Integer.parseInt(CenterSelection.getCenterId());
         int idActivity = this.schedule.getIdActivity();
         Context context = this.context;
-        ScreenComposables.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return BookingComposables.getTokenizedString(centerId, context, token) + context.getString(R.string.my_classes) + "&idActivity=" + idActivity;
     }
 
@@ -224,7 +228,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
     public final void cancelBooking() {
         BookingDetailsUiEvent bookingDetailsUiEvent = new BookingDetailsUiEvent(false, null, true, false, false, false, false, false, null, null, null, null, null, null, 16379);
         this.uiState.k(bookingDetailsUiEvent);
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginViewModel(this, null));
     }
 
     @Override // app.booking.guest.BaseBookingDetailsViewModel
@@ -241,7 +245,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         Bh.k0_2 mutableStateFlow = this.uiState;
         if (connected) {
             mutableStateFlow.k(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new SetBookingActiveTask(this, active, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBookingActiveTask(this, active, null));
         } else {
             mutableStateFlow.k(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
         }
@@ -256,7 +260,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
     public final void confirmBooking() {
         BookingDetailsUiEvent bookingDetailsUiEvent = new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382);
         this.uiState.k(bookingDetailsUiEvent);
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ConfirmBookingTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmBookingTask(this, null));
     }
 
     /**
@@ -299,7 +303,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         Context context = this.context;
         String url = Padder.join(BookingComposables.getEnvironmentString(context, R.string.book_backend), context.getResources().getString(R.string.environment_numeration, CenterSelection.getCenterId()));
         String token = AuthSession.getToken();
-        ScreenComposables.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The client is process-wide; the first URL and token used win and later calls reuse that
         // instance while making this view model its listener.
         if (BookingHubClient.instance == null) {
@@ -316,7 +320,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
     }
 
     public final void reloadSchedules() {
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new BookingDetailsLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingDetailsLoader(this, null));
     }
 
     /**

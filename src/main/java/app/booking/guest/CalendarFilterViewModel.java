@@ -8,6 +8,7 @@ import app.bodyfat.ScreenComposables;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the calendar filter selection; filters is the same flow as filterState.
@@ -25,7 +26,7 @@ public final class CalendarFilterViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public CalendarFilterViewModel(SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         this.groupsSelected = new HashMap<>();
         this.activitiesSelected = new HashMap<>();

@@ -4,6 +4,7 @@ import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected calendar groups and activities plus whether any filter is on.
@@ -19,8 +20,8 @@ public final class FilterCalendarTypes {
     public final HashMap groupsSelected;
 
     public FilterCalendarTypes(HashMap groupsSelected, HashMap activitiesSelected, boolean isEnabled) {
-        ScreenComposables.checkParameterNotNull(groupsSelected, "groupsSelected");
-        ScreenComposables.checkParameterNotNull(activitiesSelected, "activitiesSelected");
+        Intrinsics.checkNotNullParameter(groupsSelected, "groupsSelected");
+        Intrinsics.checkNotNullParameter(activitiesSelected, "activitiesSelected");
         this.groupsSelected = groupsSelected;
         this.activitiesSelected = activitiesSelected;
         this.isEnabled = isEnabled;
@@ -35,7 +36,7 @@ public final class FilterCalendarTypes {
             return false;
         }
         FilterCalendarTypes filterCalendarTypes = (FilterCalendarTypes) other;
-        if (!ScreenComposables.areEqual(this.groupsSelected, filterCalendarTypes.groupsSelected) || !ScreenComposables.areEqual(this.activitiesSelected, filterCalendarTypes.activitiesSelected) || this.isEnabled != filterCalendarTypes.isEnabled) {
+        if (!Intrinsics.areEqual(this.groupsSelected, filterCalendarTypes.groupsSelected) || !Intrinsics.areEqual(this.activitiesSelected, filterCalendarTypes.activitiesSelected) || this.isEnabled != filterCalendarTypes.isEnabled) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.booking.guest;
 import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData;
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import continuations.Continuation;
 import velvevio.CoroutineScope;
 import functions.TwoArgFunction;
@@ -15,6 +15,7 @@ import app.bodyfat.ScreenComposables;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fills OtherAssistantsViewModel from its input data and publishes the first
@@ -69,7 +70,7 @@ public final class LoadOtherAssistantsContinuation extends SuspendLambda impleme
                     MemberPublicProfile selected = otherAssistantsViewModel.selectedProfile;
                     // Compares ids, so a null selected profile matches the first assistant whose
                     // id is null.
-                    if (ScreenComposables.areEqual(id, selected != null ? selected.getId() : null)) {
+                    if (Intrinsics.areEqual(id, selected != null ? selected.getId() : null)) {
                         break;
                     }
                     index++;

@@ -4,13 +4,17 @@ import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData;
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 import androidx.lifecycle.ViewModelKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import flows.MutableStateFlow;
 import flows.MutableStateFlowFactory;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the list of other assistants and the current selection; uiState is what the screen
@@ -30,7 +34,7 @@ public final class OtherAssistantsViewModel extends CustomAppViewModel {
 
     public OtherAssistantsViewModel(OtherAssistantsData otherAssistantsData, SettingsRepository settingsRepository) {
         super(settingsRepository);
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.assistantsData = otherAssistantsData;
         // Starts with an empty state so observers have a value before loading finishes.
         this.uiState = MutableStateFlowFactory.create(new OtherAssistantsUiState(EmptyList.INSTANCE, null, null));
@@ -38,6 +42,6 @@ public final class OtherAssistantsViewModel extends CustomAppViewModel {
         this.selectedIndex = -1;
         this.otherAssistants = EmptyList.INSTANCE;
         // Loading starts as soon as the view model is built, in its own scope.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadOtherAssistantsContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOtherAssistantsContinuation(this, null));
     }
 }

@@ -12,6 +12,7 @@ import units.Unit;
 import app.bodyfat.ScreenComposables;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that selects an assistant by matching its id in the current list.
@@ -52,7 +53,7 @@ public final class SelectAssistantProfileContinuation extends SuspendLambda impl
             }
             // Matching is by id, not by object identity, so a different instance with the same id
             // is selected.
-            if (ScreenComposables.areEqual(((MemberPublicProfile) it.next()).getId(), memberPublicProfile.getId())) {
+            if (Intrinsics.areEqual(((MemberPublicProfile) it.next()).getId(), memberPublicProfile.getId())) {
                 break;
             }
             index++;

@@ -24,6 +24,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HubEventHandler implements Action1 {
    public final int eventType;
@@ -56,12 +60,12 @@ public final class HubEventHandler implements Action1 {
                String selectedDate = handler.selectedDate;
                // The error event is shown only while a date is selected; otherwise a cancelled
                // booking republishes its state instead.
-               if(selectedDate != null && !StringUtils.isBlank(selectedDate)) {
+               if(selectedDate != null && !StringsKt.isBlank(selectedDate)) {
                   BookingDetailsUiEvent event = new BookingDetailsUiEvent(false, null, false, false, false, false, false, false, null, null,
                         ActionsInBookingKind.ERROR, null, null, null, 15359);
                   handler.uiState.setValue(event);
                } else if(handler.cancelled) {
-                  ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(handler), null, null, new PublishStateContinuation(handler, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishStateContinuation(handler, null));
                }
 
                handler.seatNumber = null;

@@ -16,6 +16,17 @@ import schedule.ScheduleDetailScreen
 import scheduling.ScheduleActionHandler
 import sheet.HomeSheetContent
 import viewmodel.ScheduleDetailViewModel
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import org.koin.core.context.GlobalContext
 
 /**
  * One lambda class serves three composable bodies; kind picks which one, and the untyped fields
@@ -39,7 +50,7 @@ class BookingScreenContent(
         onSave: () -> Unit,
         scheduleData: Qf.h3_2,
         context: Context,
-        host: H2.I_2
+        host: NavHostController
     ) : this(
         onBack,
         context,
@@ -69,29 +80,29 @@ class BookingScreenContent(
                 val firstAction = ScheduleCallback(screenContext, actionHandler, 0)
                 val secondAction = ScheduleCallback(screenContext, actionHandler, 1)
                 val contextCallback = ContextCallback(screenContext, 5)
-                val navigationCallback = NavControllerCallback(host as H2.I_2, 2)
+                val navigationCallback = NavControllerCallback(host as NavHostController, 2)
                 val parameters = ScheduleParameters(data, 29, scheduleData as ScheduleData)
-                val composerImpl = composer as V.r_2
-                composerImpl.W(1509148312)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1509148312)
                 // Fails fast when composed outside a ViewModelStoreOwner, since the view model
                 // cannot be scoped without one.
                 val owner = C2.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val koinApplication = Yh.a_2.b
+                val koinApplication = GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
                 val scope = (koinApplication.y as fi.a_2).b
                 // The view model is resolved through Koin and remembered against its parameters
-                composerImpl.W(-3686552)
+                composerImpl.startReplaceableGroup(-3686552)
                 // The remembered instance is replaced whenever the parameters compare unequal, so
                 // a changed bundle yields a fresh view model.
-                val invalid = composerImpl.g(null) or composerImpl.g(parameters)
-                var viewModel: Any? = composerImpl.K()
+                val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
+                var viewModel: Any? = composerImpl.rememberedValue()
                 // The sentinel check covers the first composition, when nothing has been
                 // remembered yet.
-                if (invalid || viewModel === V.m_2.y) {
+                if (invalid || viewModel === Composer.Empty) {
                     val viewModelClass = ScheduleDetailViewModel::class
                     val factory = Jf.r1_2.W0(owner, viewModelClass, null, parameters, null, scope)
-                    viewModel = t.m0_2.f(viewModelClass, androidx.lifecycle.i0_2(owner, factory), composerImpl)
+                    viewModel = t.m0_2.f(viewModelClass, ViewModelProvider(owner, factory), composerImpl)
                 }
                 // Two closing calls balance the two groups opened above; dropping one leaves the
                 // composer's group stack uneven.
@@ -109,7 +120,7 @@ class BookingScreenContent(
                 )
             }
             else -> {
-                val navController = host as H2.I_2
+                val navController = host as NavHostController
                 @Suppress("UNCHECKED_CAST")
                 Jf.r1_2.Q(
                     onBack as () -> Unit,
@@ -135,59 +146,59 @@ class BookingScreenContent(
                 // Masking with 0x51 and getting 16 means the changed flags report no change, so
                 // the body may skip if the composer allows it.
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = p2 as V.r_2
+                    val skippingComposer = p2 as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
                     }
                 }
                 val composer = p2 as Composer
-                val modifierCompanion = h0.p_2.b
+                val modifierCompanion = Modifier
                 val modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(modifierCompanion, o0.w_2.h, graphics.canvas.P.a),
+                        androidx.compose.foundation.a_2.f(modifierCompanion, Color.Transparent, graphics.canvas.P.a),
                         1.0f
                     ),
                     0.0f,
                     1,
                     1
                 )
-                val horizontalAlignment = h0.b_2.L
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val verticalArrangement = A.o_2.e
-                val sheetVisible = onBack as V.q1_2
+                val sheetVisible = onBack as State
                 val coroutineScope = context as velvevio.E_2
                 val activity = onSave as HomeActivity
-                val selection = host as V.l0_2
+                val selection = host as MutableState
                 val sheetState = scheduleData as M.d2_2
                 // Column layout holding the drag handle and the grid
                 val measurePolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materializedModifier = h0.a_2.d(composer, modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 // Nodes can only be emitted into the expected applier type; anything else aborts
                 // here.
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
                 // The key hash is written on insert or when the remembered value differs, avoiding
                 // redundant updates.
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+                Updater<Nothing>(composer).set(materializedModifier, F0.k_2.c)
                 th.v_2.x(null, composer, 0, 1)
                 val gridModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16),

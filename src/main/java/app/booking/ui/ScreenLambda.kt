@@ -95,6 +95,7 @@ import ui.ModifierCompanion
 import viewmodel.ViewModelStoreOwners
 import workout.SelectionCallback
 import workout.WorkoutComposables
+import androidx.compose.runtime.Updater
 
 /**
  * Shared implementation of several composable lambdas; [id] selects which body runs.
@@ -262,7 +263,7 @@ class ScreenLambda private constructor(
                 // inner Box.
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // Reusable node start must be paired with end(true). The Column is closed at the
@@ -277,9 +278,9 @@ class ScreenLambda private constructor(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals
-                com.bumptech.glide.d_2.z0(composer, columnLocals, setCompositionLocals)
+                Updater<Nothing>(composer).set(columnLocals, setCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
                 // The key hash is written only when it differs from the one remembered, which
                 // avoids a node write on every recomposition.
@@ -287,7 +288,7 @@ class ScreenLambda private constructor(
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = ComposeUiNodeSetters.setModifier
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
 
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 // Title and message share 24 of side padding and 32 of top padding. The icon box
@@ -312,7 +313,7 @@ class ScreenLambda private constructor(
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -321,12 +322,12 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, boxLocals, setCompositionLocals)
+                Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(boxLocals, setCompositionLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, boxModifier, setModifier)
+                Updater<Nothing>(composer).set(boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val painter = PainterResources.load(messageType.iconRes, composer, 0)
                 val tint = kotlin.jvm.internal.k_2.j(messageType.colorRes, composer)
@@ -387,7 +388,7 @@ class ScreenLambda private constructor(
                 val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
                 val nodeFactory = ComposeUiNodeSetters.nodeFactory
                 if (composerImpl.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -396,13 +397,13 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, columnLocals, ComposeUiNodeSetters.setCompositionLocals)
+                Updater<Nothing>(composer).set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnLocals, ComposeUiNodeSetters.setCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeUiNodeSetters.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, ComposeUiNodeSetters.setModifier)
 
                 val headerText = com.bumptech.glide.d_2.C0(2131952401, composer)
                 val headerStyle = CommonComposables.headerStyle(composer)
@@ -735,7 +736,7 @@ class ScreenLambda private constructor(
                 val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
                 val nodeFactory = ComposeUiNodeSetters.nodeFactory
                 if (composerImpl.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -744,13 +745,13 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, columnLocals, ComposeUiNodeSetters.setCompositionLocals)
+                Updater<Nothing>(composer).set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnLocals, ComposeUiNodeSetters.setCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeUiNodeSetters.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, ComposeUiNodeSetters.setModifier)
 
                 val padding = 16f
                 CommonComponents.searchField(

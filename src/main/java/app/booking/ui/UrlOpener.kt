@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.zalnerix.common.ui.activities.WebViewActivity
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import app.coroutines.runs.CustomAppHelper
 import kotlin.jvm.internal.Lambda
 import text.StringUtils
@@ -18,7 +18,7 @@ class UrlOpener(
     val customAppHelper: Context,
     val context: ThemeColors,
     val recordId: Int
-) : Lambda<Unit>(1), Callback<String, Unit> {
+) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(updatedUser: String) {
         when (recordId) {
             0 -> {

@@ -52,6 +52,7 @@ import items.ItemModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Zero-argument action. kind selects the branch, and target and arg are cast to the types that
@@ -96,7 +97,7 @@ class ActionLambda(
             // The dialog flag is cleared before the launch.
             26 -> {
                 (arg as MutableState<Boolean>).value = false
-                (target as c.m_2<Any?>).a(com.bumptech.glide.e_2.S())
+                (target as ManagedActivityResultLauncher<Any?>).a(com.bumptech.glide.e_2.S())
             }
             0 -> (target as (Any?) -> Unit).invoke((arg as GuestData).id)
             19 -> {
@@ -120,7 +121,7 @@ class ActionLambda(
                 (arg as () -> Unit).invoke()
             }
             20 -> { (target as ForgottenPasswordViewModel).updateState(); (arg as () -> Unit).invoke() }
-            25 -> (target as c.m_2<Any?>).a(arg as Array<String>)
+            25 -> (target as ManagedActivityResultLauncher<Any?>).a(arg as Array<String>)
             1 -> (target as (Any?) -> Unit).invoke((arg as Schedule).id)
             21 -> {
                 target as SignUpViewModel
@@ -186,10 +187,10 @@ class ActionLambda(
                     context.startActivity(intent)
                 }
             }
-            28 -> (target as c.m_2<Any?>).a(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
+            28 -> (target as ManagedActivityResultLauncher<Any?>).a(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
             4 -> (target as CoroutineScope).launch(block = ShowStateCoroutine(arg as t4.s_2, null))
             2 -> {
-                val launcher = target as c.m_2<Any?>
+                val launcher = target as ManagedActivityResultLauncher<Any?>
                 val viewModel = arg as CalendarBookingViewModel
                 val bookingTypes = ArrayList<CalendarBookingType>()
                 // keep only the booking types that have at least one scheduled activity
@@ -208,7 +209,7 @@ class ActionLambda(
                 )
                 // bookingTypes keeps the view model's order, filtered by the schedules check
                 // above.
-                launcher.a(FilterInput(bookingTypes, ArrayList(activities), viewModel.filterTypeSelected))
+                launcher.launch(FilterInput(bookingTypes, ArrayList(activities), viewModel.filterTypeSelected))
             }
             13 -> {
                 val viewModel = arg as HomeViewModel

@@ -3,13 +3,14 @@ package app.booking.ui2
 import app.booking.guest.BookingAssistantsUiState
 import app.booking.guest.BookingOtherAssistantViewModel
 import app.booking.guest.OtherAssistantsViewModel
+import androidx.compose.runtime.MutableState
 
 suspend fun BookingCapacityLoader(
     pagerState: t4.s_2,
     page: Int,
     viewModel: OtherAssistantsViewModel,
     pageSize: Int,
-    localPageCount: V.l0_2<Int>,
+    localPageCount: MutableState<Int>,
 ) {
     // The pager jumps to the page with zero offset before the page count is read back at the end.
     pagerState.f(page, 0f)

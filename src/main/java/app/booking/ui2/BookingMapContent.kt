@@ -26,6 +26,7 @@ import com.zalnerix.common.entities.uimodel.booking.Schedule
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
 
 /**
  * Draws the booking map inside a pull-to-refresh box, with the refresh indicator placed on top at
@@ -78,8 +79,8 @@ class BookingMapContent(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setResolvedCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
 
                 // The key hash is rewritten only for a new node or when the remembered hash has
@@ -88,7 +89,7 @@ class BookingMapContent(
                     ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
 
-                com.bumptech.glide.d_2.z0(composer, composeNode, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(composeNode, ComposeNodeFactory.setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val schedule = (uiState.value as BookingDetailsUiState).schedule
                 val bookingPlaceMap = (uiState.value as BookingDetailsUiState).placeMap
@@ -137,7 +138,7 @@ class BookingMapContent(
                 // have been emitted.
                 composerImpl.r(true)
             } else {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
         }

@@ -39,6 +39,8 @@ import app.ui.compose.ComposeLayouts
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.Color
 
 /**
  * Two composable bodies sharing one class: variant 0 draws the sheet for the current booking action,
@@ -136,7 +138,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 // before the size constraints are applied.
                 val modifier: Modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(Modifier, o0.w_2.h, RectangleShape), 1.0f
+                        androidx.compose.foundation.a_2.f(Modifier, Color.Transparent, RectangleShape), 1.0f
                     ), 0.0f, 1, 1
                 )
                 val viewModel = viewModelOrTabs as BaseBookingDetailsViewModel
@@ -163,8 +165,8 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setResolvedCompositionLocals)
+                    Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                    Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
 
                     // The key hash is written again only when the node is new or the remembered
@@ -173,7 +175,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
 
-                    com.bumptech.glide.d_2.z0(composer, materializedModifier, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(composer).set(materializedModifier, ComposeNodeFactory.setModifier)
                     // Each action kind below opens its own replaceable group with a distinct key,
                     // so switching between kinds replaces the content instead of reusing slots
                     // from another dialog.
@@ -310,7 +312,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     // Reached only when the composer has no Applier; the node cannot be emitted,
                     // so composition aborts.
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
             }

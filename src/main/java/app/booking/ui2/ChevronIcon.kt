@@ -1,15 +1,16 @@
 package app.booking.ui2
 
 import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import mh.e_2
 import java.util.ArrayList
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the filled chevron icons (left for variant 0, right otherwise), building and caching each vector on first use.
  */
-class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<n_2, Int, Unit> {
+class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<Composer, Int, Unit> {
 
     /**
      * Shared instances so each direction has one lambda.
@@ -20,12 +21,12 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<n_2, Int, Unit> {
     }
 
     override fun invoke(
-        composer: n_2,
+        composer: Composer,
         composerFlags: Int,
     ) {
         // Drawing is skipped only when the flags say nothing changed and the composer allows
         // skipping.
-        if ((composerFlags and 0xb) != 2 || !(composer as r_2).A()) {
+        if ((composerFlags and 0xb) != 2 || !(composer as Composer).A()) {
             val g = D0.n_2.g
             when (variant) {
                 0 -> {
@@ -35,7 +36,7 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<n_2, Int, Unit> {
                     if (chevronLeft == null) {
                         val builder = u0.e_2("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val color = u0.H_2.a
-                        val solidBrush = graphics.canvas.W_2(o0.w_2.b)
+                        val solidBrush = graphics.canvas.W_2(Color.Black)
                         val pathData = e.l_2(4)
                         // Path for a 24 by 24 viewport; the left chevron points toward x 8 and is
                         // closed back at its start.
@@ -58,7 +59,7 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<n_2, Int, Unit> {
                     if (chevronRight == null) {
                         val builder = u0.e_2("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val color = u0.H_2.a
-                        val solidBrush = graphics.canvas.W_2(o0.w_2.b)
+                        val solidBrush = graphics.canvas.W_2(Color.Black)
                         val pathData = e.l_2(4)
                         // The right chevron mirrors the left one, with its point at x 16 and y 12.
                         pathData.u(10.0f, 6.0f)
@@ -76,7 +77,7 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<n_2, Int, Unit> {
                 }
             }
         } else {
-            (composer as r_2).P()
+            (composer as Composer).P()
         }
     }
 }

@@ -9,6 +9,7 @@ import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.RemoveFavoriteTask
 import app.common.Helpers
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * Variant 0 toggles the favorite flag of the shown activity; any other variant
@@ -35,9 +36,9 @@ class FavoriteToggleAction(
                 // this cast.
                 val resumeViewModel = viewModel as BookingResumeViewModel
                 if (addToFavorites) {
-                    Helpers.launch(androidx.lifecycle.V_2.f(resumeViewModel), null, null, AddFavoriteTask(resumeViewModel, idActivity, null), 3)
+                    Helpers.launch(resumeViewModel.viewModelScope, null, null, AddFavoriteTask(resumeViewModel, idActivity, null), 3)
                 } else {
-                    Helpers.launch(androidx.lifecycle.V_2.f(resumeViewModel), null, null, RemoveFavoriteTask(resumeViewModel, idActivity, null), 3)
+                    Helpers.launch(resumeViewModel.viewModelScope, null, null, RemoveFavoriteTask(resumeViewModel, idActivity, null), 3)
                 }
             }
             else -> {

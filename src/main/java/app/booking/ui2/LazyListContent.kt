@@ -1,7 +1,7 @@
 package app.booking.ui2
 
-import V.l0_2
-import V.q1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.content.Context
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.Video
@@ -42,6 +42,7 @@ import videoitems.VideoDetailsItem
 import videoitems.VideoPlayerItem
 import videolist.VideoListItem
 import videomodel.VideoViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Content of the lazy lists built by several screens; [variant] selects which list is built.
@@ -60,10 +61,10 @@ class LazyListContent private constructor(
      * Always builds variant 1, storing the query in list and the controller in state.
      */
     constructor(
-        searchQuery: l0_2<*>,
+        searchQuery: MutableState<*>,
         controller: SummaryController,
         items: List<*>,
-        itemsState: q1_2<*>,
+        itemsState: State<*>,
         contentColor: Long,
     ) : this(1, items, itemsState, searchQuery, controller, contentColor)
 
@@ -126,18 +127,18 @@ class LazyListContent private constructor(
                 val size = items.size
                 val itemContentType = IndexedContentType(4, items, contentType)
                 val itemContent = ListItemContent(items, selectedId, disabledIds, duration, onGuestClick, 0)
-                val lambdaState = d0.d_2.a
-                val content = d0.c_2(itemContent, true, -632812321)
+                val lambdaState = Unit
+                val content = composableLambdaInstance(-632812321, true, itemContent)
                 (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
             }
             1 -> {
-                val searchQuery = list as l0_2<*>
+                val searchQuery = list as MutableState<*>
                 val controller = state as SummaryController
                 val items = primary as List<*>
                 val header = SummaryHeaderItem(searchQuery, controller, items, 6)
-                val lambdaState = d0.d_2.a
-                B.x_2.b(lazyListScope, d0.c_2(header, true, -509633033))
-                val itemsState = secondary as q1_2<*>
+                val lambdaState = Unit
+                B.x_2.b(lazyListScope, composableLambdaInstance(-509633033, true, header))
+                val itemsState = secondary as State<*>
                 // Falls back to the given items while the state holds none.
                 var shownItems: List<*> = (itemsState.value as SummaryState).items
                 if (shownItems.isEmpty()) {
@@ -149,41 +150,41 @@ class LazyListContent private constructor(
                 // Items are drawn from the same list whose size was passed, so indexes stay in
                 // range.
                 val itemContent = SummaryListItem(3, duration, itemsState, controller, shownItems)
-                val content = d0.c_2(itemContent, true, -632812321)
+                val content = composableLambdaInstance(-632812321, true, itemContent)
                 (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
             }
             2 -> {
                 B.x_2.b(lazyListScope, SearchItems.header)
-                val searchState = primary as q1_2<*>
+                val searchState = primary as State<*>
                 // The search field is shown when there are more than five results or the query is
                 // not blank.
-                if ((searchState.value as SearchState).results.size > 5 || !vh.l_2.s1((list as l0_2<*>).value as String)) {
-                    val searchField = StateItem(list as l0_2<*>, 17, state as SearchViewModel)
-                    val lambdaState = d0.d_2.a
-                    B.x_2.b(lazyListScope, d0.c_2(searchField, true, 1489576993))
+                if ((searchState.value as SearchState).results.size > 5 || !vh.l_2.s1((list as MutableState<*>).value as String)) {
+                    val searchField = StateItem(list as MutableState<*>, 17, state as SearchViewModel)
+                    val lambdaState = Unit
+                    B.x_2.b(lazyListScope, composableLambdaInstance(1489576993, true, searchField))
                 }
                 // Results and the empty state exclude each other, and the empty state is hidden
                 // while loading.
                 if (!(searchState.value as SearchState).results.isEmpty()) {
                     val results = (searchState.value as SearchState).results
                     val viewModel = state as SearchViewModel
-                    val selectedResult = secondary as l0_2<*>
+                    val selectedResult = secondary as MutableState<*>
                     val size = results.size
                     val resultContentType = ResultContentType(results, 12)
                     val resultContent = SearchResultItem(results, viewModel, selectedResult, searchState, 0)
-                    val lambdaState = d0.d_2.a
-                    val content = d0.c_2(resultContent, true, -1091073711)
+                    val lambdaState = Unit
+                    val content = composableLambdaInstance(-1091073711, true, resultContent)
                     (lazyListScope as B.i_2).t0(size, null, resultContentType, content)
                 } else if ((searchState.value as SearchState).status != LoadStatus.LOADING) {
-                    val emptyState = EmptyStateItem(list as l0_2<*>, 3)
-                    val lambdaState = d0.d_2.a
-                    B.x_2.b(lazyListScope, d0.c_2(emptyState, true, -1387047620))
+                    val emptyState = EmptyStateItem(list as MutableState<*>, 3)
+                    val lambdaState = Unit
+                    B.x_2.b(lazyListScope, composableLambdaInstance(-1387047620, true, emptyState))
                 }
                 // The loader is appended after any results so it shows below them.
                 if ((searchState.value as SearchState).status == LoadStatus.LOADING) {
                     val loader = ColoredItem(duration, 9)
-                    val lambdaState = d0.d_2.a
-                    B.x_2.b(lazyListScope, d0.c_2(loader, true, -277936999))
+                    val lambdaState = Unit
+                    B.x_2.b(lazyListScope, composableLambdaInstance(-277936999, true, loader))
                 }
             }
             3 -> {
@@ -197,21 +198,21 @@ class LazyListContent private constructor(
                 val size = items.size
                 val itemContentType = IndexedContentType(27, items, contentType)
                 val itemContent = ListItemContent(items, pointsName, timeZone, duration, onRewardClick, 1)
-                val lambdaState = d0.d_2.a
-                val content = d0.c_2(itemContent, true, -632812321)
+                val lambdaState = Unit
+                val content = composableLambdaInstance(-632812321, true, itemContent)
                 (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
                 B.x_2.b(lazyListScope, RewardRowItems.end)
             }
             4 -> {
                 val taskInfo = primary as TaskInfo
                 val header = TaskHeaderItem(taskInfo, list as a_2<*>?, 1)
-                val lambdaState = d0.d_2.a
-                B.x_2.b(lazyListScope, d0.c_2(header, true, 686632871))
-                val taskState = state as q1_2<*>
+                val lambdaState = Unit
+                B.x_2.b(lazyListScope, composableLambdaInstance(686632871, true, header))
+                val taskState = state as State<*>
                 val infoItem = StateItem(taskInfo, 20, taskState)
-                B.x_2.b(lazyListScope, d0.c_2(infoItem, true, -112541488))
+                B.x_2.b(lazyListScope, composableLambdaInstance(-112541488, true, infoItem))
                 val viewModelItem = StateItem(secondary as TaskViewModel, 21, taskState)
-                B.x_2.b(lazyListScope, d0.c_2(viewModelItem, true, -1144002705))
+                B.x_2.b(lazyListScope, composableLambdaInstance(-1144002705, true, viewModelItem))
                 // The description item is added only when the schedule, its task and a non-blank
                 // description are all present.
                 val schedule: GetSheduleTaskService? = (taskState.value as TaskState).schedule
@@ -221,7 +222,7 @@ class LazyListContent private constructor(
                         val description = task.description
                         if (description != null && !vh.l_2.s1(description)) {
                             val descriptionItem = TaskDescriptionItem(duration, taskState)
-                            B.x_2.b(lazyListScope, d0.c_2(descriptionItem, true, 1187071276))
+                            B.x_2.b(lazyListScope, composableLambdaInstance(1187071276, true, descriptionItem))
                         }
                     }
                 }
@@ -232,20 +233,20 @@ class LazyListContent private constructor(
                 val context = list as Context
                 val video = state as Video
                 val player = VideoPlayerItem(context, video, secondary as VideoViewModel, 1)
-                val lambdaState = d0.d_2.a
+                val lambdaState = Unit
                 // Player, list, colored item and details are added in this fixed order.
-                B.x_2.b(lazyListScope, d0.c_2(player, true, 263198384))
+                B.x_2.b(lazyListScope, composableLambdaInstance(263198384, true, player))
                 val videoList = VideoListItem(primary as List<*>, 1)
-                B.x_2.b(lazyListScope, d0.c_2(videoList, true, 1044255271))
+                B.x_2.b(lazyListScope, composableLambdaInstance(1044255271, true, videoList))
                 val colorItem = ColoredItem(duration, 13)
-                B.x_2.b(lazyListScope, d0.c_2(colorItem, true, -995208216))
+                B.x_2.b(lazyListScope, composableLambdaInstance(-995208216, true, colorItem))
                 val details = VideoDetailsItem(video, 2)
-                B.x_2.b(lazyListScope, d0.c_2(details, true, 1260295593))
+                B.x_2.b(lazyListScope, composableLambdaInstance(1260295593, true, details))
             }
             else -> {
                 val header = FilterHeaderItem(list as a_2<*>?, 12)
-                val lambdaState = d0.d_2.a
-                B.x_2.b(lazyListScope, d0.c_2(header, true, 1351920022))
+                val lambdaState = Unit
+                B.x_2.b(lazyListScope, composableLambdaInstance(1351920022, true, header))
                 // The options are all activity values sorted by the comparator, so their order
                 // does not depend on enum declaration order.
                 val options = ah.n_2.j1(ActivityOption.values(), OptionComparator(14))
@@ -257,7 +258,7 @@ class LazyListContent private constructor(
                 val optionContentType = OptionContentType(12, options, contentType)
                 // This uses the five-argument constructor, which fixes the item variant to 2.
                 val optionContent = ListItemContent(options, selectedIds, duration, onOptionClick, onSelectionChange)
-                val content = d0.c_2(optionContent, true, -632812321)
+                val content = composableLambdaInstance(-632812321, true, optionContent)
                 (lazyListScope as B.i_2).t0(size, null, optionContentType, content)
             }
         }

@@ -1,8 +1,6 @@
 package app.booking.ui2
 
-import V.m_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import callbacks.PairedCallback
@@ -13,12 +11,12 @@ import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import common.ActivityOption
 import common.OptionRows
 import divider.Dividers
-import h0.p_2
 import kotlin.jvm.internal.Lambda
 import mh.c_2
 import mh.e_2
 import mh.g_2
 import rewardcard.RewardCards
+import androidx.compose.ui.Modifier
 
 /**
  * Content of one item of the guest (variant 0), reward (variant 1) or activity option (variant 2) lists.
@@ -30,7 +28,7 @@ class ListItemContent private constructor(
     val checked: Any?,
     val color: Long,
     val onClick: c_2<*, *>?,
-) : Lambda<Unit>(4), g_2<androidx.compose.foundation.lazy.a_2?, Int, n_2, Int, Unit> {
+) : Lambda<Unit>(4), g_2<androidx.compose.foundation.lazy.a_2?, Int, Composer, Int, Unit> {
 
     /**
      * Stores the locale argument as selection and the group ids as checked; the variant must be 0
@@ -60,30 +58,30 @@ class ListItemContent private constructor(
     override fun invoke(
         lazyListScope: androidx.compose.foundation.lazy.a_2?,
         index: Int,
-        snapshot: n_2,
+        snapshot: Composer,
         composerFlags: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        var snapshot = snapshot as r_2
+        var snapshot = snapshot as Composer
         // Bits 4 or 2 record whether the scope changed, but only when the caller left the low bits
         // unset.
         val combined = when {
             (composerFlags and 6) == 0 -> {
-                composerFlags or if (snapshot.g(lazyListScope)) 4 else 2
+                composerFlags or if (snapshot.changed(lazyListScope)) 4 else 2
             }
             else -> composerFlags
         }
         // Same for the index: 0x20 if it changed, 0x10 if not.
         val r12 = if ((composerFlags and 0x30) == 0) {
-            combined or if (snapshot.e(index)) 0x20 else 0x10
+            combined or if (snapshot.changed(index)) 0x20 else 0x10
         } else {
             combined
         }
         // Skips only when both arguments are marked unchanged and the composer allows skipping.
         if ((r12 and 0x93) == 0x92 && snapshot.A()) {
-            snapshot.P()
+            snapshot.skipToGroupEnd()
         } else {
-            val modifier = p_2.b
+            val modifier = Modifier
             val items = this@ListItemContent.items
             val onClick = this@ListItemContent.onClick
             val checked = this@ListItemContent.checked
@@ -94,7 +92,7 @@ class ListItemContent private constructor(
                     val item = items[index] as GuestData
                     // Each branch opens its own group with a distinct key and closes it with
                     // r(false) before leaving.
-                    snapshot.V(912736695)
+                    snapshot.startReplaceGroup(912736695)
                     val rowModifier = a_2.t(a_2.t(d_2.c(modifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 1)
                     // The name and last name are joined by one space, so a missing last name still
                     // leaves a trailing space.
@@ -107,7 +105,7 @@ class ListItemContent private constructor(
                 }
                 1 -> {
                     val item = items[index] as RedeemViewData
-                    snapshot.V(-81462349)
+                    snapshot.startReplaceGroup(-81462349)
                     val cardModifier = a_2.t(d_2.p(modifier, 300f), 4f, 0.0f, 2)
                     val pointsName = selection as String?
                     val isoToLocalTime = checked as TimeZoneData?
@@ -118,24 +116,24 @@ class ListItemContent private constructor(
                 }
                 else -> {
                     val activity = items[index] as ActivityOption
-                    snapshot.V(-1264863150)
+                    snapshot.startReplaceGroup(-1264863150)
                     val rowModifier = a_2.v(d_2.c(modifier, 1.0f), 32f, 0.0f, 0.0f, 0.0f, 14)
                     val spacing = 2f
                     val item = a_2.t(rowModifier, 0.0f, spacing, 1)
                     // Selection here must be a non-null list of ids.
                     val isSelected = (selection as List<*>).contains(activity.id)
                     val activityImageUrl = com.bumptech.glide.d_2.C0(activity.titleRes, snapshot)
-                    snapshot.V(-1980451298)
-                    val onImageClickChanged = snapshot.g(onClick)
+                    snapshot.startReplaceGroup(-1980451298)
+                    val onImageClickChanged = snapshot.changed(onClick)
                     val imageId = checked as c_2<*, *>?
-                    val includeImageArg = snapshot.g(imageId)
+                    val includeImageArg = snapshot.changed(imageId)
                     // The remembered value is replaced only when a callback changed or nothing was
                     // stored yet.
-                    val isoFlags = snapshot.K()
+                    val isoFlags = snapshot.rememberedValue()
                     // The click handler is remembered and only rebuilt when one of its callbacks changes.
-                    val imageClickHandler = if (onImageClickChanged || includeImageArg || isoFlags === m_2.y) {
+                    val imageClickHandler = if (onImageClickChanged || includeImageArg || isoFlags === Composer.Empty) {
                         val handlerClosure = PairedCallback(onClick, 3, imageId)
-                        snapshot.f0(handlerClosure)
+                        snapshot.updateRememberedValue(handlerClosure)
                         handlerClosure
                     } else {
                         isoFlags

@@ -3,6 +3,12 @@ package app.booking.ui2
 import app.compose.screens.ScreenContent
 import app.navigation2.MemberRoutes
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 
 class MemberClickHandler(
     val onLoginRequired: () -> Unit,
@@ -25,12 +31,8 @@ class MemberClickHandler(
             else -> {
                 // For kinds other than 0, p1 is a navigation graph builder, and the member route
                 // is registered with both callbacks passed through to the screen content.
-                val navGraphBuilder = p1 as H2.G_2
-                u5.h_2.t0(
-                    navGraphBuilder,
-                    MemberRoutes.destination,
-                    d0.c_2(ScreenContent(onLoginRequired, onProfileSelected, 2), true, 911763161),
-                )
+                val navGraphBuilder = p1 as NavGraphBuilder
+                run { val c = composableLambdaInstance(911763161, true, ScreenContent(onLoginRequired, onProfileSelected, 2)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(MemberRoutes.destination) { c(it, currentComposer, 8) } }
             }
         }
         return Unit

@@ -1,6 +1,6 @@
 package app.booking.ui2
 
-import V.q1_2
+import androidx.compose.runtime.State
 import app.booking.guest.OtherAssistantsUiState
 import app.booking.ui4.MemberProfileComposables
 import app.chat.vm.ChatState
@@ -25,6 +25,10 @@ import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import velvevio.D0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Item content shared by several lists; [kind] selects the list:
@@ -59,12 +63,12 @@ class MemberListItemRenderer(
         // other kind is a lazy list item, with the item scope in p1 and the index in p2.
         when (kind) {
             0 -> {
-                val composer = p3 as V.n_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Only bits 0x281 of the change mask are checked; when they equal 128, the item
                 // may be skipped if the composer reports it can skip.
                 if ((changed and 0x281) == 128) {
-                    val impl = composer as V.r_2
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.P()
                         return Unit
@@ -72,7 +76,7 @@ class MemberListItemRenderer(
                 }
                 // The member list and the pager's current page are read again for every field, so
                 // all of them come from the same state value in this pass.
-                val membersState = state as q1_2<*>
+                val membersState = state as State<*>
                 val members = (membersState.value as OtherAssistantsUiState).listAssistants
                 val pagerState = data as t4.s_2
                 // The current page index must be within listAssistants; an empty list or a stale
@@ -92,7 +96,7 @@ class MemberListItemRenderer(
             else -> renderItem(
                 p1 as androidx.compose.foundation.lazy.a_2,
                 (p2 as Number).toInt(),
-                p3 as V.n_2,
+                p3 as Composer,
                 (p4 as Number).toInt(),
             )
         }
@@ -102,22 +106,22 @@ class MemberListItemRenderer(
     fun renderItem(
         lazyItem: androidx.compose.foundation.lazy.a_2,
         index: Int,
-        c: V.n_2,
+        c: Composer,
         changed: Int,
     ) {
-        val modifier = h0.p_2.b
-        val impl = c as V.r_2
+        val modifier = Modifier
+        val impl = c as Composer
 
         // Skip the item when neither the scope nor the index changed.
         var dirty = changed
         // When the caller has not settled bits 0–2 for the scope, the composer is asked: 4 marks
         // it as changed and 2 as unchanged.
         if ((changed and 6) == 0) {
-            dirty = dirty or (if (impl.g(lazyItem)) 4 else 2)
+            dirty = dirty or (if (impl.changed(lazyItem)) 4 else 2)
         }
         // The same applies to the index in bits 4–6: 32 marks it as changed and 16 as unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.e(index)) 32 else 16)
+            dirty = dirty or (if (impl.changed(index)) 32 else 16)
         }
         // The value 146 is 0x80 | 0x10 | 0x02, meaning neither the scope nor the index changed, so
         // the item may be skipped when the composer allows it.
@@ -135,7 +139,7 @@ class MemberListItemRenderer(
                 // Each branch casts data to a list and indexes it directly, so index must be in
                 // range for the list that kind expects.
                 val active = (data as List<*>)[index] as ConversationActive
-                impl.V(1710839653)
+                impl.startReplaceGroup(1710839653)
                 u5.h_2.l(
                     androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2),
                     active.name,
@@ -154,7 +158,7 @@ class MemberListItemRenderer(
             2 -> {
                 val pointsArgs = arrayOfNulls<Any>(1)
                 val history = (data as List<*>)[index] as RewardHistory
-                impl.V(1649225763)
+                impl.startReplaceGroup(1649225763)
                 pointsArgs[0] = history.points
                 val pointsText = com.bumptech.glide.d_2.D0(2131953276, pointsArgs, impl)
                 val title = history.title
@@ -187,7 +191,7 @@ class MemberListItemRenderer(
             }
             3 -> {
                 val product = (data as List<*>)[index] as Product
-                impl.V(391267062)
+                impl.startReplaceGroup(391267062)
                 StyledContainers.StyledContainer(
                     ContainerStyles.productCard,
                     null,
@@ -200,7 +204,7 @@ class MemberListItemRenderer(
             }
             4 -> {
                 val item = (data as List<*>)[index] as WorkoutExerciseItem
-                impl.V(737624414)
+                impl.startReplaceGroup(737624414)
                 val settingsUseCase = callback as SettingsUseCase
                 val summary = com.bumptech.glide.c_2.i0(
                     item,
@@ -231,7 +235,7 @@ class MemberListItemRenderer(
                     ),
                     summary,
                 ).trim()
-                val selectedState: q1_2<*> = state as V.l0_2<*>
+                val selectedState: State<*> = state as MutableState<*>
                 // An item is marked selected when it equals the value held in the selected state;
                 // a null selection matches nothing.
                 val isSelected = item == selectedState.value as WorkoutExerciseItem?
@@ -265,7 +269,7 @@ class MemberListItemRenderer(
             }
             else -> {
                 val item = (data as List<*>)[index] as SelfAssignedListItem
-                impl.V(612017790)
+                impl.startReplaceGroup(612017790)
                 val label = com.bumptech.glide.c_2.b0(item, state as String, impl)
                 O5.a_2.w0(
                     androidx.compose.foundation.layout.d_2.d(
@@ -279,7 +283,7 @@ class MemberListItemRenderer(
                     WorkoutItemClickAction(callback as Function1<*, *>, 0, item),
                     false,
                     false,
-                    d0.d_2.c(-1086523054, SelfAssignedCardContent(19, item), impl),
+                    composableLambda(impl, -1086523054, true, SelfAssignedCardContent(19, item)),
                     impl,
                     196608,
                     24,

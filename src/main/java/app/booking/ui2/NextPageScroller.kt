@@ -1,12 +1,12 @@
 package app.booking.ui2
 
-import V.q1_2
+import androidx.compose.runtime.State
 import app.booking.guest.OtherAssistantsUiState
 
 /** Scrolls the pager to the next member, staying on the last one. */
 class NextPageScroller(
     val pagerState: t4.s_2,
-    val membersState: q1_2<OtherAssistantsUiState>,
+    val membersState: State<OtherAssistantsUiState>,
 ) : suspend (velvevio.E_2) -> Unit {
     override suspend fun invoke(p1: velvevio.E_2) {
         val pager = pagerState

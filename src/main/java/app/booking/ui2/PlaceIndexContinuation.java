@@ -13,6 +13,9 @@ import functions.TwoArgFunction;
 import results.ResultKt;
 import base.Unit;
 import pager.PagerState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Counterpart of PlaceRefreshContinuation: it acts only when the UI state holds a pending
@@ -69,7 +72,7 @@ public final class PlaceIndexContinuation extends SuspendLambda implements TwoAr
             // The scroll target, index and callbacks are passed to BookingCapacityLoader, which
             // does the scrolling and loading.
             BookingCapacityLoader block2 = new BookingCapacityLoader(pagerState, intValue, customAppViewModel, i, mutableState, null);
-            ScreenComposables.startCoroutine(scope, null, null, block2, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block2);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,9 @@ import suspending.SuspendLambda;
 import functions.TwoArgFunction;
 import results.ResultKt;
 import base.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that launches a CheckBookingCoroutine in the captured scope; it never suspends
@@ -58,7 +61,7 @@ public final class PlaceLoadContinuation extends SuspendLambda implements TwoArg
         CheckBookingCoroutine block = new CheckBookingCoroutine(state, repository, null);
         // Launch is fire-and-forget: this returns Unit before the child coroutine runs or
         // finishes.
-        ScreenComposables.startCoroutine(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

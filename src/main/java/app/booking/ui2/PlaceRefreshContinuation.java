@@ -17,6 +17,9 @@ import functions.TwoArgFunction;
 import results.ResultKt;
 import base.Unit;
 import pager.PagerState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs only while no scroll target is pending: it selects the current pager page in the view model
@@ -74,7 +77,7 @@ public final class PlaceRefreshContinuation extends SuspendLambda implements Two
             CustomAppViewModel store = this.store;
             ((OtherAssistantsViewModel) store).getClass();
             // Runs in the view model's scope, so the selection outlives this screen's scope.
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope((OtherAssistantsViewModel) store), null, null, new SelectAssistantByIndexContinuation((OtherAssistantsViewModel) store, currentPage, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((OtherAssistantsViewModel) store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAssistantByIndexContinuation((OtherAssistantsViewModel) store, currentPage, null));
             float f = this.offset;
             LazyListState lazyListState = this.listState;
             PagerState pagerState = this.navigator;
@@ -83,7 +86,7 @@ public final class PlaceRefreshContinuation extends SuspendLambda implements Two
             BookingSlotSync block2 = new BookingSlotSync(pagerState, i, f, lazyListState, mutableState, null);
             // The two launches are independent, and their relative order of completion is not
             // guaranteed.
-            ScreenComposables.startCoroutine(scope, null, null, block2, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block2);
         }
         return Unit.INSTANCE;
     }

@@ -2,66 +2,72 @@ package app.booking.ui2
 
 import app.booking.ui4.BookingComposables
 import com.zalnerix.common.entities.uimodel.booking.Schedule
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 class ScheduleDetailContent(
     val schedule: Schedule,
     val textColor: Long,
     val kind: Int,
-) : (V.n_2, Int) -> Unit {
-    override fun invoke(p1: V.n_2, p2: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
         render(p1, p2)
     }
 
-    fun render(c: V.n_2, changed: Int) {
+    fun render(c: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Bits 0xB equal to 2 mean the changed flags allow a skip, but the composer still
                 // decides.
                 if ((changed and 0xB) == 2) {
-                    val impl = c as V.r_2
+                    val impl = c as Composer
                     if (impl.A()) {
                         impl.P()
                         return
                     }
                 }
-                val modifier = h0.p_2.b
+                val modifier = Modifier
                 val spacing = 8f
                 val columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0f, spacing, 1)
                 val verticalArrangement = A.o_2.c
-                val horizontalAlignment = h0.b_2.K
+                val horizontalAlignment = Alignment.Start
                 val columnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, c, 0)
-                val impl = c as V.r_2
+                val impl = c as Composer
                 val columnHash = impl.P
                 val columnLocals = impl.n()
-                val columnMaterialized = h0.a_2.d(c, columnModifier)
+                val columnMaterialized = c.materialize(columnModifier)
                 val constructor = F0.k_2.b
                 // Every layout node that is emitted requires this applier type; any other type
                 // ends in the thrown exception.
-                val hasApplier = impl.a is V.f_2
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // A node is created while the composer is inserting; otherwise the existing node
                 // is reused. Measure policy, locals, and modifier are then set in this order.
-                impl.Z()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(c, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(c).set(columnPolicy, setMeasurePolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(c, columnLocals, setLocals)
+                Updater<Nothing>(c).set(columnLocals, setLocals)
                 val setHash = F0.k_2.i
                 // The compound hash is written only on insert or when it differs from the stored
                 // one.
-                if (impl.O || impl.K() != columnHash) {
-                    h.t_2.r(columnHash, impl, columnHash, setHash)
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
+                    impl.run { updateRememberedValue(columnHash); apply(columnHash, setHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(c, columnMaterialized, setModifier)
+                Updater<Nothing>(c).set(columnMaterialized, setModifier)
 
                 // Level and duration row
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1f)
@@ -69,28 +75,28 @@ class ScheduleDetailContent(
                 val rowSized = androidx.compose.foundation.layout.d_2.f(fullWidth, 0f, rowHeight, 1)
                 val horizontalPadding = 16f
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(rowSized, horizontalPadding, 0f, 2)
-                val verticalAlignment = h0.b_2.I
+                val verticalAlignment = Alignment.CenterVertically
                 val horizontalArrangement = A.o_2.a
                 val rowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
                 val rowHash = impl.P
                 val rowLocals = impl.n()
-                val rowMaterialized = h0.a_2.d(c, rowModifier)
+                val rowMaterialized = c.materialize(rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(c, rowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(c, rowLocals, setLocals)
-                if (impl.O || impl.K() != rowHash) {
-                    h.t_2.r(rowHash, impl, rowHash, setHash)
+                Updater<Nothing>(c).set(rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(c).set(rowLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != rowHash) {
+                    impl.run { updateRememberedValue(rowHash); apply(rowHash, setHash) }
                 }
-                com.bumptech.glide.d_2.z0(c, rowMaterialized, setModifier)
+                Updater<Nothing>(c).set(rowMaterialized, setModifier)
                 val rowScope = A.j0_2.a
                 val levelModifier = A.i0_2.a(rowScope, modifier, 1f)
                 val levelLabel = com.bumptech.glide.d_2.C0(2131953002, c)
@@ -121,30 +127,30 @@ class ScheduleDetailContent(
                 // optional credits block, so the slot layout stays stable whether or not that
                 // block is shown.
                 impl.r(true)
-                impl.V(1664739548)
+                impl.startReplaceGroup(1664739548)
 
                 // Credits row, shown only when the class costs credits
                 if (schedule.amountCredits > 0) {
                     val creditsColumnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, c, 0)
                     val creditsColumnHash = impl.P
                     val creditsColumnLocals = impl.n()
-                    val creditsColumnMaterialized = h0.a_2.d(c, modifier)
+                    val creditsColumnMaterialized = c.materialize(modifier)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(c, creditsColumnPolicy, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(c, creditsColumnLocals, setLocals)
-                    if (impl.O || impl.K() != creditsColumnHash) {
-                        h.t_2.r(creditsColumnHash, impl, creditsColumnHash, setHash)
+                    Updater<Nothing>(c).set(creditsColumnPolicy, setMeasurePolicy)
+                    Updater<Nothing>(c).set(creditsColumnLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != creditsColumnHash) {
+                        impl.run { updateRememberedValue(creditsColumnHash); apply(creditsColumnHash, setHash) }
                     }
-                    com.bumptech.glide.d_2.z0(c, creditsColumnMaterialized, setModifier)
+                    Updater<Nothing>(c).set(creditsColumnMaterialized, setModifier)
                     val separatorModifier = androidx.compose.foundation.layout.a_2.s(
                         androidx.compose.foundation.layout.d_2.c(modifier, 1f),
                         24f,
@@ -165,23 +171,23 @@ class ScheduleDetailContent(
                     val creditsRowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
                     val creditsRowHash = impl.P
                     val creditsRowLocals = impl.n()
-                    val creditsRowMaterialized = h0.a_2.d(c, creditsRowModifier)
+                    val creditsRowMaterialized = c.materialize(creditsRowModifier)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(c, creditsRowPolicy, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(c, creditsRowLocals, setLocals)
-                    if (impl.O || impl.K() != creditsRowHash) {
-                        h.t_2.r(creditsRowHash, impl, creditsRowHash, setHash)
+                    Updater<Nothing>(c).set(creditsRowPolicy, setMeasurePolicy)
+                    Updater<Nothing>(c).set(creditsRowLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != creditsRowHash) {
+                        impl.run { updateRememberedValue(creditsRowHash); apply(creditsRowHash, setHash) }
                     }
-                    com.bumptech.glide.d_2.z0(c, creditsRowMaterialized, setModifier)
+                    Updater<Nothing>(c).set(creditsRowMaterialized, setModifier)
                     BookingComposables.InfoItem(
                         A.i0_2.a(rowScope, modifier, 1f),
                         com.bumptech.glide.d_2.C0(2131953292, c),
@@ -223,7 +229,7 @@ class ScheduleDetailContent(
             }
             else -> {
                 if ((changed and 0xB) == 2) {
-                    val impl = c as V.r_2
+                    val impl = c as Composer
                     if (impl.A()) {
                         impl.P()
                         return

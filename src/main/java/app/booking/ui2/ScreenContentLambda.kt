@@ -18,6 +18,12 @@ import images.RemoteImage
 import kotlin.jvm.internal.Lambda
 import app.notification2.BindingAdapters
 import theme.AppTypography
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Compose content lambda with one body per kind. Every kind reads the same nine fields, so what
@@ -41,7 +47,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * it may skip.
      */
     constructor(
-        scope: e1.p_2,
+        scope: ConstraintLayoutScope,
         onClick: () -> Unit,
         image: Any?,
         initials: Pair<*, *>,
@@ -144,7 +150,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 }
                 // Called before the refs are read. Each startReplaceableGroup below is paired with
                 // an endReplaceableGroup on every branch.
-                val scope = stateHolder as e1.p_2
+                val scope = stateHolder as ConstraintLayoutScope
                 scope.d()
                 composer.startReplaceableGroup(1139248429)
                 val refs = scope.c()
@@ -152,13 +158,13 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val buttonRef = refs.A()
                 val base = Modifier
                 val imageModifier = androidx.compose.foundation.layout.d_2.l(
-                    e1.p_2.a(base, imageRef, ConstrainBlocks.image), 104f,
+                    ConstraintLayoutScope.a(base, imageRef, ConstrainBlocks.image), 104f,
                 )
                 // One thickness and one shape are shared by the framed image, the placeholder and
                 // the button, so they stay visually consistent.
                 val thickness = 1f
                 val shape = G.h_2.a
-                val framedModifier = androidx.compose.ui.draw.a_2.i(imageModifier, thickness, shape, false, 28)
+                val framedModifier = imageModifier.shadow(Dp(thickness), shape)
                 // There are three outcomes: a non-null image is loaded remotely. Otherwise the
                 // Pair decides between initials text and a fixed drawable.
                 if (value != null) {
@@ -204,18 +210,18 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // The button uses the same shape and has its own constrained ref and size.
                 val buttonModifier = androidx.compose.foundation.layout.d_2.l(
                     androidx.compose.foundation.a_2.f(
-                        e1.p_2.a(base, buttonRef, ConstrainBlocks.button),
+                        ConstraintLayoutScope.a(base, buttonRef, ConstrainBlocks.button),
                         kotlin.jvm.internal.k_2.j(2131099839, composer), shape,
                     ),
                     28f,
                 )
-                val measurePolicy = A.t_2.e(h0.b_2.y, false)
+                val measurePolicy = A.t_2.e(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(buttonModifier)
                 val factory = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // A new node is created only while inserting. On recomposition the existing node
@@ -226,15 +232,15 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setKeyHash = F0.k_2.i
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids a redundant update on every pass.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    h.t_2.r(keyHash, composer, keyHash, setKeyHash)
+                    composer.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 composer.startReplaceableGroup(2042495743)
                 val permissions = handler as u4.a_2
                 // The click action is rebuilt only when the permissions object changes or nothing
@@ -253,7 +259,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         androidx.compose.foundation.layout.a_2.r(base, thickness), colorPrimary, shape,
                     ).then(androidx.compose.foundation.layout.d_2.c),
                     false, null,
-                    d0.d_2.c(1622600399, IconContentLambda(colorSecondary, 7), composer),
+                    composableLambda(composer, 1622600399, true, IconContentLambda(colorSecondary, 7)),
                     composer, 24576, 12,
                 )
                 // Closes the reusable node before the outer group that was opened at the start of

@@ -8,6 +8,7 @@ import app.ui.compose.StringFormatter;
 import app.ui.compose3.Padder;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable waiting-list settings for one schedule; equality and hashing cover all seven fields.
@@ -28,7 +29,7 @@ public final class WaitingListOptionsData implements Parcelable {
 
     public WaitingListOptionsData(int idSchedule, String name, boolean isPayment, int amountCredits, boolean sendNotification, boolean automaticBooking, int minutes) {
         // Rejects a null name up front; every other field is a primitive.
-        ScreenComposables.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.idSchedule = idSchedule;
         this.name = name;
         this.isPayment = isPayment;
@@ -57,7 +58,7 @@ public final class WaitingListOptionsData implements Parcelable {
         if (idSchedule != otherIdSchedule) {
             return false;
         }
-        if (!ScreenComposables.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (isPayment != other.isPayment) {
@@ -101,7 +102,7 @@ public final class WaitingListOptionsData implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(idSchedule);
         // The name is written between the two int fields, so the reader must read it in the same
         // position.

@@ -6,6 +6,7 @@ import interaction.InteractionHub
 import kotlin.jvm.internal.Lambda
 import modifiers.ModifierCompanion
 import uilambdas.DrawLambda
+import androidx.compose.ui.draw.drawWithContent
 
 /** Modifier factory that draws an indicator animated from the focus state of [interactionSource]. */
 class AnimatedDrawModifier(
@@ -32,7 +33,7 @@ class AnimatedDrawModifier(
         val zero = FieldMetrics.baseSize
         // The animated value is read inside the draw lambda, so its changes redraw without
         // recomposing.
-        val animatedDraw = androidx.compose.ui.draw.a_2.f(modifier, DrawLambda(animatedDrawModifier, 5))
+        val animatedDraw = modifier.drawWithContent(DrawLambda(animatedDrawModifier, 5))
         row.end(false)
         return animatedDraw
     }

@@ -16,6 +16,7 @@ import runtime.UiComposerImpl
 import uilambdas.ContextLambda
 import vectors.VectorBuilder
 import vectors.VectorDefaults
+import androidx.compose.ui.draw.rotate
 
 /**
  * Content with [kind] 0 shows the captured content followed by a drop-down arrow,
@@ -80,7 +81,7 @@ class ArrowIconOrDialogContent(
                 }
                 IconComponents.icon(
                     arrowIcon, description,
-                    androidx.compose.ui.draw.a_2.h(modifierCompanion, if (shouldCapture) 180.0f else 0.0f),
+                    modifierCompanion.rotate(if (shouldCapture) 180.0f else 0.0f),
                     0L, composer, 0, 8
                 )
                 return Unit

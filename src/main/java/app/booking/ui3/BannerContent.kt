@@ -3,6 +3,14 @@ package app.booking.ui3
 import images.ImageComposables
 import kotlin.jvm.internal.Lambda
 import media.AspectRatio
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 class BannerContent(
     val title: String?,
@@ -10,13 +18,13 @@ class BannerContent(
     val mode: Int
 ) : Lambda<Any?>(2), mh.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as V.n_2, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun renderContent(composer: V.n_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         val contentScale = D0.n_2.a
-        val companion = h0.p_2.b
+        val companion = Modifier
         val str2 = subtitle
         val str3 = title
         when (mode) {
@@ -24,24 +32,24 @@ class BannerContent(
                 // This mode checks only the low two flag bits for skipping, while the other modes
                 // mask with 0xb.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as V.r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
                     }
                 }
                 val txt = companion
-                val stroke = composer as V.r_2
+                val stroke = composer as Composer
                 val ts = str2
                 val imageUrl = this.title
                 // The row value is remembered and keyed on both title and subtitle. It is rebuilt
                 // when either changes or when the slot is still empty.
-                val changed2 = stroke.g(imageUrl)
-                val done = stroke.g(ts)
-                var row = stroke.K()
-                if (changed2 or done || row === V.m_2.y) {
+                val changed2 = stroke.changed(imageUrl)
+                val done = stroke.changed(ts)
+                var row = stroke.rememberedValue()
+                if (changed2 or done || row === Composer.Empty) {
                     row = v.u_2(str3, 14, ts)
-                    stroke.f0(row)
+                    stroke.updateRememberedValue(row)
                 }
                 TextComposables.Text(
                     imageUrl,
@@ -71,7 +79,7 @@ class BannerContent(
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as V.r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -83,33 +91,33 @@ class BannerContent(
                     return
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
-                val connector = A.t_2.e(h0.b_2.y, false)
-                val uri = composer as V.r_2
+                val connector = A.t_2.e(Alignment.TopStart, false)
+                val uri = composer as Composer
                 val provider = uri.P
                 val ctx = uri.n()
-                val icon = h0.a_2.d(composer, modifier)
+                val icon = composer.materialize(modifier)
                 val start = F0.k_2.b
-                // This node emission needs the applier to be of type V.f_2, and the call on the
+                // This node emission needs the applier to be of type Applier<*>, and the call on the
                 // next line runs when it is not. The node is created while inserting and reused
                 // otherwise.
-                if (uri.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (uri.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                uri.Z()
-                if (uri.O) {
-                    uri.m(start)
+                uri.startReusableNode()
+                if (uri.inserting) {
+                    uri.createNode(start)
                 } else {
-                    uri.i0()
+                    uri.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, connector, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, ctx, F0.k_2.e)
+                Updater<Nothing>(composer).set(connector, F0.k_2.f)
+                Updater<Nothing>(composer).set(ctx, F0.k_2.e)
                 val setResId = F0.k_2.i
                 // This runs only when inserting or when the stored value no longer equals
                 // provider, so an unchanged node is not rewritten.
-                if (uri.O || uri.K() != provider) {
-                    h.t_2.r(provider, uri, provider, setResId)
+                if (uri.inserting || uri.rememberedValue() != provider) {
+                    uri.run { updateRememberedValue(provider); apply(provider, setResId) }
                 }
-                com.bumptech.glide.d_2.z0(composer, icon, F0.k_2.c)
+                Updater<Nothing>(composer).set(icon, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 ImageComposables.RemoteImage(
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
@@ -127,8 +135,8 @@ class BannerContent(
                 val cached = if (str2 == null) "" else str2
                 val style = O5.a_2.V(composer)
                 val weight = S0.D_2.M_3
-                val textStyle = N0.J_2.a(0, 16777210, o0.w_2.e, 0L, 0L, 0L, null, style, null, weight, null)
-                val aligned = boxScope.a(companion, h0.b_2.E)
+                val textStyle = N0.J_2.a(0, 16777210, Color.White, 0L, 0L, 0L, null, style, null, weight, null)
+                val aligned = boxScope.a(companion, Alignment.BottomStart)
                 val padding = 16f
                 TextComposables.Text(
                     cached,
@@ -162,7 +170,7 @@ class BannerContent(
             else -> {
                 // The tile mode skips under the same 0xb rule as the banner mode.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as V.r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -178,49 +186,46 @@ class BannerContent(
                     ).j(androidx.compose.foundation.layout.d_2.c),
                     8f
                 )
-                val start = h0.b_2.L
+                val start = Alignment.CenterHorizontally
                 val ctx = A.A_2.a(
                     A.o_2.c,
                     start,
                     composer,
                     48
                 )
-                val densityKt = composer as V.r_2
+                val densityKt = composer as Composer
                 val stroke = densityKt.P
                 val message = densityKt.n()
-                val lifecycle = h0.a_2.d(composer, row)
+                val lifecycle = composer.materialize(row)
                 val drawable = F0.k_2.b
                 // This follows the same node-emission sequence as the banner mode. Z must stay
                 // paired with the r(true) at the end of the branch.
-                if (densityKt.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (densityKt.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                densityKt.Z()
-                if (densityKt.O) {
-                    densityKt.m(drawable)
+                densityKt.startReusableNode()
+                if (densityKt.inserting) {
+                    densityKt.createNode(drawable)
                 } else {
-                    densityKt.i0()
+                    densityKt.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, ctx, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, message, F0.k_2.e)
+                Updater<Nothing>(composer).set(ctx, F0.k_2.f)
+                Updater<Nothing>(composer).set(message, F0.k_2.e)
                 val forceReload = F0.k_2.i
                 // The node is updated only when inserting or when the stored value differs from
                 // stroke.
-                if (densityKt.O || densityKt.K() != stroke) {
-                    h.t_2.r(stroke, densityKt, stroke, forceReload)
+                if (densityKt.inserting || densityKt.rememberedValue() != stroke) {
+                    densityKt.run { updateRememberedValue(stroke); apply(stroke, forceReload) }
                 }
-                com.bumptech.glide.d_2.z0(composer, lifecycle, F0.k_2.c)
+                Updater<Nothing>(composer).set(lifecycle, F0.k_2.c)
                 // The same 4f top padding is applied to both the image and the text below it.
                 val topPadding = 4f
                 val fillMax = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.d_2.l(
+                    androidx.compose.foundation.layout.d_2.l(
                             androidx.compose.foundation.layout.a_2.v(companion, 0f, topPadding, 0f, 0f, 13),
                             48f
-                        ),
-                        G.h_2.a
-                    ),
-                    o0.w_2.d,
+                        ).clip(G.h_2.a),
+                    Color.LightGray,
                     shape
                 )
                 ImageComposables.RemoteImage(

@@ -24,6 +24,8 @@ import runtime.RuntimeFunctions
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import uikit.UiKit
+import androidx.compose.runtime.Updater
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable content for three call sites; [kind] selects the year picker restart (0),
@@ -121,7 +123,7 @@ class CardSectionContent private constructor(
                 val materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedRow)
                 val nodeFactory = NodeCallbacks.factory
                 if (composerImpl.applier !is NodeApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -130,13 +132,13 @@ class CardSectionContent private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, NodeCallbacks.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, localValues, NodeCallbacks.setLocalValues)
+                Updater<Nothing>(composerImpl).set(measurePolicy, NodeCallbacks.setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(localValues, NodeCallbacks.setLocalValues)
                 val setCompoundHash = NodeCallbacks.setCompoundHash
-                if (composerImpl.inserting || !ScreenComposables.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     NodeHashUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, materializedModifier, NodeCallbacks.setModifier)
+                Updater<Nothing>(composerImpl).set(materializedModifier, NodeCallbacks.setModifier)
                 val firstLabelStyle = UiKit.labelStyle(composerImpl)
                 // The two labels sit side by side in the top row, each limited to one line.
                 TextComponents.text(

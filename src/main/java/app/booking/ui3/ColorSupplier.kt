@@ -1,11 +1,13 @@
 package app.booking.ui3
 
+import androidx.compose.ui.graphics.Color
+
 class ColorSupplier(source: ColorSource) : o0.x_2, kotlin.jvm.internal.g_2 {
     val source: mh.a_2<*> = source
 
     override fun a(): Long {
         val obj = source
-        return (obj.invoke() as o0.w_2).a
+        return (obj.invoke() as Color).a
     }
 
     override fun c(): Zg.e_2<*> = source

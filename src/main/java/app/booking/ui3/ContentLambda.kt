@@ -3,6 +3,9 @@ package app.booking.ui3
 import app.mytraining.ui.SaveWorkoutAction
 import app.notification2.BindingAdapters
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /**
  * One lambda class backs two composables. Each constructor fixes mode and stores its arguments as
@@ -32,11 +35,11 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         startTime: Long,
         endTime: Long,
         block: mh.c_2<*, *>,
-        state: V.l0_2<*>,
-        offset: V.l0_2<*>,
-        label: V.l0_2<*>,
-        hint: V.l0_2<*>,
-        action: V.l0_2<*>
+        state: MutableState<*>,
+        offset: MutableState<*>,
+        label: MutableState<*>,
+        hint: MutableState<*>,
+        action: MutableState<*>
     ) : super(2) {
         this.mode = 1
         this.index = index
@@ -54,7 +57,7 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     }
 
     constructor(
-        content: h0.s_2,
+        content: Modifier,
         block: mh.e_2<*, *, *>,
         state: mh.e_2<*, *, *>,
         offset: mh.e_2<*, *, *>,
@@ -85,14 +88,14 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 carries the composer's changed-flags bitmask, so it is narrowed to Int before
         // rendering.
-        render(p1 as V.n_2, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun render(composer: V.n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (mode == 0) {
             CardComposable.Content(
-                content as h0.s_2,
+                content as Modifier,
                 block as mh.e_2<*, *, *>,
                 state as mh.e_2<*, *, *>,
                 offset as mh.e_2<*, *, *>,
@@ -111,17 +114,17 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         // When the flag bits equal 2, no argument changed. If the composer also reports it may
         // skip, this pass ends here and the group is skipped.
         if ((changed and 0xb) == 2) {
-            val skipping = composer as V.r_2
+            val skipping = composer as Composer
             if (skipping.A()) {
                 skipping.P()
                 return
             }
         }
-        val stateValue = state as V.l0_2<*>
+        val stateValue = state as MutableState<*>
         val chunk = BindingAdapters.stateIndex(stateValue)
-        val offsetValue = offset as V.l0_2<*>
+        val offsetValue = offset as MutableState<*>
         val item = BindingAdapters.offsetIndex(offsetValue)
-        val labelValue = label as V.l0_2<*>
+        val labelValue = label as MutableState<*>
         val filter = labelValue.value as String
         // Enabled only when something changed and every field holds a non-zero value
         val flag = ((stateValue.value as Number).toInt() != this.index ||
@@ -133,34 +136,34 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
                 (labelValue.value as String) != "0"
         val chunked = this.content as mh.a_2<*>
 
-        val open = composer as V.r_2
+        val open = composer as Composer
         // Each V/r pair brackets one remembered slot. K returns the stored value, and the sentinel
         // y means the slot is empty, so the factory runs only then. The markers must stay in this
         // order and count for the slots to line up across recompositions.
-        open.V(1805656847)
-        val noticeDir = open.K()
-        val returns = V.m_2.y
+        open.startReplaceGroup(1805656847)
+        val noticeDir = open.rememberedValue()
+        val returns = Composer.Empty
         val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, open) else noticeDir) as mh.c_2<*, *>
         open.r(false)
-        open.V(1805662635)
-        val hintValue = hint as V.l0_2<*>
-        val access = open.K()
+        open.startReplaceGroup(1805662635)
+        val hintValue = hint as MutableState<*>
+        val access = open.rememberedValue()
         val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, open) else access) as mh.a_2<*>
         open.r(false)
-        open.V(1805660302)
-        val actionValue = action as V.l0_2<*>
-        val cacheFile = open.K()
+        open.startReplaceGroup(1805660302)
+        val actionValue = action as MutableState<*>
+        val cacheFile = open.rememberedValue()
         val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, open) else cacheFile) as mh.a_2<*>
         open.r(false)
-        open.V(1805664884)
+        open.startReplaceGroup(1805664884)
         val callback = block as mh.c_2<*, *>
         // g reports whether block differs from the last pass. If it does, SaveWorkoutAction is
         // rebuilt and stored with f0, so the saved callback never keeps a stale block.
-        val cannot = open.g(callback)
-        var probable = open.K()
+        val cannot = open.changed(callback)
+        var probable = open.rememberedValue()
         if (cannot || probable === returns) {
             probable = SaveWorkoutAction(callback, stateValue, offsetValue, labelValue, 0)
-            open.f0(probable)
+            open.updateRememberedValue(probable)
         }
         val desc = probable as mh.a_2<*>
         open.r(false)

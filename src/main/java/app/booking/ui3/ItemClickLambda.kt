@@ -12,6 +12,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import updates.NodeUpdates
+import androidx.compose.runtime.Updater
 
 /**
  * Kind 0 renders a row whose content is the callback; kinds 1 and others forward an item key and
@@ -67,7 +68,7 @@ class ItemClickLambda(
                 val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
                 val nodeFactory = ComposeUiNodes.nodeFactory
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -76,14 +77,14 @@ class ItemClickLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNodes.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeUiNodes.setCompositionLocalMap)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNodes.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeUiNodes.setCompositionLocalMap)
                 val setKeyHash = ComposeUiNodes.setCompositeKeyHash
                 // Key hash is rewritten only on insert or when it differs from the stored one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, ComposeUiNodes.setModifier)
+                Updater<Nothing>(composer).set(materialized, ComposeUiNodes.setModifier)
                 // Row content receives the row scope, the composer and its changed flags.
                 callback.invoke(RowScopeInstance.instance, composer, 6)
                 // Closes the reusable node opened above; it must follow the content call.

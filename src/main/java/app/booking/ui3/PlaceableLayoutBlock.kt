@@ -1,6 +1,7 @@
 package app.booking.ui3
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.Placeable
 
 class PlaceableLayoutBlock(
     headerItems: ArrayList<D0.e0_2>,
@@ -28,11 +29,11 @@ class PlaceableLayoutBlock(
     val extraItems: List<D0.e0_2> = extraItems
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as D0.d0_2
+        val scope = p1 as Placeable.PlacementScope
 
         // Header/Footer items at the origin
-        headerItems.forEach { D0.d0_2.d(scope, it, 0, 0) }
-        footerItems.forEach { D0.d0_2.d(scope, it, 0, 0) }
+        headerItems.forEach { Placeable.PlacementScope.d(scope, it, 0, 0) }
+        footerItems.forEach { Placeable.PlacementScope.d(scope, it, 0, 0) }
 
         // Start items centred horizontally past the left inset, raised by itemHeight
         val startY = containerHeight - 0
@@ -40,19 +41,19 @@ class PlaceableLayoutBlock(
             val startX = (containerWidth - itemWidth) / 2
             val dir = measureScope.layoutDirection
             val align = horizontalAlignment.a(measureScope, dir)
-            D0.d0_2.d(scope, placeable, align + startX, startY - itemHeight)
+            Placeable.PlacementScope.d(scope, placeable, align + startX, startY - itemHeight)
         }
 
         // End items at the left edge, raised by extras
         endItems.forEach { placeable ->
-            D0.d0_2.d(scope, placeable, 0, startY - (this.extras ?: 0))
+            Placeable.PlacementScope.d(scope, placeable, 0, startY - (this.extras ?: 0))
         }
 
         // Extra items at the insets' x position, raised by details
         if (insets != null) {
             extraItems.forEach { placeable ->
                 val offset = details!!
-                D0.d0_2.d(scope, placeable, insets.a, startY - offset)
+                Placeable.PlacementScope.d(scope, placeable, insets.a, startY - offset)
             }
         }
         return Unit

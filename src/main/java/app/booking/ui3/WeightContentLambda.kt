@@ -32,6 +32,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import updates.NodeUpdates
+import androidx.compose.runtime.Updater
 
 /**
  * One class backs two composable bodies selected by kind: kind 0 draws a date picker column, kind
@@ -149,7 +150,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 // Node emission needs an Applier; any other applier ends in a thrown
                 // NullPointerException rather than building a broken tree.
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // The node is created only while inserting; on recomposition the existing node is
@@ -160,15 +161,15 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, ComposeUiNodes.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, localMap, ComposeUiNodes.setCompositionLocalMap)
+                Updater<Nothing>(composerImpl).set(measurePolicy, ComposeUiNodes.setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(localMap, ComposeUiNodes.setCompositionLocalMap)
                 val setKeyHash = ComposeUiNodes.setCompositeKeyHash
                 // The key hash is written when the node is new or the remembered hash differs, so
                 // an unchanged hash costs no update.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, materialized, ComposeUiNodes.setModifier)
+                Updater<Nothing>(composerImpl).set(materialized, ComposeUiNodes.setModifier)
                 // Picker height is seven minimum item sizes less one line thickness, then padded
                 // horizontally.
                 val pickerModifier = androidx.compose.foundation.layout.a_2.t(

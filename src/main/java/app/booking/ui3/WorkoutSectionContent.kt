@@ -43,6 +43,8 @@ import semantics.Semantics
 import textlambdas.ColoredTextLambda
 import textlambdas.TextLambda
 import uikit.UiKit
+import androidx.compose.runtime.Updater
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable content shared by three call sites; [kind] selects the year grid (0),
@@ -199,7 +201,7 @@ class WorkoutSectionContent private constructor(
                 // Emitting a layout node requires the node applier; any other applier ends in an
                 // exception.
                 if (composerImpl.applier !is NodeApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -210,15 +212,15 @@ class WorkoutSectionContent private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localValues, NodeCallbacks.setLocalValues)
+                Updater<Nothing>(composer).set(measurePolicy, NodeCallbacks.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localValues, NodeCallbacks.setLocalValues)
                 val setCompoundHash = NodeCallbacks.setCompoundHash
                 // The compound key hash is written to the node only when inserting or when it
                 // differs from the remembered one.
-                if (composerImpl.inserting || !ScreenComposables.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     NodeHashUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materializedModifier, NodeCallbacks.setModifier)
+                Updater<Nothing>(composer).set(materializedModifier, NodeCallbacks.setModifier)
                 // The first two buttons draw their text in the captured color; the third uses the
                 // default text color.
                 UiKit.textButton(

@@ -1,6 +1,5 @@
 package app.booking.ui4
 
-import G0.A0_2
 import G0.e0_2
 import G0.k1_2
 import Jf.r1_2
@@ -17,13 +16,24 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import java.util.zip.Inflater
 import graphics.canvas.P
 import app.ui.lambda.m0_2
 import app.booking.ui4.C_2
 import app.booking.ui4.w_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import org.koin.core.context.GlobalContext
 
 @JvmField
 val b = arrayOf("", "A", "B", "C")
@@ -106,41 +116,41 @@ fun ResumeActionButton(
     rightValue: Long,
     onClick: mh.a_2,
     callback: mh.c_2,
-    composer: V.n_2?,
+    composer: Composer?,
     changed1: Int,
 ) {
-    val composer2 = composer as V.r_2
-    composer2.X(664699163)
+    val composer2 = composer as Composer
+    composer2.startRestartGroup(664699163)
     // A slot the caller left at zero is filled here with 4 if the composer reports a change and 2
     // otherwise; each later slot follows the same rule.
-    var c = if ((changed1 and 0xe) == 0) (if (composer2.i(action)) 4 else 2) or changed1 else changed1
+    var c = if ((changed1 and 0xe) == 0) (if (composer2.changedInstance(action)) 4 else 2) or changed1 else changed1
     if ((changed1 and 0x70) == 0) {
-        c = c or (if (composer2.g(label)) 32 else 16)
+        c = c or (if (composer2.changed(label)) 32 else 16)
     }
     if ((changed1 and 0x380) == 0) {
-        c = c or (if (composer2.f(leftValue)) 256 else 128)
+        c = c or (if (composer2.changed(leftValue)) 256 else 128)
     }
     if ((changed1 and 0x1c00) == 0) {
-        c = c or (if (composer2.f(rightValue)) 2048 else 1024)
+        c = c or (if (composer2.changed(rightValue)) 2048 else 1024)
     }
     if ((changed1 and 0xe000) == 0) {
-        c = c or (if (composer2.i(onClick)) 16384 else 8192)
+        c = c or (if (composer2.changedInstance(onClick)) 16384 else 8192)
     }
     if ((changed1 and 0x70000) == 0) {
-        c = c or (if (composer2.i(callback)) 131072 else 65536)
+        c = c or (if (composer2.changedInstance(callback)) 131072 else 65536)
     }
     // 74898 puts 2 in each of the six 3-bit parameter slots starting at bit 1; with mask 0x5b6db
     // the test holds only when every slot has its 2 bit set, its 8 bit clear, and bit 0 is clear.
     if ((c and 0x5b6db) == 74898 && composer2.A()) {
         composer2.P()
     } else {
-        val keyboardController = composer2.l(A0_2.n) as k1_2
-        val focusManager = composer2.l(A0_2.g) as m0.h_2
+        val keyboardController = composer2.consume(LocalSoftwareKeyboardController) as k1_2
+        val focusManager = composer2.consume(LocalFocusManager) as m0.h_2
         H2_2.b(
             androidx.compose.foundation.layout.d_2.c,
             null,
             m0_2.g(action, 0, -174648800, composer2),
-            d0.d_2.c(-878511775, F8.b_2(label, leftValue, rightValue, onClick, 0), composer2),
+            composableLambda(composer2, -878511775, true, F8.b_2(label, leftValue, rightValue, onClick, 0)),
             null,
             null,
             0,
@@ -154,14 +164,14 @@ fun ResumeActionButton(
             0L,
             0L,
             0L,
-            d0.d_2.c(957797209, t.l_2(label, callback, keyboardController, focusManager, 5), composer2),
+            composableLambda(composer2, 957797209, true, t.l_2(label, callback, keyboardController, focusManager, 5)),
             composer2,
             3462,
             12582912,
             131058
         )
     }
-    val endRestartGroup = composer2.t()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }
@@ -326,15 +336,15 @@ fun PhotoTitleCard(
     photo: Any,
     title: String,
     subtitle: String,
-    modifier: h0.s_2?,
-    composer: V.n_2?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
-    val composer2 = composer as V.r_2
-    composer2.X(-1743894765)
+    val composer2 = composer as Composer
+    composer2.startRestartGroup(-1743894765)
     // Bit 3 of defaults is the modifier's position; when set, the caller's modifier is ignored.
-    val modifier2 = if ((defaults and 0b1000) != 0) h0.p_2.b else modifier
+    val modifier2 = if ((defaults and 0b1000) != 0) Modifier else modifier
     ab.s_2.e(
         androidx.compose.foundation.layout.d_2.o(modifier2, 0.0f, 0.0f, 0.0f, 195, 7),
         bb.a_2.y,
@@ -343,12 +353,12 @@ fun PhotoTitleCard(
         0L,
         0.0f,
         0.0f,
-        d0.d_2.c(1456101703, w.q_2(photo, title, subtitle, 7), composer2),
+        composableLambda(composer2, 1456101703, true, w.q_2(photo, title, subtitle, 7)),
         composer2,
         12583344,
         120
     )
-    val endRestartGroup = composer2.t()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }
@@ -381,13 +391,13 @@ fun toPorterDuffMode(i: Int, mode: PorterDuff.Mode?): PorterDuff.Mode? {
 }
 
 fun AssistantResumeCard(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     nameActivity: String,
     amount: Long,
     startTime: String,
     endTime: String,
     stateLabel: String,
-    colors: o0.w_2?,
+    colors: Color?,
     flag1: Boolean,
     flag2: Boolean,
     flag3: Boolean,
@@ -399,16 +409,16 @@ fun AssistantResumeCard(
     flag8: Boolean,
     leftValue: Long,
     rightValue: Long,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     changed1: Int,
     i: Int
 ) {
-    val composer2 = composer as V.r_2
-    composer2.X(458845792)
+    val composer2 = composer as Composer
+    composer2.startRestartGroup(458845792)
     // Each bit of i matches a parameter position: bit 0 modifier, bit 6 colors (null), bit 7 flag1
     // and bit 11 flag7 (both true).
-    val modifier2 = if ((i and 0b0001) != 0) h0.p_2.b else modifier
+    val modifier2 = if ((i and 0b0001) != 0) Modifier else modifier
     val colors2 = if ((i and 0b01000000) != 0) null else colors
     val flag1Resolved = if ((i and 0b010000000) != 0) true else flag1
     val flag7Resolved = if ((i and 0b100000000000) != 0) true else flag7
@@ -420,9 +430,7 @@ fun AssistantResumeCard(
         kotlin.jvm.internal.k_2.j(2131100406, composer2),
         10f,
         0.0f,
-        d0.d_2.c(
-            -54679916,
-            H8.f_2(
+        composableLambda(composer2, -54679916, true, H8.f_2(
                 amount,
                 nameActivity,
                 startTime,
@@ -439,14 +447,12 @@ fun AssistantResumeCard(
                 flag8,
                 leftValue,
                 rightValue
-            ),
-            composer2
-        ),
+            )),
         composer2,
         (changed and 0xe) or 0xc30000 or ((changed1 shr 9) and 0x70),
         76
     )
-    val endRestartGroup = composer2.t()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }
@@ -494,7 +500,7 @@ fun playTogetherWithTotalDuration(set: AnimatorSet, list: ArrayList<Animator>) {
 }
 
 fun WeekResourcesSection(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     viewModelKey: Boolean,
     viewModel: X8.e_2?,
     color: Long,
@@ -503,46 +509,46 @@ fun WeekResourcesSection(
     listWeekResources: List<*>,
     onSendSelectedDay: mh.c_2,
     headerEnabled: Boolean,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
-    val composer2 = composer as V.r_2
-    composer2.X(-606387122)
-    val defaultModifier = h0.p_2.b
+    val composer2 = composer as Composer
+    composer2.startRestartGroup(-606387122)
+    val defaultModifier = Modifier
     val modifier2 = if ((defaults and 1) != 0) defaultModifier else modifier
     val viewModel2: X8.e_2
     val changed2: Int
     if ((defaults and 4) != 0) {
-        composer2.V(-1337933525)
+        composer2.startReplaceGroup(-1337933525)
         // Parameters are rebuilt when viewModelKey changes or when nothing has been stored yet.
-        val invalid = (((changed and 0x70) xor 0x30) > 32 && composer2.h(viewModelKey)) || (changed and 0x30) == 32
-        var parametersHolder = composer2.K()
-        val empty = V.m_2.y
+        val invalid = (((changed and 0x70) xor 0x30) > 32 && composer2.changed(viewModelKey)) || (changed and 0x30) == 32
+        var parametersHolder = composer2.rememberedValue()
+        val empty = Composer.Empty
         if (invalid || parametersHolder === empty) {
             parametersHolder = W8.a_2(0, viewModelKey)
-            composer2.f0(parametersHolder)
+            composer2.updateRememberedValue(parametersHolder)
         }
         val parameters = parametersHolder as mh.a_2
         composer2.r(false)
-        composer2.W(1509148312)
+        composer2.startReplaceableGroup(1509148312)
         // Throws when no owner is provided, and the next lookup throws when Koin has not been
         // started.
         val owner = C2.b_2.a(composer2)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val koinApplication = Yh.a_2.b
+        val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         val koinScope = (koinApplication.y as fi.a_2).b
-        composer2.W(-3686552)
-        val parametersChanged = composer2.g(null) or composer2.g(parameters)
-        var viewModelHolder = composer2.K()
+        composer2.startReplaceableGroup(-3686552)
+        val parametersChanged = composer2.changed(null) or composer2.changed(parameters)
+        var viewModelHolder = composer2.rememberedValue()
         if (parametersChanged || viewModelHolder === empty) {
             val viewModelClass = kotlin.jvm.internal.y_2.a(X8.e_2::class.java)
             val factory = r1_2.W0(owner, viewModelClass, null, parameters, null, koinScope)
-            viewModelHolder = m0_2.f(viewModelClass, i0_2(owner, factory), composer2)
+            viewModelHolder = m0_2.f(viewModelClass, ViewModelProvider(owner, factory), composer2)
         }
         composer2.r(false)
-        val resolvedViewModel = viewModelHolder as b0_2
+        val resolvedViewModel = viewModelHolder as ViewModel
         composer2.r(false)
         viewModel2 = resolvedViewModel as X8.e_2
         // The viewModel slot (bits 0x380) is cleared because the value was resolved here rather
@@ -562,30 +568,30 @@ fun WeekResourcesSection(
         kotlin.jvm.internal.k_2.j(backgroundColorRes, composer2),
         P.a
     )
-    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.L, composer2, 48)
+    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.CenterHorizontally, composer2, 48)
     val compositeKeyHash = composer2.P
     val localMap = composer2.n()
-    val materializedModifier = h0.a_2.d(composer2, columnModifier)
+    val materializedModifier = composer2.materialize(columnModifier)
     val nodeFactory = F0.k_2.b
-    if (composer2.a !is V.f_2) {
-        com.bumptech.glide.d_2.l0()
+    if (composer2.applier !is Applier<*>) {
+        error("Invalid applier")
         throw NullPointerException()
     }
-    composer2.Z()
-    if (composer2.O) {
-        composer2.m(nodeFactory)
+    composer2.startReusableNode()
+    if (composer2.inserting) {
+        composer2.createNode(nodeFactory)
     } else {
-        composer2.i0()
+        composer2.useNode()
     }
-    com.bumptech.glide.d_2.z0(composer2, measurePolicy, F0.k_2.f)
-    com.bumptech.glide.d_2.z0(composer2, localMap, F0.k_2.e)
+    Updater<Nothing>(composer2).set(measurePolicy, F0.k_2.f)
+    Updater<Nothing>(composer2).set(localMap, F0.k_2.e)
     val setCompositeKeyHash = F0.k_2.i
     // The hash is written only when O is set or the stored value differs.
-    if (composer2.O || composer2.K() != compositeKeyHash) {
-        h.t_2.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+    if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
+        composer2.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
     }
-    com.bumptech.glide.d_2.z0(composer2, materializedModifier, F0.k_2.c)
-    composer2.V(-1672789800)
+    Updater<Nothing>(composer2).set(materializedModifier, F0.k_2.c)
+    composer2.startReplaceGroup(-1672789800)
     if (showHeader2) {
         WeekHeader(
             androidx.compose.foundation.layout.a_2.s(defaultModifier, 16, 8),
@@ -614,7 +620,7 @@ fun WeekResourcesSection(
         1
     )
     composer2.r(true)
-    val endRestartGroup = composer2.t()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup == null) {
         return
     }

@@ -4,8 +4,8 @@ import A.h0_2
 import A.j0_2
 import M.v4_2
 import M.x1_2
-import V.D0_2
-import V.x0_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
 import actions.ActionButtons
 import android.content.Intent
 import android.os.BaseBundle
@@ -19,78 +19,86 @@ import graphics.canvas.F_2
 import graphics.canvas.P
 import twochoice.TwoChoiceAlertRecompose
 import twochoice.TwoChoiceAlertWithIconsRecompose
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.materialize
 
 // A column holding a row (icon, then a column with label and info texts), followed by a spacer.
 fun drawIconLabelInfo(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     label: String,
-    icon: t0.b_2,
+    icon: Painter,
     info: String,
     tint: Long,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-973416433)
-    val emptyModifier = h0.p_2.b
-    val outerModifier: h0.s_2?
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-973416433)
+    val emptyModifier = Modifier
+    val outerModifier: Modifier?
     if ((defaults and 1) != 0) {
         outerModifier = emptyModifier
     } else {
         outerModifier = modifier
     }
     val arrangement: A.g_2 = A.o_2.c
-    val alignment: h0.h_2 = h0.b_2.K
+    val alignment: h0.h_2 = Alignment.Start
     val columnPolicy: A.B_2 = A.A_2.a(arrangement, alignment, composerImpl, 0)
     val columnKey = composerImpl.P
-    val columnLocals: x0_2 = composerImpl.n()
-    val columnModifier: h0.s_2 = h0.a_2.d(composerImpl, outerModifier)
+    val columnLocals: CompositionLocalMap = composerImpl.n()
+    val columnModifier: Modifier = composerImpl.materialize(outerModifier)
     val constructor: F0.j_2 = F0.k_2.b
-    val hasApplier = composerImpl.a is V.f_2
+    val hasApplier = composerImpl.applier is Applier<*>
     // hasApplier is computed once and reused for the row and text column checks. A mismatch calls
     // l0 and then throws NullPointerException.
     if (!hasApplier) {
-        com.bumptech.glide.d_2.l0()
+        error("Invalid applier")
         throw NullPointerException()
     }
-    composerImpl.Z()
-    if (composerImpl.O) {
-        composerImpl.m(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy: F0.i_2 = F0.k_2.f
-    com.bumptech.glide.d_2.z0(composerImpl, columnPolicy, setMeasurePolicy)
+    Updater<Nothing>(composerImpl).set(columnPolicy, setMeasurePolicy)
     val setLocals: F0.i_2 = F0.k_2.e
-    com.bumptech.glide.d_2.z0(composerImpl, columnLocals, setLocals)
+    Updater<Nothing>(composerImpl).set(columnLocals, setLocals)
     val setCompositeKey: F0.i_2 = F0.k_2.i
-    if (composerImpl.O || composerImpl.K() != columnKey) {
-        h.t_2.r(columnKey, composerImpl, columnKey, setCompositeKey)
+    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+        composerImpl.run { updateRememberedValue(columnKey); apply(columnKey, setCompositeKey) }
     }
     val setModifier: F0.i_2 = F0.k_2.c
-    com.bumptech.glide.d_2.z0(composerImpl, columnModifier, setModifier)
-    val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, h0.b_2.H, composerImpl, 0)
+    Updater<Nothing>(composerImpl).set(columnModifier, setModifier)
+    val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, Alignment.Top, composerImpl, 0)
     val rowKey = composerImpl.P
-    val rowLocals: x0_2 = composerImpl.n()
-    val rowModifier: h0.s_2 = h0.a_2.d(composerImpl, emptyModifier)
+    val rowLocals: CompositionLocalMap = composerImpl.n()
+    val rowModifier: Modifier = composerImpl.materialize(emptyModifier)
     if (!hasApplier) {
-        com.bumptech.glide.d_2.l0()
+        error("Invalid applier")
         throw NullPointerException()
     }
-    composerImpl.Z()
-    if (composerImpl.O) {
-        composerImpl.m(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
-    com.bumptech.glide.d_2.z0(composerImpl, rowPolicy, setMeasurePolicy)
-    com.bumptech.glide.d_2.z0(composerImpl, rowLocals, setLocals)
-    if (composerImpl.O || composerImpl.K() != rowKey) {
-        h.t_2.r(rowKey, composerImpl, rowKey, setCompositeKey)
+    Updater<Nothing>(composerImpl).set(rowPolicy, setMeasurePolicy)
+    Updater<Nothing>(composerImpl).set(rowLocals, setLocals)
+    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+        composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
     }
-    com.bumptech.glide.d_2.z0(composerImpl, rowModifier, setModifier)
-    val iconModifier: h0.s_2 = androidx.compose.foundation.layout.d_2.l(
+    Updater<Nothing>(composerImpl).set(rowModifier, setModifier)
+    val iconModifier: Modifier = androidx.compose.foundation.layout.d_2.l(
         androidx.compose.foundation.layout.a_2.v(
             androidx.compose.foundation.layout.a_2.t(emptyModifier, 8f, 0.0f, 2),
             0.0f, 1f, 0.0f, 0.0f, 13
@@ -103,24 +111,24 @@ fun drawIconLabelInfo(
     x1_2.a(icon, null, iconModifier, tint, composerImpl, (shiftedChanged and 0x1c00) or 0x1b8, 0)
     val textColumnPolicy: A.B_2 = A.A_2.a(arrangement, alignment, composerImpl, 0)
     val textColumnKey = composerImpl.P
-    val textColumnLocals: x0_2 = composerImpl.n()
-    val textColumnModifier: h0.s_2 = h0.a_2.d(composerImpl, emptyModifier)
+    val textColumnLocals: CompositionLocalMap = composerImpl.n()
+    val textColumnModifier: Modifier = composerImpl.materialize(emptyModifier)
     if (!hasApplier) {
-        com.bumptech.glide.d_2.l0()
+        error("Invalid applier")
         throw NullPointerException()
     }
-    composerImpl.Z()
-    if (composerImpl.O) {
-        composerImpl.m(constructor)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(constructor)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
-    com.bumptech.glide.d_2.z0(composerImpl, textColumnPolicy, setMeasurePolicy)
-    com.bumptech.glide.d_2.z0(composerImpl, textColumnLocals, setLocals)
-    if (composerImpl.O || composerImpl.K() != textColumnKey) {
-        h.t_2.r(textColumnKey, composerImpl, textColumnKey, setCompositeKey)
+    Updater<Nothing>(composerImpl).set(textColumnPolicy, setMeasurePolicy)
+    Updater<Nothing>(composerImpl).set(textColumnLocals, setLocals)
+    if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKey) {
+        composerImpl.run { updateRememberedValue(textColumnKey); apply(textColumnKey, setCompositeKey) }
     }
-    com.bumptech.glide.d_2.z0(composerImpl, textColumnModifier, setModifier)
+    Updater<Nothing>(composerImpl).set(textColumnModifier, setModifier)
     v4_2.b(
         label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         O5.a_2.w(composerImpl), composerImpl, shiftedChanged and 0xe, 0, 65534
@@ -138,7 +146,7 @@ fun drawIconLabelInfo(
     composerImpl.r(true)
     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier, spacing), composerImpl)
     composerImpl.r(true)
-    val scope: D0_2? = composerImpl.t()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = IconLabelInfoRecompose(outerModifier, label, icon, info, tint, changed, defaults)
     }
@@ -153,22 +161,22 @@ fun showDismissDialog(
     show: Boolean,
     image: F_2?,
     onDismiss: mh.a_2,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     var visible = show
-    val composerImpl = composer as V.r_2
-    composerImpl.X(1908311316)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1908311316)
     val showDefault = defaults and 1
     // Each parameter owns a 3-bit slot: parameter i sits at bits 3i+1 to 3i+3, and bit 0 is
-    // separate. The slot value is 3 when defaulted (6), 2 when composerImpl.h returns true (4) and
+    // separate. The slot value is 3 when defaulted (6), 2 when composerImpl.changed returns true (4) and
     // 1 when it returns false (2). A slot already nonzero in changed is kept and not rechecked.
     var dirty: Int
     if (showDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.h(visible)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(visible)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -181,7 +189,7 @@ fun showDismissDialog(
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.i(onDismiss)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 256 else 128)
     }
     val resolvedImage: F_2?
     if (imageDefault == 2 && (dirty and 0x2db) == 146 && composerImpl.A()) {
@@ -203,7 +211,7 @@ fun showDismissDialog(
             O5.a_2.F(
                 onDismiss,
                 c1.p_2(true, false, 1, false),
-                d0.d_2.c(203786566, DialogContentLambda(onDismiss, 14, resolvedImage), composerImpl),
+                composableLambda(composerImpl, 203786566, true, DialogContentLambda(onDismiss, 14, resolvedImage)),
                 composerImpl,
                 ((dirty shr 6) and 0xe) or 0x1b0,
                 0
@@ -212,7 +220,7 @@ fun showDismissDialog(
     }
     // Stores visible and resolvedImage after defaulting, with the original changed and defaults;
     // nothing is stored when t() returns null.
-    val scope: D0_2? = composerImpl.t()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = DismissDialogRecompose(visible, resolvedImage, onDismiss, changed, defaults)
     }
@@ -234,19 +242,19 @@ fun isNotificationFlagged(intent: Intent?): Boolean {
 
 // A row with a left button and, when showRight is set, a right button; both may carry an icon.
 fun showTwoChoiceAlertWithIcons(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     leftText: String,
     leftEnabled: Boolean,
-    leftIcon: t0.b_2?,
+    leftIcon: Painter?,
     onClickLeft: mh.a_2,
     rightText: String,
-    rightIcon: t0.b_2?,
+    rightIcon: Painter?,
     rightEnabled: Boolean,
     color: Long,
     rightColor: Long,
     onClickRight: mh.a_2,
     showRight: Boolean,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -254,8 +262,8 @@ fun showTwoChoiceAlertWithIcons(
     var leftEnabledValue = leftEnabled
     var rightEnabledValue = rightEnabled
     var showRightValue = showRight
-    val composerImpl = composer as V.r_2
-    composerImpl.X(-378982420)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-378982420)
     val modifierDefault = defaults and 1
     // Same slot layout: ten parameters fill bits 1–30 of dirty (0xe through 0x70000000), and
     // onClickRight and showRight take the first two slots of dirty1.
@@ -263,20 +271,20 @@ fun showTwoChoiceAlertWithIcons(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.g(leftText)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(leftText)) 32 else 16)
     }
     val leftEnabledDefault = defaults and 4
     if (leftEnabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.h(leftEnabledValue)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(leftEnabledValue)) 256 else 128)
     }
     val leftIconDefault = defaults and 8
     // Icons are never compared. A defaulted icon gets slot value 1 (0x400); a supplied one keeps
@@ -287,12 +295,12 @@ fun showTwoChoiceAlertWithIcons(
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClickLeft)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClickLeft)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (composerImpl.g(rightText)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(rightText)) 131072 else 65536)
     }
     val rightIconDefault = defaults and 0x40
     if (rightIconDefault != 0) {
@@ -302,23 +310,23 @@ fun showTwoChoiceAlertWithIcons(
     if (rightEnabledDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (composerImpl.h(rightEnabledValue)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(rightEnabledValue)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.f(color)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(color)) 67108864 else 33554432)
     }
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 0x30000000
     } else if ((0x70000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.f(rightColor)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(rightColor)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((defaults and 0x400) != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (composerImpl.i(onClickRight)) 4 else 2)
+        dirty1 = changed1 or (if (composerImpl.changedInstance(onClickRight)) 4 else 2)
     } else {
         dirty1 = changed1
     }
@@ -326,18 +334,18 @@ fun showTwoChoiceAlertWithIcons(
     if (showRightDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.h(showRightValue)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changed(showRightValue)) 32 else 16)
     }
-    val resolvedModifier: h0.s_2?
-    val resolvedLeftIcon: t0.b_2?
-    val resolvedRightIcon: t0.b_2?
+    val resolvedModifier: Modifier?
+    val resolvedLeftIcon: Painter?
+    val resolvedRightIcon: Painter?
     if ((defaults and 0x48) == 72 && (dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && composerImpl.A()) {
         composerImpl.P()
         resolvedModifier = modifier
         resolvedLeftIcon = leftIcon
         resolvedRightIcon = rightIcon
     } else {
-        val emptyModifier = h0.p_2.b
+        val emptyModifier = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = emptyModifier
         } else {
@@ -363,36 +371,36 @@ fun showTwoChoiceAlertWithIcons(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: h0.s_2 = androidx.compose.foundation.a_2.f(
+        val background: Modifier = androidx.compose.foundation.a_2.f(
             resolvedModifier, kotlin.jvm.internal.k_2.j(2131099836, composerImpl), P.a
         )
-        val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, h0.b_2.H, composerImpl, 0)
+        val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
-        val rowLocals: x0_2 = composerImpl.n()
-        val rowModifier: h0.s_2 = h0.a_2.d(composerImpl, background)
+        val rowLocals: CompositionLocalMap = composerImpl.n()
+        val rowModifier: Modifier = composerImpl.materialize(background)
         val constructor: F0.j_2 = F0.k_2.b
-        if (composerImpl.a !is V.f_2) {
-            com.bumptech.glide.d_2.l0()
+        if (composerImpl.applier !is Applier<*>) {
+            error("Invalid applier")
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, rowPolicy, F0.k_2.f)
-        com.bumptech.glide.d_2.z0(composerImpl, rowLocals, F0.k_2.e)
+        Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
+        Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
         val setCompositeKey: F0.i_2 = F0.k_2.i
-        if (composerImpl.O || composerImpl.K() != rowKey) {
-            h.t_2.r(rowKey, composerImpl, rowKey, setCompositeKey)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+            composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
-        com.bumptech.glide.d_2.z0(composerImpl, rowModifier, F0.k_2.c)
+        Updater<Nothing>(composerImpl).set(rowModifier, F0.k_2.c)
         val rowScope: j0_2 = j0_2.a
-        val leftWeight: h0.s_2 = A.i0_2.a(rowScope, emptyModifier, 1.0f)
+        val leftWeight: Modifier = A.i0_2.a(rowScope, emptyModifier, 1.0f)
         val horizontalPadding = 16f
         val verticalPadding = 12f
-        val leftModifier: h0.s_2 = androidx.compose.foundation.layout.a_2.v(
+        val leftModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
             leftWeight, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4
         )
         val dirtyShr12 = dirty shr 12
@@ -409,9 +417,9 @@ fun showTwoChoiceAlertWithIcons(
         )
         // Keep this call before the if and r(false) after it, so that they bracket the right
         // button, which appears only when showRightValue is true.
-        composerImpl.V(-1981089612)
+        composerImpl.startReplaceGroup(-1981089612)
         if (showRightValue) {
-            val rightModifier: h0.s_2 = androidx.compose.foundation.layout.a_2.v(
+            val rightModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                 A.i0_2.a(rowScope, emptyModifier, 1.0f), 0.0f, verticalPadding, horizontalPadding, verticalPadding, 1
             )
             val dirtyShr15 = dirty shr 15
@@ -427,7 +435,7 @@ fun showTwoChoiceAlertWithIcons(
         composerImpl.r(false)
         composerImpl.r(true)
     }
-    val scope: D0_2? = composerImpl.t()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = TwoChoiceAlertWithIconsRecompose(
             resolvedModifier, leftText, leftEnabledValue, resolvedLeftIcon, onClickLeft, rightText,
@@ -467,7 +475,7 @@ fun toLowerCaseAscii(text: String): String {
 
 // A row with a left button and, when showRight is set, a right button.
 fun showTwoChoiceAlert(
-    modifier: h0.s_2?,
+    modifier: Modifier?,
     leftText: String,
     leftEnabled: Boolean,
     onClickLeft: mh.a_2,
@@ -477,78 +485,78 @@ fun showTwoChoiceAlert(
     rightColor: Long,
     onClickRight: mh.a_2,
     showRight: Boolean,
-    composer: V.n_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     var leftEnabledValue = leftEnabled
     var rightEnabledValue = rightEnabled
     var showRightValue = showRight
-    val composerImpl = composer as V.r_2
-    composerImpl.X(1343490341)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1343490341)
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.g(leftText)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(leftText)) 32 else 16)
     }
     val leftEnabledDefault = defaults and 4
     if (leftEnabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.h(leftEnabledValue)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(leftEnabledValue)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClickLeft)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onClickLeft)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composerImpl.g(rightText)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(rightText)) 16384 else 8192)
     }
     val rightEnabledDefault = defaults and 0x20
     if (rightEnabledDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (composerImpl.h(rightEnabledValue)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(rightEnabledValue)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (composerImpl.f(color)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(color)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.f(rightColor)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(rightColor)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 100663296
     } else if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClickRight)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(onClickRight)) 67108864 else 33554432)
     }
     val showRightDefault = defaults and 0x200
     if (showRightDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((0x70000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(showRightValue)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(showRightValue)) 536870912 else 268435456)
     }
-    val resolvedModifier: h0.s_2?
+    val resolvedModifier: Modifier?
     if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.A()) {
         composerImpl.P()
         resolvedModifier = modifier
     } else {
-        val emptyModifier = h0.p_2.b
+        val emptyModifier = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = emptyModifier
         } else {
@@ -563,38 +571,38 @@ fun showTwoChoiceAlert(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: h0.s_2 = androidx.compose.foundation.a_2.f(
+        val background: Modifier = androidx.compose.foundation.a_2.f(
             resolvedModifier, kotlin.jvm.internal.k_2.j(2131099836, composerImpl), P.a
         )
-        val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, h0.b_2.H, composerImpl, 0)
+        val rowPolicy: h0_2 = A.f0_2.a(A.o_2.a, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
-        val rowLocals: x0_2 = composerImpl.n()
-        val rowModifier: h0.s_2 = h0.a_2.d(composerImpl, background)
+        val rowLocals: CompositionLocalMap = composerImpl.n()
+        val rowModifier: Modifier = composerImpl.materialize(background)
         val constructor: F0.j_2 = F0.k_2.b
-        if (composerImpl.a !is V.f_2) {
-            com.bumptech.glide.d_2.l0()
+        if (composerImpl.applier !is Applier<*>) {
+            error("Invalid applier")
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, rowPolicy, F0.k_2.f)
-        com.bumptech.glide.d_2.z0(composerImpl, rowLocals, F0.k_2.e)
+        Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
+        Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
         val setCompositeKey: F0.i_2 = F0.k_2.i
-        if (composerImpl.O || composerImpl.K() != rowKey) {
-            h.t_2.r(rowKey, composerImpl, rowKey, setCompositeKey)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+            composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
-        com.bumptech.glide.d_2.z0(composerImpl, rowModifier, F0.k_2.c)
+        Updater<Nothing>(composerImpl).set(rowModifier, F0.k_2.c)
         val rowScope: j0_2 = j0_2.a
         // The left button gets 0.55 here, against 1.0 in the icon variant; the right button gets
         // 1.0 in both.
-        val leftWeight: h0.s_2 = A.i0_2.a(rowScope, emptyModifier, 0.55f)
+        val leftWeight: Modifier = A.i0_2.a(rowScope, emptyModifier, 0.55f)
         val horizontalPadding = 16f
         val verticalPadding = 12f
-        val leftModifier: h0.s_2 = androidx.compose.foundation.layout.a_2.v(
+        val leftModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
             leftWeight, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4
         )
         val dirtyShr6 = dirty shr 6
@@ -609,9 +617,9 @@ fun showTwoChoiceAlert(
             androidx.compose.foundation.layout.d_2.p(emptyModifier, horizontalPadding), composerImpl
         )
         // Keep this call and the r(false) below around the if that adds the right button.
-        composerImpl.V(-1848609799)
+        composerImpl.startReplaceGroup(-1848609799)
         if (showRightValue) {
-            val rightModifier: h0.s_2 = androidx.compose.foundation.layout.a_2.v(
+            val rightModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                 A.i0_2.a(rowScope, emptyModifier, 1.0f), 0.0f, verticalPadding, horizontalPadding, verticalPadding, 1
             )
             val dirtyShr9 = dirty shr 9
@@ -627,7 +635,7 @@ fun showTwoChoiceAlert(
         composerImpl.r(false)
         composerImpl.r(true)
     }
-    val scope: D0_2? = composerImpl.t()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = TwoChoiceAlertRecompose(
             resolvedModifier, leftText, leftEnabledValue, onClickLeft, rightText, rightEnabledValue,

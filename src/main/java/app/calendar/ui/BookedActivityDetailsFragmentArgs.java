@@ -10,6 +10,7 @@ import java.io.Serializable;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the booked-activity details screen; the single argument "data" is
@@ -47,7 +48,7 @@ public final class BookedActivityDetailsFragmentArgs implements NavArgs {
         if (!(obj instanceof BookedActivityDetailsFragmentArgs)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.data, ((BookedActivityDetailsFragmentArgs) obj).data);
+        return Intrinsics.areEqual(this.data, ((BookedActivityDetailsFragmentArgs) obj).data);
     }
 
     /**

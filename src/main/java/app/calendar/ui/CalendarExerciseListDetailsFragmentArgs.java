@@ -10,6 +10,7 @@ import java.io.Serializable;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the calendar exercise list: session must be present and non-null; both
@@ -61,7 +62,7 @@ public final class CalendarExerciseListDetailsFragmentArgs implements NavArgs {
             return false;
         }
         CalendarExerciseListDetailsFragmentArgs calendarExerciseListDetailsFragmentArgs = (CalendarExerciseListDetailsFragmentArgs) obj;
-        if (!ScreenComposables.areEqual(this.session, calendarExerciseListDetailsFragmentArgs.session)) {
+        if (!Intrinsics.areEqual(this.session, calendarExerciseListDetailsFragmentArgs.session)) {
             return false;
         }
         String str2 = this.urlImage;
@@ -106,6 +107,6 @@ public final class CalendarExerciseListDetailsFragmentArgs implements NavArgs {
         sb.append(", urlImage=");
         sb.append(this.urlImage);
         sb.append(", urlImageBackground=");
-        return androidx.appcompat.widget.a_2.p(sb, this.urlImageBackground, ")");
+        return sb.append(this.urlImageBackground).append(")").toString();
     }
 }

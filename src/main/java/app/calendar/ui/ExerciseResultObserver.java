@@ -13,6 +13,7 @@ import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragme
 import app.bodyfat.ScreenComposables;
 import app.notification2.DialogScheduler;
 import app.ui.workout.WorkoutExerciseAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData streams: kind 0 adds the emitted exercise to the list,
@@ -37,7 +38,7 @@ public final class ExerciseResultObserver implements Observer {
             case 0:
                 Exercise exercise = (Exercise) obj;
                 int i = CalendarExerciseListDetailsFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The loading dialog is dismissed before the result is checked, so it closes on
                 // both success and failure.
                 DialogScheduler dialogScheduler = this.fragment.loadingUtil;
@@ -69,7 +70,7 @@ public final class ExerciseResultObserver implements Observer {
             default:
                 Exercise exercise2 = (Exercise) obj;
                 int i2 = CalendarExerciseListDetailsFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 DialogScheduler dialogScheduler2 = this.fragment.loadingUtil;
                 if (dialogScheduler2 == null) {
                     ScreenComposables.throwUninitialized("loadingUtil");

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.result2.OptionListener;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
@@ -16,6 +15,10 @@ import app.calendar3.TrainingViewModel;
 import app.calendar3.CancelExercise;
 import app.notification2.DialogScheduler;
 import app.bodyfat.ScreenComposables;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Option listener shared by two screens: kind 0 expects target to be a
@@ -51,7 +54,7 @@ public final class ExerciseSetCallback implements OptionListener {
                     int numberSessionDay = calendarExerciseListDetailsFragment.getArgs().session.getNumberSessionDay();
                     // Week and day come from the session in the fragment's navigation args, not
                     // from the exercise.
-                    ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new CancelExercise(viewModel, exercise, idWorkoutHeader, i + 1, numberSessionWeek, numberSessionDay, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelExercise(viewModel, exercise, idWorkoutHeader, i + 1, numberSessionWeek, numberSessionDay, null));
                     return;
                 }
                 ScreenComposables.throwUninitialized("loadingUtil");
@@ -69,7 +72,7 @@ public final class ExerciseSetCallback implements OptionListener {
                     int dayNumber = workoutFragment.getArgs().dayNumber;
                     // Here the exercise is identified by its detail id as well as its workout
                     // header id.
-                    ScreenComposables.startCoroutine(V_2.f(viewModel2), null, null, new FindExerciseCoroutine(viewModel2, idWorkoutHeader2, idExerciseDetail, i + 1, weekNumber, dayNumber, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindExerciseCoroutine(viewModel2, idWorkoutHeader2, idExerciseDetail, i + 1, weekNumber, dayNumber, null));
                     return;
                 }
                 ScreenComposables.throwUninitialized("loadingUtil");

@@ -12,6 +12,7 @@ import app.dialog.AlertDialogFactory;
 import app.notification2.FilterConstants;
 import app.ui.binding.PlayerExerciseLayoutBinding;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the register-activity details screen: kind 0 saves the entry, any other kind
@@ -33,7 +34,7 @@ public final class RegisterActivityClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = RegisterActivityLogsInCalendarDetailsFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 // In edition mode the click does nothing; saving only runs when a new entry is
                 // being created.
                 if (!registerActivityLogsInCalendarDetailsFragment.getSharedViewModel().state.isEdition()) {
@@ -87,7 +88,7 @@ public final class RegisterActivityClickListener implements View.OnClickListener
                 }
             default:
                 int i3 = RegisterActivityLogsInCalendarDetailsFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 registerActivityLogsInCalendarDetailsFragment.handleBack();
                 return;
         }

@@ -22,6 +22,7 @@ import app.training.ui2.ExerciseFilterViewHolder;
 import app.training.addreplace.ExerciseSelectionViewModel;
 import app.view.animation.ViewAnimator;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the sport/activity picker: kind 0 receives the elements list, any other kind the
@@ -46,7 +47,7 @@ public final class RegisterActivityLogsInCalendarObserver implements Observer {
             case 0:
                 ElementsToAddOrReplace elementsToAddOrReplace = (ElementsToAddOrReplace) obj;
                 int i2 = RegisterActivityLogsInCalendarFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarFragment, "this$0");
                 ButtonRecyclerBaseBinding buttonRecyclerBaseBinding = registerActivityLogsInCalendarFragment.binding;
                 if (buttonRecyclerBaseBinding != null) {
                     buttonRecyclerBaseBinding.frameLayout.setVisibility(8);
@@ -79,7 +80,7 @@ public final class RegisterActivityLogsInCalendarObserver implements Observer {
                                 ButtonRecyclerBaseBinding buttonRecyclerBaseBinding3 = registerActivityLogsInCalendarFragment.binding;
                                 if (buttonRecyclerBaseBinding3 != null) {
                                     RecyclerView recyclerView = buttonRecyclerBaseBinding3.recyclerView;
-                                    ScreenComposables.checkNotNullWithSuffix(recyclerView, "recyclerSportActivityInCalendar");
+                                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerSportActivityInCalendar");
                                     ViewAnimator.showGroup(recyclerView);
                                 } else {
                                     ScreenComposables.throwUninitialized("binding");
@@ -102,7 +103,7 @@ public final class RegisterActivityLogsInCalendarObserver implements Observer {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = RegisterActivityLogsInCalendarFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarFragment, "this$0");
                 ButtonRecyclerBaseBinding buttonRecyclerBaseBinding4 = registerActivityLogsInCalendarFragment.binding;
                 if (buttonRecyclerBaseBinding4 != null) {
                     buttonRecyclerBaseBinding4.frameLayout.setVisibility(8);
@@ -119,7 +120,7 @@ public final class RegisterActivityLogsInCalendarObserver implements Observer {
                     if (buttonRecyclerBaseBinding5 != null) {
                         buttonRecyclerBaseBinding5.frameLayout.setVisibility(8);
                         FragmentManager childFragmentManager = registerActivityLogsInCalendarFragment.getChildFragmentManager();
-                        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         BindingAdapters.showDialogFragment(registerActivityLogsInCalendarFragment.requireContext(), childFragmentManager);
                         return;
                     }

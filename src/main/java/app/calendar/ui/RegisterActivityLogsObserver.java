@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.binding.PlayerExerciseLayoutBinding;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by three streams: kind 0 is the save result, kind 1 the value to show in the
@@ -42,7 +43,7 @@ public final class RegisterActivityLogsObserver implements Observer {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i2 = RegisterActivityLogsInCalendarDetailsFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 // On success the host activity returns RESULT_OK (-1) and closes, so the caller
                 // can refresh.
                 if (booleanValue) {
@@ -63,7 +64,7 @@ public final class RegisterActivityLogsObserver implements Observer {
                     // instead.
                     playerExerciseLayoutBinding.frameLayout.setVisibility(8);
                     FragmentManager childFragmentManager = registerActivityLogsInCalendarDetailsFragment.getChildFragmentManager();
-                    ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     BindingAdapters.showDialogFragment(registerActivityLogsInCalendarDetailsFragment.requireContext(), childFragmentManager);
                     return;
                 }
@@ -72,7 +73,7 @@ public final class RegisterActivityLogsObserver implements Observer {
             case 1:
                 String text = (String) obj;
                 int i3 = RegisterActivityLogsInCalendarDetailsFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 PlayerExerciseLayoutBinding playerExerciseLayoutBinding2 = registerActivityLogsInCalendarDetailsFragment.binding;
                 if (playerExerciseLayoutBinding2 != null) {
                     TextView textView = playerExerciseLayoutBinding2.inputField;
@@ -103,7 +104,7 @@ public final class RegisterActivityLogsObserver implements Observer {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i4 = RegisterActivityLogsInCalendarDetailsFragment.DEFAULT_FLAGS;
-                ScreenComposables.checkParameterNotNull(registerActivityLogsInCalendarDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
                 AtomicBoolean atomicBoolean = registerActivityLogsInCalendarDetailsFragment.isLoading;
                 if (booleanValue2) {
                     // The progress UI is reset only once per load: isLoading is cleared here, so

@@ -15,6 +15,7 @@ import com.zalnerix.training.calendar.fragment.TypeRegisterSportActivityFragment
 import app.dialog.AlertDialogFactory;
 import app.notification2.FilterConstants;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the sport/activity type screen: kind 0 closes, 1 picks the first option, 2
@@ -37,7 +38,7 @@ public final class TypeRegisterSportActivityClickListener implements View.OnClic
         switch (i) {
             case 0:
                 int i2 = TypeRegisterSportActivityFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(typeRegisterSportActivityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeRegisterSportActivityFragment, "this$0");
                 Activity activity = typeRegisterSportActivityFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -46,7 +47,7 @@ public final class TypeRegisterSportActivityClickListener implements View.OnClic
                 return;
             case 1:
                 int i3 = TypeRegisterSportActivityFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(typeRegisterSportActivityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeRegisterSportActivityFragment, "this$0");
                 AlertDialogFactory companion = FilterConstants.alertDialogFactory;
                 // Choosing the first item sets the sub-filter to 0; the detail screen treats any
                 // value other than 13 as an activity.
@@ -77,7 +78,7 @@ public final class TypeRegisterSportActivityClickListener implements View.OnClic
                 throw null;
             case 2:
                 int i4 = TypeRegisterSportActivityFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(typeRegisterSportActivityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeRegisterSportActivityFragment, "this$0");
                 AlertDialogFactory companion2 = FilterConstants.alertDialogFactory;
                 // 13 is the sub-filter that the detail screen handles as a sport.
                 typeRegisterSportActivityFragment.selectedIndex = 13;
@@ -105,7 +106,7 @@ public final class TypeRegisterSportActivityClickListener implements View.OnClic
                 throw null;
             default:
                 int i5 = TypeRegisterSportActivityFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(typeRegisterSportActivityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeRegisterSportActivityFragment, "this$0");
                 NavController navController = typeRegisterSportActivityFragment.navController;
                 if (navController != null) {
                     // selectedIndex is forwarded unchanged as subFilterId, together with the time

@@ -12,8 +12,8 @@ import S.U2_2
 import S.Y2_2
 import S.g1_2
 
-import V.l0_2
-import V.q1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import body.CalendarBody
 
@@ -42,6 +42,15 @@ import theme.AppTypography
 import topbar.TopBarContent
 
 import velvevio.D0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Composable content shared by three booking screens; [branch] selects which one
@@ -74,7 +83,7 @@ class BookingCalendarContent private constructor(
         onClick: mh.c_2,
         highlightColor: Long,
         borderColor: Long,
-        style: l0_2
+        style: MutableState
     ) : this(2, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
 
     /**
@@ -83,7 +92,7 @@ class BookingCalendarContent private constructor(
      * state.
      */
     constructor(
-        style: l0_2,
+        style: MutableState,
         primaryAction: mh.a_2,
         state: mh.a_2,
         highlightColor: Long,
@@ -117,15 +126,15 @@ class BookingCalendarContent private constructor(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (branch) {
             0 -> {
-                renderContent(composer as V.n_2, (changed as Number).toInt())
+                renderContent(composer as Composer, (changed as Number).toInt())
                 return Zg.A_2.a
             }
             1 -> {
-                renderContent(composer as V.n_2, (changed as Number).toInt())
+                renderContent(composer as Composer, (changed as Number).toInt())
                 return Zg.A_2.a
             }
             else -> {
-                renderContent(composer as V.n_2, (changed as Number).toInt())
+                renderContent(composer as Composer, (changed as Number).toInt())
                 return Zg.A_2.a
             }
         }
@@ -136,82 +145,82 @@ class BookingCalendarContent private constructor(
      * it: when the changed bits masked with 0xb equal 2 and the composer reports it can skip, the
      * previous output is reused and nothing below runs.
      */
-    fun renderContent(composer: V.n_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         when (branch) {
             0 -> {
                 // Bit 1 of the masked flags means no parameter changed. Only then is skipping
                 // allowed.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as V.r_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.A()) {
                         skipComposer.P()
                         return
                     }
                 }
-                val modifier = h0.p_2.b
+                val modifier = Modifier
                 val dp16 = 16f
                 val outerModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, dp16, 1)
-                val monthState = style as q1_2
+                val monthState = style as State
                 val onNextMonth = state as mh.a_2
                 val selected = selectedDate as String
                 val markedDates = model as List<String>
                 val columnArrangement = A.o_2.c
-                val startAlignment = h0.b_2.K
+                val startAlignment = Alignment.Start
                 val columnMeasure = A.A_2.a(columnArrangement, startAlignment, composer, 0)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val columnModifier = h0.a_2.d(composerImpl, outerModifier)
+                val columnModifier = composerImpl.materialize(outerModifier)
                 val nodeConstructor = F0.k_2.b
-                val hasApplier = composerImpl.a is V.f_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 // Nodes may only be emitted into the expected applier type. Otherwise the call
                 // below is made before going on.
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While inserting, a new layout node is created. On recomposition the existing
                 // node is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composerImpl, columnMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(columnMeasure, setMeasurePolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composerImpl, columnLocals, setLocals)
+                Updater<Nothing>(composerImpl).set(columnLocals, setLocals)
                 val setCompositeKeyHash = F0.k_2.i
                 // The composite key hash is written only for a new node or when it differs from
                 // the stored one, which avoids redundant slot writes.
-                if (composerImpl.O || composerImpl.K() != columnHash) {
-                    h.t_2.r(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    composerImpl.run { updateRememberedValue(columnHash); apply(columnHash, setCompositeKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composerImpl, columnModifier, setModifier)
+                Updater<Nothing>(composerImpl).set(columnModifier, setModifier)
 
                 // Month title and navigation buttons
-                val centerAlignment = h0.b_2.I
+                val centerAlignment = Alignment.CenterVertically
                 val startArrangement = A.o_2.a
                 val headerMeasure = f0_2.a(startArrangement, centerAlignment, composerImpl, 48)
                 val headerHash = composerImpl.P
                 val headerLocals = composerImpl.n()
-                val headerModifier = h0.a_2.d(composerImpl, modifier)
+                val headerModifier = composerImpl.materialize(modifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, headerMeasure, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, headerLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != headerHash) {
-                    h.t_2.r(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+                Updater<Nothing>(composerImpl).set(headerMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(headerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
+                    composerImpl.run { updateRememberedValue(headerHash); apply(headerHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, headerModifier, setModifier)
+                Updater<Nothing>(composerImpl).set(headerModifier, setModifier)
                 val rowScope = j0_2.a
                 val weightModifier = i0_2.a(rowScope, modifier, 1.0f)
                 val dp24 = 24f
@@ -235,38 +244,38 @@ class BookingCalendarContent private constructor(
                     monthTitleStyle, composerImpl, 196608, 0, 65500)
                 val navRowModifier = androidx.compose.foundation.layout.a_2.t(modifier, dp16, 0.0f, 2)
                 val endArrangement = A.o_2.b
-                val rowAlignment = h0.b_2.H
+                val rowAlignment = Alignment.Top
                 val navMeasure = f0_2.a(endArrangement, rowAlignment, composerImpl, 6)
                 val navHash = composerImpl.P
                 val navLocals = composerImpl.n()
-                val navModifier = h0.a_2.d(composerImpl, navRowModifier)
+                val navModifier = composerImpl.materialize(navRowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, navMeasure, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, navLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != navHash) {
-                    h.t_2.r(navHash, composerImpl, navHash, setCompositeKeyHash)
+                Updater<Nothing>(composerImpl).set(navMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(navLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != navHash) {
+                    composerImpl.run { updateRememberedValue(navHash); apply(navHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, navModifier, setModifier)
+                Updater<Nothing>(composerImpl).set(navModifier, setModifier)
                 val dp4 = 4f
                 val previousPadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, dp4, 0.0f, 11)
                 val dp10 = 10f
                 val previousSized = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.ui.draw.a_2.b(previousPadding, G.h_2.a(dp10)),
+                    previousPadding.clip(G.h_2.a(dp10)),
                     D0_2.m(2131165884, composerImpl)
                 )
                 val buttonColor = kotlin.jvm.internal.k_2.j(2131100406, composerImpl)
                 val backgroundShape = P.a
                 val previousButton = androidx.compose.foundation.a_2.f(previousSized, buttonColor, backgroundShape)
                 val arrowColor = highlightColor
-                val previousIcon = d0.d_2.c(-267170537, ArrowIconContent(arrowColor, 0), composerImpl)
+                val previousIcon = composableLambda(composerImpl, -267170537, true, ArrowIconContent(arrowColor, 0))
                 // Previous-month button: primaryAction is wired here, and onNextMonth on the
                 // button that follows. Both buttons share the size, corner radius and color
                 // resources, so a change to one should be mirrored in the other.
@@ -275,17 +284,14 @@ class BookingCalendarContent private constructor(
                     onNextMonth,
                     androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.ui.draw.a_2.b(
-                                androidx.compose.foundation.layout.a_2.v(modifier, dp4, 0.0f, 0.0f, 0.0f, 14),
-                                G.h_2.a(dp10)
-                            ),
+                            androidx.compose.foundation.layout.a_2.v(modifier, dp4, 0.0f, 0.0f, 0.0f, 14).clip(G.h_2.a(dp10)),
                             D0_2.m(2131165884, composerImpl)
                         ),
                         kotlin.jvm.internal.k_2.j(2131100406, composerImpl),
                         backgroundShape
                     ),
                     false, null, null,
-                    d0.d_2.c(-982817024, ArrowIconContent(arrowColor, 1), composerImpl),
+                    composableLambda(composerImpl, -982817024, true, ArrowIconContent(arrowColor, 1)),
                     composerImpl, 196608, 28
                 )
                 // Closes the navigation row and then the header row. These must stay paired with
@@ -301,23 +307,23 @@ class BookingCalendarContent private constructor(
                 val weekdayMeasure = f0_2.a(startArrangement, rowAlignment, composerImpl, 0)
                 val weekdayHash = composerImpl.P
                 val weekdayLocals = composerImpl.n()
-                val weekdayModifier = h0.a_2.d(composerImpl, weekdayRowModifier)
+                val weekdayModifier = composerImpl.materialize(weekdayRowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, weekdayMeasure, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, weekdayLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != weekdayHash) {
-                    h.t_2.r(weekdayHash, composerImpl, weekdayHash, setCompositeKeyHash)
+                Updater<Nothing>(composerImpl).set(weekdayMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(weekdayLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != weekdayHash) {
+                    composerImpl.run { updateRememberedValue(weekdayHash); apply(weekdayHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, weekdayModifier, setModifier)
-                composerImpl.V(1653497707)
+                Updater<Nothing>(composerImpl).set(weekdayModifier, setModifier)
+                composerImpl.startReplaceGroup(1653497707)
                 val weekdays: ArrayList<String>
                 // textColor selects the weekday order. When true, the labels keep
                 // DateFormatSymbols order, which starts at Calendar.SUNDAY. Otherwise the first
@@ -367,23 +373,23 @@ class BookingCalendarContent private constructor(
                 val gridMeasure = A.A_2.a(A.o_2.c, startAlignment, composerImpl, 0)
                 val gridHash = composerImpl.P
                 val gridLocals = composerImpl.n()
-                val gridModifier = h0.a_2.d(composerImpl, gridBaseModifier)
+                val gridModifier = composerImpl.materialize(gridBaseModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, gridMeasure, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, gridLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != gridHash) {
-                    h.t_2.r(gridHash, composerImpl, gridHash, setCompositeKeyHash)
+                Updater<Nothing>(composerImpl).set(gridMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(gridLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != gridHash) {
+                    composerImpl.run { updateRememberedValue(gridHash); apply(gridHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, gridModifier, setModifier)
-                composerImpl.V(1653518484)
+                Updater<Nothing>(composerImpl).set(gridModifier, setModifier)
+                composerImpl.startReplaceGroup(1653518484)
                 // Each week is a list of day timestamps in epoch milliseconds. Every week renders
                 // one row, so a week with fewer entries leaves its row short.
                 val weeksIterator = (monthState.value as CalendarMonth).weeks.iterator()
@@ -393,23 +399,23 @@ class BookingCalendarContent private constructor(
                     val weekMeasure = f0_2.a(A.o_2.f, rowAlignment, composerImpl, 6)
                     val weekHash = composerImpl.P
                     val weekLocals = composerImpl.n()
-                    val weekModifier = h0.a_2.d(composerImpl, weekRowBase)
+                    val weekModifier = composerImpl.materialize(weekRowBase)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                     }
-                    composerImpl.Z()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.i0()
+                        composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composerImpl, weekMeasure, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composerImpl, weekLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != weekHash) {
-                        h.t_2.r(weekHash, composerImpl, weekHash, setCompositeKeyHash)
+                    Updater<Nothing>(composerImpl).set(weekMeasure, setMeasurePolicy)
+                    Updater<Nothing>(composerImpl).set(weekLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != weekHash) {
+                        composerImpl.run { updateRememberedValue(weekHash); apply(weekHash, setCompositeKeyHash) }
                     }
-                    com.bumptech.glide.d_2.z0(composerImpl, weekModifier, setModifier)
-                    composerImpl.V(1868939745)
+                    Updater<Nothing>(composerImpl).set(weekModifier, setModifier)
+                    composerImpl.startReplaceGroup(1868939745)
                     for (day in week) {
                         val dayMillis = (day as Number).toLong()
                         val dayCalendar = Calendar.getInstance()
@@ -426,45 +432,42 @@ class BookingCalendarContent private constructor(
                         val dateKey = dateFormat.format(time)
                         // Days outside the displayed month are drawn as empty cells
                         if ((monthState.value as CalendarMonth).month == dayCalendar.get(Calendar.MONTH)) {
-                            composerImpl.V(-201665467)
+                            composerImpl.startReplaceGroup(-201665467)
                             val cellModifier = i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b)
-                            val boxMeasure = A.t_2.e(h0.b_2.y, false)
+                            val boxMeasure = A.t_2.e(Alignment.TopStart, false)
                             val dayHash = composerImpl.P
                             val dayLocals = composerImpl.n()
-                            val dayModifier = h0.a_2.d(composerImpl, cellModifier)
+                            val dayModifier = composerImpl.materialize(cellModifier)
                             if (!hasApplier) {
-                                com.bumptech.glide.d_2.l0()
+                                error("Invalid applier")
                             }
-                            composerImpl.Z()
-                            if (composerImpl.O) {
-                                composerImpl.m(nodeConstructor)
+                            composerImpl.startReusableNode()
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeConstructor)
                             } else {
-                                composerImpl.i0()
+                                composerImpl.useNode()
                             }
-                            com.bumptech.glide.d_2.z0(composerImpl, boxMeasure, setMeasurePolicy)
-                            com.bumptech.glide.d_2.z0(composerImpl, dayLocals, setLocals)
-                            if (composerImpl.O || composerImpl.K() != dayHash) {
-                                h.t_2.r(dayHash, composerImpl, dayHash, setCompositeKeyHash)
+                            Updater<Nothing>(composerImpl).set(boxMeasure, setMeasurePolicy)
+                            Updater<Nothing>(composerImpl).set(dayLocals, setLocals)
+                            if (composerImpl.inserting || composerImpl.rememberedValue() != dayHash) {
+                                composerImpl.run { updateRememberedValue(dayHash); apply(dayHash, setCompositeKeyHash) }
                             }
-                            com.bumptech.glide.d_2.z0(composerImpl, dayModifier, setModifier)
-                            val centeredModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, h0.b_2.C)
+                            Updater<Nothing>(composerImpl).set(dayModifier, setModifier)
+                            val centeredModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.Center)
                             val dp40 = 40f
-                            val circleModifier = androidx.compose.ui.draw.a_2.b(
-                                androidx.compose.foundation.layout.d_2.r(
+                            val circleModifier = androidx.compose.foundation.layout.d_2.r(
                                     androidx.compose.foundation.layout.d_2.f(centeredModifier, 0.0f, dp40, 1),
                                     0.0f, dp40, 1
-                                ).j(androidx.compose.foundation.layout.d_2.c),
-                                G.h_2.a
-                            )
+                                ).j(androidx.compose.foundation.layout.d_2.c).clip(G.h_2.a)
                             val dayNumber = dayCalendar.get(Calendar.DAY_OF_MONTH).toString()
-                            composerImpl.V(-1588848239)
+                            composerImpl.startReplaceGroup(-1588848239)
                             // Selection wins over marking. A day that is both selected and marked
                             // shows the selected background and text color.
                             val backgroundColor: Long = if (dateKey == selected) {
                                 kotlin.jvm.internal.k_2.j(2131099842, composerImpl)
                             } else {
-                                // Unmarked, unselected days use the fallback color from o0.w_2.h.
-                                if (markedDates.contains(dateKey)) highlightColor else o0.w_2.h
+                                // Unmarked, unselected days use the fallback color from Color.Transparent.
+                                if (markedDates.contains(dateKey)) highlightColor else Color.Transparent
                             }
                             composerImpl.r(false)
                             val dayTextColor: Long
@@ -474,22 +477,22 @@ class BookingCalendarContent private constructor(
                                 // consistent.
                                 dayTextColor = h.t_2.i(composerImpl, -1588833619, 2131100406, composerImpl, false)
                             } else if (markedDates.contains(dateKey)) {
-                                composerImpl.V(-1588829989)
+                                composerImpl.startReplaceGroup(-1588829989)
                                 composerImpl.r(false)
                                 dayTextColor = borderColor
                             } else {
                                 dayTextColor = h.t_2.i(composerImpl, -1588827794, 2131099841, composerImpl, false)
                             }
-                            composerImpl.V(-1588823520)
+                            composerImpl.startReplaceGroup(-1588823520)
                             val onDateClick = onClick
                             // The click lambda is remembered. It is rebuilt only when the callback
                             // or the date key changes, or when the slot is still empty on first
                             // composition, which keeps a stable instance across recompositions.
-                            val inputsChanged = composerImpl.g(onDateClick) or composerImpl.g(dateKey)
-                            var clickAction = composerImpl.K()
-                            if (inputsChanged || clickAction === V.m_2.y) {
+                            val inputsChanged = composerImpl.changed(onDateClick) or composerImpl.changed(dateKey)
+                            var clickAction = composerImpl.rememberedValue()
+                            if (inputsChanged || clickAction === Composer.Empty) {
                                 clickAction = DateClickAction(0, dateKey, onDateClick)
-                                composerImpl.f0(clickAction)
+                                composerImpl.updateRememberedValue(clickAction)
                             }
                             val dayClick = clickAction as mh.a_2
                             composerImpl.r(false)
@@ -499,7 +502,7 @@ class BookingCalendarContent private constructor(
                             composerImpl.r(true)
                             composerImpl.r(false)
                         } else {
-                            composerImpl.V(-199944502)
+                            composerImpl.startReplaceGroup(-199944502)
                             // An out-of-month day still takes a weighted spacer, so the remaining
                             // cells keep their columns.
                             A.t_2.a(i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b), composerImpl, 0)
@@ -523,22 +526,22 @@ class BookingCalendarContent private constructor(
                 val legendMeasure = f0_2.a(A.o_2.e, rowAlignment, composerImpl, 6)
                 val legendHash = composerImpl.P
                 val legendLocals = composerImpl.n()
-                val legendModifier = h0.a_2.d(composerImpl, legendBaseModifier)
+                val legendModifier = composerImpl.materialize(legendBaseModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, legendMeasure, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, legendLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != legendHash) {
-                    h.t_2.r(legendHash, composerImpl, legendHash, setCompositeKeyHash)
+                Updater<Nothing>(composerImpl).set(legendMeasure, setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(legendLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != legendHash) {
+                    composerImpl.run { updateRememberedValue(legendHash); apply(legendHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, legendModifier, setModifier)
+                Updater<Nothing>(composerImpl).set(legendModifier, setModifier)
                 // The legend alternates 8 dp spacers, 16 dp dots and labels. The first dot uses
                 // highlightColor, the same color as marked days. The second uses the same color
                 // resource as the selected-day background, so changing either color should update
@@ -577,7 +580,7 @@ class BookingCalendarContent private constructor(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as V.r_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.A()) {
                         skipComposer.P()
                         return
@@ -590,18 +593,18 @@ class BookingCalendarContent private constructor(
                 // one label. Any other value falls back to the schedule's own stateLabel, or an
                 // empty string when that is null.
                 val stateLabel: String = when (scheduleState) {
-                    0 -> m0_2.i(composer as V.r_2, -84857224, 2131953741, composer, false)
-                    1 -> m0_2.i(composer as V.r_2, -84854096, 2131952567, composer, false)
-                    12 -> m0_2.i(composer as V.r_2, -84850856, 2131952381, composer, false)
-                    13 -> m0_2.i(composer as V.r_2, -84844301, 2131953707, composer, false)
-                    15 -> m0_2.i(composer as V.r_2, -84841160, 2131952995, composer, false)
-                    16 -> m0_2.i(composer as V.r_2, -84847438, 2131952867, composer, false)
-                    17, 18 -> m0_2.i(composer as V.r_2, -84836005, 2131952558, composer, false)
+                    0 -> m0_2.i(composer as Composer, -84857224, 2131953741, composer, false)
+                    1 -> m0_2.i(composer as Composer, -84854096, 2131952567, composer, false)
+                    12 -> m0_2.i(composer as Composer, -84850856, 2131952381, composer, false)
+                    13 -> m0_2.i(composer as Composer, -84844301, 2131953707, composer, false)
+                    15 -> m0_2.i(composer as Composer, -84841160, 2131952995, composer, false)
+                    16 -> m0_2.i(composer as Composer, -84847438, 2131952867, composer, false)
+                    17, 18 -> m0_2.i(composer as Composer, -84836005, 2131952558, composer, false)
                     else -> {
                         // The fallback still opens and closes an empty group, matching the group
                         // count of the resource branches.
-                        val composerImpl = composer as V.r_2
-                        composerImpl.V(1665135494)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(1665135494)
                         composerImpl.r(false)
                         schedule.stateLabel ?: ""
                     }
@@ -619,7 +622,7 @@ class BookingCalendarContent private constructor(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as V.r_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.A()) {
                         skipComposer.P()
                         return
@@ -633,16 +636,12 @@ class BookingCalendarContent private constructor(
                 val containerColor = kotlin.jvm.internal.k_2.j(2131099835, composer)
                 val scope = model as P1_2
                 val title = selectedDate as String
-                val topBar = d0.d_2.c(
-                    1911268647,
-                    TopBarContent(textColor, primaryAction, scope, title, onClick, scrollBehavior, highlightColor),
-                    composer
-                )
-                val monthState = style as q1_2
+                val topBar = composableLambda(composer, 1911268647, true, TopBarContent(textColor, primaryAction, scope, title, onClick, scrollBehavior, highlightColor))
+                val monthState = style as State
                 // The body and top bar share the same scope and onClick. The body also receives
                 // the month state that drives the calendar.
                 S.P1_2.a(scaffoldModifier, topBar, null, null, null, 0, 0L, containerColor, null,
-                    d0.d_2.c(234925874, CalendarBody(highlightColor, borderColor, onClick, monthState, scope), composer),
+                    composableLambda(composer, 234925874, true, CalendarBody(highlightColor, borderColor, onClick, monthState, scope)),
                     composer, 805306416, 380)
                 return
             }

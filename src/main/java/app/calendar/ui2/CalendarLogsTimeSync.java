@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that reloads the week schedule for the time held in the given Calendar.
@@ -59,7 +62,7 @@ public final class CalendarLogsTimeSync extends SuspendLambda implements Functio
         calendarViewModel.getClass();
         // Launches the load in the view model's own scope, so it is cancelled with the view model,
         // not with this coroutine.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(calendarViewModel), null, null, new LoadWeekSchedule(timeInMillis, calendarViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWeekSchedule(timeInMillis, calendarViewModel, null));
         return Unit.INSTANCE;
     }
 }

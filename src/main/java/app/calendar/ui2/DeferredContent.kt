@@ -4,8 +4,9 @@ import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import app.rewards2.ImageSource2
+import kotlin.Pair
 
 // `kind` selects which composable is rendered with the stored arguments
 class DeferredContent private constructor(
@@ -98,10 +99,10 @@ class DeferredContent private constructor(
                 )
             }
 
-            // Kind 4 passes target through uncast. Only content and the Zg.j_2 value are cast.
+            // Kind 4 passes target through uncast. Only content and the Pair value are cast.
             4 -> {
                 val content = extra as (Composer, Int) -> Unit
-                val value = callback as Zg.j_2
+                val value = callback as Pair
                 ThemedContent(
                     target,
                     content,
@@ -140,7 +141,7 @@ class DeferredContent private constructor(
      * callback. That matches the casts made by kinds 1 and 2.
      */
     constructor(
-        owner: b0_2,
+        owner: ViewModel,
         startValue: Long,
         endValue: Long,
         onClick: () -> Unit,

@@ -33,6 +33,7 @@ import graphics.canvas.ColorDefaults
 import graphics.path.IconPathBuilder
 import graphics.vector.PathDefaults
 import graphics.vector.VectorIconBuilder
+import androidx.compose.runtime.Updater
 
 class PageContentLambda(
     val tint: Long,
@@ -100,7 +101,7 @@ class PageContentLambda(
                 // This check runs before any node is started, so the emit sequence below only
                 // proceeds against an applier of the expected type.
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // The node emit order is fixed: start, create-or-reuse, measure policy, locals,
                 // key hash, modifier, children, then end(true). The composer replays these steps
@@ -114,15 +115,15 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 // The key hash is written only when inserting, or when the remembered value
                 // differs from the current hash. This avoids a redundant node update on each pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 // The placeholder is the single child of the box, placed through the box scope
                 // with the content alignment. It is emitted before end(true) so that it lands
                 // inside the box node.
@@ -147,7 +148,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -155,13 +156,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
@@ -192,7 +193,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -200,13 +201,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
@@ -226,7 +227,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -234,13 +235,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
@@ -274,7 +275,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -282,13 +283,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
                 // There are two tab entries. The first uses the resolved string and is marked
                 // true; the second has an empty label and is marked false. Index 0 is passed as
@@ -316,7 +317,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, fillModifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -324,13 +325,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
@@ -348,7 +349,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -356,13 +357,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
                 val assetTabState = CollectionsKt.listOf(Pair(tabText, true), Pair("", false))
                 val tabIndexMode = ItemIndexLambda.FourIndex
@@ -441,7 +442,7 @@ class PageContentLambda(
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
                 val nodeFactory = ComposeNodeFactory.create
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -449,13 +450,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
                 TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
@@ -539,7 +540,7 @@ class PageContentLambda(
                 // rows below. All of them are emitted into the same composer.
                 val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -548,15 +549,15 @@ class PageContentLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(`$composer`, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeNodeFactory.setLocalMap
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, setLocalMap)
+                Updater<Nothing>(`$composer`).set(localMap, setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFactory.setModifier
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, setModifier)
 
                 // Inner padded column holding the image and the three texts
                 val innerPadding = androidx.compose.foundation.layout.a_2.r(modifierRoot, 16f)
@@ -565,7 +566,7 @@ class PageContentLambda(
                 val innerLocalMap = composerImpl.currentLocalMap()
                 val innerMaterialized = ModifierMaterializer.materialize(`$composer`, innerPadding)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // The nested node reuses the outer node factory and setters. Only its policy,
                 // locals, key hash and modifier differ.
@@ -575,12 +576,12 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, innerPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, innerLocalMap, setLocalMap)
+                Updater<Nothing>(`$composer`).set(innerPolicy, setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(innerLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                     ComposeNodeSetter.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, innerMaterialized, setModifier)
+                Updater<Nothing>(`$composer`).set(innerMaterialized, setModifier)
 
                 val imageModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
                 IconComposable.paintedIcon(
@@ -657,7 +658,7 @@ class PageContentLambda(
                 val nodeFactory = ComposeNodeFactory.create
                 val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -665,13 +666,13 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, columnPolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(`$composer`, localMap, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(`$composer`).set(columnPolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
                 val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(`$composer`, materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
 
                 val imageModifier = androidx.compose.foundation.layout.d_2.l(
                     androidx.compose.foundation.layout.a_2.r(modifierRoot, 39f), 45f
@@ -729,7 +730,7 @@ class PageContentLambda(
                     val rowMaterialized = ModifierMaterializer.materialize(`$composer`, rowModifier)
                     val rowFactory = ComposeNodeFactory.create
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -737,13 +738,13 @@ class PageContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(`$composer`, rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(`$composer`, rowLocalMap, ComposeNodeFactory.setLocalMap)
+                    Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
+                    Updater<Nothing>(`$composer`).set(rowLocalMap, ComposeNodeFactory.setLocalMap)
                     val rowSetKeyHash = ComposeNodeFactory.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         ComposeNodeSetter.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(`$composer`, rowMaterialized, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(`$composer`).set(rowMaterialized, ComposeNodeFactory.setModifier)
 
                     // The check icon is built once and cached
                     var checkIcon = com.bumptech.glide.c_2.e

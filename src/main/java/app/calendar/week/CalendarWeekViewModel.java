@@ -20,6 +20,9 @@ import java.util.Locale;
 import schedule.WeekStart;
 
 import stdlib.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarWeekViewModel extends ViewModel {
   /**
@@ -55,7 +58,7 @@ public final class CalendarWeekViewModel extends ViewModel {
     this.state = new ReadOnlyStateFlow(this.mutableState);
     // Initialisation runs in the view model scope, so a loading state and then the built week
     // follow the default state.
-    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new WeekInitCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekInitCoroutine(this, null));
   }
 
   /**

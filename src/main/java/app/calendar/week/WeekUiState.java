@@ -2,7 +2,7 @@ package app.calendar.week;
 
 import app.bodyfat.ScreenComposables;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.lambda.ArgsBundleUtils;
 
@@ -10,6 +10,7 @@ import app.ui2.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekUiState {
   public final boolean loading;
@@ -67,7 +68,7 @@ public final class WeekUiState {
       if(this.daySelectedTimeInMillis != ((WeekUiState) that).daySelectedTimeInMillis) {
         return false;
       }
-      return ScreenComposables.areEqual(this.weekDays, ((WeekUiState) that).weekDays);
+      return Intrinsics.areEqual(this.weekDays, ((WeekUiState) that).weekDays);
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.chat.nav;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navega a una sala de chat concreta.
@@ -13,8 +14,8 @@ public final class ChatRoomDestination extends ChatDestination {
      * Both values are required; a null argument fails before any field is set.
      */
     public ChatRoomDestination(String str, String str2) {
-        ScreenComposables.checkParameterNotNull(str, "roomId");
-        ScreenComposables.checkParameterNotNull(str2, "token");
+        Intrinsics.checkNotNullParameter(str, "roomId");
+        Intrinsics.checkNotNullParameter(str2, "token");
         this.roomId = str;
         this.token = str2;
     }

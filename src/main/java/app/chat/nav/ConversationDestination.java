@@ -3,6 +3,7 @@ package app.chat.nav;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navega a una conversación concreta.
@@ -19,7 +20,7 @@ public final class ConversationDestination extends ChatDestination {
      * A null conversation is rejected at construction.
      */
     public ConversationDestination(ConversationActive conversationActive) {
-        ScreenComposables.checkParameterNotNull(conversationActive, "data");
+        Intrinsics.checkNotNullParameter(conversationActive, "data");
         this.conversation = conversationActive;
     }
 }

@@ -3,6 +3,7 @@ package app.chat.nav;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navega a la lista de profesionales de una categoría.
@@ -19,7 +20,7 @@ public final class ProfessionalCategoryDestination extends ChatDestination {
      * A null category is rejected, so category is never null.
      */
     public ProfessionalCategoryDestination(ProfessionalCategory professionalCategory) {
-        ScreenComposables.checkParameterNotNull(professionalCategory, "data");
+        Intrinsics.checkNotNullParameter(professionalCategory, "data");
         this.category = professionalCategory;
     }
 }

@@ -6,6 +6,7 @@ import api.ChatRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import flow.collect.MutableStateFlowFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatStatusViewModel extends ViewModel {
 
@@ -14,8 +15,8 @@ public final class ChatStatusViewModel extends ViewModel {
      */
     public ChatStatusViewModel(SettingsRepository settingsRepository, ChatRepository conversationActiveRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(conversationActiveRepository, "conversationActiveRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
         MutableStateFlowFactory.create(Boolean.FALSE);
     }
 

@@ -3,8 +3,9 @@ package app.chat.tasks;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the chat list; equality covers all four fields.
@@ -37,7 +38,7 @@ public final class ChatUiState {
             return false;
         }
         ChatUiState other = (ChatUiState) o;
-        return this.loading == other.loading && ScreenComposables.areEqual(this.conversations, other.conversations) && ScreenComposables.areEqual(this.professionals, other.professionals) && this.notifyError == other.notifyError;
+        return this.loading == other.loading && Intrinsics.areEqual(this.conversations, other.conversations) && Intrinsics.areEqual(this.professionals, other.professionals) && this.notifyError == other.notifyError;
     }
 
     @Override

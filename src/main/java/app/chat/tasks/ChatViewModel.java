@@ -9,6 +9,7 @@ import api.ChatRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for picking a professional. professionals is the unfiltered source that
@@ -29,9 +30,9 @@ public final class ChatViewModel extends ViewModel {
     public final ArrayList professionals;
 
     public ChatViewModel(List listProfessionals, SettingsRepository settingsRepository, ChatRepository conversationActiveRepository) {
-        ScreenComposables.checkParameterNotNull(listProfessionals, "listProfessionals");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(conversationActiveRepository, "conversationActiveRepository");
+        Intrinsics.checkNotNullParameter(listProfessionals, "listProfessionals");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
         this.settingsRepository = settingsRepository;
         this.conversationActiveRepository = conversationActiveRepository;
         this.filteredProfessionals= new SingleLiveEvent();

@@ -12,6 +12,7 @@ import app.bodyfat.ScreenComposables;
 import flow.collect.MutableStateFlowFactory;
 import app.prefs.ChatPrefs;
 import app.chat.ConversationSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the conversation list. Its state flow starts from a default ChatUiState: not
@@ -25,12 +26,12 @@ public final class ConversationListViewModel extends ViewModel {
      */
     public ConversationListViewModel(SettingsRepository settingsRepository, ChatPrefs chatPreferences, ConversationSource chatRepository, ChatRepository conversationActiveRepository, LoginRepository loginRepository, CenterRepository centersRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(chatPreferences, "chatPreferences");
-        ScreenComposables.checkParameterNotNull(chatRepository, "chatRepository");
-        ScreenComposables.checkParameterNotNull(conversationActiveRepository, "conversationActiveRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(chatPreferences, "chatPreferences");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
         MutableStateFlowFactory.create(new ChatUiState());
         new ArrayList();
         new ArrayList();

@@ -31,6 +31,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen view model. The send paths cast chatSession.listener to ConversationViewModel, so
@@ -83,14 +84,14 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
     public String pendingMediaSid;
 
     public ConversationViewModel(String idConversation, Context context, ChatAuthFetcher chatAuthRepository, ConversationSource chatRepository, ChatRepository conversationRepository, SettingsRepository settingsRepository, LoginRepository loginRepository, ChatPrefs chatPreferences) {
-        ScreenComposables.checkParameterNotNull(idConversation, "idConversation");
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(chatAuthRepository, "chatAuthRepository");
-        ScreenComposables.checkParameterNotNull(chatRepository, "chatRepository");
-        ScreenComposables.checkParameterNotNull(conversationRepository, "conversationRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(chatPreferences, "chatPreferences");
+        Intrinsics.checkNotNullParameter(idConversation, "idConversation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chatAuthRepository, "chatAuthRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(chatPreferences, "chatPreferences");
         this.conversationId = idConversation;
         this.chatAuthRepository = chatAuthRepository;
         this.chatRepository = chatRepository;
@@ -122,13 +123,13 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
         }
         ChatRepository chatRepository = this.conversationRepository;
         String str = this.conversationId;
-        ScreenComposables.checkParameterNotNull(str, "idConversation");
+        Intrinsics.checkNotNullParameter(str, "idConversation");
         try {
             Iterator it = chatRepository.conversations.iterator();
             Object obj = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (ScreenComposables.areEqual(((ConversationActiveDtoItem) next).getId(), str)) {
+                if (Intrinsics.areEqual(((ConversationActiveDtoItem) next).getId(), str)) {
                     obj = next;
                     break;
                 }
@@ -247,7 +248,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
         if (ordinal == 0 || ordinal == 1) {
             AtomicReference atomicReference = this.chatClient.connectionState;
             Object state = atomicReference.get();
-            ScreenComposables.checkNotNullWithSuffix(state, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(state, "get(...)");
             ConnectionState connectionState = (ConnectionState) state;
             this.chatAuthRepository.auth = null;
             this.disconnected.h(Boolean.TRUE);

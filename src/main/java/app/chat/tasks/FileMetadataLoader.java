@@ -14,6 +14,8 @@ import lambdas.SuspendLambda;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
 import unit.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads the display name, MIME type and size for a content Uri.
@@ -47,8 +49,8 @@ public final class FileMetadataLoader extends SuspendLambda implements TwoArgFun
         ResultKt.throwOnFailure(obj);
         android.net.Uri uri = this.uri;
         ContentResolver contentResolver = this.contentResolver;
-        ScreenComposables.checkParameterNotNull(uri, "uri");
-        ScreenComposables.checkParameterNotNull(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
         // Starts from defaults carrying only the uri. These are returned unchanged when the query
         // yields null or no rows.
         FileMetadata fileMetadata = new FileMetadata(uri, null, null, 0, 14, null);
@@ -64,11 +66,11 @@ public final class FileMetadataLoader extends SuspendLambda implements TwoArgFun
                 }
             } catch (Throwable th) {
                 // On failure, the cursor and the error go to d_2.M before rethrowing.
-                com.bumptech.glide.d_2.M(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
             // On success, the cursor goes to d_2.M with null as the error.
-            com.bumptech.glide.d_2.M(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return fileMetadata;
     }

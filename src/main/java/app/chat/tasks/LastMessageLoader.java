@@ -17,6 +17,7 @@ import lambdas.SuspendLambda;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
 import unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that returns the newest message of this view model's conversation, or null.
@@ -47,14 +48,14 @@ public final class LastMessageLoader extends SuspendLambda implements TwoArgFunc
         ConversationViewModel conversationViewModel = this.chat;
         ChatRepository chatRepository = conversationViewModel.conversationRepository;
         String str = conversationViewModel.conversationId;
-        ScreenComposables.checkParameterNotNull(str, "idConversation");
+        Intrinsics.checkNotNullParameter(str, "idConversation");
         try {
             // Linear scan: the first conversation whose id equals conversationId wins.
             Iterator it = chatRepository.conversations.iterator();
             Object match = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (ScreenComposables.areEqual(((ConversationActiveDtoItem) next).getId(), str)) {
+                if (Intrinsics.areEqual(((ConversationActiveDtoItem) next).getId(), str)) {
                     match = next;
                     break;
                 }

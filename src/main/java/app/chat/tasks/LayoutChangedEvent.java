@@ -1,6 +1,7 @@
 package app.chat.tasks;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutChangedEvent {
 
@@ -10,7 +11,7 @@ public final class LayoutChangedEvent {
      * currentView must be non-null, but the stored view is the second argument.
      */
     public LayoutChangedEvent(LayoutType currentView, LayoutType view) {
-        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.view = view;
     }
 

@@ -2,6 +2,7 @@ package app.chat.tasks;
 
 import app.bodyfat.ScreenComposables;
 import com.twilio.video.RemoteParticipant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantLayoutEvent extends CallEvent {
 
@@ -14,7 +15,7 @@ public final class ParticipantLayoutEvent extends CallEvent {
      */
     public ParticipantLayoutEvent(LayoutType currentView, RemoteParticipant partner, RemoteParticipant other) {
         super();
-        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.participant = partner;
         this.otherParticipant = other;
     }

@@ -11,6 +11,10 @@ import flow.MutableStateFlow;
 import flow.collect.MutableStateFlowFactory;
 import flow.collect.ReadOnlyStateFlow;
 import app.chat.VideoCallSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Polls the room report. The instance is its own Runnable and reschedules itself on the main
@@ -27,7 +31,7 @@ public final class RoomController extends ViewModel implements Runnable {
     public final Handler handler;
 
     public RoomController(VideoCallSource videoCallRepository) {
-        ScreenComposables.checkParameterNotNull(videoCallRepository, "videoCallRepository");
+        Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.videoCallRepository = videoCallRepository;
         this.stateFlow = MutableStateFlowFactory.create(null);
         this.state = new ReadOnlyStateFlow(this.stateFlow);
@@ -39,7 +43,7 @@ public final class RoomController extends ViewModel implements Runnable {
 
     @Override
     public final void run() {
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new ConnectRoomReportCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomReportCoroutine(this, null));
         // Re-posts itself, so the report repeats every 10000 ms (10 s) until the callback is
         // removed from handler.
         this.handler.postDelayed(this, 10000);

@@ -9,6 +9,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.chat.ScheduledVideoCallSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a room screen. It holds the settings, task, scheduled call, login and center
@@ -40,11 +41,11 @@ public final class RoomSession extends ViewModel {
      * assigned.
      */
     public RoomSession(SettingsRepository settingsRepository, ScheduleTaskRepository taskServiceRepository, ScheduledVideoCallSource scheduledVideoCallRepository, LoginRepository loginRepository, CenterRepository centersRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settings");
-        ScreenComposables.checkParameterNotNull(taskServiceRepository, "taskServiceRepository");
-        ScreenComposables.checkParameterNotNull(scheduledVideoCallRepository, "scheduledVideoCallRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settings");
+        Intrinsics.checkNotNullParameter(taskServiceRepository, "taskServiceRepository");
+        Intrinsics.checkNotNullParameter(scheduledVideoCallRepository, "scheduledVideoCallRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
         this.settingsRepository = settingsRepository;
         this.taskService = taskServiceRepository;
         this.scheduledVideoCalls = scheduledVideoCallRepository;

@@ -3,6 +3,7 @@ package app.chat.tasks;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomStateEvent extends ChatAction {
 
@@ -18,8 +19,8 @@ public final class RoomStateEvent extends ChatAction {
      */
     public RoomStateEvent(LayoutType currentView, List conversations, List newParticipants) {
         super();
-        ScreenComposables.checkParameterNotNull(currentView, "currentView");
-        ScreenComposables.checkParameterNotNull(newParticipants, "newParticipants");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(newParticipants, "newParticipants");
         this.view = currentView;
         this.conversations = conversations;
         this.newParticipants = newParticipants;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
 import app.chat.VideoCallSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCallViewModel2 extends ViewModel {
 
@@ -14,7 +15,7 @@ public final class VideoCallViewModel2 extends ViewModel {
      */
     public VideoCallViewModel2(VideoCallSource videoCallRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(videoCallRepository, "videoCallRepository");
+        Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.videoCallRepository = videoCallRepository;
     }
 

@@ -6,6 +6,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.chat.VideoCallSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model exposing the settings repository and a loading event channel.
@@ -26,8 +27,8 @@ public final class VideoSettingsViewModel extends ViewModel {
      */
     public VideoSettingsViewModel(SettingsRepository settingsRepository, VideoCallSource videoCallRepository) {
         super();
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(videoCallRepository, "videoCallRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.settingsRepository = settingsRepository;
         this.loadingState = new SingleLiveEvent();
     }

@@ -2,6 +2,7 @@ package app.chat.tasks;
 
 import app.bodyfat.ScreenComposables;
 import com.twilio.video.LocalVideoTrack;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoTrackEvent {
 
@@ -13,7 +14,7 @@ public final class VideoTrackEvent {
      * currentView is required. track is stored without a check, so null is accepted.
      */
     public VideoTrackEvent(LayoutType currentView, LocalVideoTrack track) {
-        ScreenComposables.checkParameterNotNull(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.view = currentView;
         this.track = track;
     }

@@ -1,6 +1,6 @@
 package app.chat.vm;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
@@ -8,7 +8,7 @@ import app.coroutines.runs.CustomAppHelper;
 /**
  * Keeps only the helper read from the settings repository, not the repository itself.
  */
-public abstract class BaseProfessionalViewModel extends b0_2 {
+public abstract class BaseProfessionalViewModel extends ViewModel {
     public final CustomAppHelper customAppRepository;
 
     public BaseProfessionalViewModel(SettingsRepository settingsRepository) {

@@ -1,9 +1,9 @@
 package app.chat.vm;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * An empty base with no state of its own.
  */
-public abstract class BaseViewModel extends b0_2 {
+public abstract class BaseViewModel extends ViewModel {
 }

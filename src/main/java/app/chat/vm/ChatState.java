@@ -1,6 +1,6 @@
 package app.chat.vm;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
@@ -8,7 +8,7 @@ import app.coroutines.runs.CustomAppHelper;
 /**
  * Base for the chat view model. It keeps the settings repository and the helper read from it.
  */
-public abstract class ChatState extends b0_2 {
+public abstract class ChatState extends ViewModel {
 
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;

@@ -2,6 +2,7 @@ package app.chat.vm;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * New-chat screen state: the shown professionals and an optional navigation value.
@@ -9,10 +10,10 @@ import java.util.Objects;
 public final class ProfessionalForNewChatState {
 
     public final List professionalList;
-	public final Zg.j_2 conversationNav;
+	public final Pair conversationNav;
 
     // Cada bit de mask indica un argumento que toma su valor por defecto.
-    public ProfessionalForNewChatState(List professionalList, Zg.j_2 conversationNav, int mask) {
+    public ProfessionalForNewChatState(List professionalList, Pair conversationNav, int mask) {
         if ((mask & 1) != 0) {
             professionalList = ah.s_2.y;
         }

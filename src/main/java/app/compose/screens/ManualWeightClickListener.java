@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons, and mode chooses which one: 0 closes the host activity, 1
@@ -40,7 +41,7 @@ public final class ManualWeightClickListener implements View.OnClickListener {
                 // The read of $stable has no effect here. Each branch checks the captured fragment
                 // only to match the lambda-style null contract.
                 int stable = ManualRegisterWeightFragment.$stable;
-                ScreenComposables.checkParameterNotNull(manualRegisterWeightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(manualRegisterWeightFragment, "this$0");
                 Activity activity = manualRegisterWeightFragment.getHostActivity();
                 if (activity != null) {
                     activity.finish();
@@ -49,12 +50,12 @@ public final class ManualWeightClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int stable2 = ManualRegisterWeightFragment.$stable;
-                ScreenComposables.checkParameterNotNull(manualRegisterWeightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(manualRegisterWeightFragment, "this$0");
                 manualRegisterWeightFragment.validateAndSave();
                 return;
             default:
                 int stable3 = ManualRegisterWeightFragment.$stable;
-                ScreenComposables.checkParameterNotNull(manualRegisterWeightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(manualRegisterWeightFragment, "this$0");
                 Context context = manualRegisterWeightFragment.getHostContext();
                 if (context != null) {
                     Calendar calendar = Calendar.getInstance();
@@ -67,7 +68,7 @@ public final class ManualWeightClickListener implements View.OnClickListener {
                     // the user's configured date format and the default locale.
                     String string = String.valueOf(formBinding.nameInput.getText());
                     String date = manualRegisterWeightFragment.getViewModel().preferences.getFormatConfig().getDate();
-                    ScreenComposables.checkParameterNotNull(date, "format");
+                    Intrinsics.checkNotNullParameter(date, "format");
                     Locale locale = Locale.getDefault();
                     Date parsedDate;
                     try {

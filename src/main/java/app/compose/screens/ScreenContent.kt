@@ -5,7 +5,6 @@ import acciona.AccionaCallback
 import actions.FragmentCallback
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
-import androidx.lifecycle.V_2
 import appscreens.AppScreens
 import booking.BookedActivityUiState
 import callbacks.ActivityCallback
@@ -93,6 +92,9 @@ import workout.SelfAssignedListState
 import workoutactions.ActivityAction
 import workoutcallbacks.ProgramsCallback
 import workoutcallbacks.SelfAssignedCallback
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.alpha
+import androidx.lifecycle.viewModelScope
 
 // Composable contents and callbacks selected by [kind], each acting on [target].
 class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFunction {
@@ -156,7 +158,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val factory = UiNodeOps.factory
                 // Emit the column node
                 if (impl.applier !is UiApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 impl.startReusableNode()
                 // A fresh node is created only while inserting. On recomposition the existing node
@@ -166,8 +168,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 } else {
                     impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, UiNodeOps.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localValues, UiNodeOps.setLocalValues)
+                Updater<Nothing>(composer).set(columnPolicy, UiNodeOps.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localValues, UiNodeOps.setLocalValues)
                 val setHash = UiNodeOps.setCompoundKeyHash
                 // The compound key hash is written when the node is new or when the remembered
                 // hash differs. Rewriting it on every recomposition would repeat node updates that
@@ -175,7 +177,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     ComposeHelpers.applyCompoundKeyHash(hash, impl, hash, setHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, UiNodeOps.setModifier)
+                Updater<Nothing>(composer).set(materialized, UiNodeOps.setModifier)
                 // Each map entry emits its own icon, title and value groups inside this replace
                 // group. Adding or removing entries therefore only restructures this part of the
                 // column.
@@ -414,7 +416,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     val url = video.url
                     if (url == null || url.length == 0) 0.4f else 1.0f
                 }
-                val rowModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.d_2.c, alpha)
+                val rowModifier = androidx.compose.foundation.layout.d_2.c.alpha(alpha)
                 val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.defaultHorizontal, Alignments.centerVertically, composer, 0)
                 val impl = composer as UiComposerImpl
                 val rowHash = impl.compoundKeyHash
@@ -424,7 +426,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val validApplier = impl.applier is UiApplier
                 // Emit the row node
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -433,15 +435,15 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     impl.useNode()
                 }
                 val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocalValues = UiNodeOps.setLocalValues
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocalValues)
+                Updater<Nothing>(composer).set(rowLocals, setLocalValues)
                 val setHash = UiNodeOps.setCompoundKeyHash
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompoundKeyHash(rowHash, impl, rowHash, setHash)
                 }
                 val setModifier = UiNodeOps.setModifier
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 // The row weights are 4.8 for the image and 5.2 for the text. This splits the
                 // width 48% to 52%. For example, a 300 dp row gives the image 144 dp and the text
@@ -454,7 +456,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
                 // Emit the image box node
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -462,12 +464,12 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 } else {
                     impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, imageBoxPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, imageBoxLocals, setLocalValues)
+                Updater<Nothing>(composer).set(imageBoxPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(imageBoxLocals, setLocalValues)
                 if (impl.inserting || impl.rememberedValue() != imageBoxHash) {
                     ComposeHelpers.applyCompoundKeyHash(imageBoxHash, impl, imageBoxHash, setHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, imageBoxMaterialized, setModifier)
+                Updater<Nothing>(composer).set(imageBoxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val imageUrl = video.image.url
                 val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
@@ -519,7 +521,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val textBoxMaterialized = Modifiers.materialize(composer, textBoxModifier)
                 // Emit the text box node
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -527,12 +529,12 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 } else {
                     impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, textBoxPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, textBoxLocals, setLocalValues)
+                Updater<Nothing>(composer).set(textBoxPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(textBoxLocals, setLocalValues)
                 if (impl.inserting || impl.rememberedValue() != textBoxHash) {
                     ComposeHelpers.applyCompoundKeyHash(textBoxHash, impl, textBoxHash, setHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, textBoxMaterialized, setModifier)
+                Updater<Nothing>(composer).set(textBoxMaterialized, setModifier)
                 // A missing title is replaced by a fixed English string, not by a localized
                 // resource.
                 val titleText = video.title ?: "Title not found"
@@ -654,7 +656,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val factory = UiNodeOps.factory
                 // Emit the column node
                 if (impl.applier !is UiApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -662,13 +664,13 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 } else {
                     impl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, UiNodeOps.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localValues, UiNodeOps.setLocalValues)
+                Updater<Nothing>(composer).set(columnPolicy, UiNodeOps.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localValues, UiNodeOps.setLocalValues)
                 val setHash = UiNodeOps.setCompoundKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     ComposeHelpers.applyCompoundKeyHash(hash, impl, hash, setHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, UiNodeOps.setModifier)
+                Updater<Nothing>(composer).set(materialized, UiNodeOps.setModifier)
                 val title = com.bumptech.glide.d_2.C0(2131953355, composer)
                 // The sheet's own close handler is passed to the toolbar, so dismissing the sheet
                 // stays under the control of whoever built the state.
@@ -755,7 +757,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val viewModel = target as MediaViewModel
                 // The media task runs in the view model's coroutine scope. It is therefore
                 // cancelled together with the view model.
-                Utils.launch(V_2.f(viewModel), null, null, HandleMediaTask(viewModel, action, uri, null), 3)
+                Utils.launch(viewModel.viewModelScope, null, null, HandleMediaTask(viewModel, action, uri, null), 3)
             }
         }
     }
@@ -790,7 +792,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val viewModel = target as StaffViewModel
                 // The staff toggle runs asynchronously in the view model's scope, so this call
                 // returns before the selection has been applied.
-                Utils.launch(V_2.f(viewModel), null, null, ToggleStaffTask(selected, viewModel, idStaff, null), 3)
+                Utils.launch(viewModel.viewModelScope, null, null, ToggleStaffTask(selected, viewModel, idStaff, null), 3)
                 unit
             }
             17 -> {
@@ -799,7 +801,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val viewModel = target as DateRangeFilterViewModel
                 // The chosen option label and the date pair are passed together, so the filter is
                 // applied as one update.
-                Utils.launch(V_2.f(viewModel), null, null, ApplyDateRangeTask(viewModel, optionSelected, rangeDate, null), 3)
+                Utils.launch(viewModel.viewModelScope, null, null, ApplyDateRangeTask(viewModel, optionSelected, rangeDate, null), 3)
                 unit
             }
             21 -> {

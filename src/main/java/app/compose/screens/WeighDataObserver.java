@@ -21,6 +21,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType;
 import com.zalnerix.health.R;
 import com.zalnerix.health.ui.fragments.WeighFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the basic scale results and carries WeightData. Any other mode handles the pro
@@ -45,15 +46,15 @@ public final class WeighDataObserver implements Observer {
         switch (i) {
             case 0:
                 int stable = WeighFragment.$stable;
-                ScreenComposables.checkParameterNotNull(weighFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(pair, "data");
+                Intrinsics.checkNotNullParameter(weighFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "data");
                 // This branches on the ordinal, so reordering the ActionType constants silently
                 // changes which branch runs. Ordinals above 2 are ignored.
                 int ordinal = ((ActionType) pair.first).ordinal();
                 if (ordinal == 0) {
                     BasculeViewModel basculeViewModel = weighFragment.getConnectionViewModel();
                     Application application = weighFragment.requireHostActivity().getApplication();
-                    ScreenComposables.checkNotNullWithSuffix(application, "getApplication(...)");
+                    Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                     basculeViewModel.disconnect(application);
                     return;
                 }
@@ -77,7 +78,7 @@ public final class WeighDataObserver implements Observer {
                         throw null;
                     }
                     WeightDetailsType weightDetailsType = WeightDetailsType.BASCULE;
-                    ScreenComposables.checkParameterNotNull(weightDetailsType, "weightDetailsType");
+                    Intrinsics.checkNotNullParameter(weightDetailsType, "weightDetailsType");
                     ActionToWeightDetails actionToWeightDetails = new ActionToWeightDetails(weightData, weightDetailsType);
                     NavBackStackEntry backStackEntry = navController.getCurrentEntry();
                     // It navigates only when the current destination defines the action. This
@@ -98,8 +99,8 @@ public final class WeighDataObserver implements Observer {
                 return;
             default:
                 int stable2 = WeighFragment.$stable;
-                ScreenComposables.checkParameterNotNull(weighFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(pair, "data");
+                Intrinsics.checkNotNullParameter(weighFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "data");
                 int ordinal2 = ((ActionType) pair.first).ordinal();
                 // In pro mode, ordinal 0 only resets the scale state, while basic mode disconnects
                 // the device using the Application context.

@@ -13,6 +13,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType;
 import navigation.NavArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * basculeWeightData may be null, but weightDetailsType must be present and non-null.
@@ -63,7 +64,7 @@ public final class WeightDetailsFragmentArgs implements NavArgs {
             return false;
         }
         WeightDetailsFragmentArgs weightDetailsFragmentArgs = (WeightDetailsFragmentArgs) obj;
-        return ScreenComposables.areEqual(this.basculeWeightData, weightDetailsFragmentArgs.basculeWeightData) && this.weightDetailsType == weightDetailsFragmentArgs.weightDetailsType;
+        return Intrinsics.areEqual(this.basculeWeightData, weightDetailsFragmentArgs.basculeWeightData) && this.weightDetailsType == weightDetailsFragmentArgs.weightDetailsType;
     }
 
     public int hashCode() {

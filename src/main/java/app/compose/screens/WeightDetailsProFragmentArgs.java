@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 import navigation.NavArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * weightData is required to be non-null, which fromBundle enforces.
@@ -47,7 +48,7 @@ public final class WeightDetailsProFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WeightDetailsProFragmentArgs) && ScreenComposables.areEqual(this.weightData, ((WeightDetailsProFragmentArgs) obj).weightData);
+        return (obj instanceof WeightDetailsProFragmentArgs) && Intrinsics.areEqual(this.weightData, ((WeightDetailsProFragmentArgs) obj).weightData);
     }
 
     public int hashCode() {

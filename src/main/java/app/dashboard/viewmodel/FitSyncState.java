@@ -6,6 +6,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import com.zalnerix.common.entities.api.home.CurrentWeightData;
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomization;
 import com.zalnerix.common.entities.uimodel.profile.SoltaNixData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot for the fit sync screen. Equality and hash cover all five fields, so an
@@ -41,13 +42,13 @@ public final class FitSyncState {
         if (this.errorRequest != fitSyncState.errorRequest) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.lastWeightData, fitSyncState.lastWeightData)) {
+        if (!Intrinsics.areEqual(this.lastWeightData, fitSyncState.lastWeightData)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.tabProfile, fitSyncState.tabProfile)) {
+        if (!Intrinsics.areEqual(this.tabProfile, fitSyncState.tabProfile)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.googleSoltaNixData, fitSyncState.googleSoltaNixData);
+        return Intrinsics.areEqual(this.googleSoltaNixData, fitSyncState.googleSoltaNixData);
     }
 
     @Override

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads weight and fit data for the dashboard and exposes it as a read-only state flow.
@@ -78,11 +79,11 @@ public final class FitSyncViewModel extends ViewModel {
     public final ReadOnlyStateFlow<FitSyncState> stateFlow;
 
     public FitSyncViewModel(Context context2, CurrentWeightLoader currentWeightLoader, ScheduleRepository scheduleRepository, SettingsRepository settingsRepository2, HealthConnectRepository healthConnectRepository) {
-        ScreenComposables.checkParameterNotNull(context2, "context");
-        ScreenComposables.checkParameterNotNull(currentWeightLoader, "currentWeightRepository");
-        ScreenComposables.checkParameterNotNull(scheduleRepository, "syncDataFitRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(healthConnectRepository, "healthConnectManager");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(currentWeightLoader, "currentWeightRepository");
+        Intrinsics.checkNotNullParameter(scheduleRepository, "syncDataFitRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(healthConnectRepository, "healthConnectManager");
         this.context = context2;
         this.currentWeightRepository = currentWeightLoader;
         this.syncDataFitRepository = scheduleRepository;
@@ -103,7 +104,7 @@ public final class FitSyncViewModel extends ViewModel {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWeightCoroutine(this, null), 3);
         new LocationPermissions();
         Context context2 = this.context;
-        ScreenComposables.checkParameterNotNull(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         // Without the required scopes on the last signed-in account nothing else runs. The state
         // then keeps whatever the launched coroutines publish.
         if (BookingComposables.hasGrantedScopes(BookingComposables.getLastSignedInAccount(context2), LocationPermissions.fitPermissions)) {
@@ -130,7 +131,7 @@ public final class FitSyncViewModel extends ViewModel {
             Date date = new Date();
             WeightSyncCallback weightSyncCallback = new WeightSyncCallback(this);
             Calendar instance = Calendar.getInstance();
-            ScreenComposables.checkNotNullWithSuffix(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             instance.setTime(date);
             // Fields 11 to 14 are hour of day, minute, second and millisecond. This block gives
             // local midnight at the start of today and 23:59:59.999 at the end.

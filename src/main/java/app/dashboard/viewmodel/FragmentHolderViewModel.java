@@ -6,6 +6,7 @@ import app.notification2.LocationPermissions;
 import app.notification2.SingleLiveEvent;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fragment for its lifetime; the helper and event channel are created fresh per instance
@@ -17,7 +18,7 @@ public final class FragmentHolderViewModel extends ViewModel {
     public final LocationPermissions lifecycleHelper;
 
     public FragmentHolderViewModel(BaseFragment baseFragment) {
-        ScreenComposables.checkParameterNotNull(baseFragment, "fragment");
+        Intrinsics.checkNotNullParameter(baseFragment, "fragment");
         this.fragment = baseFragment;
         this.lifecycleHelper = new LocationPermissions();
         this.eventChannel = new SingleLiveEvent();

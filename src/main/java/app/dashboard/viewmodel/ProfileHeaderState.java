@@ -1,6 +1,7 @@
 package app.dashboard.viewmodel;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header snapshot. The name is required non-null, the photo may be null.
@@ -10,7 +11,7 @@ public final class ProfileHeaderState {
     public final String profilePhoto;
 
     public ProfileHeaderState(String str, String str2) {
-        ScreenComposables.checkParameterNotNull(str, "profileName");
+        Intrinsics.checkNotNullParameter(str, "profileName");
         this.profileName = str;
         this.profilePhoto = str2;
     }
@@ -24,10 +25,10 @@ public final class ProfileHeaderState {
             return false;
         }
         ProfileHeaderState profileHeaderState = (ProfileHeaderState) obj;
-        if (!ScreenComposables.areEqual(this.profileName, profileHeaderState.profileName)) {
+        if (!Intrinsics.areEqual(this.profileName, profileHeaderState.profileName)) {
             return false;
         }
-        return ScreenComposables.areEqual(this.profilePhoto, profileHeaderState.profilePhoto);
+        return Intrinsics.areEqual(this.profilePhoto, profileHeaderState.profilePhoto);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ProfileHeaderState {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.a_2.p(new StringBuilder("State(profileName=").append(this.profileName).append(", profilePhoto="), this.profilePhoto, ")");
+        return new StringBuilder("State(profileName=").append(this.profileName).append(", profilePhoto=").append(this.profilePhoto).append(")").toString();
     }
 }

@@ -13,6 +13,7 @@ import app.flow.ReadOnlyStateFlow;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the profile header. The photo Uri is held separately and is not part of the state.
@@ -26,9 +27,9 @@ public final class ProfileViewModel extends ViewModel {
     public final ReadOnlyStateFlow<ProfileHeaderState> stateFlow;
 
     public ProfileViewModel(SettingsRepository settingsRepository2, LoginRepository loginRepository2, CenterRepository centerRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository2, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centerRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository2, "loginRepository");
+        Intrinsics.checkNotNullParameter(centerRepository, "centersRepository");
         this.settingsRepository = settingsRepository2;
         this.loginRepository = loginRepository2;
         this.centersRepository = centerRepository;
@@ -39,6 +40,6 @@ public final class ProfileViewModel extends ViewModel {
         this.stateFlow = new ReadOnlyStateFlow<>(c);
         // The name is the first and last name joined by one space. The photo stays null in this
         // snapshot.
-        c.setValue(new ProfileHeaderState(ArgsBundleUtils.concat(settingsRepository2.getPersonalData().getName(), " ", settingsRepository2.getPersonalData().getLastName()), null));
+        c.setValue(new ProfileHeaderState(settingsRepository2.getPersonalData().getName() + " " + settingsRepository2.getPersonalData().getLastName(), null));
     }
 }

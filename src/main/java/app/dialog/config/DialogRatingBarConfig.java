@@ -10,7 +10,8 @@ import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
 
 import functions.ActionFunction;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogRatingBarConfig {
     public final String additionalMsg;
@@ -19,7 +20,7 @@ public final class DialogRatingBarConfig {
     public final ActionFunction onClickBack;
     public final ActionFunction onClickButton2;
     public final ActionFunction onClickClose;
-    public final Callback onClickButton1;
+    public final Function1 onClickButton1;
 
     public final String descriptionText;
     public final String subtitle;
@@ -34,10 +35,10 @@ public final class DialogRatingBarConfig {
      */
     public DialogRatingBarConfig(String title, String subtitle, String descriptionText, BlockNamingCallbacks onClickButton1, WorkoutCallbacks onClickButton2, ActionFunction onClickClose) {
         EmptyLambdaFragment emptyLambdaFragmentOnSuccess = EmptyLambdaFragment.INSTANCE;
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(subtitle, "subtitle");
-        ScreenComposables.checkParameterNotNull(descriptionText, "descriptionText");
-        ScreenComposables.checkParameterNotNull(onClickClose, "onClickClose");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         this.title = title;
         this.subtitle = subtitle;
         this.descriptionText = descriptionText;
@@ -62,13 +63,13 @@ public final class DialogRatingBarConfig {
             return false;
         }
         DialogRatingBarConfig dialogRatingBarConfig = (DialogRatingBarConfig) obj;
-        if (!ScreenComposables.areEqual(this.title, dialogRatingBarConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, dialogRatingBarConfig.title)) {
             return false;
         }
         // Fields are compared in declaration order and the first mismatch returns false. The
         // callbacks compare by their own equals, which is usually identity, so two configs with
         // equal texts but different lambda instances are not equal.
-        return ScreenComposables.areEqual(this.subtitle, dialogRatingBarConfig.subtitle) ? !ScreenComposables.areEqual(this.descriptionText, dialogRatingBarConfig.descriptionText) ? false : !ScreenComposables.areEqual(this.additionalMsg, dialogRatingBarConfig.additionalMsg) ? false : !ScreenComposables.areEqual(this.textButton1, dialogRatingBarConfig.textButton1) ? false : !ScreenComposables.areEqual(this.textButton2, dialogRatingBarConfig.textButton2) ? false : !ScreenComposables.areEqual(this.onClickButton1, dialogRatingBarConfig.onClickButton1) ? false : !ScreenComposables.areEqual(this.onClickButton2, dialogRatingBarConfig.onClickButton2) ? false : this.isClosable != dialogRatingBarConfig.isClosable ? false : !ScreenComposables.areEqual(this.onClickClose, dialogRatingBarConfig.onClickClose) ? false : this.isBackable == dialogRatingBarConfig.isBackable && ScreenComposables.areEqual(this.onClickBack, dialogRatingBarConfig.onClickBack) : false;
+        return Intrinsics.areEqual(this.subtitle, dialogRatingBarConfig.subtitle) ? !Intrinsics.areEqual(this.descriptionText, dialogRatingBarConfig.descriptionText) ? false : !Intrinsics.areEqual(this.additionalMsg, dialogRatingBarConfig.additionalMsg) ? false : !Intrinsics.areEqual(this.textButton1, dialogRatingBarConfig.textButton1) ? false : !Intrinsics.areEqual(this.textButton2, dialogRatingBarConfig.textButton2) ? false : !Intrinsics.areEqual(this.onClickButton1, dialogRatingBarConfig.onClickButton1) ? false : !Intrinsics.areEqual(this.onClickButton2, dialogRatingBarConfig.onClickButton2) ? false : this.isClosable != dialogRatingBarConfig.isClosable ? false : !Intrinsics.areEqual(this.onClickClose, dialogRatingBarConfig.onClickClose) ? false : this.isBackable == dialogRatingBarConfig.isBackable && Intrinsics.areEqual(this.onClickBack, dialogRatingBarConfig.onClickBack) : false;
     }
 
     public int hashCode() {

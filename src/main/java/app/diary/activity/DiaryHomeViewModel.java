@@ -4,21 +4,21 @@ import app.api2.SettingsRepository;
 import app.booking.data.CalendarRemoteSource;
 import app.repository2.DiaryActivityLoader;
 
-import Bf.g_2;
 
 import Bh.S_2;
 import Bh.X_2;
 import Bh.k0_2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.home.DiaryActivityData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the diary home state in a state flow that starts empty, and exposes it read-only as
  * uiStateFlow.
  */
-public final class DiaryHomeViewModel extends b0_2 {
+public final class DiaryHomeViewModel extends ViewModel {
     public final CalendarRemoteSource calendarAppRepository;
     public DiaryActivityData diaryActivity;
     public final DiaryActivityLoader scheduleTaskRepository;
@@ -27,9 +27,9 @@ public final class DiaryHomeViewModel extends b0_2 {
     public final S_2 uiStateFlow;
 
     public DiaryHomeViewModel(SettingsRepository settingsRepository, DiaryActivityLoader diaryActivityLoader, CalendarRemoteSource calendarRemoteSource) {
-        g_2.j0(settingsRepository, "settingsRepository");
-        g_2.j0(diaryActivityLoader, "getSheduleTaskRepository");
-        g_2.j0(calendarRemoteSource, "calendarAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(diaryActivityLoader, "getSheduleTaskRepository");
+        Intrinsics.checkNotNullParameter(calendarRemoteSource, "calendarAppRepository");
         this.settingsRepository = settingsRepository;
         this.scheduleTaskRepository = diaryActivityLoader;
         this.calendarAppRepository = calendarRemoteSource;

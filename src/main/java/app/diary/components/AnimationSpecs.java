@@ -1,19 +1,23 @@
 package app.diary.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Shared animation specs. FAST_SPEC and SLOW_SPEC differ only in their config and key.
  */
 public abstract class AnimationSpecs {
-    public static final d0.c_2 FAST_SPEC;
-    public static final d0.c_2 SLOW_SPEC;
+    public static final ComposableLambda FAST_SPEC;
+    public static final ComposableLambda SLOW_SPEC;
 
     static {
         ConfigInitializer defaultConfig = ConfigInitializer.DEFAULT_CONFIG;
         // read only so that the runtime class gets initialised
-        Object initMarker = d0.d_2.a;
+        Object initMarker = Unit.INSTANCE;
         // The large integer is a fixed key that identifies the spec and must stay unique.
-        FAST_SPEC = new d0.c_2(defaultConfig, false, 1775580509);
+        FAST_SPEC = new ComposableLambdaKt.composableLambdaInstance(1775580509, false, defaultConfig);
         ConfigInitializer otherConfig = ConfigInitializer.OTHER_CONFIG;
-        SLOW_SPEC = new d0.c_2(otherConfig, false, 1325714970);
+        SLOW_SPEC = new ComposableLambdaKt.composableLambdaInstance(1325714970, false, otherConfig);
     }
 }

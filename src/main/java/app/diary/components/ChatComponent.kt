@@ -2,7 +2,7 @@ package app.diary.components
 
 import android.content.Context
 import android.content.IntentFilter
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.booking.ui4.registerReceiverCompat
 import app.chat2.FragmentDataObserver
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import listeners.IndexedClickListener
 
 class ChatComponent (
-    val lifecycle: x_2,
+    val lifecycle: LifecycleOwner,
     val context: Context,
     val accessChatViewModel: ConversationViewModel
 ) : DiaryComponentHandler {

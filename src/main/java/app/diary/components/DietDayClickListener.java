@@ -1,7 +1,7 @@
 package app.diary.components;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,6 +10,7 @@ import android.view.View;
 import com.zalnerix.common.entities.api.diet.DietViewData;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches of mode behave the same way: they open the diet day screen for the given meal
@@ -33,14 +34,14 @@ public final class DietDayClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    Bf.g_2.j0(this.owner, "this$0");
+                    Intrinsics.checkNotNullParameter(this.owner, "this$0");
                     DietViewData data = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
-                    u_2 navController = this.owner.host;
-                    Bf.g_2.j0(navController, "<this>");
-                    C_2 destination = navController.e();
+                    NavController navController = this.owner.host;
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
+                    NavDestination destination = navController.getCurrentDestination();
                     // Navigates only when the current destination has action 2131361896, so a
                     // click that arrives after the screen has changed does not throw.
-                    if (destination != null && destination.n(2131361896) != null) {
+                    if (destination != null && destination.getAction(2131361896) != null) {
                         Bundle bundle = new Bundle();
                         // DietViewData is stored under the key "dietDay" as a Parcelable when it
                         // is one, otherwise as a Serializable. If it is neither, the bundle stays
@@ -50,25 +51,25 @@ public final class DietDayClickListener implements View.OnClickListener {
                         } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
                             bundle.putSerializable("dietDay", (Serializable) (Object) data);
                         }
-                        navController.i(2131361896, bundle);
+                        navController.navigate(2131361896, bundle);
                     }
                     return;
                 }
             default:
                 {
-                    Bf.g_2.j0(this.owner, "this$0");
+                    Intrinsics.checkNotNullParameter(this.owner, "this$0");
                     DietViewData data2 = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
-                    u_2 navController2 = this.owner.host;
-                    Bf.g_2.j0(navController2, "<this>");
-                    C_2 destination2 = navController2.e();
-                    if (destination2 != null && destination2.n(2131361896) != null) {
+                    NavController navController2 = this.owner.host;
+                    Intrinsics.checkNotNullParameter(navController2, "<this>");
+                    NavDestination destination2 = navController2.getCurrentDestination();
+                    if (destination2 != null && destination2.getAction(2131361896) != null) {
                         Bundle bundle2 = new Bundle();
                         if (Parcelable.class.isAssignableFrom(DietViewData.class)) {
                             bundle2.putParcelable("dietDay", data2);
                         } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
                             bundle2.putSerializable("dietDay", (Serializable) (Object) data2);
                         }
-                        navController2.i(2131361896, bundle2);
+                        navController2.navigate(2131361896, bundle2);
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import navigation.NavController
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
 import com.zalnerix.diary.databinding.ComponentDietTodayBinding
@@ -18,7 +18,7 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import kotlinx.coroutines.launch
 
 class DietTodayComponent (
-    val lifecycle: x_2,
+    val lifecycle: LifecycleOwner,
     val host: NavController?,
     val dietTodayViewModel: DietViewModel,
     val settingsRepository: SettingsRepository

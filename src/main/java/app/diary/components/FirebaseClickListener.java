@@ -1,7 +1,7 @@
 package app.diary.components;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.view.View;
@@ -10,6 +10,7 @@ import app.R;
 import app.binding.TextRowBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 opens the free workout screen, and any other index opens the start-now screen. Each
@@ -31,14 +32,14 @@ public final class FirebaseClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    Bf.g_2.j0(trainingPlanComponent, "this$0");
-                    u_2 navController = trainingPlanComponent.navController;
-                    Bf.g_2.j0(navController, "<this>");
-                    C_2 destination = navController.e();
+                    Intrinsics.checkNotNullParameter(trainingPlanComponent, "this$0");
+                    NavController navController = trainingPlanComponent.navController;
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
+                    NavDestination destination = navController.getCurrentDestination();
                     // Navigates only from the home screen, but the analytics event is logged on
                     // every click, whether or not navigation happened.
-                    if (destination != null && R.id.idScreenHome == destination.F) {
-                        navController.i(2131363038, null);
+                    if (destination != null && R.id.idScreenHome == destination.getId()) {
+                        navController.navigate(2131363038, null);
                     }
                     TextRowBinding trainingPlanBinding = trainingPlanComponent.binding;
                     // If the binding is null, the method throws after navigation may already have
@@ -56,12 +57,12 @@ public final class FirebaseClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Bf.g_2.j0(trainingPlanComponent, "this$0");
-                    u_2 navController2 = trainingPlanComponent.navController;
-                    Bf.g_2.j0(navController2, "<this>");
-                    C_2 destination2 = navController2.e();
-                    if (destination2 != null && R.id.idScreenHome == destination2.F) {
-                        navController2.i(2131363071, null);
+                    Intrinsics.checkNotNullParameter(trainingPlanComponent, "this$0");
+                    NavController navController2 = trainingPlanComponent.navController;
+                    Intrinsics.checkNotNullParameter(navController2, "<this>");
+                    NavDestination destination2 = navController2.getCurrentDestination();
+                    if (destination2 != null && R.id.idScreenHome == destination2.getId()) {
+                        navController2.navigate(2131363071, null);
                     }
                     TextRowBinding trainingPlanBinding2 = trainingPlanComponent.binding;
                     if (trainingPlanBinding2 == null) {

@@ -4,7 +4,7 @@ import navigation.NavController
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
 import com.zalnerix.diary.databinding.ComponentLastWeightBinding
@@ -17,7 +17,7 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import kotlinx.coroutines.launch
 
 class LastWeightComponent (
-    val lifecycle: x_2,
+    val lifecycle: LifecycleOwner,
     val host: NavController?,
     val settingsRepository: SettingsRepository,
     val legacyLastWeightViewModel: WeightViewModel,

@@ -1,6 +1,7 @@
 package app.diary.components;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index chooses the target: 0 goes to 2131363065, 1 goes to 2131363055, and any other value goes
@@ -21,17 +22,17 @@ public final class NavigationClickListener implements View.OnClickListener {
         HeaderComponent headerComponent = this.owner;
         switch (i) {
             case 0:
-                Bf.g_2.j0(headerComponent, "this$0");
+                Intrinsics.checkNotNullParameter(headerComponent, "this$0");
                 // Navigates without arguments, and unlike the other listeners it does not check
                 // the current destination first.
                 headerComponent.host.i(2131363065, null);
                 break;
             case 1:
-                Bf.g_2.j0(headerComponent, "this$0");
+                Intrinsics.checkNotNullParameter(headerComponent, "this$0");
                 headerComponent.host.i(2131363055, null);
                 break;
             default:
-                Bf.g_2.j0(headerComponent, "this$0");
+                Intrinsics.checkNotNullParameter(headerComponent, "this$0");
                 headerComponent.host.i(2131363075, null);
                 break;
         }

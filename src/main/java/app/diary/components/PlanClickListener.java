@@ -1,7 +1,7 @@
 package app.diary.components;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import actions.DialogButtonAction;
 
@@ -12,6 +12,9 @@ import app.R;
 import app.binding.ConstraintListBinding;
 import app.result2.DialogConfirmationDataSingleButton;
 import app.result2.SingleButtonDialogFragment;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With index 0, a weight dialog or screen opens depending on whether a scale is active; any other
@@ -32,7 +35,7 @@ public final class PlanClickListener implements View.OnClickListener {
         LastWeightComponent lastWeightComponent = this.owner;
         switch (i) {
             case 0:
-                Bf.g_2.j0(lastWeightComponent, "this$0");
+                Intrinsics.checkNotNullParameter(lastWeightComponent, "this$0");
                 // With no active scale, the click shows an information dialog instead of
                 // navigating.
                 if (!lastWeightComponent.settingsRepository.d().isActiveScale()) {
@@ -66,8 +69,8 @@ public final class PlanClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Context context = colorBinding.root.getContext();
-                    Object colorLock = t1.d_2.a;
-                    int color = t1.b_2.a(context, 2131099771);
+                    Object colorLock = Unit.INSTANCE;
+                    int color = ContextCompat.getColor(context, 2131099771);
                     DialogConfirmationDataSingleButton dialogConfirmationDataSingleButton = new DialogConfirmationDataSingleButton(title, description, buttonText, action, color);
                     SingleButtonDialogFragment singleButtonDialogFragment = new SingleButtonDialogFragment();
                     singleButtonDialogFragment.data = dialogConfirmationDataSingleButton;
@@ -75,23 +78,23 @@ public final class PlanClickListener implements View.OnClickListener {
                     // later.
                     singleButtonDialogFragment.C0(lastWeightComponent.tracker, "");
                 } else {
-                    u_2 navController = lastWeightComponent.host;
-                    Bf.g_2.j0(navController, "<this>");
-                    C_2 destination = navController.e();
+                    NavController navController = lastWeightComponent.host;
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
+                    NavDestination destination = navController.getCurrentDestination();
                     // Navigates only while the home screen is the current destination. This stops
                     // a double tap from pushing the screen twice.
-                    if (destination != null && R.id.idScreenHome == destination.F) {
-                        navController.i(2131363058, null);
+                    if (destination != null && R.id.idScreenHome == destination.getId()) {
+                        navController.navigate(2131363058, null);
                     }
                 }
                 break;
             default:
-                Bf.g_2.j0(lastWeightComponent, "this$0");
-                u_2 navController2 = lastWeightComponent.host;
-                Bf.g_2.j0(navController2, "<this>");
-                C_2 destination2 = navController2.e();
-                if (destination2 != null && R.id.idScreenHome == destination2.F) {
-                    navController2.i(2131363048, null);
+                Intrinsics.checkNotNullParameter(lastWeightComponent, "this$0");
+                NavController navController2 = lastWeightComponent.host;
+                Intrinsics.checkNotNullParameter(navController2, "<this>");
+                NavDestination destination2 = navController2.getCurrentDestination();
+                if (destination2 != null && R.id.idScreenHome == destination2.getId()) {
+                    navController2.navigate(2131363048, null);
                 }
                 break;
         }

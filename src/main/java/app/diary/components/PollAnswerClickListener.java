@@ -15,6 +15,9 @@ import com.zalnerix.common.entities.api.polls.Answer;
 import com.zalnerix.common.entities.api.polls.QuestionAndAnswer;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on the answer at position index by checking only that answer and then broadcasting
@@ -36,11 +39,11 @@ public final class PollAnswerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PollQuestionHolder pollQuestionHolder = this.owner;
-        Bf.g_2.j0(pollQuestionHolder, "this$0");
+        Intrinsics.checkNotNullParameter(pollQuestionHolder, "this$0");
         RadioPanelBinding pollFormFragmentBinding = this.pollComponentBinding;
-        Bf.g_2.j0(pollFormFragmentBinding, "$pollComponentBinding");
+        Intrinsics.checkNotNullParameter(pollFormFragmentBinding, "$pollComponentBinding");
         TextFieldRowBinding pollQuestionComponentBinding = this.binding;
-        Bf.g_2.j0(pollQuestionComponentBinding, "$binding");
+        Intrinsics.checkNotNullParameter(pollQuestionComponentBinding, "$binding");
         ArrayList answerViews = pollQuestionHolder.answerViews;
         int size = answerViews.size();
         // answerViews and question.getAnswers() are read with the same position, so both lists
@@ -69,8 +72,8 @@ public final class PollAnswerClickListener implements View.OnClickListener {
                     pollFormFragmentBinding.inputField.setText("");
                     colorRes = 2131099772;
                 }
-                Object colorLock = t1.d_2.a;
-                textInputLayout.setBoxBackgroundColor(t1.b_2.a(context, colorRes));
+                Object colorLock = Unit.INSTANCE;
+                textInputLayout.setBoxBackgroundColor(ContextCompat.getColor(context, colorRes));
             }
         }
         // Returns null when no answer is checked, and then no broadcast is sent.

@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared date-set handler for three screens. $r8$classId chooses which branch runs, and that
@@ -39,7 +40,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 case 0:
                     GenerateDietFragment generateDietFragment = (GenerateDietFragment) this.fragment;
                     int i4 = GenerateDietFragment.DEFAULT_INDEX;
-                    ScreenComposables.checkParameterNotNull(generateDietFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The time of day
                     // stays at the current clock time.
                     Calendar calendar = Calendar.getInstance();
@@ -47,25 +48,25 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     calendar.set(2, i2);
                     calendar.set(5, i3);
                     Date date = calendar.getTime();
-                    ScreenComposables.checkNotNullWithSuffix(date, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "getTime(...)");
                     String date2 = generateDietFragment.getViewModel().customAppRepository.getFormats().getDate();
-                    ScreenComposables.checkParameterNotNull(date2, "format");
+                    Intrinsics.checkNotNullParameter(date2, "format");
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(date2, Locale.getDefault());
                     String format = simpleDateFormat.format(date);
-                    ScreenComposables.throwIfNull(format);
+                    Intrinsics.checkNotNull(format);
                     // The picked date is formatted and then parsed back with the configured
                     // pattern. This drops anything the pattern does not hold, such as the time of
                     // day, so the comparison below works at the pattern's precision.
                     String date3 = generateDietFragment.getViewModel().customAppRepository.getFormats().getDate();
-                    ScreenComposables.checkParameterNotNull(date3, "formatDate");
+                    Intrinsics.checkNotNullParameter(date3, "formatDate");
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(date3, Locale.getDefault());
                     Date parse = simpleDateFormat2.parse(format);
-                    ScreenComposables.throwIfNull(parse);
+                    Intrinsics.checkNotNull(parse);
                     long time = parse.getTime();
                     // Today goes through the same format and parse round trip, so picking today
                     // compares equal rather than later.
                     Date parse2 = simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime()));
-                    ScreenComposables.throwIfNull(parse2);
+                    Intrinsics.checkNotNull(parse2);
                     // Today or any later date is still written to the field, but it gets an error
                     // and validateInputs is not called. Only an earlier date clears the error and
                     // revalidates.
@@ -113,7 +114,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     // and the save button state is refreshed.
                     manualRegisterWeightFragment = (ManualRegisterWeightFragment) this.fragment;
                     int i5 = ManualRegisterWeightFragment.NO_FLAG;
-                    ScreenComposables.checkParameterNotNull(manualRegisterWeightFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(manualRegisterWeightFragment, "this$0");
                     FormBinding formBinding = manualRegisterWeightFragment.binding;
                     if (formBinding == null) {
                         ScreenComposables.throwUninitialized("binding");
@@ -124,9 +125,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     calendar2.set(2, i2);
                     calendar2.set(5, i3);
                     Date date4 = calendar2.getTime();
-                    ScreenComposables.checkNotNullWithSuffix(date4, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(date4, "getTime(...)");
                     String date5 = manualRegisterWeightFragment.getViewModel().customAppRepository.getFormats().getDate();
-                    ScreenComposables.checkParameterNotNull(date5, "format");
+                    Intrinsics.checkNotNullParameter(date5, "format");
                     formBinding.nameInput.setText(new SimpleDateFormat(date5, Locale.getDefault()).format(date4));
                     manualRegisterWeightFragment.updateSaveButton();
                     return;
@@ -135,7 +136,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     // BasculeConfigFragment or the cast fails.
                     BasculeConfigFragment basculeConfigFragment = (BasculeConfigFragment) this.fragment;
                     int i6 = BasculeConfigFragment.DEFAULT_VALUE;
-                    ScreenComposables.checkParameterNotNull(basculeConfigFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(basculeConfigFragment, "this$0");
                     ConfigFormBinding formBinding2 = basculeConfigFragment.binding;
                     if (formBinding2 == null) {
                         ScreenComposables.throwUninitialized("binding");
@@ -146,9 +147,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     calendar3.set(2, i2);
                     calendar3.set(5, i3);
                     Date date6 = calendar3.getTime();
-                    ScreenComposables.checkNotNullWithSuffix(date6, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(date6, "getTime(...)");
                     String date7 = basculeConfigFragment.getViewModel().customAppRepository.getFormats().getDate();
-                    ScreenComposables.checkParameterNotNull(date7, "format");
+                    Intrinsics.checkNotNullParameter(date7, "format");
                     formBinding2.firstInput.setText(new SimpleDateFormat(date7, Locale.getDefault()).format(date6));
                     return;
             }

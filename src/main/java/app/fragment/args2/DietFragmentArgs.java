@@ -8,12 +8,13 @@ import com.zalnerix.common.entities.api.diet.DietViewData;
 import java.io.Serializable;
 
 import app.ui.lambda.m0_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the diet screen; dietDay is optional and null when absent from the
  * bundle.
  */
-public final class DietFragmentArgs implements H2.i_2 {
+public final class DietFragmentArgs implements NavArgs {
     public final DietViewData dietDay;
 
     public DietFragmentArgs(DietViewData dietViewData) {

@@ -1,10 +1,10 @@
 package app.fragment.args2;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import Zg.A_2;
-import Zg.j_2;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +33,8 @@ import app.tabs.TabSelectedListener;
 import app.ui.listeners.DietAdapter;
 import diet.DietUpdateCoroutine;
 import diet.DietViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several LiveData streams; type picks the handler in onChanged, and an
@@ -49,27 +51,27 @@ public final class DietFragmentObserver implements Observer {
 
     static void openLopd(DietFragment dietFragment, Boolean ignore) {
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
-        u_2 navController = dietFragment.navController;
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
+        NavController navController = dietFragment.navController;
         if (navController == null) {
             Bf.g_2.P0("navController");
             throw null;
         }
-        C_2 destination = navController.e();
+        NavDestination destination = navController.getCurrentDestination();
         // Navigates only when the current destination knows the action, so a repeated emission
         // after leaving this screen does not throw on an unknown action.
-        if (!(destination == null || destination.n(2131361876) == null)) {
+        if (!(destination == null || destination.getAction(2131361876) == null)) {
             Bundle bundle = new Bundle();
             // The consent screen is opened with generateDiet false, so its args read that flag as
             // not set for generation.
             bundle.putBoolean("generateDiet", false);
-            navController.i(2131361876, bundle);
+            navController.navigate(2131361876, bundle);
         }
     }
 
     static void reloadSelectedDay(DietFragment dietFragment, Boolean bool) {
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         // Unboxes the Boolean directly, so a null emission throws here rather than being treated
         // as false.
         if (bool) {
@@ -93,7 +95,7 @@ public final class DietFragmentObserver implements Observer {
     static void showDietDay(DietFragment dietFragment, DietViewData dietViewData) throws ParseException {
         A_2 unit = A_2.a;
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         CalendarWeekBinding binding = dietFragment.binding;
         if (binding == null) {
             Bf.g_2.P0("binding");
@@ -129,7 +131,7 @@ public final class DietFragmentObserver implements Observer {
                 dietFragment.dietItems.clear();
                 ArrayList<Intake> intakes = workoutDiet.getIntakes();
                 String date = menuDiet.getDate();
-                Bf.g_2.j0(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                 // Both dates go through the same yyyy-MM-dd format, so they compare at day
@@ -184,10 +186,10 @@ public final class DietFragmentObserver implements Observer {
         }
     }
 
-    static void onIntakeResult(DietFragment dietFragment, j_2 pair) {
+    static void onIntakeResult(DietFragment dietFragment, Pair pair) {
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
-        Bf.g_2.j0(pair, "result");
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "result");
         // pair.y is the success flag and pair.z the intake index; on failure the progress bar is
         // hidden, the adapter refreshed and an error toast shown.
         if (((Boolean) pair.y).booleanValue()) {
@@ -208,7 +210,7 @@ public final class DietFragmentObserver implements Observer {
                 // The update uses the day and tab selected now, not the ones current when the
                 // intake was edited.
                 int selectedTabPosition = tabBinding.tabLayout.getSelectedTabPosition();
-                Bf.g_2.A0(V_2.f(viewModel), null, null,
+                Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
                        new DietUpdateCoroutine(viewModel, intValue, daySelectedString, selectedTabPosition, null), 3);
             }
         } else {
@@ -224,16 +226,16 @@ public final class DietFragmentObserver implements Observer {
         }
     }
 
-    static void replaceIntake(DietFragment dietFragment, j_2 pair) {
+    static void replaceIntake(DietFragment dietFragment, Pair pair) {
         A_2 unit = A_2.a;
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         if (pair != null) {
             DietAdapter dietAdapter = dietFragment.dietAdapter;
             if (dietAdapter != null) {
                 int intValue = ((Number) pair.y).intValue();
                 Intake intake = (Intake) pair.z;
-                Bf.g_2.j0(intake, "intake");
+                Intrinsics.checkNotNullParameter(intake, "intake");
                 ArrayList arrayList = dietAdapter.items;
                 // The replacement keeps the kcals of the item it replaces, so the shown kcals stay
                 // as before. The index must be within the adapter's item list.
@@ -254,8 +256,8 @@ public final class DietFragmentObserver implements Observer {
 
     static void showDiet(DietFragment dietFragment, Diet diet) {
         int i = DietFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietFragment, "this$0");
-        Bf.g_2.j0(diet, "it");
+        Intrinsics.checkNotNullParameter(dietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(diet, "it");
         dietFragment.bindDiet(diet);
     }
 
@@ -273,10 +275,10 @@ public final class DietFragmentObserver implements Observer {
                     showDietDay(this.fragment, (DietViewData) obj);
                     return;
                 case 3:
-                    DietFragmentObserver.onIntakeResult(this.fragment, (j_2) obj);
+                    DietFragmentObserver.onIntakeResult(this.fragment, (Pair) obj);
                     return;
                 case 4:
-                    replaceIntake(this.fragment, (j_2) obj);
+                    replaceIntake(this.fragment, (Pair) obj);
                     return;
                 default:
                     showDiet(this.fragment, (Diet) obj);

@@ -3,12 +3,13 @@ package app.fragment.args2;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.diet.ui.fragments.DietLOPDFragment;
 
 import diet.DietLOPDLoadCoroutine;
 import diet.DietMenuViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action in onClick: 0 starts the consent load, 1 cancels, any other value closes.
@@ -38,16 +39,16 @@ public final class DietLOPDClickListener implements View.OnClickListener {
 
     static void startLopdLoad(DietLOPDFragment dietLOPDFragment, View view) {
         int i = DietLOPDFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietLOPDFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         DietMenuViewModel viewModel = (DietMenuViewModel) dietLOPDFragment.viewModel.getValue();
         // The load runs in the view model's scope, so it is cancelled when that view model is
         // cleared, not when the view goes.
-        Bf.g_2.A0(V_2.f(viewModel), null, null, new DietLOPDLoadCoroutine(viewModel, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new DietLOPDLoadCoroutine(viewModel, null), 3);
     }
 
     static void onCancelClicked(DietLOPDFragment dietLOPDFragment, View view) {
         int i = DietLOPDFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietLOPDFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         // Cancel and close both finish the host activity; with no activity attached, the click
         // does nothing.
         Activity activity = dietLOPDFragment.H();
@@ -58,7 +59,7 @@ public final class DietLOPDClickListener implements View.OnClickListener {
 
     static void onCloseClicked(DietLOPDFragment dietLOPDFragment, View view) {
         int i = DietLOPDFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietLOPDFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         Activity activity = dietLOPDFragment.H();
         if (activity != null) {
             activity.finish();

@@ -3,11 +3,12 @@ package app.fragment.args2;
 import android.os.Bundle;
 
 import app.ui.lambda.m0_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the consent screen; a missing generateDiet reads as false.
  */
-public final class DietLOPDFragmentArgs implements H2.i_2 {
+public final class DietLOPDFragmentArgs implements NavArgs {
     public final boolean generateDiet;
 
     public DietLOPDFragmentArgs(boolean generateDiet) {

@@ -1,13 +1,12 @@
 package app.fragment.args2;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.api.diet.DietViewData;
 import com.zalnerix.common.entities.uimodel.diary.DietTodayData;
@@ -18,6 +17,8 @@ import java.io.Serializable;
 import app.databinding2.HeaderActionBinding;
 import app.diary.DietTodayLoader;
 import app.diary.DietTodayViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 reacts to the trigger to load today's diet; any other value handles the loaded result.
@@ -33,7 +34,7 @@ public final class DietLOPDObserver implements Observer {
 
     static void startDietTodayLoad(DietLOPDFragment dietLOPDFragment, Boolean bool) {
         int i = DietLOPDFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietLOPDFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         HeaderActionBinding binding = dietLOPDFragment.binding;
         if (binding == null) {
             Bf.g_2.P0("binding");
@@ -43,26 +44,26 @@ public final class DietLOPDObserver implements Observer {
         // onDietTodayLoaded either hides it or navigates away.
         binding.contentFrame.setVisibility(0);
         DietTodayViewModel viewModel = dietLOPDFragment.getLopdViewModel();
-        Bf.g_2.A0(V_2.f(viewModel), null, null, new DietTodayLoader(viewModel, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new DietTodayLoader(viewModel, null), 3);
     }
 
     static void onDietTodayLoaded(DietLOPDFragment dietLOPDFragment, DietTodayData dietTodayData) {
         int i = DietLOPDFragment.DEFAULT_INT;
-        Bf.g_2.j0(dietLOPDFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         if (dietTodayData != null) {
             Integer codeError = dietTodayData.getCodeError();
             // Error codes 6004 and 6005 mean there is no diet to show: with generateDiet set, the
             // flow goes to generation; otherwise an info dialog is shown.
             if ((codeError != null && codeError.intValue() == 6004) || (codeError != null && codeError.intValue() == 6005)) {
                 if (((DietLOPDFragmentArgs) dietLOPDFragment.sharedViewModel.getValue()).generateDiet) {
-                    u_2 navController = dietLOPDFragment.navController;
+                    NavController navController = dietLOPDFragment.navController;
                     if (navController != null) {
                         Bundle bundle = new Bundle();
-                        C_2 destination = navController.e();
+                        NavDestination destination = navController.getCurrentDestination();
                         // Navigates only when the current destination knows the action, so a late
                         // result after leaving the screen does not throw.
-                        if (!(destination == null || destination.n(2131361961) == null)) {
-                            navController.i(2131361961, bundle);
+                        if (!(destination == null || destination.getAction(2131361961) == null)) {
+                            navController.navigate(2131361961, bundle);
                         }
                     } else {
                         Bf.g_2.P0("navController");
@@ -82,10 +83,10 @@ public final class DietLOPDObserver implements Observer {
             } else {
                 // Any other code, or no code at all, counts as success and opens the diet screen
                 // with a null dietDay.
-                u_2 navController2 = dietLOPDFragment.navController;
+                NavController navController2 = dietLOPDFragment.navController;
                 if (navController2 != null) {
-                    C_2 destination2 = navController2.e();
-                    if (!(destination2 == null || destination2.n(2131361959) == null)) {
+                    NavDestination destination2 = navController2.getCurrentDestination();
+                    if (!(destination2 == null || destination2.getAction(2131361959) == null)) {
                         Bundle bundle2 = new Bundle();
                         // The null dietDay is stored with whichever bundle type DietViewData
                         // supports, matching how DietFragmentArgs reads it.
@@ -94,7 +95,7 @@ public final class DietLOPDObserver implements Observer {
                         } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
                             bundle2.putSerializable("dietDay", null);
                         }
-                        navController2.i(2131361959, bundle2);
+                        navController2.navigate(2131361959, bundle2);
                     }
                 } else {
                     Bf.g_2.P0("navController");

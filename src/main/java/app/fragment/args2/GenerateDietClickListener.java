@@ -3,10 +3,11 @@ package app.fragment.args2;
 import android.app.Activity;
 import android.view.View;
 
-import b.A_2;
-import b.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action: 0 back, 1 submit, 2 cancel, any other value close.
@@ -39,28 +40,28 @@ public final class GenerateDietClickListener implements View.OnClickListener {
 
     static void onBackClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
-        n_2 activity = generateDietFragment.H();
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
+        ComponentActivity activity = generateDietFragment.H();
         if (activity != null) {
             // Back goes through the activity's back dispatcher, so registered back callbacks run
             // as they would for the system back key; with no activity or dispatcher, nothing
             // happens.
-            A_2 dispatcher = activity.c();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.c();
+                dispatcher.onBackPressed();
             }
         }
     }
 
     static void onSubmitClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         generateDietFragment.submitDietRequest();
     }
 
     static void onCancelClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         // Cancel and close both finish the whole activity, not just this fragment; with no
         // activity attached, nothing happens.
         Activity activity = generateDietFragment.H();
@@ -71,7 +72,7 @@ public final class GenerateDietClickListener implements View.OnClickListener {
 
     static void onCloseClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         Activity activity = generateDietFragment.H();
         if (activity != null) {
             activity.finish();

@@ -1,7 +1,7 @@
 package app.fragment.args2;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import Zg.A_2;
 
@@ -24,6 +24,7 @@ import java.util.Arrays;
 import app.actions.ActionDispatcher;
 import app.databinding2.EditFormBinding;
 import app.result2.ResultDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 handles the generation result; any other value handles the current weight.
@@ -39,22 +40,22 @@ public final class GenerateDietObserver implements Observer {
 
     static void onDietGenerated(GenerateDietFragment generateDietFragment, StateGenerationDiet stateGenerationDiet) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
-        Bf.g_2.j0(stateGenerationDiet, "result");
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stateGenerationDiet, "result");
         // On success, the flow goes to the diet screen with a null dietDay, and only if the
         // current destination has that action.
         if (stateGenerationDiet.getStatus()) {
-            u_2 navController = generateDietFragment.navController;
+            NavController navController = generateDietFragment.navController;
             if (navController != null) {
-                C_2 destination = navController.e();
-                if (!(destination == null || destination.n(2131361959) == null)) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (!(destination == null || destination.getAction(2131361959) == null)) {
                     Bundle bundle = new Bundle();
                     if (Parcelable.class.isAssignableFrom(DietViewData.class)) {
                         bundle.putParcelable("dietDay", (Parcelable) null);
                     } else if (Serializable.class.isAssignableFrom(DietViewData.class)) {
                         bundle.putSerializable("dietDay", null);
                     }
-                    navController.i(2131361959, bundle);
+                    navController.navigate(2131361959, bundle);
                 }
             } else {
                 Bf.g_2.P0("navController");
@@ -89,7 +90,7 @@ public final class GenerateDietObserver implements Observer {
     static void showCurrentWeight(GenerateDietFragment generateDietFragment, CurrentWeightData currentWeightData) {
         A_2 unit;
         int i = GenerateDietFragment.DEFAULT_INDEX;
-        Bf.g_2.j0(generateDietFragment, "this$0");
+        Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         EditFormBinding binding = generateDietFragment.binding;
         if (binding == null) {
             Bf.g_2.P0("binding");

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown listener for the diet form. Id 0 stores the activity level, 1 the gender, 2 the fitness
@@ -26,7 +27,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 0:
                 GenerateDietFragment generateDietFragment = this.f$0;
                 int i2 = GenerateDietFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(generateDietFragment, "this$0");
+                Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
                 // The stored value is the adapter position, counted from zero. The form is
                 // revalidated after each pick.
                 generateDietFragment.activityLevelIndex = i;
@@ -35,21 +36,21 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 1:
                 GenerateDietFragment generateDietFragment2 = this.f$0;
                 int i3 = GenerateDietFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(generateDietFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(generateDietFragment2, "this$0");
                 generateDietFragment2.genderIndex = i;
                 generateDietFragment2.validateInputs();
                 return;
             case 2:
                 GenerateDietFragment generateDietFragment3 = this.f$0;
                 int i4 = GenerateDietFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(generateDietFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(generateDietFragment3, "this$0");
                 generateDietFragment3.fitnessGoalIndex = i;
                 generateDietFragment3.validateInputs();
                 return;
             default:
                 GenerateDietFragment generateDietFragment4 = this.f$0;
                 int i5 = GenerateDietFragment.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(generateDietFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(generateDietFragment4, "this$0");
                 generateDietFragment4.workoutScheduleIndex = i;
                 generateDietFragment4.validateInputs();
                 return;

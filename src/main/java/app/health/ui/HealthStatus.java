@@ -1,12 +1,10 @@
 package app.health.ui;
 
-import app.core.t_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.lambda.m0_2;
 
-import app.ui2.k_2;
 
 /**
  * Value type for a health reading; equality covers every field, including the ranges list.
@@ -21,7 +19,7 @@ public final class HealthStatus {
 
     public HealthStatus(float value, float labelValue, String symbol, int color, HealthType type, List ranges) {
         // Symbol must not be null; the check throws before any field is set.
-        Bf.g_2.j0(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.value = value;
         this.labelValue = labelValue;
         this.symbol = symbol;
@@ -60,9 +58,9 @@ public final class HealthStatus {
         // Fields are folded in the same order as equals compares them, each step multiplying by
         // 31.
         int result = Float.hashCode(this.value) * 31;
-        result = t_2.f(this.labelValue, result, 31);
+        result = ((Float.hashCode(this.labelValue) + result) * 31);
         result = A.a_2.b(this.symbol, result, 31);
-        result = k_2.c(this.color, result, 31);
+        result = ((Integer.hashCode(this.color) + result) * 31);
         // Type is dereferenced directly, so a null type makes hashCode throw.
         result = (this.type.hashCode() + result) * 31;
         return this.ranges.hashCode() + result;
@@ -76,6 +74,6 @@ public final class HealthStatus {
         builder.append(", color=").append(this.color);
         builder.append(", type=").append(this.type);
         builder.append(", ranges=");
-        return m0_2.m(builder, this.ranges, ")");
+        return builder.append(this.ranges).append(")").toString();
     }
 }

@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalnerix.health.R
 import databinding.forms.LayoutPersonManWeightPartDataGraphBinding
-import f2.X_2
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the weight graph layout and builds its binding, failing fast if any required view is
@@ -28,76 +29,76 @@ object PartDataGraphBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> L
         }
         // id always holds the view being looked up, so a failure can name the exact missing view.
         var id = R.id.button_wok_day
-        val buttonWokDay = X_2.G(R.id.button_wok_day, view)
+        val buttonWokDay = ViewBindings.findChildViewById<View>(view, R.id.button_wok_day)
         if (buttonWokDay != null) {
             id = R.id.button_work_week
-            val buttonWorkWeek = X_2.G(R.id.button_work_week, view)
+            val buttonWorkWeek = ViewBindings.findChildViewById<View>(view, R.id.button_work_week)
             if (buttonWorkWeek != null) {
                 id = R.id.button_work_weeks
-                val buttonWorkWeeks = X_2.G(R.id.button_work_weeks, view)
+                val buttonWorkWeeks = ViewBindings.findChildViewById<View>(view, R.id.button_work_weeks)
                 if (buttonWorkWeeks != null) {
                     id = R.id.button_work_month
-                    val buttonWorkMonth = X_2.G(R.id.button_work_month, view)
+                    val buttonWorkMonth = ViewBindings.findChildViewById<View>(view, R.id.button_work_month)
                     if (buttonWorkMonth != null) {
                         id = R.id.button_work_quarter
-                        val buttonWorkQuarter = X_2.G(R.id.button_work_quarter, view)
+                        val buttonWorkQuarter = ViewBindings.findChildViewById<View>(view, R.id.button_work_quarter)
                         if (buttonWorkQuarter != null) {
                             id = R.id.guideline_horizontal
                             // Guidelines, the weight layouts and the layout containers are checked
                             // for presence only; the binding does not keep them.
-                            if (X_2.G(R.id.guideline_horizontal, view) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.guideline_horizontal) != null) {
                                 id = R.id.layout_weight
-                                if (X_2.G(R.id.layout_weight, view) != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.layout_weight) != null) {
                                     id = R.id.layout_weight_2
-                                    if (X_2.G(R.id.layout_weight_2, view) != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, R.id.layout_weight_2) != null) {
                                         id = R.id.text_button_wok_day
-                                        val textButtonWokDay = X_2.G(R.id.text_button_wok_day, view)
+                                        val textButtonWokDay = ViewBindings.findChildViewById<View>(view, R.id.text_button_wok_day)
                                         if (textButtonWokDay != null) {
                                             id = R.id.text_button_work_week
-                                            val textButtonWorkWeek = X_2.G(R.id.text_button_work_week, view)
+                                            val textButtonWorkWeek = ViewBindings.findChildViewById<View>(view, R.id.text_button_work_week)
                                             if (textButtonWorkWeek != null) {
                                                 id = R.id.text_button_work_weeks
-                                                val textButtonWorkWeeks = X_2.G(R.id.text_button_work_weeks, view)
+                                                val textButtonWorkWeeks = ViewBindings.findChildViewById<View>(view, R.id.text_button_work_weeks)
                                                 if (textButtonWorkWeeks != null) {
                                                     id = R.id.text_button_work_month
-                                                    val textButtonWorkMonth = X_2.G(R.id.text_button_work_month, view)
+                                                    val textButtonWorkMonth = ViewBindings.findChildViewById<View>(view, R.id.text_button_work_month)
                                                     if (textButtonWorkMonth != null) {
                                                         id = R.id.text_button_work_quarter
-                                                        val textButtonWorkQuarter = X_2.G(R.id.text_button_work_quarter, view)
+                                                        val textButtonWorkQuarter = ViewBindings.findChildViewById<View>(view, R.id.text_button_work_quarter)
                                                         if (textButtonWorkQuarter != null) {
                                                             id = R.id.tick_button_wok_day
-                                                            val tickButtonWokDay = X_2.G(R.id.tick_button_wok_day, view)
+                                                            val tickButtonWokDay = ViewBindings.findChildViewById<View>(view, R.id.tick_button_wok_day)
                                                             if (tickButtonWokDay != null) {
                                                                 id = R.id.tick_button_work_layout
-                                                                if (X_2.G(R.id.tick_button_work_layout, view) != null) {
+                                                                if (ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_layout) != null) {
                                                                     // These lookups use raw resource ids rather than
                                                                     // named R constants; they must match the ids in the
                                                                     // inflated layout.
                                                                     id = 2131363137
-                                                                    val tickButtonWorkIcon = X_2.G(2131363137, view)
+                                                                    val tickButtonWorkIcon = ViewBindings.findChildViewById<View>(view, 2131363137)
                                                                     if (tickButtonWorkIcon != null) {
                                                                         id = R.id.tick_button_work_month
-                                                                        val tickButtonWorkMonth = X_2.G(R.id.tick_button_work_month, view)
+                                                                        val tickButtonWorkMonth = ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_month)
                                                                         if (tickButtonWorkMonth != null) {
                                                                             id = R.id.tick_button_work_month_layout
-                                                                            if (X_2.G(R.id.tick_button_work_month_layout, view) != null) {
+                                                                            if (ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_month_layout) != null) {
                                                                                 id = R.id.tick_button_work_quarter
-                                                                                val tickButtonWorkQuarter = X_2.G(R.id.tick_button_work_quarter, view)
+                                                                                val tickButtonWorkQuarter = ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_quarter)
                                                                                 if (tickButtonWorkQuarter != null) {
                                                                                     id = R.id.tick_button_work_quarter_layout
-                                                                                    if (X_2.G(R.id.tick_button_work_quarter_layout, view) != null) {
+                                                                                    if (ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_quarter_layout) != null) {
                                                                                         id = R.id.tick_button_work_week
-                                                                                        val tickButtonWorkWeek = X_2.G(R.id.tick_button_work_week, view)
+                                                                                        val tickButtonWorkWeek = ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_week)
                                                                                         if (tickButtonWorkWeek != null) {
                                                                                             id = R.id.tick_button_work_week_layout
-                                                                                            if (X_2.G(R.id.tick_button_work_week_layout, view) != null) {
+                                                                                            if (ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_week_layout) != null) {
                                                                                                 id = R.id.tick_button_work_weeks
-                                                                                                val tickButtonWorkWeeks = X_2.G(R.id.tick_button_work_weeks, view)
+                                                                                                val tickButtonWorkWeeks = ViewBindings.findChildViewById<View>(view, R.id.tick_button_work_weeks)
                                                                                                 if (tickButtonWorkWeeks != null) {
                                                                                                     id = 2131363285
-                                                                                                    if (X_2.G(2131363285, view) != null) {
+                                                                                                    if (ViewBindings.findChildViewById<View>(view, 2131363285) != null) {
                                                                                                         id = 2131363286
-                                                                                                        val tickButtonLastIcon = X_2.G(2131363286, view)
+                                                                                                        val tickButtonLastIcon = ViewBindings.findChildViewById<View>(view, 2131363286)
                                                                                                         if (tickButtonLastIcon != null) {
                                                                                                             // The casts assume the root is a ConstraintLayout
                                                                                                             // and that each child has the stated widget type; a

@@ -1,6 +1,6 @@
 package app.health.viewmodel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
@@ -8,7 +8,7 @@ import app.coroutines.runs.CustomAppHelper;
 /**
  * Base for viewmodels that need the settings repository.
  */
-public abstract class BaseSettingsViewModel extends b0_2 {
+public abstract class BaseSettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public BaseSettingsViewModel(SettingsRepository settingsRepository) {

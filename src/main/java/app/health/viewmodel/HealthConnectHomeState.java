@@ -6,7 +6,6 @@ import ah.t_2;
 
 import java.util.Map;
 
-import app.ui.lambda.m0_2;
 
 /**
  * Immutable snapshot compared by value, so pushing an equal state can be treated as no change.
@@ -58,11 +57,11 @@ public final class HealthConnectHomeState {
     public final int hashCode() {
         // Each field folds in as result*31 plus its hash, matching equals field by field.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = m0_2.c(this.isConnected, result, 31);
-        result = m0_2.c(this.isPermissionRequested, result, 31);
-        result = m0_2.c(this.navToHealthConnectDownload, result, 31);
-        result = m0_2.c(this.navToSelectPermission, result, 31);
-        result = m0_2.c(this.onRequestPermission, result, 31);
+        result = ((Boolean.hashCode(this.isConnected) + result) * 31);
+        result = ((Boolean.hashCode(this.isPermissionRequested) + result) * 31);
+        result = ((Boolean.hashCode(this.navToHealthConnectDownload) + result) * 31);
+        result = ((Boolean.hashCode(this.navToSelectPermission) + result) * 31);
+        result = ((Boolean.hashCode(this.onRequestPermission) + result) * 31);
         result = (this.todayActivityData.hashCode() + result) * 31;
         return this.todaySleepData.hashCode() + result;
     }

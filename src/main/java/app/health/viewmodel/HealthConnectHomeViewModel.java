@@ -5,7 +5,7 @@ import Bf.g_2;
 import Bh.X_2;
 import Bh.k0_2;
 
-import Zg.j_2;
+import kotlin.Pair;
 
 import app.api2.SettingsRepository;
 import app.healthsync.HealthConnectRepository;
@@ -14,7 +14,6 @@ import app.lambdas.SpacerLazyItem;
 import ah.q_2;
 import ah.t_2;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.uimodel.home.ResumeHealthData;
 
@@ -27,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import metrics.ActivityMetric;
 import metrics.SleepMetric;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen state for the health home view, kept in a state holder seeded with an all-default state
@@ -64,25 +64,25 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
             Iterator iterator = q_2.Q0(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((ActivityMetric) iterator.next()).ordinal();
-                j_2 pair;
+                Pair pair;
                 // Branches follow the enum ordinal; a new metric constant with no branch throws
                 // here once it is made visible.
                 if (ordinal == 0) {
                     Integer steps = data.getSteps();
                     // A missing reading counts as zero, so the positive filter below drops it.
-                    pair = new j_2(ActivityMetric.STEPS, Integer.valueOf(steps != null ? steps.intValue() : 0));
+                    pair = new Pair(ActivityMetric.STEPS, Integer.valueOf(steps != null ? steps.intValue() : 0));
                 } else if (ordinal == 1) {
                     Integer distance = data.getDistance();
-                    pair = new j_2(ActivityMetric.DISTANCE, Integer.valueOf(distance != null ? distance.intValue() : 0));
+                    pair = new Pair(ActivityMetric.DISTANCE, Integer.valueOf(distance != null ? distance.intValue() : 0));
                 } else if (ordinal == 2) {
                     Integer activityTime = data.getActivityTime();
-                    pair = new j_2(ActivityMetric.ACTIVE_TIME, Integer.valueOf(activityTime != null ? activityTime.intValue() : 0));
+                    pair = new Pair(ActivityMetric.ACTIVE_TIME, Integer.valueOf(activityTime != null ? activityTime.intValue() : 0));
                 } else if (ordinal == 3) {
                     Integer caloriesBurned = data.getCaloriesBurned();
-                    pair = new j_2(ActivityMetric.CALORIES_BURNED, Integer.valueOf(caloriesBurned != null ? caloriesBurned.intValue() : 0));
+                    pair = new Pair(ActivityMetric.CALORIES_BURNED, Integer.valueOf(caloriesBurned != null ? caloriesBurned.intValue() : 0));
                 } else if (ordinal == 4) {
                     Integer caloriesBurnedTotal = data.getCaloriesBurnedTotal();
-                    pair = new j_2(ActivityMetric.ENERGY_TOTAL, Integer.valueOf(caloriesBurnedTotal != null ? caloriesBurnedTotal.intValue() : 0));
+                    pair = new Pair(ActivityMetric.ENERGY_TOTAL, Integer.valueOf(caloriesBurnedTotal != null ? caloriesBurnedTotal.intValue() : 0));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -106,16 +106,16 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
             Iterator iterator = q_2.Q0(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((SleepMetric) iterator.next()).ordinal();
-                j_2 pair;
+                Pair pair;
                 if (ordinal == 0) {
                     Integer timeInBed = data.getTimeInBed();
-                    pair = new j_2(SleepMetric.TIME_IN_BED, Integer.valueOf(timeInBed != null ? timeInBed.intValue() : 0));
+                    pair = new Pair(SleepMetric.TIME_IN_BED, Integer.valueOf(timeInBed != null ? timeInBed.intValue() : 0));
                 } else if (ordinal == 1) {
                     Integer sleeping = data.getSleeping();
-                    pair = new j_2(SleepMetric.SLEEPING, Integer.valueOf(sleeping != null ? sleeping.intValue() : 0));
+                    pair = new Pair(SleepMetric.SLEEPING, Integer.valueOf(sleeping != null ? sleeping.intValue() : 0));
                 } else if (ordinal == 2) {
                     Integer efficiency = data.getEfficiency();
-                    pair = new j_2(SleepMetric.EFFICIENCY, Integer.valueOf(efficiency != null ? efficiency.intValue() : 0));
+                    pair = new Pair(SleepMetric.EFFICIENCY, Integer.valueOf(efficiency != null ? efficiency.intValue() : 0));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -140,6 +140,6 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         // empty maps.
         pushState$default(this, true, false, false, false, false, null, 62);
         // The fetch runs in the viewmodel's scope and ends when the viewmodel is cleared.
-        g_2.A0(V_2.f(this), null, null, new HealthDataCoroutine(this, null), 3);
+        g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new HealthDataCoroutine(this, null), 3);
     }
 }

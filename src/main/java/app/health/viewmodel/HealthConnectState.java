@@ -1,8 +1,6 @@
 package app.health.viewmodel;
 
-import app.core.t_2;
 
-import app.ui.lambda.m0_2;
 
 /**
  * Immutable flags for the connect screen, compared by value.
@@ -48,15 +46,15 @@ public final class HealthConnectState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.loading) * 31;
-        result = m0_2.c(this.navToHealthConnectDownload, result, 31);
-        result = m0_2.c(this.navToSelectPermission, result, 31);
-        result = m0_2.c(this.onCloseActivity, result, 31);
+        result = ((Boolean.hashCode(this.navToHealthConnectDownload) + result) * 31);
+        result = ((Boolean.hashCode(this.navToSelectPermission) + result) * 31);
+        result = ((Boolean.hashCode(this.onCloseActivity) + result) * 31);
         // The last field is added without a further multiply, ending the 31-based chain.
         return Boolean.hashCode(this.onRequestPermission) + result;
     }
 
     @Override
     public final String toString() {
-        return t_2.p(new StringBuilder("HealthConnectState(loading=").append(this.loading).append(", navToHealthConnectDonwload=").append(this.navToHealthConnectDownload).append(", navToSelectPermission=").append(this.navToSelectPermission).append(", onCloseActivity=").append(this.onCloseActivity).append(", onRequestPermission="), this.onRequestPermission, ")");
+        return new StringBuilder("HealthConnectState(loading=").append(this.loading).append(", navToHealthConnectDonwload=").append(this.navToHealthConnectDownload).append(", navToSelectPermission=").append(this.navToSelectPermission).append(", onCloseActivity=").append(this.onCloseActivity).append(", onRequestPermission=").append(this.onRequestPermission).append(")").toString();
     }
 }

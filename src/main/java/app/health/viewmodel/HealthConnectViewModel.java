@@ -5,12 +5,12 @@ import Bh.k0_2;
 
 import app.healthsync.HealthConnectRepository;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the connect screen state, starting with every flag false.
  */
-public final class HealthConnectViewModel extends b0_2 {
+public final class HealthConnectViewModel extends ViewModel {
     public final HealthConnectRepository healthConnectManager;
     /**
      * Mask 31 clears all three passed flags.

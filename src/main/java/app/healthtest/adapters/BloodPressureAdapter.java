@@ -28,9 +28,10 @@ import com.zalnerix.common.entities.uimodel.healthtest.TableData;
 import com.zalnerix.common.entities.uimodel.healthtest.TableValues;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import f2.X_2;
 
 import lineChart.LineChartData;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blood pressure list with a header at position 0 that shows the chart and averages, then one row
@@ -42,7 +43,7 @@ public final class BloodPressureAdapter extends V_2 {
     public final BloodPressureInfo bloodPressureInfo;
 
     public BloodPressureAdapter(HeaderTestData headerData, BloodPressureInfo bloodPressureInfo) {
-        Bf.g_2.j0(bloodPressureInfo, "bloodPressureTestData");
+        Intrinsics.checkNotNullParameter(bloodPressureInfo, "bloodPressureTestData");
         this.headerData = headerData;
         this.bloodPressureInfo = bloodPressureInfo;
     }
@@ -69,8 +70,8 @@ public final class BloodPressureAdapter extends V_2 {
         if (isHeader) {
             BloodPressureHeaderViewHolder bloodPressureHeaderViewHolder = (BloodPressureHeaderViewHolder) holder;
             HeaderTestData headerData = this.headerData;
-            Bf.g_2.j0(headerData, "data");
-            Bf.g_2.j0(bloodPressureInfo, "info");
+            Intrinsics.checkNotNullParameter(headerData, "data");
+            Intrinsics.checkNotNullParameter(bloodPressureInfo, "info");
             CoordinatorPanelBinding coordinatorPanelBinding = bloodPressureHeaderViewHolder.binding;
             ((TextView) coordinatorPanelBinding.sixthView).setText(headerData.title);
             HeaderAssistant headerAssistant = (HeaderAssistant) coordinatorPanelBinding.firstView;
@@ -97,7 +98,7 @@ public final class BloodPressureAdapter extends V_2 {
         // Shifted by one because of the header, so position 1 maps to values[0].
         BloodPressureValue bloodPressureValue = (BloodPressureValue) bloodPressureInfo.getValues().get(position - 1);
         TableData tableData = bloodPressureInfo.getTableData();
-        Bf.g_2.j0(bloodPressureValue, "bloodValue");
+        Intrinsics.checkNotNullParameter(bloodPressureValue, "bloodValue");
         BloodPressureValueBinding bloodPressureValueBinding = bloodPressureValueViewHolder.binding;
         View itemView = bloodPressureValueViewHolder.a;
         Context dateContext = itemView.getContext();
@@ -116,13 +117,13 @@ public final class BloodPressureAdapter extends V_2 {
             int missingId = 2131363487;
             // Each lookup records its id in missingId first, so a failed lookup reports the view
             // that was actually missing.
-            TextView textView2 = (TextView) X_2.G(2131363487, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363487);
             if (textView2 != null) {
                 missingId = 2131363488;
-                TextView textView3 = (TextView) X_2.G(2131363488, inflate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363488);
                 if (textView3 != null) {
                     missingId = 2131363489;
-                    TextView textView4 = (TextView) X_2.G(2131363489, inflate);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363489);
                     if (textView4 != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
                         // The headers list must hold at least 3 entries, otherwise get() throws.
@@ -133,13 +134,13 @@ public final class BloodPressureAdapter extends V_2 {
                         for (TableValues tableValues : tableData.getColumns()) {
                             View inflate2 = from.inflate(2131558748, (ViewGroup) null, false);
                             int missingRowId = 2131363483;
-                            TextView textView5 = (TextView) X_2.G(2131363483, inflate2);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, 2131363483);
                             if (textView5 != null) {
                                 missingRowId = 2131363484;
-                                TextView textView6 = (TextView) X_2.G(2131363484, inflate2);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, 2131363484);
                                 if (textView6 != null) {
                                     missingRowId = 2131363485;
-                                    TextView textView7 = (TextView) X_2.G(2131363485, inflate2);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, 2131363485);
                                     if (textView7 != null) {
                                         LinearLayout linearLayout = (LinearLayout) inflate2;
                                         // Each TableValues needs at least 3 values. Only the first
@@ -168,64 +169,64 @@ public final class BloodPressureAdapter extends V_2 {
 
     @Override
     public final v0_2 h(RecyclerView recyclerView, int viewType) {
-        Bf.g_2.j0(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // Binds the header layout by hand. Every required view is looked up in turn, and a
             // NullPointerException names the first id that is missing.
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558490, (ViewGroup) recyclerView, false);
             int missingId = 2131362608;
-            HeaderAssistant headerAssistant = (HeaderAssistant) X_2.G(2131362608, inflate);
+            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findChildViewById(inflate, 2131362608);
             if (headerAssistant != null) {
                 missingId = 2131362877;
-                LineChartExt lineChartExt = (LineChartExt) X_2.G(2131362877, inflate);
+                LineChartExt lineChartExt = (LineChartExt) ViewBindings.findChildViewById(inflate, 2131362877);
                 if (lineChartExt != null) {
                     missingId = 2131362928;
                     // The averages panel is a nested layout with its own lookups. Its failures
                     // report the failing id from missingAverageId against averageView.
-                    View averageView = X_2.G(2131362928, inflate);
+                    View averageView = ViewBindings.findChildViewById(inflate, 2131362928);
                     if (averageView != null) {
                         int missingAverageId = 2131362873;
-                        if ((RelativeLayout) X_2.G(2131362873, averageView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(averageView, 2131362873) != null) {
                             missingAverageId = 2131362906;
-                            if ((LinearLayout) X_2.G(2131362906, averageView) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(averageView, 2131362906) != null) {
                                 missingAverageId = 2131362909;
-                                if ((LinearLayout) X_2.G(2131362909, averageView) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(averageView, 2131362909) != null) {
                                     missingAverageId = 2131362911;
-                                    if ((LinearLayout) X_2.G(2131362911, averageView) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(averageView, 2131362911) != null) {
                                         missingAverageId = 2131362981;
-                                        if ((RelativeLayout) X_2.G(2131362981, averageView) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(averageView, 2131362981) != null) {
                                             missingAverageId = 2131363202;
-                                            if ((RelativeLayout) X_2.G(2131363202, averageView) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(averageView, 2131363202) != null) {
                                                 missingAverageId = 2131363496;
-                                                if ((TextView) X_2.G(2131363496, averageView) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(averageView, 2131363496) != null) {
                                                     missingAverageId = 2131363497;
-                                                    if ((TextView) X_2.G(2131363497, averageView) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(averageView, 2131363497) != null) {
                                                         missingAverageId = 2131363498;
-                                                        if ((TextView) X_2.G(2131363498, averageView) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(averageView, 2131363498) != null) {
                                                             missingAverageId = 2131363499;
-                                                            if ((TextView) X_2.G(2131363499, averageView) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(averageView, 2131363499) != null) {
                                                                 missingAverageId = 2131363500;
-                                                                if ((TextView) X_2.G(2131363500, averageView) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(averageView, 2131363500) != null) {
                                                                     missingAverageId = 2131363501;
-                                                                    if ((TextView) X_2.G(2131363501, averageView) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(averageView, 2131363501) != null) {
                                                                         missingAverageId = 2131363553;
-                                                                        TextView diastolicView = (TextView) X_2.G(2131363553, averageView);
+                                                                        TextView diastolicView = (TextView) ViewBindings.findChildViewById(averageView, 2131363553);
                                                                         if (diastolicView != null) {
                                                                             missingAverageId = 2131363703;
-                                                                            TextView pulsePressureView = (TextView) X_2.G(2131363703, averageView);
+                                                                            TextView pulsePressureView = (TextView) ViewBindings.findChildViewById(averageView, 2131363703);
                                                                             if (pulsePressureView != null) {
                                                                                 missingAverageId = 2131363780;
-                                                                                TextView systolicView = (TextView) X_2.G(2131363780, averageView);
+                                                                                TextView systolicView = (TextView) ViewBindings.findChildViewById(averageView, 2131363780);
                                                                                 if (systolicView != null) {
                                                                                     // Only the diastolic, pulse and systolic views are
                                                                                     // kept. The other lookups only check that the views
                                                                                     // exist.
                                                                                     BloodPressureAverageBinding bloodPressureAverageBinding = new BloodPressureAverageBinding((LinearLayout) averageView, diastolicView, pulsePressureView, systolicView);
                                                                                     missingId = 2131363592;
-                                                                                    TextView textView4 = (TextView) X_2.G(2131363592, inflate);
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363592);
                                                                                     if (textView4 != null) {
                                                                                         missingId = 2131363593;
-                                                                                        TextView textView5 = (TextView) X_2.G(2131363593, inflate);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363593);
                                                                                         if (textView5 != null) {
                                                                                             // In this binding, firstView is the HeaderAssistant,
                                                                                             // thirdView the chart, fourthView the averages,

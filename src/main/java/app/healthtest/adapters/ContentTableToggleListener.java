@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that expands or collapses a content table and rotates its arrow. All three modes
@@ -31,8 +32,8 @@ public final class ContentTableToggleListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Both views must be non-null when clicked.
-                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
-                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
+                Intrinsics.checkNotNullParameter(imageView, "$arrowDropDown");
                 // Visibility 8 is View.GONE. A hidden table gets a 180-degree arrow rotation and a
                 // slide-in, then becomes VISIBLE (0).
                 if (linearLayout.getVisibility() == 8) {
@@ -48,8 +49,8 @@ public final class ContentTableToggleListener implements View.OnClickListener {
             // Same behaviour as mode 0.
             case 1: {
                 int stable = RockportItemViewHolder.$stable;
-                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
-                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
+                Intrinsics.checkNotNullParameter(imageView, "$arrowDropDown");
                 if (linearLayout.getVisibility() == 8) {
                     imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.rotate_180));
                     linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.slide_top_in));
@@ -63,8 +64,8 @@ public final class ContentTableToggleListener implements View.OnClickListener {
             // Every mode other than 0 and 1 ends here, with the same behaviour.
             default: {
                 int stable = StrengthItemViewHolder.$stable;
-                ScreenComposables.checkParameterNotNull(linearLayout, "$contentTableView");
-                ScreenComposables.checkParameterNotNull(imageView, "$arrowDropDown");
+                Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
+                Intrinsics.checkNotNullParameter(imageView, "$arrowDropDown");
                 if (linearLayout.getVisibility() == 8) {
                     imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.rotate_180));
                     linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.slide_top_in));

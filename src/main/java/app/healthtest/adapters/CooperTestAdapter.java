@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with a header row at position 0, followed by one row per Cooper test. View type 0 is the
@@ -49,8 +50,8 @@ public final class CooperTestAdapter extends WorkoutFilterState {
      * header rejects a null value.
      */
     public CooperTestAdapter(HeaderTestData headerTestData, CooperTestData cooperData, boolean imperial, String unit) {
-        ScreenComposables.checkParameterNotNull(cooperData, "cooperData");
-        ScreenComposables.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(cooperData, "cooperData");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.data = headerTestData;
         this.cooperData = cooperData;
         this.imperial = imperial;
@@ -74,7 +75,7 @@ public final class CooperTestAdapter extends WorkoutFilterState {
         if (viewHolder instanceof CooperHeaderViewHolder) {
             CooperHeaderViewHolder cooperHeaderViewHolder = (CooperHeaderViewHolder) viewHolder;
             HeaderTestData headerTestData = this.data;
-            ScreenComposables.checkParameterNotNull(headerTestData, "data");
+            Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartViewBinding headerChartViewBinding = cooperHeaderViewHolder.binding;
             headerChartViewBinding.title.setText(headerTestData.title);
             headerChartViewBinding.assistant.setOnClickLeftListener(new DataClickListener(headerTestData, 2));
@@ -83,13 +84,13 @@ public final class CooperTestAdapter extends WorkoutFilterState {
             // The bind then returns without setting the chart data or the subtitle.
             if (headerTestData.isEmpty) {
                 LinearLayout linearLayout = headerChartViewBinding.content;
-                ScreenComposables.checkNotNullWithSuffix(linearLayout, "content");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "content");
                 linearLayout.setVisibility(8);
                 LineChartExt lineChartExt = headerChartViewBinding.chart;
-                ScreenComposables.checkNotNullWithSuffix(lineChartExt, "chart");
+                Intrinsics.checkNotNullExpressionValue(lineChartExt, "chart");
                 lineChartExt.setVisibility(8);
                 TextView textView = headerChartViewBinding.emptyView;
-                ScreenComposables.checkNotNullWithSuffix(textView, "emptyView");
+                Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
                 textView.setVisibility(0);
                 return;
             }
@@ -99,7 +100,7 @@ public final class CooperTestAdapter extends WorkoutFilterState {
                 headerChartViewBinding.chart.setLineData(lineChartData);
             }
             String string = this.imperial ? cooperHeaderViewHolder.itemView.getContext().getString(R.string.descripcion_resumen_medidas_avanzada_cooper_test) : cooperHeaderViewHolder.itemView.getContext().getString(R.string.descripcion_metrica_c_test_cooper);
-            ScreenComposables.checkNotNullWithSuffix(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             headerChartViewBinding.subtitle.setText(string);
             return;
         }
@@ -110,16 +111,16 @@ public final class CooperTestAdapter extends WorkoutFilterState {
         // The header takes position 0, so test indices are shifted by one. For example, position 3
         // reads test index 2.
         Object obj = cooperTestData.getTests().get(i - 1);
-        ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CooperTestItem item = (CooperTestItem) obj;
         SingleLegend singleLegend = cooperTestData.getLegend();
-        ScreenComposables.checkParameterNotNull(singleLegend, "table");
+        Intrinsics.checkNotNullParameter(singleLegend, "table");
         TrainingDetailBinding trainingDetailBinding = cooperTestViewHolder.binding;
         TextView dateView = (TextView) trainingDetailBinding.dateView;
         String date = item.getDate();
         View itemView = cooperTestViewHolder.itemView;
         Context context = itemView.getContext();
-        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         dateView.setText(DateLocaleUtils.formatDateLong(context, date));
         TextView textView2 = (TextView) trainingDetailBinding.resultView;
         Context context2 = itemView.getContext();
@@ -130,7 +131,7 @@ public final class CooperTestAdapter extends WorkoutFilterState {
         textView2.setText(context2.getString(R.string.detalle_nivel_torso, ContentHost.stripTrailingZeros(ContentHost.formatDouble(2, meters)), cooperTestViewHolder.unit));
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
         LinearLayout linearLayout2 = (LinearLayout) trainingDetailBinding.contentTable;
-        ScreenComposables.checkNotNullWithSuffix(linearLayout2, "layoutContentTable");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutContentTable");
         // The first table row pairs the measure title with the legend's first identifier, so the
         // legend needs at least one identifier.
         TextFieldRowBinding measureRow = TextFieldRowBinding.inflate(inflater);

@@ -5,6 +5,7 @@ import app.chat.scroll.ViewHolder;
 import app.databinding3.TrainingDetailBinding;
 
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one Cooper test. It keeps the imperial flag and unit so binding can convert and
@@ -23,7 +24,7 @@ public final class CooperTestViewHolder extends ViewHolder {
      */
     public CooperTestViewHolder(boolean imperial, String unit, TrainingDetailBinding trainingDetailBinding) {
         super((RelativeLayout) trainingDetailBinding.root);
-        ScreenComposables.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.imperial = imperial;
         this.unit = unit;
         this.binding = trainingDetailBinding;

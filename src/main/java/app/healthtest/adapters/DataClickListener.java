@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.header.HeaderTestData;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the header's left and right controls. Even actions call onClickLeft and odd actions
@@ -29,83 +30,83 @@ public final class DataClickListener implements View.OnClickListener {
         // Every branch rejects null data before calling the listener.
         switch (i) {
             case 0:
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             case 1:
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             case 2: {
                 int stable = CooperHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             case 3: {
                 int stable = CooperHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }
             case 4: {
                 int stable = DownloadHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             case 5: {
                 int stable = DownloadHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }
             case 6: {
                 int stable = FlexibilityHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             case 7: {
                 int stable = FlexibilityHeaderViewHolder.placeholder;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }
             case 8: {
                 int stable = LinearLayoutHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             case 9: {
                 int stable = LinearLayoutHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }
             case 10: {
                 int stable = SimpleViewHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             case 11: {
                 int stable = SimpleViewHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }
             case 12: {
                 int stable = RowViewHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickLeft();
                 return;
             }
             // Action 13, and any value outside 0 to 12, calls onClickRight.
             default: {
                 int stable = RowViewHolder.DEFAULT_INDEX;
-                ScreenComposables.checkParameterNotNull(headerTestData, "$data");
+                Intrinsics.checkNotNullParameter(headerTestData, "$data");
                 headerTestData.listener.onClickRight();
                 return;
             }

@@ -24,6 +24,7 @@ import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with a header at position 0, followed by one row per downloaded test item. The item list
@@ -62,7 +63,7 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
         if (viewHolder instanceof DownloadHeaderViewHolder) {
             DownloadHeaderViewHolder downloadHeaderViewHolder = (DownloadHeaderViewHolder) viewHolder;
             HeaderTestData headerTestData = this.data;
-            ScreenComposables.checkParameterNotNull(headerTestData, "data");
+            Intrinsics.checkNotNullParameter(headerTestData, "data");
             ThreeViewBinding threeViewBinding = downloadHeaderViewHolder.binding;
             ((TextView) threeViewBinding.thirdView).setText(headerTestData.title);
             ((HeaderAssistant) threeViewBinding.firstView).setOnClickLeftListener(new DataClickListener(headerTestData, 4));
@@ -79,11 +80,11 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
         if (arrayList != null) {
             DownloadTestViewHolder downloadTestViewHolder = (DownloadTestViewHolder) viewHolder;
             Object obj = arrayList.get(i - 1);
-            ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             DownloadTestDataItem downloadTestDataItem = (DownloadTestDataItem) obj;
             // The listener must be non-null by the time a test row is bound.
             MeasurementsCallback measurementsCallback = this.listener;
-            ScreenComposables.checkParameterNotNull(measurementsCallback, "listener");
+            Intrinsics.checkNotNullParameter(measurementsCallback, "listener");
             AbstractIconTwoTextBinding abstractIconTwoTextBinding = downloadTestViewHolder.binding;
             // The holder's type becomes the binding's bound value.
             int type = downloadTestViewHolder.type;
@@ -98,7 +99,7 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
             TextView textView = downloadTestViewHolder.binding.mTitle;
             String date = downloadTestDataItem.getDate();
             Context context = downloadTestViewHolder.itemView.getContext();
-            ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(DateLocaleUtils.formatDateLong(context, date));
             // Clicking the icon dispatches action 15 with the listener and this item.
             downloadTestViewHolder.binding.mIcon.setOnClickListener(new DispatchingClickListener(measurementsCallback, 15, downloadTestDataItem));
@@ -108,7 +109,7 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
 
     @Override // app.chat.scroll.WorkoutFilterState
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ScreenComposables.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder downloadTestViewHolder;
         // View type 0 builds the header. Any other type builds a data-bound test row.
         if (i == 0) {
@@ -121,7 +122,7 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
             // The row is inflated without attaching to the parent, because the RecyclerView adds
             // it itself.
             AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.abstract_icon_two_text, recyclerView, false, null);
-            ScreenComposables.checkNotNullWithSuffix(abstractIconTwoTextBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(abstractIconTwoTextBinding, "inflate(...)");
             downloadTestViewHolder = new DownloadTestViewHolder(abstractIconTwoTextBinding, this.type);
         }
         return downloadTestViewHolder;

@@ -33,6 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter with a header at position 0, followed by one row per flexibility test.
@@ -52,8 +54,8 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
      * header is bound.
      */
     public FlexibilityTestAdapter(String unit, int type, boolean imperial, HeaderTestData headerTestData, FlexibilityTestData flexibilityTestData) {
-        ScreenComposables.checkParameterNotNull(unit, "unit");
-        ScreenComposables.checkParameterNotNull(flexibilityTestData, "flexibilityData");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(flexibilityTestData, "flexibilityData");
         this.unit = unit;
         this.type = type;
         this.imperial = imperial;
@@ -77,7 +79,7 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
         if (viewHolder instanceof FlexibilityHeaderViewHolder) {
             FlexibilityHeaderViewHolder flexibilityHeaderViewHolder = (FlexibilityHeaderViewHolder) viewHolder;
             HeaderTestData headerTestData = this.data;
-            ScreenComposables.checkParameterNotNull(headerTestData, "data");
+            Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartViewBinding headerChartViewBinding = flexibilityHeaderViewHolder.binding;
             headerChartViewBinding.title.setText(headerTestData.title);
             headerChartViewBinding.assistant.setOnClickLeftListener(new DataClickListener(headerTestData, 6));
@@ -86,13 +88,13 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
             // The bind then returns before the chart data or the subtitle is set.
             if (headerTestData.isEmpty) {
                 TextView textView = headerChartViewBinding.emptyView;
-                ScreenComposables.checkNotNullWithSuffix(textView, "emptyView");
+                Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
                 textView.setVisibility(0);
                 LinearLayout linearLayout = headerChartViewBinding.content;
-                ScreenComposables.checkNotNullWithSuffix(linearLayout, "content");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "content");
                 linearLayout.setVisibility(8);
                 LineChartExt lineChartExt = headerChartViewBinding.chart;
-                ScreenComposables.checkNotNullWithSuffix(lineChartExt, "chart");
+                Intrinsics.checkNotNullExpressionValue(lineChartExt, "chart");
                 lineChartExt.setVisibility(8);
                 return;
             }
@@ -103,7 +105,7 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
             }
             // The imperial flag selects which description string becomes the subtitle.
             String string = this.imperial ? flexibilityHeaderViewHolder.itemView.getContext().getString(R.string.descripcion_resumen_medidas_avanzada_banco_wells) : flexibilityHeaderViewHolder.itemView.getContext().getString(R.string.descripcion_metrica_c_banco_wells);
-            ScreenComposables.checkNotNullWithSuffix(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             headerChartViewBinding.subtitle.setText(string);
             return;
         }
@@ -112,17 +114,17 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
         FlexibilityTestData flexibilityTestData = this.flexibilityData;
         // The header takes position 0, so position 1 reads test index 0.
         Object obj = flexibilityTestData.getTests().get(i - 1);
-        ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FlexibilityTestItem item = (FlexibilityTestItem) obj;
         // The legend's categories must be non-null.
         Map<String, String> categories = flexibilityTestData.getLegend().getCategories();
-        ScreenComposables.checkParameterNotNull(categories, "table");
+        Intrinsics.checkNotNullParameter(categories, "table");
         TrainingDetailBinding trainingDetailBinding = flexibilityTestViewHolder.binding;
         TextView dateView = (TextView) trainingDetailBinding.dateView;
         String date = item.getDate();
         View itemView = flexibilityTestViewHolder.itemView;
         Context context = itemView.getContext();
-        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         dateView.setText(DateLocaleUtils.formatDateLong(context, date));
         TextView textView2 = (TextView) trainingDetailBinding.resultView;
         Context context2 = itemView.getContext();
@@ -134,9 +136,9 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
         // The arrow is required because the click listener rotates it when the table opens.
         ImageView arrow = (ImageView) trainingDetailBinding.arrow;
-        ScreenComposables.checkNotNullWithSuffix(arrow, "ivTableTestInfoArrow");
+        Intrinsics.checkNotNullExpressionValue(arrow, "ivTableTestInfoArrow");
         LinearLayout linearLayout2 = (LinearLayout) trainingDetailBinding.contentTable;
-        ScreenComposables.checkNotNullWithSuffix(linearLayout2, "layoutContentTable");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutContentTable");
         // In the measure row, type 0 selects one string for the second column and any other type
         // selects the other.
         TextFieldRowBinding measureRow = TextFieldRowBinding.inflate(inflater);
@@ -153,10 +155,10 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
             // Keys are lowercased with the default locale before capitalize, so the shown case
             // does not follow the source casing.
             Locale locale = Locale.getDefault();
-            ScreenComposables.checkNotNullWithSuffix(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = key.toLowerCase(locale);
-            ScreenComposables.checkNotNullWithSuffix(lowerCase, "toLowerCase(...)");
-            textView3.setText(BookingComposables.capitalize(lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            textView3.setText(StringsKt.capitalize(lowerCase));
             ((TextView) categoryRow.thirdView).setText(entry.getValue());
             linearLayout2.addView(categoryRow.getLinearRoot());
         }
@@ -166,7 +168,7 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
 
     @Override // app.chat.scroll.WorkoutFilterState
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ScreenComposables.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // For view type 0, each required child is looked up in turn. missingId names the first one
         // that is absent in the thrown exception.
         if (i == 0) {

@@ -5,6 +5,7 @@ import app.chat.scroll.ViewHolder;
 import app.databinding3.TrainingDetailBinding;
 
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one flexibility test. Its type chooses the measure text, and the imperial flag
@@ -23,7 +24,7 @@ public final class FlexibilityTestViewHolder extends ViewHolder {
      */
     public FlexibilityTestViewHolder(String unit, int type, boolean imperial, TrainingDetailBinding trainingDetailBinding) {
         super((RelativeLayout) trainingDetailBinding.root);
-        ScreenComposables.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
         this.type = type;
         this.imperial = imperial;

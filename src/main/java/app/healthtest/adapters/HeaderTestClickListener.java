@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.header.TabHeaderTestData;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for a tab header's controls. Even actions call onClickLeft and odd actions call
@@ -25,35 +26,35 @@ public final class HeaderTestClickListener implements View.OnClickListener {
         // Every branch rejects null header data before calling its listener.
         switch (i) {
             case 0:
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickLeft();
                 return;
             case 1:
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickRight();
                 return;
             case 2: {
                 int stable = ItemViewHolder.$r8$clinit;
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickLeft();
                 return;
             }
             case 3: {
                 int stable = ItemViewHolder.$r8$clinit;
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickRight();
                 return;
             }
             case 4: {
                 int stable = FooterViewHolder.$r8$clinit;
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickLeft();
                 return;
             }
             // Action 5, and any value outside 0 to 4, calls onClickRight.
             default: {
                 int stable = FooterViewHolder.$r8$clinit;
-                ScreenComposables.checkParameterNotNull(tabHeaderTestData, "$headerTestData");
+                Intrinsics.checkNotNullParameter(tabHeaderTestData, "$headerTestData");
                 tabHeaderTestData.listener.onClickRight();
                 return;
             }

@@ -27,6 +27,8 @@ import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Класс для работы с UI
@@ -49,7 +51,7 @@ public final class MeasurementsAdapter extends V_2 {
     private static final int TYPE_ITEM = 1;
 
     public MeasurementsAdapter(String unit, boolean useInches, TabHeaderTestData headerTestData, MeasurementsCompleteData measurementsData, int selectedTabIndex) {
-        Bf.g_2.j0(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
         this.useInches = useInches;
         this.headerData = headerTestData;
@@ -81,10 +83,10 @@ public final class MeasurementsAdapter extends V_2 {
      */
     @Override
     public final v0_2 h(RecyclerView parent, int viewType) {
-        Bf.g_2.j0(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == TYPE_HEADER) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            AbstractHeaderChartBinding binding = (AbstractHeaderChartBinding) N1.e_2.U1(inflater, 2131558501, parent, false, null);
+            AbstractHeaderChartBinding binding = (AbstractHeaderChartBinding) DataBindingUtil.inflate(inflater, 2131558501, parent, false);
             Bf.g_2.i0(binding, "inflate(...)");
             // Bind the selected tab and trigger a rebind of the header layout
             HeaderChartBinding headerBinding = (HeaderChartBinding) binding;
@@ -109,7 +111,7 @@ public final class MeasurementsAdapter extends V_2 {
                     if (tabTitles != null) {
                         for (Number number : (Iterable<Number>) tabTitles) {
                             int titleRes = number.intValue();
-                            K6.g_2 tab = tabs.k();
+                            TabLayout.Tab tab = tabs.k();
                             // Each entry in tabTitles is a string resource id, not display text.
                             tab.a(tab.g.getContext().getString(titleRes));
                             tabs.b(tab);
@@ -135,7 +137,7 @@ public final class MeasurementsAdapter extends V_2 {
         if (holder instanceof SpacerLazyItem) {
             SpacerLazyItem headerHolder = (SpacerLazyItem) holder;
             TabHeaderTestData header = this.headerData;
-            Bf.g_2.j0(header, "headerTestData");
+            Intrinsics.checkNotNullParameter(header, "headerTestData");
             AbstractHeaderChartBinding binding = headerHolder.binding;
             binding.titleText.setText(header.title);
             HeaderAssistant headerAssistant = binding.headerAssistant;
@@ -180,7 +182,7 @@ public final class MeasurementsAdapter extends V_2 {
             Bf.g_2.i0(item, "get(...)");
             MeasurementsDataItem data = (MeasurementsDataItem) item;
             String unit = this.unit;
-            Bf.g_2.j0(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             ThreeTextRowBinding binding = itemHolder.binding;
             TextView titleView = binding.titleView;
             String date = data.getDate();

@@ -32,6 +32,7 @@ import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row 0 is the header chart and every later row is one test. Position p binds getTests().get(p -
@@ -44,7 +45,7 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
     public RockportTestAdapter(HeaderTestData headerTestData, RockportTestData rockportTestData) {
         // Only the test data is checked here. The header data may still be null until the header
         // row binds.
-        ScreenComposables.checkParameterNotNull(rockportTestData, "rockportData");
+        Intrinsics.checkNotNullParameter(rockportTestData, "rockportData");
         this.listener = headerTestData;
         this.testData = rockportTestData;
     }
@@ -70,7 +71,7 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
         if (holder instanceof SimpleViewHolder) {
             SimpleViewHolder headerHolder = (SimpleViewHolder) holder;
             HeaderTestData headerTestData = this.listener;
-            ScreenComposables.checkParameterNotNull(headerTestData, "data");
+            Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartItemBinding headerBinding = headerHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
             HeaderArrowClickListener leftListener = new HeaderArrowClickListener(headerTestData, 10);
@@ -98,22 +99,22 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
         }
         RockportItemViewHolder rockportItemViewHolder = (RockportItemViewHolder) holder;
         RockportTestItem rockportTestItem = this.testData.getTests().get(position - 1);
-        ScreenComposables.checkNotNullWithSuffix(rockportTestItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rockportTestItem, "get(...)");
         RockportTestItem item = rockportTestItem;
         SingleLegend table = this.testData.getLegend();
-        ScreenComposables.checkParameterNotNull(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         TrainingDetailBinding binding = rockportItemViewHolder.binding;
         TextView textView = (TextView) binding.dateText;
         String date = item.getDate();
         Context context = rockportItemViewHolder.itemView.getContext();
-        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(DateLocaleUtils.formatDateLong(context, date));
         ((TextView) binding.valueText).setText(String.format("%s %s", Arrays.copyOf(new Object[]{rockportItemViewHolder.itemView.getContext().getString(2131953697, ContentHost.formatDouble(2, item.getVo2max())), rockportItemViewHolder.itemView.getContext().getString(2131953784)}, 2)));
         LayoutInflater from = LayoutInflater.from(rockportItemViewHolder.itemView.getContext());
         ImageView imageView = (ImageView) binding.ivTableTestInfoArrow;
-        ScreenComposables.checkNotNullWithSuffix(imageView, "ivTableTestInfoArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivTableTestInfoArrow");
         LinearLayout linearLayout = (LinearLayout) binding.layoutContentTable;
-        ScreenComposables.checkNotNullWithSuffix(linearLayout, "layoutContentTable");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutContentTable");
         // The first table row takes identifiers.get(0). An empty identifiers list throws
         // IndexOutOfBoundsException during bind.
         TextFieldRowBinding inflate = TextFieldRowBinding.inflate(from);
@@ -137,7 +138,7 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
 
     @Override // app.chat.scroll.ScrollAdapter
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        ScreenComposables.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // The view is inflated unattached, since RecyclerView adds it itself.
             View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558507, recyclerView, false);

@@ -36,6 +36,8 @@ import lineChart.LineChartData;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row 0 is a header with tabs and a chart. The remaining rows are strengthData.data entries at
@@ -55,7 +57,7 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
      * into the header binding.
      */
     public StrengthTestAdapter(boolean imperial, String unit, TabHeaderTestData headerData, StrengthTestCompleteData strengthData, int selectedTab) {
-        ScreenComposables.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.imperial = imperial;
         this.unit = unit;
         this.headerData = headerData;
@@ -92,9 +94,9 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
         String str = this.unit;
         if (isHeader) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            ScreenComposables.checkParameterNotNull(str, "unit");
+            Intrinsics.checkNotNullParameter(str, "unit");
             TabHeaderTestData headerTestData = this.headerData;
-            ScreenComposables.checkParameterNotNull(headerTestData, "headerTestData");
+            Intrinsics.checkNotNullParameter(headerTestData, "headerTestData");
             AbstractHeaderChartTabsBinding headerBinding = itemViewHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
             TabHeaderArrowClickListener leftListener = new TabHeaderArrowClickListener(headerTestData, 2);
@@ -108,7 +110,7 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                 lineChart.setVisibility(8);
                 headerBinding.emptyText.setVisibility(0);
             } else {
-                ScreenComposables.checkNotNullWithSuffix(lineChart, "lineChartStrengthInfo");
+                Intrinsics.checkNotNullExpressionValue(lineChart, "lineChartStrengthInfo");
                 // Clear the previous values, formatter and highlight state before setting the new data
                 lineChart.g();
                 j4.c_2 data = (j4.f_2) lineChart.getData();
@@ -145,15 +147,15 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                 StrengthItemViewHolder strengthItemViewHolder = (StrengthItemViewHolder) holder;
                 // Position 1 maps to index 0, because the header takes position 0.
                 Object strengthTestDataItem = arrayList.get(position - 1);
-                ScreenComposables.checkNotNullWithSuffix(strengthTestDataItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(strengthTestDataItem, "get(...)");
                 StrengthTestDataItem strengthTestDataItem2 = (StrengthTestDataItem) strengthTestDataItem;
-                ScreenComposables.checkParameterNotNull(str, "unit");
+                Intrinsics.checkNotNullParameter(str, "unit");
                 TrainingDetailBinding binding = strengthItemViewHolder.binding;
                 TextView textView = (TextView) binding.dateText;
                 String date = strengthTestDataItem2.getDateTest();
                 View itemView = strengthItemViewHolder.itemView;
                 Context context = itemView.getContext();
-                ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView.setText(DateLocaleUtils.formatDateLong(context, date));
                 TextView valueText = (TextView) binding.valueText;
                 Object[] valueArgs = new Object[3];
@@ -171,9 +173,9 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                         Arrays.copyOf(new Object[]{itemView.getContext().getString(2131953360),
                         Integer.valueOf(strengthTestDataItem2.getRepetitions())}, 2)));
                 ImageView imageView = (ImageView) binding.ivTableTestInfoArrow;
-                ScreenComposables.checkNotNullWithSuffix(imageView, "ivTableTestInfoArrow");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivTableTestInfoArrow");
                 LinearLayout linearLayout = (LinearLayout) binding.layoutContentTable;
-                ScreenComposables.checkNotNullWithSuffix(linearLayout, "layoutContentTable");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutContentTable");
                 // The view is inflated with a null parent and added to layoutContentTable below.
                 View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558747, null, false);
                 // id tracks each lookup, so the exception names the first view that was not found.
@@ -256,15 +258,15 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
 
     @Override // app.chat.scroll.ScrollAdapter
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ScreenComposables.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder holder;
         if (i == 0) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int stable = AbstractHeaderChartTabsBinding.STABLE;
-            DataBinderMapperImpl mapper = N1.b_2.a;
+            DataBinderMapperImpl mapper = null;
             Collection collection = null;
-            AbstractHeaderChartTabsBinding inflate = (AbstractHeaderChartTabsBinding) N1.e_2.U1(inflater, 2131558512, recyclerView, false, null);
-            ScreenComposables.checkNotNullWithSuffix(inflate, "inflate(...)");
+            AbstractHeaderChartTabsBinding inflate = (AbstractHeaderChartTabsBinding) DataBindingUtil.inflate(inflater, 2131558512, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             int selectedTab = this.selectedTab;
             HeaderChartTabsBinding bindingImpl = (HeaderChartTabsBinding) inflate;
             bindingImpl.mBoundValue = selectedTab;
@@ -283,7 +285,7 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
             // Otherwise the TabLayout stays empty.
             if (collection != null && !collection.isEmpty()) {
                 TabLayout tabLayout = inflate.tabLayoutTabsFragment;
-                ScreenComposables.checkNotNullWithSuffix(tabLayout, "tabLayoutTabsFragment");
+                Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayoutTabsFragment");
                 StrengthTestCompleteData strengthTestCompleteData2 = this.strengthData;
                 if (strengthTestCompleteData2 != null) {
                     Iterable iterable = strengthTestCompleteData2.keys;

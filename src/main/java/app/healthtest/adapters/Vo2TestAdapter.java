@@ -24,6 +24,7 @@ import com.zalnerix.charts.LineChartExt;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row 0 is the header chart, followed by one row per entry of testData at position - 1.
@@ -34,7 +35,7 @@ public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
 
     public Vo2TestAdapter(HeaderTestData headerTestData, V02TestData vO2TestData) {
         // testData is checked here. The header data is checked only when the header row binds.
-        ScreenComposables.checkParameterNotNull(vO2TestData, "vO2TestData");
+        Intrinsics.checkNotNullParameter(vO2TestData, "vO2TestData");
         this.listener = headerTestData;
         this.testData = vO2TestData;
     }
@@ -56,7 +57,7 @@ public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
         if (holder instanceof RowViewHolder) {
             RowViewHolder headerHolder = (RowViewHolder) holder;
             HeaderTestData headerTestData = this.listener;
-            ScreenComposables.checkParameterNotNull(headerTestData, "data");
+            Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartItemBinding headerBinding = headerHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
             HeaderArrowClickListener leftListener = new HeaderArrowClickListener(headerTestData, 12);
@@ -85,13 +86,13 @@ public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
         Vo2ItemViewHolder itemHolder = (Vo2ItemViewHolder) holder;
         // Position 1 binds entry 0, because the header occupies position 0.
         V02TestItem v02TestItem = this.testData.get(position - 1);
-        ScreenComposables.checkNotNullWithSuffix(v02TestItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(v02TestItem, "get(...)");
         V02TestItem v02TestItem2 = v02TestItem;
         ThreeTextRowBinding binding = itemHolder.binding;
         TextView textView = binding.titleView;
         String date = v02TestItem2.getDate();
         Context context = itemHolder.itemView.getContext();
-        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(DateLocaleUtils.formatDateLong(context, date));
         binding.subtitleView.setText(itemHolder.itemView.getContext().getString(2131953068));
         TextView textView2 = binding.valueView;
@@ -101,7 +102,7 @@ public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
 
     @Override // app.chat.scroll.ScrollAdapter
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ScreenComposables.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (i == 0) {
             View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558516, recyclerView, false);
             LinearLayout rootLayout = (LinearLayout) view;

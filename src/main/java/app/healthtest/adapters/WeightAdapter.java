@@ -33,6 +33,8 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 
 import lineChart.LineChartData;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists weight readings under one header row that holds the chart and tabs. Position 0 is the
@@ -56,8 +58,8 @@ public final class WeightAdapter extends V_2 {
                          FragmentHolder listener,
                          RegionalConfigurationDataSettings regionalConfigurationDataSettings,
                          int testType) {
-        Bf.g_2.j0(type, "type");
-        Bf.g_2.j0(listener, "listener");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.type = type;
         this.headerData = headerData;
@@ -96,9 +98,9 @@ public final class WeightAdapter extends V_2 {
             FragmentHolder fragmentHolder = this.listener;
             RegionalConfigurationDataSettings regionalConfigurationDataSettings = this.regionalConfiguration;
             int testType = this.testType;
-            Bf.g_2.j0(weightDataDetailsType, "type");
-            Bf.g_2.j0(fragmentHolder, "listener");
-            Bf.g_2.j0(regionalConfigurationDataSettings, "regionalConfiguration");
+            Intrinsics.checkNotNullParameter(weightDataDetailsType, "type");
+            Intrinsics.checkNotNullParameter(fragmentHolder, "listener");
+            Intrinsics.checkNotNullParameter(regionalConfigurationDataSettings, "regionalConfiguration");
             IconTextGuidelineBinding iconTextGuidelineBinding = (IconTextGuidelineBinding) weightUnitViewHolder.binding;
             // Set the test type first and mark the binding dirty under its own lock, so the
             // following rebind picks up the new value.
@@ -164,7 +166,7 @@ public final class WeightAdapter extends V_2 {
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
         TabHeaderTestData headerData = this.headerData;
         LineChartData lineChartData = this.lineChartData;
-        Bf.g_2.j0(headerData, "headerTestData");
+        Intrinsics.checkNotNullParameter(headerData, "headerTestData");
         AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = footerViewHolder.footerData;
         abstractHeaderChartTabBinding.titleView.setText(headerData.title);
         abstractHeaderChartTabBinding.headerAssistant.setOnClickLeftListener(new HeaderArrowClickListener(headerData, 4));
@@ -208,12 +210,12 @@ public final class WeightAdapter extends V_2 {
 
     @Override
     public final v0_2 h(RecyclerView recyclerView, int viewType) {
-        Bf.g_2.j0(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int initFlag = AbstractHeaderChartTabBinding.INIT_FLAG;
-            DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
-            AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = (AbstractHeaderChartTabBinding) N1.e_2.U1(from, 2131558517, recyclerView, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl = null;
+            AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = (AbstractHeaderChartTabBinding) DataBindingUtil.inflate(from, 2131558517, recyclerView, false);
             Bf.g_2.i0(abstractHeaderChartTabBinding, "inflate(...)");
             int testType = this.testType;
             HeaderChartTabBinding headerChartTabBinding = (HeaderChartTabBinding) abstractHeaderChartTabBinding;
@@ -229,7 +231,7 @@ public final class WeightAdapter extends V_2 {
                 TabLayout tabLayout = abstractHeaderChartTabBinding.tabLayoutTabsFragment;
                 Bf.g_2.i0(tabLayout, "tabLayoutTabsFragment");
                 for (WeightDataDetailsType weightDataDetailsType : WeightDataDetailsType.values()) {
-                    K6.g_2 tab = tabLayout.k();
+                    TabLayout.Tab tab = tabLayout.k();
                     tab.a(tab.g.getContext().getString(weightDataDetailsType.getResourceText()));
                     tabLayout.b(tab);
                 }
@@ -240,8 +242,8 @@ public final class WeightAdapter extends V_2 {
         } else {
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int initFlag2 = AbstractIconTextBinding.INIT_FLAG;
-            DataBinderMapperImpl dataBinderMapperImpl2 = N1.b_2.a;
-            AbstractIconTextBinding abstractIconTextBinding = (AbstractIconTextBinding) N1.e_2.U1(from2, 2131558722, recyclerView, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl2 = null;
+            AbstractIconTextBinding abstractIconTextBinding = (AbstractIconTextBinding) DataBindingUtil.inflate(from2, 2131558722, recyclerView, false);
             Bf.g_2.i0(abstractIconTextBinding, "inflate(...)");
             return new WeightUnitViewHolder(abstractIconTextBinding);
         }

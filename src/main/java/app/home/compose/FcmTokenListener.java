@@ -8,6 +8,10 @@ import app.prefs.RegisterTokenPrefs;
 
 import h6.OnCompleteListener;
 import h6.Task;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Completion listener for the token task. On success it stores the token and starts the follow-up
@@ -24,8 +28,8 @@ public final class FcmTokenListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         HomeViewModel viewModel = this.viewModel;
-        ScreenComposables.checkParameterNotNull(viewModel, "this$0");
-        ScreenComposables.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task or a null result is dropped silently: nothing is stored or launched.
         if (task.isSuccessful()) {
             String str = (String) task.getResult();
@@ -36,7 +40,7 @@ public final class FcmTokenListener implements OnCompleteListener {
                 // The token is saved before the coroutine starts, so it stays stored even if that
                 // coroutine is cancelled.
                 registerFirebasePreference.sharedPreferences.edit().putString(registerFirebasePreference.tokenKey, str).apply();
-                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultTokenLauncher(viewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTokenLauncher(viewModel, str, null));
             }
         }
     }

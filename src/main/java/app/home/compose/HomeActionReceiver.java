@@ -19,6 +19,11 @@ import home.tabs.TabCenterNavigation;
 import home.tabs.TabChatNavigation;
 import home.tabs.TabMarketplaceNavigation;
 import home.tabs.TabProfileNavigation;
+import com.Zaltalin;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two registrations. Mode 0 handles the home actions; any other mode only reacts
@@ -84,7 +89,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
                         case "com.Zaltalin.TgApp.UPDATE_CHAT_BADGE": {
 
                             HomeViewModel viewModel = homeActivity.getHomeViewModel();
-                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshChatBadge(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshChatBadge(viewModel, null));
 
                             return;
                         }
@@ -94,7 +99,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
                             HomeViewModel viewModel = homeActivity.getHomeViewModel();
                             // Marking the contact seen runs asynchronously; navigation to the
                             // center tab does not wait for it.
-                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new MarkChatContactSeen(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkChatContactSeen(viewModel, null));
                             homeActivity.navigateTo(TabCenterNavigation.INSTANCE);
 
                             return;
@@ -114,7 +119,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
 
                             if (nextMessage != null) {
                                 HomeViewModel viewModel = homeActivity.getHomeViewModel();
-                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new HandleNewMessage(viewModel, nextMessage, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleNewMessage(viewModel, nextMessage, null));
                             }
 
                             return;
@@ -146,7 +151,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
 
             default:
 
-                if (ScreenComposables.areEqual(intent != null ? intent.getAction() : null, "com.Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")) {
 
                     MutableState colorCustom = homeActivity.colorCustom;
 

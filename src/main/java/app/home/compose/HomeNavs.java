@@ -3,6 +3,7 @@ package app.home.compose;
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two ordered tab lists.
@@ -17,8 +18,8 @@ public final class HomeNavs {
      * through here.
      */
     public HomeNavs(List navsPrimary, List navsSecundary) {
-        ScreenComposables.checkParameterNotNull(navsPrimary, "navsPrimary");
-        ScreenComposables.checkParameterNotNull(navsSecundary, "navsSecundary");
+        Intrinsics.checkNotNullParameter(navsPrimary, "navsPrimary");
+        Intrinsics.checkNotNullParameter(navsSecundary, "navsSecundary");
         this.primaryNavs = navsPrimary;
         this.secundaryNavs = navsSecundary;
     }
@@ -32,10 +33,10 @@ public final class HomeNavs {
             return false;
         }
         HomeNavs homeNavs = (HomeNavs) obj;
-        if (!ScreenComposables.areEqual(this.primaryNavs, homeNavs.primaryNavs)) {
+        if (!Intrinsics.areEqual(this.primaryNavs, homeNavs.primaryNavs)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.secundaryNavs, homeNavs.secundaryNavs)) {
+        if (!Intrinsics.areEqual(this.secundaryNavs, homeNavs.secundaryNavs)) {
             return false;
         }
         return true;

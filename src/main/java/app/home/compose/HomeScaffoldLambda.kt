@@ -3,36 +3,39 @@ package app.home.compose
 import app.home.bar.HomeScreenLambdaItem
 import com.zalnerix.home.HomeActivity
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lambda holder for the home scaffold: a bottom bar plus the body rendered by [HomeScreenLambda].
  */
 class HomeScaffoldLambda(
     val activity: HomeActivity,
-    uiState: V.l0_2<*>,
-    val loginState: V.l0_2<*>,
+    uiState: MutableState<*>,
+    val loginState: MutableState<*>,
     val navController: M.d2_2,
     val coroutineScope: velvevio.E_2,
     val color: Long,
-    val contentState: V.l0_2<*>,
+    val contentState: MutableState<*>,
     val contentSheetState: M.d2_2
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The same state object is passed as the sign-up uiState and as the body's stateHolder; it is
-     * cast to V.q1_2 at the call sites.
+     * cast to State at the call sites.
      */
-    val uiState: V.q1_2<*> = uiState
+    val uiState: State<*> = uiState
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as V.n_2
+        val composer = p1 as Composer
         // Bits 11 equal to 2 means unchanged input; the body is skipped only if the composer also
         // allows skipping.
-        if (((p2 as Number).toInt() and 11) == 2 && (composer as V.r_2).A()) {
-            composer.P()
+        if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).A()) {
+            composer.skipToGroupEnd()
         } else {
-            val composableLambda = d0.d_2.c(
-                -500050416, HomeScreenLambdaItem(activity, uiState, loginState, navController, coroutineScope, color), composer)
+            val composableLambda = composableLambda(composer, -500050416, true, HomeScreenLambdaItem(activity, uiState, loginState, navController, coroutineScope, color))
             // Uses the kind 0 constructor; loginState lands in the start-workout slot and
             // contentState in the active-workout slot.
             val composableLambda2 = HomeScreenLambda(navController, uiState, coroutineScope, activity, loginState, contentState, contentSheetState)
@@ -50,7 +53,7 @@ class HomeScaffoldLambda(
                 null,
                 0.0f,
                 0L, 0L, 0L, 0L, 0L,
-                d0.d_2.c(-264189672, composableLambda2, composer),
+                composableLambda(composer, -264189672, true, composableLambda2),
                 composer,
                 3072,
                 12582912,

@@ -21,6 +21,16 @@ import com.zalnerix.home.HomeActivity
 import kotlin.jvm.internal.Lambda
 import lineChart.LineChartDataSet
 import lineChart.LineChartWorkoutData
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import com.bumptech.glide.d_2.C0
 
 /**
  * Lambda holder for three composable bodies.
@@ -56,11 +66,11 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         workoutRepository: M.d2_2,
-        stateHolder: V.q1_2<*>,
+        stateHolder: State<*>,
         coroutineScope: velvevio.E_2,
         activity: HomeActivity,
-        startWorkoutState: V.l0_2<*>,
-        activeWorkoutState: V.l0_2<*>,
+        startWorkoutState: MutableState<*>,
+        activeWorkoutState: MutableState<*>,
         homeDataStub: M.d2_2
     ) : super(3) {
         kind = 0
@@ -75,11 +85,11 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         signUpViewModel: SignUpViewModel,
-        uiState: V.l0_2<*>,
-        emailText: V.l0_2<*>,
-        fullNameText: V.l0_2<*>,
-        dateText: V.l0_2<*>,
-        phoneText: V.l0_2<*>,
+        uiState: MutableState<*>,
+        emailText: MutableState<*>,
+        fullNameText: MutableState<*>,
+        dateText: MutableState<*>,
+        phoneText: MutableState<*>,
         viewModelState: Function0<*>
     ) : super(3) {
         // Captured slots do not follow parameter order here: emailText goes to captured5,
@@ -119,15 +129,15 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     /**
      * Renders the padded content for kind 0 (bottom sheet layout) and kind 1 (sign-up form).
      */
-    fun renderContent(paddingValues: A.a0_2, composer: V.n_2, changed: Int) {
-        val modifier = h0.p_2.b
+    fun renderContent(paddingValues: A.a0_2, composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // Bits 0xe hold the stability of paddingValues; when unset, the composer is asked
                 // whether it changed (4 if so, 2 if not). Masking with 0x5b and getting 18 means
                 // nothing changed, so the body may be skipped.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipComposer = composer as V.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as Composer
                     // Skip only when the composer allows it; otherwise the body runs even with
                     // unchanged input.
                     if (skipComposer.A()) {
@@ -141,22 +151,18 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val cornerRadius = 10f
                 // Same 10 radius for both top corners of the sheet shape.
                 val roundedCornerShape = G.h_2.b(cornerRadius, cornerRadius)
-                val stateHolder = captured2 as V.q1_2<*>
+                val stateHolder = captured2 as State<*>
                 val coroutineScope = captured3 as velvevio.E_2
                 val activity = captured4 as HomeActivity
-                val startWorkoutState = captured5 as V.l0_2<*>
+                val startWorkoutState = captured5 as MutableState<*>
                 val workoutRepository = captured1 as M.d2_2
                 // The integer keys passed with each composable lambda must stay stable across
                 // recompositions, or remembered state inside them is lost.
-                val composableLambda = d0.d_2.c(
-                    -1502626518,
-                    HomeScreenContent(stateHolder, coroutineScope, activity, startWorkoutState, workoutRepository, 1),
-                    composer
-                )
+                val composableLambda = composableLambda(composer, -1502626518, true, HomeScreenContent(stateHolder, coroutineScope, activity, startWorkoutState, workoutRepository, 1))
                 // The sixth captured state is read only here, for the main content behind the
                 // sheet.
                 val composeExtensions = HomeMainContent(
-                    activity, startWorkoutState, coroutineScope, captured6 as V.l0_2<*>, captured7 as M.d2_2, stateHolder, 1
+                    activity, startWorkoutState, coroutineScope, captured6 as MutableState<*>, captured7 as M.d2_2, stateHolder, 1
                 )
                 // The trailing integers are packed change and default masks for the call; they
                 // must match the argument list, so edit them together with any argument change.
@@ -170,7 +176,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     0L,
                     0L,
                     0L,
-                    d0.d_2.c(-1000337007, composeExtensions, composer),
+                    composableLambda(composer, -1000337007, true, composeExtensions),
                     composer,
                     805306886,
                     488
@@ -178,8 +184,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 // Same skip check as kind 0; paddingValues is the only parameter compared.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipComposer = composer as V.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as Composer
                     if (skipComposer.A()) {
                         skipComposer.P()
                         return
@@ -197,43 +203,43 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.a_2.p(composer)
                 )
                 val signUpViewModel = captured1 as SignUpViewModel
-                val uiState = captured2 as V.q1_2<*>
+                val uiState = captured2 as State<*>
                 // The names here differ from the constructor's names for the same slots; the slot
                 // number is what links them.
-                val datePickerState = captured5 as V.l0_2<*>
-                val countryPickerState = captured6 as V.l0_2<*>
-                val passwordVisibleState = captured7 as V.l0_2<*>
-                val repeatPasswordVisibleState = captured3 as V.l0_2<*>
+                val datePickerState = captured5 as MutableState<*>
+                val countryPickerState = captured6 as MutableState<*>
+                val passwordVisibleState = captured7 as MutableState<*>
+                val repeatPasswordVisibleState = captured3 as MutableState<*>
                 val onSubmit = captured4 as Function0<*>
                 // Column node holding the form
-                val columnMeasurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-                val composerImpl = composer as V.r_2
+                val columnMeasurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.P
                 val currentCompositionLocalMap = composerImpl.n()
-                val materializedFillMaxSize = h0.a_2.d(composer, fillMaxSize)
+                val materializedFillMaxSize = composer.materialize(fillMaxSize)
                 val nodeConstructor = F0.k_2.b
                 // Composing a layout node needs the expected applier type; otherwise an error path
                 // is taken.
-                if (composerImpl.a !is V.f_2<*>) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*><*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While inserting, a new node is created; on recomposition the existing one is
                 // reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnMeasurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, currentCompositionLocalMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(columnMeasurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(currentCompositionLocalMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding needless updates.
-                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), compoundKeyHash)) {
-                    h.t_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    composerImpl.run { updateRememberedValue(compoundKeyHash); apply(compoundKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materializedFillMaxSize, F0.k_2.c)
+                Updater<Nothing>(composer).set(materializedFillMaxSize, F0.k_2.c)
                 val titleText = com.bumptech.glide.d_2.C0(2131951748, composer)
                 val titleStyle = AppTypography.sectionTitle(composer)
                 val titleHorizontalPadding = 15f
@@ -307,7 +313,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     true, 0, false, false, false,
                     NoOpStringConsumer.instance,
                     PickerLambdaCache4.birthDateLabel,
-                    d0.d_2.c(762021195, NavContentLambda3(datePickerState, 5), composer),
+                    composableLambda(composer, 762021195, true, NavContentLambda3(datePickerState, 5)),
                     null, null, null, null, 0, composer, 918552966, 0, 31864
                 )
                 val countryLabelText = com.bumptech.glide.d_2.C0(2131953445, composer)
@@ -317,10 +323,10 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val countryLabelModifier = androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, fieldPadding, fieldPadding, 0.0f, 8)
                 // Group around the remembered click handler so its slot keeps the same position
                 // across recompositions.
-                composerImpl.V(-2096369239)
-                val rememberedClick = composerImpl.K()
+                composerImpl.startReplaceGroup(-2096369239)
+                val rememberedClick = composerImpl.rememberedValue()
                 // The handler is built once, on first composition, and reused afterwards.
-                val onCountryClick = (if (rememberedClick == V.m_2.y) {
+                val onCountryClick = (if (rememberedClick == Composer.Empty) {
                     A.a_2.n(countryPickerState, 0, composerImpl)
                 } else rememberedClick) as Function0<*>
                 composerImpl.r(false)
@@ -375,11 +381,11 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val emailOptions = H.d0_2(null, 0, 6, 119)
                 BindingAdapters.requiredInputField(
                     emailModifier, email, false, 0, false, emailHasError, false, emailUpdater,
-                    h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953261, composer)), null, emailOptions, null, null, composer, 6, 6, 6748
+                    ("*" + C0(2131953261, composer)), null, emailOptions, null, null, composer, 6, 6, 6748
                 )
                 // This group wraps the conditional message so adding or removing it does not shift
                 // later slots.
-                composerImpl.V(-2096306270)
+                composerImpl.startReplaceGroup(-2096306270)
                 if ((uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected) {
                     S.U2_2.b(
                         com.bumptech.glide.d_2.C0(if ((uiState.value as SignUpState).emailRejected) 2131952396 else 2131953156, composer),
@@ -401,8 +407,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val passwordOptions = H.d0_2(null, 0, 6, 119)
                 BindingAdapters.requiredInputField(
                     passwordModifier, password, false, 0, false, passwordError, false,
-                    passwordUpdater, h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953019, composer)),
-                    d0.d_2.c(-1097559156, NavContentLambda3(passwordVisibleState, 3), composer), passwordOptions, null,
+                    passwordUpdater, ("*" + C0(2131953019, composer)),
+                    composableLambda(composer, -1097559156, true, NavContentLambda3(passwordVisibleState, 3)), passwordOptions, null,
                     passwordVisualTransformation, composer, 805306374, 6, 2140
                 )
                 val passwordHintText = com.bumptech.glide.d_2.C0(
@@ -412,10 +418,10 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // styles is tracked as different content.
                 val passwordHintStyle: N0.J_2
                 if ((uiState.value as SignUpState).passwordError) {
-                    composerImpl.V(-2096242955)
+                    composerImpl.startReplaceGroup(-2096242955)
                     passwordHintStyle = AppTypography.error(composer)
                 } else {
-                    composerImpl.V(-2096242373)
+                    composerImpl.startReplaceGroup(-2096242373)
                     passwordHintStyle = AppTypography.hint(composer)
                 }
                 composerImpl.r(false)
@@ -436,11 +442,11 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val repeatPasswordOptions = H.d0_2(null, 0, 7, 119)
                 BindingAdapters.requiredInputField(
                     repeatPasswordModifier, repeatPassword, false, 0, false, repeatPasswordError, false,
-                    repeatPasswordUpdater, h.t_2.l("*", com.bumptech.glide.d_2.C0(2131953357, composer)),
-                    d0.d_2.c(579464171, NavContentLambda3(repeatPasswordVisibleState, 4), composer), repeatPasswordOptions, null,
+                    repeatPasswordUpdater, ("*" + C0(2131953357, composer)),
+                    composableLambda(composer, 579464171, true, NavContentLambda3(repeatPasswordVisibleState, 4)), repeatPasswordOptions, null,
                     repeatPasswordTransformation, composer, 805306374, 6, 2140
                 )
-                composerImpl.V(-2096199340)
+                composerImpl.startReplaceGroup(-2096199340)
                 if ((uiState.value as SignUpState).repeatPasswordError) {
                     S.U2_2.b(
                         com.bumptech.glide.d_2.C0(2131953238, composer),
@@ -474,31 +480,31 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 share renderContent, which branches on kind again.
-                renderContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             1 -> {
-                renderContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bit pattern 0x51 equal to 16 means no parameter changed, so the item may be
                 // skipped when the composer allows it.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as V.r_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.A()) {
                         skipComposer.P()
                         return Unit
                     }
                 }
-                val modifier = h0.p_2.b
+                val modifier = Modifier
                 val fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val itemPadding = 16f
                 // 16 on the sides and bottom, 4 on top.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.u(fillMaxWidth, itemPadding, 4f, itemPadding, itemPadding)
-                val horizontalAlignment = h0.b_2.L
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val title = captured1 as String
                 val collection = captured7 as List<*>?
                 val chartData = captured2 as LineChartWorkoutData?
@@ -508,37 +514,37 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val footerContent = captured6 as Function2<*, *, *>
                 // Layout node holding the item content
                 val columnMeasurePolicy = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 48)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.P
                 val currentCompositionLocalMap = composerImpl.n()
-                val materializedModifier = h0.a_2.d(composer, paddedModifier)
+                val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = F0.k_2.b
                 // Checked once and reused for the nested footer node below.
-                val hasValidApplier = composerImpl.a is V.f_2<*>
+                val hasValidApplier = composerImpl.applier is Applier<*><*>
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnMeasurePolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnMeasurePolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, currentCompositionLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(currentCompositionLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), compoundKeyHash)) {
-                    h.t_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    composerImpl.run { updateRememberedValue(compoundKeyHash); apply(compoundKeyHash, setCompositeKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, materializedModifier, setModifier)
+                Updater<Nothing>(composer).set(materializedModifier, setModifier)
                 M.v4_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
                     AppTypography.title(composer), composer, 0, 0, 65022
                 )
-                composerImpl.V(1714628403)
+                composerImpl.startReplaceGroup(1714628403)
                 // The summary block shows only with a non-empty list, chart data whose first data
                 // set has at least one entry, and home data present. The data set list is cast to
                 // ArrayList and index 0 is read; an empty list throws before the size check.
@@ -556,25 +562,25 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
                 // Nested layout node for the footer
-                val footerMeasurePolicy = A.f0_2.a(A.o_2.a, h0.b_2.H, composer, 0)
+                val footerMeasurePolicy = A.f0_2.a(A.o_2.a, Alignment.Top, composer, 0)
                 val footerKeyHash = composerImpl.P
                 val footerLocalMap = composerImpl.n()
-                val footerModifier = h0.a_2.d(composer, modifier)
+                val footerModifier = composer.materialize(modifier)
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, footerMeasurePolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, footerLocalMap, setLocalMap)
-                if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), footerKeyHash)) {
-                    h.t_2.r(footerKeyHash, composerImpl, footerKeyHash, setCompositeKeyHash)
+                Updater<Nothing>(composer).set(footerMeasurePolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(footerLocalMap, setLocalMap)
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), footerKeyHash)) {
+                    composerImpl.run { updateRememberedValue(footerKeyHash); apply(footerKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, footerModifier, setModifier)
+                Updater<Nothing>(composer).set(footerModifier, setModifier)
                 ScreenComposables.LabeledContent(null, footerText, footerContent, composer, 0, 1)
                 // Ends the footer node first, then the outer column node; the order matches how
                 // they were opened.

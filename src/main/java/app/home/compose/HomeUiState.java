@@ -4,6 +4,7 @@ import ah.EmptyList;
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen state. positionSelected is always 0; no argument sets it.
@@ -42,7 +43,7 @@ public final class HomeUiState {
         }
 
         // Without bit 8, a null data argument throws here.
-        ScreenComposables.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         NotificationPushConfig notification = (mask & 16) != 0 ? null : notificationActive;
 
@@ -79,11 +80,11 @@ public final class HomeUiState {
             return false;
         }
 
-        if (!ScreenComposables.areEqual(this.data, homeFrameState.data)) {
+        if (!Intrinsics.areEqual(this.data, homeFrameState.data)) {
             return false;
         }
 
-        if (!ScreenComposables.areEqual(this.notificationActive, homeFrameState.notificationActive)) {
+        if (!Intrinsics.areEqual(this.notificationActive, homeFrameState.notificationActive)) {
             return false;
         }
 

@@ -22,6 +22,10 @@ import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.prefs.CenterPrefs;
 import app.prefs.SettingsPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen ViewModel. It holds the repositories and publishes state through uiState.
@@ -51,13 +55,13 @@ public final class HomeViewModel extends ViewModel {
             CenterRepository centersRepository,
             SettingsRepository settingsRepository) {
         // Fails fast when any dependency is null.
-        ScreenComposables.checkParameterNotNull(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
-        ScreenComposables.checkParameterNotNull(registerTokenRepository, "registerTokenRepository");
-        ScreenComposables.checkParameterNotNull(conversationActiveRepository, "conversationActiveRepository");
-        ScreenComposables.checkParameterNotNull(centerLocalPreferences, "centerLocalPreferences");
-        ScreenComposables.checkParameterNotNull(loginRepository, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository, "centersRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
+        Intrinsics.checkNotNullParameter(registerTokenRepository, "registerTokenRepository");
+        Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
+        Intrinsics.checkNotNullParameter(centerLocalPreferences, "centerLocalPreferences");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.notificationPushRepository = notificationPushRepositoryImpl;
         this.registerTokenRepository = registerTokenRepository;
         this.conversationActiveRepository = conversationActiveRepository;
@@ -76,7 +80,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void reloadState() {
         // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new PushNotificationLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotificationLambda(this, null));
     }
 
     /**
@@ -91,7 +95,7 @@ public final class HomeViewModel extends ViewModel {
         memberPreferences.getNotifications().setHasPushNotificationPending(hasNotification);
         Gson gson = new Gson();
         String json = gson.toJson(memberPreferences);
-        ScreenComposables.checkNotNullWithSuffix(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         SettingsPreferences settingsPreferences = settingsRepository.settingsPreferences;
         // apply() updates the in-memory prefs immediately, so the reload below sees the new JSON
         // before the disk write finishes.

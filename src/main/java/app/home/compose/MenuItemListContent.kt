@@ -14,6 +14,7 @@ import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks
 import com.zalnerix.home.HomeActivity
 import home.tabs.GroupTab
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /**
  * Item content for the tab row; each index draws one entry of tabBottomList.
@@ -166,7 +167,7 @@ internal class MenuItemListContent2(
                 val weeks = weekList[index]
                 composer.startReplaceableGroup(-1591100019)
                 WorkoutWeekCard(
-                    modifier = androidx.compose.foundation.layout.a_2.s(h0.p_2.b, 16, 8),
+                    modifier = androidx.compose.foundation.layout.a_2.s(Modifier, 16, 8),
                     workoutWeek = weeks,
                     currentDate = timeZoneData,
                     trainer = trainer,
@@ -198,7 +199,7 @@ internal class MenuItemListContent2(
                 val weeks = weekList[index]
                 composer.startReplaceableGroup(-1591100019)
                 WorkoutWeekCard(
-                    modifier = androidx.compose.foundation.layout.a_2.s(h0.p_2.b, 16, 8),
+                    modifier = androidx.compose.foundation.layout.a_2.s(Modifier, 16, 8),
                     workoutWeek = weeks,
                     currentDate = timeZoneData,
                     trainer = trainer,

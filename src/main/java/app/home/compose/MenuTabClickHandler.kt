@@ -1,7 +1,7 @@
 package app.home.compose
 
-import H2.X_2
-import H2.q_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.bodyfat.ViewModelBoundScreen
@@ -21,8 +21,8 @@ internal class MenuTabClickHandler(
     private val homeActivity: HomeActivity,
     private val selectedMenuSection: MutableState<NavCustomMenuSection>,
     private val kind: Int,
-) : Function3<q_2, Composer, Int, Unit> {
-    private fun renderTab(entry: q_2, composer: Composer) {
+) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+    private fun renderTab(entry: NavBackStackEntry, composer: Composer) {
         when (kind) {
             0 -> {
                 // Setting the selected section while composing keeps the nav highlight in line
@@ -42,8 +42,8 @@ internal class MenuTabClickHandler(
             else -> {
                 selectedMenuSection.value = NavCustomMenuSection.QR_CODE
 
-                // Empty X_2 array: e_2.c1 gets no extra arguments.
-                val composeParams = e_2.c1(emptyArray<X_2>(), composer)
+                // Empty Navigator array: e_2.c1 gets no extra arguments.
+                val composeParams = e_2.c1(emptyArray<Navigator>(), composer)
                 val tabColor = homeActivity.getTabInfo().tabData.customization.colorFor(composer)
                 val iconColor = tabColor
                 val tabSectionTitle = d_2.C0(R.string.typeSelect_QrCode, composer)
@@ -65,7 +65,7 @@ internal class MenuTabClickHandler(
         }
     }
 
-    override fun invoke(entry: q_2, composer: Composer, changed: Int) {
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 renderTab(entry, composer)

@@ -10,9 +10,9 @@ import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.home.R
-import f2.X_2
 import kotlin.jvm.internal.k_2
 import velvevio.G_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Composable lambda for the settings entry of the nav bar; kind 0 draws the icon and any other
@@ -82,7 +82,7 @@ internal class NavSectionContent(
                     }
                 }
                 val text = d_2.C0(R.string.nav_settings, composer)
-                val fontSize = X_2.X(11)
+                val fontSize = (11).sp
                 // The group matches the icon branch, so k_2.j composes inside it only on the gray
                 // path.
                 composer.startReplaceableGroup(-1684493318)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.AdsRepository;
 import app.notification2.SingleLiveEvent;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ads repository and a one-shot event that delivers the ads state.
@@ -14,7 +15,7 @@ public final class AdsViewModel extends ViewModel {
     public final SingleLiveEvent adsState;
 
     public AdsViewModel(AdsRepository adsRepository2) {
-        ScreenComposables.checkParameterNotNull(adsRepository2, "adsRepository");
+        Intrinsics.checkNotNullParameter(adsRepository2, "adsRepository");
         this.adsRepository = adsRepository2;
         this.adsState = new SingleLiveEvent();
     }

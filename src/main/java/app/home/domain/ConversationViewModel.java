@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.ChatRepository;
 import app.notification2.SingleLiveEvent;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes conversation state as a single-delivery event backed by the chat repository.
@@ -14,7 +15,7 @@ public final class ConversationViewModel extends ViewModel {
     public final SingleLiveEvent conversationState;
 
     public ConversationViewModel(ChatRepository chatRepository) {
-        ScreenComposables.checkParameterNotNull(chatRepository, "conversationActiveRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "conversationActiveRepository");
         this.conversationActiveRepository = chatRepository;
         this.conversationState = new SingleLiveEvent();
     }

@@ -17,6 +17,7 @@ import app.repository2.WorkoutResumeLoader;
 import app.bodyfat.ScreenComposables;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard state holder; dependencies arrive through the constructor, and the Koin instance is
@@ -43,14 +44,14 @@ public final class DashboardViewModel extends ViewModel implements KoinComponent
     public DashboardViewModel(SettingsRepository settingsRepository2, LoginRepository loginRepository2, CenterRepository centersRepository2, DietRepository dietRepository2, WorkoutResumeLoader workoutResumeRepository2, NotificationPushRepository2 notificationPushRepositoryImpl, FaceRecognitionRepository faceRecognitionRepository2, DeviceIdentityProvider uniqueIdDeviceRepository2) {
         // Every dependency is null-checked before any field is assigned, so a missing binding
         // fails at construction rather than at first use.
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(loginRepository2, "loginRepository");
-        ScreenComposables.checkParameterNotNull(centersRepository2, "centersRepository");
-        ScreenComposables.checkParameterNotNull(dietRepository2, "dietRepository");
-        ScreenComposables.checkParameterNotNull(workoutResumeRepository2, "workoutResumeRepository");
-        ScreenComposables.checkParameterNotNull(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
-        ScreenComposables.checkParameterNotNull(faceRecognitionRepository2, "faceRecognitionRepository");
-        ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository2, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository2, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository2, "centersRepository");
+        Intrinsics.checkNotNullParameter(dietRepository2, "dietRepository");
+        Intrinsics.checkNotNullParameter(workoutResumeRepository2, "workoutResumeRepository");
+        Intrinsics.checkNotNullParameter(notificationPushRepositoryImpl, "notificationPushRepositoryImpl");
+        Intrinsics.checkNotNullParameter(faceRecognitionRepository2, "faceRecognitionRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository2, "uniqueIdDeviceRepository");
         this.settingsRepository = settingsRepository2;
         this.loginRepository = loginRepository2;
         this.centersRepository = centersRepository2;

@@ -7,6 +7,7 @@ import app.notification2.SingleLiveEvent;
 import app.prefs.InductionAssistantPrefs;
 import app.repository2.AssistantProgressLoader;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines stored assistant preferences, center data and progress loading into one event for the
@@ -23,9 +24,9 @@ public final class InductionAssistantViewModel extends ViewModel {
      * the field names.
      */
     public InductionAssistantViewModel(InductionAssistantPrefs inductionAssistantPrefs, CenterRepository centerRepository2, AssistantProgressLoader assistantProgressLoader) {
-        ScreenComposables.checkParameterNotNull(inductionAssistantPrefs, "inductionAssistantPreferences");
-        ScreenComposables.checkParameterNotNull(centerRepository2, "centerRepository");
-        ScreenComposables.checkParameterNotNull(assistantProgressLoader, "assistantProgressDataRepository");
+        Intrinsics.checkNotNullParameter(inductionAssistantPrefs, "inductionAssistantPreferences");
+        Intrinsics.checkNotNullParameter(centerRepository2, "centerRepository");
+        Intrinsics.checkNotNullParameter(assistantProgressLoader, "assistantProgressDataRepository");
         this.inductionAssistantPreferences = inductionAssistantPrefs;
         this.centerRepository = centerRepository2;
         this.assistantProgressDataRepository = assistantProgressLoader;

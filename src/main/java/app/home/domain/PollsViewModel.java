@@ -1,6 +1,5 @@
 package app.home.domain;
 
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
@@ -12,6 +11,11 @@ import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll;
 import com.zalnerix.common.entities.api.polls.PollDataItem;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Manages a queue of polls and reports the result through one-shot events.
@@ -32,8 +36,8 @@ public final class PollsViewModel extends ViewModel {
     public final ArrayList<PollDataItem> polls = new ArrayList<>();
 
     public PollsViewModel(SettingsRepository settingsRepository2, PollsRepository pollsRepository2) {
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(pollsRepository2, "pollsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(pollsRepository2, "pollsRepository");
         this.settingsRepository = settingsRepository2;
         this.pollsRepository = pollsRepository2;
         this.nextPollEvent = new SingleLiveEvent();
@@ -44,11 +48,11 @@ public final class PollsViewModel extends ViewModel {
     }
 
     public final void removePoll(String idPoll) {
-        ScreenComposables.checkParameterNotNull(idPoll, "idPoll");
+        Intrinsics.checkNotNullParameter(idPoll, "idPoll");
         // Breaking right after remove avoids a ConcurrentModificationException from the for-each
         // iterator. Only the first match is removed.
         for (PollDataItem item : this.polls) {
-            if (ScreenComposables.areEqual(item.getIdPoll(), idPoll)) {
+            if (Intrinsics.areEqual(item.getIdPoll(), idPoll)) {
                 this.polls.remove(item);
                 break;
             }
@@ -63,18 +67,18 @@ public final class PollsViewModel extends ViewModel {
     }
 
     public final void submitAnswer(ParamsAnswerPoll paramsAnswerPoll) {
-        ScreenComposables.checkParameterNotNull(paramsAnswerPoll, "params");
+        Intrinsics.checkNotNullParameter(paramsAnswerPoll, "params");
         // Kept so the last answer can be read after the coroutine finishes.
         this.lastAnswer = paramsAnswerPoll;
         // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared. The 3 is a
         // default-argument mask that leaves context and start mode at their defaults.
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new AnswerPollResultLambda(this, paramsAnswerPoll, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnswerPollResultLambda(this, paramsAnswerPoll, null));
     }
 
     public final void loadPoll(String idPoll) {
-        ScreenComposables.checkParameterNotNull(idPoll, "idPoll");
+        Intrinsics.checkNotNullParameter(idPoll, "idPoll");
         // Stored before launch so the current id is known while the load runs.
         this.pollId = idPoll;
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new RefreshByIdCoroutine(this, idPoll, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshByIdCoroutine(this, idPoll, null));
     }
 }

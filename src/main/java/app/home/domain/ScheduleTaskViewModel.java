@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.notification2.SingleLiveEvent;
 import app.repository2.DiaryActivityLoader;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes diary activity state as a single-delivery event.
@@ -15,7 +16,7 @@ public final class ScheduleTaskViewModel extends ViewModel {
 
     public ScheduleTaskViewModel(DiaryActivityLoader diaryActivityLoader) {
         // The check message names the parameter as reported in the error, not the field.
-        ScreenComposables.checkParameterNotNull(diaryActivityLoader, "getSheduleTaskRepository");
+        Intrinsics.checkNotNullParameter(diaryActivityLoader, "getSheduleTaskRepository");
         this.scheduleTaskRepository = diaryActivityLoader;
         this.scheduleTaskState = new SingleLiveEvent();
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.notification2.SingleLiveEvent;
 import app.shop.paging.ShopRepository;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shop repository and a one-shot state event for the shop screen.
@@ -14,7 +15,7 @@ public final class ShopViewModel extends ViewModel {
     public final SingleLiveEvent shopState;
 
     public ShopViewModel(ShopRepository shopRepository2) {
-        ScreenComposables.checkParameterNotNull(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
         this.shopRepository = shopRepository2;
         this.shopState = new SingleLiveEvent();
     }

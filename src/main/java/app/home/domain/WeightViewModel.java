@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.notification2.SingleLiveEvent;
 import app.repository2.CurrentWeightLoader;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes current weight state as a single-delivery event backed by the weight loader.
@@ -14,7 +15,7 @@ public final class WeightViewModel extends ViewModel {
     public final SingleLiveEvent weightState;
 
     public WeightViewModel(CurrentWeightLoader currentWeightLoader) {
-        ScreenComposables.checkParameterNotNull(currentWeightLoader, "currentWeightRepository");
+        Intrinsics.checkNotNullParameter(currentWeightLoader, "currentWeightRepository");
         this.currentWeightRepository = currentWeightLoader;
         this.weightState = new SingleLiveEvent();
     }

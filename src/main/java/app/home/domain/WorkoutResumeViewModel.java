@@ -5,21 +5,23 @@ import androidx.lifecycle.ViewModel;
 import app.api2.SettingsRepository;
 import app.repository2.WorkoutResumeLoader;
 import app.bodyfat.ScreenComposables;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutResumeViewModel extends ViewModel {
     /**
      * Unlike the other home ViewModels, this one uses a regular LiveData-style holder, so the last
      * state is replayed to new observers.
      */
-    public final androidx.lifecycle.F_2 resumeLiveData;
+    public final MutableLiveData resumeLiveData;
     public final SettingsRepository settingsRepository;
     public final WorkoutResumeLoader workoutResumeRepository;
 
     public WorkoutResumeViewModel(WorkoutResumeLoader workoutResumeLoader, SettingsRepository settingsRepository2) {
-        ScreenComposables.checkParameterNotNull(workoutResumeLoader, "workoutResumeRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository2, "settingsRepository");
+        Intrinsics.checkNotNullParameter(workoutResumeLoader, "workoutResumeRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
         this.workoutResumeRepository = workoutResumeLoader;
         this.settingsRepository = settingsRepository2;
-        this.resumeLiveData = new androidx.lifecycle.F_2();
+        this.resumeLiveData = new MutableLiveData();
     }
 }

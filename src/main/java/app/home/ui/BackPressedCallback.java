@@ -1,14 +1,14 @@
 package app.home.ui;
 
-import V.l0_2;
-import V.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import b.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressedCallback extends q_2 {
-    public final q1_2 callbackState;
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final State callbackState;
 
-    public BackPressedCallback(boolean enabled, l0_2 state) {
+    public BackPressedCallback(boolean enabled, MutableState state) {
         super(enabled);
         callbackState = state;
     }

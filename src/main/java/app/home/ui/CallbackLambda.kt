@@ -1,7 +1,7 @@
 package app.home.ui
 
 import Q.n_2
-import b.q_2
+import androidx.activity.OnBackPressedCallback
 import app.home.ui.i_2
 
 class CallbackLambda(
@@ -19,7 +19,7 @@ class CallbackLambda(
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                val callback: q_2 = captured as i_2
+                val callback: OnBackPressedCallback = captured as i_2
                 callback.a = flag
                 callback.c?.invoke()
                 return Unit

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 
 /**
@@ -34,7 +34,7 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
      * changedFlags is ignored; the stored changed value is passed on with its lowest bit set, and
      * variant 1 passes it through t_2.o first.
      */
-    fun render(composer: n_2, changedFlags: Int) {
+    fun render(composer: Composer, changedFlags: Int) {
         when (variant) {
             0 -> com.bumptech.glide.d_2.c(flag, captured as (() -> Any?)?, composer, changed or 1, defaults)
             else -> K5.a_2.j(captured as String?, flag, composer, t_2.o(changed or 1), defaults)
@@ -44,12 +44,12 @@ class ComposeContentLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?, Any?) -> A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                render(p1 as n_2, (p2 as Number).toInt())
+                render(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(p1 as n_2, (p2 as Number).toInt())
+                render(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

@@ -5,7 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import b.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public abstract class ComposeViewUtils {
     /**
@@ -13,7 +17,7 @@ public abstract class ComposeViewUtils {
      */
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContentCompose(n_2 activity, d0.c_2 content) {
+    public static void setContentCompose(ComponentActivity activity, ComposableLambda content) {
         // An existing ComposeView as first content child is reused, so no second view is added.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -28,14 +32,14 @@ public abstract class ComposeViewUtils {
         View decorView = activity.getWindow().getDecorView();
         // Each of the three decor-view owner slots is filled with the activity only when empty. An
         // existing owner is kept.
-        if (s1.m_2.j0(decorView) == null) {
-            s1.m_2.G0(decorView, activity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, activity);
         }
-        if (com.bumptech.glide.d_2.Y(decorView) == null) {
-            com.bumptech.glide.d_2.y0(decorView, activity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, activity);
         }
-        if (s1.m_2.i0(decorView) == null) {
-            s1.m_2.F0(decorView, activity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
         }
         activity.setContentView(newComposeView, wrapContentParams);
     }

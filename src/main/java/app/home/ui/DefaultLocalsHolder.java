@@ -1,14 +1,15 @@
 package app.home.ui;
 
-import V.S_2;
-import V.t1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultLocalsHolder {
-    public static final S_2 defaultLocal;
+    public static final ProvidableCompositionLocal defaultLocal;
 
     static {
         LocalDefaultFactory factory = LocalDefaultFactory.DEFAULT_LOCAL_FACTORY;
-        t1_2 policy = t1_2.a;
-        defaultLocal = new S_2(policy, factory);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        defaultLocal = new ProvidableCompositionLocal(policy, factory);
     }
 }

@@ -43,6 +43,23 @@ import app.model2.TimeOfDay
 import time.TimeValue
 import timeutils.TimeUtils
 import workoutdetail.WorkoutDetailViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 
 /**
  * One class serves many unrelated callbacks; variant selects the branch in invoke, and the five
@@ -63,10 +80,10 @@ class HomeScreenLambda(
      * in captured5, which the variant 9 branch reads.
      */
     constructor(
-        uiState: V.q1_2<*>,
+        uiState: State<*>,
         scope: velvevio.E_2,
         activity: HomeActivity,
-        selectedState: V.l0_2<*>,
+        selectedState: MutableState<*>,
         sheetState: M.d2_2,
     ) : this(scope, activity, selectedState, sheetState, uiState, 9)
 
@@ -86,14 +103,14 @@ class HomeScreenLambda(
      * Variant 0 registers a result callback and variant 4 attaches a popup window; both return a
      * c_2 built around what they set up.
      */
-    fun buildLayout(scope: V.Q_2): V.P {
+    fun buildLayout(scope: DisposableEffectScope): DisposableEffectResult {
         when (variant) {
             0 -> {
                 val holder = captured1 as a_2
                 val registry = captured2 as e.h_2
                 val key = captured3 as String?
                 val contract = captured4 as Jf.r1_2<*, *>?
-                val onResult = captured5 as V.q1_2<*>?
+                val onResult = captured5 as State<*>?
                 holder.a = registry.c(key, contract, b_2(0, onResult))
                 return c_2(0, holder)
             }
@@ -119,15 +136,15 @@ class HomeScreenLambda(
      * Variant 6 registers the booking routes; every other variant registers the section routes.
      * Each screen is added as its own composable destination.
      */
-    fun buildNavHost(navGraph: H2.G_2) {
+    fun buildNavHost(navGraph: NavGraphBuilder) {
         when (variant) {
             6 -> {
                 val onBack = captured1 as (() -> Any?)?
-                val navController = captured2 as H2.I_2?
+                val navController = captured2 as NavHostController?
                 val mainContent = BookingMainContent(onBack, navController, 0)
                 // The main booking route goes through a different helper than the schedule and
                 // summary routes, which use NavGraphExtensions.composable.
-                androidx.appcompat.widget.a_2.v(mainContent, true, 405087498, navGraph, BookingRoutes.main)
+                run { val c = composableLambdaInstance(405087498, true, mainContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraph.composable(BookingRoutes.main) { c(it, currentComposer, 8) } }
                 val context = captured3 as Context?
                 val dependencies = captured4 as ScreenDependencies?
                 val scheduleContent = BookingScheduleContent(
@@ -141,13 +158,13 @@ class HomeScreenLambda(
                 NavGraphExtensions.composable(
                     navGraph,
                     BookingRoutes.schedule,
-                    d0.c_2(scheduleContent, true, 1460516147)
+                    composableLambdaInstance(1460516147, true, scheduleContent)
                 )
                 val summaryContent = BookingSummaryContent(onBack, context, dependencies, 0)
                 NavGraphExtensions.composable(
                     navGraph,
                     BookingRoutes.summary,
-                    d0.c_2(summaryContent, true, 492555218)
+                    composableLambdaInstance(492555218, true, summaryContent)
                 )
             }
 
@@ -157,26 +174,26 @@ class HomeScreenLambda(
                     captured1 as SectionViewModel?,
                     captured2 as (() -> Any?)?,
                     context,
-                    captured4 as H2.I_2?,
+                    captured4 as NavHostController?,
                     11
                 )
                 NavGraphExtensions.composable(
                     navGraph,
                     SectionRoutes.main,
-                    d0.c_2(mainContent, true, -364564230)
+                    composableLambdaInstance(-364564230, true, mainContent)
                 )
                 val onClose = captured5 as (() -> Any?)?
                 val detailContent = SectionScreenContent(onClose, context, 1)
                 NavGraphExtensions.composable(
                     navGraph,
                     SectionRoutes.detail,
-                    d0.c_2(detailContent, true, -633523421)
+                    composableLambdaInstance(-633523421, true, detailContent)
                 )
                 val extraContent = SectionScreenContent(onClose, context, 2)
                 NavGraphExtensions.composable(
                     navGraph,
                     SectionRoutes.extra,
-                    d0.c_2(extraContent, true, 267544514)
+                    composableLambdaInstance(267544514, true, extraContent)
                 )
             }
         }
@@ -192,14 +209,14 @@ class HomeScreenLambda(
                 Bf.g_2.A0(captured1 as velvevio.E_2?, null, null, SheetStateJob(captured3 as M.d2_2?, null), 3)
                 // Casting without a null check: the menu state must hold a BlockOptionsMenu
                 // whenever this runs, or the cast throws.
-                val menu = (captured4 as V.l0_2<*>).value as ElementsToSheetModalOptions.BlockOptionsMenu
+                val menu = (captured4 as MutableState<*>).value as ElementsToSheetModalOptions.BlockOptionsMenu
                 val ordinal = action.ordinal
                 val block: WorkoutBlockItem = menu.block
                 // Ordinals 8 and 12 are the only actions handled here
                 if (ordinal != 8) {
                     if (ordinal == 12) {
                         @Suppress("UNCHECKED_CAST")
-                        (captured5 as V.l0_2<Any?>).value =
+                        (captured5 as MutableState<Any?>).value =
                             BlockDialogState(block.order, block.name, true, true)
                     }
                 } else {
@@ -216,8 +233,8 @@ class HomeScreenLambda(
                         captured2 as M.d2_2?,
                         action,
                         captured3 as ((Any?) -> Any?)?,
-                        captured4 as V.l0_2<*>?,
-                        captured5 as V.l0_2<*>?,
+                        captured4 as MutableState<*>?,
+                        captured5 as MutableState<*>?,
                         null
                     ),
                     3
@@ -229,7 +246,7 @@ class HomeScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (variant) {
-            0 -> return buildLayout(p1 as V.Q_2)
+            0 -> return buildLayout(p1 as DisposableEffectScope)
 
             1 -> {
                 val drawScope = p1 as F0.L_2
@@ -257,12 +274,12 @@ class HomeScreenLambda(
                     val halfThickness = thickness / 2
                     // Keep the cursor line inside the drawing bounds
                     val x = mi.f_2.w(
-                        mi.f_2.x(cursorRect.a + halfThickness, n0.f_2.d(drawScope.y.e()) - halfThickness),
+                        mi.f_2.x(cursorRect.a + halfThickness, Size.d(drawScope.y.e()) - halfThickness),
                         halfThickness
                     )
                     val start = velvevio.G_2.a(x, cursorRect.b)
                     val end = velvevio.G_2.a(x, cursorRect.d)
-                    q0.g_2.j0(drawScope, captured5 as o0.q_2?, start, end, thickness, alpha, 432)
+                    DrawScope.j0(drawScope, captured5 as o0.q_2?, start, end, thickness, alpha, 432)
                 }
                 return Unit
             }
@@ -281,13 +298,13 @@ class HomeScreenLambda(
                 // Without a node, e, f and g are all set to null.
                 params.e = if (node != null) (node as J.z_2).M else null
                 params.f = if (node != null) (node as J.z_2).N else null
-                params.g = if (node != null) F0.g_2.i(node as J.z_2, G0.A0_2.q) as G0.r1_2? else null
+                params.g = if (node != null) F0.g_2.i(node as J.z_2, LocalViewConfiguration) as G0.r1_2? else null
                 return Unit
             }
 
             3 -> {
                 val index = (p1 as Number).toInt()
-                val expandedState = captured2 as V.l0_2<Any?>
+                val expandedState = captured2 as MutableState<Any?>
                 // Flips the expanded flag before launching the work for the tapped index.
                 expandedState.value = !(expandedState.value as Boolean)
                 Bf.g_2.A0(
@@ -300,10 +317,10 @@ class HomeScreenLambda(
                 return Unit
             }
 
-            4 -> return buildLayout(p1 as V.Q_2)
+            4 -> return buildLayout(p1 as DisposableEffectScope)
 
             5 -> {
-                val entry = p1 as H2.q_2
+                val entry = p1 as NavBackStackEntry
                 (captured1 as Ref.BooleanRef).element = true
                 val entries = captured2 as List<Any?>
                 // An entry missing from the list restores nothing; the caller's flag is still set
@@ -322,19 +339,19 @@ class HomeScreenLambda(
                 } else {
                     restoredEntries = emptyList()
                 }
-                (captured4 as H2.u_2).a(entry.z, captured5 as Bundle?, entry, restoredEntries)
+                (captured4 as NavController).a(entry.destination, captured5 as Bundle?, entry, restoredEntries)
                 return Unit
             }
 
             6 -> {
-                buildNavHost(p1 as H2.G_2)
+                buildNavHost(p1 as NavGraphBuilder)
                 return Unit
             }
 
             7 -> {
-                val event = p1 as androidx.lifecycle.o_2
+                val event = p1 as Lifecycle.Event
                 // Only ON_RESUME does anything; other lifecycle events return Unit untouched.
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = captured1 as DashboardViewModel
                     val store = viewModel.preferenceStore
                     val preferences: SharedPreferences = store.preferences
@@ -343,7 +360,7 @@ class HomeScreenLambda(
                     preferences.edit().putBoolean(store.booleanKey, false).apply()
                     preferences.edit().putString(store.stringKey, null).apply()
                     preferences.edit().putInt(store.intKey, 1).apply()
-                    Bf.g_2.A0(androidx.lifecycle.V_2.f(viewModel), null, null, DashboardJob(viewModel, null), 3)
+                    Bf.g_2.A0(viewModel.viewModelScope, null, null, DashboardJob(viewModel, null), 3)
                     ReceiverRegistrar.register(
                         captured2 as Context?,
                         captured3 as AppBroadcastReceiver?,
@@ -357,17 +374,17 @@ class HomeScreenLambda(
             }
 
             8 -> {
-                buildNavHost(p1 as H2.G_2)
+                buildNavHost(p1 as NavGraphBuilder)
                 return Unit
             }
 
             9 -> {
                 val grid = p1 as C.D_2
-                val uiState = captured5 as V.q1_2<*>
+                val uiState = captured5 as State<*>
                 val items = (uiState.value as HomeGridState).content.items
                 val scope = captured1 as velvevio.E_2?
                 val activity = captured2 as HomeActivity?
-                val selectedState = captured3 as V.l0_2<*>?
+                val selectedState = captured3 as MutableState<*>?
                 val sheetState = captured4 as M.d2_2?
                 val contentType = HomeGridContentType.instance
                 // The grid item count comes from the list read at this moment; later state changes
@@ -375,14 +392,14 @@ class HomeScreenLambda(
                 val count = items.size
                 val contentTypeLambda = ListLambda(24, items, contentType)
                 val itemContent = HomeGridItemContent(items, uiState, scope, activity, selectedState, sheetState, 0)
-                val content = d0.c_2(itemContent, true, 699646206)
+                val content = composableLambdaInstance(699646206, true, itemContent)
                 (grid as C.k_2).t0(count, null, null, contentTypeLambda, content)
                 return Unit
             }
 
             10 -> {
                 val selection = p1 as TimeRangeSelection
-                val startState = captured2 as V.l0_2<Any?>
+                val startState = captured2 as MutableState<Any?>
                 // Each endpoint gets a fresh TimeOfDay whose hour, minute and second are then
                 // copied from the selection.
                 val start = TimeOfDay(0, 0, 7, 0)
@@ -391,14 +408,14 @@ class HomeScreenLambda(
                 start.minute = TimeUtils.getField(startTime, 12)
                 start.second = TimeUtils.getField(startTime, 13)
                 startState.value = start
-                val endState = captured3 as V.l0_2<Any?>
+                val endState = captured3 as MutableState<Any?>
                 val end = TimeOfDay(0, 0, 7, 0)
                 val endTime = selection.end
                 end.hour = TimeUtils.getField(endTime, 10)
                 end.minute = TimeUtils.getField(endTime, 12)
                 end.second = TimeUtils.getField(endTime, 13)
                 endState.value = end
-                val countState = captured4 as V.l0_2<Any?>
+                val countState = captured4 as MutableState<Any?>
                 countState.value = selection.count
                 (captured1 as (Any?) -> Any?)
                     .invoke(
@@ -409,7 +426,7 @@ class HomeScreenLambda(
                             1
                         )
                     )
-                (captured5 as V.l0_2<Any?>).value = TimePickerState(false)
+                (captured5 as MutableState<Any?>).value = TimePickerState(false)
                 return Unit
             }
 

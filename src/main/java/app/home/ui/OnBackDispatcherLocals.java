@@ -1,9 +1,8 @@
 package app.home.ui;
 
-import V.S_2;
-import V.n_2;
-import V.r_2;
-import V.t1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import ah.F_2;
 
@@ -13,40 +12,41 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b.C_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import b.D_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OnBackDispatcherLocals {
-    public static final S_2 compositionLocal;
+    public static final ProvidableCompositionLocal compositionLocal;
 
     static {
         LocalDefaultFactory factory = LocalDefaultFactory.BACK_DISPATCHER_FACTORY;
-        t1_2 policy = t1_2.a;
-        compositionLocal = new S_2(policy, factory);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        compositionLocal = new ProvidableCompositionLocal(policy, factory);
     }
 
     /**
      * Lookup order: explicit composition local, then the view tree, then the context wrapper
      * chain. Returns null if none yields an owner.
      */
-    public static C_2 currentOnBackDispatcherOwner(n_2 composer) {
-        r_2 composerImpl = (r_2) composer;
+    public static OnBackPressedDispatcherOwner currentOnBackDispatcherOwner(Composer composer) {
+        Composer composerImpl = (Composer) composer;
         // Each W group is closed by one r(false) below. Both closes must stay in place to keep the
         // groups balanced.
-        composerImpl.W(-2068013981);
-        C_2 owner = (C_2) composerImpl.l(compositionLocal);
-        composerImpl.W(1680121597);
+        composerImpl.startReplaceableGroup(-2068013981);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(compositionLocal);
+        composerImpl.startReplaceableGroup(1680121597);
         if (owner == null) {
-            View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
-            owner = (C_2) uh.j_2.V1(uh.j_2.X1(F_2.R1(view, D_2.z), D_2.A));
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            owner = (OnBackPressedDispatcherOwner) uh.j_2.V1(uh.j_2.X1(F_2.R1(view, D_2.z), D_2.A));
         }
         composerImpl.r(false);
         if (owner == null) {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // Walk the wrapped contexts until one of them is an owner.
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof C_2)) {
+                    if (!(context instanceof OnBackPressedDispatcherOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
@@ -55,7 +55,7 @@ public abstract class OnBackDispatcherLocals {
                     // is itself an owner.
                     context = null;
                 }
-                owner = (C_2) context;
+                owner = (OnBackPressedDispatcherOwner) context;
                 break;
             }
         }

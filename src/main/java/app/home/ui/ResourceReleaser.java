@@ -6,12 +6,12 @@ import D.w_2;
 
 import G0.E0_2;
 
-import H2.I_2;
-import H2.u_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import L.U_2;
 
-import V.P;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import Zg.A_2;
 
@@ -25,9 +25,10 @@ import app.ui.popup.q_2;
 import app.ui.popup.s_2;
 
 import com.microsoft.signalr.HubConnection;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 // Shared dispose handle; functionId selects which resource is released.
-public final class ResourceReleaser implements P {
+public final class ResourceReleaser implements DisposableEffectResult {
     /**
      * functionId picks which resource dispose releases. captured is cast to the matching type.
      */
@@ -98,7 +99,7 @@ public final class ResourceReleaser implements P {
                 {
                     s_2 popup = (s_2) target;
                     popup.c();
-                    s1.m_2.G0(popup, null);
+                    ViewTreeLifecycleOwner.set(popup, null);
                     popup.L.removeViewImmediate(popup);
                     return;
                 }
@@ -107,7 +108,7 @@ public final class ResourceReleaser implements P {
                 return;
             case 10:
                 {
-                    u_2 owner = (I_2) target;
+                    NavController owner = (NavHostController) target;
                     // u is cleared before z runs, so z sees the owner as inactive.
                     owner.u = false;
                     owner.z();

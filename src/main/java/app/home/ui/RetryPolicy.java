@@ -10,7 +10,7 @@ import M4.n_2;
 import U3.t_2;
 import U3.v_2;
 
-import V.q1_2;
+import androidx.compose.runtime.State;
 
 import Y4.r_2;
 
@@ -72,9 +72,12 @@ import app.phase.o_2;
 import x4.q_2;
 
 import x5.C_2;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 // Shared callback implementation; functionId selects which callback body runs.
-public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2, x5.m_2, x5.d_2, N4.c_2, r_2, h6.a_2, T2.j_2 {
+public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2, x5.m_2, x5.d_2, N4.c_2, r_2, Continuation, T2.j_2 {
     /**
      * functionId picks which callback body runs, and each body casts captured to the type it
      * needs. A mismatched pair fails with ClassCastException at call time.
@@ -224,7 +227,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
         switch (id) {
             case 0:
                 {
-                    ((mh.c_2) ((q1_2) target).getValue()).invoke(result);
+                    ((mh.c_2) ((State) target).getValue()).invoke(result);
                     return;
                 }
             case 4:
@@ -328,7 +331,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
                     if (uri != null) {
                         ConversationViewModel viewModel = fragment.getViewModel();
                         ContentResolver contentResolver = fragment.r0().getContentResolver();
-                        Bf.g_2.A0(V_2.f(viewModel), null, null,
+                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new ReadFileMetadataTask(viewModel, uri, contentResolver, null), 3);
                     }
                     return;
@@ -416,7 +419,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
     }
 
     @Override
-    public final Object f(h6.g_2 task) {
+    public final Object f(Task task) {
         boolean enqueued = true;
         int id = this.functionId;
         Object target = this.captured;
@@ -426,8 +429,8 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
                     L2.p_2 coordinator = (L2.p_2) target;
                     // On success, the report's files in the three store directories that match
                     // report.b are deleted. The result reports whether enqueueing succeeded.
-                    if (task.h()) {
-                        n7.a_2 report = (n7.a_2) task.f();
+                    if (task.isSuccessful()) {
+                        n7.a_2 report = (n7.a_2) task.getResult();
                         String message = "Crashlytics report successfully enqueued to DataTransport: " + report.b;
                         // Level 3 is Log.DEBUG. The message is only logged when that level is
                         // enabled.
@@ -442,7 +445,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
                         }
                     } else {
                         Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
-                                task.e());
+                                task.getException());
                         enqueued = false;
                     }
                     return enqueued;

@@ -4,6 +4,7 @@ import app.exercise.ui.ExerciseCard
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import kotlin.jvm.internal.Lambda
 import rewards2.RewardsLoginViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that repeats the ExerciseCard call with the captured product, view model and
@@ -16,9 +17,9 @@ class RedeemProductContent(
     @JvmField val onClick: () -> Unit,
     @JvmField val flags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), (V.n_2?, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
     override fun invoke(
-        composer: V.n_2?,
+        composer: Composer?,
         changed: Int
     ) {
         // Only the first mask gets bit 1 forced in, and defaultFlags is passed through unchanged.

@@ -15,6 +15,13 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import com.zalnerix.commons.ui.ImageAspectRatio
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Scaffold body for the redeemed product screen: a scrolling column with a top bar, image, points
@@ -27,65 +34,65 @@ class RedeemProductResultContent(
     @JvmField val onContinue: () -> Unit,
     @JvmField val isError: Boolean,
     @JvmField val onRetry: () -> Unit
-) : Lambda<Unit>(3), (A.a0_2, V.n_2?, Int) -> Unit {
+) : Lambda<Unit>(3), (A.a0_2, Composer?, Int) -> Unit {
     override fun invoke(
         paddingValues: A.a0_2,
-        composer: V.n_2?,
+        composer: Composer?,
         changed: Int
     ) {
         var flags = changed
         // When the caller gives no stability bits for the padding, they are derived by comparing
         // it with the stored value: 4 means it changed and 2 means it is the same.
         if ((flags and 0xe) == 0) {
-            flags = flags or (if ((composer as V.r_2).g(paddingValues)) 4 else 2)
+            flags = flags or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
         }
         // Skips when the inputs have not changed.
-        if ((flags and 0x5b) == 18 && (composer as V.r_2).A()) {
+        if ((flags and 0x5b) == 18 && (composer as Composer).A()) {
             // Reuses the previous output, so nothing below runs while the inputs are unchanged.
-            composer.P()
+            composer.skipToGroupEnd()
         } else {
-            val modifier = h0.p_2.b
+            val modifier = Modifier
             // The inner padding is applied before the vertical scroll, so the scroll area sits
             // inside the scaffold bars.
             val scrollModifier = androidx.compose.foundation.a_2.s(
                 androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
                 androidx.compose.foundation.a_2.p(composer)
             )
-            val columnPolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-            val composerImpl = composer as V.r_2
+            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+            val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
-            val columnModifier = h0.a_2.d(composer, scrollModifier)
+            val columnModifier = composer.materialize(scrollModifier)
             val nodeFactory = F0.k_2.b
             // Node emission needs the expected applier, so the check runs before any node is
             // created or reused.
-            val hasApplier = composerImpl.a is V.f_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // Creates a new node while inserting and reuses the existing one otherwise. Measure
             // policy, locals and modifier are then written into it in the same order.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k_2.f
-            com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = F0.k_2.e
-            com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+            Updater<Nothing>(composer).set(columnLocals, setLocals)
             val setKeyHash = F0.k_2.i
             // The key hash is written again only for a new node or when the stored value differs
             // from the current one.
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
-                h.t_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                composerImpl.run { updateRememberedValue(columnKeyHash); apply(columnKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
-            com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+            Updater<Nothing>(composer).set(columnModifier, setModifier)
             val topBarTitle = com.bumptech.glide.d_2.C0(2131953398, composer)
             val topBarColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
-            val color = o0.w_2(topBarColor)
+            val color = Color(topBarColor)
             // The trailing 8 and 6 are the changed mask and the default mask for ScreenTopBar.
             // They must stay aligned with its parameter list.
             ScreenTopBar(
@@ -123,27 +130,27 @@ class RedeemProductResultContent(
                 8
             )
             // Emits the layout node holding the points and units texts.
-            val rowPolicy = A.f0_2.a(A.o_2.g, h0.b_2.I, composer, 54)
+            val rowPolicy = A.f0_2.a(A.o_2.g, Alignment.CenterVertically, composer, 54)
             // Second node emission, for the row. It reuses the applier check, the factory and the
             // setters of the column.
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
-            val rowNodeModifier = h0.a_2.d(composer, paddedRowModifier)
+            val rowNodeModifier = composer.materialize(paddedRowModifier)
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != rowKeyHash) {
-                h.t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(rowLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composer, rowNodeModifier, setModifier)
+            Updater<Nothing>(composer).set(rowNodeModifier, setModifier)
             // The points are placed into a formatted string resource. The default mask 65534 keeps
             // every parameter after the text at its default.
             M.v4_2.b(
@@ -173,13 +180,13 @@ class RedeemProductResultContent(
             // The two branches are wrapped in separate groups with distinct keys, so switching
             // between them swaps the group instead of patching the slots in place.
             if (product.units > 0) {
-                composerImpl.V(1529456649)
+                composerImpl.startReplaceGroup(1529456649)
                 // With units above 0, the count goes into a format string. With zero or negative
                 // units a fixed string is shown instead.
                 unitsText = com.bumptech.glide.d_2.D0(2131953665, arrayOf<Any?>(product.units), composer)
                 composerImpl.r(false)
             } else {
-                composerImpl.V(1529578975)
+                composerImpl.startReplaceGroup(1529578975)
                 unitsText = com.bumptech.glide.d_2.C0(2131953526, composer)
                 composerImpl.r(false)
             }

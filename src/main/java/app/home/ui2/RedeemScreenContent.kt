@@ -3,6 +3,7 @@ package app.home.ui2
 import app.calendar.ui.CalendarWidget
 import com.zalnerix.common.entities.api.TimeZoneData
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda for the calendar screen: it stores every argument so the call to CalendarWidget
@@ -26,8 +27,8 @@ class RedeemScreenContent(
     @JvmField val dates: List<*>,
     @JvmField val changedFlags: Int,
     @JvmField val changedFlags1: Int
-) : Lambda<Unit>(2), (V.n_2?, Int) -> Unit {
-    override fun invoke(composer: V.n_2?, changed: Int) {
+) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Bit 1 is forced into the first changed mask before it is passed on, while the second
         // mask is passed through unchanged.
         val changed0 = V.t_2.o(changedFlags or 1)

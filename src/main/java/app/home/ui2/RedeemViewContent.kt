@@ -4,6 +4,7 @@ import app.ui.result.RedeemViewScreen
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that repeats the RedeemViewScreen call with the captured data and callbacks
@@ -20,8 +21,8 @@ class RedeemViewContent(
     @JvmField val onDismiss: () -> Unit,
     @JvmField val onRetry: () -> Unit,
     @JvmField val flags: Int
-) : Lambda<Unit>(2), (V.n_2?, Int) -> Unit {
-    override fun invoke(composer: V.n_2?, changed: Int) {
+) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Bit 1 is forced into the changed mask, and the incoming changed value is ignored.
         val changedFlags = V.t_2.o(flags or 1)
         RedeemViewScreen(

@@ -18,6 +18,14 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import com.zalnerix.commons.ui.ImageAspectRatio
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Scaffold body for a redemption that has already been made. It shows the points, the formatted
@@ -32,67 +40,67 @@ class RedeemViewResultContent(
     @JvmField val onErrorAction: () -> Unit,
     @JvmField val zoneId: String,
     @JvmField val timeZoneData: TimeZoneData,
-    @JvmField val warningState: V.l0_2
-) : Lambda<Unit>(3), (A.a0_2, V.n_2?, Int) -> Unit {
+    @JvmField val warningState: MutableState
+) : Lambda<Unit>(3), (A.a0_2, Composer?, Int) -> Unit {
     override fun invoke(
         it: A.a0_2,
-        composer: V.n_2?,
+        composer: Composer?,
         changed: Int
     ) {
         var flags = changed
         // With no stability bits given, the padding is compared with the stored value, and the
         // result is 4 if it changed or 2 if it is the same.
         if ((flags and 0xe) == 0) {
-            flags = flags or (if ((composer as V.r_2).g(it)) 4 else 2)
+            flags = flags or (if ((composer as Composer).changed(it)) 4 else 2)
         }
         // Skips when the inputs have not changed.
-        if ((flags and 0x5b) == 18 && (composer as V.r_2).A()) {
+        if ((flags and 0x5b) == 18 && (composer as Composer).A()) {
             // Skips all content emission when the inputs are unchanged and recomposition allows
             // skipping.
-            composer.P()
+            composer.skipToGroupEnd()
         } else {
-            val modifier = h0.p_2.b
+            val modifier = Modifier
             // The padding is applied before the scroll, so the scroll stays inside the scaffold
             // insets.
             val scrollModifier = androidx.compose.foundation.a_2.s(
                 androidx.compose.foundation.layout.a_2.q(modifier, it),
                 androidx.compose.foundation.a_2.p(composer)
             )
-            val columnPolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-            val composerImpl = composer as V.r_2
+            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+            val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
-            val columnModifier = h0.a_2.d(composer, scrollModifier)
+            val columnModifier = composer.materialize(scrollModifier)
             val nodeFactory = F0.k_2.b
             // Nodes may be emitted only with the expected applier, so this check runs before the
             // first emission.
-            val hasApplier = composerImpl.a is V.f_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // Inserts a new node while composing for the first time and reuses the existing one
             // otherwise.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k_2.f
-            com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = F0.k_2.e
-            com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+            Updater<Nothing>(composer).set(columnLocals, setLocals)
             val setKeyHash = F0.k_2.i
             // The key hash is refreshed only on insertion or when the stored hash differs from the
             // current one.
-            if (composerImpl.O || composerImpl.K() != columnKeyHash) {
-                h.t_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                composerImpl.run { updateRememberedValue(columnKeyHash); apply(columnKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
-            com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+            Updater<Nothing>(composer).set(columnModifier, setModifier)
             val topBarTitle = com.bumptech.glide.d_2.C0(2131952729, composer)
             val topBarColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
-            val color = o0.w_2(topBarColor)
+            val color = Color(topBarColor)
             ScreenTopBar(
                 TopBarData(topBarTitle, true, onBack, false, null, color, null, null, 216),
                 0.0f,
@@ -128,27 +136,27 @@ class RedeemViewResultContent(
                 8
             )
             // Emits the layout node holding the points and date texts.
-            val rowPolicy = A.f0_2.a(A.o_2.g, h0.b_2.I, composer, 54)
+            val rowPolicy = A.f0_2.a(A.o_2.g, Alignment.CenterVertically, composer, 54)
             // The row emission follows the same sequence as the column and shares its factory and
             // setters.
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
-            val rowNodeModifier = h0.a_2.d(composer, paddedRowModifier)
+            val rowNodeModifier = composer.materialize(paddedRowModifier)
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.K() != rowKeyHash) {
-                h.t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(rowLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composer, rowNodeModifier, setModifier)
+            Updater<Nothing>(composer).set(rowNodeModifier, setModifier)
             M.v4_2.b(
                 com.bumptech.glide.d_2.D0(2131953276, arrayOf<Any?>(redeemData.points), composer),
                 null,
@@ -320,16 +328,16 @@ class RedeemViewResultContent(
             val warningSecondaryButton = com.bumptech.glide.d_2.C0(2131951738, composer)
             // Group holding the remembered dialog callbacks. Its key must stay unique within this
             // body.
-            composerImpl.V(-1278025872)
+            composerImpl.startReplaceGroup(-1278025872)
             val onAction = this.onAction
-            val actionChanged = composerImpl.g(onAction)
-            var rememberedAction = composerImpl.K()
-            val empty = V.m_2.y
+            val actionChanged = composerImpl.changed(onAction)
+            var rememberedAction = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // The action wrapper is rebuilt only when onAction changes or nothing has been stored
             // yet, so the dialog keeps the same instance across recompositions.
             if (actionChanged || rememberedAction === empty) {
                 rememberedAction = ActionWithStateReset(onAction, warningState, 5)
-                composerImpl.f0(rememberedAction)
+                composerImpl.updateRememberedValue(rememberedAction)
             }
             val onWarningAction = rememberedAction as () -> Unit
             // The secondary and dismiss callbacks read a remembered slot and create the callback
@@ -371,8 +379,8 @@ class RedeemViewResultContent(
             val errorButton = com.bumptech.glide.d_2.C0(2131951785, composer)
             // The error dismiss callback is remembered in its own group and is built only the
             // first time, from warningState.
-            composerImpl.V(-1277996362)
-            val rememberedErrorDismiss = composerImpl.K()
+            composerImpl.startReplaceGroup(-1277996362)
+            val rememberedErrorDismiss = composerImpl.rememberedValue()
             val onErrorDismiss = (
                 if (rememberedErrorDismiss === empty) A.a_2.n(warningState, 17, composerImpl) else rememberedErrorDismiss
                 ) as () -> Unit

@@ -1,6 +1,6 @@
 package app.home.ui2
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import screens.ContentHost
@@ -14,12 +14,12 @@ class RewardsListScreen(
     val userId: Long,
     val changedFlags: Int,
     val extraFlags: Int
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Re-runs RewardsList with the same captured arguments; the incoming i is not used.
      */
-    override fun invoke(composer: n_2, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // The low bit of the changed flags is forced on before the flags are passed to
         // RewardsList.
         val p1 = t_2.o(changedFlags or 1)

@@ -1,10 +1,10 @@
 package app.icebreaker.ui;
 
-import H4.l0_2;
 
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerExerciseErrorListener implements l0_2 {
+public final class PlayerExerciseErrorListener implements Player.Listener {
 
     public final PlayerExerciseComponent component;
 

@@ -29,12 +29,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 /**
  * Implements several unrelated interfaces; the media-DRM methods either do nothing or throw, so
  * any caller that tries to open a session gets a MediaDrmException.
  */
-public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, t5.m_2 {
+public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, ExoTrackSelection.Factory {
    public static DummyMediaDrm instance;
 
    // True when the last segment of the path does not end in ".class"
@@ -389,12 +390,12 @@ public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, t5.m_2 {
     * Builds one selection per non-null definition with tracks. A single track gets a fixed
     * selection, and several tracks get a selection over the group.
     */
-   public t5.n_2[] s(t5.l_2[] definitions) {
+   public ExoTrackSelection[] s(ExoTrackSelection.Definition[] definitions) {
       Q_2 builders = t5.b_2.a(definitions);
-      t5.n_2[] selections = new t5.n_2[definitions.length];
+      ExoTrackSelection[] selections = new ExoTrackSelection[definitions.length];
 
       for (int index = 0; index < definitions.length; ++index) {
-         t5.l_2 definition = definitions[index];
+         ExoTrackSelection.Definition definition = definitions[index];
          if (definition != null) {
             int[] tracks = definition.b;
             if (tracks.length != 0) {

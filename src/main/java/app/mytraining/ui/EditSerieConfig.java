@@ -6,6 +6,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutVolumenTy
 
 import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for editing one series; the value and type fields may be null.
@@ -57,7 +58,7 @@ public final class EditSerieConfig {
         }
         EditSerieConfig editSerieConfig = (EditSerieConfig) obj;
         // Enum types are compared by identity, and the nullable strings by null-aware equality.
-        return this.showDialog == editSerieConfig.showDialog && ScreenComposables.areEqual(this.idWorkoutExercise, editSerieConfig.idWorkoutExercise) && this.numberOfSerie == editSerieConfig.numberOfSerie && ScreenComposables.areEqual(this.volumenValue, editSerieConfig.volumenValue) && this.volumenType == editSerieConfig.volumenType && ScreenComposables.areEqual(this.intensityValue, editSerieConfig.intensityValue) && this.intensityType == editSerieConfig.intensityType && ScreenComposables.areEqual(this.effortValue, editSerieConfig.effortValue) && this.effortType == editSerieConfig.effortType;
+        return this.showDialog == editSerieConfig.showDialog && Intrinsics.areEqual(this.idWorkoutExercise, editSerieConfig.idWorkoutExercise) && this.numberOfSerie == editSerieConfig.numberOfSerie && Intrinsics.areEqual(this.volumenValue, editSerieConfig.volumenValue) && this.volumenType == editSerieConfig.volumenType && Intrinsics.areEqual(this.intensityValue, editSerieConfig.intensityValue) && this.intensityType == editSerieConfig.intensityType && Intrinsics.areEqual(this.effortValue, editSerieConfig.effortValue) && this.effortType == editSerieConfig.effortType;
     }
 
     @Override

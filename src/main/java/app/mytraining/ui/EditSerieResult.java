@@ -6,6 +6,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutVolumenTy
 
 import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a series edit; the exercise id is required, the other values may be null.
@@ -30,7 +31,7 @@ public final class EditSerieResult {
 
     public EditSerieResult(String idWorkoutExercise, int numberOfSerie, String volumenValue, WorkoutVolumenType volumenType, String intensityValue, WorkoutIntensityType intensityType, String effortValue, WorkoutEffortType effortType) {
         // A null exercise id is rejected here, which lets hashCode call hashCode on it directly.
-        ScreenComposables.checkParameterNotNull(idWorkoutExercise, "idWorkoutExercise");
+        Intrinsics.checkNotNullParameter(idWorkoutExercise, "idWorkoutExercise");
         this.idWorkoutExercise = idWorkoutExercise;
         this.numberOfSerie = numberOfSerie;
         this.volumenValue = volumenValue;
@@ -49,7 +50,7 @@ public final class EditSerieResult {
             }
             EditSerieResult editSerieResult = (EditSerieResult) obj;
             // Returns false on the first field that differs; enums are compared by identity.
-            if (!ScreenComposables.areEqual(this.idWorkoutExercise, editSerieResult.idWorkoutExercise) || this.numberOfSerie != editSerieResult.numberOfSerie || !ScreenComposables.areEqual(this.volumenValue, editSerieResult.volumenValue) || this.volumenType != editSerieResult.volumenType || !ScreenComposables.areEqual(this.intensityValue, editSerieResult.intensityValue) || this.intensityType != editSerieResult.intensityType || !ScreenComposables.areEqual(this.effortValue, editSerieResult.effortValue) || this.effortType != editSerieResult.effortType) {
+            if (!Intrinsics.areEqual(this.idWorkoutExercise, editSerieResult.idWorkoutExercise) || this.numberOfSerie != editSerieResult.numberOfSerie || !Intrinsics.areEqual(this.volumenValue, editSerieResult.volumenValue) || this.volumenType != editSerieResult.volumenType || !Intrinsics.areEqual(this.intensityValue, editSerieResult.intensityValue) || this.intensityType != editSerieResult.intensityType || !Intrinsics.areEqual(this.effortValue, editSerieResult.effortValue) || this.effortType != editSerieResult.effortType) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package app.mytraining.ui;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose3.Padder;
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for a super series edit; fields can change after creation.
@@ -25,7 +26,7 @@ public final class EditSuperSerieResult {
         }
         EditSuperSerieResult editSuperSerieResult = (EditSuperSerieResult) obj;
         // The name is compared null-safely here, unlike in hashCode.
-        return ScreenComposables.areEqual(this.name, editSuperSerieResult.name) && this.numLaps == editSuperSerieResult.numLaps && this.resTime == editSuperSerieResult.resTime;
+        return Intrinsics.areEqual(this.name, editSuperSerieResult.name) && this.numLaps == editSuperSerieResult.numLaps && this.resTime == editSuperSerieResult.resTime;
     }
 
     @Override

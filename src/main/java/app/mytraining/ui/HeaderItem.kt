@@ -1,11 +1,11 @@
 package app.mytraining.ui
 
 import M.v4_2
-import V.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import components.defaultTextStyle
-import h0.p_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * List header with a fixed title; arity is passed to Lambda and the shared instance uses 3,
@@ -27,7 +27,7 @@ class HeaderItem(
             val textStyle = defaultTextStyle(composer)
             v4_2.b(
                 s,
-                androidx.compose.foundation.layout.a_2.u(p_2.b, 16f, 26f, 16f, 36f),
+                androidx.compose.foundation.layout.a_2.u(Modifier, 16f, 26f, 16f, 36f),
                 0L,
                 0L,
                 null,

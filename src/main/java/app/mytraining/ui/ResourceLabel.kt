@@ -3,11 +3,11 @@ package app.mytraining.ui
 import M.v4_2
 import S.U2_2
 import S.i1_2
-import V.Composer
-import h0.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import vh.m_2
 import velvevio.G_2
+import androidx.compose.ui.Modifier
 
 /**
  * Draws one of twelve fixed texts or icons picked by index; the shared instances below each fix
@@ -104,7 +104,7 @@ class ResourceLabel(
                 // medium_grey.
                 val image = G_2.r(R.drawable.ic_arrow_down_grey, composer, 0)
                 val tint = kotlin.jvm.internal.k_2.j(R.color.medium_grey, composer)
-                i1_2.a(image, null, androidx.compose.foundation.layout.d_2.l(p_2.b, 16f), tint, composer, 440, 0)
+                i1_2.a(image, null, androidx.compose.foundation.layout.d_2.l(Modifier, 16f), tint, composer, 440, 0)
             }
             9 -> {
                 if ((changed and 11) == 2 && composer.skipping) {

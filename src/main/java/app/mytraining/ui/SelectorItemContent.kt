@@ -1,16 +1,15 @@
 package app.mytraining.ui
 
-import V.Composer
-import V.ComposerImpl
-import V.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.rewards.ui.MenuContentLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutVolumenType
 import components.SelectableSurface
-import d0.d_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Row content for a lazy list of selectable strings; kind picks which workout enum the tapped
@@ -50,7 +49,7 @@ class SelectorItemContent(
         // Kind 0 maps to effort, 1 to intensity, and any other value to volume.
         when (kind) {
             0 -> {
-                (composer as ComposerImpl).V(-820706809)
+                (composer as Composer).startReplaceGroup(-820706809)
                 SelectableSurface(
                     onClick = {
                         selectedState.value = s
@@ -61,19 +60,15 @@ class SelectorItemContent(
                     false,
                     null,
                     null,
-                    content = d_2.c(
-                        -521267011,
-                        MenuContentLambda(s, 13),
-                        composer
-                    ),
+                    content = composableLambda(composer, -521267011, true, MenuContentLambda(s, 13)),
                     composer = composer,
                     196608,
                     30
                 )
-                (composer as ComposerImpl).r(false)
+                (composer as Composer).r(false)
             }
             1 -> {
-                (composer as ComposerImpl).V(-1050817435)
+                (composer as Composer).startReplaceGroup(-1050817435)
                 SelectableSurface(
                     onClick = {
                         selectedState.value = s
@@ -88,19 +83,15 @@ class SelectorItemContent(
                     false,
                     null,
                     null,
-                    content = d_2.c(
-                        576043215,
-                        MenuContentLambda(s, 14),
-                        composer
-                    ),
+                    content = composableLambda(composer, 576043215, true, MenuContentLambda(s, 14)),
                     composer = composer,
                     196608,
                     30
                 )
-                (composer as ComposerImpl).r(false)
+                (composer as Composer).r(false)
             }
             else -> {
-                (composer as ComposerImpl).V(-399062894)
+                (composer as Composer).startReplaceGroup(-399062894)
                 SelectableSurface(
                     onClick = {
                         selectedState.value = s
@@ -111,16 +102,12 @@ class SelectorItemContent(
                     false,
                     null,
                     null,
-                    content = d_2.c(
-                        1463792325,
-                        MenuContentLambda(s, 15),
-                        composer
-                    ),
+                    content = composableLambda(composer, 1463792325, true, MenuContentLambda(s, 15)),
                     composer = composer,
                     196608,
                     30
                 )
-                (composer as ComposerImpl).r(false)
+                (composer as Composer).r(false)
             }
         }
     }

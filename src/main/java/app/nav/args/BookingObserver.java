@@ -7,7 +7,7 @@ import app.result2.ResultDialogFragment;
 import app.ui.binding2.CalendarBindingBase;
 import app.view.animation.ViewAnimator;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.Toast;
@@ -25,8 +25,11 @@ import recycler.BookingAdapter;
 import Zg.A_2;
 
 import java.util.ArrayList;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookingObserver implements G_2 {
+public final class BookingObserver implements Observer {
 
     // Selects which of the fragment's observers this instance acts as.
     public final int type;
@@ -48,7 +51,7 @@ public final class BookingObserver implements G_2 {
             case 0: {
                 final ArrayList list = (ArrayList) o;
                 final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
-                Bf.g_2.j0(inductionBookingDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionBookingDetailFragment, "this$0");
                 final CalendarBindingBase binding = inductionBookingDetailFragment.binding;
                 A_2 unit = null;
                 if (binding == null) {
@@ -122,7 +125,7 @@ public final class BookingObserver implements G_2 {
             default: {
                 final boolean success = (Boolean) o;
                 final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
-                Bf.g_2.j0(inductionBookingDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionBookingDetailFragment, "this$0");
                 // Only booking actions open a result dialog; any other action type closes the
                 // screen through the activity's back dispatcher, whether it succeeded or not.
                 if (success) {
@@ -146,13 +149,13 @@ public final class BookingObserver implements G_2 {
                         resultDialogFragment.C0(inductionBookingDetailFragment.I(), "");
                     }
                     else {
-                        final b.n_2 activity = inductionBookingDetailFragment.H();
+                        final ComponentActivity activity = inductionBookingDetailFragment.H();
                         // The fragment may be detached, so the activity and its dispatcher are
                         // checked before use.
                         if (activity != null) {
-                            final b.A_2 dispatcher = activity.c();
+                            final OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                             if (dispatcher != null) {
-                                dispatcher.c();
+                                dispatcher.onBackPressed();
                             }
                         }
                     }
@@ -172,11 +175,11 @@ public final class BookingObserver implements G_2 {
                     resultDialogFragment2.C0(inductionBookingDetailFragment.I(), "");
                 }
                 else {
-                    final b.n_2 activity = inductionBookingDetailFragment.H();
+                    final ComponentActivity activity = inductionBookingDetailFragment.H();
                     if (activity != null) {
-                        final b.A_2 dispatcher = activity.c();
+                        final OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {
-                            dispatcher.c();
+                            dispatcher.onBackPressed();
                         }
                     }
                 }

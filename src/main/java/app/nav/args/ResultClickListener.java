@@ -1,7 +1,7 @@
 package app.nav.args;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.actions.ActionDispatcher;
 import app.result2.ResultDialogFragment;
@@ -14,6 +14,7 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultClickListener implements View.OnClickListener {
 
@@ -36,29 +37,29 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
-                final u_2 navController = inductionAssistantListFragment.navController;
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
+                final NavController navController = inductionAssistantListFragment.navController;
                 if (navController == null) {
                     Bf.g_2.P0("navController");
                     throw null;
                 }
-                final C_2 destination = navController.e();
+                final NavDestination destination = navController.getCurrentDestination();
                 // Navigates only while the current destination matches the expected one, so
                 // repeated taps after the move do nothing.
-                if (destination != null && 2131362661 == destination.F) {
-                    navController.i(2131363055, null);
+                if (destination != null && 2131362661 == destination.getId()) {
+                    navController.navigate(2131363055, null);
                 }
                 return;
             }
             case 1: {
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 inductionAssistantListFragment.handleBackPress();
                 return;
             }
             case 2: {
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 // 8388607 sets the lowest 23 bits, one per defaulted constructor argument, so
                 // every value falls back to its default before the setters below.
                 final ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
@@ -80,7 +81,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             default: {
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 final AssistantBindingBase viewBinding = inductionAssistantListFragment.viewBinding;
                 if (viewBinding == null) {
                     Bf.g_2.P0("binding");

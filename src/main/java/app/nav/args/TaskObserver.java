@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding2.AssistantBindingBase;
 import app.view.animation.ViewAnimator;
@@ -19,8 +19,9 @@ import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragme
 import java.util.ArrayList;
 
 import listeners.ClickAction;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskObserver implements G_2 {
+public final class TaskObserver implements Observer {
 
     // Selects which of the fragment's observers this instance acts as.
     public final int type;
@@ -42,7 +43,7 @@ public final class TaskObserver implements G_2 {
             case 0: {
                 final ArrayList list = (OnBoardingTaskList) o;
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 A_2 unit;
                 // A null list is treated as a failed load; a toast is shown, yet the content is
                 // still revealed below.
@@ -79,7 +80,7 @@ public final class TaskObserver implements G_2 {
             default: {
                 final int progress = (Integer) o;
                 final int max = InductionAssistantListFragment.MAX;
-                Bf.g_2.j0(inductionAssistantListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 // The banner appears only for 1 to 99 percent; 0, 100 and values outside that
                 // range leave it unchanged. For example, 45 shows "45%" and a bar at 45.
                 if (1 <= progress && progress < 100) {

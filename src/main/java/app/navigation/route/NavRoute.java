@@ -13,7 +13,7 @@ import navigation.NavArgumentBuilder;
 import navigation.NavArgumentEntry;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.net.Uri;
 
@@ -25,6 +25,7 @@ import java.util.List;
 
 import iterables.CollectionSizes;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a route pattern from a base route and its arguments, plus the navigation argument entries
@@ -42,7 +43,7 @@ public class NavRoute {
         if ((defaults & 2) != 0) {
             navArgs = EmptyList.INSTANCE;
         }
-        ScreenComposables.checkParameterNotNull(navArgs, "navArgs");
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         this.route = route;
         this.navArgs = navArgs;
         // Always false here, so only the path-style branches below ever run.
@@ -62,8 +63,8 @@ public class NavRoute {
         String pattern;
         if (this.hasQueryParams) {
             String[] head = new String[1];
-            String firstPart = (String) CollectionUtils.firstOrNull(validParts);
-            head[0] = ArgsBundleUtils.concat(this.route, !this.navArgs.isEmpty() ? "?" : "", firstPart != null ? firstPart : "");
+            String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(validParts);
+            head[0] = this.route + !this.navArgs.isEmpty() ? "?" : "" + firstPart != null ? firstPart : "";
             ArrayList headList = CollectionsKt.arrayListOf(head);
             pattern = CollectionUtils.joinToString(CollectionUtils.plus(validParts.subList(1, validParts.size()), headList), "&", null, null, null, 62);
         } else {
@@ -78,7 +79,7 @@ public class NavRoute {
             String str2 = info.name;
             // Handler code 27 configures each argument builder from its NavArgumentInfo.
             ScreenActionHandler handler = new ScreenActionHandler(27, info);
-            ScreenComposables.checkParameterNotNull(str2, "name");
+            Intrinsics.checkNotNullParameter(str2, "name");
             NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
             handler.invoke(navArgumentBuilder);
             NavArgument navArgument = navArgumentBuilder.builder.build();
@@ -112,7 +113,7 @@ public class NavRoute {
                 // Parcelable-typed arguments are sent as URL-encoded JSON so they can survive
                 // inside a route string.
                 replacement = Uri.encode(new Gson().toJson(arg));
-                ScreenComposables.checkNotNullWithSuffix(replacement, "encode(...)");
+                Intrinsics.checkNotNullExpressionValue(replacement, "encode(...)");
             } else {
                 // Other types use String.valueOf, so a null argument becomes the text "null".
                 replacement = String.valueOf(args[index]);

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 
 import app.booking.ui4.BookingComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation type that carries a Parcelable of the given class in bundles and parses it from JSON
@@ -31,19 +32,19 @@ public final class ParcelableNavType extends NavTypes {
 
     @Override
     public Object parseValue(String value) {
-        ScreenComposables.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Reverses the JSON encoding used by NavRoute.fillArguments. Null JSON results are
         // rejected on the next line.
         Object object = new Gson().fromJson(value, this.type);
-        ScreenComposables.checkNotNullWithSuffix(object, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
         return (Parcelable) object;
     }
 
     @Override
     public void put(Bundle bundle, String key, Object value) {
         Parcelable parcelable = (Parcelable) value;
-        ScreenComposables.checkParameterNotNull(key, "key");
-        ScreenComposables.checkParameterNotNull(parcelable, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(parcelable, "value");
         bundle.putParcelable(key, parcelable);
     }
 }

@@ -3,13 +3,14 @@ package app.notices.actions
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.session2.BaseCustomSettingsViewModel
 import app.session2.BaseSettingsViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Reference to a toggle that takes one Boolean. Indices 0–2 target BaseSettingsViewModel and 3–5
  * target BaseCustomSettingsViewModel. Within each group the order is notification, LOPD,
  * biometric.
  */
-class SettingToggleReference(val index: Int, ctx: androidx.lifecycle.b0_2) :
+class SettingToggleReference(val index: Int, ctx: ViewModel) :
     FunctionReferenceImpl(
         1,
         ctx,

@@ -27,6 +27,9 @@ import app.login2.RecoverDataAccessViewModelBase
 import slots.StateContentLambda
 import workout.MyTrainingContent
 import workout.TagChip
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * One class serves four composable slots, and index selects which one. The three Any? fields hold
@@ -109,7 +112,7 @@ class WorkoutFilterContentLambda private constructor(
                 }
                 val spacing = 7f
                 val modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c, 16f)
-                val header = d0.d_2.c(1202894365, HeaderContent(primaryColor, accentColor), c)
+                val header = composableLambda(c, 1202894365, true, HeaderContent(primaryColor, accentColor))
                 val list = _uiState as List<*>
                 val firstState = _viewModel as MutableState<Boolean>
                 val secondState = _onTagClick as MutableState<Boolean>
@@ -117,7 +120,7 @@ class WorkoutFilterContentLambda private constructor(
                     modifier,
                     spacing,
                     header,
-                    d0.d_2.c(-204887817, BodyContent(primaryColor, accentColor, firstState, secondState, list), c),
+                    composableLambda(c, -204887817, true, BodyContent(primaryColor, accentColor, firstState, secondState, list)),
                     c,
                     3510,
                     0
@@ -193,14 +196,14 @@ class WorkoutFilterContentLambda private constructor(
                     composer.V(-694078680)
                     val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
                         .then(androidx.compose.foundation.layout.d_2.c)
-                    val measurePolicy = A.t_2.e(h0.b_2.y, false)
+                    val measurePolicy = A.t_2.e(Alignment.TopStart, false)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
                     // A node can only be emitted through an Applier. Without one, this throws.
                     if (composer.applier !is Applier<*>) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composer.Z()
@@ -211,16 +214,16 @@ class WorkoutFilterContentLambda private constructor(
                     } else {
                         composer.i0()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value.
                     if (composer.O || composer.rememberedValue() != compositeKeyHash) {
                         applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, materialized, ComposeUiNode.SetModifier)
-                    val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(Modifier, h0.b_2.C)
+                    Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignment.Center)
                     M.v2_2.b(0.0f, 0, 0, 28, primaryColor, 0L, composer, indicatorModifier)
                     // Closes the node and then the group opened above. These calls must stay
                     // paired with those opens.
@@ -231,13 +234,13 @@ class WorkoutFilterContentLambda private constructor(
                     val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
                     val searchText = _viewModel as MutableState<String>
                     val viewModel = _onTagClick as RecoverDataAccessViewModelBase
-                    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier !is Applier<*>) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composer.Z()
@@ -246,13 +249,13 @@ class WorkoutFilterContentLambda private constructor(
                     } else {
                         composer.i0()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.O || composer.rememberedValue() != compositeKeyHash) {
                         applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, materialized, ComposeUiNode.SetModifier)
+                    Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val titleModifier = androidx.compose.foundation.layout.a_2.v(
                         androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f), 32f, 46f, 32f, 0.0f, 8
                     )
@@ -266,7 +269,7 @@ class WorkoutFilterContentLambda private constructor(
                         ),
                         searchText.value, false, 0, false,
                         uiState.value.errorEmail, false, SearchTextChangeHandler(viewModel, searchText, uiState, 0),
-                        d0.d_2.c(1043296880, StateContentLambda(uiState, 3), composer), null, null, null, null, null,
+                        composableLambda(composer, 1043296880, true, StateContentLambda(uiState, 3)), null, null, null, null, null,
                         0, composer, 100663302, 0, 32348
                     )
                     val buttonModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 24f, 16f, 0.0f, 8)

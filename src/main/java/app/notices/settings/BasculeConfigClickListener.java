@@ -34,6 +34,10 @@ import K6.AlertDialogFactory;
 import sh.IntRange;
 
 import vh.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the scale settings form; action 0 validates and saves, any other value
@@ -55,7 +59,7 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
             // dispatcher.
             if (this.action != 0) {
                 int i = BasculeConfigFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ActivityContext activity = this.fragment.getActivity();
                 BackPressedDispatcher backPressed;
                 if (activity == null || (backPressed = activity.getOnBackPressedDispatcher()) == null) {
@@ -65,7 +69,7 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                 return;
             }
             int i2 = BasculeConfigFragment.DEFAULT_VALUE;
-            ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             String str = "";
             try {
                 double parseDouble;
@@ -149,7 +153,7 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                     // Shows the progress frame while the config is synced.
                     containerBinding.frameContainer.setVisibility(0);
                     DistanceUnitViewModel viewModel = this.fragment.getViewModel();
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncBasculeConfigCoroutine(viewModel, config, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBasculeConfigCoroutine(viewModel, config, null));
                 }
             } catch (NumberFormatException e) {
                 this.fragment.showHeightDialog();

@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the scale settings screen; action 0 fills the form from a loaded BasculeConfig, any
@@ -48,7 +49,7 @@ public final class BasculeConfigObserver implements Observer {
             if (this.action != 0) {
                 ((Boolean) obj).getClass();
                 int i = BasculeConfigFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ActivityContext activity = this.fragment.getActivity();
                 BackPressedDispatcher backPressed;
                 if (activity == null || (backPressed = activity.getOnBackPressedDispatcher()) == null) {
@@ -59,8 +60,8 @@ public final class BasculeConfigObserver implements Observer {
             }
             BasculeConfig basculeConfig = (BasculeConfig) obj;
             int i2 = BasculeConfigFragment.DEFAULT_VALUE;
-            ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
-            ScreenComposables.checkParameterNotNull(basculeConfig, "data");
+            Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+            Intrinsics.checkNotNullParameter(basculeConfig, "data");
             FormBinding birthdateBinding = this.fragment.binding;
             if (birthdateBinding == null) {
                 ScreenComposables.throwUninitialized("binding");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zalnerix.settings.ui.BasculeConfigFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown selection listener; action 0 records the gender index, any other value the
@@ -24,14 +25,14 @@ public final class BasculeItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         if (this.action != 0) {
             int i2 = BasculeConfigFragment.DEFAULT_VALUE;
-            ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             // Stored 0-based; the save handler adds one.
             this.fragment.secondPosition = i;
             this.fragment.updateSaveButton();
             return;
         }
         int i3 = BasculeConfigFragment.DEFAULT_VALUE;
-        ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.firstPosition = i;
         this.fragment.updateSaveButton();
     }

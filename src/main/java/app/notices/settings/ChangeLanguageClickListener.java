@@ -15,6 +15,10 @@ import app.session3.ChangeLanguageViewModel;
 import app.session3.LoadSettingsSuspend;
 
 import com.zalnerix.settings.ui.ChangeLanguageFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the language screen; action 0 goes back, any other value shows progress and
@@ -33,7 +37,7 @@ public final class ChangeLanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (action != 0) {
             int i = ChangeLanguageFragment.DEFAULT_VALUE;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             ListBinding binding = fragment.binding;
             if (binding == null) {
                 ScreenComposables.throwUninitialized("binding");
@@ -44,10 +48,10 @@ public final class ChangeLanguageClickListener implements View.OnClickListener {
             binding.frame.setVisibility(View.VISIBLE);
             ChangeLanguageViewModel viewModel = fragment.getViewModel();
             // Starts LoadSettingsSuspend in the view model scope.
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSettingsSuspend(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsSuspend(viewModel, null));
         } else {
             int i = ChangeLanguageFragment.DEFAULT_VALUE;
-            ScreenComposables.checkParameterNotNull(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             ActivityContext activity = fragment.getActivity();
             // A detached fragment or missing dispatcher makes the click a no-op.
             if (activity != null) {

@@ -2,7 +2,7 @@ package app.notices.settings;
 
 import app.bodyfat.ScreenComposables;
 
-import H2.NavController;
+import androidx.navigation.NavController;
 
 import app.chat.scroll.WorkoutFilterState;
 
@@ -32,6 +32,7 @@ import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.settings.ui.ChangeLanguageFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the language screen; the action picks the handler: 0 message toast, 1 language
@@ -53,16 +54,16 @@ public final class ChangeLanguageObserver implements Observer {
             case 0: {
                 String message = (String) value;
                 int i = ChangeLanguageFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
-                ScreenComposables.checkParameterNotNull(message, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 Toast.makeText(fragment.getContext(), (CharSequence) message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
                 ArrayList languages = (ArrayList) value;
                 int i = ChangeLanguageFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
-                ScreenComposables.checkParameterNotNull(languages, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(languages, "it");
                 binding = fragment.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -104,7 +105,7 @@ public final class ChangeLanguageObserver implements Observer {
             case 2: {
                 boolean enabled = (Boolean) value;
                 int i = ChangeLanguageFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -123,7 +124,7 @@ public final class ChangeLanguageObserver implements Observer {
             default: {
                 boolean success = (Boolean) value;
                 int i = ChangeLanguageFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
                 if (binding == null) {
                     ScreenComposables.throwUninitialized("binding");

@@ -14,6 +14,10 @@ import app.session3.ResultFlagSuspend;
 import app.binding4.ButtonToolbarBinding;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type 0 is the back button; any other value starts the data download request.
@@ -33,7 +37,7 @@ public final class DataDownloadClickListener implements View.OnClickListener {
             case 0:
                 int i = DataDownloadSettingsFragment.DEFAULT_VALUE;
                 DataDownloadSettingsFragment dataDownloadSettingsFragment = this.fragment;
-                ScreenComposables.checkParameterNotNull(dataDownloadSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dataDownloadSettingsFragment, "this$0");
                 FragmentActivity activity = dataDownloadSettingsFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -47,7 +51,7 @@ public final class DataDownloadClickListener implements View.OnClickListener {
             default:
                 int i2 = DataDownloadSettingsFragment.DEFAULT_VALUE;
                 DataDownloadSettingsFragment dataDownloadSettingsFragment2 = this.fragment;
-                ScreenComposables.checkParameterNotNull(dataDownloadSettingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dataDownloadSettingsFragment2, "this$0");
                 ButtonToolbarBinding buttonToolbarBinding = dataDownloadSettingsFragment2.binding;
                 if (buttonToolbarBinding != null) {
                     // The overlay shown here is hidden again by ResultObserver type 0 when the
@@ -56,7 +60,7 @@ public final class DataDownloadClickListener implements View.OnClickListener {
                     DataDownloadSettingsViewModel dataDownloadSettingsViewModel = (DataDownloadSettingsViewModel) dataDownloadSettingsFragment2.viewModel.getValue();
                     // Launched in the view model scope, so the request is not tied to this
                     // fragment's view and is cancelled when the view model is cleared.
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(dataDownloadSettingsViewModel), null, null, new ResultFlagSuspend(dataDownloadSettingsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dataDownloadSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlagSuspend(dataDownloadSettingsViewModel, null));
                     return;
                 }
                 ScreenComposables.throwUninitialized("binding");

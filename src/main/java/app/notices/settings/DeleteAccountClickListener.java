@@ -15,6 +15,7 @@ import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.settings.ui.DeleteAccountSettingsFragment;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 is the back button; any other value asks the user to confirm account deletion.
@@ -34,7 +35,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             case 0:
                 int i = DeleteAccountSettingsFragment.DEFAULT_VALUE;
                 DeleteAccountSettingsFragment deleteAccountSettingsFragment = this.fragment;
-                ScreenComposables.checkParameterNotNull(deleteAccountSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountSettingsFragment, "this$0");
                 FragmentActivity activity = deleteAccountSettingsFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -46,7 +47,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             default:
                 int i2 = DeleteAccountSettingsFragment.DEFAULT_VALUE;
                 DeleteAccountSettingsFragment deleteAccountSettingsFragment2 = this.fragment;
-                ScreenComposables.checkParameterNotNull(deleteAccountSettingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountSettingsFragment2, "this$0");
                 // Every field starts empty and only the ones the confirmation dialog needs are set
                 // below.
                 ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);

@@ -8,6 +8,7 @@ import com.zalnerix.settings.ui.NotificationNoticesSettingsFragment;
 
 import app.bodyfat.ScreenComposables;
 import app.binding4.CompactSwitchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes String messages; both indexes hide the loading container, and any index other than 0
@@ -30,9 +31,9 @@ public final class NoticesMessageObserver implements Observer {
         switch (i) {
             case 0:
                 int i2 = NotificationNoticesSettingsFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(notificationNoticesSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationNoticesSettingsFragment, "this$0");
                 // A null message fails here, before the container is hidden.
-                ScreenComposables.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CompactSwitchBinding compactSwitchBinding = notificationNoticesSettingsFragment.binding;
                 if (compactSwitchBinding != null) {
                     compactSwitchBinding.container.setVisibility(8);
@@ -43,8 +44,8 @@ public final class NoticesMessageObserver implements Observer {
                 }
             default:
                 int i3 = NotificationNoticesSettingsFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(notificationNoticesSettingsFragment, "this$0");
-                ScreenComposables.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(notificationNoticesSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CompactSwitchBinding compactSwitchBinding2 = notificationNoticesSettingsFragment.binding;
                 if (compactSwitchBinding2 != null) {
                     compactSwitchBinding2.container.setVisibility(8);

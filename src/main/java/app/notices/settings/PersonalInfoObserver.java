@@ -18,6 +18,7 @@ import java.util.Locale;
 import app.bodyfat.ScreenComposables;
 import app.binding4.TextInputFormBinding;
 import u5.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 fills the form from PersonalData; any other index shows a String message as a toast.
@@ -42,8 +43,8 @@ public final class PersonalInfoObserver implements Observer {
                 case 0:
                     PersonalData personalData = (PersonalData) obj;
                     int i2 = PersonalInformationSettingsFragment.DEFAULT_VALUE;
-                    ScreenComposables.checkParameterNotNull(personalInformationSettingsFragment, "this$0");
-                    ScreenComposables.checkParameterNotNull(personalData, "result");
+                    Intrinsics.checkNotNullParameter(personalInformationSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(personalData, "result");
                     TextInputFormBinding textInputFormBinding = personalInformationSettingsFragment.binding;
                     if (textInputFormBinding == null) {
                         ScreenComposables.throwUninitialized("binding");
@@ -57,20 +58,20 @@ public final class PersonalInfoObserver implements Observer {
                     textInputFormBinding.input2.setText(personalData.getEmail());
                     String birthdate = personalData.getBirthdate();
                     String dateFormat = personalInformationSettingsFragment.getMViewModel().basculeConfigRepository.getConfig().getDate();
-                    ScreenComposables.checkParameterNotNull(birthdate, "date");
-                    ScreenComposables.checkParameterNotNull(dateFormat, "format");
+                    Intrinsics.checkNotNullParameter(birthdate, "date");
+                    Intrinsics.checkNotNullParameter(dateFormat, "format");
                     // The birthdate must arrive as, for example, "1990-05-20T00:00:00" and is then
                     // re-rendered in the configured pattern, such as "dd/MM/yyyy" giving
                     // "20/05/1990".
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     DateFormat outputFormat = new SimpleDateFormat(dateFormat, Locale.getDefault());
                     Date parsedBirthdate = inputFormat.parse(birthdate);
-                    ScreenComposables.checkNotNull(parsedBirthdate);
+                    Intrinsics.checkNotNull(parsedBirthdate);
                     String formattedBirthdate = outputFormat.format(parsedBirthdate);
                     ScreenComposables.checkNotNullExpressionValue(formattedBirthdate, "format(...)");
                     textInputFormBinding.input1.setText(formattedBirthdate);
                     // Any units text other than "cm" is treated as imperial.
-                    if (!ScreenComposables.areEqual(personalInformationSettingsFragment.getMViewModel().getUnits().getCentimetersText(), "cm")) {
+                    if (!Intrinsics.areEqual(personalInformationSettingsFragment.getMViewModel().getUnits().getCentimetersText(), "cm")) {
                         TextView textView = textInputFormBinding.input4;
                         StringBuilder sb = new StringBuilder();
                         // The height is multiplied by 0.0328084 feet per centimetre and rounded to
@@ -112,8 +113,8 @@ public final class PersonalInfoObserver implements Observer {
                 default:
                     String it = (String) obj;
                     int i3 = PersonalInformationSettingsFragment.DEFAULT_VALUE;
-                    ScreenComposables.checkParameterNotNull(personalInformationSettingsFragment, "this$0");
-                    ScreenComposables.checkParameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(personalInformationSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Toast.makeText(personalInformationSettingsFragment.getContext(), it, 0).show();
                     return;
             }

@@ -74,6 +74,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several screens; type picks the branch and the fragment must be of the
@@ -108,7 +109,7 @@ public final class ResultObserver implements Observer {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = com.zalnerix.settings.ui.DataDownloadSettingsFragment.DEFAULT_VALUE;
                 DataDownloadSettingsFragment dataDownloadSettingsFragment = (DataDownloadSettingsFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(dataDownloadSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dataDownloadSettingsFragment, "this$0");
                 ButtonToolbarBinding buttonToolbarBinding = dataDownloadSettingsFragment.binding;
                 if (buttonToolbarBinding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -156,7 +157,7 @@ public final class ResultObserver implements Observer {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i4 = com.zalnerix.settings.ui.DeleteAccountSettingsFragment.DEFAULT_VALUE;
                 DeleteAccountSettingsFragment deleteAccountSettingsFragment = (DeleteAccountSettingsFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(deleteAccountSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountSettingsFragment, "this$0");
                 ButtonTextBinding buttonTextBinding = deleteAccountSettingsFragment.binding;
                 if (buttonTextBinding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -172,7 +173,7 @@ public final class ResultObserver implements Observer {
                     }
                     // The app_name resource chooses which login graph to return to, so builds with
                     // a different app name navigate along a different action.
-                    if (ScreenComposables.areEqual(deleteAccountSettingsFragment.getString(R.string.app_name), "3011")) {
+                    if (Intrinsics.areEqual(deleteAccountSettingsFragment.getString(R.string.app_name), "3011")) {
                         NavController navController = deleteAccountSettingsFragment.navController;
                         if (navController == null) {
                             ScreenComposables.throwUninitialized("navController");
@@ -226,7 +227,7 @@ public final class ResultObserver implements Observer {
                 ShopHighlightsProducts shopHighlightsProducts = (ShopHighlightsProducts) obj;
                 int i5 = com.zalnerix.shop.ui.fragments.CategoriesShopFragment.DEFAULT_VALUE;
                 CategoriesShopFragment categoriesShopFragment2 = (CategoriesShopFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(categoriesShopFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesShopFragment2, "this$0");
                 ShopSortFragmentCallback shopSortFragmentCallback = categoriesShopFragment2.adapter;
                 // With no adapter yet the products are dropped; with an adapter, a missing
                 // selected category is a fatal state.
@@ -248,7 +249,7 @@ public final class ResultObserver implements Observer {
             case 3:
                 int i6 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment.DEFAULT_VALUE;
                 AddOrReplaceActivityDetailFragment addOrReplaceActivityDetailFragment = (AddOrReplaceActivityDetailFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(addOrReplaceActivityDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addOrReplaceActivityDetailFragment, "this$0");
                 Boolean bool = (Boolean) obj;
                 // A null value skips the block and leaves unit null, so it is reported with the
                 // generic toast.
@@ -268,7 +269,7 @@ public final class ResultObserver implements Observer {
                         // shows; unit is already set, so no toast follows.
                         addOrReplaceActivityDetailFragment.showAddOrReplaceButton();
                         FragmentManager childFragmentManager = addOrReplaceActivityDetailFragment.getChildFragmentManager();
-                        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         BindingAdapters.showErrorDialog(addOrReplaceActivityDetailFragment.requireContext(), childFragmentManager);
                     }
                 }
@@ -281,7 +282,7 @@ public final class ResultObserver implements Observer {
             case 4:
                 int i7 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseDetailFragment.DEFAULT_VALUE;
                 AddOrReplaceExerciseDetailFragment addOrReplaceExerciseDetailFragment = (AddOrReplaceExerciseDetailFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(addOrReplaceExerciseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addOrReplaceExerciseDetailFragment, "this$0");
                 Boolean bool2 = (Boolean) obj;
                 ToolbarExerciseBindingBase toolbarExerciseBindingBase = addOrReplaceExerciseDetailFragment.binding;
                 if (toolbarExerciseBindingBase != null) {
@@ -299,7 +300,7 @@ public final class ResultObserver implements Observer {
                             }
                         } else {
                             FragmentManager childFragmentManager2 = addOrReplaceExerciseDetailFragment.getChildFragmentManager();
-                            ScreenComposables.checkNotNullWithSuffix(childFragmentManager2, "getChildFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                             BindingAdapters.showErrorDialog(addOrReplaceExerciseDetailFragment.requireContext(), childFragmentManager2);
                         }
                     }
@@ -314,7 +315,7 @@ public final class ResultObserver implements Observer {
             case 5:
                 int i8 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment.INITIAL_STATE;
                 AddOrReplaceSportDetailFragment addOrReplaceSportDetailFragment = (AddOrReplaceSportDetailFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(addOrReplaceSportDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addOrReplaceSportDetailFragment, "this$0");
                 Boolean bool3 = (Boolean) obj;
                 if (bool3 != null) {
                     unit = Unit.INSTANCE;
@@ -330,7 +331,7 @@ public final class ResultObserver implements Observer {
                         // again.
                         addOrReplaceSportDetailFragment.showButtonLayout();
                         FragmentManager childFragmentManager3 = addOrReplaceSportDetailFragment.getChildFragmentManager();
-                        ScreenComposables.checkNotNullWithSuffix(childFragmentManager3, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                         BindingAdapters.showErrorDialog(addOrReplaceSportDetailFragment.requireContext(), childFragmentManager3);
                     }
                 }
@@ -344,7 +345,7 @@ public final class ResultObserver implements Observer {
                 HistoricalSessionsList historicalSessionsList = (HistoricalSessionsList) obj;
                 int i9 = com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment.ZERO;
                 HistoricalSessionsFragment historicalSessionsFragment = (HistoricalSessionsFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(historicalSessionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historicalSessionsFragment, "this$0");
                 // A null list gives only the generic toast below; an empty list shows the empty
                 // state with the exercise title.
                 if (historicalSessionsList != null) {
@@ -425,7 +426,7 @@ public final class ResultObserver implements Observer {
                 SessionResume sessionResume3 = (SessionResume) obj;
                 int i10 = com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment.ZERO;
                 SessionsTrainingFragment sessionsTrainingFragment = (SessionsTrainingFragment) this.fragment;
-                ScreenComposables.checkParameterNotNull(sessionsTrainingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sessionsTrainingFragment, "this$0");
                 AbstractRefreshListBinding abstractRefreshListBinding = sessionsTrainingFragment.binding;
                 if (abstractRefreshListBinding != null) {
                     abstractRefreshListBinding.contentFrame.setVisibility(8);
@@ -462,10 +463,10 @@ public final class ResultObserver implements Observer {
                                 if (str.length() != 0) {
                                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                     Date parse = dateFormat.parse(str);
-                                    ScreenComposables.throwIfNull(parse);
+                                    Intrinsics.checkNotNull(parse);
                                     long time = parse.getTime();
                                     Date parse2 = dateFormat.parse(dateFormat.format(Calendar.getInstance().getTime()));
-                                    ScreenComposables.throwIfNull(parse2);
+                                    Intrinsics.checkNotNull(parse2);
                                     if (time == parse2.getTime()) {
                                         i = 0;
                                     }
@@ -475,7 +476,7 @@ public final class ResultObserver implements Observer {
                                     // Today's date is saved before the percentage is computed, so
                                     // it counts as shown even if the steps below fail.
                                     String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().getTime());
-                                    ScreenComposables.checkNotNullWithSuffix(format, "format(...)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     infoMessagePrefs2.preferences.edit().putString(infoMessagePrefs2.showSessionsPercentKey, format).apply();
                                     // Validated over total as a percentage, for example 3 of 8
                                     // gives 37.5, rounded to 38; with zero total sessions the
@@ -493,7 +494,7 @@ public final class ResultObserver implements Observer {
                             AbstractRefreshListBinding abstractRefreshListBinding4 = sessionsTrainingFragment.binding;
                             if (abstractRefreshListBinding4 != null) {
                                 RecyclerView recyclerView = abstractRefreshListBinding4.recyclerView;
-                                ScreenComposables.checkNotNullWithSuffix(recyclerView, "recyclerTrainingSessions");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerTrainingSessions");
                                 com.zalnerix.common.extensions.UtilsKt.showGroup(recyclerView);
                                 // Marks success only after the list is visible, so the toast below
                                 // is skipped.

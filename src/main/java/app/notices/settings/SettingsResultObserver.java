@@ -1,7 +1,7 @@
 package app.notices.settings;
 
-import H2.NavController;
-import H2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.result2.ResultDialogFragment;
 
@@ -19,6 +19,7 @@ import com.zalnerix.settings.ui.MainSettingsFragment;
 
 import app.bodyfat.ScreenComposables;
 import app.binding4.SettingsButtonsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a Boolean; index 0 controls whether btn11 is shown, and every other index handles the
@@ -42,7 +43,7 @@ public final class SettingsResultObserver implements Observer {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = MainSettingsFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(mainSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainSettingsFragment, "this$0");
                 SettingsButtonsBinding settingsButtonsBinding = mainSettingsFragment.binding;
                 if (settingsButtonsBinding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -63,7 +64,7 @@ public final class SettingsResultObserver implements Observer {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i4 = MainSettingsFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(mainSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainSettingsFragment, "this$0");
                 SettingsButtonsBinding settingsButtonsBinding2 = mainSettingsFragment.binding;
                 if (settingsButtonsBinding2 == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -81,7 +82,7 @@ public final class SettingsResultObserver implements Observer {
                     }
                     // The string resource selects which post-logout destination is used; any value
                     // other than "3011" takes the second action.
-                    if (ScreenComposables.areEqual(mainSettingsFragment.getString(2131952130), "3011")) {
+                    if (Intrinsics.areEqual(mainSettingsFragment.getString(2131952130), "3011")) {
                         NavController navController = mainSettingsFragment.navController;
                         if (navController != null) {
                             Bundle bundle = new Bundle();

@@ -5,6 +5,7 @@ import app.bodyfat.ScreenComposables;
 import android.view.View;
 
 import com.zalnerix.common.entities.api.training.Exercise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches pass the same exercise to onExerciseClick, whatever the type.
@@ -24,17 +25,17 @@ public final class ExerciseActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i != 0) {
-            ScreenComposables.checkParameterNotNull(this.adapter, "this$0");
+            Intrinsics.checkNotNullParameter(this.adapter, "this$0");
             ExerciseAdapter exerciseAdapter = this.adapter;
             // Exercises are offset by one row, so position 1 maps to index 0.
             Object obj = exerciseAdapter.exercises.get(this.position - 1);
-            ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             exerciseAdapter.callbacks.onExerciseClick((Exercise) obj);
         } else {
-            ScreenComposables.checkParameterNotNull(this.adapter, "this$0");
+            Intrinsics.checkNotNullParameter(this.adapter, "this$0");
             ExerciseAdapter exerciseAdapter2 = this.adapter;
             Object obj2 = exerciseAdapter2.exercises.get(this.position - 1);
-            ScreenComposables.checkNotNullWithSuffix(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             exerciseAdapter2.callbacks.onExerciseClick((Exercise) obj2);
         }
     }

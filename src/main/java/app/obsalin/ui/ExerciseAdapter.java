@@ -35,6 +35,7 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.api.training.Exercise;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are a header at position 0, one row per exercise, then a footer at the last position. The
@@ -52,8 +53,8 @@ public final class ExerciseAdapter extends WorkoutFilterState {
     public ExerciseAdapter(ExerciseHost host, ArrayList<Exercise> listExercise,
                            ExerciseActions actions, RegionalConfigurationDataSettings settings, int backgroundColor, int accentColor,
                            String title) {
-        ScreenComposables.checkParameterNotNull(listExercise, "listExercise");
-        ScreenComposables.checkParameterNotNull(actions, "actions");
+        Intrinsics.checkNotNullParameter(listExercise, "listExercise");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.host = host;
         // The list is stored by reference, not copied, so changes made to it elsewhere change what
         // this adapter reports.

@@ -37,6 +37,8 @@ import com.zalnerix.common.entities.api.training.series.EditSerieData;
 import com.zalnerix.common.entities.api.training.series.EditSerieList;
 import com.zalnerix.training.R;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are the exercise card at 0, one row per set, an add-set row for workout types 5 to 7, and
@@ -54,9 +56,9 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
     public final String title;
 
     public ExerciseDetailsAdapter(String title, EditSerieData editSerieData, Exercise exercise, ObsaLinExerciseDetailsFragment actions, RegionalConfigurationDataSettings regionalConfig, TimeZoneData timeZoneData, int mode, int position) {
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
-        ScreenComposables.checkParameterNotNull(actions, "actions");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.title = title;
         this.editSerieData = editSerieData;
         this.exercise = exercise;
@@ -77,7 +79,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             return 2;
         }
         Exercise exercise2 = this.exercise;
-        ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+        Intrinsics.checkNotNullParameter(exercise2, "exercise");
         int idTypeWorkout = exercise2.getIdTypeWorkout();
         int it = 5 <= idTypeWorkout && idTypeWorkout < 8 ? 1 : 0;
         // the add-set row only exists for workout types 5 to 7
@@ -87,7 +89,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
     @Override
     public int getItemCount() {
         Exercise exercise2 = this.exercise;
-        ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+        Intrinsics.checkNotNullParameter(exercise2, "exercise");
         int idTypeWorkout = exercise2.getIdTypeWorkout();
         int i = 0;
         // Since it ^ 1 ^ 1 equals it, this is 1 for the card plus 1 when the add-set row exists.
@@ -111,7 +113,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
         } else if (holder instanceof ExerciseHeaderHolder) {
             ExerciseHeaderHolder headerHolder = (ExerciseHeaderHolder) holder;
             Exercise exercise2 = this.exercise;
-            ScreenComposables.checkParameterNotNull(exercise2, "exercise");
+            Intrinsics.checkNotNullParameter(exercise2, "exercise");
             headerHolder.bindExercise(exercise2);
             TabFormBindingBase headerBinding = headerHolder.binding;
             // This header always shows its expanded form: collapsed view GONE (8), expanded and
@@ -120,7 +122,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             headerBinding.expandedView.setVisibility(0);
             TabLayout tabLayout = headerBinding.tabLayout;
             tabLayout.n(tabLayout.j(1), true);
-            K6.g_2 firstTab = tabLayout.j(0);
+            TabLayout.Tab firstTab = tabLayout.j(0);
             View tabView;
             if (firstTab != null) {
                 tabView = firstTab.g;
@@ -135,7 +137,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
         } else if (holder instanceof EditSerieHolder) {
             EditSerieHolder editHolder = (EditSerieHolder) holder;
             ExerciseDetailsActions exerciseDetailsActions = this.actions;
-            ScreenComposables.checkParameterNotNull(exerciseDetailsActions, "actions");
+            Intrinsics.checkNotNullParameter(exerciseDetailsActions, "actions");
             editHolder.binding.labelView.setText(editHolder.a.getContext().getString(R.string.action_add_set));
             FloatingActionButton floatingActionButton = editHolder.binding.fab;
             View view = editHolder.a;
@@ -151,14 +153,14 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
                 int typeExercise = this.exercise.getIdTypeWorkout();
                 // Set rows start after the card at position 1, so position 1 reads set index 0.
                 Object serie = data.getMemberWorkoutDetails().get(position2 - 1);
-                ScreenComposables.checkNotNullWithSuffix(serie, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(serie, "get(...)");
                 EditSerie serie2 = (EditSerie) serie;
                 RegionalConfigurationDataSettings regionalConfigurationDataSettings = this.regionalConfig;
-                ScreenComposables.checkParameterNotNull(regionalConfigurationDataSettings, "regionalConfig");
+                Intrinsics.checkNotNullParameter(regionalConfigurationDataSettings, "regionalConfig");
                 TimeZoneData timezoneData = this.timeZoneData;
-                ScreenComposables.checkParameterNotNull(timezoneData, "timeZoneData");
+                Intrinsics.checkNotNullParameter(timezoneData, "timeZoneData");
                 ExerciseDetailsActions exerciseDetailsActions2 = this.actions;
-                ScreenComposables.checkParameterNotNull(exerciseDetailsActions2, "actions");
+                Intrinsics.checkNotNullParameter(exerciseDetailsActions2, "actions");
                 fieldsHolder.updateRepsText(typeExercise, position2);
                 LinearImageBinding linearImageBinding = fieldsHolder.binding;
                 Context context2 = linearImageBinding.d.getContext();
@@ -178,8 +180,8 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 1) {
             DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-            PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) N1.e_2.U1(inflater, R.layout.row_exercise_card, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(playerExerciseBindingBase, "inflate(...)");
+            PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_card, parent, false);
+            Intrinsics.checkNotNullExpressionValue(playerExerciseBindingBase, "inflate(...)");
             playerExerciseBindingBase.setIndex(this.mode);
             // The most recently created card holder is kept in lastHolder, replacing any earlier
             // one.
@@ -187,21 +189,21 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             return this.lastHolder;
         } else if (viewType == 2) {
             DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-            TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) N1.e_2.U1(inflater, R.layout.row_exercise_header, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(tabFormBindingBase, "inflate(...)");
+            TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_header, parent, false);
+            Intrinsics.checkNotNullExpressionValue(tabFormBindingBase, "inflate(...)");
             tabFormBindingBase.setIndex(this.mode);
             EditSerieData editSerieData2 = this.editSerieData;
             // Observation text is passed only when set data exists; otherwise it is null.
             return new ExerciseHeaderHolder(editSerieData2 != null ? editSerieData2.getObservation() : null, tabFormBindingBase, false);
         } else if (viewType == 3) {
             DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-            FabTextBinding fabTextBinding = (FabTextBinding) N1.e_2.U1(inflater, R.layout.row_fab_text, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(fabTextBinding, "inflate(...)");
+            FabTextBinding fabTextBinding = (FabTextBinding) DataBindingUtil.inflate(inflater, R.layout.row_fab_text, parent, false);
+            Intrinsics.checkNotNullExpressionValue(fabTextBinding, "inflate(...)");
             return new EditSerieHolder(this.editSerieData, fabTextBinding, false, this.mode, this.position);
         } else {
             DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-            LinearImageBinding linearImageBinding = (LinearImageBinding) N1.e_2.U1(inflater, R.layout.row_exercise_serie_field, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(linearImageBinding, "inflate(...)");
+            LinearImageBinding linearImageBinding = (LinearImageBinding) DataBindingUtil.inflate(inflater, R.layout.row_exercise_serie_field, parent, false);
+            Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(...)");
             return new SerieFieldsHolder(linearImageBinding, null, false, this.mode);
         }
     }

@@ -15,6 +15,7 @@ import com.zalnerix.training.R;
 import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the option picked in the objective selector, refreshes the list and closes the dialog.
@@ -32,7 +33,7 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
     public final void onItemSelected(int value) {
         FragmentObsaLinListBinding binding = this.holder.binding;
         TextView tvShowingRoutines = (TextView) binding.tvShowingRoutines;
-        ScreenComposables.checkNotNullWithSuffix(tvShowingRoutines, "tvShowingRoutines");
+        Intrinsics.checkNotNullExpressionValue(tvShowingRoutines, "tvShowingRoutines");
         AppCompatEditText textInputEditText = this.holder.etObsaLin;
         ObsaLinDelegate delegate = this.holder.delegate;
         // Index 0 is the default option, which clears the filter by storing -1. Both branches pass

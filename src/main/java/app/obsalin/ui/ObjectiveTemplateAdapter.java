@@ -26,6 +26,7 @@ import com.zalnerix.common.entities.api.obsalin.Objective;
 import com.zalnerix.common.entities.api.obsalin.Template;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per Template in pair.second. Every row shows the image of the Objective in pair.first.
@@ -40,7 +41,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
      * getItemCount and onBindViewHolder depend on this.
      */
     public ObjectiveTemplateAdapter(Context context, TemplateDelegate delegate, Pair pair) {
-        ScreenComposables.checkParameterNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.context = context;
         this.delegate = delegate;
         this.pair = pair;
@@ -48,7 +49,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
 
     @Override
     public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        ScreenComposables.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_self_training_template, parent, false);
         // id reported when a required child view is missing
         int missingId = 2131362595;
@@ -85,13 +86,13 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
         Objective objective = (Objective) pair.first;
         Template template = (Template) ((List) pair.second).get(position);
         Context context = this.context;
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(objective, "objective");
-        ScreenComposables.checkParameterNotNull(template, "template");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(objective, "objective");
+        Intrinsics.checkNotNullParameter(template, "template");
         String pictureUrl = objective.getPictureUrl();
         FrameImageTextBinding binding = templateViewHolder.binding;
         ImageView imageView = binding.imageView;
-        ScreenComposables.checkNotNullWithSuffix(imageView, "ivObsaLinTemplate");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivObsaLinTemplate");
         ((RequestBuilder) Glide.with(imageView).load(pictureUrl).u(Glide.with(imageView).load((String) null))
                 .d(TransitionOptions.DEFAULT)).into(imageView);
         String description = template.getDescription();

@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 import app.databinding3.MultiLayoutBinding;
 
 import O2.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one objective: its name and a nested list of its templates.
@@ -14,7 +15,7 @@ public final class ObjectiveViewHolder extends v0_2 {
 
     public ObjectiveViewHolder(ObsaLinDelegate delegate, MultiLayoutBinding binding) {
         super(binding.getConstraintRoot());
-        ScreenComposables.checkParameterNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         this.binding = binding;
     }

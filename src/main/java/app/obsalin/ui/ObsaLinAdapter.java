@@ -15,7 +15,7 @@ import textinput.SwitchingTextWatcher;
 
 import O2.v0_2;
 
-import T1.T_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -41,6 +41,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 is always the search header. It is followed by one row per objective, or by template
@@ -55,13 +62,13 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
      */
     public boolean expanded;
     public final ArrayList expandedRows;
-    public final T_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int mode;
     public final ObsaLinModel obsaLinModel;
 
     public ObsaLinAdapter(Context context, ObsaLinModel obsaLinModel,
-                               T_2 fragmentManager, ObsaLinFragment delegate, int mode) {
-        ScreenComposables.checkParameterNotNull(obsaLinModel, "obsaLinModel");
+                               FragmentManager fragmentManager, ObsaLinFragment delegate, int mode) {
+        Intrinsics.checkNotNullParameter(obsaLinModel, "obsaLinModel");
         this.context = context;
         this.obsaLinModel = obsaLinModel;
         this.fragmentManager = fragmentManager;
@@ -104,16 +111,16 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             AppCompatImageView imageView = viewBinding.icon;
             Context context2 = itemView.getContext();
             Object obj = ContextCompatHolder.lock;
-            imageView.setImageDrawable(t1.a_2.b(context2, R.drawable.ic_filter));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_filter));
             SwitchingTextWatcher cb = new SwitchingTextWatcher(14, searchHolder);
             searchHolder.etObsaLin.addTextChangedListener(cb);
         } else if (holder instanceof ObjectiveViewHolder) {
             ObjectiveViewHolder objectiveHolder = (ObjectiveViewHolder) holder;
             Context context3 = this.context;
             // Rows are offset by one for the header, so position 3 reads row 2.
-            ScreenComposables.checkNotNullWithSuffix(this.obsaLinModel.getRows().get(positionOfList - 1), "get(...)");
-            Zg.j_2 pairObjectives = (Zg.j_2) obsaLinModel.getRows().get(positionOfList - 1);
-            ScreenComposables.checkParameterNotNull(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(this.obsaLinModel.getRows().get(positionOfList - 1), "get(...)");
+            Pair pairObjectives = (Pair) obsaLinModel.getRows().get(positionOfList - 1);
+            Intrinsics.checkNotNullParameter(context3, "context");
             MultiLayoutBinding holderBinding = objectiveHolder.binding;
             // Objectives without templates hide both title and nested list (GONE, 8) instead of
             // showing an empty section.
@@ -135,9 +142,9 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             Context context4 = this.context;
             // Expanded rows are read from expandedRows, also shifted by one for the header.
             Object obj2 = this.expandedRows.get(positionOfList - 1);
-            ScreenComposables.checkNotNullWithSuffix(obj2, "get(...)");
-            Zg.j_2 rowItem = (Zg.j_2) obj2;
-            ScreenComposables.checkParameterNotNull(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+            Pair rowItem = (Pair) obj2;
+            Intrinsics.checkNotNullParameter(context4, "context");
             Template template = (Template) rowItem.y;
             String description = template.getDescription();
             // A null or empty description falls back to a placeholder text.
@@ -148,9 +155,9 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             }
             String photoUrl = ((Objective) rowItem.z).getPictureUrl();
             ImageView imageView2 = currentViewHolder.binding.imageView;
-            ScreenComposables.checkNotNullWithSuffix(imageView2, "ivObsaLinTemplate");
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(imageView2).n(photoUrl)
-                    .u(com.bumptech.glide.b_2.d(imageView2).n(null)).d(A3.p_2.a)).w(imageView2);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivObsaLinTemplate");
+            ((RequestBuilder) Glide.with(imageView2).n(photoUrl)
+                    .u(Glide.with(imageView2).n(null)).d(DiskCacheStrategy.ALL)).w(imageView2);
         }
     }
 
@@ -163,25 +170,25 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             // absent from the layout.
             int missingId = R.id.frameTemplateSelector;
 
-            View selectorView = app.util2.X_2.G(R.id.frameTemplateSelector, view);
+            View selectorView = ViewBindings.findChildViewById(view, R.id.frameTemplateSelector);
             if (selectorView != null) {
                 OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) DataBinderMapper2.mapper.b(selectorView, 2131558731);
                 missingId = R.id.frameTemplateSearch;
 
-                View searchView = app.util2.X_2.G(R.id.frameTemplateSearch, view);
+                View searchView = ViewBindings.findChildViewById(view, R.id.frameTemplateSearch);
                 if (searchView != null) {
                     TextFieldRowBinding inputBinding = TextFieldRowBinding.bind(searchView);
                     missingId = R.id.toolbar;
 
-                    ToolbarComponent toolbarBinding = (ToolbarComponent) app.util2.X_2.G(R.id.toolbar, view);
+                    ToolbarComponent toolbarBinding = (ToolbarComponent) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarBinding != null) {
                         missingId = R.id.tvShowingResults;
 
-                        TextView viewBinding2 = (TextView) app.util2.X_2.G(R.id.tvShowingResults, view);
+                        TextView viewBinding2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShowingResults);
                         if (viewBinding2 != null) {
                             missingId = R.id.tvShowingRoutines;
 
-                            TextView textView = (TextView) app.util2.X_2.G(R.id.tvShowingRoutines, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvShowingRoutines);
                             if (textView != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
                                 FragmentObsaLinListBinding holderBinding = new FragmentObsaLinListBinding(rootLayout, viewBinding, inputBinding, toolbarBinding, viewBinding2, textView);
@@ -190,7 +197,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
                                 HashMap objectives = new HashMap();
                                 Iterator it = obsaLinModel.getRows().iterator();
                                 while (it.hasNext()) {
-                                    Zg.j_2 row = (Zg.j_2) it.next();
+                                    Pair row = (Pair) it.next();
                                     Objective objective = (Objective) row.y;
                                     ArrayList templates = (ArrayList) row.z;
                                     if (!templates.isEmpty()) {
@@ -209,15 +216,15 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             View view2 = inflater.inflate(R.layout.row_objective, parent, false);
             int missingId = R.id.frame;
 
-            Guideline guideline = (Guideline) app.util2.X_2.G(R.id.frame, view2);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view2, R.id.frame);
             if (guideline != null) {
                 missingId = R.id.rvTemplates;
 
-                RecyclerView recyclerView = (RecyclerView) app.util2.X_2.G(R.id.rvTemplates, view2);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view2, R.id.rvTemplates);
                 if (recyclerView != null) {
                     missingId = R.id.tvObjectiveName;
 
-                    TextView textView2 = (TextView) app.util2.X_2.G(R.id.tvObjectiveName, view2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tvObjectiveName);
                     if (textView2 != null) {
                         MultiLayoutBinding objectiveViewBinding = new MultiLayoutBinding((ConstraintLayout) view2, guideline, recyclerView, textView2, 13);
                         ObsaLinDelegate delegate2 = this.delegate;
@@ -231,14 +238,14 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             int missingId = R.id.frame;
 
             // The guideline is only checked for presence; it is not kept in the binding.
-            if ((Guideline) app.util2.X_2.G(R.id.frame, view3) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view3, R.id.frame) != null) {
                 missingId = R.id.ivObsaLinTemplate;
 
-                ImageView imageView = (ImageView) app.util2.X_2.G(R.id.ivObsaLinTemplate, view3);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivObsaLinTemplate);
                 if (imageView != null) {
                     missingId = R.id.tvObsaLinDescription;
 
-                    TextView textView3 = (TextView) app.util2.X_2.G(R.id.tvObsaLinDescription, view3);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view3, R.id.tvObsaLinDescription);
                     if (textView3 != null) {
                         FrameImageTextBinding templateViewBinding = new FrameImageTextBinding((FrameLayout) view3, imageView, textView3, 0);
                         return new GenericViewHolder(templateViewBinding);

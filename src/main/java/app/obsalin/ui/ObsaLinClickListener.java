@@ -13,6 +13,7 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles the toolbar back button; any other type opens the objective selector.
@@ -30,7 +31,7 @@ public final class ObsaLinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            ScreenComposables.checkParameterNotNull(this.holder, "this$0");
+            Intrinsics.checkNotNullParameter(this.holder, "this$0");
             ActivityContext actHolder = ((ObsaLinFragment) this.holder.delegate).getHostActivity();
             // The host activity may be null; the back click is then ignored.
             BackPressedDispatcher dispatcher = actHolder != null ? actHolder.getBackPressedDispatcher() : null;
@@ -40,7 +41,7 @@ public final class ObsaLinClickListener implements View.OnClickListener {
             }
             return;
         } else {
-            ScreenComposables.checkParameterNotNull(this.holder, "this$0");
+            Intrinsics.checkNotNullParameter(this.holder, "this$0");
             Map<Integer, String> map = this.holder.objectives;
             ObsaLinSearchHolder holder = this.holder;
             // With no objectives the selector dialog is not shown at all.

@@ -6,7 +6,7 @@ import app.databinding3.TextFieldRowBinding;
 
 import O2.v0_2;
 
-import T1.T_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.widget.LinearLayout;
 
@@ -15,12 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the self-training list: toolbar, search field and objective selector.
  */
 public final class ObsaLinSearchHolder extends v0_2 {
-    public final T_2 childFragmentManager;
+    public final FragmentManager childFragmentManager;
     public final FragmentObsaLinListBinding binding;
     public final ObsaLinDelegate delegate;
     public final TextInputEditText etObsaLin;
@@ -34,10 +35,10 @@ public final class ObsaLinSearchHolder extends v0_2 {
     // -1 means no objective filter is selected
     public int selectedObjectiveId;
 
-    public ObsaLinSearchHolder(ObsaLinDelegate delegate, HashMap objectives, T_2 childFragmentManager, FragmentObsaLinListBinding binding, int mode) {
+    public ObsaLinSearchHolder(ObsaLinDelegate delegate, HashMap objectives, FragmentManager childFragmentManager, FragmentObsaLinListBinding binding, int mode) {
         super((LinearLayout) binding.root);
-        ScreenComposables.checkParameterNotNull(delegate, "delegate");
-        ScreenComposables.checkParameterNotNull(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         this.delegate = delegate;
         this.objectives = objectives;
         this.childFragmentManager = childFragmentManager;
@@ -45,7 +46,7 @@ public final class ObsaLinSearchHolder extends v0_2 {
         this.mode = mode;
         // The search field must exist; the check fails at construction instead of storing null.
         TextInputEditText textInputEditText = (TextInputEditText) ((TextFieldRowBinding) binding.frameTemplateSearch).editText;
-        ScreenComposables.checkNotNullWithSuffix(textInputEditText, "etObsaLin");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "etObsaLin");
         this.etObsaLin = textInputEditText;
         this.selectedObjectiveId = -1;
     }

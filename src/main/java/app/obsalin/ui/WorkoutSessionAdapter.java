@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.zalnerix.common.entities.api.training.Session;
 import com.zalnerix.common.entities.api.training.workout.RoutineSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row 0 is the header. Every later row is one session of routineSession.
@@ -42,7 +43,7 @@ public final class WorkoutSessionAdapter extends WorkoutFilterState {
 
     public WorkoutSessionAdapter(SessionSelectionListener callbacks,
                                  RoutineSession workoutSession, String fallbackName) {
-        ScreenComposables.checkParameterNotNull(workoutSession, "workoutSession");
+        Intrinsics.checkNotNullParameter(workoutSession, "workoutSession");
         this.callbacks = callbacks;
         this.routineSession = workoutSession;
         this.fallbackName = fallbackName;

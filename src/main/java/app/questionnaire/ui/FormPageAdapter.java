@@ -15,6 +15,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import bindings.FragmentPollBinding;
 
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with one item per form page; each page shows its questions in a nested list.
@@ -25,7 +26,7 @@ public final class FormPageAdapter extends V_2 {
     public final int inactiveColor;
 
     public FormPageAdapter(FormMapper.CompleteForm completeForm, int activeColor, int inactiveColor) {
-        g_2.j0(completeForm, "form");
+        Intrinsics.checkNotNullParameter(completeForm, "form");
         this.form = completeForm;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;

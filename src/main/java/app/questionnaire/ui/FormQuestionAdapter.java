@@ -22,7 +22,6 @@ import app.databinding3.TextFieldRowBinding;
 import layoutbinding.BaseRadioBinding;
 import layoutbinding.RadioOptionBinding;
 
-import app.util2.X_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -44,6 +43,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter with one row per form question; each bind rebuilds the row's option views
@@ -60,7 +64,7 @@ public final class FormQuestionAdapter extends V_2 {
      * inactive colours given to every holder.
      */
     public FormQuestionAdapter(ArrayList questions, boolean l, int i, int i2) {
-        g_2.j0(questions, "questions");
+        Intrinsics.checkNotNullParameter(questions, "questions");
         this.questions = questions;
         this.isCompleted = l;
         this.activeColor = i;
@@ -88,7 +92,7 @@ public final class FormQuestionAdapter extends V_2 {
         if (typeEnum == FormMapper.FormTypeEnum.RADIO_COMPONENT.getType()) {
             RadioAnswerBinder radioAnswerBinder = new RadioAnswerBinder(formQuestion, holder.isCompleted, holder.inactiveColor);
             TextFieldRowBinding textFieldRowBinding = holder.binding;
-            g_2.j0(textFieldRowBinding, "bindingView");
+            Intrinsics.checkNotNullParameter(textFieldRowBinding, "bindingView");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(textFieldRowBinding.getConstraintRoot().getContext());
             LinearLayout linearLayout = (LinearLayout) textFieldRowBinding.contentView;
             g_2.i0(linearLayout, "layoutDynamicForm");
@@ -103,8 +107,8 @@ public final class FormQuestionAdapter extends V_2 {
             int size = formQuestion.getOptions().size();
             for (int i2 = 0; i2 < size; i2++) {
                 int electronSpending = BaseRadioBinding.ignoredStaticFlag;
-                DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
-                BaseRadioBinding fragment = (BaseRadioBinding) N1.e_2.U1(layoutInflaterFrom, 2131558705, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = null;
+                BaseRadioBinding fragment = (BaseRadioBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558705, null, false);
                 g_2.i0(fragment, "inflate(...)");
                 int i3 = radioAnswerBinder.position;
                 RadioOptionBinding radioOptionBinding = (RadioOptionBinding) fragment;
@@ -140,7 +144,7 @@ public final class FormQuestionAdapter extends V_2 {
         } else if (typeEnum == FormMapper.FormTypeEnum.CHECK_COMPONENT.getType()) {
             QuestionOptionState questionOptionState = new QuestionOptionState(formQuestion, holder.isCompleted, holder.activeColor, holder.inactiveColor);
             TextFieldRowBinding textFieldRowBinding2 = holder.binding;
-            g_2.j0(textFieldRowBinding2, "bindingView");
+            Intrinsics.checkNotNullParameter(textFieldRowBinding2, "bindingView");
             LinearLayout linearLayout2 = (LinearLayout) textFieldRowBinding2.contentView;
             g_2.i0(linearLayout2, "layoutDynamicForm");
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, (int) textFieldRowBinding2.getConstraintRoot().getContext().getResources().getDimension(2131165919));
@@ -158,7 +162,7 @@ public final class FormQuestionAdapter extends V_2 {
             int size2 = formQuestion.getOptions().size();
             for (int i5 = 0; i5 < size2; i5++) {
                 View view = LayoutInflater.from(context).inflate(2131558702, null, false);
-                CheckBox checkBox = (CheckBox) X_2.G(2131362697, view);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362697);
                 // The inflated row must contain the checkbox; if not, binding stops with an
                 // exception naming the missing resource.
                 if (checkBox == null) {
@@ -196,7 +200,7 @@ public final class FormQuestionAdapter extends V_2 {
         } else if (typeEnum == FormMapper.FormTypeEnum.CHECK_TEXT_COMPONENT.getType()) {
             CheckboxAnswerCollector checkboxAnswerCollector = new CheckboxAnswerCollector(formQuestion, holder.isCompleted, holder.activeColor, holder.inactiveColor);
             TextFieldRowBinding textFieldRowBinding3 = holder.binding;
-            g_2.j0(textFieldRowBinding3, "bindingView");
+            Intrinsics.checkNotNullParameter(textFieldRowBinding3, "bindingView");
             LinearLayout linearLayout4 = (LinearLayout) textFieldRowBinding3.contentView;
             g_2.i0(linearLayout4, "layoutDynamicForm");
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (int) textFieldRowBinding3.getConstraintRoot().getContext().getResources().getDimension(2131165919));
@@ -216,15 +220,15 @@ public final class FormQuestionAdapter extends V_2 {
                 g_2.i0(objWithSuffix2, "get(...)");
                 FormMapper.FormOptions formOptions = (FormMapper.FormOptions) objWithSuffix2;
                 View view2 = LayoutInflater.from(context).inflate(2131558703, null, false);
-                CheckBox checkBox2 = (CheckBox) X_2.G(2131362697, view2);
+                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view2, 2131362697);
                 // id of the first required child view that is missing from the inflated row
                 int missingId;
                 // Children are looked up in the order checkbox, comment input, input layout; the
                 // first one missing is reported.
                 if (checkBox2 != null) {
-                    TextInputEditText commentInput = (TextInputEditText) X_2.G(2131362698, view2);
+                    TextInputEditText commentInput = (TextInputEditText) ViewBindings.findChildViewById(view2, 2131362698);
                     if (commentInput != null) {
-                        TextInputLayout inputLayout = (TextInputLayout) X_2.G(2131362712, view2);
+                        TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, 2131362712);
                         if (inputLayout != null) {
                             MultiLayoutBinding fragment2 = new MultiLayoutBinding((LinearLayout) view2, checkBox2, commentInput, inputLayout, 10);
                             checkBox2.setText(formOptions.getText());
@@ -243,8 +247,8 @@ public final class FormQuestionAdapter extends V_2 {
                                         commentInput.setEnabled(true);
                                         TextInputLayout boxLayout = (TextInputLayout) fragment2.inputLayout;
                                         Context rootContext = fragment2.getLinearRoot().getContext();
-                                        Object compatInstance = t1.d_2.a;
-                                        boxLayout.setBoxBackgroundColor(t1.b_2.a(rootContext, 2131100406));
+                                        Object compatInstance = Unit.INSTANCE;
+                                        boxLayout.setBoxBackgroundColor(ContextCompat.getColor(rootContext, 2131100406));
                                         FormMapper.CommentResponse comment = response2.getComment();
                                         commentInput.setText(comment != null ? comment.getText() : null);
                                     }
@@ -279,13 +283,13 @@ public final class FormQuestionAdapter extends V_2 {
             boolean completed = holder.isCompleted;
             QuestionConfig questionConfig = new QuestionConfig(formQuestion, completed);
             TextFieldRowBinding textFieldRowBinding4 = holder.binding;
-            g_2.j0(textFieldRowBinding4, "bindingView");
+            Intrinsics.checkNotNullParameter(textFieldRowBinding4, "bindingView");
             LinearLayout linearLayout6 = (LinearLayout) textFieldRowBinding4.contentView;
             g_2.i0(linearLayout6, "layoutDynamicForm");
             linearLayout6.removeAllViews();
             ((AppCompatTextView) textFieldRowBinding4.titleView).setText(formQuestion.getTitle());
             View view3 = LayoutInflater.from(context).inflate(2131558704, null, false);
-            TextInputEditText textInputEditText = (TextInputEditText) X_2.G(2131362698, view3);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view3, 2131362698);
             if (textInputEditText == null) {
                 String resourceName = view3.getResources().getResourceName(2131362698);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -326,7 +330,7 @@ public final class FormQuestionAdapter extends V_2 {
      */
     @Override
     public final v0_2 h(RecyclerView recyclerView, int i) {
-        g_2.j0(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         TextFieldRowBinding textFieldRowBindingInflateWithRecycler = TextFieldRowBinding.inflateWithRecycler(layoutInflaterFrom, recyclerView);
         return new FormQuestionViewHolder(textFieldRowBindingInflateWithRecycler, this.isCompleted, this.activeColor, this.inactiveColor);

@@ -2,7 +2,7 @@ package app.questionnaire.ui;
 
 import Bf.g_2;
 
-import H2.u_2;
+import androidx.navigation.NavController;
 
 import O2.V_2;
 import O2.v0_2;
@@ -23,20 +23,22 @@ import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaire;
 import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
 
 import app.ui.lambda.ArgsBundleUtils;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listing questionnaires; each row shows the name and whether it was answered.
  */
 public final class QuestionnaireListAdapter extends V_2 {
     public final StateQuestionnaire questionnaires;
-    public final u_2 onItemClick;
+    public final NavController onItemClick;
     public final int tintColor;
 
     /**
      * stateQuestionnaire must be non-null; i becomes the tint colour for every row.
      */
-    public QuestionnaireListAdapter(StateQuestionnaire stateQuestionnaire, u_2 navController, int i) {
-        g_2.j0(stateQuestionnaire, "listQuestionnaires");
+    public QuestionnaireListAdapter(StateQuestionnaire stateQuestionnaire, NavController navController, int i) {
+        Intrinsics.checkNotNullParameter(stateQuestionnaire, "listQuestionnaires");
         this.questionnaires = stateQuestionnaire;
         this.onItemClick = navController;
         this.tintColor = i;
@@ -90,10 +92,10 @@ public final class QuestionnaireListAdapter extends V_2 {
     public final v0_2 h(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflaterInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int i2 = QuestionnaireItemBinding.numberOfSendingTransactions;
-        DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = null;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        QuestionnaireItemBinding questionnaireItemBindingU1 = (QuestionnaireItemBinding) N1.e_2.U1(layoutInflaterInflaterFor, 2131558742, recyclerView, false, null);
+        QuestionnaireItemBinding questionnaireItemBindingU1 = (QuestionnaireItemBinding) DataBindingUtil.inflate(layoutInflaterInflaterFor, 2131558742, recyclerView, false);
         g_2.i0(questionnaireItemBindingU1, "inflate(...)");
         return new QuestionnaireViewHolder(questionnaireItemBindingU1, this.tintColor);
     }

@@ -1,17 +1,16 @@
 package app.rewards.nav;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import app.ui.lambda.m0_2;
 
-import androidx.appcompat.widget.a_2;
 
 /**
  * Navigation arguments holding one optional string.
  */
-public final class RewardsActivityArgs implements i_2 {
+public final class RewardsActivityArgs implements NavArgs {
     public final String specificNavigation;
 
     public RewardsActivityArgs(String specificNavigation) {
@@ -20,7 +19,7 @@ public final class RewardsActivityArgs implements i_2 {
 
     @Override
     public String toString() {
-        return a_2.p(new StringBuilder("RewardsActivityArgs(specificNavigation="), this.specificNavigation, ")");
+        return new StringBuilder("RewardsActivityArgs(specificNavigation=").append(this.specificNavigation).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rewards.nav;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import app.ui.lambda.m0_2;
 /**
  * Navigation arguments whose single key is required and must be non-null.
  */
-public final class RewardsRequestedActivityArgs implements i_2 {
+public final class RewardsRequestedActivityArgs implements NavArgs {
     public final RedeemViewData rewardRequestedNavKey;
 
     static {

@@ -1,6 +1,6 @@
 package app.rewards.nav;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import app.ui.lambda.m0_2;
 /**
  * Navigation arguments holding one optional flag.
  */
-public final class RewardsTutorialActivityArgs implements i_2 {
+public final class RewardsTutorialActivityArgs implements NavArgs {
     public final boolean openBeforeRewards;
 
     public RewardsTutorialActivityArgs(boolean openBeforeRewards) {

@@ -4,7 +4,7 @@ import app.notification2.BindingAdapters
 import base.ArgHolder
 import calendar.CalendarWidget
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.TwoArgFunction
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
@@ -28,7 +28,7 @@ class ActionContentLambda private constructor(
 ) : Lambda<Any>(2), TwoArgFunction {
 
     /**
-     * Used for kinds 0 to 3: data is a Modifier2, payload a list and shape a Callback, matching
+     * Used for kinds 0 to 3: data is a Modifier2, payload a list and shape a Function1, matching
      * the casts in renderAction.
      */
     constructor(
@@ -36,7 +36,7 @@ class ActionContentLambda private constructor(
         payload: List<*>,
         flags: Int,
         color: Long,
-        shape: Callback,
+        shape: Function1,
         modifierFlags: Int,
         extraFlags: Int,
         kind: Int,
@@ -80,7 +80,7 @@ class ActionContentLambda private constructor(
             0 -> {
                 val drawAction = data as Modifier2
                 val callSite = payload as List<*>
-                val label = shape as Callback
+                val label = shape as Function1
                 // Setting bit 1 on the stored flags forces the restarted call to recompose rather
                 // than skip; the changed argument passed in is ignored.
                 val triggerReason = ChangedFlags.update(modifierFlags or 1)
@@ -91,7 +91,7 @@ class ActionContentLambda private constructor(
             1 -> {
                 val drawAction = data as Modifier2
                 val callSite = payload as List<*>
-                val label = shape as Callback
+                val label = shape as Function1
                 val triggerReason = ChangedFlags.update(modifierFlags or 1)
                 val transform = color
                 CalendarWidget.optionColumn(drawAction, callSite, flags, transform, label, composer, triggerReason, extraFlags)
@@ -100,7 +100,7 @@ class ActionContentLambda private constructor(
             2 -> {
                 val drawAction = data as Modifier2
                 val callSite = payload as List<*>
-                val label = shape as Callback
+                val label = shape as Function1
                 val triggerReason = ChangedFlags.update(modifierFlags or 1)
                 val transform = color
                 BindingAdapters.chipRow(drawAction, callSite, flags, transform, label, composer, triggerReason, extraFlags)
@@ -109,7 +109,7 @@ class ActionContentLambda private constructor(
             3 -> {
                 val drawAction = data as Modifier2
                 val callSite = payload as List<*>
-                val label = shape as Callback
+                val label = shape as Function1
                 val triggerReason = ChangedFlags.update(modifierFlags or 1)
                 val transform = color
                 BindingAdapters.chipColumn(drawAction, callSite, flags, transform, label, composer, triggerReason, extraFlags)

@@ -12,6 +12,7 @@ import runtime.ComposerImpl
 import runtime.SharedState
 import runtime.StateHolder
 import ui.ModifierCompanion
+import androidx.compose.ui.draw.rotate
 
 /**
  * One composable body shared by five call sites, picked by kind; owner and alphaState are captured
@@ -53,7 +54,7 @@ class AlphaIconContent(
                 // Alpha is read from alphaState on every call, so any Number stored there is
                 // accepted and converted to Float; a non-Number value throws here.
                 IconComposable.render(
-                    icon, "", androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7), (alphaState.value as Number).toFloat()),
+                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -77,7 +78,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 4, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7), (alphaState.value as Number).toFloat()),
+                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -97,7 +98,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 10, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7), (alphaState.value as Number).toFloat()),
+                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -117,7 +118,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 12, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7), (alphaState.value as Number).toFloat()),
+                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -137,7 +138,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 15, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7), (alphaState.value as Number).toFloat()),
+                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return

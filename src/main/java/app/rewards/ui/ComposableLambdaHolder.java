@@ -1,18 +1,18 @@
 package app.rewards.ui;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public abstract class ComposableLambdaHolder {
-    public static final c_2 composableFirst;
-    public static final c_2 composableSecond;
+    public static final ComposableLambda composableFirst;
+    public static final ComposableLambda composableSecond;
 
     static {
         IconLambda lambda = IconLambda.searchLayout;
-        Object object = d_2.a;
+        Object object = Unit.INSTANCE;
         // Both instances are built once when the class loads and reused afterwards, so the same
         // lambda objects are handed out every time.
-        composableFirst = new c_2(lambda, false, -26577932);
-        composableSecond = new c_2(IconLambda.buttonLayout, false, -1436751856);
+        composableFirst = new ComposableLambda(lambda, false, -26577932);
+        composableSecond = new ComposableLambda(IconLambda.buttonLayout, false, -1436751856);
     }
 }

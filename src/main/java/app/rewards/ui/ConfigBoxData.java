@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import Bf.g_2;
 import app.ui.compose.StringFormatter;
-import androidx.appcompat.widget.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three text lines for one box. headText and footerText are required, while titleText may be null.
@@ -17,8 +17,8 @@ public final class ConfigBoxData {
      * as given.
      */
     public ConfigBoxData(String headText2, String titleText2, String footerText2) {
-        g_2.j0(headText2, "headText");
-        g_2.j0(footerText2, "footerText");
+        Intrinsics.checkNotNullParameter(headText2, "headText");
+        Intrinsics.checkNotNullParameter(footerText2, "footerText");
         this.headText = headText2;
         this.titleText = titleText2;
         this.footerText = footerText2;
@@ -59,6 +59,6 @@ public final class ConfigBoxData {
         sb.append(", titleText=");
         sb.append(this.titleText);
         sb.append(", footerText=");
-        return a_2.p(sb, this.footerText, ")");
+        return sb.append(this.footerText).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import Bf.g_2;
 import app.ui.compose.StringFormatter;
-import androidx.appcompat.widget.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An icon with title and subtitle. The title is required.
@@ -16,7 +16,7 @@ public final class ConfigItemInfoSoltaNix {
      * Only title is checked. subtitle is stored as given, even though the hash reads it directly.
      */
     public ConfigItemInfoSoltaNix(int i, String title2, String subtitle2) {
-        g_2.j0(title2, "title");
+        Intrinsics.checkNotNullParameter(title2, "title");
         this.icon = i;
         this.title = title2;
         this.subtitle = subtitle2;
@@ -57,6 +57,6 @@ public final class ConfigItemInfoSoltaNix {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return a_2.p(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

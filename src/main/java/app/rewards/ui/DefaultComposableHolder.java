@@ -1,15 +1,15 @@
 package app.rewards.ui;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public abstract class DefaultComposableHolder {
-    public static final c_2 defaultComposable;
+    public static final ComposableLambda defaultComposable;
 
     static {
         IconLambda lambda = IconLambda.rowLayout;
-        Object object = d_2.a;
+        Object object = Unit.INSTANCE;
         // Created once when the class loads and shared by every user of defaultComposable.
-        defaultComposable = new c_2(lambda, false, 270442738);
+        defaultComposable = new ComposableLambda(lambda, false, 270442738);
     }
 }

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import Bf.g_2;
 
 /**
  * One listener class serves several header actions. The index fixed at construction picks which
@@ -24,17 +24,17 @@ public final class HeaderAssistantClickListener implements View.OnClickListener 
         // The index selects which header action this listener forwards to.
         switch (i) {
             case 0:
-                g_2.j0(headerAssistantConfig, "$headerAssistantConfig");
+                Intrinsics.checkNotNullParameter(headerAssistantConfig, "$headerAssistantConfig");
                 headerAssistantConfig.onClickLeftIcon.invoke();
                 return;
             case 1:
-                g_2.j0(headerAssistantConfig, "$headerAssistantConfig");
+                Intrinsics.checkNotNullParameter(headerAssistantConfig, "$headerAssistantConfig");
                 headerAssistantConfig.onClickRightIcon.invoke();
                 return;
             // Any index other than 0 or 1 lands here and triggers the edit-photo callback, so a
             // new action needs its own case above.
             default:
-                g_2.j0(headerAssistantConfig, "$headerAssistantConfig");
+                Intrinsics.checkNotNullParameter(headerAssistantConfig, "$headerAssistantConfig");
                 headerAssistantConfig.onClickEditPhoto.invoke();
                 return;
         }

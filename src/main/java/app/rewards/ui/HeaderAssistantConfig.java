@@ -4,6 +4,7 @@ import Bf.g_2;
 import app.ui.lambda.ArgsBundleUtils;
 import mh.a_2;
 import graphics.canvas.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable header settings. Its equality covers every field, including the click callbacks.
@@ -43,10 +44,10 @@ public final class HeaderAssistantConfig {
         a_2 onClickEditPhoto = (i & 2048) != 0 ? NoOpLambda.clickEditPhoto : actionFunction3;
         // These checks run after the defaults are applied, so a masked callback already holds its
         // no-op replacement when it is checked.
-        g_2.j0(onClickLeftIcon, "onClickLeftIcon");
-        g_2.j0(onClickRightIcon, "onClickRightIcon");
-        g_2.j0(onClickWallet, "onClickWallet");
-        g_2.j0(onClickEditPhoto, "onClickEditPhoto");
+        Intrinsics.checkNotNullParameter(onClickLeftIcon, "onClickLeftIcon");
+        Intrinsics.checkNotNullParameter(onClickRightIcon, "onClickRightIcon");
+        Intrinsics.checkNotNullParameter(onClickWallet, "onClickWallet");
+        Intrinsics.checkNotNullParameter(onClickEditPhoto, "onClickEditPhoto");
         this.iconLeft = num;
         this.iconRight = iconRight;
         this.isWallet = isWallet;

@@ -22,6 +22,7 @@ import ui.ModifierCompanion
 import app.core.ComposeHelpers
 import widgets.ComponentSizes
 import widgets.StyledText
+import androidx.compose.runtime.Updater
 
 /**
  * One lambda type covers many text slots; invoke routes each kind to a renderer by its scope
@@ -318,7 +319,7 @@ class MenuContentLambda(
                 // Nodes can only be emitted into the expected Applier; any other applier goes to a
                 // separate failure call before startNode.
                 if (measureUpdater.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 measureUpdater.startNode()
                 // When inserting, a new layout node is built; otherwise the existing node at this
@@ -329,9 +330,9 @@ class MenuContentLambda(
                     measureUpdater.useNode()
                 }
                 val materializedFlags = ComposeNodeFactory.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, boxMeasure, materializedFlags)
+                Updater<Nothing>(composer).set(boxMeasure, materializedFlags)
                 val compositionLocalMapHolder = ComposeNodeFactory.setLocalMap
-                com.bumptech.glide.d_2.z0(composer, layoutDirectionHolder, compositionLocalMapHolder)
+                Updater<Nothing>(composer).set(layoutDirectionHolder, compositionLocalMapHolder)
                 val layoutDirectionProvider = ComposeNodeFactory.setKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a needless node update.
@@ -339,7 +340,7 @@ class MenuContentLambda(
                     ComposeHelpers.updateKeyHash(stateUpdaterComposer, measureUpdater, stateUpdaterComposer, layoutDirectionProvider)
                 }
                 val materializedSlotTable = ComposeNodeFactory.setModifier
-                com.bumptech.glide.d_2.z0(composer, collector, materializedSlotTable)
+                Updater<Nothing>(composer).set(collector, materializedSlotTable)
                 val weightScope = androidx.compose.foundation.layout.b_2.a
                 val themeTextStyleX = ThemeTypography.boxMessageText(composer)
                 val textGrouper = k_2.j(2131099843, composer)

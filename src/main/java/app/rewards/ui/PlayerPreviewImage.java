@@ -1,7 +1,6 @@
 package app.rewards.ui;
 
 import Bf.g_2;
-import androidx.appcompat.widget.a_2;
 
 /**
  * Holds the two image addresses. Either one may be null, and equals and hashCode both allow for
@@ -58,6 +57,6 @@ public final class PlayerPreviewImage {
         StringBuilder sb = new StringBuilder("PlayerPreviewImage(urlCustom=");
         sb.append(this.urlCustom);
         sb.append(", urlBasic=");
-        return a_2.p(sb, this.urlBasic, ")");
+        return sb.append(this.urlBasic).append(")").toString();
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.text.style.TextAlign
 import app.core.ComposeHelpers
 import app.ui.compose4.ExerciseCard
 import app.ui.compose4.ResultKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 
 /** Text shown inside a button; [caseIndex] picks the text style. */
 class TextButtonContent(private val text: String, private val color: Long, private val caseIndex: Int) : Function3<RowScope, Composer?, Int, Unit> {
@@ -41,7 +43,7 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                 }
                 // Box layout node wrapping the text.
                 val boxModifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24, 0f, 2).then(androidx.compose.foundation.layout.d_2.b)
-                val measurePolicy = A.t_2.e(h0.b_2.C, false)
+                val measurePolicy = A.t_2.e(Alignment.Center, false)
                 val localComposer = composer as Composer
                 val compositeKeyHash = localComposer.compositeKeyHash
                 val compLocalMap = localComposer.currentCompositionLocalMap
@@ -49,7 +51,7 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                 // A node can only be emitted with a real applier; anything else ends in an
                 // exception before the node starts.
                 if (localComposer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // Node start, setters and endNode must stay paired in this order, or the
@@ -61,15 +63,15 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                     localComposer.inserting -> localComposer.createNode(ComposeUiNode.Constructor)
                     else -> localComposer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, compLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Nothing>(composer).set(compLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setBlock = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on first insert or when it differs from the remembered
                 // value, avoiding needless updates.
                 if (localComposer.inserting || localComposer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, localComposer, compositeKeyHash, setBlock)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialize, ComposeUiNode.SetModifier)
+                Updater<Nothing>(composer).set(materialize, ComposeUiNode.SetModifier)
                 M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ExerciseCard.textStyle(composer), composer, 0, 0, 65530)
                 // Closes the node opened above; the text emitted before this becomes its child.
                 localComposer.endNode()

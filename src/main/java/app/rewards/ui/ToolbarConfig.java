@@ -1,11 +1,12 @@
 package app.rewards.ui;
 
 import Bf.g_2;
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ArgsBundleUtils;
 import mh.a_2;
 import mh.e_2;
 import graphics.canvas.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar appearance and actions. The back and close callbacks always hold a value after
@@ -27,7 +28,7 @@ public final class ToolbarConfig {
      * and 128 clears the right icon. For example, i = 20 (4 + 16) keeps the flags as passed but
      * swaps in both no-op callbacks.
      */
-    public ToolbarConfig(String str, boolean z, a_2 onClickBack2, boolean z2, a_2 onClickClose2, w_2 colorValue, Integer num, c_2 twoArgFunction, int i) {
+    public ToolbarConfig(String str, boolean z, a_2 onClickBack2, boolean z2, a_2 onClickClose2, w_2 colorValue, Integer num, ComposableLambda twoArgFunction, int i) {
         // Each set bit in the mask replaces the matching argument with its default.
         if ((i & 1) != 0) {
             str = null;
@@ -46,11 +47,11 @@ public final class ToolbarConfig {
         }
         // These checks run after the masked defaults, so a caller may pass null for a callback
         // whose mask bit is set.
-        g_2.j0(onClickBack2, "onClickBack");
-        g_2.j0(onClickClose2, "onClickClose");
+        Intrinsics.checkNotNullParameter(onClickBack2, "onClickBack");
+        Intrinsics.checkNotNullParameter(onClickClose2, "onClickClose");
         w_2 colorValue2 = (i & 32) != 0 ? null : colorValue;
         Integer num2 = (i & 64) != 0 ? null : num;
-        c_2 twoArgFunction2 = (i & 128) != 0 ? null : twoArgFunction;
+        ComposableLambda twoArgFunction2 = (i & 128) != 0 ? null : twoArgFunction;
         this.titleText = str;
         this.isBack = z;
         this.onClickBack = onClickBack2;

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import app.ui.lambda.ArgsBundleUtils;
 
 import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the category shop screen; both values are required and non-null.
@@ -65,10 +66,10 @@ public final class CategoriesShopArgs implements NavigationArgs {
             return false;
         }
         CategoriesShopArgs categoriesShopArgs = (CategoriesShopArgs) other;
-        if (!ScreenComposables.areEqual(categorySelected, categoriesShopArgs.categorySelected)) {
+        if (!Intrinsics.areEqual(categorySelected, categoriesShopArgs.categorySelected)) {
             return false;
         }
-        return ScreenComposables.areEqual(categories, categoriesShopArgs.categories);
+        return Intrinsics.areEqual(categories, categoriesShopArgs.categories);
     }
 
     public int hashCode() {

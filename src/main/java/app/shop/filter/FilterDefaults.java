@@ -1,5 +1,9 @@
 package app.shop.filter;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Holds shared content and config objects built once when the class is first loaded; the static
  * block above runs before these fields.
@@ -8,11 +12,11 @@ public abstract class FilterDefaults {
 
     static {
         // Reads the lambda helper's shared field before the lambdas below are built.
-        Object lambdaHolder = d0.d_2.a;
+        Object lambdaHolder = Unit.INSTANCE;
     }
 
-    public static final d0.c_2 NAV_CONTENT = new d0.c_2(NavContentLambda.FIRST_CONTENT, false, -1695009569);
-    public static final d0.c_2 CONFIG = new d0.c_2(ConfigInitializer.INSTANCE, false, -1960509242);
-    public static final d0.c_2 NAV_CONTENT_3 = new d0.c_2(NavContentLambda.THIRD_CONTENT, false, 735039977);
+    public static final ComposableLambda NAV_CONTENT = new ComposableLambdaKt.composableLambdaInstance(-1695009569, false, NavContentLambda.FIRST_CONTENT);
+    public static final ComposableLambda CONFIG = new ComposableLambdaKt.composableLambdaInstance(-1960509242, false, ConfigInitializer.INSTANCE);
+    public static final ComposableLambda NAV_CONTENT_3 = new ComposableLambdaKt.composableLambdaInstance(735039977, false, NavContentLambda.THIRD_CONTENT);
 
 }

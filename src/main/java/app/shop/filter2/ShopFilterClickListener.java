@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both sheet buttons; the id chosen at construction picks the action.
@@ -35,7 +36,7 @@ public final class ShopFilterClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i2 = ShopFilterFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(shopFilterFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(shopFilterFragment, "this$0");
                     shopFilterFragment.dismissSheet(false, false);
                     return;
                 }
@@ -43,7 +44,7 @@ public final class ShopFilterClickListener implements View.OnClickListener {
             default:
                 {
                     int i3 = ShopFilterFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(shopFilterFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(shopFilterFragment, "this$0");
                     Map<Integer, String> linkedHashMap = new LinkedHashMap<>();
                     Iterator it = shopFilterFragment.selectedFilters.entrySet().iterator();
                     ArrayList arrayList;
@@ -77,7 +78,7 @@ public final class ShopFilterClickListener implements View.OnClickListener {
                     // With no listener the selection is discarded, but the sheet still closes.
                     if (config != null) {
                         ShopSortFragmentCallback shopSortFragmentCallback = (ShopSortFragmentCallback) config;
-                        ScreenComposables.checkParameterNotNull(arrayList, "filterLabelsTvList");
+                        Intrinsics.checkNotNullParameter(arrayList, "filterLabelsTvList");
                         shopSortFragmentCallback.filterView.setFilters(linkedHashMap);
                         shopSortFragmentCallback.filterView.setFiltersLabelsTvList(arrayList);
                         ((CategoriesShopFragment) shopSortFragmentCallback.hostFragment).refreshCategory();

@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that collects child categories of categorySelected as filters; categorySelected
@@ -65,7 +66,7 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
     }
 
     public final void removeFilter(ShopCategoryItemDto shopCategoryItemDto) {
-        ScreenComposables.checkParameterNotNull(shopCategoryItemDto, "filter");
+        Intrinsics.checkNotNullParameter(shopCategoryItemDto, "filter");
         this.selectedFilters.remove(shopCategoryItemDto);
         BaseToolbarBinding baseToolbarBinding = this.binding;
         if (baseToolbarBinding == null) {
@@ -83,7 +84,7 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates unattached to the container; the sheet attaches the returned root itself.
         int i3 = BaseToolbarBinding.NO_ID;
@@ -95,7 +96,7 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
             false,
             null
         );
-        ScreenComposables.checkNotNullWithSuffix(baseToolbarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(baseToolbarBinding, "inflate(...)");
         this.binding = baseToolbarBinding;
         int primaryColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getPrimaryValue();
         ToolbarBinding toolbarBinding = (ToolbarBinding) baseToolbarBinding;
@@ -132,14 +133,14 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
 
     @Override
     public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseToolbarBinding baseToolbarBinding = this.binding;
         if (baseToolbarBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
         String title = getString(2131952826);
-        ScreenComposables.checkNotNullWithSuffix(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         baseToolbarBinding.toolbar.setTitle(title);
         BaseToolbarBinding baseToolbarBinding2 = this.binding;
         if (baseToolbarBinding2 == null) {

@@ -5,6 +5,7 @@ import app.notification2.SortOption;
 import app.ui.clicklisteners.ShopSortFragmentCallback;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for all sort sheet controls; the id picks confirm, close, or one of four sort
@@ -29,7 +30,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i2 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     SortSelectionListener sortSelectionListener = sortOptionsFragment.listener;
                     if (sortSelectionListener != null) {
                         SortOption sortOption = sortOptionsFragment.selectedSort;
@@ -42,28 +43,28 @@ public final class SortOptionClickListener implements View.OnClickListener {
             case 1:
                 {
                     int i3 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     sortOptionsFragment.dismissSheet(false, false);
                     return;
                 }
             case 2:
                 {
                     int i4 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     sortOptionsFragment.applySortSelection(SortOption.PRICE_ASCENDING);
                     return;
                 }
             case 3:
                 {
                     int i5 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     sortOptionsFragment.applySortSelection(SortOption.PRICE_DESCENDING);
                     return;
                 }
             case 4:
                 {
                     int i6 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     sortOptionsFragment.applySortSelection(SortOption.ALPHABETICAL);
                     return;
                 }
@@ -71,7 +72,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             default:
                 {
                     int i7 = SortOptionsFragment.$stable;
-                    ScreenComposables.checkParameterNotNull(sortOptionsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(sortOptionsFragment, "this$0");
                     sortOptionsFragment.applySortSelection(SortOption.ALPHABETICAL_INVERSE);
                     return;
                 }

@@ -21,6 +21,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with four mutually exclusive sort checkboxes; selectedSort survives view
@@ -85,7 +86,7 @@ public final class SortOptionsFragment extends BaseSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = BaseCheckboxBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
@@ -96,7 +97,7 @@ public final class SortOptionsFragment extends BaseSheetFragment {
             false,
             null
         );
-        ScreenComposables.checkNotNullWithSuffix(baseCheckboxBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(baseCheckboxBinding, "inflate(...)");
         this.binding = baseCheckboxBinding;
         int textColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getPrimaryValue();
         CheckboxBinding checkboxBinding = (CheckboxBinding) baseCheckboxBinding;
@@ -116,7 +117,7 @@ public final class SortOptionsFragment extends BaseSheetFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Restores the checkbox state from selectedSort before any click handlers are attached.
         applySortSelection(this.selectedSort);
         BaseCheckboxBinding baseCheckboxBinding = this.binding;

@@ -6,6 +6,7 @@ import app.notification2.SingleLiveEvent;
 import app.repository.AddOrReplaceRepository;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the add-or-replace exercise repository and one single-shot event channel to the screen.
@@ -18,8 +19,8 @@ public final class AddOrReplaceExerciseViewModel extends ViewModel {
 
     public AddOrReplaceExerciseViewModel(SettingsRepository settingsRepository, AddOrReplaceRepository addOrReplaceExerciseRepository) {
 
-        ScreenComposables.checkParameterNotNull(addOrReplaceExerciseRepository, "addOrReplaceExerciseRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(addOrReplaceExerciseRepository, "addOrReplaceExerciseRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.addOrReplaceExerciseRepository = addOrReplaceExerciseRepository;
         this.settingsRepository = settingsRepository;
         this.eventTrigger = new SingleLiveEvent();

@@ -6,6 +6,7 @@ import app.notification2.SingleLiveEvent;
 import app.repository.AddOrReplaceRepository;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the add-or-replace repository and settings to the screen, with one single-shot event for
@@ -19,8 +20,8 @@ public final class AddOrReplaceViewModel extends ViewModel {
 
     public AddOrReplaceViewModel(SettingsRepository settingsRepository, AddOrReplaceRepository addOrReplaceRepository) {
 
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(addOrReplaceRepository, "addOrReplaceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(addOrReplaceRepository, "addOrReplaceRepository");
         this.settingsRepository = settingsRepository;
         this.addOrReplaceRepository = addOrReplaceRepository;
         this.eventTrigger = new SingleLiveEvent();

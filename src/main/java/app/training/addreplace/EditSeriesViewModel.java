@@ -7,6 +7,7 @@ import app.repository.EditSeriesRepository;
 import app.repository.WorkoutRepository;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for editing series; seriesEdited starts false and each outcome (loading, save, success,
@@ -26,9 +27,9 @@ public final class EditSeriesViewModel extends ViewModel {
 
     public EditSeriesViewModel(SettingsRepository settingsRepository, WorkoutRepository trainingRepository, EditSeriesRepository editSeriesRepository) {
 
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(trainingRepository, "trainingRepository");
-        ScreenComposables.checkParameterNotNull(editSeriesRepository, "editSeriesRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trainingRepository, "trainingRepository");
+        Intrinsics.checkNotNullParameter(editSeriesRepository, "editSeriesRepository");
         this.settingsRepository = settingsRepository;
         this.trainingRepository = trainingRepository;
         this.editSeriesRepository = editSeriesRepository;

@@ -29,6 +29,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Filters the cached exercise list and the cached activities and sports by muscle group and search
@@ -48,9 +52,9 @@ public final class ExerciseSelectionViewModel extends ViewModel {
 
     public ExerciseSelectionViewModel(ElementsToAddOrReplace elementsToAddOrReplace, AddOrReplaceRepository addOrReplaceExerciseRepository, SettingsRepository settingsRepository) {
 
-        ScreenComposables.checkParameterNotNull(elementsToAddOrReplace, "elementsToAddOrReplace");
-        ScreenComposables.checkParameterNotNull(addOrReplaceExerciseRepository, "addOrReplaceExerciseRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(elementsToAddOrReplace, "elementsToAddOrReplace");
+        Intrinsics.checkNotNullParameter(addOrReplaceExerciseRepository, "addOrReplaceExerciseRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.elementsToAddOrReplace = elementsToAddOrReplace;
         this.addOrReplaceExerciseRepository = addOrReplaceExerciseRepository;
         this.settingsRepository = settingsRepository;
@@ -263,7 +267,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
      */
     public final void loadAndFilterActivities(int muscleGroupId, String query) {
         if (this.activitiesAndSportsCenter == null) {
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadActivitiesAndSportsJob(this, muscleGroupId, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActivitiesAndSportsJob(this, muscleGroupId, query, null));
         } else {
             this.filterActivitiesAndSports(muscleGroupId, query);
         }
@@ -279,7 +283,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
         if (selectedId != null && objectiveId == selectedId) {
             this.filterExercises(muscleGroupId, query);
         } else {
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new LoadObjectiveFilterListJob(this, objectiveId, muscleGroupId, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadObjectiveFilterListJob(this, objectiveId, muscleGroupId, query, null));
         }
 
     }

@@ -6,6 +6,7 @@ import app.notification2.SingleLiveEvent;
 import app.repository.HistoricalSessionsRepository;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the historical sessions repository and settings to the screen, with one single-shot
@@ -19,8 +20,8 @@ public final class HistoricalSessionsViewModel extends ViewModel {
 
     public HistoricalSessionsViewModel(HistoricalSessionsRepository historicalSessionsRepository, SettingsRepository settingsRepository) {
 
-        ScreenComposables.checkParameterNotNull(historicalSessionsRepository, "historicalSessionsRepository");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(historicalSessionsRepository, "historicalSessionsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.historicalSessionsRepository = historicalSessionsRepository;
         this.settingsRepository = settingsRepository;
         this.eventTrigger = new SingleLiveEvent();

@@ -19,6 +19,7 @@ import com.zalnerix.common.entities.api.training.workout.RoutineSession;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded routine session and a flattened exercise list built from its first session.
@@ -36,8 +37,8 @@ public final class RoutineSessionViewModel extends ViewModel {
 
     public RoutineSessionViewModel(SettingsRepository settingsRepository, WorkoutRepository trainingRepository) {
 
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(trainingRepository, "trainingRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trainingRepository, "trainingRepository");
         this.settingsRepository = settingsRepository;
         this.trainingRepository = trainingRepository;
         this.sessionLiveData = new MutableLiveData();

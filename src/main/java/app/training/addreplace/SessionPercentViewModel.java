@@ -9,6 +9,7 @@ import app.repository.WorkoutRepository;
 import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.training.sessions.SessionResume;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories and preferences for the session percent screen; sessionResume starts null
@@ -28,9 +29,9 @@ public final class SessionPercentViewModel extends ViewModel {
 
     public SessionPercentViewModel(InfoMessagePrefs controlShowPercentPreferences, SettingsRepository settingsRepository, WorkoutRepository trainingRepository) {
 
-        ScreenComposables.checkParameterNotNull(controlShowPercentPreferences, "controlShowPercentPreferences");
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
-        ScreenComposables.checkParameterNotNull(trainingRepository, "trainingRepository");
+        Intrinsics.checkNotNullParameter(controlShowPercentPreferences, "controlShowPercentPreferences");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trainingRepository, "trainingRepository");
         this.controlShowPercentPreferences = controlShowPercentPreferences;
         this.settingsRepository = settingsRepository;
         this.trainingRepository = trainingRepository;

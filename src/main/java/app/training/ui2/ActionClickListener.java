@@ -3,6 +3,7 @@ package app.training.ui2;
 import android.view.View;
 
 import callbacks.ExerciseActionsListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves several buttons; the type passed at construction picks which
@@ -24,21 +25,21 @@ public final class ActionClickListener implements View.OnClickListener {
         // Only type 0 calls onAddClicked; types 1, 2 and any other value all call onCancelClicked.
         switch (type) {
             case 0:
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 exerciseActionsListener.onAddClicked();
                 return;
             case 1:
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 exerciseActionsListener.onCancelClicked();
                 return;
             case 2:
                 int viewHolderType = ExerciseViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 exerciseActionsListener.onCancelClicked();
                 return;
             default:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 exerciseActionsListener.onCancelClicked();
                 return;
         }

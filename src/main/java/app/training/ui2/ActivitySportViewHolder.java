@@ -23,6 +23,8 @@ import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrRepl
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one activity or sport row with a switch; mode 1 allows a single selected element, any
@@ -37,8 +39,8 @@ public final class ActivitySportViewHolder extends v0_2 {
 
     public ActivitySportViewHolder(AbstractSwitchCardBinding abstractSwitchCardBinding, int mode, FilterListener filterListener, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace, int position) {
         super(abstractSwitchCardBinding.d);
-        Bf.g_2.j0(filterListener, "delegate");
-        Bf.g_2.j0(elementsSelectedToAddOrReplace, "elementsSelected");
+        Intrinsics.checkNotNullParameter(filterListener, "delegate");
+        Intrinsics.checkNotNullParameter(elementsSelectedToAddOrReplace, "elementsSelected");
         this.binding = abstractSwitchCardBinding;
         this.mode = mode;
         this.delegate = filterListener;
@@ -57,7 +59,7 @@ public final class ActivitySportViewHolder extends v0_2 {
         String photo = activity.getPhoto();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
         Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-        ((RequestBuilder) Glide.with(imageView).n(photo).u(Glide.with(imageView).n(null)).d(A3.p_2.a)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).n(photo).u(Glide.with(imageView).n(null)).d(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
         ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;
@@ -111,7 +113,7 @@ public final class ActivitySportViewHolder extends v0_2 {
         String url = sport.getImage().getUrl();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
         Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-        ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(A3.p_2.a)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
         ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;

@@ -5,6 +5,7 @@ import android.view.View;
 import callbacks.ExerciseSelectionCallbacks;
 
 import com.zalnerix.common.entities.api.training.Exercise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a click on an exercise's action card as a selection of that exercise.
@@ -28,14 +29,14 @@ public final class ExerciseActionClickListener implements View.OnClickListener {
         // Type 0 and every other value both call onExerciseSelected with the bound exercise.
         switch (type) {
             case 0:
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
-                Bf.g_2.j0(exercise, "$exercise");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 exerciseSelectionCallbacks.onExerciseSelected(exercise);
                 return;
             default:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
-                Bf.g_2.j0(exercise, "$exercise");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 exerciseSelectionCallbacks.onExerciseSelected(exercise);
                 return;
         }

@@ -7,6 +7,7 @@ import callbacks.ExerciseActionsListener;
 import exercises.ExerciseUtils;
 
 import com.zalnerix.common.entities.api.training.Exercise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on an exercise, with its position and selected flag, to the shared handler.
@@ -36,16 +37,16 @@ public final class ExerciseClickListener implements View.OnClickListener {
         // Both branches do the same thing, so any type value gives the same behaviour.
         switch (type) {
             case 0:
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
-                Bf.g_2.j0(exercise, "$exercise");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 // The clicked view is checked before it is passed on to the handler.
                 Bf.g_2.g0(view);
                 ExerciseUtils.handleExerciseClick(view, exerciseActionsListener, exercise, position, selected);
                 return;
             default:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseActionsListener, "$actions");
-                Bf.g_2.j0(exercise, "$exercise");
+                Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
+                Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 Bf.g_2.g0(view);
                 ExerciseUtils.handleExerciseClick(view, exerciseActionsListener, exercise, position, selected);
                 return;

@@ -27,6 +27,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.api.training.Exercise;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact exercise row; binds the same content as ExerciseViewHolder without the state views.
@@ -44,7 +48,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
 
     public ExerciseCompactViewHolder(ProfileDetailBinding profileDetailBinding, RegionalConfigurationDataSettings regionalConfigurationDataSettings, boolean flag, int position) {
         super(profileDetailBinding.d);
-        Bf.g_2.j0(regionalConfigurationDataSettings, "regionalConfig");
+        Intrinsics.checkNotNullParameter(regionalConfigurationDataSettings, "regionalConfig");
         this.binding = profileDetailBinding;
         this.regionalConfig = regionalConfigurationDataSettings;
         this.flag = flag;
@@ -69,8 +73,8 @@ public final class ExerciseCompactViewHolder extends v0_2 {
             color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
         } else {
             Context context = this.binding.d.getContext();
-            Object lock = t1.d_2.a;
-            color = t1.b_2.a(context, 2131099837);
+            Object lock = Unit.INSTANCE;
+            color = ContextCompat.getColor(context, 2131099837);
         }
         view.setBackgroundColor(color);
         TextView textView = this.binding.dateView;
@@ -91,7 +95,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = this.binding.imagePreviewExercise;
             Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
-            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(A3.p_2.a)).into(shapeableImageView);
+            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(DiskCacheStrategy.ALL)).into(shapeableImageView);
             unit = Zg.A_2.a;
         }
         if (unit == null) {
@@ -99,7 +103,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
             if (urlExerciseImageAlternative != null) {
                 ShapeableImageView shapeableImageView2 = this.binding.imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
-                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(A3.p_2.a);
+                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(DiskCacheStrategy.ALL);
                 requestOptions.getClass();
                 ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
                 unit = Zg.A_2.a;
@@ -108,7 +112,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
                 String urlExercise = exercise.getUrlExercise();
                 ShapeableImageView shapeableImageView3 = this.binding.imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
-                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(A3.p_2.a);
+                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(DiskCacheStrategy.ALL);
                 requestOptions2.getClass();
                 ((RequestBuilder) requestOptions2.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView3);
             }
@@ -128,9 +132,9 @@ public final class ExerciseCompactViewHolder extends v0_2 {
         ProfileDetailBinding profileDetailBinding = this.binding;
         MaterialCardView materialCardView = profileDetailBinding.itemBinding.card;
         Context context3 = profileDetailBinding.d.getContext();
-        Object lock2 = t1.d_2.a;
-        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(context3, 2131099690)));
+        Object lock2 = Unit.INSTANCE;
+        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131099690)));
         ProfileDetailBinding profileDetailBinding2 = this.binding;
-        ((MaterialCardView) profileDetailBinding2.headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(profileDetailBinding2.d.getContext(), 2131099690)));
+        ((MaterialCardView) profileDetailBinding2.headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(profileDetailBinding2.d.getContext(), 2131099690)));
     }
 }

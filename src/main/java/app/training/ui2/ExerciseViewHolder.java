@@ -28,6 +28,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.api.training.Exercise;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a full exercise row; the third view's visibility depends on the exercise state.
@@ -45,7 +49,7 @@ public final class ExerciseViewHolder extends v0_2 {
 
     public ExerciseViewHolder(ThreeViewBinding threeViewBinding, RegionalConfigurationDataSettings regionalConfigurationDataSettings, boolean flag, int position) {
         super(threeViewBinding.getConstraintRoot());
-        Bf.g_2.j0(regionalConfigurationDataSettings, "regionalConfig");
+        Intrinsics.checkNotNullParameter(regionalConfigurationDataSettings, "regionalConfig");
         this.binding = threeViewBinding;
         this.regionalConfig = regionalConfigurationDataSettings;
         this.flag = flag;
@@ -64,8 +68,8 @@ public final class ExerciseViewHolder extends v0_2 {
             color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
         } else {
             Context context = threeViewBinding.getConstraintRoot().getContext();
-            Object lock = t1.d_2.a;
-            color = t1.b_2.a(context, 2131099837);
+            Object lock = Unit.INSTANCE;
+            color = ContextCompat.getColor(context, 2131099837);
         }
         view.setBackgroundColor(color);
         TextView textView = ((ProfileDetailBinding) this.binding.holder).dateView;
@@ -82,7 +86,7 @@ public final class ExerciseViewHolder extends v0_2 {
         ((ProfileDetailBinding) this.binding.holder).priceView.setText(exercise.getExercise());
         String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
         Zg.A_2 unit = Zg.A_2.a;
-        A3.o_2 cacheStrategy = A3.p_2.a;
+        A3.o_2 cacheStrategy = DiskCacheStrategy.ALL;
         Zg.A_2 secondaryLoaded;
         // Image order: secondary alternative first, then alternative, then the main exercise url,
         // and only one request is made.
@@ -131,9 +135,9 @@ public final class ExerciseViewHolder extends v0_2 {
         ((ProfileDetailBinding) this.binding.holder).itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, DEFAULT_TYPE));
         MaterialCardView materialCardView = ((ProfileDetailBinding) this.binding.holder).itemBinding.card;
         Context context3 = this.binding.getConstraintRoot().getContext();
-        Object lock2 = t1.d_2.a;
-        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(context3, 2131099690)));
-        ((MaterialCardView) ((ProfileDetailBinding) this.binding.holder).headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(t1.b_2.a(this.binding.getConstraintRoot().getContext(), 2131099690)));
+        Object lock2 = Unit.INSTANCE;
+        materialCardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131099690)));
+        ((MaterialCardView) ((ProfileDetailBinding) this.binding.holder).headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(this.binding.getConstraintRoot().getContext(), 2131099690)));
         // Reset both views first, because a recycled holder may still show another exercise's
         // state.
         this.binding.secondView.setVisibility(8);

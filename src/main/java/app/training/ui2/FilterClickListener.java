@@ -16,6 +16,8 @@ import dialogs.AlertDialogFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the filter controls of an ExerciseFilterViewHolder, chosen by type.
@@ -35,18 +37,18 @@ public final class FilterClickListener implements View.OnClickListener {
         ExerciseFilterViewHolder exerciseFilterViewHolder = owner;
         switch (type) {
             case 0:
-                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
                 exerciseFilterViewHolder.listener.onFilterClicked();
                 return;
             case 1:
-                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
                 // Filter types 5 and 7 open the exercise-type selector, 0 opens the activity
                 // selector, and any other value does nothing.
                 int filterType = exerciseFilterViewHolder.filterControl.getFilterType();
                 AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
                 int pageIndex = exerciseFilterViewHolder.pageIndex;
                 Context context = exerciseFilterViewHolder.a.getContext();
-                T1.T_2 workoutSetInput = exerciseFilterViewHolder.adapter;
+                FragmentManager workoutSetInput = exerciseFilterViewHolder.adapter;
                 WorkoutEditBinding workoutEditBinding = exerciseFilterViewHolder.binding;
                 if (filterType == 5 || filterType == 7) {
                     TextView textView = workoutEditBinding.tvShowingExercises;
@@ -87,7 +89,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
             // Any type other than 0 or 1 also opens the filter, the same as type 0.
             default:
-                Bf.g_2.j0(exerciseFilterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
                 exerciseFilterViewHolder.listener.onFilterClicked();
                 return;
         }

@@ -3,6 +3,7 @@ package app.training.ui2;
 import android.view.View;
 
 import callbacks.ExerciseSelectionCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for selection buttons, chosen by the type given at construction.
@@ -24,22 +25,22 @@ public final class ItemActionClickListener implements View.OnClickListener {
         // onConfirmClicked.
         switch (type) {
             case 0:
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
                 exerciseSelectionCallbacks.onCancelClicked();
                 return;
             case 1:
                 int viewHolderType = ExerciseViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
                 exerciseSelectionCallbacks.onCancelClicked();
                 return;
             case 2:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
                 exerciseSelectionCallbacks.onCancelClicked();
                 return;
             default:
                 int mealsHolderType = MealsHolder.DEFAULT_TYPE;
-                Bf.g_2.j0(exerciseSelectionCallbacks, "$actions");
+                Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
                 exerciseSelectionCallbacks.onConfirmClicked();
                 return;
         }

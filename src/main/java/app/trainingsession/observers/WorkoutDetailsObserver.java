@@ -6,10 +6,10 @@ import J4.m_2;
 
 import O2.W_2;
 
-import T1.T_2;
+import androidx.fragment.app.FragmentManager;
 
 import Zg.A_2;
-import Zg.j_2;
+import kotlin.Pair;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -21,7 +21,7 @@ import app.notification2.DialogScheduler;
 import app.training.addreplace.SerieAction;
 import app.ui.workout.ImageSource2;
 
-import b.n_2;
+import androidx.activity.ComponentActivity;
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -40,6 +40,8 @@ import holders.ObservationViewHolder;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer for the workout details screen; the branch selects which value is handled.
 public final class WorkoutDetailsObserver implements Observer {
@@ -72,18 +74,18 @@ public final class WorkoutDetailsObserver implements Observer {
                     // back navigation.
                     boolean success = (Boolean) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
-                    g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     try {
                         if (success) {
                             DialogScheduler dialog = fragment.pagerAdapter;
                             if (dialog != null) {
                                 dialog.dismissDialog();
                             }
-                            n_2 activity = fragment.H();
+                            ComponentActivity activity = fragment.H();
                             if (activity != null) {
-                                b.A_2 dispatcher = activity.c();
+                                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                 if (dispatcher != null) {
-                                    dispatcher.c();
+                                    dispatcher.onBackPressed();
                                 }
                             }
                         } else {
@@ -100,7 +102,7 @@ public final class WorkoutDetailsObserver implements Observer {
                     // A null id skips the lookup and ends in the error toast.
                     Number executionId = (Integer) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
-                    g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     DialogScheduler dialog = fragment.pagerAdapter;
                     if (dialog != null) {
                         dialog.dismissDialog();
@@ -148,7 +150,7 @@ public final class WorkoutDetailsObserver implements Observer {
                 {
                     EditSerieData data = (EditSerieData) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
-                    g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentWorkoutDetailsBinding binding = fragment.binding;
                     // Every binding read is rechecked and throws a named error if the view is
                     // gone.
@@ -180,7 +182,7 @@ public final class WorkoutDetailsObserver implements Observer {
                     HistoricalSession[] historicalSessions = fragment.getArgs().historicalSessions;
                     RegionalConfigurationDataSettings settings = fragment.getViewModel().repository.getRegionalConfiguration();
                     TimeZoneData timeZone = fragment.getViewModel().repository.getTimeZone();
-                    T_2 childFragmentManager = fragment.I();
+                    FragmentManager childFragmentManager = fragment.I();
                     g_2.i0(childFragmentManager, "getChildFragmentManager(...)");
                     boolean isTrainer = fragment.getViewModel().isTrainer;
                     boolean fromHistory = fragment.getArgs().fromHistory;
@@ -204,7 +206,7 @@ public final class WorkoutDetailsObserver implements Observer {
                 {
                     String observation = (String) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
-                    g_2.j0(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ImageSource2 adapter = fragment.contentHolder;
                     if (adapter != null) {
                         EditSerieData editSerieData = adapter.editSerieData;
@@ -227,10 +229,10 @@ public final class WorkoutDetailsObserver implements Observer {
 
             default:
                 {
-                    j_2 pair = (j_2) arg;
+                    Pair pair = (Pair) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
-                    g_2.j0(fragment, "this$0");
-                    g_2.j0(pair, "<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     // The pair's first element is the action and the second the serie.
                     SerieAction action = (SerieAction) pair.y;
                     EditSerie serie = (EditSerie) pair.z;

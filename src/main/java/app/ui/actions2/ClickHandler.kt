@@ -38,6 +38,23 @@ import kotlinx.coroutines.launch
 import app.activity.RefreshSchedule
 import schedule.ScheduleActions
 import schedule.ScheduleViewModel
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Single-argument callback shared by many call sites: [kind] selects the behaviour,
@@ -56,7 +73,7 @@ class ClickHandler(
      */
     override fun invoke(o: Any?): Any? {
         when (kind) {
-            0 -> return disposableEffect(o as V.Q_2)
+            0 -> return disposableEffect(o as DisposableEffectScope)
             1 -> {
                 val c = captured as G0.U0_2
                 val m = extra as G0.i0_2
@@ -95,8 +112,8 @@ class ClickHandler(
                     } else if (a.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val z2 = c.z
                         val a1 = G0.N1_2(c, d1, 1)
-                        val a1u = d0.d_2.a
-                        val content = d0.c_2(a1, true, -2000640158)
+                        val a1u = Unit
+                        val content = composableLambdaInstance(-2000640158, true, a1)
                         z2.c(content)
                     }
                 }
@@ -528,9 +545,9 @@ class ClickHandler(
                 // appears in this output.
                 return a1.append(when (n) {
                     is T0.a_2 ->
-                        "CommitTextCommand(text.length=${n.a.y.length}, newCursorPosition=${n.b})"
+                        "CommitTextCommand(text.length=${n.popUpTo.y.length}, newCursorPosition=${n.launchSingleTop})"
                     is T0.D_2 ->
-                        "SetComposingTextCommand(text.length=${n.a.y.length}, newCursorPosition=${n.b})"
+                        "SetComposingTextCommand(text.length=${n.popUpTo.y.length}, newCursorPosition=${n.launchSingleTop})"
                     is T0.C_2 -> n.toString()
                     is T0.g_2 -> n.toString()
                     is T0.h_2 -> n.toString()
@@ -542,11 +559,11 @@ class ClickHandler(
             }
             9 -> {
                 val c = o as Context
-                val f = captured as T1.B_2?
+                val f = captured as Fragment?
                 val m = FrameLayout(c)
                 // The inflater comes from the captured object when one is present, otherwise from
                 // c.
-                val a1u = f?.K() ?: LayoutInflater.from(c)
+                val a1u = f?.getLayoutInflater() ?: LayoutInflater.from(c)
                 val b = extra as (LayoutInflater, FrameLayout, Boolean) -> Y2.a_2
 
                 val binding = b(a1u, m, false)
@@ -558,15 +575,15 @@ class ClickHandler(
             }
             10 -> {
                 var c = captured as F0.J_2
-                var s = o as h0.s_2
-                var d = extra as h0.s_2
+                var s = o as Modifier
+                var d = extra as Modifier
 
-                c.c0(s.j(d))
+                c.c0(s.then(d))
                 return Unit
             }
-            11 -> return disposableEffect(o as V.Q_2)
+            11 -> return disposableEffect(o as DisposableEffectScope)
             12 -> {
-                var MeasureScope = o as D0.d0_2
+                var MeasureScope = o as Placeable.PlacementScope
                 var owner = captured as e1.w_2
                 var measurables = extra as List<*>
 
@@ -576,7 +593,7 @@ class ClickHandler(
                 if (map.isEmpty()) {
                     for (c in owner.a.n0 as ArrayList<i1.c_2>) {
                         val value = c.c0
-                        if (value is D0.P) {
+                        if (value is Measurable) {
                             val layoutInfo = c.k
                             val lookaheadRoot = layoutInfo.a
                             if (lookaheadRoot != null) {
@@ -598,7 +615,7 @@ class ClickHandler(
                     while (true) {
                         val next = index + 1
                         val measurable = measurables[index]
-                        val predicate = measurable as D0.P
+                        val predicate = measurable as Measurable
                         var measureInfo = map.get(predicate) as h1.f_2?
 
                         if (measureInfo == null) break
@@ -621,7 +638,7 @@ class ClickHandler(
                             // A measurable with no placeable is skipped without error.
                             val placeable = placeables.get(predicate) as D0.e0_2?
                             if (placeable != null) {
-                                D0.d0_2.e(MeasureScope, placeable, th.v_2.o(x, y))
+                                Placeable.PlacementScope.e(MeasureScope, placeable, IntOffset(x, y))
                             }
                         } else {
                             val interpolator = V.H0_2(22, measureInfo)
@@ -631,8 +648,8 @@ class ClickHandler(
                             val zIndex = if (measureInfo.k.isNaN()) 0.0f else measureInfo.k
                             val placeable = placeables.get(predicate) as D0.e0_2?
                             if (placeable != null) {
-                                val position = th.v_2.o(x, y)
-                                D0.d0_2.c(MeasureScope, placeable)
+                                val position = IntOffset(x, y)
+                                Placeable.PlacementScope.c(MeasureScope, placeable)
                                 placeable.n0(Z0.h_2.d(position, placeable.C), zIndex, interpolator)
                             }
                         }
@@ -645,7 +662,7 @@ class ClickHandler(
             }
             14 -> {
                 var n = o as app.util2.V_2
-                var a = n.b().b
+                var a = n.launchSingleTop().b
                 var records = (captured as (Any?) -> Any?).invoke(n) as Iterable<*>
                 var m = extra as j2.a_2
 
@@ -685,7 +702,7 @@ class ClickHandler(
                 return a2.p_2(a, T1)
             }
             15 -> {
-                var n = o as H2.M_2
+                var n = o as NavOptionsBuilder
                 var arg1 = H2.c_2.B
                 val b = H2.e_2()
                 // Both fields start at -1, so anything the builder leaves unset reads as -1.
@@ -695,7 +712,7 @@ class ClickHandler(
 
                 val appStyles = b.a
 
-                val landingPage = n.a
+                val landingPage = n.popUpTo
 
                 landingPage.e = appStyles
                 val f1 = b.b
@@ -706,39 +723,39 @@ class ClickHandler(
 
                 val h1 = -1
                 landingPage.h = h1
-                val entry = captured as H2.C_2
+                val entry = captured as NavDestination
 
                 // Only H2.F_2 entries get popUpTo settings; for any other entry the options stay
                 // as set above.
                 if (entry is H2.F_2) {
                     val n1 = ah.F_2.R1(entry, H2.c_2.F)
-                    var navController = extra as H2.u_2
+                    var navController = extra as NavController
                     val navEntry = n1.iterator()
                     // Pop up to the graph's start destination unless the current destination's
                     // parent is already among this destination's ancestors
                     do {
                         if (!navEntry.hasNext()) {
                             val graph = navController.f()
-                            val startId = (uh.j_2.W1(ah.F_2.R1(graph.y(graph.J, true), H2.c_2.G)) as H2.C_2).F
+                            val startId = (uh.j_2.W1(ah.F_2.R1(graph.y(graph.J, true), H2.c_2.G)) as NavDestination).F
                             val popUpToBuilder = H2.c_2.C
                             // The start destination found here is the one popped up to.
                             n.d = startId
                             n.f = false
-                            val popUpTo = H2.Z_2()
+                            val popUpTo = PopUpToBuilder()
                             popUpToBuilder.invoke(popUpTo)
                             n.f = popUpTo.a
                             n.g = popUpTo.b
                             break
                         }
-                        val nextEntry = navEntry.next() as H2.C_2
+                        val nextEntry = navEntry.next() as NavDestination
                         val entryStack = navController.e()
                     } while (nextEntry != entryStack?.z)
                 }
                 return Unit
             }
-            16 -> return disposableEffect(o as V.Q_2)
-            17 -> return disposableEffect(o as V.Q_2)
-            19 -> return disposableEffect(o as V.Q_2)
+            16 -> return disposableEffect(o as DisposableEffectScope)
+            17 -> return disposableEffect(o as DisposableEffectScope)
+            19 -> return disposableEffect(o as DisposableEffectScope)
             20 -> {
                 var c = o as Map<String, Boolean>
                 var p = captured as u4.d_2
@@ -784,13 +801,13 @@ class ClickHandler(
                 B.x_2.b(n, AppStyles.header)
 
                 var workoutSectionItem = WorkoutSectionItem(c, 0)
-                var composableSingletons = d0.d_2.a
+                var composableSingletons = Unit
 
-                var compValewSectionItem = d0.c_2(workoutSectionItem, true, -400786041)
+                var compValewSectionItem = composableLambdaInstance(-400786041, true, workoutSectionItem)
 
                 B.x_2.b(n, compValewSectionItem)
                 val composeLambda = t.h_2(8, d)
-                var i = d0.c_2(composeLambda, true, 192702630)
+                var i = composableLambdaInstance(192702630, true, composeLambda)
                 B.x_2.b(n, i)
                 return Unit
             }
@@ -821,7 +838,7 @@ class ClickHandler(
                 when (n) {
                     Lifecycle.Event.ON_RESUME -> {
                         var c = captured as BaseBookingDetailsViewModel
-                        var d = extra as V.l0_2
+                        var d = extra as MutableState
 
                         (c as BookingResumeViewModel).onResumed()
                         // The flag is consumed: one resume does a full reload and resets it, and
@@ -846,7 +863,7 @@ class ClickHandler(
 
                 var c = captured
 
-                var snackbarState = extra as V.q1_2
+                var snackbarState = extra as State
                 // Only a hidden sheet acts. Success content refreshes the booking, other content
                 // marks the sheet not visible, and null content does nothing.
                 if (state == M.e2_2.Hidden) {
@@ -926,7 +943,7 @@ class ClickHandler(
         }
     }
 
-    fun disposableEffect(scope: V.Q_2): V.P {
+    fun disposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 val c = captured as Context
@@ -947,22 +964,22 @@ class ClickHandler(
             }
             16 -> {
                 val host = captured as J2.h_2
-                var q = extra as H2.q_2
+                var q = extra as NavBackStackEntry
 
                 return app.ui2.S_2(host, 9, q)
             }
             17 -> {
                 val q = extra as List<*>
-                var r = captured as H2.q_2
+                var r = captured as NavBackStackEntry
                 var s = D1.s_2(q, 1, r)
 
-                // s is registered on r.F before the disposable holding s is returned.
-                r.F.a(s)
+                // s is registered on r.lifecycle before the disposable holding s is returned.
+                r.lifecycle.a(s)
 
                 return app.ui2.S_2(r, 10, s)
             }
             else -> {
-                var j = extra as c.m_2
+                var j = extra as ManagedActivityResultLauncher
 
                 var permissionState = captured as u4.d_2
                 permissionState.f = j
@@ -974,7 +991,7 @@ class ClickHandler(
     fun onSelected(i: Int) {
         when (kind) {
             22 -> {
-                val selectedTab = extra as V.a1_2
+                val selectedTab = extra as MutableIntState
                 // The tab is updated first, and the selection is then read back from selectedTab
                 // rather than from i.
                 selectedTab.h(i)

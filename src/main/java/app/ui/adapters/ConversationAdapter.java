@@ -5,7 +5,7 @@ import Bf.g_2;
 import O2.V_2;
 import O2.v0_2;
 
-import Zg.j_2;
+import kotlin.Pair;
 
 import ah.q_2;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -48,6 +48,13 @@ import app.notification2.LinkColorTransformation;
 
 import app.chat.tasks.ConversationViewModel;
 import app.chat.tasks.LoadMessagesTask;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message list. View type 1 goes to messages whose author matches userSession.y, and type 0
@@ -56,7 +63,7 @@ import app.chat.tasks.LoadMessagesTask;
 public final class ConversationAdapter extends V_2 {
     public final TimeZoneData timeZone;
     public final ConversationListener fragment;
-    public final j_2 userSession;
+    public final Pair userSession;
     public final int tintColor;
     public final ArrayList messages;
     public Integer nextPage;
@@ -67,8 +74,8 @@ public final class ConversationAdapter extends V_2 {
      * The messages go into a new ArrayList owned by the adapter, so later appends here leave the
      * list returned by initMessages untouched.
      */
-    public ConversationAdapter(Conversation initMessages, ConversationFragment fragment, j_2 userSession, TimeZoneData timeZone, int tintColor) {
-        g_2.j0(initMessages, "initMessages");
+    public ConversationAdapter(Conversation initMessages, ConversationFragment fragment, Pair userSession, TimeZoneData timeZone, int tintColor) {
+        Intrinsics.checkNotNullParameter(initMessages, "initMessages");
         this.fragment = fragment;
         this.userSession = userSession;
         this.timeZone = timeZone;
@@ -126,8 +133,8 @@ public final class ConversationAdapter extends V_2 {
             } else {
                 TextView tvMeasurementValue = binding.subtitleText;
                 Context context = tvMeasurementValue.getContext();
-                Object obj = t1.d_2.a;
-                tvMeasurementValue.setCompoundDrawables(t1.a_2.b(context, 2131231187), null, null, null);
+                Object obj = Unit.INSTANCE;
+                tvMeasurementValue.setCompoundDrawables(ContextCompat.getDrawable(context, 2131231187), null, null, null);
                 // If z0 throws NoSuchElementException, the label falls back to an empty file name
                 // instead of failing the bind.
                 String fileName = "";
@@ -147,7 +154,7 @@ public final class ConversationAdapter extends V_2 {
             visibility3 = 4;
             if (!sameAuthorAsNext && idAuthor != null) {
                 g_2.g0(avatarImage);
-                ((l_2) com.bumptech.glide.b_2.d(avatarImage).n(idAuthor).u(com.bumptech.glide.b_2.d(avatarImage).n(null)).d(A3.p_2.a)).w(avatarImage);
+                ((RequestBuilder) Glide.with(avatarImage).n(idAuthor).u(Glide.with(avatarImage).n(null)).d(DiskCacheStrategy.ALL)).w(avatarImage);
                 visibility3 = 0;
             }
             avatarImage.setVisibility(visibility3);
@@ -184,8 +191,8 @@ public final class ConversationAdapter extends V_2 {
             } else {
                 TextView progressCircular4 = binding2.valueText;
                 Context context3 = progressCircular4.getContext();
-                Object obj2 = t1.d_2.a;
-                progressCircular4.setCompoundDrawables(t1.a_2.b(context3, 2131231187), null, null, null);
+                Object obj2 = Unit.INSTANCE;
+                progressCircular4.setCompoundDrawables(ContextCompat.getDrawable(context3, 2131231187), null, null, null);
                 String fileName2 = str2;
                 try {
                     fileName2 = ((Media) q_2.z0(element2.getMedia())).getFileName();
@@ -233,8 +240,8 @@ public final class ConversationAdapter extends V_2 {
                 ConversationFragment conversationFragment = (ConversationFragment) this.fragment;
                 ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
                 String idConversation = conversationFragment.getConversationArgs().conversation.getIdConversation();
-                g_2.j0(idConversation, "idConversation");
-                g_2.A0(androidx.lifecycle.V_2.f(chatViewModel), null, null, new LoadMessagesTask(chatViewModel, idConversation, nextPage, token, null), 3);
+                Intrinsics.checkNotNullParameter(idConversation, "idConversation");
+                g_2.A0(ViewModelKt.getViewModelScope(chatViewModel), null, null, new LoadMessagesTask(chatViewModel, idConversation, nextPage, token, null), 3);
             }
         }
     }
@@ -242,12 +249,12 @@ public final class ConversationAdapter extends V_2 {
 
     @Override
     public final v0_2 h(RecyclerView parent, int viewType) {
-        g_2.j0(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int layoutInit = ProfileHeaderBinding.initMarker;
-            DataBinderMapperImpl mapper = N1.b_2.a;
-            ProfileHeaderBinding inflate = (ProfileHeaderBinding) N1.e_2.U1(from, 2131558723, parent, false, null);
+            DataBinderMapperImpl mapper = null;
+            ProfileHeaderBinding inflate = (ProfileHeaderBinding) DataBindingUtil.inflate(from, 2131558723, parent, false);
             g_2.i0(inflate, "inflate(...)");
             ProfileHeaderBindingImpl profileHeaderBindingImpl = (ProfileHeaderBindingImpl) inflate;
             // Changing the field alone is not enough. Dirty bit 1 plus l1/Y1 make the binding
@@ -263,8 +270,8 @@ public final class ConversationAdapter extends V_2 {
         }
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
         int layoutInit2 = StatsRowBinding.initMarker;
-        DataBinderMapperImpl mapper2 = N1.b_2.a;
-        StatsRowBinding inflate2 = (StatsRowBinding) N1.e_2.U1(from2, 2131558735, parent, false, null);
+        DataBinderMapperImpl mapper2 = null;
+        StatsRowBinding inflate2 = (StatsRowBinding) DataBindingUtil.inflate(from2, 2131558735, parent, false);
         g_2.i0(inflate2, "inflate(...)");
         ConstraintRowBinding constraintRowBinding = (ConstraintRowBinding) inflate2;
         constraintRowBinding.tintColor = this.tintColor;

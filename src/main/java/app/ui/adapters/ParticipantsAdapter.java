@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.lambda.ArgsBundleUtils;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card per remote participant. Only the first video track of each participant is used.
@@ -34,7 +36,7 @@ public final class ParticipantsAdapter extends V_2 {
     public final ArrayList participants;
 
     public ParticipantsAdapter(List listParticipantsInit, int minWidth, int minHeight) {
-        g_2.j0(listParticipantsInit, "listParticipantsInit");
+        Intrinsics.checkNotNullParameter(listParticipantsInit, "listParticipantsInit");
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         ArrayList arrayList = new ArrayList();
@@ -84,8 +86,8 @@ public final class ParticipantsAdapter extends V_2 {
     public final v0_2 h(RecyclerView parent, int viewType) {
         LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
         int layoutInit = AbstractCardVideoBinding.initMarker;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) N1.e_2.U1(inflaterParentContext, 2131558790, parent, false, null);
+        DataBinderMapperImpl mapper = null;
+        AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) DataBindingUtil.inflate(inflaterParentContext, 2131558790, parent, false);
         g_2.i0(abstractCardVideoBinding, "inflate(...)");
         // Width uses dirty bit 1 and height uses bit 2. Each needs its own l1/Y1 call before the
         // binding picks up the value.
@@ -111,7 +113,7 @@ public final class ParticipantsAdapter extends V_2 {
     @Override
     public final void i(v0_2 holder) {
         ParticipantViewHolder holder2 = (ParticipantViewHolder) holder;
-        g_2.j0(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         RemoteParticipant remoteParticipant = holder2.participant;
         if (remoteParticipant != null) {
             List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();

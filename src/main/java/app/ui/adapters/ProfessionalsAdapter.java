@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import A3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import Bf.g_2;
 
@@ -26,7 +26,6 @@ import app.ui.binding3.ShapeableAvatarBinding;
 
 import delegates.ProfessionalListDelegate;
 
-import app.util2.X_2;
 
 import app.clicklisteners.DelegateHolder;
 import app.clicklisteners.DispatchingClickListener;
@@ -35,9 +34,14 @@ import app.clicklisteners.SearchToolbarHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text2.l_2;
 
 import app.databinding3.CoordinatorPanelBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row 0 is the header with the category name and search, and rows 1 to n are the staff. That is
@@ -50,7 +54,7 @@ public final class ProfessionalsAdapter extends V_2 {
     public final ProfessionalCategory category;
 
     public ProfessionalsAdapter(ProfessionalCategory category, ProfessionalListDelegate delegate, int tintColor) {
-        g_2.j0(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.category = category;
         this.delegate = delegate;
         this.tintColor = tintColor;
@@ -92,7 +96,7 @@ public final class ProfessionalsAdapter extends V_2 {
             ((TextView) binding.categoryNameText).setText(str);
             // the "no results" text is shown only while a search is typed and the list is empty
             ((TextView) binding.noResultsText)
-                    .setVisibility(l_2.U1(((SearchComponent) binding.searchComponent).getText()).toString().length() > 0 && isEmpty ? 0 : 8);
+                    .setVisibility(StringsKt.trim(((SearchComponent) binding.searchComponent).getText()).toString().length() > 0 && isEmpty ? 0 : 8);
             return;
         }
         DelegateHolder delegateHolder = (DelegateHolder) holder;
@@ -103,8 +107,8 @@ public final class ProfessionalsAdapter extends V_2 {
         ShapeableAvatarBinding binding = delegateHolder.binding;
         ShapeableImageView ivProfessionalToConversationAvatar = binding.avatarImage;
         g_2.i0(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(ivProfessionalToConversationAvatar).n(avatarUrl).u(com.bumptech.glide.b_2.d(ivProfessionalToConversationAvatar).n(null))
-                .d(p_2.a)).w(ivProfessionalToConversationAvatar);
+        ((RequestBuilder) Glide.with(ivProfessionalToConversationAvatar).n(avatarUrl).u(Glide.with(ivProfessionalToConversationAvatar).n(null))
+                .d(DiskCacheStrategy.ALL)).w(ivProfessionalToConversationAvatar);
         // emailText receives the professional's name and nameText the category. Keep this mapping
         // when changing the layout.
         binding.emailText.setText(professional.getName());
@@ -118,26 +122,26 @@ public final class ProfessionalsAdapter extends V_2 {
 
     @Override
     public final v0_2 h(RecyclerView parent, int viewType) {
-        g_2.j0(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProfessionalListDelegate delegate = this.delegate;
         if (viewType == 1) {
             // Views are looked up one by one. viewId always holds the id currently being checked,
             // so the exception names the first view that is missing.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558668, parent, false);
             int viewId = 2131363266;
-            SearchComponent searchComponent = (SearchComponent) X_2.G(2131363266, inflate);
+            SearchComponent searchComponent = (SearchComponent) ViewBindings.findChildViewById(inflate, 2131363266);
             if (searchComponent != null) {
                 viewId = 2131363293;
-                View rootGroupView = X_2.G(2131363293, inflate);
+                View rootGroupView = ViewBindings.findChildViewById(inflate, 2131363293);
                 if (rootGroupView != null) {
                     viewId = 2131363448;
-                    ToolbarComponent toolbarComponent = (ToolbarComponent) X_2.G(2131363448, inflate);
+                    ToolbarComponent toolbarComponent = (ToolbarComponent) ViewBindings.findChildViewById(inflate, 2131363448);
                     if (toolbarComponent != null) {
                         viewId = 2131363699;
-                        TextView thirdText = (TextView) X_2.G(2131363699, inflate);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(inflate, 2131363699);
                         if (thirdText != null) {
                             viewId = 2131363700;
-                            TextView fourthText = (TextView) X_2.G(2131363700, inflate);
+                            TextView fourthText = (TextView) ViewBindings.findChildViewById(inflate, 2131363700);
                             if (fourthText != null) {
                                 // The header holder gets the staff count as it was when the holder
                                 // was created.
@@ -151,8 +155,8 @@ public final class ProfessionalsAdapter extends V_2 {
         }
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int layoutInit = ShapeableAvatarBinding.initMarker;
-        DataBinderMapperImpl mapper = N1.b_2.a;
-        ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) N1.e_2.U1(from, 2131558692, parent, false, null);
+        DataBinderMapperImpl mapper = null;
+        ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) DataBindingUtil.inflate(from, 2131558692, parent, false);
         g_2.i0(inflate2, "inflate(...)");
         // The tint is applied directly to the icon. Unlike the other adapters, no dirty-bit update
         // is used here.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
 
@@ -15,7 +15,7 @@ import com.zalnerix.common.customutils.CustomButton;
  * Base for a layout with an action button, two frames, a progress bar and a refresh-wrapped list;
  * the subclass applies two int values.
  */
-public abstract class AbstractButtonRefreshBinding extends e_2 {
+public abstract class AbstractButtonRefreshBinding extends ViewDataBinding {
   public AbstractButtonRefreshBinding(Object _bindingComponent, View _root,
       CustomButton actionButton, FrameLayout firstFrame, FrameLayout secondFrame,
       ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding3.RadioRowBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
@@ -11,7 +11,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 /**
  * Base for a layout with two included radio-row bindings, an action button and a toolbar.
  */
-public abstract class AbstractButtonToolbarBinding extends e_2 {
+public abstract class AbstractButtonToolbarBinding extends ViewDataBinding {
   public AbstractButtonToolbarBinding(Object _bindingComponent, View _root,
       RadioRowBinding firstItemBinding, RadioRowBinding secondItemBinding,
       CustomButton actionButton, ToolbarComponent toolbar) {

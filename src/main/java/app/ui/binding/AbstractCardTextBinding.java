@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base for a card holding one text view whose colour the subclass applies.
  */
-public abstract class AbstractCardTextBinding extends e_2 {
+public abstract class AbstractCardTextBinding extends ViewDataBinding {
   public AbstractCardTextBinding(Object _bindingComponent, View _root, MaterialCardView card,
       TextView textView) {
     super(0, _root, _bindingComponent);

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form row with an icon, an input field, a clear icon, a label and a hint.
  */
-public abstract class AbstractEditSpinnerBinding extends e_2 {
+public abstract class AbstractEditSpinnerBinding extends ViewDataBinding {
   public AbstractEditSpinnerBinding(Object _bindingComponent, View _root, ImageView iconView,
       ConstraintLayout formContainer, LinearLayout formRow, EditText inputField,
       ImageView clearIcon, TextView labelView, TextView hintView) {

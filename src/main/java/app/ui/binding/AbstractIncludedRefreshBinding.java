@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding3.SearchBarBinding;
 
 /**
  * Base for a layout with an included search bar, a content frame, a progress bar and a
  * refresh-wrapped list.
  */
-public abstract class AbstractIncludedRefreshBinding extends e_2 {
+public abstract class AbstractIncludedRefreshBinding extends ViewDataBinding {
   public AbstractIncludedRefreshBinding(Object _bindingComponent, View _root, SearchBarBinding includedCardBinding,
       FrameLayout contentFrame, ProgressBar progressBar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {

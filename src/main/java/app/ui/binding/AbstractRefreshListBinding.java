@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding a refresh-wrapped list, a progress bar and one included layout;
  * subclasses fill the view fields from a bindings array.
  */
-public abstract class AbstractRefreshListBinding extends e_2 {
+public abstract class AbstractRefreshListBinding extends ViewDataBinding {
   public AbstractRefreshListBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
       ProgressBar progressBar, RecyclerView recyclerView,
       ImageProgressBindingBase includedBinding, SwipeRefreshLayout refreshLayout) {

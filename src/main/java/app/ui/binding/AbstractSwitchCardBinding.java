@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
 /**
  * Base for a switch card with a divider, an icon, a switch and a title.
  */
-public abstract class AbstractSwitchCardBinding extends e_2 {
+public abstract class AbstractSwitchCardBinding extends ViewDataBinding {
   public AbstractSwitchCardBinding(Object _bindingComponent, View _root, View divider,
       ImageView iconView, CustomCompactSwitch compactSwitch, TextView titleView) {
     super(0, _root, _bindingComponent);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.booking.ui4.CustomButtonAdapters;
 import app.notification2.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the button screen. It uses three flag bits, so the full-rebind bit moves to 0x4.
@@ -24,7 +25,7 @@ public final class ButtonBinding extends ButtonBindingBase {
 
     public ButtonBinding(@NonNull View root) {
         // 6 slots, 0 to 5.
-        this(null, root, N1.e_2.X1(root, 6, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ButtonBinding(Object _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(_bindingComponent, root, ((com.zalnerix.common.customutils.CustomButton) bindings[2]), ((android.widget.FrameLayout) bindings[4]), ((android.widget.FrameLayout) bindings[5]), ((android.widget.ProgressBar) bindings[1]), ((androidx.recyclerview.widget.RecyclerView) bindings[3]));

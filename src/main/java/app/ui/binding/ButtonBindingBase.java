@@ -7,11 +7,12 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a button with a spinner and list; it has two tint variables.
  */
-public abstract class ButtonBindingBase extends N1.e_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public ButtonBindingBase(Object component, View root, CustomButton button, FrameLayout frameOne, FrameLayout frameTwo, ProgressBar spinner, RecyclerView recycler) {
         super(0, root, component);

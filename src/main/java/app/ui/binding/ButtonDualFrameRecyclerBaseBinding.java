@@ -7,11 +7,12 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a button layout with two frames, a list and two bound ints that have setters.
  */
-public abstract class ButtonDualFrameRecyclerBaseBinding extends N1.e_2 {
+public abstract class ButtonDualFrameRecyclerBaseBinding extends ViewDataBinding {
 
   public ButtonDualFrameRecyclerBaseBinding(Object _bindingComponent, View _root,
       CustomButton button, FrameLayout firstFrame,

@@ -7,11 +7,12 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a button-over-list layout with a progress bar and two bound ints.
  */
-public abstract class ButtonRecyclerBaseBinding extends N1.e_2 {
+public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
 
   public ButtonRecyclerBaseBinding(Object _bindingComponent, View _root,
       CustomButton button, FrameLayout frameLayout, ProgressBar progressBar,

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.CommonBindings;
 import app.notification2.BindingAdapters;
 
@@ -22,7 +22,7 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
 
   public ButtonRefreshBinding(View root) {
     // X1 fills seven slots; slots 3 to 6 come from viewIdMap and slots 0 to 2 from tags.
-    this(root, e_2.X1(root, 7, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
   }
 
   private ButtonRefreshBinding(View root, Object[] bindings) {

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.CommonBindings;
 import app.databinding3.RadioRowBinding;
-import app.core.d_2;
 
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
@@ -19,7 +18,7 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
   /**
    * Sized to the seven slots X1 fills in the constructor below.
    */
-  public static final d_2 includedIdMap = new d_2(7);
+  public static final ViewDataBinding.IncludedLayouts includedIdMap = new ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray viewIdMap;
 
@@ -28,7 +27,7 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
   public ButtonToolbarItemsBinding(View root) {
     // Slots 2 and 3 come from the included map, slots 4 to 6 from viewIdMap, and slots 0 and 1
     // from tags.
-    this(root, e_2.X1(root, 7, includedIdMap, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, includedIdMap, viewIdMap));
   }
 
   private ButtonToolbarItemsBinding(View root, Object[] bindings) {
@@ -38,13 +37,13 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
     TextView titleView = (TextView) bindings[6];
     // All bits set, so the first pass applies every binding.
     this.dirtyFlags = -1L;
-    e_2 firstIncluded = this.firstItemBinding;
+    ViewDataBinding firstIncluded = this.firstItemBinding;
     // Each included row reports back to this binding only when it exists; both use the same layout
     // resource.
     if(firstIncluded != null) {
         firstIncluded.i = this;
       }
-    e_2 secondIncluded = this.secondItemBinding;
+    ViewDataBinding secondIncluded = this.secondItemBinding;
     if(secondIncluded != null) {
         secondIncluded.i = this;
       }
@@ -107,7 +106,7 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
 
   static {
     // Both rows inflate the same layout into slots 2 and 3.
-    includedIdMap.D(0, new String[]{"single_selector_item", "single_selector_item"}, new int[]{2, 3},
+    includedIdMap.setIncludes(0, new String[]{"single_selector_item", "single_selector_item"}, new int[]{2, 3},
         new int[]{2131558860, 2131558860});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(2131362851, 4);

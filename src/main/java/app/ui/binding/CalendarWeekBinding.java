@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding2.GridProgressBinding;
 
 import com.zalnerix.common.component.GridViewDynamic;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Week row whose dividers and label share one tint, plus a dynamic grid.
@@ -37,7 +39,7 @@ public final class CalendarWeekBinding extends GridProgressBinding {
         if ((dirtyFlagSnapshot & 3L) != 0L) {
 
             // Background tint lists need API 21; below it only the label is colored.
-            if (N1.e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.leftDivider.setBackgroundTintList(ColorStateList.valueOf((int) colorText));
                 this.rightDivider.setBackgroundTintList(ColorStateList.valueOf((int) colorText));
             }
@@ -83,7 +85,7 @@ public final class CalendarWeekBinding extends GridProgressBinding {
     public CalendarWeekBinding(View root) {
         // Eight slots: root, two dividers and the label by tag, and slots 4 to 7 by id; the grid
         // is slot 7.
-        this(root, N1.e_2.X1(root, 8, null, CalendarWeekBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, CalendarWeekBinding.viewIdMap));
     }
 
     private CalendarWeekBinding(View root, Object[] bindings) {

@@ -2,12 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card holding an icon and a title; subclasses keep the view references set
  * here and apply textColor to them when bound.
  */
-public abstract class CardImageTextBinding extends N1.e_2 {
+public abstract class CardImageTextBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public final androidx.appcompat.widget.AppCompatImageView iconView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardTextBinding extends AbstractCardTextBinding {
   public static final SparseIntArray viewIdMap;
@@ -16,7 +16,7 @@ public final class CardTextBinding extends AbstractCardTextBinding {
 
   public CardTextBinding(View root) {
     // X1 fills three slots; slot 2 comes from viewIdMap and slots 0 and 1 from tags.
-    this(root, e_2.X1(root, 3, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
   }
 
   private CardTextBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.actions.ActionKt;
 import app.databinding3.CardSwitchBinding;
 
@@ -24,7 +24,7 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
 
   public CompactSwitchCardBinding(View root) {
     // X1 fills five slots; slots 2 to 4 come from viewIdMap and slots 0 and 1 from tags.
-    this(root, e_2.X1(root, 5, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
   }
 
   private CompactSwitchCardBinding(View root, Object[] bindings) {

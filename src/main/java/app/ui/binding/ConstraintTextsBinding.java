@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with a container and four texts; subclasses decide which text takes color.
  */
 public abstract class ConstraintTextsBinding
-        extends N1.e_2 {
+        extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

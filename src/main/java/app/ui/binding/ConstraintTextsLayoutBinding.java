@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintTextsLayoutBinding extends ConstraintTextsBinding {
 
@@ -71,7 +72,7 @@ public final class ConstraintTextsLayoutBinding extends ConstraintTextsBinding {
 
     public ConstraintTextsLayoutBinding(View root) {
         // Seven slots: root, secondText by tag, and five by id.
-        this(root, N1.e_2.X1(root, 7, null, ConstraintTextsLayoutBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, ConstraintTextsLayoutBinding.viewIdMap));
     }
 
     private ConstraintTextsLayoutBinding(View root, Object[] bindings) {

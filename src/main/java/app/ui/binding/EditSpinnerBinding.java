@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditSpinnerBinding extends AbstractEditSpinnerBinding {
   public static final SparseIntArray viewIdMap;
@@ -21,7 +21,7 @@ public final class EditSpinnerBinding extends AbstractEditSpinnerBinding {
 
   public EditSpinnerBinding(View root) {
     // X1 fills nine slots; slots 2 to 8 come from viewIdMap and slots 0 and 1 from tags.
-    this(root, e_2.X1(root, 9, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
   }
 
   private EditSpinnerBinding(View root, Object[] bindings) {

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a floating action button with its container and label; the container is passed
  * after the fab.
  */
-public abstract class FabTextBinding extends N1.e_2 {
+public abstract class FabTextBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

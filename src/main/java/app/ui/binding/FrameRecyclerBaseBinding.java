@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list layout with one progress bar and the bound value index.
  */
-public abstract class FrameRecyclerBaseBinding extends N1.e_2 {
+public abstract class FrameRecyclerBaseBinding extends ViewDataBinding {
 
   public FrameRecyclerBaseBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ProgressBar progressBarFrom, RecyclerView recyclerValues) {

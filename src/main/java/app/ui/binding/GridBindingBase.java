@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zalnerix.common.component.GridViewDynamic;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the grid item; gridView and container come from the generated index table.
  */
-public abstract class GridBindingBase extends N1.e_2 {
+public abstract class GridBindingBase extends ViewDataBinding {
 
     public GridBindingBase(Object component, View root, GridViewDynamic gridView, FrameLayout container) {
         super(0, root, component);

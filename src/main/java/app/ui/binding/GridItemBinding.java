@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 public final class GridItemBinding extends GridBindingBase {
 
@@ -28,7 +30,7 @@ public final class GridItemBinding extends GridBindingBase {
 
     public GridItemBinding(@NonNull View root) {
         // 6 is the size of the bindings array, one more than the highest slot, 5.
-        this(null, root, N1.e_2.X1(root, 6, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private GridItemBinding(Object _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(_bindingComponent, root, ((com.zalnerix.common.component.GridViewDynamic) bindings[5]), ((android.widget.FrameLayout) bindings[4]));
@@ -55,7 +57,7 @@ public final class GridItemBinding extends GridBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // setBackgroundTintList requires API 21, so on older devices the bars keep their
             // color.
-            if (N1.e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.barStart.setBackgroundTintList(ColorStateList.valueOf(colorInt));
                 this.barEnd.setBackgroundTintList(ColorStateList.valueOf(colorInt));
             }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the icon and progress row; its only dynamic step resets the progress tint.
@@ -23,7 +25,7 @@ public final class ImageProgressBinding extends ImageProgressBindingBase {
 
     public ImageProgressBinding(@NonNull View root) {
         // 5 slots: 0 to 4.
-        this(root, N1.e_2.X1(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ImageProgressBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Slots 1 and 0 are not in the table and come from tagged views; the progress bar uses
@@ -43,7 +45,7 @@ public final class ImageProgressBinding extends ImageProgressBindingBase {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (N1.e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 // Always applies color 0, whatever flag is set; requires API 21.
                 this.progress.setProgressTintList(ColorStateList.valueOf(0));
             }

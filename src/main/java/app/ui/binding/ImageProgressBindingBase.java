@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the row with icon, progress and label; it has no bindable variable.
  */
-public abstract class ImageProgressBindingBase extends N1.e_2 {
+public abstract class ImageProgressBindingBase extends ViewDataBinding {
 
     public ImageProgressBindingBase(View root, ImageView icon, ProgressBar progress, AppCompatTextView label, Object component) {
         super(0, root, component);

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a row with an image, a label and a custom switch; subclasses apply color to the
  * switch.
  */
-public abstract class ImageSwitchTextBinding extends N1.e_2 {
+public abstract class ImageSwitchTextBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

@@ -13,10 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding3.SearchBarBinding;
 import app.notification2.BindingAdapters;
-import f2.X_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBinding {
   public static final SparseIntArray viewIdMap;
@@ -26,7 +26,7 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
   public IncludedCardRefreshBinding(View root) {
     // X1 fills six slots; viewIdMap supplies slots 2 to 5, including the root of the included
     // card.
-    this(root, e_2.X1(root, 6, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
   }
 
   private IncludedCardRefreshBinding(View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
     // id always holds the view being checked, so the exception names the first view that is
     // missing.
     int id = 2131362076;
-    CardView firstCard = (CardView) X_2.G(2131362076, cardRoot);
+    CardView firstCard = (CardView) ViewBindings.findChildViewById(cardRoot, 2131362076);
     if(firstCard != null) {
         id = 2131362079;
-        CardView secondCard = (CardView) X_2.G(2131362079, cardRoot);
+        CardView secondCard = (CardView) ViewBindings.findChildViewById(cardRoot, 2131362079);
         if(secondCard != null) {
             id = 2131362763;
-            if((AppCompatImageView) X_2.G(2131362763, cardRoot) != null) {
+            if((AppCompatImageView) ViewBindings.findChildViewById(cardRoot, 2131362763) != null) {
                 id = 2131362764;
-                if((AppCompatImageView) X_2.G(2131362764, cardRoot) != null) {
+                if((AppCompatImageView) ViewBindings.findChildViewById(cardRoot, 2131362764) != null) {
                     id = 2131363785;
-                    if((TextView) X_2.G(2131363785, cardRoot) != null) {
+                    if((TextView) ViewBindings.findChildViewById(cardRoot, 2131363785) != null) {
                         id = 2131363786;
-                        if((TextView) X_2.G(2131363786, cardRoot) != null) {
+                        if((TextView) ViewBindings.findChildViewById(cardRoot, 2131363786) != null) {
                             // Only the two cards are kept; the four other views are checked to
                             // exist and then dropped.
                             return new SearchBarBinding((LinearLayout) cardRoot, firstCard, secondCard);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemCardTextBinding extends CardImageTextBinding {
 
@@ -36,7 +38,7 @@ public final class ItemCardTextBinding extends CardImageTextBinding {
         if ((dirtyFlagSnapshot & 3L) != 0L) {
 
             // Image tint lists need API 21; on older devices only the title color changes.
-            if (N1.e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(colorText));
             }
             this.titleView.setTextColor(colorText);
@@ -69,7 +71,7 @@ public final class ItemCardTextBinding extends CardImageTextBinding {
 
     public ItemCardTextBinding(View root) {
         // Four slots: the root, the icon, the title, and the card looked up through viewIdMap.
-        this(root, N1.e_2.X1(root, 4, null, ItemCardTextBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, ItemCardTextBinding.viewIdMap));
     }
 
     private ItemCardTextBinding(View root, Object[] bindings) {

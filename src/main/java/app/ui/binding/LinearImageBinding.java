@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an icon, a title, a subtitle and two linear layouts; there is no color field.
  */
-public abstract class LinearImageBinding extends N1.e_2 {
+public abstract class LinearImageBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

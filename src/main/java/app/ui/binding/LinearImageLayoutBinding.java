@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearImageLayoutBinding extends LinearImageBinding {
 
@@ -70,7 +71,7 @@ public final class LinearImageLayoutBinding extends LinearImageBinding {
 
     public LinearImageLayoutBinding(View root) {
         // Seven slots: the root plus six children found by id, none by tag.
-        this(root, N1.e_2.X1(root, 7, null, LinearImageLayoutBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, LinearImageLayoutBinding.viewIdMap));
     }
 
     private LinearImageLayoutBinding(View root, Object[] bindings) {

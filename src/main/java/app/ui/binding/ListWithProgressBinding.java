@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.BaseProgressBinding;
 import app.notification2.BindingAdapters;
 
@@ -21,7 +21,7 @@ public final class ListWithProgressBinding extends BaseProgressBinding {
 
   public ListWithProgressBinding(View root) {
     // X1 fills a four-slot array; slots 2 and 3 come from viewIdMap, slots 0 and 1 from tags.
-    this(root, e_2.X1(root, 4, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
   }
 
   private ListWithProgressBinding(View root, Object[] bindings) {

@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the exercise player; index colors imageTwo, imageThree and textThree.
@@ -32,7 +34,7 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
 
     public PlayerExerciseBinding(@NonNull View root) {
         // 17 slots, 0 to 16.
-        this(null, root, N1.e_2.X1(root, 17, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private PlayerExerciseBinding(Object _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slots 1, 2 and 3 come from tagged views and become imageThree, textThree and imageTwo.
@@ -66,7 +68,7 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
         // An index change or a full rebind reapplies the color. The image tints require API 21,
         // while the text color always applies.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (N1.e_2.j >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.imageTwo.setImageTintList(ColorStateList.valueOf(Index));
                 this.imageThree.setImageTintList(ColorStateList.valueOf(Index));
             }

@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the exercise player screen; setIndex drives the tint of some views.
  */
-public abstract class PlayerExerciseBindingBase extends N1.e_2 {
+public abstract class PlayerExerciseBindingBase extends ViewDataBinding {
 
     public PlayerExerciseBindingBase(Object component, View root, LinearLayout header, ConstraintLayout topPanel, ConstraintLayout bottomPanel, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ShapeableImageView avatar, PlayerExerciseComponent exercise, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         super(0, root, component);

@@ -15,11 +15,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the exercise editor layout, holding every referenced view plus the two bound ints.
  */
-public abstract class PlayerExerciseLayoutBinding extends N1.e_2 {
+public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
 
   public PlayerExerciseLayoutBinding(Object _bindingComponent, View _root,
       CustomButton button, LinearImageBinding serieEditItem,

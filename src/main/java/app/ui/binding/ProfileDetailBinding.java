@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding3.TextFieldRowBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the profile detail screen; it holds two nested bindings besides its own views.
  */
-public abstract class ProfileDetailBinding extends N1.e_2 {
+public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

@@ -13,11 +13,13 @@ import app.databinding3.TextFieldRowBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfileDetailFullBinding extends ProfileDetailBinding {
 
     // LOCAL FIELDS SECTION ---------------------
-    public static final h.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
      * Bit 4 is the parent's own initial-bind flag; it has no fields of its own to apply.
@@ -61,8 +63,8 @@ public final class ProfileDetailFullBinding extends ProfileDetailBinding {
     static {
             // 13 slots in all; index 1, the inner container, hosts one included layout placed in
             // slot 3.
-            includedLayouts = new h.d_2(13);
-            includedLayouts.D(
+            includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+            includedLayouts.setIncludes(
                     1,
                     new String[]{"item_option_button_only_text_custom"},
                     new int[]{3},
@@ -114,7 +116,7 @@ public final class ProfileDetailFullBinding extends ProfileDetailBinding {
     public ProfileDetailFullBinding(View root) {
         // Slot 2 holds a raw header view that is wrapped by bindHeader rather than by a binding
         // class.
-        this(root, N1.e_2.X1(root, 13, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, viewIdMap));
     }
 
     private ProfileDetailFullBinding(View root, Object[] bindings) {
@@ -150,10 +152,10 @@ public final class ProfileDetailFullBinding extends ProfileDetailBinding {
         // missingId tracks which lookup failed, so the exception names the first child that is
         // absent.
         int missingId = 2131362221;
-        MaterialCardView cardView = (MaterialCardView) f2.X_2.G(2131362221, view);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362221);
         if (cardView != null) {
             missingId = 2131362766;
-            AppCompatImageView imageView = (AppCompatImageView) f2.X_2.G(2131362766, view);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362766);
             if (imageView != null) {
                 // The trailing 4 is ignored by the receiving constructor.
                 return new TextFieldRowBinding((FrameLayout) view, cardView, imageView, 4);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a titled list; only subtitleView is bound.
@@ -23,7 +24,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
 
     public RecyclerBinding(@NonNull View root) {
         // 6 slots, 0 to 5.
-        this(null, root, N1.e_2.X1(root, 6, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private RecyclerBinding(Object _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The subtitle uses tagged slot 1, while the title and list come from the table.

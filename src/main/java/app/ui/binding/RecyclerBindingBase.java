@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a titled list; textColor colors the subtitle.
  */
-public abstract class RecyclerBindingBase extends N1.e_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public RecyclerBindingBase(Object component, View root, TextView titleView, TextView subtitleView, RecyclerView list) {
         super(0, root, component);

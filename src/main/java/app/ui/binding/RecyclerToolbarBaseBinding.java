@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a toolbar screen with a list and a progress bar; the single bound value is index.
  */
-public abstract class RecyclerToolbarBaseBinding extends N1.e_2 {
+public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
 
   public RecyclerToolbarBaseBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ConstraintLayout constraintLayout, ProgressBar progressBar,

@@ -9,16 +9,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
-import app.core.d_2;
 
 public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBinding {
   /**
    * Holds the included layout's tag, slot and layout resource, sized to the same six slots used in
    * the constructor.
    */
-  public static final d_2 includedIdMap = new d_2(6);
+  public static final ViewDataBinding.IncludedLayouts includedIdMap = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray viewIdMap;
 
@@ -29,7 +28,7 @@ public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBin
    * slots 3 to 5 from viewIdMap.
    */
   public RefreshListWithSnackbarBinding(View root) {
-    this(root, e_2.X1(root, 6, includedIdMap, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, includedIdMap, viewIdMap));
   }
 
   private RefreshListWithSnackbarBinding(View root, Object[] bindings) {
@@ -38,7 +37,7 @@ public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBin
     this.dirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    e_2 included = this.includedBinding;
+    ViewDataBinding included = this.includedBinding;
     // The included binding reports back to this one only when it was found in the layout.
     if(included != null) {
         included.i = this;
@@ -94,7 +93,7 @@ public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBin
 
   static {
     // Slot 2 is filled by the included layout, so viewIdMap starts at slot 3.
-    includedIdMap.D(0, new String[]{"snackbar_training_progress"}, new int[]{2}, new int[]{2131558865});
+    includedIdMap.setIncludes(0, new String[]{"snackbar_training_progress"}, new int[]{2}, new int[]{2131558865});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(2131363384, 3);
     viewIdMap.put(2131363188, 4);

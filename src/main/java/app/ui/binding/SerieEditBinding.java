@@ -20,19 +20,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the serie edit screen and owns the included "itemview_edit_serie" binding in slot 6.
  */
 public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
 
-   public static final h.d_2 includedLayouts;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIds;
    static {
       // 30 is the bindings array length; slots run from 0 to 29.
-      includedLayouts = new h.d_2(30);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(30);
       // the "itemview_edit_serie" layout is included inside view 1 as binding 6
-      includedLayouts.D(1,
+      includedLayouts.setIncludes(1,
       new String[] {"itemview_edit_serie"}, 
       new int[] {6}, 
       new int[] {2131558779});

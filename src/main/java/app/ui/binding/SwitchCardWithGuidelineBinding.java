@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.actions.ActionKt;
 
 public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBinding {
@@ -21,7 +21,7 @@ public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBind
 
   public SwitchCardWithGuidelineBinding(View root) {
     // X1 fills seven slots; slots 2 to 6 come from viewIdMap and slots 0 and 1 from tags.
-    this(root, e_2.X1(root, 7, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
   }
 
   private SwitchCardWithGuidelineBinding(View root, Object[] bindings) {

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
 import app.bindingadapters.ActionKt;
+import androidx.databinding.ViewDataBinding;
 
 public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
 
@@ -63,7 +64,7 @@ public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
     }
 
     public SwitchGuidelineBinding(View root) {
-        this(root, N1.e_2.X1(root, 6, null, SwitchGuidelineBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, SwitchGuidelineBinding.viewIdMap));
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.notification2.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the tabbed form; index drives the progress and tab colors.
@@ -42,7 +43,7 @@ public final class TabFormBinding extends TabFormBindingBase {
 
     public TabFormBinding(@NonNull View root) {
         // 24 is the slot count, one more than slot 23, the highest in the table.
-        this(null, root, N1.e_2.X1(root, 24, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
     private TabFormBinding(Object _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot order does not follow the constructor order, so each cast pairs a slot with a

@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the tabbed form; subclasses set index through setIndex.
  */
-public abstract class TabFormBindingBase extends N1.e_2 {
+public abstract class TabFormBindingBase extends ViewDataBinding {
 
     public TabFormBindingBase(Object component, View root, TextInputEditText searchInput, Group group, ImageView leftIcon, ImageView rightIcon, FrameLayout container, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, ProgressBar progress, TabLayout tabs, TextView labelOne, TextView labelTwo, TextView labelThree, TextView valueOne, TextView valueTwo, TextView valueThree) {
         super(0, root, component);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for two toolbar layouts that share one view set; the static inflaters check every
@@ -43,16 +44,16 @@ public final class ToolbarBinding implements Y2.a_2 {
         // i always holds the id being looked up, so the exception below names the first view that
         // was missing.
         int i = 2131362655;
-        AppCompatImageView icon = f2.X_2.G(2131362655, root);
+        AppCompatImageView icon = ViewBindings.findChildViewById(root, 2131362655);
         if (icon != null) {
             i = 2131363448;
-            ToolbarComponent toolbar = f2.X_2.G(2131363448, root);
+            ToolbarComponent toolbar = ViewBindings.findChildViewById(root, 2131363448);
             if (toolbar != null) {
                 i = 2131363808;
-                TextView title = f2.X_2.G(2131363808, root);
+                TextView title = ViewBindings.findChildViewById(root, 2131363808);
                 if (title != null) {
                     i = 2131363809;
-                    TextView subtitle = f2.X_2.G(2131363809, root);
+                    TextView subtitle = ViewBindings.findChildViewById(root, 2131363809);
                     if (subtitle != null) {
                         return new ToolbarBinding((LinearLayout) root, icon, toolbar, title, subtitle, 0);
                     }
@@ -67,16 +68,16 @@ public final class ToolbarBinding implements Y2.a_2 {
     public static ToolbarBinding inflateCompact(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView parent) {
         View root = layoutInflater.inflate(2131558511, parent, false);
         int i = 2131362654;
-        AppCompatImageView icon = f2.X_2.G(2131362654, root);
+        AppCompatImageView icon = ViewBindings.findChildViewById(root, 2131362654);
         if (icon != null) {
             i = 2131363448;
-            ToolbarComponent toolbar = f2.X_2.G(2131363448, root);
+            ToolbarComponent toolbar = ViewBindings.findChildViewById(root, 2131363448);
             if (toolbar != null) {
                 i = 2131363794;
-                TextView title = f2.X_2.G(2131363794, root);
+                TextView title = ViewBindings.findChildViewById(root, 2131363794);
                 if (title != null) {
                     i = 2131363795;
-                    TextView subtitle = f2.X_2.G(2131363795, root);
+                    TextView subtitle = ViewBindings.findChildViewById(root, 2131363795);
                     if (subtitle != null) {
                         return new ToolbarBinding((LinearLayout) root, icon, toolbar, title, subtitle, 1);
                     }

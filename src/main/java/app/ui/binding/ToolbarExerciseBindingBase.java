@@ -10,12 +10,13 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the exercise screen with a toolbar; it holds two tint variables and no shown
  * subclass.
  */
-public abstract class ToolbarExerciseBindingBase extends N1.e_2 {
+public abstract class ToolbarExerciseBindingBase extends ViewDataBinding {
 
     public ToolbarExerciseBindingBase(Object component, View root, CustomButton button, FrameLayout frame, ImageView image, LinearLayout panel, PlayerExerciseComponent exercise, ProgressBar progress, ToolbarComponent toolbar, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
         super(0, root, component);

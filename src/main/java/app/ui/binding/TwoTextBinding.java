@@ -2,12 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a two-line text item; the argument order differs from the sibling bases, with the
  * component last.
  */
-public abstract class TwoTextBinding extends N1.e_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class TwoTextLayoutBinding extends TwoTextBinding {
 
@@ -56,7 +57,7 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
     }
 
     public TwoTextLayoutBinding(View root) {
-        this(root, N1.e_2.X1(root, 4, null, TwoTextLayoutBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, TwoTextLayoutBinding.viewIdMap));
     }
 
     private TwoTextLayoutBinding(View root, Object[] bindings) {

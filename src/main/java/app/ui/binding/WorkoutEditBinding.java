@@ -7,12 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.commonfunctions.ui.SelectorButtonCustom;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Edit screen with four selector buttons, a search input, a toolbar, two texts and one included
  * item.
  */
-public abstract class WorkoutEditBinding extends N1.e_2 {
+public abstract class WorkoutEditBinding extends ViewDataBinding {
 
     // LOCAL FIELDS SECTION ---------------------
     public static final int DEFAULT_VALUE;

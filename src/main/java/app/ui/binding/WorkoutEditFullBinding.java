@@ -8,11 +8,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.commonfunctions.ui.SelectorButtonCustom;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutEditFullBinding extends WorkoutEditBinding {
 
     // LOCAL FIELDS SECTION ---------------------
-    public static final h.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
      * All bits set, so the first pass covers both the color and the initial-bind bits.
@@ -34,16 +36,16 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
         if ((dirtyFlagSnapshot & 6L) != 0L) {
             SelectorButtonCustom view = this.firstButton;
             // Each button is checked for null before setCustomColor is called on it.
-            Bf.g_2.j0(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             view.setCustomColor(colorText);
             SelectorButtonCustom view2 = this.secondButton;
-            Bf.g_2.j0(view2, "view");
+            Intrinsics.checkNotNullParameter(view2, "view");
             view2.setCustomColor(colorText);
             SelectorButtonCustom view3 = this.thirdButton;
-            Bf.g_2.j0(view3, "view");
+            Intrinsics.checkNotNullParameter(view3, "view");
             view3.setCustomColor(colorText);
             SelectorButtonCustom view4 = this.fourthButton;
-            Bf.g_2.j0(view4, "view");
+            Intrinsics.checkNotNullParameter(view4, "view");
             view4.setCustomColor(colorText);
         }
         // The included item is flushed on every pass, even when only the parent's flags were
@@ -88,10 +90,10 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
 
     // CONSTRUCTOR -------------------------------------------
     static {
-            includedLayouts = new h.d_2(13);
+            includedLayouts = new ViewDataBinding.IncludedLayouts(13);
             // Index 0, the root layout, hosts one included layout placed in slot 5, read as
             // includedItem.
-            includedLayouts.D(
+            includedLayouts.setIncludes(
                     0,
                     new String[]{"item_option_button_with_text_custom"},
                     new int[]{5},
@@ -129,7 +131,7 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
     }
 
     public WorkoutEditFullBinding(View root) {
-        this(root, N1.e_2.X1(root, 13, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, viewIdMap));
     }
 
     private WorkoutEditFullBinding(View root, Object[] bindings) {

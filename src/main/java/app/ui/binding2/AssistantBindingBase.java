@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the induction assistant layout, holding its view references plus textColor and
  * tintColor.
  */
-public abstract class AssistantBindingBase extends N1.e_2 {
+public abstract class AssistantBindingBase extends ViewDataBinding {
     public static final int STABILITY;
     public final CustomButton actionButton;
     public final HeaderAssistant assistant;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar binding; only tintColor is bound, to the week selector and the progress bar.
@@ -36,7 +38,7 @@ public final class CalendarBinding extends CalendarBindingBase {
     public CalendarBinding(View view) {
         // The 9 slots are slots 0 to 2 with binding tags and 3 to 8 from viewIdToIndex; there are
         // no included layouts.
-        Object[] bindings = N1.e_2.X1(view, 9, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex);
         // Slot 6 goes to titleView and slot 5 to subtitleView.
         super(null, view, (CalendarWeekSelector) bindings[1], (HeaderDoubleText) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[8], (ToolbarComponent) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (TextView) bindings[7]);
         this.pendingFlags = -1L;
@@ -62,7 +64,7 @@ public final class CalendarBinding extends CalendarBindingBase {
         if ((flags & 3) != 0) {
             CalendarWeekSelector view = this.weekSelector;
 
-            Bf.g_2.j0(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             view.setCustomColor(tintColorValue);
             // The selector is refreshed after its color is set so the new color shows.

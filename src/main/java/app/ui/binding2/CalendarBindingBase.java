@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the calendar screen; tintColor colors the week selector and the progress bar.
  */
-public abstract class CalendarBindingBase extends N1.e_2 {
+public abstract class CalendarBindingBase extends ViewDataBinding {
     public static final int STABILITY;
     public final CalendarWeekSelector weekSelector;
     public final HeaderDoubleText headerText;

@@ -16,13 +16,14 @@ import app.booking.ui4.BindingAdapter;
 
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+import androidx.databinding.ViewDataBinding;
 
 public final class InductionAssistantBinding extends AssistantBindingBase {
 
     /**
      * Describes layouts in an 11-slot binding array; slot 4 holds the included progress layout.
      */
-    public static final h.d_2 includedLayouts = new h.d_2(11);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
 
     /**
      * Maps view ids to their slot in the bindings array for views that get no binding expression.
@@ -30,7 +31,7 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        includedLayouts.D(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"snackbar_induction_assistant_progress"},
                 new int[]{4},
@@ -55,8 +56,7 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
     public InductionAssistantBinding(View view) {
         // Slots 0 to 3 are views with binding tags and slot 4 is the included layout; slots 5 to
         // 10 come from viewIdToIndex.
-        Object[] bindings = N1.e_2.X1(
-                view, 11, includedLayouts, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex);
 
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         CustomButton actionButton = (CustomButton) bindings[1];

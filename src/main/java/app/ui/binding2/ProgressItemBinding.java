@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.os.Build;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressItemBinding extends ProgressItemBindingBase {
 
@@ -26,7 +28,7 @@ public final class ProgressItemBinding extends ProgressItemBindingBase {
      * The status view is read out of slot 3 but never stored.
      */
     public ProgressItemBinding(View view) {
-        Object[] bindings = N1.e_2.X1(view, 5, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewIdToIndex);
         AppCompatTextView statusView = (AppCompatTextView) bindings[3];
         // Slot 2 is the icon, slot 1 the progress bar and slot 4 the label.
         super(view, (ImageView) bindings[2], (ProgressBar) bindings[1], (AppCompatTextView) bindings[4], null);
@@ -61,7 +63,7 @@ public final class ProgressItemBinding extends ProgressItemBindingBase {
         }
         // The tint API exists only from API level 21, hence the version check; 0 gives a fully
         // transparent tint.
-        if ((3 & flags) != 0 && N1.e_2.j >= 21) {
+        if ((3 & flags) != 0 && Build.VERSION.SDK_INT >= 21) {
             this.progressBar.setProgressTintList(ColorStateList.valueOf(0));
         }
     }

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one progress row with an icon, a progress bar and a label.
  */
-public abstract class ProgressItemBindingBase extends N1.e_2 {
+public abstract class ProgressItemBindingBase extends ViewDataBinding {
     public final ImageView iconView;
     public final ProgressBar progressBar;
     public final AppCompatTextView labelView;

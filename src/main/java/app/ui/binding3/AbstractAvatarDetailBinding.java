@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the avatar row's views. None of them is bound to a variable.
  */
-public abstract class AbstractAvatarDetailBinding extends e_2 {
+public abstract class AbstractAvatarDetailBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public final View container;
    public final ShapeableImageView avatarImage;

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.twilio.video.VideoTextureView;
 /**
  * Holds the card, label and video view, plus the colours that the generated binding applies.
  */
-public abstract class AbstractCardVideoBinding extends e_2 {
+public abstract class AbstractCardVideoBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public int backgroundColor;
    public int textColor;

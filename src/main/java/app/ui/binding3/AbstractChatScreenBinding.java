@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import com.zalnerix.chat.ui.components.VideoCallComponent;
  * Holds the chat screen's components. The color field is pushed into the bottom bar, the progress
  * bar and the toolbar on rebind.
  */
-public abstract class AbstractChatScreenBinding extends e_2 {
+public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public int color;
    public final BottomBarSendMessageComponent bottomBar;

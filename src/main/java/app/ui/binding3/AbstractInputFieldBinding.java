@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the input row's icons, edit field and loading bar.
  */
-public abstract class AbstractInputFieldBinding extends e_2 {
+public abstract class AbstractInputFieldBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public final ImageView leadingIcon;
    public final ImageView trailingIcon;

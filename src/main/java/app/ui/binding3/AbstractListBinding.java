@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list container, progress bar and recycler view for a plain list layout.
  */
-public abstract class AbstractListBinding extends e_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public int dirtyFlags;
    public final FrameLayout listContainer;

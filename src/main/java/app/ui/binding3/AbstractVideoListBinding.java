@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import com.zalnerix.chat.ui.components.VideoCallComponent;
 /**
  * The RecyclerView is passed in but not stored.
  */
-public abstract class AbstractVideoListBinding extends e_2 {
+public abstract class AbstractVideoListBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public final CardView cardView;
    public final FrameLayout contentFrame;

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class AvatarDetailBindingImpl extends AbstractAvatarDetailBinding {
    public AvatarDetailBindingImpl(View root) {
       // Ten slots are used. The guideline in slot 9 and the divider in slot 8 are looked up but
       // not kept.
-      this(root, e_2.X1(root, 10, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
    }
 
    private AvatarDetailBindingImpl(View root, Object[] bindings) {

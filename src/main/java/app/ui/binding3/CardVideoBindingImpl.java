@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.twilio.video.VideoTextureView;
+import android.os.Build;
 
 public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -24,7 +25,7 @@ public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
    public CardVideoBindingImpl(View root) {
       // Four binding slots are used. Slot 0 is the root, slot 1 is the label, and slots 2 and 3
       // come from the view IDs.
-      this(root, e_2.X1(root, 4, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
    }
 
    private CardVideoBindingImpl(View root, Object[] bindings) {
@@ -49,7 +50,7 @@ public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
       // The initial value 4 satisfies both masks.
       long textColorChanged = dirty & 6L;
       // Background tint lists need API 21 or later.
-      if ((5L & dirty) != 0L && e_2.j >= 21) {
+      if ((5L & dirty) != 0L && Build.VERSION.SDK_INT >= 21) {
          this.label.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
       }
 

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -30,7 +30,7 @@ public final class ChatScreenBindingImpl extends AbstractChatScreenBinding {
    }
 
    public ChatScreenBindingImpl(View root) {
-      this(root, e_2.X1(root, 8, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
    }
 
    private ChatScreenBindingImpl(View root, Object[] bindings) {

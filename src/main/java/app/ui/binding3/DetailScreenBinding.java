@@ -13,12 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the detail screen; it holds fifteen named views and one int value.
  */
-public abstract class DetailScreenBinding extends e_2 {
+public abstract class DetailScreenBinding extends ViewDataBinding {
     /**
      * Zero is the default for the int value.
      */

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -69,7 +69,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     public DetailScreenBindingImpl(View view) {
         // The array size, 36, must be one more than the highest slot in the map (35), or the casts
         // below go out of bounds.
-        Object[] views = e_2.X1(view, 36, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 36, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         Button actionButton = (Button) views[35];
         // These casts keep no reference. A layout view of the wrong type fails here with

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class InputFieldBindingImpl extends AbstractInputFieldBinding {
    }
 
    public InputFieldBindingImpl(View root) {
-      this(root, e_2.X1(root, 8, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
    }
 
    private InputFieldBindingImpl(View root, Object[] bindings) {

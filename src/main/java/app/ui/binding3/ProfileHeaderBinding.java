@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding; its int value sets the footer text color.
  */
-public abstract class ProfileHeaderBinding extends e_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public static final int sDefaultValue = 0;
     /**
      * Used directly as a color int by setTextColor, so it must be an ARGB value; the default 0

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps 8 slots; slot 0 is the root and slot 1 is the footer text.
@@ -31,7 +31,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
 
     public ProfileHeaderBindingImpl(View view) {
         // Size 8 is one more than the highest mapped slot, 7.
-        Object[] views = e_2.X1(view, 8, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         LinearLayout rootLayout = (LinearLayout) views[6];
         ShapeableImageView avatarImage = (ShapeableImageView) views[3];

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -27,7 +27,7 @@ public final class RecyclerListBindingImpl extends AbstractListBinding {
     public RecyclerListBindingImpl(View view) {
         // Collects 4 views from the layout; the map places the two listed ids in slots 2 and 3,
         // and the rest of the slots come from the layout itself.
-        Object[] views = e_2.X1(view, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
         super(null, view, (FrameLayout) views[3], (ProgressBar) views[1], (RecyclerView) views[2]);
         // All bits set, so nothing counts as bound until the first rebind.
         this.mDirtyFlags = -1L;

@@ -9,13 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the tab layout is kept; the group, header, search field and labels are accepted but not
  * stored.
  */
-public abstract class SearchTabsBinding extends e_2 {
+public abstract class SearchTabsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -36,7 +36,7 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
 
     public SearchTabsBindingImpl(View view) {
         // Size 10 is one more than the highest mapped slot, 9.
-        Object[] views = e_2.X1(view, 10, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         Group group = (Group) views[4];
         Guideline guideline = (Guideline) views[7];

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an avatar row; it holds four views and no value field.
  */
-public abstract class ShapeableAvatarBinding extends e_2 {
+public abstract class ShapeableAvatarBinding extends ViewDataBinding {
     public static final int sDefaultValue = 0;
     public final ShapeableImageView avatarImage;
     public final AppCompatImageView statusIcon;

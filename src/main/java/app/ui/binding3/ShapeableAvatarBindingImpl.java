@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps 7 slots; slot 0 is the ConstraintLayout root and every other view comes from the map.
@@ -31,7 +31,7 @@ public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
 
     public ShapeableAvatarBindingImpl(View view) {
         // Size 7 is one more than the highest mapped slot, 6.
-        Object[] views = e_2.X1(view, 7, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         Guideline guideline = (Guideline) views[5];
         ShapeableImageView avatarImage = (ShapeableImageView) views[1];

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a stats row; it holds an int value and five views.
  */
-public abstract class StatsRowBinding extends e_2 {
+public abstract class StatsRowBinding extends ViewDataBinding {
     public static final int sDefaultValue = 0;
     /**
      * No rebind logic uses this value here; the fields are stored as they are passed.

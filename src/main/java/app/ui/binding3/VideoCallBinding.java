@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.twilio.video.VideoTextureView;
 import com.twilio.video.VideoView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the call screen: five tile video views, a main texture view, a VideoView, a
  * participant list and a loading bar.
  */
-public abstract class VideoCallBinding extends e_2 {
+public abstract class VideoCallBinding extends ViewDataBinding {
     public static final int sDefaultValue = 0;
     /**
      * This int drives the loading bar through the binding adapter.

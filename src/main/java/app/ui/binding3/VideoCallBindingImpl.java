@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.twilio.video.VideoTextureView;
 import com.twilio.video.VideoView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -62,7 +62,7 @@ public final class VideoCallBindingImpl extends VideoCallBinding {
     public VideoCallBindingImpl(View view) {
         // Size 31 is one more than the highest mapped slot, 30; adding a view needs both a new map
         // entry and a larger size.
-        Object[] views = e_2.X1(view, 31, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 31, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         ImageView primaryImage = (ImageView) views[6];
         ImageView secondaryImage = (ImageView) views[5];

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class VideoListBindingImpl extends AbstractVideoListBinding {
    }
 
    public VideoListBindingImpl(View root) {
-      this(root, e_2.X1(root, 7, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
    }
 
    private VideoListBindingImpl(View root, Object[] bindings) {

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import com.twilio.video.VideoView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the video preview; it holds two VideoView fields, local and remote, and a
  * loading bar.
  */
-public abstract class VideoPreviewBinding extends e_2 {
+public abstract class VideoPreviewBinding extends ViewDataBinding {
     public static final int sDefaultValue = 0;
     /**
      * Passed to the progress bar adapter on rebind.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.twilio.video.VideoView;
 
-import N1.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.notification2.BindingAdapters;
 
 /**
@@ -35,7 +35,7 @@ public final class VideoPreviewBindingImpl extends VideoPreviewBinding {
 
     public VideoPreviewBindingImpl(View view) {
         // Size 10 is one more than the highest mapped slot, 9.
-        Object[] views = e_2.X1(view, 10, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
         ImageView primaryImage = (ImageView) views[9];
         ImageView secondaryImage = (ImageView) views[8];

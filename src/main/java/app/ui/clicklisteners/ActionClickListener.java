@@ -41,8 +41,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.common.entities.api.training.Exercise;
@@ -66,6 +65,11 @@ import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDeta
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which handler runs
@@ -142,7 +146,7 @@ public final class ActionClickListener implements
         // request.
         binding.progressBar2.setVisibility(View.VISIBLE);
         ProductDetailViewModel viewModel = fragment.getViewModel();
-        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new LoadProductJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductJob(viewModel, null));
         return;
       }
       case 4: {
@@ -156,11 +160,11 @@ public final class ActionClickListener implements
         // element is used, and an empty selection passes null on.
         if (13 == type) {
           ActivityEditViewModel.saveSport(fragment.getCalendarViewModel(),
-              (Sport) CollectionUtils.firstOrNull(elements.getElementsSelectedToAddOrReplace().getSportsSelected()),
+              (Sport) CollectionsKt.firstOrNull(elements.getElementsSelectedToAddOrReplace().getSportsSelected()),
               null, null, fragment.getFilterArgs().id, 6);
         } else {
           ActivityEditViewModel.saveActivity(fragment.getCalendarViewModel(),
-              (com.zalnerix.common.entities.api.training.addreplace.Activity) CollectionUtils.firstOrNull(
+              (com.zalnerix.common.entities.api.training.addreplace.Activity) CollectionsKt.firstOrNull(
                   elements.getElementsSelectedToAddOrReplace().getActivitiesSelected()),
               null, null, fragment.getFilterArgs().id, 6);
         }
@@ -255,27 +259,25 @@ public final class ActionClickListener implements
         if (type == 1) {
           ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
           Exercise exercise = fragment.getSessionViewModel().selection.getExercise();
-          F_2 activitiesEvent = viewModel.activitiesEvent;
+          MutableLiveData activitiesEvent = viewModel.activitiesEvent;
           // With no selected exercise, or when starting the save throws, the activities event is
           // still posted with null, so the screen is told the action ended instead of being left
           // on the loading view.
           if (exercise != null) {
             try {
-              ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
-                  new SaveExerciseWorkoutJob(viewModel, exercise, null), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveExerciseWorkoutJob(viewModel, exercise, null));
             } catch (Exception e) {
-              activitiesEvent.h(null);
+              activitiesEvent.postValue(null);
             }
           } else {
-            activitiesEvent.h(null);
+            activitiesEvent.postValue(null);
           }
         } else {
           ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
           int idWorkoutHeader = fragment.getSessionViewModel().selection.getIdWorkoutHeader();
           int numberDay = fragment.getSessionViewModel().selection.getNumberDay();
           int numberWeek = fragment.getSessionViewModel().selection.getNumberWeek();
-          ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
-              new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null));
         }
         return;
       }
@@ -365,8 +367,7 @@ public final class ActionClickListener implements
               .c(null, "Evnt_Btn_Flot_EntrenoDetalle_ValidarEjer", null, false);
           EditSeriesViewModel viewModel = fragment.getViewModel();
           Exercise exercise = fragment.getArgs().exercise;
-          ScreenComposables.startCoroutine(V_2.f(viewModel), null, null,
-              new RemoveExerciseHandler(viewModel, exercise, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveExerciseHandler(viewModel, exercise, null));
         } else if (id == 2131362076) {
           Context context = fragment.requireContext();
           FragmentManager fragmentManager = fragment.getChildFragmentManager();

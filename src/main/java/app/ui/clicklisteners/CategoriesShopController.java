@@ -19,6 +19,7 @@ import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
 import com.zalnerix.shop.R;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the category screen header. It owns the search, filter and sort controls and the
@@ -45,13 +46,13 @@ public final class CategoriesShopController extends BaseViewHolder {
 
     public CategoriesShopController(TabbedSearchBinding tabbedSearchBinding, HeaderShopDelegate headerShopDelegate, CategorySelectedProperties categorySelectedProperties, ShopCategoriesDto shopCategoriesDto, SortSelectionListener sortSelectionListener, FilterByListener filterByListener, WorkoutSetInput workoutSetInput, Currency currency) {
         super(tabbedSearchBinding.root);
-        ScreenComposables.checkParameterNotNull(headerShopDelegate, "headerShopDelegate");
-        ScreenComposables.checkParameterNotNull(categorySelectedProperties, "categorySelected");
-        ScreenComposables.checkParameterNotNull(shopCategoriesDto, "categories");
-        ScreenComposables.checkParameterNotNull(sortSelectionListener, "listenerOrderBy");
-        ScreenComposables.checkParameterNotNull(filterByListener, "listenerFilterBy");
-        ScreenComposables.checkParameterNotNull(workoutSetInput, "childFragmentManager");
-        ScreenComposables.checkParameterNotNull(currency, "currency");
+        Intrinsics.checkNotNullParameter(headerShopDelegate, "headerShopDelegate");
+        Intrinsics.checkNotNullParameter(categorySelectedProperties, "categorySelected");
+        Intrinsics.checkNotNullParameter(shopCategoriesDto, "categories");
+        Intrinsics.checkNotNullParameter(sortSelectionListener, "listenerOrderBy");
+        Intrinsics.checkNotNullParameter(filterByListener, "listenerFilterBy");
+        Intrinsics.checkNotNullParameter(workoutSetInput, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.binding = tabbedSearchBinding;
         this.headerDelegate = headerShopDelegate;
         this.categorySelected = categorySelectedProperties;
@@ -74,7 +75,7 @@ public final class CategoriesShopController extends BaseViewHolder {
         TabbedSearchBinding tabbedSearchBinding = this.binding;
         SearchComponent searchComponent = tabbedSearchBinding.searchView;
         String string = tabbedSearchBinding.root.getContext().getString(R.string.what_do_you_looking);
-        ScreenComposables.checkNotNullWithSuffix(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         searchComponent.setHint(string);
         tabbedSearchBinding.tabLayout.setVisibility(0);
         this.categorySelected.setTypeAdapter(new ValuePair(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));

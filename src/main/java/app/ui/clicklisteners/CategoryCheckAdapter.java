@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for the shop category filter. It keeps one CheckBox per category id, split into
@@ -41,7 +42,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
 
     public CategoryCheckAdapter(SelectableRowBinding selectableRowBinding, CategoryListener categoryListener, int i10) {
         super(selectableRowBinding.root);
-        ScreenComposables.checkParameterNotNull(categoryListener, "listener");
+        Intrinsics.checkNotNullParameter(categoryListener, "listener");
         this.binding = selectableRowBinding;
         this.listener = categoryListener;
         this.parentCheckBoxes = new LinkedHashMap();
@@ -62,7 +63,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                 Boolean valueOf = checkBox != null ? Boolean.valueOf(checkBox.isChecked()) : null;
                 // A child with no registered CheckBox makes this throw instead of counting it as
                 // unchecked.
-                ScreenComposables.throwIfNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 if (valueOf.booleanValue()) {
                     arrayList.add(obj);
                 }
@@ -106,7 +107,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                     List<ShopCategoryItemDto> children = parent.getChildren();
                     // Equal counts also match when both are null, so a parent without a child list
                     // takes this branch.
-                    if (ScreenComposables.areEqual(numCountCheckedChildren, children != null ? Integer.valueOf(children.size()) : null)) {
+                    if (Intrinsics.areEqual(numCountCheckedChildren, children != null ? Integer.valueOf(children.size()) : null)) {
                         // Every child is checked: the category itself becomes the filter
                         String name = parent.getName();
                         String strParseNull = name != null ? name : "";
@@ -134,7 +135,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                         Integer childCount = children3 != null ? Integer.valueOf(children3.size()) : null;
                         // Not reached without a child list, because equal nulls took the branch
                         // above.
-                        ScreenComposables.throwIfNull(childCount);
+                        Intrinsics.checkNotNull(childCount);
                         // Checks 1..childCount. Together with the all-checked case above, this
                         // covers any partial selection. For example, with 4 children, counts 1 to
                         // 3 land here.
@@ -150,7 +151,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                 for (ShopCategoryItemDto shopCategoryItemDto3 : children4) {
                                     CheckBox checkBox = this.childCheckBoxes.get(shopCategoryItemDto3.getId());
                                     Boolean valueOf = checkBox != null ? Boolean.valueOf(checkBox.isChecked()) : null;
-                                    ScreenComposables.throwIfNull(valueOf);
+                                    Intrinsics.checkNotNull(valueOf);
                                     if (valueOf.booleanValue()) {
                                         String name2;
                                         if (shopCategoryItemDto == null || (name2 = shopCategoryItemDto.getName()) == null) {
@@ -200,7 +201,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                     for (Object obj : children6) {
                         CheckBox checkBox2 = this.parentCheckBoxes.get(((ShopCategoryItemDto) obj).getId());
                         Boolean valueOf2 = checkBox2 != null ? Boolean.valueOf(checkBox2.isChecked()) : null;
-                        ScreenComposables.throwIfNull(valueOf2);
+                        Intrinsics.checkNotNull(valueOf2);
                         if (valueOf2.booleanValue()) {
                             arrayList.add(obj);
                         }
@@ -210,7 +211,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                     numValueOf = null;
                 }
                 List<ShopCategoryItemDto> children7 = parent.getChildren();
-                if (ScreenComposables.areEqual(numValueOf, children7 != null ? Integer.valueOf(children7.size()) : null)) {
+                if (Intrinsics.areEqual(numValueOf, children7 != null ? Integer.valueOf(children7.size()) : null)) {
                     List<ShopCategoryItemDto> children8 = parent.getChildren();
                     if (children8 != null) {
                         // Set when some child is only partly checked, so the category is not a filter itself
@@ -226,7 +227,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                             if (name6 == null) {
                                 name6 = "";
                             }
-                            String strL = ArgsBundleUtils.concat(name5, " / ", name6);
+                            String strL = name5 + " / " + name6;
                             ShopFilterFragment shopFilterFragment4 = (ShopFilterFragment) categoryListener;
                             shopFilterFragment4.selectedFilters.put(shopCategoryItemDto5, strL);
                             BaseToolbarBinding baseToolbarBinding3 = shopFilterFragment4.binding;
@@ -238,14 +239,14 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                             List<ShopCategoryItemDto> children9 = shopCategoryItemDto5.getChildren();
                             // Both nulls compare equal, so a subcategory without children stays as
                             // its own filter.
-                            if (!ScreenComposables.areEqual(children9 != null ? Integer.valueOf(children9.size()) : null, countCheckedChildren(shopCategoryItemDto5))) {
+                            if (!Intrinsics.areEqual(children9 != null ? Integer.valueOf(children9.size()) : null, countCheckedChildren(shopCategoryItemDto5))) {
                                 shopFilterFragment4.removeFilter(shopCategoryItemDto5);
                                 List<ShopCategoryItemDto> children10 = shopCategoryItemDto5.getChildren();
                                 if (children10 != null) {
                                     for (ShopCategoryItemDto shopCategoryItemDto6 : children10) {
                                         CheckBox checkBox3 = this.childCheckBoxes.get(shopCategoryItemDto6.getId());
                                         Boolean valueOf3 = checkBox3 != null ? Boolean.valueOf(checkBox3.isChecked()) : null;
-                                        ScreenComposables.throwIfNull(valueOf3);
+                                        Intrinsics.checkNotNull(valueOf3);
                                         if (valueOf3.booleanValue()) {
                                             String name7 = parent.getName();
                                             if (name7 == null) {
@@ -310,7 +311,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                     Integer childCount2 = children13 != null ? Integer.valueOf(children13.size()) : null;
                     // The all-equal branch already handled a null child list, so this is reached
                     // only with real children.
-                    ScreenComposables.throwIfNull(childCount2);
+                    Intrinsics.checkNotNull(childCount2);
                     IntSpan range2 = new IntSpan(1, childCount2.intValue(), 1);
                     if (numValueOf != null && range2.contains(numValueOf)) {
                         ShopFilterFragment shopFilterFragment6 = (ShopFilterFragment) categoryListener;
@@ -320,7 +321,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                             for (ShopCategoryItemDto shopCategoryItemDto9 : children14) {
                                 CheckBox checkBox4 = this.parentCheckBoxes.get(shopCategoryItemDto9.getId());
                                 Boolean valueOf4 = checkBox4 != null ? Boolean.valueOf(checkBox4.isChecked()) : null;
-                                ScreenComposables.throwIfNull(valueOf4);
+                                Intrinsics.checkNotNull(valueOf4);
                                 if (valueOf4.booleanValue()) {
                                     String name11 = parent.getName();
                                     if (name11 == null) {
@@ -330,7 +331,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                     if (name12 == null) {
                                         name12 = "";
                                     }
-                                    String str = ArgsBundleUtils.concat(name11, " / ", name12);
+                                    String str = name11 + " / " + name12;
                                     shopFilterFragment6.selectedFilters.put(shopCategoryItemDto9, str);
                                     BaseToolbarBinding baseToolbarBinding6 = shopFilterFragment6.binding;
                                     if (baseToolbarBinding6 == null) {
@@ -343,7 +344,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                 // again. Its leaves are not added here.
                                 if (shopCategoryItemDto9.getChildren() != null) {
                                     List<ShopCategoryItemDto> children15 = shopCategoryItemDto9.getChildren();
-                                    if (!ScreenComposables.areEqual(children15 != null ? Integer.valueOf(children15.size()) : null, countCheckedChildren(shopCategoryItemDto9))) {
+                                    if (!Intrinsics.areEqual(children15 != null ? Integer.valueOf(children15.size()) : null, countCheckedChildren(shopCategoryItemDto9))) {
                                         shopFilterFragment6.removeFilter(shopCategoryItemDto9);
                                     }
                                 }

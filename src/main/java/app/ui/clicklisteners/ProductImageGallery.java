@@ -18,6 +18,7 @@ import com.zalnerix.shop.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product header holder. It pages the default image and the extra images, and shows tab dots only
@@ -32,9 +33,9 @@ public final class ProductImageGallery extends BaseViewHolder {
 
     public ProductImageGallery(TabbedToolbarBinding tabbedToolbarBinding, Product product, CalendarState calendarState, Currency currency, int i10, int i11) {
         super(tabbedToolbarBinding.root);
-        ScreenComposables.checkParameterNotNull(product, "product");
-        ScreenComposables.checkParameterNotNull(calendarState, "delegate");
-        ScreenComposables.checkParameterNotNull(currency, "currency");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(calendarState, "delegate");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.binding = tabbedToolbarBinding;
         this.product = product;
         this.delegate = calendarState;

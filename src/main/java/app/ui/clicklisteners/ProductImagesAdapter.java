@@ -17,6 +17,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.zalnerix.common.entities.api.shop.UrlImage;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * This adapter supports galleries of product images.
@@ -47,7 +48,7 @@ public final class ProductImagesAdapter extends RecyclerAdapter {
         // The image is only loaded once per holder
         if (loadingUrl == null) {
             PhotoView imageView = (PhotoView) vh.binding.contentView;
-            Glide.with(imageView).load(url).d(A3.p_2.a)
+            Glide.with(imageView).load(url).d(DiskCacheStrategy.ALL)
                             .m(H3.o_2.c, new H3.h_2()).into(imageView);
             // Set right after the load starts, so later binds of this holder skip loading.
             vh.loadedUrl = url;

@@ -8,6 +8,7 @@ import app.bodyfat.ScreenComposables;
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a search from the keyboard action button, but only when the query has at least 3
@@ -32,7 +33,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         Object objZ = categoriesShopController.categorySelected.getTypeAdapter().second;
-        ScreenComposables.throwIfNull(objZ);
+        Intrinsics.checkNotNull(objZ);
         // Queries shorter than 3 characters are ignored, for example "ab". The action is not
         // consumed, so the keyboard acts as it normally would.
         if (((String) objZ).length() < 3) {
@@ -48,7 +49,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         HeaderShopDelegate headerShopDelegate = categoriesShopController.headerDelegate;
         Object objZ2 = categoriesShopController.categorySelected.getTypeAdapter().second;
-        ScreenComposables.throwIfNull(objZ2);
+        Intrinsics.checkNotNull(objZ2);
         ((CategoriesShopFragment) headerShopDelegate).showMessage((String) objZ2);
         return true;
     }

@@ -20,6 +20,7 @@ import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCategoryAdapter extends V_2 {
     public final List items;
@@ -28,7 +29,7 @@ public final class ShopCategoryAdapter extends V_2 {
 
     public ShopCategoryAdapter(List items, CategoryListener listener, int level) {
         super();
-        Bf.g_2.j0(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
         this.level = level;
@@ -46,7 +47,7 @@ public final class ShopCategoryAdapter extends V_2 {
         app.ui.clicklisteners.CategoryCheckAdapter categoryHolder = (app.ui.clicklisteners.CategoryCheckAdapter) holder;
         ShopCategoryItemDto filter = (ShopCategoryItemDto) this.items.get(position);
 
-        Bf.g_2.j0(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         categoryHolder.binding.checkBox.setText(filter.getName());
         View view = categoryHolder.binding.iconView;
         Collection<ShopCategoryItemDto> items =  filter.getChildren();

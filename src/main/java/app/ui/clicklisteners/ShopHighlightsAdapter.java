@@ -20,6 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.zalnerix.common.entities.api.Currency;
 import com.zalnerix.common.entities.api.shop.Product;
 import com.zalnerix.common.entities.api.shop.ShopHighlightsProducts;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds each highlighted product to a card with name, short description, image and price. Tapping
@@ -57,7 +58,7 @@ public final class ShopHighlightsAdapter extends RecyclerAdapter {
             srcImage = productHighlight.getUrlDefaultImage().getUrl();
         }
         ShapeableImageView imageView = shopHighlightViewHolder.binding.avatarImage;
-        Glide.with(imageView).load(srcImage).u(Glide.with(imageView).load((String) null)).d(A3.p_2.a).into(imageView);
+        Glide.with(imageView).load(srcImage).u(Glide.with(imageView).load((String) null)).d(DiskCacheStrategy.ALL).into(imageView);
         if (productHighlight.getPriceProduct()!=null){
             Currency currency = shopHighlightViewHolder.currency;
             // A before-discount price above zero is shown struck through beside the current price.

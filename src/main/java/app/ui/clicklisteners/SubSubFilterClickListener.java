@@ -16,7 +16,8 @@ import app.databinding.CheckBoxItemBinding;
 import app.databinding.SelectableCardBinding;
 import app.databinding.SelectableRowBinding;
 import app.shop.filter2.ShopFilterFragment;
-import app.session.U_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubSubFilterClickListener implements View.OnClickListener {
     public final CheckBoxItemBinding subSubFilterView;
@@ -39,17 +40,17 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckBoxItemBinding subSubFilterView = this.subSubFilterView;
-        Bf.g_2.j0(subSubFilterView, "$subSubFilterView");
+        Intrinsics.checkNotNullParameter(subSubFilterView, "$subSubFilterView");
         app.ui.clicklisteners.CategoryCheckAdapter holder = this.holder;
-        Bf.g_2.j0(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         ShopCategoryItemDto subFilter = this.subFilter;
-        Bf.g_2.j0(subFilter, "$subFilter");
+        Intrinsics.checkNotNullParameter(subFilter, "$subFilter");
         SelectableCardBinding subFilterView = this.subFilterView;
-        Bf.g_2.j0(subFilterView, "$subFilterView");
+        Intrinsics.checkNotNullParameter(subFilterView, "$subFilterView");
         ShopCategoryItemDto subSubFilter = this.subSubFilter;
-        Bf.g_2.j0(subSubFilter, "$subSubFilter");
+        Intrinsics.checkNotNullParameter(subSubFilter, "$subSubFilter");
         ShopCategoryItemDto filter = this.filter;
-        Bf.g_2.j0(filter, "$filter");
+        Intrinsics.checkNotNullParameter(filter, "$filter");
 
         boolean checked = subSubFilterView.checkBox.isChecked();
         CategoryListener listener = holder.listener;
@@ -99,7 +100,7 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
                 // segment, giving "Shoes /  / Trail".
                 String filterPath = filName+" / "+subName+" / "+subSubName;
 
-                Zg.j_2 selectedFilter = new Zg.j_2(subSubFilter, filterPath);
+                Pair selectedFilter = new Pair(subSubFilter, filterPath);
                 ((ShopFilterFragment)listener).addFilter(selectedFilter);
             }// selected
 
@@ -125,7 +126,7 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
                         Bf.g_2.g0(childChecked);
                         if(!childChecked) {
                             if(++uncheckedCount < 0) {
-                                U_2.c0();
+                                throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
                     }

@@ -16,6 +16,7 @@ import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
 import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties;
 import com.zalnerix.shop.R;
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class that serves three toolbar buttons. The action index chooses the behavior: 0
@@ -36,14 +37,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
         CategoriesShopController categoriesShopController = this.owner;
         switch (i10) {
             case 0:
-                ScreenComposables.checkParameterNotNull(categoriesShopController, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesShopController, "this$0");
                 ShopCategoryItemDto shopCategoryItemDtoCategory = categoriesShopController.categorySelected.getCategory();
                 // With no category selected, the filter dialog is not opened.
                 if (shopCategoryItemDtoCategory != null) {
                     ShopCategoriesDto shopCategoriesDto = categoriesShopController.categories;
-                    ScreenComposables.checkParameterNotNull(shopCategoriesDto, "categories");
+                    Intrinsics.checkNotNullParameter(shopCategoriesDto, "categories");
                     FilterByListener filterByListener = categoriesShopController.filterByListener;
-                    ScreenComposables.checkParameterNotNull(filterByListener, "listener");
+                    Intrinsics.checkNotNullParameter(filterByListener, "listener");
                     ShopFilterFragment shopFilterFragment = new ShopFilterFragment();
                     shopFilterFragment.categorySelected = shopCategoryItemDtoCategory;
                     shopFilterFragment.listener = filterByListener;
@@ -51,7 +52,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ScreenComposables.checkParameterNotNull(categoriesShopController, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesShopController, "this$0");
                 CategorySelectedProperties categorySelectedProperties = categoriesShopController.categorySelected;
                 // Clearing both the filters and their labels resets the chips before the list is
                 // reloaded.
@@ -64,7 +65,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ((CategoriesShopFragment) categoriesShopController.headerDelegate).refreshCategory();
                 break;
             default:
-                ScreenComposables.checkParameterNotNull(categoriesShopController, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesShopController, "this$0");
                 CategorySelectedProperties categorySelectedProperties2 = categoriesShopController.categorySelected;
                 SortOption orderBy = categorySelectedProperties2.getOrderBy();
                 SortSelectionListener sortSelectionListener = categoriesShopController.orderByListener;
@@ -81,7 +82,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     if (orderBy2 == null) {
                         orderBy2 = SortOption.PRICE_ASCENDING;
                     }
-                    ScreenComposables.checkParameterNotNull(sortSelectionListener, "listener");
+                    Intrinsics.checkNotNullParameter(sortSelectionListener, "listener");
                     SortOptionsFragment sortOptionsFragment = new SortOptionsFragment();
                     sortOptionsFragment.listener = sortSelectionListener;
                     sortOptionsFragment.selectedSort = orderBy2;

@@ -1,14 +1,14 @@
 package app.ui.composables
 
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
-import h0.s_2
+import androidx.compose.ui.Modifier
 import N0.J_2
 import s1.MemberProfile
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 
 class MemberProfileComposable(
-	private val modifier: s_2,
+	private val modifier: Modifier,
 	private val profile: MemberPublicProfile,
 	private val isMemberOfCallerCenter: Boolean,
 	private val non_member_badge: Boolean,
@@ -22,12 +22,12 @@ class MemberProfileComposable(
 	private val changed: Int,
 	private val changed1: Int,
 	private val changed2: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
 	/**
 	 * The second argument is not used; every value comes from the fields captured at construction.
 	 */
-	override fun invoke(composer: n_2, unusedParam: Int) {
+	override fun invoke(composer: Composer, unusedParam: Int) {
 		MemberProfile(
 			modifier,
 			profile,

@@ -1,12 +1,12 @@
 package app.ui.composables
 
 import app.notification2.TagList
-import h0.s_2
-import V.n_2
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import V.t_2
 
 class TagListComposable(
-	private val modifier: s_2,
+	private val modifier: Modifier,
 	private val tags: List<*>,
 	private val maxTags: Int,
 	private val darkStatusBar: Boolean,
@@ -14,12 +14,12 @@ class TagListComposable(
 	private val contentColor: Long,
 	private val changed: Int,
 	private val changed1: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
 	/**
 	 * The second argument is ignored. Only the stored flag values are passed on.
 	 */
-	override fun invoke(composer: n_2, unusedParam: Int) {
+	override fun invoke(composer: Composer, unusedParam: Int) {
 		TagList(
 			modifier,
 			tags,

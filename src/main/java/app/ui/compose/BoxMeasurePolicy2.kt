@@ -3,6 +3,10 @@ package app.ui.compose
 import A.q_2
 import A.r_2
 import A.u_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Lays out children stacked over each other, each placed by alignment. equals and hashCode use
@@ -11,9 +15,9 @@ import A.u_2
 class BoxMeasurePolicy2(
     @JvmField val alignment: h0.e_2,
     @JvmField val propagateMinConstraints: Boolean
-) : D0.Q_2 {
+) : MeasurePolicy {
 
-    override fun a(measureScope: D0.T_2, measurables: List<*>, constraints: Long): D0.S_2 {
+    override fun a(measureScope: MeasureScope, measurables: List<*>, constraints: Long): D0.S_2 {
         val empty = measurables.isEmpty()
         val emptyMap = ah.t_2.y
         // With no children, nothing is measured and the size comes from the constraints alone.
@@ -28,7 +32,7 @@ class BoxMeasurePolicy2(
         }
         val size = measurables.size
         if (size == 1) {
-            val measurable = measurables[0] as D0.P
+            val measurable = measurables[0] as Measurable
             val parentData = measurable.c()
             val childData = if (parentData is q_2) parentData else null
             val width: Int
@@ -45,7 +49,7 @@ class BoxMeasurePolicy2(
                     kotlin.jvm.internal.k_2.A("width(" + minWidth + ") and height(" + minHeight + ") must be >= 0")
                     throw NullPointerException()
                 }
-                placeable = measurable.C(com.bumptech.glide.e_2.u0(minWidth, minWidth, minHeight, minHeight))
+                placeable = measurable.C(Constraints(minWidth, minWidth, minHeight, minHeight))
             } else {
                 placeable = measurable.C(childConstraints)
                 width = Math.max(Z0.a_2.k(constraints), placeable.y)
@@ -63,7 +67,7 @@ class BoxMeasurePolicy2(
         // First pass: children without M set are measured, and the box grows to the largest of
         // them.
         for (i in 0 until count) {
-            val measurable = measurables[i] as D0.P
+            val measurable = measurables[i] as Measurable
             val parentData = measurable.c()
             val childData = if (parentData is q_2) parentData else null
             if (childData != null && childData.M) {
@@ -92,7 +96,7 @@ class BoxMeasurePolicy2(
             // Second pass fills exactly the indexes the first pass skipped. Example: children
             // 100x40 and 60x80 give an M child an exact size of 100x80.
             for (i in 0 until matchCount) {
-                val measurable = measurables[i] as D0.P
+                val measurable = measurables[i] as Measurable
                 val parentData = measurable.c()
                 val childData = if (parentData is q_2) parentData else null
                 if (childData != null && childData.M) {
@@ -128,10 +132,6 @@ class BoxMeasurePolicy2(
     }
 
     override fun toString(): String {
-        return h.t_2.o(
-            StringBuilder("BoxMeasurePolicy(alignment=").append(alignment).append(", propagateMinConstraints="),
-            propagateMinConstraints,
-            ')'
-        )
+        return StringBuilder("BoxMeasurePolicy(alignment=").append(alignment).append(", propagateMinConstraints=").append(propagateMinConstraints).append(')').toString()
     }
 }

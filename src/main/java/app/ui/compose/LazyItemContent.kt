@@ -4,7 +4,7 @@ import app.rewards.ui.ToolbarConfig
 import app.workout.ui.FilterResetCallback
 import com.bumptech.glide.d_2
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.ThreeArgFunction
 import graphics.canvas.ColorValue
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ import toolbar.ToolbarView
 /** Two composable bodies sharing one class; [kind] selects which one runs. */
 class LazyItemContent(
     @JvmField val kind: Int,
-    @JvmField val callback: Callback
+    @JvmField val callback: Function1
 ): Lambda<Any>(3), ThreeArgFunction {
     /**
      * Kind 0 returns the remembered CalendarComposables. Any other kind draws the toolbar and

@@ -2,8 +2,8 @@ package app.ui.compose
 
 import M.d2_2
 import Qf.h3_2
-import V.Y0_2
-import V.q1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import actions.ScreenAction
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType
@@ -30,6 +30,22 @@ import home.tabs.TabMyTrainingNavigation
 import home.tabs.TabNotificationsNavigation
 import home.tabs.TabProfileNavigation
 import home.tabs.TabQrNavigation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.util.lerp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlin.Pair
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
@@ -50,51 +66,51 @@ class NavGraphLambda(
      * Branch 5 registers the home tabs, branch 8 the self-assigned destinations, and every other
      * id the workout program destinations. invoke sends switchId 5, 8 and any id above 8 here.
      */
-    fun buildNavGraph(navGraphBuilder: H2.G_2) {
+    fun buildNavGraph(navGraphBuilder: NavGraphBuilder) {
         when (switchId) {
             5 -> {
                 val centerRoute = TabCenterNavigation.instance
                 val activity = captured1 as HomeActivity?
-                val navigationState = captured2 as V.l0_2?
-                val stateHolder = captured6 as q1_2?
+                val navigationState = captured2 as MutableState?
+                val stateHolder = captured6 as State?
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
                     captured3 as velvevio.E_2?,
-                    captured4 as V.l0_2?,
+                    captured4 as MutableState?,
                     captured5 as d2_2?,
                     stateHolder
                 )
-                d0.d_2.a
-                u5.h_2.t0(navGraphBuilder, centerRoute, d0.c_2(centerContent, true, -1071892076))
+                Unit
+                run { val c = composableLambdaInstance(-1071892076, true, centerContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(centerRoute) { c(it, currentComposer, 8) } }
                 val chatRoute = TabChatNavigation.instance
                 // The chat and diary tabs share one composable type and differ only by the variant
                 // number.
                 val chatContent = MenuSectionComposable(navigationState, 1)
-                u5.h_2.t0(navGraphBuilder, chatRoute, d0.c_2(chatContent, true, 1085895755))
+                run { val c = composableLambdaInstance(1085895755, true, chatContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(chatRoute) { c(it, currentComposer, 8) } }
                 val marketplaceRoute = TabMarketplaceNavigation.instance
                 val marketplaceContent = ScreenLambda(navigationState as Any?, stateHolder as Any?, activity as Any?, 11)
-                u5.h_2.t0(navGraphBuilder, marketplaceRoute, d0.c_2(marketplaceContent, true, 755448268))
+                run { val c = composableLambdaInstance(755448268, true, marketplaceContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(marketplaceRoute) { c(it, currentComposer, 8) } }
                 val diaryRoute = TabDiaryNavigation.instance
                 val diaryContent = MenuSectionComposable(navigationState, 2)
-                u5.h_2.t0(navGraphBuilder, diaryRoute, d0.c_2(diaryContent, true, 425000781))
+                run { val c = composableLambdaInstance(425000781, true, diaryContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(diaryRoute) { c(it, currentComposer, 8) } }
                 val profileRoute = TabProfileNavigation.instance
                 val profileContent = MenuTabClickHandler(activity, navigationState, 0)
-                u5.h_2.t0(navGraphBuilder, profileRoute, d0.c_2(profileContent, true, 94553294))
+                run { val c = composableLambdaInstance(94553294, true, profileContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(profileRoute) { c(it, currentComposer, 8) } }
                 val qrRoute = TabQrNavigation.instance
                 val qrContent = MenuTabClickHandler(activity, navigationState, 1)
-                u5.h_2.t0(navGraphBuilder, qrRoute, d0.c_2(qrContent, true, -235894193))
+                run { val c = composableLambdaInstance(-235894193, true, qrContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(qrRoute) { c(it, currentComposer, 8) } }
                 val notificationsRoute = TabNotificationsNavigation.instance
                 // Notifications, my activity and my training share one composable type and state;
                 // only the variant number (1, 2, 3) separates them.
                 val notificationsContent = NavMenuLambda(navigationState, stateHolder, 1)
-                u5.h_2.t0(navGraphBuilder, notificationsRoute, d0.c_2(notificationsContent, true, -566341680))
+                run { val c = composableLambdaInstance(-566341680, true, notificationsContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(notificationsRoute) { c(it, currentComposer, 8) } }
                 val myActivityRoute = TabMyActivityNavigation.instance
                 val myActivityContent = NavMenuLambda(navigationState, stateHolder, 2)
-                u5.h_2.t0(navGraphBuilder, myActivityRoute, d0.c_2(myActivityContent, true, -896789167))
+                run { val c = composableLambdaInstance(-896789167, true, myActivityContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(myActivityRoute) { c(it, currentComposer, 8) } }
                 val myTrainingRoute = TabMyTrainingNavigation.instance
                 val myTrainingContent = NavMenuLambda(navigationState, stateHolder, 3)
-                u5.h_2.t0(navGraphBuilder, myTrainingRoute, d0.c_2(myTrainingContent, true, -1227236654))
+                run { val c = composableLambdaInstance(-1227236654, true, myTrainingContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(myTrainingRoute) { c(it, currentComposer, 8) } }
                 return
             }
 
@@ -102,25 +118,25 @@ class NavGraphLambda(
                 val firstRoute = SelfAssignedDestinations.firstRoute
                 val firstAction = captured1 as mh.a_2?
                 val context = captured4 as Context?
-                val navController = captured5 as H2.I_2?
+                val navController = captured5 as NavHostController?
                 val startContent = ScreenContent(firstAction, captured2 as mh.a_2?, captured3 as h3_2?, context, navController)
-                d0.d_2.a
-                u5.h_2.t0(navGraphBuilder, firstRoute, d0.c_2(startContent, true, 1860887466))
+                Unit
+                run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.secondRoute
                 val callback = captured6 as mh.c_2?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
-                u5.h_2.t0(navGraphBuilder, secondRoute, d0.c_2(secondContent, true, 946521427))
+                run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 val thirdRoute = SelfAssignedDestinations.thirdRoute
                 val thirdContent = ScreenLambda(navController as Any?, firstAction as Any?, context as Any?, 20)
-                u5.h_2.t0(navGraphBuilder, thirdRoute, d0.c_2(thirdContent, true, -1009625486))
+                run { val c = composableLambdaInstance(-1009625486, true, thirdContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(thirdRoute) { c(it, currentComposer, 8) } }
                 val fifthRoute = SelfAssignedDestinations.fifthRoute
                 // The fifth route is registered before the fourth.
-                androidx.appcompat.widget.a_2.v(ScreenRouteLambda(navController, firstAction, 20), true, 1329194897, navGraphBuilder, fifthRoute)
+                run { val c = composableLambdaInstance(1329194897, true, ScreenRouteLambda(navController, firstAction, 20)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
                 val fourthRoute = SelfAssignedDestinations.fourthRoute
                 val fourthContent = RouteCallbackLambda(callback, navController, firstAction, 3)
-                u5.h_2.t0(navGraphBuilder, fourthRoute, d0.c_2(fourthContent, true, -626952016))
+                run { val c = composableLambdaInstance(-626952016, true, fourthContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
                 val sixthRoute = SelfAssignedDestinations.sixthRoute
-                androidx.appcompat.widget.a_2.v(ScreenRouteLambda(navController, firstAction, 21), true, 1711868367, navGraphBuilder, sixthRoute)
+                run { val c = composableLambdaInstance(1711868367, true, ScreenRouteLambda(navController, firstAction, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
                 return
             }
 
@@ -133,13 +149,13 @@ class NavGraphLambda(
                     captured3 as mh.a_2?,
                     captured4 as String?,
                     captured5 as Context?,
-                    captured6 as H2.I_2?
+                    captured6 as NavHostController?
                 )
-                d0.d_2.a
-                u5.h_2.t0(navGraphBuilder, firstRoute, d0.c_2(content, true, 1022411913))
+                Unit
+                run { val c = composableLambdaInstance(1022411913, true, content) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = ZenvoDexDestinations.secondRoute
                 val sectionContent = WorkoutSectionItem(firstAction, 13)
-                u5.h_2.t0(navGraphBuilder, secondRoute, d0.c_2(sectionContent, true, -119429312))
+                run { val c = composableLambdaInstance(-119429312, true, sectionContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 return
             }
         }
@@ -149,20 +165,20 @@ class NavGraphLambda(
      * pair.y is written into the captured3 error state and pair.z into the captured4 text state
      * before the changed flag is worked out.
      */
-    fun onInputChanged(pair: Zg.j_2) {
+    fun onInputChanged(pair: Pair) {
         when (switchId) {
             // Intensity form. Changed means text or intensity differs from the initial values and
             // there is no error. Example: initial "8", new "9", same intensity gives true, but
             // false if the error flag is set.
             6 -> {
-                val hasError = captured3 as V.l0_2
+                val hasError = captured3 as MutableState
                 hasError.value = pair.y as Boolean
-                val text = captured4 as V.l0_2
+                val text = captured4 as MutableState
                 text.value = pair.z as String?
-                val changed = captured6 as V.l0_2
+                val changed = captured6 as MutableState
                 val initialText = captured1 as String?
                 val currentText = text.value as String?
-                val currentIntensity = (captured5 as V.l0_2).value as WorkoutIntensityType?
+                val currentIntensity = (captured5 as MutableState).value as WorkoutIntensityType?
                 val initialIntensity = captured2 as WorkoutIntensityType?
                 changed.value = (initialText != currentText || currentIntensity != initialIntensity) &&
                     !(hasError.value as Boolean)
@@ -180,47 +196,47 @@ class NavGraphLambda(
                     if (sequence != null && !vh.l_2.s1(sequence)) {
                         try {
                             // A rate of perceived effort above 10 is rejected.
-                            if ((captured5 as V.l0_2).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
+                            if ((captured5 as MutableState).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
                                 // Only rate of perceived effort is parsed. Text such as "abc"
                                 // throws here and is caught below as an error. "12" sets the error
                                 // directly, while "10" passes and takes pair.y.
                                 if (Integer.parseInt(input as String) > 10) {
-                                    (captured3 as V.l0_2).value = true
-                                    (captured4 as V.l0_2).value = input as String?
-                                    val effort = captured5 as V.l0_2
-                                    val value = (captured5 as V.l0_2).value as WorkoutEffortType?
+                                    (captured3 as MutableState).value = true
+                                    (captured4 as MutableState).value = input as String?
+                                    val effort = captured5 as MutableState
+                                    val value = (captured5 as MutableState).value as WorkoutEffortType?
                                     effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                                     return@checkInput
                                 }
                             }
-                            val hasError = captured3 as V.l0_2
+                            val hasError = captured3 as MutableState
                             hasError.value = isValid as Boolean
-                            (captured4 as V.l0_2).value = input as String?
+                            (captured4 as MutableState).value = input as String?
                         } catch (e: Exception) {
-                            (captured3 as V.l0_2).value = true
-                            (captured4 as V.l0_2).value = input as String?
-                            val effort = captured5 as V.l0_2
+                            (captured3 as MutableState).value = true
+                            (captured4 as MutableState).value = input as String?
+                            val effort = captured5 as MutableState
                             val value = effort.value as WorkoutEffortType?
                             effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                         }
                     } else {
-                        val hasError = captured3 as V.l0_2
+                        val hasError = captured3 as MutableState
                         hasError.value = isValid as Boolean
-                        (captured4 as V.l0_2).value = input as String?
-                        val effort = captured5 as V.l0_2
+                        (captured4 as MutableState).value = input as String?
+                        val effort = captured5 as MutableState
                         val value = effort.value as WorkoutEffortType?
                         effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                     }
                 }
                 // return@checkInput leaves only the run block, so this changed flag is recomputed
                 // on every path, error paths included.
-                val changed = captured6 as V.l0_2
+                val changed = captured6 as MutableState
                 val initialText = captured1 as String?
-                val currentText = (captured4 as V.l0_2).value as String?
-                val currentEffort = (captured5 as V.l0_2).value as WorkoutEffortType?
+                val currentText = (captured4 as MutableState).value as String?
+                val currentEffort = (captured5 as MutableState).value as WorkoutEffortType?
                 val initialEffort = captured2 as WorkoutEffortType?
                 changed.value = (initialText != currentText || currentEffort != initialEffort) &&
-                    !((captured3 as V.l0_2).value as Boolean)
+                    !((captured3 as MutableState).value as Boolean)
                 return
             }
         }
@@ -231,52 +247,52 @@ class NavGraphLambda(
      * drawing cache from captured1 and colours from captured2..4. The other branch reads colours
      * from captured1..3 and the cache from captured6.
      */
-    fun drawProgressRing(scope: q0.g_2) {
+    fun drawProgressRing(scope: DrawScope) {
         val fill = q0.j_2.a
         when (switchId) {
             1 -> {
                 // The stroke width is floored to whole pixels, so the inset border math works on
                 // integer steps.
                 val strokeWidth = Math.floor(scope.h0(M.k0_2.d).toDouble()).toFloat()
-                val boxColor = ((captured2 as q1_2).value as o0.w_2).a
-                val borderColor = ((captured3 as q1_2).value as o0.w_2).a
+                val boxColor = ((captured2 as State).value as Color).a
+                val borderColor = ((captured3 as State).value as Color).a
                 val radius = scope.h0(M.k0_2.e)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
-                val size = n0.f_2.d(scope.e())
+                val size = Size.d(scope.e())
                 // When the box and border colours match, one filled rounded square is drawn with
                 // no separate border.
-                if (o0.w_2.c(boxColor, borderColor)) {
-                    q0.g_2.S(scope, boxColor, 0L, com.bumptech.glide.d_2.o(size, size), K5.a_2.k(radius, radius), fill, 226)
+                if ((boxColor == borderColor)) {
+                    DrawScope.S(scope, boxColor, 0L, Size(size, size), K5.a_2.k(radius, radius), fill, 226)
                 } else {
                     // With size 20 and stroke 2, the fill sits at (2,2) with side 16, and the
                     // border outline sits at (1,1) with side 18. The outline is placed half a
                     // stroke in from the edge.
                     val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
                     val innerSide = size - 2 * strokeWidth
-                    val innerSize = com.bumptech.glide.d_2.o(innerSide, innerSide)
+                    val innerSize = Size(innerSide, innerSide)
                     // The inner radius is held at 0 or above when the corner radius is smaller
                     // than the stroke width.
                     val innerRadius = Math.max(0.0f, radius - strokeWidth)
-                    q0.g_2.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
+                    DrawScope.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
                     val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
                     val borderSide = size - strokeWidth
-                    val borderSize = com.bumptech.glide.d_2.o(borderSide, borderSide)
+                    val borderSize = Size(borderSide, borderSide)
                     val borderRadius = radius - halfStroke
-                    q0.g_2.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                    DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
-                val checkColor = ((captured4 as q1_2).value as o0.w_2).a
-                val checkFraction = ((captured5 as q1_2).value as Number).toFloat()
-                val crossCenterFraction = ((captured6 as q1_2).value as Number).toFloat()
+                val checkColor = ((captured4 as State).value as Color).a
+                val checkFraction = ((captured5 as State).value as Number).toFloat()
+                val crossCenterFraction = ((captured6 as State).value as Number).toFloat()
                 val drawingCache = captured1 as M.g0_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
                 // The y coordinates are scaled by the width too, so the check mark assumes a
                 // square drawing area.
-                val width = n0.f_2.d(scope.e())
-                val centerX = e7.a_2.a0(0.4f, 0.5f, crossCenterFraction)
-                val centerY = e7.a_2.a0(0.7f, 0.5f, crossCenterFraction)
-                val startY = e7.a_2.a0(0.5f, 0.5f, crossCenterFraction)
-                val endY = e7.a_2.a0(0.3f, 0.5f, crossCenterFraction)
+                val width = Size.d(scope.e())
+                val centerX = lerp(0.4f, 0.5f, crossCenterFraction)
+                val centerY = lerp(0.7f, 0.5f, crossCenterFraction)
+                val startY = lerp(0.5f, 0.5f, crossCenterFraction)
+                val endY = lerp(0.3f, 0.5f, crossCenterFraction)
                 // Rebuild the check mark path, then draw only the part given by the check fraction.
                 (drawingCache.a as o0.j_2).f()
                 val checkPath = drawingCache.a
@@ -292,43 +308,43 @@ class NavGraphLambda(
                 // and a fraction of 0.5, the first 15 are shown; 0 draws nothing and 1 draws the
                 // full mark.
                 pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
-                q0.g_2.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                DrawScope.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
                 return
             }
 
             else -> {
                 val strokeWidth = Math.floor(scope.h0(S.E_2.c).toDouble()).toFloat()
-                val boxColor = ((captured1 as q1_2).value as o0.w_2).a
-                val borderColor = ((captured2 as q1_2).value as o0.w_2).a
+                val boxColor = ((captured1 as State).value as Color).a
+                val borderColor = ((captured2 as State).value as Color).a
                 val radius = scope.h0(S.E_2.d)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
-                val size = n0.f_2.d(scope.e())
-                if (o0.w_2.c(boxColor, borderColor)) {
-                    q0.g_2.S(scope, boxColor, 0L, com.bumptech.glide.d_2.o(size, size), K5.a_2.k(radius, radius), fill, 226)
+                val size = Size.d(scope.e())
+                if ((boxColor == borderColor)) {
+                    DrawScope.S(scope, boxColor, 0L, Size(size, size), K5.a_2.k(radius, radius), fill, 226)
                 } else {
                     val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
                     val innerSide = size - 2 * strokeWidth
-                    val innerSize = com.bumptech.glide.d_2.o(innerSide, innerSide)
+                    val innerSize = Size(innerSide, innerSide)
                     val innerRadius = Math.max(0.0f, radius - strokeWidth)
-                    q0.g_2.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
+                    DrawScope.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
                     val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
                     val borderSide = size - strokeWidth
-                    val borderSize = com.bumptech.glide.d_2.o(borderSide, borderSide)
+                    val borderSize = Size(borderSide, borderSide)
                     val borderRadius = radius - halfStroke
-                    q0.g_2.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                    DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
                 // Same drawing as branch 1, with the captured slots shifted as listed above.
-                val checkColor = ((captured3 as q1_2).value as o0.w_2).a
-                val checkFraction = ((captured4 as q1_2).value as Number).toFloat()
-                val crossCenterFraction = ((captured5 as q1_2).value as Number).toFloat()
+                val checkColor = ((captured3 as State).value as Color).a
+                val checkFraction = ((captured4 as State).value as Number).toFloat()
+                val crossCenterFraction = ((captured5 as State).value as Number).toFloat()
                 val drawingCache = captured6 as S.B_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
-                val width = n0.f_2.d(scope.e())
-                val centerX = e7.a_2.a0(0.4f, 0.5f, crossCenterFraction)
-                val centerY = e7.a_2.a0(0.7f, 0.5f, crossCenterFraction)
-                val startY = e7.a_2.a0(0.5f, 0.5f, crossCenterFraction)
-                val endY = e7.a_2.a0(0.3f, 0.5f, crossCenterFraction)
+                val width = Size.d(scope.e())
+                val centerX = lerp(0.4f, 0.5f, crossCenterFraction)
+                val centerY = lerp(0.7f, 0.5f, crossCenterFraction)
+                val startY = lerp(0.5f, 0.5f, crossCenterFraction)
+                val endY = lerp(0.3f, 0.5f, crossCenterFraction)
                 // Rebuild the check mark path, then draw only the part given by the check fraction.
                 (drawingCache.a as o0.j_2).f()
                 val checkPath = drawingCache.a
@@ -341,7 +357,7 @@ class NavGraphLambda(
                 val pathToDraw = drawingCache.c
                 (pathToDraw as o0.j_2).f()
                 pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
-                q0.g_2.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                DrawScope.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
                 return
             }
         }
@@ -354,11 +370,11 @@ class NavGraphLambda(
         val unit = Zg.A_2.a
         when (switchId) {
             0 -> {
-                val placementScope = o as D0.d0_2?
+                val placementScope = o as Placeable.PlacementScope?
                 @Suppress("UNCHECKED_CAST")
                 val placeables = captured1 as Array<D0.e0_2?>
                 val measurables = captured2 as List<*>
-                val measureScope = captured3 as D0.T_2
+                val measureScope = captured3 as MeasureScope
                 val widthRef = captured4 as kotlin.jvm.internal.v_2
                 val heightRef = captured5 as kotlin.jvm.internal.v_2
                 val policy = captured6 as BoxMeasurePolicy2
@@ -369,7 +385,7 @@ class NavGraphLambda(
                     A.t_2.b(
                         placementScope,
                         placeable as D0.e0_2,
-                        measurables[index] as D0.P?,
+                        measurables[index] as Measurable?,
                         measureScope.layoutDirection,
                         widthRef.y,
                         heightRef.y,
@@ -381,16 +397,16 @@ class NavGraphLambda(
             }
 
             1 -> {
-                drawProgressRing(o as q0.g_2)
+                drawProgressRing(o as DrawScope)
                 return unit
             }
 
             2 -> {
                 val delta = (o as Number).toFloat()
-                val offsetState = captured1 as Y0_2
+                val offsetState = captured1 as MutableFloatState
                 // Pending offset is added once and then zeroed, so it is never applied twice.
                 val newOffset = offsetState.f() + delta
-                val pendingState = captured2 as Y0_2
+                val pendingState = captured2 as MutableFloatState
                 // The stored offset is left unclamped; only the value passed to onValueChange is
                 // clamped.
                 offsetState.h(pendingState.f() + newOffset)
@@ -400,7 +416,7 @@ class NavGraphLambda(
                 val minPx = minRef.y
                 val maxRef = captured4 as kotlin.jvm.internal.u_2
                 val clamped = mi.f_2.z(offset, minPx, maxRef.y)
-                val onValueChange = (captured5 as q1_2).value as mh.c_2
+                val onValueChange = (captured5 as State).value as mh.c_2
                 val valueRange: sh.g_2 = captured6 as sh.f_2
                 val start = minRef.y
                 val end = maxRef.y
@@ -412,17 +428,13 @@ class NavGraphLambda(
                 val span = end - start
                 // Maps the clamped pixel offset back into the value range.
                 onValueChange.invoke(
-                    e7.a_2.a0(
-                        rangeStart,
-                        rangeEnd,
-                        mi.f_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f)
-                    )
+                    lerp(rangeStart, rangeEnd, mi.f_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f))
                 )
                 return unit
             }
 
             3 -> {
-                drawProgressRing(o as q0.g_2)
+                drawProgressRing(o as DrawScope)
                 return unit
             }
 
@@ -439,8 +451,8 @@ class NavGraphLambda(
                         action,
                         captured3 as mh.c_2?,
                         captured4 as mh.e_2?,
-                        captured5 as V.l0_2?,
-                        captured6 as V.l0_2?,
+                        captured5 as MutableState?,
+                        captured6 as MutableState?,
                         null
                     ),
                     3
@@ -449,27 +461,27 @@ class NavGraphLambda(
             }
 
             5 -> {
-                buildNavGraph(o as H2.G_2)
+                buildNavGraph(o as NavGraphBuilder)
                 return unit
             }
 
             6 -> {
-                onInputChanged(o as Zg.j_2)
+                onInputChanged(o as Pair)
                 return unit
             }
 
             7 -> {
-                onInputChanged(o as Zg.j_2)
+                onInputChanged(o as Pair)
                 return unit
             }
 
             8 -> {
-                buildNavGraph(o as H2.G_2)
+                buildNavGraph(o as NavGraphBuilder)
                 return unit
             }
 
             else -> {
-                buildNavGraph(o as H2.G_2)
+                buildNavGraph(o as NavGraphBuilder)
                 return unit
             }
         }

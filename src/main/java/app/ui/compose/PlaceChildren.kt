@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
 import layout.MeasurableItem
@@ -8,7 +8,7 @@ import layout.PlaceableItem
 import layout.PlacementContext
 
 /** Two placement bodies sharing one class; [kind] selects which one runs. */
-class PlaceChildren: Lambda<Any>, Callback {
+class PlaceChildren: Lambda<Any>, Function1 {
     /**
      * kind decides how the Any-typed fields below are cast in place, so a mismatch throws
      * ClassCastException.

@@ -38,6 +38,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single handler class whose behaviour is chosen by type, and each interface method reads type
@@ -301,7 +302,7 @@ public final class MultiTaskHandler implements CalendarHeaderLambda, Mapper, Err
                 DashboardState dashboardState3 = z4 ? IconPainters.computeOffset(selectionRequest, selectionInfo, dashboardState2) : dashboardState;
                 DashboardState dashboardState4 = z4 ? dashboardState : IconPainters.computeOffset(selectionRequest, selectionInfo, dashboardState);
                 // compares the moved handle with its previous position
-                if (!ScreenComposables.areEqual(z4 ? dashboardState3 : dashboardState4, z4 ? dashboardState2 : dashboardState)) {
+                if (!Intrinsics.areEqual(z4 ? dashboardState3 : dashboardState4, z4 ? dashboardState2 : dashboardState)) {
                     // The result counts as crossed when crossStatus is 1, or when it is 3 and the
                     // start offset lies after the end offset.
                     boolean z5 = selectionRequest.crossStatus() == 1 || (selectionRequest.crossStatus() == 3 && dashboardState3.offset > dashboardState4.offset);

@@ -62,6 +62,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class whose fields mean different things per kind. Kinds set here are 0, 1, 2, 4, 6, 7, 8,
@@ -545,7 +546,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
             Object entry = ((Object[]) this.primary)[i];
             if (entry instanceof Descriptor) {
                 Descriptor descriptor = (Descriptor) entry;
-                if (ScreenComposables.areEqual(descriptor.getKind(), Kinds.ARRAY)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), Kinds.ARRAY)) {
                     if (((int[]) this.secondary)[i] != -1) {
                         builder.append("[");
                         builder.append(((int[]) this.secondary)[i]);

@@ -2,6 +2,7 @@ package app.ui.compose2;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection2 {
     public final DashboardState start;
@@ -32,7 +33,7 @@ public final class Selection2 {
             return false;
         } else {
             Selection2 selection = (Selection2) other;
-            return !ScreenComposables.areEqual(this.start, selection.start) ? false : (!ScreenComposables.areEqual(this.end, selection.end) ? false : this.handlesCrossed == selection.handlesCrossed);
+            return !Intrinsics.areEqual(this.start, selection.start) ? false : (!Intrinsics.areEqual(this.end, selection.end) ? false : this.handlesCrossed == selection.handlesCrossed);
         }
     }
 

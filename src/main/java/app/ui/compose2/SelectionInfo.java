@@ -33,6 +33,6 @@ public final class SelectionInfo {
         int startOffset = this.start;
         builder.append(com.bumptech.glide.c_2.p0(layout, startOffset)).append(',');
         builder.append(this.end).append('-').append(com.bumptech.glide.c_2.p0(layout, this.end)).append("), prevOffset=");
-        return androidx.appcompat.widget.a_2.n(builder, this.prevOffset, ')');
+        return builder.append(this.prevOffset).append(')').toString();
     }
 }

@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.Updater
 
 /** Composable content lambda whose variant is chosen by [kind]. */
 class BookingContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
@@ -218,7 +219,7 @@ class BookingContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // The node emission below requires an Applier; without one the helper is called
                 // and a NullPointerException is thrown before any node is started.
                 if (composer.applier !is Applier<*>) {
-                    d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 // Node creation happens only on first insertion; on recomposition the existing
@@ -230,8 +231,8 @@ class BookingContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written when inserting or when the remembered hash
                 // differs from the current one, so an unchanged node skips the update.
@@ -243,7 +244,7 @@ class BookingContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         setCompositeKeyHash
                     )
                 }
-                d_2.z0(composer, materializedModifier, ComposeUiNode.SetModifier)
+                Updater<Nothing>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                 val typeId = bookingItem.action.idType
                 val webActionId = DiaryActivityActions.ACTIVITY_TO_WEB.id
                 val clubId = this.clubId

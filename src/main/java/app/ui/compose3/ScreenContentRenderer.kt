@@ -5,6 +5,20 @@ import com.zalnerix.common.entities.api.CenterContactData
 import com.zalnerix.common.entities.api.home.AssistantProgressData
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.sp
+import velvevio.D0_2
 
 // Composable content lambdas shared by several screens; switchingId selects which body is rendered.
 class ScreenContentRenderer(
@@ -12,7 +26,7 @@ class ScreenContentRenderer(
     val onEvent: Any?,
     val color: Long,
     val switchingId: Int,
-) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Same fields as the primary constructor with color moved to the front. The argument order
@@ -35,20 +49,20 @@ class ScreenContentRenderer(
     constructor(state: List<*>, color: Long, onEvent: Function1<*, *>) :
         this(state, onEvent, color, 4)
 
-    fun render(composer: V.n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val contentScale = D0.n_2.a
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val boxAlignment = h0.b_2.y
-        val horizontalAlignment = h0.b_2.K
+        val boxAlignment = Alignment.TopStart
+        val horizontalAlignment = Alignment.Start
         val rectangleShape = graphics.canvas.P.a
-        val baseModifier = h0.p_2.b
+        val baseModifier = Modifier
         when (switchingId) {
             0 -> {
                 // In the Kotlin source, infix "and" binds tighter than "==", so this tests
                 // (changed and 0xb) == 2. Only when that holds and A() returns true is P() called
                 // and the whole body skipped. Every other branch uses the same early return.
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // topBarInsets is read but never passed on. Only color reaches the bar through
@@ -61,30 +75,30 @@ class ScreenContentRenderer(
                 val title = onEvent as String
                 O5.a_2.W0(
                     titleContainer, null, false, topBarColors,
-                    d0.d_2.b(composer, -929149933, t3_2(0, title)), composer, 805306368, 382,
+                    composableLambda(composer, -929149933, true, t3_2(0, title)), composer, 805306368, 382,
                 )
             }
 
             1 -> {
                 // This branch and branch 2 mask with 0x3 rather than 0xb, so only the two lowest
                 // bits of changed decide the early return here.
-                if (changed and 0x3 == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0x3 == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val zone = S.b3_2.a
-                val activeStyle = ((composer as V.r_2).l(zone) as S.a3_2).m
+                val activeStyle = ((composer as Composer).consume(zone) as S.a3_2).m
                 // state and onEvent must be an A.a0_2 and a three-argument function. Both are
                 // wrapped together into the content lambda.
                 val bottomPadding = state as A.a0_2
                 val content = onEvent as Function3<*, *, *, *>
-                val content2 = d0.d_2.c(1327513942, A.y_2(bottomPadding, content, 6), composer)
+                val content2 = composableLambda(composer, 1327513942, true, A.y_2(bottomPadding, content, 6))
                 th.v_2.D(color, activeStyle, content2, composer, 384)
             }
 
             2 -> {
-                if (changed and 0x3 == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0x3 == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val zone = state as N0.J_2
@@ -93,8 +107,8 @@ class ScreenContentRenderer(
             }
 
             3 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // In this branch state is the click callback and onEvent the Schedule. This is the
@@ -103,49 +117,49 @@ class ScreenContentRenderer(
                 val schedule = onEvent as Schedule
                 com.bumptech.glide.e_2.P(
                     progressCard, null, false, null, null,
-                    d0.d_2.c(45184274, P8.h_2(schedule, color, 1), composer), composer, 196608, 30,
+                    composableLambda(composer, 45184274, true, P8.h_2(schedule, color, 1)), composer, 196608, 30,
                 )
             }
 
             4 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val contactData = state as List<*>
                 val onClick = onEvent as (CenterContactData) -> Unit
                 val contentAlignment = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
-                val header = composer as V.r_2
+                val header = composer as Composer
                 val header13 = header.P
                 val header27 = header.n()
-                val header31 = h0.a_2.d(composer, baseModifier)
+                val header31 = composer.materialize(baseModifier)
                 val header44 = F0.k_2.b
                 // Every layout node opened in this file repeats the same sequence. The applier
                 // check throws if it fails, then Z(), then m() when O is true or i0() otherwise,
                 // then z0 for the measure policy, the local map and the modifier. Dropping or
                 // reordering a step breaks the pairing with the r(true) that closes the node.
-                if (header.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (header.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                header.Z()
-                if (header.O) {
-                    header.m(header44)
+                header.startReusableNode()
+                if (header.inserting) {
+                    header.createNode(header44)
                 } else {
-                    header.i0()
+                    header.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, contentAlignment, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, header27, F0.k_2.e)
+                Updater<Nothing>(composer).set(contentAlignment, F0.k_2.f)
+                Updater<Nothing>(composer).set(header27, F0.k_2.e)
                 val header3 = F0.k_2.i
                 // h.t_2.r runs only when O is true or the value stored under K() differs from P,
                 // so an unchanged value is not written again.
-                if (header.O || !Bf.g_2.a0(header.K(), header13)) {
-                    h.t_2.r(header13, header, header13, header3)
+                if (header.inserting || !Bf.g_2.a0(header.rememberedValue(), header13)) {
+                    header.run { updateRememberedValue(header13); apply(header13, header3) }
                 }
-                com.bumptech.glide.d_2.z0(composer, header31, F0.k_2.c)
+                Updater<Nothing>(composer).set(header31, F0.k_2.c)
                 // Each V(key) opened in this file is paired with an r(false). An early exit
                 // between the two would leave a group unbalanced.
-                header.V(-1058793262)
+                header.startReplaceGroup(-1058793262)
                 val paddingValues = contactData.iterator()
                 var idx = 0
                 while (paddingValues.hasNext()) {
@@ -154,14 +168,14 @@ class ScreenContentRenderer(
                     // idx starts at 0 and only grows by one per element, so this throw is reached
                     // only if the counter overflows Int.
                     if (idx < 0) {
-                        app.session.U_2.d0()
+                        throw ArithmeticException("Index overflow has happened.")
                         throw NullPointerException()
                     }
                     val contact = element as CenterContactData
                     val onClick2 = androidx.compose.foundation.layout.a_2.t(baseModifier, 16f, 0.0f, 2)
                     val id1 = velvevio.G_2.r(contact.typeContact.resourceImage, composer, 0)
                     val resourceString = contact.typeContact.resourceString
-                    header.V(-1058781131)
+                    header.startReplaceGroup(-1058781131)
                     // The label falls back in order: the string resource when resourceString is
                     // set, then contact.name, then "". resourceString must hold digits, because
                     // toInt() throws NumberFormatException otherwise.
@@ -175,7 +189,7 @@ class ScreenContentRenderer(
                         ?: ""
                     val value = P8.b_2(onClick, 6, contact)
                     x5.f_2.p(onClick2, color, id1, label, value, composer, 518, 0)
-                    header.V(-1058769604)
+                    header.startReplaceGroup(-1058769604)
                     // A divider follows every item except the last. For example, 3 contacts give
                     // dividers after indexes 0 and 1 only. An empty list draws nothing.
                     if (idx != contactData.size - 1) {
@@ -189,44 +203,44 @@ class ScreenContentRenderer(
             }
 
             5 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
                 val uiState = state as bb.n_2
-                val promotionState: V.q1_2 = onEvent as V.l0_2
+                val promotionState: State = onEvent as MutableState
                 val alignment = A.o_2.c
                 val contentSpacing = A.A_2.a(alignment, horizontalAlignment, composer, 0)
-                val headerLogo = composer as V.r_2
+                val headerLogo = composer as Composer
                 val headerVerticalSpacing = headerLogo.P
                 val id1 = headerLogo.n()
-                val badgeOffsetY = h0.a_2.d(composer, fullWidth)
+                val badgeOffsetY = composer.materialize(fullWidth)
                 val promotionScreen = F0.k_2.b
                 // The applier check is computed once and reused for every nested node below, since
                 // the same composer is used throughout.
-                val hasValidApplier = headerLogo.a is V.f_2
+                val hasValidApplier = headerLogo.applier is Applier<*>
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.Z()
-                if (headerLogo.O) {
-                    headerLogo.m(promotionScreen)
+                headerLogo.startReusableNode()
+                if (headerLogo.inserting) {
+                    headerLogo.createNode(promotionScreen)
                 } else {
-                    headerLogo.i0()
+                    headerLogo.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, contentSpacing, setMeasurePolicy)
+                Updater<Nothing>(composer).set(contentSpacing, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, id1, setLocalMap)
+                Updater<Nothing>(composer).set(id1, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), headerVerticalSpacing)) {
-                    h.t_2.r(headerVerticalSpacing, headerLogo, headerVerticalSpacing, layoutDirection)
+                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), headerVerticalSpacing)) {
+                    headerLogo.run { updateRememberedValue(headerVerticalSpacing); apply(headerVerticalSpacing, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, badgeOffsetY, setModifier)
-                headerLogo.V(-1626634605)
+                Updater<Nothing>(composer).set(badgeOffsetY, setModifier)
+                headerLogo.startReplaceGroup(-1626634605)
                 // The 140-high full-width image box is drawn only when uiState.i is true. Its
                 // group is still opened and closed either way.
                 if (uiState.i) {
@@ -236,23 +250,23 @@ class ScreenContentRenderer(
                     val stateProvider = A.t_2.e(boxAlignment, false)
                     val badge = headerLogo.P
                     val headerBackground = headerLogo.n()
-                    val headerContent = h0.a_2.d(composer, eventHandler)
+                    val headerContent = composer.materialize(eventHandler)
                     if (!hasValidApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    headerLogo.Z()
-                    if (headerLogo.O) {
-                        headerLogo.m(promotionScreen)
+                    headerLogo.startReusableNode()
+                    if (headerLogo.inserting) {
+                        headerLogo.createNode(promotionScreen)
                     } else {
-                        headerLogo.i0()
+                        headerLogo.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, stateProvider, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, headerBackground, setLocalMap)
-                    if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), badge)) {
-                        h.t_2.r(badge, headerLogo, badge, layoutDirection)
+                    Updater<Nothing>(composer).set(stateProvider, setMeasurePolicy)
+                    Updater<Nothing>(composer).set(headerBackground, setLocalMap)
+                    if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), badge)) {
+                        headerLogo.run { updateRememberedValue(badge); apply(badge, layoutDirection) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, headerContent, setModifier)
+                    Updater<Nothing>(composer).set(headerContent, setModifier)
                     val resolvedByline = promotionState.value
                     Jf.r1_2.i(
                         androidx.compose.foundation.layout.d_2.c, resolvedByline, pb.a_2.FREE_ASPECT, contentScale,
@@ -269,50 +283,50 @@ class ScreenContentRenderer(
                 val promotionContainer = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val promotionContentOffsetY = headerLogo.P
                 val headerModifier = headerLogo.n()
-                val promotionHeader = h0.a_2.d(composer, headerOffsetY)
+                val promotionHeader = composer.materialize(headerOffsetY)
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.Z()
-                if (headerLogo.O) {
-                    headerLogo.m(promotionScreen)
+                headerLogo.startReusableNode()
+                if (headerLogo.inserting) {
+                    headerLogo.createNode(promotionScreen)
                 } else {
-                    headerLogo.i0()
+                    headerLogo.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionContainer, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, headerModifier, setLocalMap)
-                if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), promotionContentOffsetY)) {
-                    h.t_2.r(promotionContentOffsetY, headerLogo, promotionContentOffsetY, layoutDirection)
+                Updater<Nothing>(composer).set(promotionContainer, setMeasurePolicy)
+                Updater<Nothing>(composer).set(headerModifier, setLocalMap)
+                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionContentOffsetY)) {
+                    headerLogo.run { updateRememberedValue(promotionContentOffsetY); apply(promotionContentOffsetY, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionHeader, setModifier)
+                Updater<Nothing>(composer).set(promotionHeader, setModifier)
                 val promotionHeaderContent = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
                 val horizontalPadding = 16f
                 val badgeModifier = androidx.compose.foundation.layout.a_2.v(
                     promotionHeaderContent, horizontalPadding, 10f, horizontalPadding, 0.0f, 8,
                 )
                 val badgeShape = A.o_2.g
-                val badgeBorderColor = h0.b_2.H
+                val badgeBorderColor = Alignment.Top
                 val promotionBadge = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
                 val promotionBadgeShape = headerLogo.P
                 val promotionBadgeContent = headerLogo.n()
-                val promotionBadgeBackground = h0.a_2.d(composer, badgeModifier)
+                val promotionBadgeBackground = composer.materialize(badgeModifier)
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.Z()
-                if (headerLogo.O) {
-                    headerLogo.m(promotionScreen)
+                headerLogo.startReusableNode()
+                if (headerLogo.inserting) {
+                    headerLogo.createNode(promotionScreen)
                 } else {
-                    headerLogo.i0()
+                    headerLogo.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionBadge, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, promotionBadgeContent, setLocalMap)
-                if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), promotionBadgeShape)) {
-                    h.t_2.r(promotionBadgeShape, headerLogo, promotionBadgeShape, layoutDirection)
+                Updater<Nothing>(composer).set(promotionBadge, setMeasurePolicy)
+                Updater<Nothing>(composer).set(promotionBadgeContent, setLocalMap)
+                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionBadgeShape)) {
+                    headerLogo.run { updateRememberedValue(promotionBadgeShape); apply(promotionBadgeShape, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionBadgeBackground, setModifier)
+                Updater<Nothing>(composer).set(promotionBadgeBackground, setModifier)
                 val rowScope = A.j0_2.a
                 // The weights 3.0 here and 1.7 for the right slot split the row width in a 3 : 1.7
                 // ratio. The slot takes no space when it is absent.
@@ -322,28 +336,26 @@ class ScreenContentRenderer(
                 val promotionContainerInner = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val promotionContainerInnerPadding = headerLogo.P
                 val promotionContainerInnerBackground = headerLogo.n()
-                val promotionContainerInnerContent = h0.a_2.d(composer, promotionContainerModifier)
+                val promotionContainerInnerContent = composer.materialize(promotionContainerModifier)
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.Z()
-                if (headerLogo.O) {
-                    headerLogo.m(promotionScreen)
+                headerLogo.startReusableNode()
+                if (headerLogo.inserting) {
+                    headerLogo.createNode(promotionScreen)
                 } else {
-                    headerLogo.i0()
+                    headerLogo.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionContainerInner, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, promotionContainerInnerBackground, setLocalMap)
-                if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), promotionContainerInnerPadding)) {
-                    h.t_2.r(
-                        promotionContainerInnerPadding, headerLogo, promotionContainerInnerPadding, layoutDirection,
-                    )
+                Updater<Nothing>(composer).set(promotionContainerInner, setMeasurePolicy)
+                Updater<Nothing>(composer).set(promotionContainerInnerBackground, setLocalMap)
+                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionContainerInnerPadding)) {
+                    headerLogo.run { updateRememberedValue(promotionContainerInnerPadding); apply(promotionContainerInnerPadding, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, promotionContainerInnerContent, setModifier)
+                Updater<Nothing>(composer).set(promotionContainerInnerContent, setModifier)
                 // A null title becomes "", so the text call always receives a string.
                 val animatedAppearance = uiState.c ?: ""
-                headerLogo.V(2137883256)
+                headerLogo.startReplaceGroup(2137883256)
                 val animatedAlpha = uiState.d
                 val animatedVisibility = uiState.f
                 val promotionContact: N0.J_2
@@ -352,26 +364,26 @@ class ScreenContentRenderer(
                 // font size 18. Otherwise the style is W when uiState.d is present and S when it
                 // is not.
                 if (animatedVisibility != null && sh.j_2(4, 5, 1).r(animatedVisibility.length)) {
-                    headerLogo.V(-1441691221)
+                    headerLogo.startReplaceGroup(-1441691221)
                     promotionContact = O5.a_2.W(headerLogo)
                     headerLogo.r(false)
                 } else if (animatedVisibility != null && animatedVisibility.length == 6) {
-                    headerLogo.V(-1441598252)
+                    headerLogo.startReplaceGroup(-1441598252)
                     val headerTextOpacity = O5.a_2.W(headerLogo)
                     promotionContact = N0.J_2.a(
-                        0, 16777213, 0L, f2.X_2.X(18), 0L, 0L, null, headerTextOpacity, null, null, null,
+                        0, 16777213, 0L, (18).sp, 0L, 0L, null, headerTextOpacity, null, null, null,
                     )
                     headerLogo.r(false)
                 } else {
                     // This path opens two groups, the outer one here and the inner one below. That
                     // is why it closes with two r(false) calls while the other paths close with
                     // one.
-                    headerLogo.V(-1441535849)
+                    headerLogo.startReplaceGroup(-1441535849)
                     if (animatedAlpha != null) {
-                        headerLogo.V(-600689049)
+                        headerLogo.startReplaceGroup(-600689049)
                         promotionContact = O5.a_2.W(headerLogo)
                     } else {
-                        headerLogo.V(-600688569)
+                        headerLogo.startReplaceGroup(-600688569)
                         promotionContact = O5.a_2.S(headerLogo)
                     }
                     headerLogo.r(false)
@@ -385,7 +397,7 @@ class ScreenContentRenderer(
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, promotionContact, composer,
                     48, 3120, 55292,
                 )
-                headerLogo.V(-2321032)
+                headerLogo.startReplaceGroup(-2321032)
                 // The subtitle is drawn only when uiState.d is non-null. When it is absent, the
                 // title keeps the style chosen above.
                 if (animatedAlpha != null) {
@@ -399,7 +411,7 @@ class ScreenContentRenderer(
                 }
                 headerLogo.r(false)
                 headerLogo.r(true)
-                headerLogo.V(-1473598299)
+                headerLogo.startReplaceGroup(-1473598299)
                 // When uiState.f is null the whole right-hand slot is skipped, and the title
                 // column keeps the only weighted space.
                 if (animatedVisibility != null) {
@@ -410,34 +422,34 @@ class ScreenContentRenderer(
                     val interactionContainer = A.t_2.e(boxAlignment, false)
                     val interaction = headerLogo.P
                     val onPress = headerLogo.n()
-                    val interactionModifier = h0.a_2.d(composer, slot)
+                    val interactionModifier = composer.materialize(slot)
                     if (!hasValidApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    headerLogo.Z()
-                    if (headerLogo.O) {
-                        headerLogo.m(promotionScreen)
+                    headerLogo.startReusableNode()
+                    if (headerLogo.inserting) {
+                        headerLogo.createNode(promotionScreen)
                     } else {
-                        headerLogo.i0()
+                        headerLogo.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, interactionContainer, setMeasurePolicy)
-                    com.bumptech.glide.d_2.z0(composer, onPress, setLocalMap)
-                    if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), interaction)) {
-                        h.t_2.r(interaction, headerLogo, interaction, layoutDirection)
+                    Updater<Nothing>(composer).set(interactionContainer, setMeasurePolicy)
+                    Updater<Nothing>(composer).set(onPress, setLocalMap)
+                    if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), interaction)) {
+                        headerLogo.run { updateRememberedValue(interaction); apply(interaction, layoutDirection) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, interactionModifier, setModifier)
+                    Updater<Nothing>(composer).set(interactionModifier, setModifier)
                     val promotionItem: N0.J_2
                     // Text style by length. Up to 2 characters gets a custom size from a dimension
                     // resource with -0.5 letter spacing. 3 or 4 characters gets a recoloured O.
                     // Exactly 5 gets Q, and 6 or more gets S. All of these except the last two use
                     // the same colour resource.
                     if (animatedVisibility.length <= 2) {
-                        headerLogo.V(1881387329)
-                        headerLogo.V(2072966289)
-                        headerLogo.V(-1062038929)
-                        val fontSize = f2.X_2.p0(velvevio.D0_2.m(2131165910, headerLogo), 4294967296L)
-                        val letterSpacing = f2.X_2.W(-0.5)
+                        headerLogo.startReplaceGroup(1881387329)
+                        headerLogo.startReplaceGroup(2072966289)
+                        headerLogo.startReplaceGroup(-1062038929)
+                        val fontSize = TextUnit(D0_2.m(2131165910, headerLogo), TextUnitType.Sp)
+                        val letterSpacing = (-0.5).sp
                         val promotionIconBadge = sb.a_2.a
                         val promotionIcon = N0.J_2(0L, fontSize, null, promotionIconBadge, letterSpacing, 0, 0L, 16777053)
                         headerLogo.r(false)
@@ -450,8 +462,8 @@ class ScreenContentRenderer(
                     } else {
                         val onSurface = animatedVisibility.length
                         if (3 <= onSurface && onSurface < 5) {
-                            headerLogo.V(1881389569)
-                            headerLogo.V(1687599506)
+                            headerLogo.startReplaceGroup(1881389569)
+                            headerLogo.startReplaceGroup(1687599506)
                             val baseStyle = O5.a_2.O(headerLogo)
                             promotionItem = N0.J_2.a(
                                 0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, headerLogo), 0L, 0L, 0L, null,
@@ -460,17 +472,17 @@ class ScreenContentRenderer(
                             headerLogo.r(false)
                             headerLogo.r(false)
                         } else if (animatedVisibility.length == 5) {
-                            headerLogo.V(1881391713)
+                            headerLogo.startReplaceGroup(1881391713)
                             promotionItem = O5.a_2.Q(composer)
                             headerLogo.r(false)
                         } else {
-                            headerLogo.V(1881393441)
+                            headerLogo.startReplaceGroup(1881393441)
                             promotionItem = O5.a_2.S(composer)
                             headerLogo.r(false)
                         }
                     }
                     v4_2.b(
-                        animatedVisibility, boxScope.a(baseModifier, h0.b_2.D), 0L, 0L, null, null, null, 0L, null,
+                        animatedVisibility, boxScope.a(baseModifier, Alignment.CenterEnd), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, promotionItem, composer, 0, 0, 65532,
                     )
                     headerLogo.r(true)
@@ -485,23 +497,23 @@ class ScreenContentRenderer(
                 val slotContainer = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
                 val bodyRow = headerLogo.P
                 val bodyColumn = headerLogo.n()
-                val bodyIconColor = h0.a_2.d(composer, columnModifier)
+                val bodyIconColor = composer.materialize(columnModifier)
                 if (!hasValidApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.Z()
-                if (headerLogo.O) {
-                    headerLogo.m(promotionScreen)
+                headerLogo.startReusableNode()
+                if (headerLogo.inserting) {
+                    headerLogo.createNode(promotionScreen)
                 } else {
-                    headerLogo.i0()
+                    headerLogo.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, slotContainer, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, bodyColumn, setLocalMap)
-                if (headerLogo.O || !Bf.g_2.a0(headerLogo.K(), bodyRow)) {
-                    h.t_2.r(bodyRow, headerLogo, bodyRow, layoutDirection)
+                Updater<Nothing>(composer).set(slotContainer, setMeasurePolicy)
+                Updater<Nothing>(composer).set(bodyColumn, setLocalMap)
+                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), bodyRow)) {
+                    headerLogo.run { updateRememberedValue(bodyRow); apply(bodyRow, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, bodyIconColor, setModifier)
+                Updater<Nothing>(composer).set(bodyIconColor, setModifier)
                 // Null body fields become "" rather than skipping the text calls, so both text
                 // rows are always laid out.
                 val bodyIcon = uiState.e
@@ -518,7 +530,7 @@ class ScreenContentRenderer(
                     O5.a_2.r(composer), composer, 0, 0, 65534,
                 )
                 headerLogo.r(true)
-                headerLogo.V(349698860)
+                headerLogo.startReplaceGroup(349698860)
                 // The bottom card band is drawn only when uiState.h is true. uiState.j supplies
                 // its content, and the band has a fixed height of 4.
                 if (uiState.h) {
@@ -533,17 +545,17 @@ class ScreenContentRenderer(
                     v2_2.c(uiState.j, 0, 0, 24, bodyText, 0L, composer, mealPlanCardColor)
                 }
                 // This closes the outer column node opened at the start of this branch.
-                h.t_2.u(headerLogo, false, true, true)
+                headerLogo.run { if (false) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
             }
 
             6 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val notificationScreen = com.bumptech.glide.d_2.C0(2131953756, composer)
                 val notificationsScreen = com.bumptech.glide.d_2.C0(2131953759, composer)
-                val progressState = onEvent as V.q1_2
+                val progressState = onEvent as State
                 // progressState.value must be an fd.s_2. Its b may be null, and every read below
                 // handles that case.
                 val progressData: AssistantProgressData? = (progressState.value as fd.s_2).b
@@ -585,8 +597,8 @@ class ScreenContentRenderer(
             }
 
             7 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val tabs = state as velvevio.E_2
@@ -601,35 +613,35 @@ class ScreenContentRenderer(
             }
 
             8 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val planList = state as List<*>
                 val listState = onEvent as t4.s_2
                 val contentAlignment = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
-                val header6 = composer as V.r_2
+                val header6 = composer as Composer
                 val header71 = header6.P
                 val header81 = header6.n()
-                val header91 = h0.a_2.d(composer, baseModifier)
+                val header91 = composer.materialize(baseModifier)
                 val header101 = F0.k_2.b
-                if (header6.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (header6.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                header6.Z()
-                if (header6.O) {
-                    header6.m(header101)
+                header6.startReusableNode()
+                if (header6.inserting) {
+                    header6.createNode(header101)
                 } else {
-                    header6.i0()
+                    header6.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, contentAlignment, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, header81, F0.k_2.e)
+                Updater<Nothing>(composer).set(contentAlignment, F0.k_2.f)
+                Updater<Nothing>(composer).set(header81, F0.k_2.e)
                 val layoutDirection = F0.k_2.i
-                if (header6.O || !Bf.g_2.a0(header6.K(), header71)) {
-                    h.t_2.r(header71, header6, header71, layoutDirection)
+                if (header6.inserting || !Bf.g_2.a0(header6.rememberedValue(), header71)) {
+                    header6.run { updateRememberedValue(header71); apply(header71, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, header91, F0.k_2.c)
+                Updater<Nothing>(composer).set(header91, F0.k_2.c)
                 // Only the size of planList is used here, never its elements. The list must still
                 // be non-null.
                 s1.m_2.O(
@@ -644,8 +656,8 @@ class ScreenContentRenderer(
             }
 
             9 -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The card background is padded 16 on every side. The inner image is 94 high and
@@ -659,52 +671,52 @@ class ScreenContentRenderer(
                 val value = onEvent as String
                 val title = state as String
                 val boxPolicy = A.t_2.e(boxAlignment, false)
-                val cardShape = composer as V.r_2
+                val cardShape = composer as Composer
                 val progressState = cardShape.P
                 val progressCard = cardShape.n()
-                val progressBarColor = h0.a_2.d(composer, noteCard)
+                val progressBarColor = composer.materialize(noteCard)
                 val zone = F0.k_2.b
-                val result = cardShape.a is V.f_2
+                val result = cardShape.applier is Applier<*>
                 if (!result) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                cardShape.Z()
-                if (cardShape.O) {
-                    cardShape.m(zone)
+                cardShape.startReusableNode()
+                if (cardShape.inserting) {
+                    cardShape.createNode(zone)
                 } else {
-                    cardShape.i0()
+                    cardShape.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, progressCard, setLocalMap)
+                Updater<Nothing>(composer).set(progressCard, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (cardShape.O || !Bf.g_2.a0(cardShape.K(), progressState)) {
-                    h.t_2.r(progressState, cardShape, progressState, layoutDirection)
+                if (cardShape.inserting || !Bf.g_2.a0(cardShape.rememberedValue(), progressState)) {
+                    cardShape.run { updateRememberedValue(progressState); apply(progressState, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, progressBarColor, setModifier)
+                Updater<Nothing>(composer).set(progressBarColor, setModifier)
                 val box = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
                 val boxProgress = cardShape.P
                 val boxIcon = cardShape.n()
-                val boxContext = h0.a_2.d(composer, baseModifier)
+                val boxContext = composer.materialize(baseModifier)
                 if (!result) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                cardShape.Z()
-                if (cardShape.O) {
-                    cardShape.m(zone)
+                cardShape.startReusableNode()
+                if (cardShape.inserting) {
+                    cardShape.createNode(zone)
                 } else {
-                    cardShape.i0()
+                    cardShape.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, box, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, boxIcon, setLocalMap)
-                if (cardShape.O || !Bf.g_2.a0(cardShape.K(), boxProgress)) {
-                    h.t_2.r(boxProgress, cardShape, boxProgress, layoutDirection)
+                Updater<Nothing>(composer).set(box, setMeasurePolicy)
+                Updater<Nothing>(composer).set(boxIcon, setLocalMap)
+                if (cardShape.inserting || !Bf.g_2.a0(cardShape.rememberedValue(), boxProgress)) {
+                    cardShape.run { updateRememberedValue(boxProgress); apply(boxProgress, layoutDirection) }
                 }
-                com.bumptech.glide.d_2.z0(composer, boxContext, setModifier)
+                Updater<Nothing>(composer).set(boxContext, setModifier)
                 val textAlign = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 94f,
                 )
@@ -712,7 +724,7 @@ class ScreenContentRenderer(
                 // The image and the accent bar share the same 8 corner radius from
                 // G.h_2.a(textModifier), so they match visually.
                 Jf.r1_2.i(
-                    androidx.compose.ui.draw.a_2.b(textAlign, G.h_2.a(textModifier)), value, pb.a_2.FREE_ASPECT,
+                    textAlign.clip(G.h_2.a(textModifier)), value, pb.a_2.FREE_ASPECT,
                     contentScale, null, "", composer, 200064, 16,
                 )
                 val description = O5.a_2.B0(composer)
@@ -734,7 +746,7 @@ class ScreenContentRenderer(
                 A.t_2.a(
                     androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.layout.d_2.c(boxScope.a(baseModifier, h0.b_2.E), 1.0f), 4f,
+                            androidx.compose.foundation.layout.d_2.c(boxScope.a(baseModifier, Alignment.BottomStart), 1.0f), 4f,
                         ),
                         color,
                         G.h_2.a(textModifier),
@@ -745,8 +757,8 @@ class ScreenContentRenderer(
             }
 
             else -> {
-                if (changed and 0xb == 2 && (composer as V.r_2).A()) {
-                    composer.P()
+                if (changed and 0xb == 2 && (composer as Composer).A()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val loadingPadding = androidx.compose.foundation.layout.a_2.r(baseModifier, 32f)
@@ -754,18 +766,18 @@ class ScreenContentRenderer(
                     2131951709,
                     composer
                 )
-                val composerImpl = composer as V.r_2
-                composerImpl.V(58370990)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(58370990)
                 val onDismiss = state as Function1<*, *>
                 // g() is checked on onDismiss, so the click lambda is rebuilt only when onDismiss
-                // changes or no value is stored yet (the V.m_2.y marker). Otherwise the stored
+                // changes or no value is stored yet (the Composer.Empty marker). Otherwise the stored
                 // instance is reused across recompositions.
-                val dismissChanged = composerImpl.g(onDismiss)
-                val sideEffectJob = onEvent as V.l0_2
-                var loadingOverlay: Any? = composerImpl.K()
-                if (dismissChanged || loadingOverlay === V.m_2.y) {
+                val dismissChanged = composerImpl.changed(onDismiss)
+                val sideEffectJob = onEvent as MutableState
+                var loadingOverlay: Any? = composerImpl.rememberedValue()
+                if (dismissChanged || loadingOverlay === Composer.Empty) {
                     loadingOverlay = N8.a_2(10, sideEffectJob, onDismiss)
-                    composerImpl.f0(loadingOverlay)
+                    composerImpl.updateRememberedValue(loadingOverlay)
                 }
                 val onClick = loadingOverlay as () -> Unit
                 // This closes the group opened by V(58370990) before the lambda is used. No
@@ -780,7 +792,7 @@ class ScreenContentRenderer(
      * The renderer is called with the composer and the change bits, and the work is passed
      * straight to render.
      */
-    override fun invoke(composer: V.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         render(composer, changed)
     }
 }

@@ -39,6 +39,7 @@ import sectionrow.SectionRowData
 import tabs.HomeSectionList
 import theme.sectionSubtitleStyle
 import theme.sectionTitleStyle
+import androidx.compose.ui.graphics.painter.Painter
 
 // `kind` selects which of the merged lambda bodies runs.
 class ServiceBookingCardLambda private constructor(
@@ -149,7 +150,7 @@ class ServiceBookingCardLambda private constructor(
      */
     constructor(
         modifier: Modifier,
-        image: t0.b_2,
+        image: Painter,
         startValue: Long,
         endValue: Long,
         title: String,
@@ -264,7 +265,7 @@ class ServiceBookingCardLambda private constructor(
             1 -> {
                 ImageInfoCard(
                     first as Modifier,
-                    firstCallback as t0.b_2,
+                    firstCallback as Painter,
                     startValue,
                     endValue,
                     secondCallback as String,

@@ -1,13 +1,14 @@
 package app.ui.compose4
 
 import N0.J_2
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
+import androidx.compose.ui.Modifier
 
 /**
  * Recomposition entry for styled content; [variant] selects the composable that is called again.
  */
-class ContentWrapper : (n_2, Int) -> Unit {
+class ContentWrapper : (Composer, Int) -> Unit {
     val variant: Int
     val color: Long
     val target: Any?
@@ -17,7 +18,7 @@ class ContentWrapper : (n_2, Int) -> Unit {
     /**
      * Variants 0 and 1 restart a styled content provider; the caller picks between them.
      */
-    constructor(color: Long, style: J_2, content: (n_2, Int) -> Unit, changed: Int, variant: Int) {
+    constructor(color: Long, style: J_2, content: (Composer, Int) -> Unit, changed: Int, variant: Int) {
         this.variant = variant
         this.color = color
         target = style
@@ -28,7 +29,7 @@ class ContentWrapper : (n_2, Int) -> Unit {
     /**
      * Always variant 2: restarts a drawing with its source, color and modifier.
      */
-    constructor(target: Q.n_2, color: Long, modifier: h0.s_2, changed: Int) {
+    constructor(target: Q.n_2, color: Long, modifier: Modifier, changed: Int) {
         variant = 2
         this.target = target
         this.color = color
@@ -37,31 +38,31 @@ class ContentWrapper : (n_2, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun render(composer: n_2, changedFlags: Int) {
+    fun render(composer: Composer, changedFlags: Int) {
         when (variant) {
             0 -> {
                 val style = target as J_2
-                val content = payload as (n_2, Int) -> Unit
+                val content = payload as (Composer, Int) -> Unit
                 // Setting bit 1 forces the restarted call to recompose rather than skip.
                 val flags = t_2.o(changed or 1)
                 th.v_2.D(color, style, content, composer, flags)
             }
             1 -> {
                 val style = target as J_2
-                val content = payload as (n_2, Int) -> Unit
+                val content = payload as (Composer, Int) -> Unit
                 val flags = t_2.o(changed or 1)
                 ContentProviders.ProvideColorAndTextStyle(color, style, content, composer, flags)
             }
             else -> {
                 val source = target as Q.n_2
-                val modifier = payload as h0.s_2
+                val modifier = payload as Modifier
                 val flags = t_2.o(changed or 1)
                 Q.f_2.b(source, color, modifier, composer, flags)
             }
         }
     }
 
-    override fun invoke(composer: n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

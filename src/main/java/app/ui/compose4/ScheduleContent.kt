@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.booking.ui4.BookingComposables
 import com.zalnerix.common.entities.uimodel.booking.Schedule
@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.uimodel.booking.Schedule
 /**
  * Recomposition entry for colored content or for a schedule row, chosen by [variant].
  */
-class ScheduleContent : (n_2, Int) -> Unit {
+class ScheduleContent : (Composer, Int) -> Unit {
     /**
      * 0 restarts colored content and 1 restarts a schedule row; the variant determines the cast
      * applied to target.
@@ -18,7 +18,7 @@ class ScheduleContent : (n_2, Int) -> Unit {
     val target: Any?
     val changed: Int
 
-    constructor(color: Long, content: (n_2, Int) -> Unit, changed: Int) {
+    constructor(color: Long, content: (Composer, Int) -> Unit, changed: Int) {
         variant = 0
         value = color
         target = content
@@ -33,15 +33,15 @@ class ScheduleContent : (n_2, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun render(composer: n_2, changedFlags: Int) {
+    fun render(composer: Composer, changedFlags: Int) {
         when (variant) {
             // Setting bit 1 forces the restarted composable to run again.
-            0 -> ContentProviders.ProvideColor(value, target as (n_2, Int) -> Unit, composer, t_2.o(changed or 1))
+            0 -> ContentProviders.ProvideColor(value, target as (Composer, Int) -> Unit, composer, t_2.o(changed or 1))
             else -> BookingComposables.ScheduleRow(target as Schedule, value, composer, t_2.o(changed or 1))
         }
     }
 
-    override fun invoke(composer: n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

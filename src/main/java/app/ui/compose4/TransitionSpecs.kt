@@ -1,14 +1,14 @@
 package app.ui.compose4
 
-import D0.P
-import D0.T_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import M.b0_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import app.ui2.D0_2
 import app.ui2.D_2
 import app.ui2.E_2
 import app.ui2.r0_2
+import androidx.compose.ui.unit.offset
 
 /**
  * Label layout and animation specs of the text field; [variant] selects the behaviour.
@@ -19,33 +19,33 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
      * Each branch opens its own group key before building the spec and closes it afterwards; the
      * keys must stay distinct per branch.
      */
-    fun spec(segment: r0_2, composer: n_2): E_2 {
+    fun spec(segment: r0_2, composer: Composer): E_2 {
         when (variant) {
             1 -> {
-                val impl = composer as r_2
-                impl.V(-543659263)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-543659263)
                 // Variants 1, 2, 3 and the default all build the same 150 ms tween with no delay.
                 val tween = u.e_2.s(150, 0, null, 6)
                 impl.r(false)
                 return tween
             }
             2 -> {
-                val impl = composer as r_2
-                impl.V(1276209157)
+                val impl = composer as Composer
+                impl.startReplaceGroup(1276209157)
                 val tween = u.e_2.s(150, 0, null, 6)
                 impl.r(false)
                 return tween
             }
             3 -> {
-                val impl = composer as r_2
-                impl.V(1528582156)
+                val impl = composer as Composer
+                impl.startReplaceGroup(1528582156)
                 val tween = u.e_2.s(150, 0, null, 6)
                 impl.r(false)
                 return tween
             }
             4 -> {
-                val impl = composer as r_2
-                impl.V(-1154662212)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1154662212)
                 val focused = InputPhase.Focused
                 val unfocusedEmpty = InputPhase.UnfocusedEmpty
                 val animationSpec: E_2
@@ -64,8 +64,8 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 return animationSpec
             }
             else -> {
-                val impl = composer as r_2
-                impl.V(-1868044898)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1868044898)
                 val tween = u.e_2.s(150, 0, null, 6)
                 impl.r(false)
                 return tween
@@ -80,22 +80,22 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (variant) {
             0 -> {
-                val scope = p1 as T_2
-                val measurable = p2 as P
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
                 val constraints = (p3 as Z0.a_2).a
                 val padding = scope.s0(TextFieldDimensions.labelPadding)
                 // Padding is applied on both sides.
                 val horizontalPadding = padding * 2
                 // Measures with constraints shrunk horizontally by both paddings, so a padding of
                 // 4 leaves 8 fewer pixels.
-                val placeable = measurable.C(com.bumptech.glide.e_2.X0(constraints, horizontalPadding, 0))
+                val placeable = measurable.C(constraints.offset(horizontalPadding, 0))
                 val height = placeable.z
                 // Reported width subtracts both paddings from the measured width.
                 val width = placeable.y - horizontalPadding
                 val placement = b0_2(placeable, padding, 3)
                 scope.L(width, height, emptyMap<Any?, Any?>(), placement)
             }
-            else -> spec(p1 as r0_2, p2 as n_2)
+            else -> spec(p1 as r0_2, p2 as Composer)
         }
     }
 

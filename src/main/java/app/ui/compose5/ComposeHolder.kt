@@ -20,10 +20,13 @@ import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.services.CategoryServiceDto
 import com.zalnerix.common.entities.api.settings.UserInvitedCorporateData
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
-import app.core.t_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Shared lambda for date picker callbacks (kinds 0 and 4) and lazy list item content (kinds 1 to 3).
@@ -97,17 +100,17 @@ class ComposeHolder(
                     1
                 )
                 // Row layout node
-                val measurePolicy = f0_2.a(o_2.f, h0.b_2.H, composer, 6)
+                val measurePolicy = f0_2.a(o_2.f, Alignment.Top, composer, 6)
                 // Key hash, locals and modifier are read before the node starts, because they are
                 // written into the new or reused node below.
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = h0.a_2.d(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = k_2.b
                 // The node can only be emitted through the expected applier type; any other
                 // applier ends here with an exception.
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -118,15 +121,15 @@ class ComposeHolder(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, k_2.f)
+                Updater<Nothing>(composer).set(localMap, k_2.e)
                 val setKeyHash = k_2.i
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged node is not rewritten.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    t_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    run { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, k_2.c)
+                Updater<Nothing>(composer).set(materialized, k_2.c)
                 // category[0] is read without a size check, so each row list must hold at least
                 // one category.
                 val name = category[0].name
@@ -136,7 +139,7 @@ class ComposeHolder(
                     null,
                     name,
                     urlImage ?: "https://cdn-dev.example/tasks/no-photo.jpg",
-                    androidx.compose.ui.graphics.a_2.c(ab.s_2.s0(category[0].color)),
+                    Color(ab.s_2.s0(category[0].color)),
                     CategoryClickLambda(0, category, onCategoryClick),
                     composer,
                     0,
@@ -154,7 +157,7 @@ class ComposeHolder(
                         null,
                         name1,
                         urlImage1 ?: "https://cdn-dev.example/tasks/no-photo.jpg",
-                        androidx.compose.ui.graphics.a_2.c(ab.s_2.s0(category[1].color)),
+                        Color(ab.s_2.s0(category[1].color)),
                         CategoryClickLambda(1, category, onCategoryClick),
                         composer,
                         0,

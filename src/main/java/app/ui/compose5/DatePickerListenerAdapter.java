@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import functions.Callback4;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a date picked in a DatePickerDialog on to a Callback4. The month comes straight from
@@ -27,11 +28,11 @@ public final class DatePickerListenerAdapter implements DatePickerDialog.OnDateS
         // Both branches forward the same way, so every kind value, known or not, behaves the same.
         switch (i) {
             case 0:
-                ScreenComposables.checkParameterNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(view, year, month, dayOfMonth);
                 return;
             default:
-                ScreenComposables.checkParameterNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(view, year, month, dayOfMonth);
                 return;
         }

@@ -2,11 +2,12 @@ package app.ui.compose5;
 
 import app.bodyfat.ScreenComposables;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import activity.ActivityHolder;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cancel listener shared by several dialogs, where kind decides how target is read. Kinds 0 to
@@ -30,23 +31,23 @@ public final class DialogCancelListenerAdapter implements DialogInterface.OnCanc
         // cancelled, not when the listener is built.
         switch (i) {
             case 0:
-                Callback callback = (Callback) obj;
-                ScreenComposables.checkParameterNotNull(callback, "$tmp0");
+                Function1 callback = (Function1) obj;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(dialogInterface);
                 return;
             case 1:
-                Callback callback2 = (Callback) obj;
-                ScreenComposables.checkParameterNotNull(callback2, "$tmp0");
+                Function1 callback2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(dialogInterface);
                 return;
             case 2:
-                Callback callback3 = (Callback) obj;
-                ScreenComposables.checkParameterNotNull(callback3, "$tmp0");
+                Function1 callback3 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(callback3, "$tmp0");
                 callback3.invoke(dialogInterface);
                 return;
             case 3:
-                Callback callback4 = (Callback) obj;
-                ScreenComposables.checkParameterNotNull(callback4, "$tmp0");
+                Function1 callback4 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(callback4, "$tmp0");
                 callback4.invoke(dialogInterface);
                 return;
             // Covers every kind above 3 and also negative kinds.

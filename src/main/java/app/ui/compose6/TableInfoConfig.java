@@ -3,6 +3,7 @@ package app.ui.compose6;
 import app.bodyfat.ScreenComposables;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on tableContent.
@@ -24,7 +25,7 @@ public final class TableInfoConfig {
         }
         // This delegates to list equality, so two configs are equal when they hold equal rows in
         // the same order.
-        if (!ScreenComposables.areEqual(this.tableContent, ((TableInfoConfig) obj).tableContent)) {
+        if (!Intrinsics.areEqual(this.tableContent, ((TableInfoConfig) obj).tableContent)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.ui.compose6;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with an optional image, caption and subtitle. Any of the three may be null.
@@ -29,13 +30,13 @@ public final class TableRowConfig {
             return false;
         }
         TableRowConfig tableRowConfig = (TableRowConfig) obj;
-        if (!ScreenComposables.areEqual(this.image, tableRowConfig.image)) {
+        if (!Intrinsics.areEqual(this.image, tableRowConfig.image)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.caption, tableRowConfig.caption)) {
+        if (!Intrinsics.areEqual(this.caption, tableRowConfig.caption)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.subtitle, tableRowConfig.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, tableRowConfig.subtitle)) {
             return false;
         }
         return true;
@@ -60,6 +61,6 @@ public final class TableRowConfig {
         builder.append(", caption=");
         builder.append(this.caption);
         builder.append(", subtitle=");
-        return androidx.appcompat.widget.a_2.p(builder, this.subtitle, ")");
+        return builder.append(this.subtitle).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose6;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label/value pair. Only label is null-checked at construction.
@@ -10,7 +11,7 @@ public final class TableSimpleInfo {
     public final String value;
 
     public TableSimpleInfo(String label, String value) {
-        ScreenComposables.checkParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.value = value;
     }
@@ -24,10 +25,10 @@ public final class TableSimpleInfo {
             return false;
         }
         TableSimpleInfo tableSimpleInfo = (TableSimpleInfo) obj;
-        if (!ScreenComposables.areEqual(this.label, tableSimpleInfo.label)) {
+        if (!Intrinsics.areEqual(this.label, tableSimpleInfo.label)) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.value, tableSimpleInfo.value)) {
+        if (!Intrinsics.areEqual(this.value, tableSimpleInfo.value)) {
             return false;
         }
         return true;
@@ -45,6 +46,6 @@ public final class TableSimpleInfo {
         StringBuilder builder = new StringBuilder("TableSimpleInfo(label=");
         builder.append(this.label);
         builder.append(", value=");
-        return androidx.appcompat.widget.a_2.p(builder, this.value, ")");
+        return builder.append(this.value).append(")").toString();
     }
 }

@@ -7,13 +7,20 @@ import A.t_2
 import Jf.r1_2
 import M.v4_2
 import M.x1_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import Zg.A_2
-import h0.p_2
 import graphics.canvas.P
 import th.v_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.materialize
 
 class ExerciseDescriptionContent(
     @JvmField val isExpanded: Boolean,
@@ -28,12 +35,12 @@ class ExerciseDescriptionContent(
 ) : Lambda<Any?>(2), mh.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         // Skip when the parameters are unchanged and the composer allows skipping.
-        if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as r_2).A()) {
-            (composer as r_2).P()
+        if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as Composer).A()) {
+            (composer as Composer).P()
         } else {
-            val companion = p_2.b
+            val companion = Modifier
             val baseInfoModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
                 1f,
@@ -43,64 +50,64 @@ class ExerciseDescriptionContent(
             val rectangleShape = P.a
             val infoRowContainerModifier =
                 androidx.compose.foundation.a_2.f(baseInfoModifier, background, rectangleShape)
-            val topStart = h0.b_2.y
+            val topStart = Alignment.TopStart
             val boxPolicy = t_2.e(topStart, false)
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
 
             // Outer box node
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.n()
-            val boxModifier = h0.a_2.d(composer, infoRowContainerModifier)
+            val boxModifier = composer.materialize(infoRowContainerModifier)
             val nodeFactory = F0.k_2.b
-            val hasApplier = composerImpl.a is V.f_2
-            // Nodes can only be emitted when the applier is a V.f_2; otherwise an exception is
+            val hasApplier = composerImpl.applier is Applier<*>
+            // Nodes can only be emitted when the applier is a Applier<*>; otherwise an exception is
             // thrown.
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // O is true while inserting: a new node is created from the factory, otherwise the
             // existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k_2.f
-            com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocals = F0.k_2.e
-            com.bumptech.glide.d_2.z0(composer, boxLocals, setLocals)
+            Updater<Nothing>(composer).set(boxLocals, setLocals)
             val setKeyHash = F0.k_2.i
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), boxKeyHash)) {
-                h.t_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), boxKeyHash)) {
+                composerImpl.run { updateRememberedValue(boxKeyHash); apply(boxKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
-            com.bumptech.glide.d_2.z0(composer, boxModifier, setModifier)
+            Updater<Nothing>(composer).set(boxModifier, setModifier)
 
             // Row node
             val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-            val rowPolicy = f0_2.a(A.o_2.a, h0.b_2.I, composer, 48)
+            val rowPolicy = f0_2.a(A.o_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
-            val rowModifier = h0.a_2.d(composer, fillMaxSize)
+            val rowModifier = composer.materialize(fillMaxSize)
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), rowKeyHash)) {
-                h.t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(rowLocals, setLocals)
+            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
+                composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composer, rowModifier, setModifier)
+            Updater<Nothing>(composer).set(rowModifier, setModifier)
             val rowScope = j0_2.a
 
             // Side line
@@ -153,29 +160,29 @@ class ExerciseDescriptionContent(
                 20f,
             )
             val circleShape = G.h_2.a
-            val iconBackgroundModifier = androidx.compose.ui.draw.a_2.b(iconAreaModifier, circleShape)
+            val iconBackgroundModifier = iconAreaModifier.clip(circleShape)
             val iconBoxPolicy = t_2.e(topStart, false)
 
             // Icon box node
             val iconKeyHash = composerImpl.P
             val iconLocals = composerImpl.n()
-            val finalIconModifier = h0.a_2.d(composer, iconBackgroundModifier)
+            val finalIconModifier = composer.materialize(iconBackgroundModifier)
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, iconBoxPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, iconLocals, setLocals)
-            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), iconKeyHash)) {
-                h.t_2.r(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
+            Updater<Nothing>(composer).set(iconBoxPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(iconLocals, setLocals)
+            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), iconKeyHash)) {
+                composerImpl.run { updateRememberedValue(iconKeyHash); apply(iconKeyHash, setKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composer, finalIconModifier, setModifier)
+            Updater<Nothing>(composer).set(finalIconModifier, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val isExpanded = this.isExpanded
             val isEditable = this.isEditable
@@ -184,22 +191,22 @@ class ExerciseDescriptionContent(
             // Order matters: loading wins over every other state, then expanded-and-editable, then
             // the active icon.
             if (isLoading) {
-                composerImpl.V(-1158455435)
+                composerImpl.startReplaceGroup(-1158455435)
                 x1_2.b(s1.m_2.m0(), null, null, tint, composer, 48, 4)
                 composerImpl.r(false)
             } else if (isExpanded && isEditable) {
-                composerImpl.V(-1158446203)
-                val center = h0.b_2.D
+                composerImpl.startReplaceGroup(-1158446203)
+                val center = Alignment.CenterEnd
                 // A visible icon gets the tint on a circular background; otherwise a fixed-colour
                 // icon without a background is drawn.
                 if (isIconVisible) {
-                    composerImpl.V(-1552092497)
+                    composerImpl.startReplaceGroup(-1552092497)
                     val icon = O5.a_2.D1()
-                    val colorFilter = r8.c_2.v(5, tint)
+                    val colorFilter = ColorFilter.tint(tint, BlendMode.SrcIn)
                     androidx.compose.foundation.a_2.d(
                         icon,
                         androidx.compose.foundation.a_2.f(
-                            boxScope.a(androidx.compose.ui.draw.a_2.a(companion, 1.0f), center),
+                            boxScope.a(companion.alpha(1.0f), center),
                             kotlin.jvm.internal.k_2.j(2131100406, composer),
                             circleShape,
                         ),
@@ -211,9 +218,9 @@ class ExerciseDescriptionContent(
                     )
                     composerImpl.r(false)
                 } else {
-                    composerImpl.V(-1551549036)
+                    composerImpl.startReplaceGroup(-1551549036)
                     val icon = com.bumptech.glide.e_2.H0()
-                    val colorFilter = r8.c_2.v(5, kotlin.jvm.internal.k_2.j(2131099851, composer))
+                    val colorFilter = ColorFilter.tint(kotlin.jvm.internal.k_2.j(2131099851, composer), BlendMode.SrcIn)
                     androidx.compose.foundation.a_2.d(
                         icon,
                         boxScope.a(companion, center),
@@ -227,23 +234,23 @@ class ExerciseDescriptionContent(
                 }
                 composerImpl.r(false)
             } else {
-                composerImpl.V(-1551041256)
+                composerImpl.startReplaceGroup(-1551041256)
                 // When neither loading, editable-expanded nor active, the icon area is left empty.
                 if (isActive) {
                     val icon = v_2.t0()
-                    composerImpl.V(-1158404978)
+                    composerImpl.startReplaceGroup(-1158404978)
                     val isEnabled = this.isEnabled
                     // Disabled icons fall back to a fixed colour instead of the given tint.
                     val iconTint = if (isEnabled) tint else kotlin.jvm.internal.k_2.j(2131099844, composer)
                     composerImpl.r(false)
-                    composerImpl.V(-1158394454)
+                    composerImpl.startReplaceGroup(-1158394454)
                     val onClick = this.onClick
-                    val clickChanged = composerImpl.g(onClick)
-                    val iconContent = composerImpl.K()
+                    val clickChanged = composerImpl.changed(onClick)
+                    val iconContent = composerImpl.rememberedValue()
                     // The click wrapper is remembered and rebuilt only when onClick changes or
                     // nothing is stored yet.
                     val onButtonClick = (
-                        if (clickChanged || iconContent === V.m_2.y) {
+                        if (clickChanged || iconContent === Composer.Empty) {
                             A.a_2.e(onClick, 17, composerImpl)
                         } else {
                             iconContent

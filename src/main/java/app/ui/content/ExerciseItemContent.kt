@@ -1,14 +1,15 @@
 package app.ui.content
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import Zg.A_2
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.painter.Painter
 
 class ExerciseItemContent(
-    @JvmField val modifier: s_2,
+    @JvmField val modifier: Modifier,
     @JvmField val exerciseId: Long,
     @JvmField val payload: Any?,
     @JvmField val title: String,
@@ -20,7 +21,7 @@ class ExerciseItemContent(
     @JvmField val isLoading: Boolean,
     @JvmField val exercise: StateExercise?,
     @JvmField val isSuperset: Boolean,
-    @JvmField val style: t0.b_2?,
+    @JvmField val style: Painter?,
     @JvmField val onClick: mh.a_2,
     @JvmField val onLongClick: mh.a_2,
     @JvmField val changedFlags: Int,
@@ -33,7 +34,7 @@ class ExerciseItemContent(
      * arguments as before.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         // Bit 1 is forced on in the replayed changed flags; extraFlags is passed through t_2.o
         // without it.
         val renderedChanged = t_2.o(changedFlags or 1)

@@ -1,15 +1,16 @@
 package app.ui.content
 
-import V.n_2
+import androidx.compose.runtime.Composer
 import V.t_2
 import Zg.A_2
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.painter.Painter
 
 class ExerciseRowContent(
-    @JvmField val modifier: s_2,
+    @JvmField val modifier: Modifier,
     @JvmField val exerciseId: Long,
     @JvmField val isChecked: Boolean,
     @JvmField val isEnabled: Boolean,
@@ -27,14 +28,14 @@ class ExerciseRowContent(
     @JvmField val isFirst: Boolean,
     @JvmField val isLast: Boolean,
     @JvmField val itemType: WorkoutItemType?,
-    @JvmField val style: t0.b_2,
+    @JvmField val style: Painter,
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int,
     @JvmField val flags: Int,
 ) : Lambda<Any?>(2), mh.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         // Bit 1 is forced on in the replayed changed flags; extraFlags goes through t_2.o without
         // it.
         val renderedChanged = t_2.o(changedFlags or 1)

@@ -48,6 +48,9 @@ import ui.ModifierMaterializer
 import ui.Modifiers
 
 import widgets.ResultKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 
 /**
  * Draws one page item inside a constraint layout: a column with title, status icon, subtitle,
@@ -115,7 +118,7 @@ class PageItemContent(
         val constructor = NodeSetters.Constructor
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -124,9 +127,9 @@ class PageItemContent(
             composerImpl.useNode()
         }
         val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-        com.bumptech.glide.d_2.z0(composerImpl, outerColumnPolicy, setMeasurePolicy)
+        Updater<Nothing>(composerImpl).set(outerColumnPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.SetResolvedCompositionLocals
-        com.bumptech.glide.d_2.z0(composerImpl, columnLocals, setLocals)
+        Updater<Nothing>(composerImpl).set(columnLocals, setLocals)
         val setKeyHash = NodeSetters.SetCompositeKeyHash
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
@@ -134,7 +137,7 @@ class PageItemContent(
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = NodeSetters.SetModifier
-        com.bumptech.glide.d_2.z0(composerImpl, columnMaterialized, setModifier)
+        Updater<Nothing>(composerImpl).set(columnMaterialized, setModifier)
 
         // Title row
         val rowAlignment = Alignments.CenterVertically
@@ -144,7 +147,7 @@ class PageItemContent(
         val rowLocals = composerImpl.currentCompositionLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier)
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -152,12 +155,12 @@ class PageItemContent(
         } else {
             composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, innerRowPolicy, setMeasurePolicy)
-        com.bumptech.glide.d_2.z0(composerImpl, rowLocals, setLocals)
+        Updater<Nothing>(composerImpl).set(innerRowPolicy, setMeasurePolicy)
+        Updater<Nothing>(composerImpl).set(rowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        com.bumptech.glide.d_2.z0(composerImpl, rowMaterialized, setModifier)
+        Updater<Nothing>(composerImpl).set(rowMaterialized, setModifier)
 
         // Title text
         val rowScope = RowScopeInstance.INSTANCE
@@ -174,13 +177,13 @@ class PageItemContent(
             20f
         )
         val circle = Shapes.CircleShape
-        val clippedBadgeModifier = androidx.compose.ui.draw.a_2.b(badgeModifier, circle)
+        val clippedBadgeModifier = badgeModifier.clip(circle)
         val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap()
         val boxMaterialized = ModifierMaterializer.materialize(composerImpl, clippedBadgeModifier)
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -188,12 +191,12 @@ class PageItemContent(
         } else {
             composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, boxPolicy, setMeasurePolicy)
-        com.bumptech.glide.d_2.z0(composerImpl, boxLocals, setLocals)
+        Updater<Nothing>(composerImpl).set(boxPolicy, setMeasurePolicy)
+        Updater<Nothing>(composerImpl).set(boxLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        com.bumptech.glide.d_2.z0(composerImpl, boxMaterialized, setModifier)
+        Updater<Nothing>(composerImpl).set(boxMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val empty = ComposerEmpty.Empty
 
@@ -212,7 +215,7 @@ class PageItemContent(
                 androidx.compose.foundation.a_2.d(
                     iconSpec,
                     androidx.compose.foundation.a_2.f(
-                        boxScope.a(androidx.compose.ui.draw.a_2.a(modifier, 1.0f), boxAlignment),
+                        boxScope.a(modifier.alpha(1.0f), boxAlignment),
                         kotlin.jvm.internal.k_2.j(2131100406, composerImpl),
                         circle
                     ),
@@ -266,7 +269,7 @@ class PageItemContent(
         val subtitleLocals = composerImpl.currentCompositionLocalMap()
         val subtitleMaterialized = ModifierMaterializer.materialize(composerImpl, subtitleRowModifier)
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -274,12 +277,12 @@ class PageItemContent(
         } else {
             composerImpl.useNode()
         }
-        com.bumptech.glide.d_2.z0(composerImpl, subtitleRowPolicy, setMeasurePolicy)
-        com.bumptech.glide.d_2.z0(composerImpl, subtitleLocals, setLocals)
+        Updater<Nothing>(composerImpl).set(subtitleRowPolicy, setMeasurePolicy)
+        Updater<Nothing>(composerImpl).set(subtitleLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != subtitleKeyHash) {
             ComposeHelpers.setCompositeKeyHash(subtitleKeyHash, composerImpl, subtitleKeyHash, setKeyHash)
         }
-        com.bumptech.glide.d_2.z0(composerImpl, subtitleMaterialized, setModifier)
+        Updater<Nothing>(composerImpl).set(subtitleMaterialized, setModifier)
 
         // Subtitle text
         composerImpl.startReplaceGroup(1663709152)
@@ -342,7 +345,7 @@ class PageItemContent(
         if (selected && enabled) {
             val overlayModifier = ContentScope.constrainAs(modifier, alignBottom, ConstraintLambda.PARENT_BOUNDS_LINKED)
             val corner = CornerSize(spacing)
-            val clippedOverlayModifier = androidx.compose.ui.draw.a_2.b(overlayModifier, RoundedCornerShape(corner, corner, corner, corner))
+            val clippedOverlayModifier = overlayModifier.clip(RoundedCornerShape(corner, corner, corner, corner))
             composerImpl.startReplaceGroup(-1051529473)
             val clickChanged = composerImpl.changed(onClick)
             val clickActionState = composerImpl.rememberedValue()

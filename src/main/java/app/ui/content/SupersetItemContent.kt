@@ -3,15 +3,19 @@ package app.ui.content
 import A.f0_2
 import A.t_2
 import Jf.r1_2
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import Zg.A_2
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
-import h0.p_2
 import graphics.canvas.P
 import velvevio.D0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.materialize
 
 class SupersetItemContent(
     @JvmField val isFirst: Boolean,
@@ -26,19 +30,19 @@ class SupersetItemContent(
     @JvmField val isHighlighted: Boolean,
     @JvmField val exercise: StateExercise?,
     @JvmField val isSelected: Boolean,
-    @JvmField val style: t0.b_2,
+    @JvmField val style: Painter,
     @JvmField val onClick: mh.a_2,
     @JvmField val onLongClick: mh.a_2?,
     @JvmField val onToggle: mh.a_2?,
 ) : Lambda<Any?>(2), mh.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         // Skip when the parameters are unchanged and the composer allows skipping.
-        if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as r_2).A()) {
-            (composer as r_2).P()
+        if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as Composer).A()) {
+            (composer as Composer).P()
         } else {
-            val companion = p_2.b
+            val companion = Modifier
             val sizeModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
                 1f,
@@ -47,65 +51,65 @@ class SupersetItemContent(
             val background = kotlin.jvm.internal.k_2.j(2131099834, composer)
             val rectangleShape = P.a
             val rowModifier = androidx.compose.foundation.a_2.f(sizeModifier, background, rectangleShape)
-            val boxPolicy = t_2.e(h0.b_2.y, false)
-            val composerImpl = composer as r_2
+            val boxPolicy = t_2.e(Alignment.TopStart, false)
+            val composerImpl = composer as Composer
 
             // Outer box node
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.n()
-            val boxModifier = h0.a_2.d(composer, rowModifier)
+            val boxModifier = composer.materialize(rowModifier)
             val nodeFactory = F0.k_2.b
-            val hasApplier = composerImpl.a is V.f_2
-            // Nodes can only be emitted when the applier is a V.f_2; any other applier ends in an
+            val hasApplier = composerImpl.applier is Applier<*>
+            // Nodes can only be emitted when the applier is a Applier<*>; any other applier ends in an
             // exception here.
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // O is true while inserting: a new node is created from the factory, otherwise the
             // existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = F0.k_2.f
-            com.bumptech.glide.d_2.z0(composer, boxPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocals = F0.k_2.e
-            com.bumptech.glide.d_2.z0(composer, boxLocals, setLocals)
+            Updater<Nothing>(composer).set(boxLocals, setLocals)
             val setKeyHash = F0.k_2.i
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant updates.
-            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), boxKeyHash)) {
-                h.t_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), boxKeyHash)) {
+                composerImpl.run { updateRememberedValue(boxKeyHash); apply(boxKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
-            com.bumptech.glide.d_2.z0(composer, boxModifier, setModifier)
+            Updater<Nothing>(composer).set(boxModifier, setModifier)
 
             // Row node
-            val rowPolicy = f0_2.a(A.o_2.a, h0.b_2.I, composer, 48)
+            val rowPolicy = f0_2.a(A.o_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
-            val rowContentModifier = h0.a_2.d(composer, companion)
+            val rowContentModifier = composer.materialize(companion)
             // The row reuses the check made for the box, since the applier is the same for the
             // whole invoke.
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-            if (composerImpl.O || !Bf.g_2.a0(composerImpl.K(), rowKeyHash)) {
-                h.t_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(rowLocals, setLocals)
+            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
+                composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
-            com.bumptech.glide.d_2.z0(composer, rowContentModifier, setModifier)
+            Updater<Nothing>(composer).set(rowContentModifier, setModifier)
 
             // Side line, coloured by item type
             val lineModifier = androidx.compose.foundation.layout.d_2.p(companion, 6f)
@@ -126,23 +130,23 @@ class SupersetItemContent(
                 0,
             )
             val contentModifier = androidx.compose.foundation.layout.a_2.t(companion, 16f, 0.0f, 2)
-            composerImpl.V(-583011139)
+            composerImpl.startReplaceGroup(-583011139)
             val isFirst = this.isFirst
-            val firstChanged = composerImpl.h(isFirst)
+            val firstChanged = composerImpl.changed(isFirst)
             val isLast = this.isLast
-            val lastChanged = firstChanged or composerImpl.h(isLast)
+            val lastChanged = firstChanged or composerImpl.changed(isLast)
             val onClick = this.onClick
-            val clickChanged = lastChanged or composerImpl.g(onClick)
+            val clickChanged = lastChanged or composerImpl.changed(onClick)
             val onLongClick = this.onLongClick
             // All four inputs are compared so the ConfirmAction is rebuilt when any of them
             // changes.
-            val inputsChanged = clickChanged or composerImpl.g(onLongClick)
-            var host = composerImpl.K()
-            if (inputsChanged || host === V.m_2.y) {
+            val inputsChanged = clickChanged or composerImpl.changed(onLongClick)
+            var host = composerImpl.rememberedValue()
+            if (inputsChanged || host === Composer.Empty) {
                 // isFirst and isLast feed the confirm flags, so onClick runs only when the item is
                 // both first and last; otherwise onLongClick runs, if set.
                 host = ConfirmAction(isFirst, isLast, onClick, onLongClick, 1)
-                composerImpl.f0(host)
+                composerImpl.updateRememberedValue(host)
             }
             val action = host as mh.a_2
             composerImpl.r(false)

@@ -5,6 +5,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for header state. Only lineChartData may be null, and title and listener are
@@ -17,8 +18,8 @@ public final class HeaderTestData {
     public final String title;
 
     public HeaderTestData(String title, HeaderListener listener, boolean isEmpty, LineChartData lineChartData) {
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.title = title;
         this.listener = listener;
         this.isEmpty = isEmpty;
@@ -37,17 +38,17 @@ public final class HeaderTestData {
         String thatTitle = that.title;
         // Fields are compared in the same order they are hashed, so equal objects always hash
         // equally.
-        if (!ScreenComposables.areEqual(this.title, thatTitle)) {
+        if (!Intrinsics.areEqual(this.title, thatTitle)) {
             return false;
         }
         HeaderListener thatListener = that.listener;
-        if (!ScreenComposables.areEqual(this.listener, thatListener)) {
+        if (!Intrinsics.areEqual(this.listener, thatListener)) {
             return false;
         }
         if (this.isEmpty != that.isEmpty) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.lineChartData, that.lineChartData)) {
+        if (!Intrinsics.areEqual(this.lineChartData, that.lineChartData)) {
             return false;
         }
         return true;

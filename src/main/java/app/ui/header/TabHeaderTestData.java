@@ -5,6 +5,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import lineChart.LineChartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as HeaderTestData, but only title is null-checked, so listener may be null here.
@@ -16,7 +17,7 @@ public final class TabHeaderTestData {
     public final String title;
 
     public TabHeaderTestData(String title, TabListener listener, boolean isEmpty, LineChartData lineChartData) {
-        ScreenComposables.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.listener = listener;
         this.isEmpty = isEmpty;
@@ -33,18 +34,18 @@ public final class TabHeaderTestData {
         }
         TabHeaderTestData that = (TabHeaderTestData) other;
         String thatTitle = that.title;
-        if (!ScreenComposables.areEqual(this.title, thatTitle)) {
+        if (!Intrinsics.areEqual(this.title, thatTitle)) {
             return false;
         }
         TabListener thatListener = that.listener;
         // Listener equality goes through areEqual, so a null listener compares without throwing.
-        if (!ScreenComposables.areEqual(this.listener, thatListener)) {
+        if (!Intrinsics.areEqual(this.listener, thatListener)) {
             return false;
         }
         if (this.isEmpty != that.isEmpty) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this.lineChartData, that.lineChartData)) {
+        if (!Intrinsics.areEqual(this.lineChartData, that.lineChartData)) {
             return false;
         }
         return true;

@@ -22,6 +22,8 @@ import app.module.DefinitionModule
 import app.ui.core.ComposerImpl
 import kotlin.jvm.internal.Intrinsics
 import tvi.webrtc.Logging
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 object ArgsBundleUtils {
 
@@ -63,10 +65,10 @@ object ArgsBundleUtils {
     @JvmStatic
     fun rememberViewModel(
         clazz: kotlin.jvm.internal.e_2,
-        owner: androidx.lifecycle.i0_2,
+        owner: ViewModelProvider,
         composer: ComposerImpl
-    ): androidx.lifecycle.b0_2 {
-        val vm = owner.a(kotlin.jvm.internal.y_2.a(CommonComposables.javaClassOf(clazz)))
+    ): ViewModel {
+        val vm = owner.get(kotlin.jvm.internal.y_2.a(CommonComposables.javaClassOf(clazz)))
         // The result goes into the current slot, with the same positional rule as the other
         // remember helpers.
         composer.updateRememberedValue(vm)

@@ -50,6 +50,11 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 import coroutines.ButtonKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.lifecycle.viewModelScope
+import node.NodeOps
 
 // Composable lambda bodies merged into one class; kind selects the body that invoke runs
 // with the captured first, second, third and fourth values.
@@ -120,7 +125,7 @@ class ComposableContentLambda(
                 // Nodes can only be emitted into a composition that has the expected applier. Any
                 // other applier aborts composition.
                 if (composerImpl.applier !is runtime.Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -131,15 +136,15 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, node.NodeOps.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, node.NodeOps.setCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, NodeOps.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, NodeOps.setCompositionLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 // The key hash is written on insert, or when the remembered hash differs. This
                 // keeps saved-state keys stable without rewriting the node on every pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, node.NodeOps.setModifier)
+                Updater<Nothing>(composer).set(materialized, NodeOps.setModifier)
                 val state = dialogState.value as dialogstate.DialogState
                 composerImpl.startReplaceGroup(1839746332)
                 // The message dialog is only composed while the dialog state is DialogVisible. Any
@@ -180,7 +185,7 @@ class ComposableContentLambda(
                 val materialized = ui.ComposedModifier.materialize(composer, sheetModifier)
                 val factory = node.NodeOps.constructor
                 if (composerImpl.applier !is runtime.Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -189,13 +194,13 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, node.NodeOps.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, node.NodeOps.setCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, NodeOps.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, NodeOps.setCompositionLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, node.NodeOps.setModifier)
+                Updater<Nothing>(composer).set(materialized, NodeOps.setModifier)
                 val dialogType = dialogs.DialogType.INFO
                 // first throws NoSuchElementException when no menu has the current type, so
                 // typeState must always hold a type present in menus. The same lookup is repeated
@@ -278,7 +283,7 @@ class ComposableContentLambda(
                 val factory = node.NodeOps.constructor
                 val hasApplier = composerImpl.applier is runtime.Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -288,22 +293,22 @@ class ComposableContentLambda(
                     composerImpl.useNode()
                 }
                 val setPolicy = node.NodeOps.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, outerPolicy, setPolicy)
+                Updater<Nothing>(composer).set(outerPolicy, setPolicy)
                 val setLocals = node.NodeOps.setCompositionLocals
-                com.bumptech.glide.d_2.z0(composer, outerLocals, setLocals)
+                Updater<Nothing>(composer).set(outerLocals, setLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                 }
                 val setModifier = node.NodeOps.setModifier
-                com.bumptech.glide.d_2.z0(composer, outerModifier, setModifier)
+                Updater<Nothing>(composer).set(outerModifier, setModifier)
                 val paddedModifier = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
                 val paddedPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
                 val paddedKeyHash = composerImpl.compoundKeyHash
                 val paddedLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val paddedMaterialized = ui.ComposedModifier.materialize(composer, paddedModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -312,12 +317,12 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, paddedPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, paddedLocals, setLocals)
+                Updater<Nothing>(composer).set(paddedPolicy, setPolicy)
+                Updater<Nothing>(composer).set(paddedLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != paddedKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(paddedKeyHash, composerImpl, paddedKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, paddedMaterialized, setModifier)
+                Updater<Nothing>(composer).set(paddedMaterialized, setModifier)
                 val verticalPadding = 12f
                 val textModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
                 val textPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
@@ -325,7 +330,7 @@ class ComposableContentLambda(
                 val textLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val textMaterialized = ui.ComposedModifier.materialize(composer, textModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -334,12 +339,12 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, textPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, textLocals, setLocals)
+                Updater<Nothing>(composer).set(textPolicy, setPolicy)
+                Updater<Nothing>(composer).set(textLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, textMaterialized, setModifier)
+                Updater<Nothing>(composer).set(textMaterialized, setModifier)
                 TextKt.Text(
                     com.bumptech.glide.d_2.C0(2131952971, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, theme.AppTheme.titleStyle(composer), composer, 0, 0, 65534
@@ -401,7 +406,7 @@ class ComposableContentLambda(
                 val factory = node.NodeOps.constructor
                 val hasApplier = composerImpl.applier is runtime.Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -411,15 +416,15 @@ class ComposableContentLambda(
                     composerImpl.useNode()
                 }
                 val setPolicy = node.NodeOps.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocals = node.NodeOps.setCompositionLocals
-                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+                Updater<Nothing>(composer).set(columnLocals, setLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = node.NodeOps.setModifier
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
                 val title = com.bumptech.glide.d_2.C0(2131952386, composer)
                 val titleStyle = theme.AppTheme.headlineStyle(composer)
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
@@ -459,7 +464,7 @@ class ComposableContentLambda(
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ui.ComposedModifier.materialize(composer, rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -468,12 +473,12 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                Updater<Nothing>(composer).set(rowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val buttonShape = shapes.RoundedCorners.rounded(5)
                 val buttonSize = androidx.compose.foundation.layout.d_2.m(modifier, 134f, 32f)
                 val outline = androidx.compose.foundation.a_2.a(1f, kotlin.jvm.internal.k_2.j(2131100398, composer))
@@ -644,7 +649,7 @@ class ComposableContentLambda(
                     val factory = node.NodeOps.constructor
                     val hasApplier = composerImpl.applier is runtime.Applier
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -654,15 +659,15 @@ class ComposableContentLambda(
                         composerImpl.useNode()
                     }
                     val setPolicy = node.NodeOps.setMeasurePolicy
-                    com.bumptech.glide.d_2.z0(composerImpl, chartRowPolicy, setPolicy)
+                    Updater<Nothing>(composerImpl).set(chartRowPolicy, setPolicy)
                     val setLocals = node.NodeOps.setCompositionLocals
-                    com.bumptech.glide.d_2.z0(composerImpl, chartLocals, setLocals)
+                    Updater<Nothing>(composerImpl).set(chartLocals, setLocals)
                     val setKeyHash = node.NodeOps.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != chartKeyHash) {
                         composeutil.NodeUpdates.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash)
                     }
                     val setModifier = node.NodeOps.setModifier
-                    com.bumptech.glide.d_2.z0(composerImpl, chartMaterialized, setModifier)
+                    Updater<Nothing>(composerImpl).set(chartMaterialized, setModifier)
                     extras.Charts.Chart(null, chartData, composerImpl, 64, 1)
                     composerImpl.end(true)
                     val legendModifier = androidx.compose.foundation.layout.a_2.v(
@@ -673,7 +678,7 @@ class ComposableContentLambda(
                     val legendLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val legendMaterialized = ui.ComposedModifier.materialize(composerImpl, legendModifier)
                     if (!hasApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -682,12 +687,12 @@ class ComposableContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composerImpl, legendPolicy, setPolicy)
-                    com.bumptech.glide.d_2.z0(composerImpl, legendLocals, setLocals)
+                    Updater<Nothing>(composerImpl).set(legendPolicy, setPolicy)
+                    Updater<Nothing>(composerImpl).set(legendLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != legendKeyHash) {
                         composeutil.NodeUpdates.updateCompositeKeyHash(legendKeyHash, composerImpl, legendKeyHash, setKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composerImpl, legendMaterialized, setModifier)
+                    Updater<Nothing>(composerImpl).set(legendMaterialized, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 18f)
                     // Filled circle icon, built once and cached
                     var circle = icons.FilledCircle.cache
@@ -852,7 +857,7 @@ class ComposableContentLambda(
                 val factory = node.NodeOps.constructor
                 val hasApplier = composerImpl.applier is runtime.Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -862,15 +867,15 @@ class ComposableContentLambda(
                     composerImpl.useNode()
                 }
                 val setPolicy = node.NodeOps.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocals = node.NodeOps.setCompositionLocals
-                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+                Updater<Nothing>(composer).set(columnLocals, setLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = node.NodeOps.setModifier
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
                 composerImpl.startReplaceGroup(939281883)
                 // The title row is omitted when the title is null or blank.
                 if (!title.isNullOrBlank()) {
@@ -894,7 +899,7 @@ class ComposableContentLambda(
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ui.ComposedModifier.materialize(composer, rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -903,12 +908,12 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                Updater<Nothing>(composer).set(rowPolicy, setPolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 IconKt.PainterIcon(icon, null, null, 0L, composer, 56, 12)
                 val labelModifier = androidx.compose.foundation.layout.a_2.v(modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.startReplaceGroup(359398820)
@@ -1068,7 +1073,7 @@ class ComposableContentLambda(
                         drawBlock = effects.CursorDrawLambda(cursorAnimation, offsetMapping, value, textFieldState, brush, 1)
                         composerImpl.updateRememberedValue(drawBlock)
                     }
-                    modifier = androidx.compose.ui.draw.a_2.f(base, drawBlock as (Any?) -> Any?)
+                    modifier = base.drawWithContent(drawBlock as (Any?) -> Any?)
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(809534830)
@@ -1168,11 +1173,7 @@ class ComposableContentLambda(
                 composerImpl.end(false)
                 // The same scale value is applied on both the x and y axes, so the content keeps
                 // its aspect ratio while animating.
-                val layerModifier = androidx.compose.ui.graphics.a_2.p(
-                    modifier, (scaleState.valueState.value as Number).toFloat(),
-                    (scaleState.valueState.value as Number).toFloat(), (alphaState.valueState.value as Number).toFloat(), 0.0f,
-                    0.0f, null, false, 131064
-                )
+                val layerModifier = modifier.graphicsLayer(scaleX = (scaleState.valueState.value as Number).toFloat(), scaleY = (scaleState.valueState.value as Number).toFloat(), alpha = (alphaState.valueState.value as Number).toFloat())
                 androidx.appcompat.widget.a_2.z(first)
                 val semanticsModifier = semantics.SemanticsKt.semantics(layerModifier, false, SemanticsLambda(0))
                 composerImpl.startReplaceableGroup(733328855)
@@ -1183,7 +1184,7 @@ class ComposableContentLambda(
                 val nodeFactory = node.NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.j(semanticsModifier)
                 if (composerImpl.applier !is runtime.Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -1192,8 +1193,8 @@ class ComposableContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, boxPolicy, node.NodeOps.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, localMap, node.NodeOps.setCompositionLocals)
+                Updater<Nothing>(composerImpl).set(boxPolicy, NodeOps.setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(localMap, NodeOps.setCompositionLocals)
                 val setKeyHash = node.NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     composeutil.NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -1313,7 +1314,7 @@ class ComposableContentLambda(
                             val callback = layout.BoundLambda(onNavigate, 24, viewModel)
                             // Runs in the view model's scope, so the task is cancelled together
                             // with the view model rather than with this composition.
-                            common.CommonUi.launch(androidx.lifecycle.V_2.f(viewModel), null, null, home.ActionTask(callback, viewModel, null), 3)
+                            common.CommonUi.launch(viewModel.viewModelScope, null, null, home.ActionTask(callback, viewModel, null), 3)
                         }
                         7 -> {
                             (second as (Any?) -> Any?).invoke(homeevents.OpenMessages)
@@ -1321,7 +1322,7 @@ class ComposableContentLambda(
                         8 -> {
                             val onNavigate = second as (Any?) -> Any?
                             val callback = results.ResultLambda(3, onNavigate)
-                            common.CommonUi.launch(androidx.lifecycle.V_2.f(viewModel), null, null, home.NavigationTask(callback, viewModel, null), 3)
+                            common.CommonUi.launch(viewModel.viewModelScope, null, null, home.NavigationTask(callback, viewModel, null), 3)
                         }
                         9 -> {
                             val publicCapacityUrl = viewModel.configRepository.current().centerSetting.publicCapacityUrl

@@ -60,6 +60,8 @@ import ui.ComposedModifiers
 import ui.ModifierCompanion
 
 import workout.ConfirmLambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * 인덱스별로 서로 다른 Composable 콘텐츠를 그리는 Function2 람다.
@@ -126,7 +128,7 @@ class ComposeContentLambda(
                     layerBlock = LayerLambda(animation, 0)
                     composerImpl.updateRememberedValue(layerBlock)
                 }
-                val modifier = androidx.compose.ui.graphics.a_2.o(modifierRoot, layerBlock as (Any?) -> Any?)
+                val modifier = modifierRoot.graphicsLayer(layerBlock as (Any?) -> Any?)
                 val content = fourth as (Any?, Any?, Any?) -> Any?
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl, 0)
@@ -138,7 +140,7 @@ class ComposeContentLambda(
                 // Node emission needs a real Applier. Any other applier type ends in a thrown
                 // NullPointerException before a node is started.
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -149,8 +151,8 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composerImpl, localMap, ComposeUiNodeCompanion.setLocals)
+                Updater<Nothing>(composerImpl).set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy)
+                Updater<Nothing>(composerImpl).set(localMap, ComposeUiNodeCompanion.setLocals)
                 val setKeyHash = ComposeUiNodeCompanion.setKeyHash
                 // The key hash is written on insert or when the remembered value differs, so an
                 // unchanged node is not updated again.
@@ -242,7 +244,7 @@ class ComposeContentLambda(
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = ComposeUiNodeCompanion.factory
                 if (composerImpl.applier !is Applier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -253,13 +255,13 @@ class ComposeContentLambda(
                 }
                 // Measure policy and locals are set before the modifier, and the modifier is
                 // materialized against this composer. `end(true)` closes the node started above.
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeUiNodeCompanion.setLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeUiNodeCompanion.setLocals)
                 val setKeyHash = ComposeUiNodeCompanion.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeUpdates.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, ComposeUiNodeCompanion.setModifier)
+                Updater<Nothing>(composer).set(materialized, ComposeUiNodeCompanion.setModifier)
                 content.invoke(composer, 0)
                 composerImpl.end(true)
             }

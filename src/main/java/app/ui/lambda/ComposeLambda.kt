@@ -32,7 +32,7 @@ import exercise.ExerciseCard
 import app.workout2.ExercisesBankViewModel
 import fitsync.FitSyncScreenKt
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.ThreeArgFunction
 import functions.TwoArgFunction
 import graphics.RectangleShapeKt
@@ -106,7 +106,7 @@ class ComposeLambda(
         text: String,
         modifier: Modifier2,
         label: String,
-        onChange: Callback,
+        onChange: Function1,
         changed: Int,
         defaultBits: Int,
     ) : this(params, modifier, label, text, onChange, changed, defaultBits, 6)
@@ -120,7 +120,7 @@ class ComposeLambda(
         onAction: ActionFunction,
         modifier: Modifier2,
         options: InputOptions,
-        onChange: Callback,
+        onChange: Function1,
         changed: Int,
         defaultBits: Int,
     ) : this(value, modifier, onAction, options, onChange, changed, defaultBits, 2)
@@ -133,7 +133,7 @@ class ComposeLambda(
         contentScope: ContentScope,
         onAction: ActionFunction,
         text: String,
-        onTextChange: Callback,
+        onTextChange: Function1,
         defaultBits: Int,
         onIconClick: ActionFunction,
     ) : this(contentScope, onAction, onTextChange, text, onIconClick, 0, defaultBits, 17)
@@ -190,9 +190,9 @@ class ComposeLambda(
     constructor(
         content: ThreeArgFunction,
         modifier: Modifier2,
-        onClick: Callback,
-        onStart: Callback,
-        onEnd: Callback,
+        onClick: Function1,
+        onStart: Function1,
+        onEnd: Function1,
         changed: Int,
         defaultBits: Int,
     ) : this(onClick, modifier, onStart, onEnd, content, changed, defaultBits, 4)
@@ -246,7 +246,7 @@ class ComposeLambda(
                 arg0 as ListState,
                 arg1 as Modifier2,
                 arg2 as ItemSpacing,
-                arg3 as Callback,
+                arg3 as Function1,
                 arg4 as ThreeArgFunction,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -259,7 +259,7 @@ class ComposeLambda(
                 arg2 as ActionFunction,
                 arg1 as Modifier2,
                 arg3 as InputOptions,
-                arg4 as Callback,
+                arg4 as Function1,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -281,9 +281,9 @@ class ComposeLambda(
             4 -> ProductCard.ProductCardContent(
                 arg4 as ThreeArgFunction,
                 arg1 as Modifier2,
-                arg0 as Callback,
-                arg2 as Callback,
-                arg3 as Callback,
+                arg0 as Function1,
+                arg2 as Function1,
+                arg3 as Function1,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -291,11 +291,11 @@ class ComposeLambda(
 
             // AndroidView
             5 -> AndroidView_androidKt.AndroidView(
-                arg0 as Callback,
+                arg0 as Function1,
                 arg1 as Modifier2,
-                arg2 as Callback,
-                arg3 as Callback,
-                arg4 as Callback,
+                arg2 as Function1,
+                arg3 as Function1,
+                arg4 as Function1,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -307,7 +307,7 @@ class ComposeLambda(
                 arg3 as String,
                 arg1 as Modifier2,
                 arg2 as String,
-                arg4 as Callback,
+                arg4 as Function1,
                 composer,
                 changed or 1,
                 defaultBits,
@@ -317,7 +317,7 @@ class ComposeLambda(
             7 -> ContentHost.ContextContent(
                 arg3 as String,
                 arg0 as Context,
-                arg1 as Callback,
+                arg1 as Function1,
                 arg2 as ActionFunction,
                 arg4 as ComposeModifierParams,
                 composer,
@@ -329,9 +329,9 @@ class ComposeLambda(
             8 -> BindingAdapter.LabeledField(
                 arg1 as Modifier2,
                 arg3 as String,
-                arg0 as Callback,
+                arg0 as Function1,
                 arg2 as String,
-                arg4 as Callback,
+                arg4 as Function1,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -340,7 +340,7 @@ class ComposeLambda(
             // BindingAdapter.ChatContent
             9 -> BindingAdapter.ChatContent(
                 arg3 as String,
-                arg0 as Callback,
+                arg0 as Function1,
                 arg1 as ChatState,
                 arg2 as RoomController,
                 arg4 as RoomSettings,
@@ -364,8 +364,8 @@ class ComposeLambda(
             // ExerciseCard.ExerciseScreen
             11 -> ExerciseCard.ExerciseScreen(
                 arg0 as ComposeModifierParams,
-                arg1 as Callback,
-                arg2 as Callback,
+                arg1 as Function1,
+                arg2 as Function1,
                 arg3 as Context,
                 arg4 as HomeViewModel,
                 composer,
@@ -424,8 +424,8 @@ class ComposeLambda(
             // FitSyncScreenKt.FitSyncScreen
             16 -> FitSyncScreenKt.FitSyncScreen(
                 arg0 as FitSyncViewModel,
-                arg1 as Callback,
-                arg2 as Callback,
+                arg1 as Function1,
+                arg2 as Function1,
                 arg3 as ActionFunction,
                 arg4 as Context,
                 composer,
@@ -472,7 +472,7 @@ class ComposeLambda(
                 // The block for the text field is built from bottomAnchor but applied to
                 // startAnchor, while the icon row below does the reverse, so the field's
                 // constraints refer to the icon row and the icon row's refer to the field.
-                val titleBackendRow = headerBlock as Callback
+                val titleBackendRow = headerBlock as Function1
                 // Must close the group opened just above; the start and end calls have to pair up
                 // or the slot table is corrupted.
                 actualComposer.end(false)
@@ -490,7 +490,7 @@ class ComposeLambda(
                 BindingAdapters.TextInput(
                     headerRowModifier,
                     arg3 as String,
-                    arg2 as Callback,
+                    arg2 as Function1,
                     ComposeUtils.stringResource(2131953425, actualComposer),
                     0,
                     false,
@@ -510,7 +510,7 @@ class ComposeLambda(
                     iconBlock = ConstrainBlock(startAnchor, 11)
                     actualComposer.updateRememberedValue(iconBlock)
                 }
-                val titleBackendInnerRow = iconBlock as Callback
+                val titleBackendInnerRow = iconBlock as Function1
                 actualComposer.end(false)
                 val cornerRadius = 10.0f
                 val endActionRow = ModifiersKt.border(
@@ -604,7 +604,7 @@ class ComposeLambda(
             18 -> ZenvoDexKt.WorkoutInProgramItem(
                 arg1 as Modifier2,
                 arg0 as WorkoutItemInProgram,
-                arg2 as Callback,
+                arg2 as Function1,
                 arg4 as TimeZoneData,
                 arg3 as String,
                 composer,
@@ -616,8 +616,8 @@ class ComposeLambda(
             19 -> ExercisesBankKt.ExercisesBank(
                 arg0 as ActionFunction,
                 arg1 as FilterConstants,
-                arg2 as Callback,
-                arg3 as Callback,
+                arg2 as Function1,
+                arg3 as Function1,
                 arg4 as ExercisesBankViewModel,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -629,7 +629,7 @@ class ComposeLambda(
                 arg0 as WorkoutExerciseItem,
                 arg1 as List<*>,
                 arg2 as ActionFunction,
-                arg3 as Callback,
+                arg3 as Function1,
                 arg4 as ProgramSelectionViewModel,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),

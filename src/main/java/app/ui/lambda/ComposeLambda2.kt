@@ -1,6 +1,5 @@
 package app.ui.lambda
 
-import G0.A0_2
 import H.F0_2
 import Jf.r1_2
 import M.u1_2
@@ -11,8 +10,8 @@ import S.T0_2
 import S.U2_2
 import S.s2_2
 import S.y2_2
-import V.q1_2
-import V.t1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutationPolicy
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -35,6 +34,24 @@ import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.workout.activities.BookingWorkoutActivity
 import com.zalnerix.workout.activities.DetailExerciseEditableActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.resolveDefaults
 
 // Several lambda bodies share this class; kind selects which one runs.
 class ComposeLambda2(
@@ -48,19 +65,19 @@ class ComposeLambda2(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Zg.A_2.a
-        val modifierCompanion = h0.p_2.b
+        val modifierCompanion = Modifier
         return when (kind) {
             // Kinds 0, 1 and 4 are measure blocks: p3 is a boxed constraints value whose packed
             // Long is unwrapped before measuring.
-            0, 1, 4 -> this.measureLayout(p1 as D0.T_2, p2 as D0.P, (p3 as Z0.a_2).a)
+            0, 1, 4 -> this.measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as Z0.a_2).a)
             2 -> {
                 p1 as u.r0_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 // Opens a replaceable group that the r(false) below closes; the two calls must
                 // stay paired or the composer's group stack goes out of balance.
-                composerImpl.V(438406499)
+                composerImpl.startReplaceGroup(438406499)
                 val spec = captured as app.ui2.E_2
                 composerImpl.r(false)
                 spec
@@ -68,24 +85,24 @@ class ComposeLambda2(
             // Kinds 3, 5, 6 and 7 build a modifier; the changed flags in p3 are read but not used
             // by any of them.
             3, 5, 6, 7 -> {
-                val modifier = p1 as h0.s_2
-                val composer = p2 as V.n_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 this.buildModifier(modifier, composer)
             }
             // Kinds 8 and 9 share buildLazyItem with the fallback branch, which handles every
             // remaining kind.
             8, 9 -> {
-                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as V.n_2, (p3 as Number).toInt())
+                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             10 -> {
                 p1 as A.i0_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
@@ -94,68 +111,68 @@ class ComposeLambda2(
                 // Toolbar body: a full-width row with space between its children holds a start row
                 // with the leading icon and title, and an end row with the action.
                 val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
-                val centerVertically = h0.b_2.I
+                val centerVertically = Alignment.CenterVertically
                 val spaceBetween = A.o_2.g
                 val config = captured as ToolbarConfig
                 val rowPolicy = A.f0_2.a(spaceBetween, centerVertically, composer, 54)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val rowKey = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowModifier = h0.a_2.d(composer, fillMax)
+                val rowModifier = composer.materialize(fillMax)
                 val constructor = F0.k_2.b
                 // Computed once and reused for the nested start and end rows, since all three
                 // nodes go to the same applier.
-                val validApplier = composerImpl.a is V.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // Each node follows the same order: start the node, create it on first composition
                 // or reuse it otherwise, then set measure policy, locals, key hash and modifier.
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
                 val setKeyHash = F0.k_2.i
                 // The key hash is written only on first insertion or when the stored value
                 // differs, which avoids a slot write on every recomposition.
-                if (composerImpl.O || composerImpl.K() != rowKey) {
-                    h.t_2.r(rowKey, composerImpl, rowKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+                    composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, rowModifier, setModifier)
+                Updater<Nothing>(composer).set(rowModifier, setModifier)
                 val rowScope = A.j0_2.a
                 val horizontalPadding = 16f
                 // The mask 14 leaves the top, end and bottom arguments at their defaults, so only
                 // the 16f start padding is applied.
                 val startModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
                 val startArrangement = A.o_2.a
-                val centerVerticallyStart = h0.b_2.H
+                val centerVerticallyStart = Alignment.Top
                 val startRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
                 val startRowKey = composerImpl.P
                 val startRowLocals = composerImpl.n()
-                val startRowModifier = h0.a_2.d(composer, startModifier)
+                val startRowModifier = composer.materialize(startModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, startRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, startRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != startRowKey) {
-                    h.t_2.r(startRowKey, composerImpl, startRowKey, setKeyHash)
+                Updater<Nothing>(composer).set(startRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(startRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != startRowKey) {
+                    composerImpl.run { updateRememberedValue(startRowKey); apply(startRowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, startRowModifier, setModifier)
-                u1_2.a(ClickDispatchLambda(config, 0), null, false, null, d0.d_2.c(407107085, IconLambda2(config, 0), composer), composer, 24576,
+                Updater<Nothing>(composer).set(startRowModifier, setModifier)
+                u1_2.a(ClickDispatchLambda(config, 0), null, false, null, composableLambda(composer, 407107085, true, IconLambda2(config, 0)), composer, 24576,
                     14)
                 // Closes the start row that holds the leading icon, so the title and end row
                 // become siblings inside the outer row.
@@ -174,25 +191,25 @@ class ComposeLambda2(
                 val endRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
                 val endRowKey = composerImpl.P
                 val endRowLocals = composerImpl.n()
-                val endRowModifier = h0.a_2.d(composer, endModifier)
+                val endRowModifier = composer.materialize(endModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, endRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, endRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != endRowKey) {
-                    h.t_2.r(endRowKey, composerImpl, endRowKey, setKeyHash)
+                Updater<Nothing>(composer).set(endRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(endRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != endRowKey) {
+                    composerImpl.run { updateRememberedValue(endRowKey); apply(endRowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, endRowModifier, setModifier)
+                Updater<Nothing>(composer).set(endRowModifier, setModifier)
                 // Group key for the optional custom action; r(false) closes it whether or not
                 // actionContent ran.
-                composerImpl.V(997912015)
+                composerImpl.startReplaceGroup(997912015)
                 val actionContent = config.actionContent
                 val actionResult: Zg.A_2?
                 if (actionContent == null) {
@@ -204,24 +221,24 @@ class ComposeLambda2(
                     actionResult = unit
                 }
                 composerImpl.r(false)
-                composerImpl.V(997912172)
+                composerImpl.startReplaceGroup(997912172)
                 // Default action button when no custom action content is set
                 if (actionResult == null) {
                     val onClick = ClickDispatchLambda(config, 1)
-                    val icon = d0.d_2.c(-1524996140, IconLambda2(config, 1), composer)
+                    val icon = composableLambda(composer, -1524996140, true, IconLambda2(config, 1))
                     u1_2.a(onClick, null, config.actionEnabled, null, icon, composer, 24576, 10)
                 }
                 // Closes the default-action group and then the end row and outer row nodes, in
                 // that nesting order.
-                h.t_2.u(composerImpl, false, true, true)
+                composerImpl.run { if (false) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
                 unit
             }
             11 -> {
                 p1 as s2_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
@@ -230,47 +247,47 @@ class ComposeLambda2(
                 // A 24f box centres a 12f circular dot.
                 val boxModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 24f)
                 val item = captured as ib.b_2
-                val boxPolicy = A.t_2.e(h0.b_2.y, false)
-                val composerImpl = composer as V.r_2
+                val boxPolicy = A.t_2.e(Alignment.TopStart, false)
+                val composerImpl = composer as Composer
                 val boxKey = composerImpl.P
                 val boxLocals = composerImpl.n()
-                val materialized = h0.a_2.d(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val constructor = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, boxLocals, F0.k_2.e)
+                Updater<Nothing>(composer).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(boxLocals, F0.k_2.e)
                 val setKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != boxKey) {
-                    h.t_2.r(boxKey, composerImpl, boxKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
+                    composerImpl.run { updateRememberedValue(boxKey); apply(boxKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val dotModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 12f)
                 val circle: G.g_2 = G.h_2.a
-                val clipped = androidx.compose.ui.draw.a_2.b(dotModifier, circle)
+                val clipped = dotModifier.clip(circle)
                 val colorRes = item.b
                 // When item.b is null the dot falls back to a fixed color resource; the circle is
                 // drawn with a 2f border and then a background in the same shape.
                 A.t_2.a(boxScope.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(clipped, 2f,
-                    kotlin.jvm.internal.k_2.j(colorRes ?: 2131099834, composer), circle), o0.w_2.e,
-                    graphics.canvas.P.a), h0.b_2.C), composer, 0)
+                    kotlin.jvm.internal.k_2.j(colorRes ?: 2131099834, composer), circle), Color.White,
+                    graphics.canvas.P.a), Alignment.Center), composer, 0)
                 composerImpl.r(true)
                 unit
             }
             12, 15 -> {
-                this.buildSheetContent(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                this.buildSheetContent(p1 as A.C_2, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             13, 14 -> {
-                this.buildPaddedContent(p1 as A.a0_2, p2 as V.n_2, (p3 as Number).toInt())
+                this.buildPaddedContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             16 -> {
@@ -300,7 +317,7 @@ class ComposeLambda2(
                 unit
             }
             else -> {
-                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as V.n_2, (p3 as Number).toInt())
+                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
         }
@@ -310,45 +327,45 @@ class ComposeLambda2(
      * Returns a modifier remembered in the composer; each remember below stores its value with f0
      * and reuses it until a checked input changes.
      */
-    fun buildModifier(modifier: h0.s_2, composer: V.n_2): h0.s_2 {
-        val empty = V.m_2.y
+    fun buildModifier(modifier: Modifier, composer: Composer): Modifier {
+        val empty = Composer.Empty
         when (kind) {
             3 -> {
-                val composerImpl = composer as V.r_2
-                composerImpl.V(-1415685722)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1415685722)
                 val state = captured as A.q0_2
-                val changed = composerImpl.g(state)
-                var remembered = composerImpl.K()
+                val changed = composerImpl.changed(state)
+                var remembered = composerImpl.rememberedValue()
                 // Rebuilds the wrapper only when state changed or the slot is still empty on first
                 // composition.
                 if (changed || remembered === empty) {
                     remembered = A.O(state)
-                    composerImpl.f0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val result = remembered as A.O
                 composerImpl.r(false)
                 return result
             }
             5 -> {
-                val composerImpl = composer as V.r_2
-                composerImpl.V(1582736677)
-                val density = composerImpl.l(A0_2.f) as Z0.b_2
-                val fontFamilyResolver = composerImpl.l(A0_2.i) as S0.r_2
-                val layoutDirection = composerImpl.l(A0_2.l) as Z0.k_2
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1582736677)
+                val density = composerImpl.consume(LocalDensity) as Z0.b_2
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as S0.r_2
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as Z0.k_2
                 val style = captured as N0.J_2
                 // Uses non-short-circuit or so both g calls run and record their slots every time;
                 // short-circuiting would shift the slot positions between compositions.
-                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
-                var resolvedStyleValue = composerImpl.K()
+                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                var resolvedStyleValue = composerImpl.rememberedValue()
                 if (styleChanged || resolvedStyleValue === empty) {
                     // The style is resolved against the layout direction before the font lookup,
                     // so a direction change also refreshes the typeface.
-                    resolvedStyleValue = th.v_2.E0(style, layoutDirection)
-                    composerImpl.f0(resolvedStyleValue)
+                    resolvedStyleValue = resolveDefaults(style, layoutDirection)
+                    composerImpl.updateRememberedValue(resolvedStyleValue)
                 }
                 val resolvedStyle = resolvedStyleValue as N0.J_2
-                val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
-                var typefaceValue = composerImpl.K()
+                val fontChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
+                var typefaceValue = composerImpl.rememberedValue()
                 if (fontChanged || typefaceValue === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
@@ -361,10 +378,10 @@ class ComposeLambda2(
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
                     typefaceValue = (fontFamilyResolver as S0.t_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
-                    composerImpl.f0(typefaceValue)
+                    composerImpl.updateRememberedValue(typefaceValue)
                 }
-                val typefaceState = typefaceValue as q1_2
-                var cacheValue = composerImpl.K()
+                val typefaceState = typefaceValue as State
+                var cacheValue = composerImpl.rememberedValue()
                 // The cache is created once and then updated in place, so the measure lambda that
                 // captures it sees fresh values without being rebuilt.
                 if (cacheValue === empty) {
@@ -378,7 +395,7 @@ class ComposeLambda2(
                     newCache.e = typeface
                     // f holds the packed minimum size that kind 4's measure block reads.
                     newCache.f = H.r0_2.b(style, density, fontFamilyResolver)
-                    composerImpl.f0(cacheValue)
+                    composerImpl.updateRememberedValue(cacheValue)
                 }
                 val cache = cacheValue as F0_2
                 val typeface = typefaceState.value
@@ -392,58 +409,58 @@ class ComposeLambda2(
                     cache.e = typeface
                     cache.f = H.r0_2.b(resolvedStyle, density, fontFamilyResolver)
                 }
-                val modifierCompanion = h0.p_2.b
-                val cacheChanged = composerImpl.i(cache)
-                var measureValue = composerImpl.K()
+                val modifierCompanion = Modifier
+                val cacheChanged = composerImpl.changedInstance(cache)
+                var measureValue = composerImpl.rememberedValue()
                 if (cacheChanged || measureValue === empty) {
                     // Kind 4 of this class is the measure block, and it captures the cache object
                     // itself.
                     measureValue = ComposeLambda2(4, cache)
-                    composerImpl.f0(measureValue)
+                    composerImpl.updateRememberedValue(measureValue)
                 }
                 val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as mh.f_2)
                 composerImpl.r(false)
                 return result
             }
             6 -> {
-                val composerImpl = composer as V.r_2
-                composerImpl.V(1980580247)
-                val density = composerImpl.l(A0_2.f) as Z0.b_2
-                var sizeValue = composerImpl.K()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1980580247)
+                val density = composerImpl.consume(LocalDensity) as Z0.b_2
+                var sizeValue = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
                     // Starts at a zero packed size and is filled in by the size-changed callback
                     // created below.
-                    sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), t1_2.a)
-                    composerImpl.f0(sizeValue)
+                    sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), structuralEqualityPolicy())
+                    composerImpl.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as V.l0_2
+                val sizeState = sizeValue as MutableState
                 val fieldState = captured as L.U_2
-                val stateChanged = composerImpl.i(fieldState)
-                var positionValue = composerImpl.K()
+                val stateChanged = composerImpl.changedInstance(fieldState)
+                var positionValue = composerImpl.rememberedValue()
                 if (stateChanged || positionValue === empty) {
                     // The position provider reads the shared size state, so positioning follows
                     // the latest measured size.
                     positionValue = app.ui.screens.V_2(fieldState, 5, sizeState)
-                    composerImpl.f0(positionValue)
+                    composerImpl.updateRememberedValue(positionValue)
                 }
                 val positionProvider = positionValue as mh.a_2
-                val densityChanged = composerImpl.g(density)
-                var sizeUpdaterValue = composerImpl.K()
+                val densityChanged = composerImpl.changed(density)
+                var sizeUpdaterValue = composerImpl.rememberedValue()
                 if (densityChanged || sizeUpdaterValue === empty) {
                     // Rebuilt when density changes, because the callback converts the measured
                     // size with that density.
                     sizeUpdaterValue = L.Z_2(density, sizeState, 1)
-                    composerImpl.f0(sizeUpdaterValue)
+                    composerImpl.updateRememberedValue(sizeUpdaterValue)
                 }
                 val onSizeChanged = sizeUpdaterValue as mh.c_2
                 L.J_2.a
-                val result = h0.a_2.b(modifier, L.G_2(positionProvider, onSizeChanged, 0))
+                val result = modifier.composed(factory = L.G_2(positionProvider, onSizeChanged, 0))
                 composerImpl.r(false)
                 return result
             }
             else -> {
-                val composerImpl = composer as V.r_2
-                composerImpl.V(-1541271084)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1541271084)
                 val indicator = captured as y2_2
                 val widthTarget = indicator.b
                 val animationSpec = I2_2.c
@@ -451,15 +468,15 @@ class ComposeLambda2(
                 // resizes together.
                 val widthState = u.i_2.a(widthTarget, animationSpec, composerImpl, 0, 12)
                 val offsetState = u.i_2.a(indicator.a, animationSpec, composerImpl, 0, 12)
-                // Fills the width, then aligns to h0.b_2.E without the bounded-width flag before
+                // Fills the width, then aligns to Alignment.BottomStart without the bounded-width flag before
                 // applying the offset and animated width.
                 val filled = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(modifier,
-                    1.0f), h0.b_2.E, 2)
-                val offsetChanged = composerImpl.g(offsetState)
-                var offsetValue = composerImpl.K()
+                    1.0f), Alignment.BottomStart, 2)
+                val offsetChanged = composerImpl.changed(offsetState)
+                var offsetValue = composerImpl.rememberedValue()
                 if (offsetChanged || offsetValue === empty) {
                     offsetValue = OffsetLambda(offsetState, 4)
-                    composerImpl.f0(offsetValue)
+                    composerImpl.updateRememberedValue(offsetValue)
                 }
                 val result = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.o(filled,
                     offsetValue as mh.c_2), (widthState.value as Z0.e_2).y)
@@ -473,13 +490,13 @@ class ComposeLambda2(
      * Kind 12 shows the captured sheet item directly; the other kind renders the service details
      * column.
      */
-    fun buildSheetContent(scope: A.C_2, composer: V.n_2, changed: Int) {
+    fun buildSheetContent(scope: A.C_2, composer: Composer, changed: Int) {
         when (kind) {
             12 -> {
                 // Bits 0x51 masked to 16 mean no inputs changed, and the body is skipped only if
                 // the composer also allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -492,38 +509,38 @@ class ComposeLambda2(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val modifierCompanion = h0.p_2.b
+                val modifierCompanion = Modifier
                 val fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                 val arrangement = A.o_2.e
                 val service = captured as ServiceIntoCategoryDto
-                val columnPolicy = A.A_2.a(arrangement, h0.b_2.K, composer, 6)
-                val composerImpl = composer as V.r_2
+                val columnPolicy = A.A_2.a(arrangement, Alignment.Start, composer, 6)
+                val composerImpl = composer as Composer
                 val columnKey = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val materialized = h0.a_2.d(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 val constructor = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, columnLocals, F0.k_2.e)
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(columnLocals, F0.k_2.e)
                 val setKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != columnKey) {
-                    h.t_2.r(columnKey, composerImpl, columnKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+                    composerImpl.run { updateRememberedValue(columnKey); apply(columnKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 // Draws a leading element before the title with default arguments.
                 th.v_2.x(null, composer, 0, 1)
                 val verticalPadding = 24f
@@ -558,17 +575,17 @@ class ComposeLambda2(
         }
     }
 
-    fun buildPaddedContent(paddingValues: A.a0_2, composer: V.n_2, changed: Int) {
-        val modifierCompanion = h0.p_2.b
+    fun buildPaddedContent(paddingValues: A.a0_2, composer: Composer, changed: Int) {
+        val modifierCompanion = Modifier
         when (kind) {
             13 -> {
                 // If the caller did not supply stability bits for paddingValues, they are computed
                 // here: 4 when it changed, 2 when it did not.
-                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as V.r_2).g(paddingValues)) 2 else 4) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).changed(paddingValues)) 2 else 4) else changed
                 // With the computed bits, the mask 0x5b equals 18 only when nothing changed, so
                 // the body can be skipped.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -580,28 +597,28 @@ class ComposeLambda2(
                 val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
                 val boxModifier = padded.j(fillMax)
                 val data = captured as AdsData
-                val boxPolicy = A.t_2.e(h0.b_2.y, false)
-                val composerImpl = composer as V.r_2
+                val boxPolicy = A.t_2.e(Alignment.TopStart, false)
+                val composerImpl = composer as Composer
                 val boxKey = composerImpl.P
                 val boxLocals = composerImpl.n()
-                val materialized = h0.a_2.d(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val constructor = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, boxPolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, boxLocals, F0.k_2.e)
+                Updater<Nothing>(composer).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(boxLocals, F0.k_2.e)
                 val setKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != boxKey) {
-                    h.t_2.r(boxKey, composerImpl, boxKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
+                    composerImpl.run { updateRememberedValue(boxKey); apply(boxKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val photo: Image? = data.photo
                 // Placeholder image when the ad has no photo
                 val url = photo?.url ?: "https://storage.example/tasks/no-photo.jpg"
@@ -610,9 +627,9 @@ class ComposeLambda2(
                 composerImpl.r(true)
             }
             else -> {
-                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as V.r_2).g(paddingValues)) 2 else 4) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).changed(paddingValues)) 2 else 4) else changed
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -620,37 +637,37 @@ class ComposeLambda2(
                 }
                 // The column fills the padded area, draws a background and scrolls vertically.
                 val contentModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                    paddingValues).j(androidx.compose.foundation.layout.d_2.c), o0.w_2.e, graphics.canvas.P.a),
+                    paddingValues).j(androidx.compose.foundation.layout.d_2.c), Color.White, graphics.canvas.P.a),
                     androidx.compose.foundation.a_2.p(composer))
-                val centerHorizontally = h0.b_2.L
+                val centerHorizontally = Alignment.CenterHorizontally
                 val arrangement = A.o_2.e
                 val data = captured as ReferralData?
                 val columnPolicy = A.A_2.a(arrangement, centerHorizontally, composer, 54)
-                val composerImpl = composer as V.r_2
+                val composerImpl = composer as Composer
                 val columnKey = composerImpl.P
                 val columnLocals = composerImpl.n()
-                val columnModifier = h0.a_2.d(composer, contentModifier)
+                val columnModifier = composer.materialize(contentModifier)
                 val constructor = F0.k_2.b
-                val validApplier = composerImpl.a is V.f_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = F0.k_2.e
-                com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+                Updater<Nothing>(composer).set(columnLocals, setLocals)
                 val setKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != columnKey) {
-                    h.t_2.r(columnKey, composerImpl, columnKey, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+                    composerImpl.run { updateRememberedValue(columnKey); apply(columnKey, setKeyHash) }
                 }
                 val setModifier = F0.k_2.c
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
                 // With null data the referral name is shown as an empty string, and the QR code
                 // block below is skipped.
                 val nameReferral = data?.nameReferral ?: ""
@@ -659,46 +676,46 @@ class ComposeLambda2(
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                 val spacing = 32f
                 val rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, spacing)
-                val centerVertically = h0.b_2.H
+                val centerVertically = Alignment.Top
                 val rowPolicy = A.f0_2.a(arrangement, centerVertically, composer, 6)
                 val rowKey = composerImpl.P
                 val rowLocals = composerImpl.n()
-                val rowMaterialized = h0.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowKey) {
-                    h.t_2.r(rowKey, composerImpl, rowKey, setKeyHash)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+                    composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val startArrangement = A.o_2.a
                 val quotaRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
                 val quotaRowKey = composerImpl.P
                 val quotaRowLocals = composerImpl.n()
-                val quotaRowModifier = h0.a_2.d(composer, modifierCompanion)
+                val quotaRowModifier = composer.materialize(modifierCompanion)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, quotaRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, quotaRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != quotaRowKey) {
-                    h.t_2.r(quotaRowKey, composerImpl, quotaRowKey, setKeyHash)
+                Updater<Nothing>(composer).set(quotaRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(quotaRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != quotaRowKey) {
+                    composerImpl.run { updateRememberedValue(quotaRowKey); apply(quotaRowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, quotaRowModifier, setModifier)
+                Updater<Nothing>(composer).set(quotaRowModifier, setModifier)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131953347, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, O5.a_2.k(composer), composer, 0, 0, 65534)
                 // The quota count is the fixed text " 1" shown next to its label.
@@ -711,22 +728,22 @@ class ComposeLambda2(
                 val labelRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
                 val labelRowKey = composerImpl.P
                 val labelRowLocals = composerImpl.n()
-                val labelRowModifier = h0.a_2.d(composer, modifierCompanion)
+                val labelRowModifier = composer.materialize(modifierCompanion)
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, labelRowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, labelRowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != labelRowKey) {
-                    h.t_2.r(labelRowKey, composerImpl, labelRowKey, setKeyHash)
+                Updater<Nothing>(composer).set(labelRowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(labelRowLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != labelRowKey) {
+                    composerImpl.run { updateRememberedValue(labelRowKey); apply(labelRowKey, setKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, labelRowModifier, setModifier)
+                Updater<Nothing>(composer).set(labelRowModifier, setModifier)
                 v4_2.b(M.H_2.m(com.bumptech.glide.d_2.C0(2131953343, composer), " "), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.k(composer), composer, 0, 0, 65534)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131951738, composer), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -735,7 +752,7 @@ class ComposeLambda2(
                 // Two closes: first the label row, then the full-width row that holds both rows.
                 composerImpl.r(true)
                 val qrCode = data?.qrCode
-                composerImpl.V(-254583485)
+                composerImpl.startReplaceGroup(-254583485)
                 // The QR code arrives as a Base64-encoded image
                 if (qrCode != null) {
                     // Flags 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException.
@@ -762,11 +779,11 @@ class ComposeLambda2(
      * Lazy list item bodies; all of them skip entirely when nothing changed and the composer
      * allows it.
      */
-    fun buildLazyItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, composer: V.n_2, changed: Int) {
+    fun buildLazyItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
         when (kind) {
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -783,40 +800,40 @@ class ComposeLambda2(
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val modifierCompanion = h0.p_2.b
+                val modifierCompanion = Modifier
                 val spacing = 32f
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing), composer)
-                val state = captured as q1_2
+                val state = captured as State
                 // The loading state takes precedence over the empty state; when neither is set
                 // only an empty group is emitted, which keeps the group structure the same in all
                 // three cases.
                 if ((state.value as n9.a_2).c) {
-                    val composerImpl = composer as V.r_2
-                    composerImpl.V(1711723958)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1711723958)
                     u5.h_2.s(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 48f, 0.0f, 0.0f, 13),
                         velvevio.G_2.r(2131231078, composer, 0), com.bumptech.glide.d_2.C0(2131952742, composer),
                         com.bumptech.glide.d_2.C0(2131952799, composer), composer, 70, 0)
                     composerImpl.r(false)
                 } else if ((state.value as n9.a_2).d) {
-                    val composerImpl = composer as V.r_2
-                    composerImpl.V(1712243518)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1712243518)
                     app.booking.ui4.B_2.h(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), null, composer, 6, 2)
                     composerImpl.r(false)
                 } else {
-                    val composerImpl = composer as V.r_2
-                    composerImpl.V(1712411693)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1712411693)
                     composerImpl.r(false)
                 }
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -864,7 +881,7 @@ class ComposeLambda2(
      * Measures the single child and reports its own size equal to the placeable's, with no
      * alignment lines.
      */
-    fun measureLayout(scope: D0.T_2, measurable: D0.P, constraints: Long): D0.S_2 {
+    fun measureLayout(scope: MeasureScope, measurable: Measurable, constraints: Long): D0.S_2 {
         val noAlignmentLines = ah.t_2.y
         when (kind) {
             0 -> {

@@ -29,6 +29,18 @@ import switchui.CompactSwitches
 import app.rewards.ui.ToolbarConfig
 import videocall.VideoCallController
 import health.weighthistory.WeightHistoryCloseAction
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposeRect
+import androidx.compose.ui.materialize
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.Navigator
+import androidx.paging.LoadType
+import androidx.paging.ViewportHint
+import kotlin.collections.listOf
 
 class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -36,15 +48,15 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
         val unit = Unit
         return when (kind) {
             0 -> {
-                val current = p1 as app.ui.lambda.W_2
-                val target = p2 as app.ui.lambda.W_2
-                val postExit = app.ui.lambda.W_2.PostExit
+                val current = p1 as EnterExitState
+                val target = p2 as EnterExitState
+                val postExit = EnterExitState.PostExit
                 // True only when both current and target are PostExit and the captured flag a.e is
                 // false.
                 current == postExit && target == postExit && !(captured as t.h0_2).a.e
             }
             1, 6 -> {
-                onDragEvent(p1 as A0.t_2, (p2 as n0.c_2).a)
+                onDragEvent(p1 as A0.t_2, (p2 as Offset).a)
                 unit
             }
             2 -> {
@@ -84,15 +96,15 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 unit
             }
             11 -> {
-                val modifier = p1 as h0.s_2
-                var element: h0.s_2 = p2 as h0.q_2
+                val modifier = p1 as Modifier
+                var element: Modifier = p2 as h0.q_2
                 if (element is h0.m_2) {
                     @Suppress("UNCHECKED_CAST")
-                    val factory = element.e as Function3<h0.s_2, Composer, Int, h0.s_2>
+                    val factory = element.e as Function3<Modifier, Composer, Int, Modifier>
                     val composer = captured as Composer
-                    element = h0.a_2.c(composer, factory.invoke(h0.p_2.b, composer, 0))
+                    element = composer.materialize(factory.invoke(Modifier, composer, 0))
                 }
-                modifier.j(element)
+                modifier.then(element)
             }
             12 -> {
                 val canvas = p1 as o0.s_2
@@ -115,8 +127,8 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 val first = p1 as RectF
                 val second = p2 as RectF
                 val strategy = captured as N0.E_2
-                val firstRect = androidx.compose.ui.graphics.a_2.A(first)
-                val secondRect = androidx.compose.ui.graphics.a_2.A(second)
+                val firstRect = first.toComposeRect()
+                val secondRect = second.toComposeRect()
                 when ((strategy as L.q_2).y) {
                     // Strategy value 8 combines the two rectangles through f; every other value
                     // uses the second rectangle's a applied to the first's b().
@@ -127,14 +139,14 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
             16 -> {
                 val prepend = p1 as L2.M_2
                 val append = p2 as L2.M_2
-                val hint = captured as L2.D1_2
+                val hint = captured as ViewportHint
                 // Each direction takes the new hint only when H accepts it against that
                 // direction's current hint, and listeners are told only on an actual change.
-                if (m1.i_2.H(hint, prepend.a, L2.T_2.PREPEND)) {
+                if (m1.i_2.H(hint, prepend.a, LoadType.PREPEND)) {
                     prepend.a = hint
                     prepend.b.e(hint)
                 }
-                if (m1.i_2.H(hint, append.a, L2.T_2.APPEND)) {
+                if (m1.i_2.H(hint, append.a, LoadType.APPEND)) {
                     append.a = hint
                     append.b.e(hint)
                 }
@@ -144,7 +156,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 val index = (p1 as Number).toInt()
                 val value = p2 as String
                 val viewModel = captured as AuthViewModel
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(viewModel), null, null, AuthCoroutine(viewModel, index, value, null), 3)
+                Bf.g_2.A0(viewModel.viewModelScope, null, null, AuthCoroutine(viewModel, index, value, null), 3)
                 unit
             }
             21, 22 -> {
@@ -176,15 +188,15 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     composer.skipToGroupEnd()
                     return
                 }
-                val entry = captured as H2.q_2
-                (entry.z as J2.e_2).I.invoke(entry, composer, 8)
+                val entry = captured as NavBackStackEntry
+                (entry.destination as J2.e_2).I.invoke(entry, composer, 8)
             }
             18 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val navController = com.bumptech.glide.e_2.c1(arrayOf<H2.X_2<*>>(), composer)
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 // Each remembered value lives in its own replaceable group so the two remember
                 // slots keep stable positions across recompositions.
                 composer.startReplaceableGroup(-1111537083)
@@ -225,7 +237,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     composer.skipToGroupEnd()
                     return
                 }
-                val navController = com.bumptech.glide.e_2.c1(arrayOf<H2.X_2<*>>(), composer)
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavCenterFragment
                 CenterNavHost.centerNavHost(navController, fragment.s0(), fragment.viewModel, null, composer, 584, 8)
             }
@@ -236,7 +248,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 val ccs = captured as CustomCompactSwitch
                 CompactSwitches.compactSwitch(null, ccs.checkedState.value, CompactSwitchCallback(ccs, 0),
-                    androidx.compose.ui.graphics.a_2.c(2131099771), composer, 0, 1)
+                    Color(2131099771), composer, 0, 1)
             }
             24 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -250,7 +262,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     // Only entries whose Boolean is true are rendered as text; false entries
                     // produce an empty group.
                     if (entry.second) {
-                        val modifier = androidx.compose.foundation.layout.a_2.t(h0.p_2.b, 24f, 0.0f, 2)
+                        val modifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24f, 0.0f, 2)
                         val text = entry.first
                         val style = AppComponents.textStyle(composer)
                         S.U2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null, style,
@@ -292,7 +304,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     composer.skipToGroupEnd()
                     return
                 }
-                val navController = com.bumptech.glide.e_2.c1(arrayOf<H2.X_2<*>>(), composer)
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavDiaryFragment
                 val context = fragment.s0()
                 val value = fragment.viewModel
@@ -304,7 +316,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     composer.skipToGroupEnd()
                     return
                 }
-                val navController = com.bumptech.glide.e_2.c1(arrayOf<H2.X_2<*>>(), composer)
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 composer.startReplaceableGroup(1188795507)
                 val activity = captured as WeightHistoryActivity
                 val activityChanged = composer.changed(activity)
@@ -459,8 +471,8 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     // pending type is an error.
                     val updated: Collection<*> = when (old) {
                         null -> set
-                        is Set<*> -> app.session.U_2.G(arrayOf<Set<*>>(old, set))
-                        is List<*> -> ah.q_2.K0(app.session.U_2.F(set), old as Collection<*>)
+                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, set))
+                        is List<*> -> ah.q_2.K0(listOf(set), old as Collection<*>)
                         else -> {
                             V.t_2.i("Unexpected notification")
                             // Reached only when the pending value is neither null, a Set nor a
@@ -502,13 +514,13 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                         node.T = true
                         Bf.g_2.A0(node.E0(), null, null, app.scroll.U_2(node, null), 3)
                     }
-                    val signum = Math.signum(n0.c_2.d(change.c))
+                    val signum = Math.signum(Offset.d(change.c))
                     val position = change.c
-                    val signum1 = Math.signum(n0.c_2.e(position))
+                    val signum1 = Math.signum(Offset.e(position))
                     // Each delta axis is multiplied by the sign of the matching position axis
                     // before being added to the position, so a zero position axis zeroes that
                     // delta component.
-                    val adjusted = n0.c_2.g(position, velvevio.G_2.a(n0.c_2.d(delta) * signum, n0.c_2.e(delta) * signum1))
+                    val adjusted = Offset.g(position, velvevio.G_2.a(Offset.d(delta) * signum, Offset.e(delta) * signum1))
                     node.R?.n(x.z_2(adjusted))
                 }
             }

@@ -5,6 +5,8 @@ import M.z0_2
 import S.h1_2
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restartable composable lambda shared by several call sites; [variant] selects
@@ -20,7 +22,7 @@ class ContentLambda private constructor(
     val fifthValue: Any?,
     val changedBits: Int,
     val changedBits1: Int
-) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Argument order here does not match slot order: source goes to firstValue, action to
@@ -30,7 +32,7 @@ class ContentLambda private constructor(
     constructor(
         source: M0.a_2,
         action: mh.a_2,
-        modifier: h0.s_2,
+        modifier: Modifier,
         flag: Boolean,
         fourthValue: Any?,
         fifthValue: Any?,
@@ -59,7 +61,7 @@ class ContentLambda private constructor(
      * its own branch is read with this constructor's slot layout.
      */
     constructor(
-        modifier: h0.s_2,
+        modifier: Modifier,
         text: String,
         secondText: String,
         thirdText: String,
@@ -77,7 +79,7 @@ class ContentLambda private constructor(
         text: String,
         flag: Boolean,
         option: w.b_2,
-        modifier: h0.s_2,
+        modifier: Modifier,
         content: Function3<*, *, *, *>,
         action: mh.a_2,
         changedBits: Int,
@@ -90,7 +92,7 @@ class ContentLambda private constructor(
      */
     constructor(
         action: mh.a_2,
-        modifier: h0.s_2,
+        modifier: Modifier,
         flag: Boolean,
         style: h1_2,
         interaction: z.l_2,
@@ -107,7 +109,7 @@ class ContentLambda private constructor(
         item: w.n_2,
         action: mh.a_2,
         onChange: Function1<*, *>,
-        modifier: h0.s_2,
+        modifier: Modifier,
         flag: Boolean,
         content: Function2<*, *, *>,
         changedBits: Int,
@@ -119,7 +121,7 @@ class ContentLambda private constructor(
      */
     constructor(
         flag: Boolean,
-        modifier: h0.s_2,
+        modifier: Modifier,
         state: g0_2,
         style: h0_2,
         text: String,
@@ -133,11 +135,11 @@ class ContentLambda private constructor(
      * variant with a different constructor's layout fails with a ClassCastException here. The
      * incoming changed value is not used; only the captured bits are passed on.
      */
-    fun render(composer: V.n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val changedFlags = this.changedBits
         when (variant) {
             0 -> {
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val state = firstValue as g0_2
                 val style = secondValue as h0_2
                 val text = fourthValue as String
@@ -152,7 +154,7 @@ class ContentLambda private constructor(
                 val item = firstValue as w.n_2
                 val action = secondValue as mh.a_2
                 val onChange = fourthValue as Function1<*, *>
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val content = fifthValue as Function2<*, *, *>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
@@ -161,7 +163,7 @@ class ContentLambda private constructor(
             2 -> {
                 val text = fourthValue as String
                 val option = firstValue as w.b_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val content = fifthValue as Function3<*, *, *, *>
                 val action = secondValue as mh.a_2
                 val updatedFlags = V.t_2.o(changedFlags or 1)
@@ -171,7 +173,7 @@ class ContentLambda private constructor(
             3 -> {
                 val source = firstValue as M0.a_2
                 val action = secondValue as mh.a_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val interaction = fourthValue as z.l_2
                 val options = fifthValue as z0_2
                 val updatedFlags = V.t_2.o(changedFlags or 1)
@@ -181,7 +183,7 @@ class ContentLambda private constructor(
             4 -> {
                 val source = firstValue as M0.a_2
                 val action = secondValue as mh.a_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val colors = fourthValue as S.C_2
                 val interaction = fifthValue as z.l_2
                 val updatedFlags = V.t_2.o(changedFlags or 1)
@@ -190,7 +192,7 @@ class ContentLambda private constructor(
             }
             5 -> {
                 val action = firstValue as mh.a_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val style = secondValue as h1_2
                 val interaction = fourthValue as z.l_2
                 val content = fifthValue as Function2<*, *, *>
@@ -209,7 +211,7 @@ class ContentLambda private constructor(
                 r1_2.q(weightData, text, flag, item, action, secondAction, composer, updatedFlags, defaultFlags)
             }
             else -> {
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val text = fourthValue as String
                 val secondText = firstValue as String
                 val thirdText = secondValue as String
@@ -225,7 +227,7 @@ class ContentLambda private constructor(
      * Entry point used when the lambda is called as a two-argument function; it only forwards to
      * render.
      */
-    override fun invoke(p1: V.n_2, p2: Int): Unit {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         render(p1, p2)
     }
 }

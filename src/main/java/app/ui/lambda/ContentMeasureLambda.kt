@@ -3,15 +3,17 @@ package app.ui.lambda
 import app.ui2.y0_2
 import velvevio.D0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 
 class ContentMeasureLambda(
 	val sizeCalculator: Function1<Any?, Any?>,
 	val state: y0_2
-) : Lambda<Any?>(3), Function3<D0.T_2, D0.P, Z0.a_2, Any?> {
+) : Lambda<Any?>(3), Function3<MeasureScope, Measurable, Z0.a_2, Any?> {
 
 	override fun invoke(
-		p1: D0.T_2,
-		p2: D0.P,
+		p1: MeasureScope,
+		p2: Measurable,
 		p3: Z0.a_2
 	): Any? {
 		val placeable = p2.C(p3.a)

@@ -2,6 +2,8 @@ package app.ui.lambda
 
 import kotlin.jvm.internal.Lambda
 import app.reflect.refs.v_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
 
 class OffsetLambda(
     val target: Any?,
@@ -17,7 +19,7 @@ class OffsetLambda(
                 lookupResult.a()
                 val targetValue = target as o0.q_2
                 val factoryValue = factory as q0.h_2
-                q0.g_2.v(
+                DrawScope.v(
                     lookupResult, targetValue, total, scale, 0.0f,
                     factoryValue, 104
                 )
@@ -26,7 +28,7 @@ class OffsetLambda(
                 // In kind 0, total and scale are added half by half. For example, (1, 2) plus (3,
                 // 4) gives (4, 6). Each half is added as an Int, so an overflow wraps within that
                 // half and never carries into the other.
-                val dst = p1 as D0.d0_2
+                val dst = p1 as Placeable.PlacementScope
                 val src = target as D0.e0_2
                 val delta = total
                 val size = scale
@@ -38,7 +40,7 @@ class OffsetLambda(
                     (delta and 0xFFFFFFFFL).toInt() + (size and 0xFFFFFFFFL).toInt()
                 )
                 // dst is updated from src before src.C is read for the placement.
-                D0.d0_2.c(dst, src)
+                Placeable.PlacementScope.c(dst, src)
                 val placement = Z0.h_2.d(present, src.C)
                 src.n0(placement, 0.0f, mapper)
                 return Unit

@@ -47,6 +47,9 @@ import app.ui2.ScaffoldScope
 import app.workout.ui.LazyKt
 import app.workout2.SelfAssignedViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.unit.offset
 
 /**
  * One class serves several roles picked by variant. The seven fields hold different things per
@@ -271,7 +274,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Checked once and reused for all three nodes this block emits.
                 val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // Each node is started, then created when inserting or reused otherwise. After
                 // that its measure policy, local map, key hash and modifier are set. A matching
@@ -283,9 +286,9 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                com.bumptech.glide.d_2.z0(composer, columnLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(columnLocalMap, setLocalMap)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insert or when the remembered hash differs, so
                 // an unchanged node is not rewritten on every recomposition.
@@ -293,7 +296,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+                Updater<Nothing>(composer).set(columnModifier, setModifier)
                 val columnScope = ColumnScopeInstance.instance
                 val padding = 16f
                 val rowModifier = androidx.compose.foundation.layout.d_2.c(
@@ -305,7 +308,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val rowLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -313,12 +316,12 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = RowScopeInstance.instance
                 IconComposable.Icon(
                     Resources.painterResource(intArgument, composer, 0), null,
@@ -335,7 +338,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val textsLocalMap = composerImpl.currentCompositionLocalMap()
                 val textsMaterialized = ComposedModifiers.materialize(composer, textsModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -343,12 +346,12 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, textsPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, textsLocalMap, setLocalMap)
+                Updater<Nothing>(composer).set(textsPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(textsLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textsKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(textsKeyHash, composerImpl, textsKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, textsMaterialized, setModifier)
+                Updater<Nothing>(composer).set(textsMaterialized, setModifier)
                 val textStyle = ThemeTexts.bodyStyle(composer)
                 TextComposable.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -370,10 +373,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // rotation.value must be a Number, or the cast throws.
                     IconComposable.Icon(
                         Resources.painterResource(2131231069, composer, 0), null,
-                        androidx.compose.ui.draw.a_2.h(
-                            androidx.compose.foundation.layout.a_2.t(companion, padding, 0.0f, 2),
-                            (rotation.value as Number).toFloat()
-                        ),
+                        androidx.compose.foundation.layout.a_2.t(companion, padding, 0.0f, 2).rotate((rotation.value as Number).toFloat()),
                         0L, composer, 56, 8
                     )
                     composerImpl.end(false)
@@ -465,12 +465,8 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // negated sum of the left and right insets and the negated bottom inset.
                     snackbarIndex = ComposeHelpers.measureInto(
                         snackbarMeasurables[snackbarIndex] as Measurable,
-                        com.bumptech.glide.e_2.X0(
-                            looseConstraints,
-                            -windowInsets.getLeft(measureScope, measureScope.layoutDirection)
-                                    - windowInsets.getRight(measureScope, measureScope.layoutDirection),
-                            -windowInsets.getBottom(measureScope)
-                        ),
+                        looseConstraints.offset(-windowInsets.getLeft(measureScope, measureScope.layoutDirection)
+                                    - windowInsets.getRight(measureScope, measureScope.layoutDirection), -windowInsets.getBottom(measureScope)),
                         snackbarPlaceables, snackbarIndex, 1
                     )
                 }
@@ -512,12 +508,8 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val fabCount = fabMeasurables.size
                 for (i in 0 until fabCount) {
                     val measured = (fabMeasurables[i] as Measurable).measure(
-                        com.bumptech.glide.e_2.X0(
-                            looseConstraints,
-                            -windowInsets.getLeft(measureScope, measureScope.layoutDirection)
-                                    - windowInsets.getRight(measureScope, measureScope.layoutDirection),
-                            -windowInsets.getBottom(measureScope)
-                        )
+                        looseConstraints.offset(-windowInsets.getLeft(measureScope, measureScope.layoutDirection)
+                                    - windowInsets.getRight(measureScope, measureScope.layoutDirection), -windowInsets.getBottom(measureScope))
                     )
                     // Empty floating buttons take no place.
                     val placeable = if (measured.height == 0 || measured.width == 0) null else measured

@@ -35,6 +35,8 @@ import styles.SelectionStyle
 import support.ComposeOutlines
 import text.TextComposables
 import theme.AppTypography
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.clip
 
 /**
  * Composable lambdas sharing one class; [kind] selects which body runs.
@@ -205,10 +207,7 @@ class ScheduleLambda private constructor(
                 val detailsRef = refs.component2()
                 val base: Modifier = Modifier
                 val imageModifier = ConstraintScope.constrainAs(
-                    androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.d_2.l(base, 48f),
-                        ImageShapes.DEFAULT
-                    ),
+                    androidx.compose.foundation.layout.d_2.l(base, 48f).clip(ImageShapes.DEFAULT),
                     imageRef,
                     ImageConstraints.INSTANCE
                 )
@@ -244,7 +243,7 @@ class ScheduleLambda private constructor(
                 // emitting a layout node.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -256,9 +255,9 @@ class ScheduleLambda private constructor(
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
+                Updater<Nothing>(composer).set(columnPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                com.bumptech.glide.d_2.z0(composer, localMap, setLocals)
+                Updater<Nothing>(composer).set(localMap, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insert or when it differs from the stored value, to
                 // avoid redundant updates.
@@ -266,7 +265,7 @@ class ScheduleLambda private constructor(
                     ComposeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
-                com.bumptech.glide.d_2.z0(composer, materialized, setModifier)
+                Updater<Nothing>(composer).set(materialized, setModifier)
                 val titleStyle = AppTypography.titleStyle(composer)
                 // The title is capped at 2 lines; its changed bits come from bits 3 to 5 of
                 // extraFlags.
@@ -284,7 +283,7 @@ class ScheduleLambda private constructor(
                     val innerLocalMap = composer.currentCompositionLocalMap
                     val innerModifier = composer.materialize(base)
                     if (!validApplier) {
-                        com.bumptech.glide.d_2.l0()
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -293,12 +292,12 @@ class ScheduleLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, innerPolicy, setPolicy)
-                    com.bumptech.glide.d_2.z0(composer, innerLocalMap, setLocals)
+                    Updater<Nothing>(composer).set(innerPolicy, setPolicy)
+                    Updater<Nothing>(composer).set(innerLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         ComposeOutlines.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    com.bumptech.glide.d_2.z0(composer, innerModifier, setModifier)
+                    Updater<Nothing>(composer).set(innerModifier, setModifier)
                     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(base, 6f), composer)
                     // seventh is cast to non-null TimeZoneData, so a non-null startDate paired
                     // with a null timeZone throws here.

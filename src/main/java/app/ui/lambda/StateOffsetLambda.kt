@@ -1,7 +1,7 @@
 package app.ui.lambda
 
 import kotlin.jvm.internal.Lambda
-import app.ui.lambda.W_2
+import androidx.compose.animation.EnterExitState
 import app.ui.lambda.f0_2
 
 class StateOffsetLambda(
@@ -14,7 +14,7 @@ class StateOffsetLambda(
      * For kinds other than 1, ordinal 0 takes its offset from P's slide and ordinal 2 from Q's.
      * Ordinal 1, or a missing slide, yields 0.
      */
-    fun offsetFor(w: W_2): Long {
+    fun offsetFor(w: EnterExitState): Long {
         var result = 0L
         val ex = st
         if (lambdaKind != 1) {
@@ -66,7 +66,7 @@ class StateOffsetLambda(
         // Kind 0 starts from layerOffset. At ordinal 0 it applies P's transform, and at ordinal 2
         // Q's. If that transform is absent, the value is returned unchanged.
         0 -> {
-            val w = p1 as W_2
+            val w = p1 as EnterExitState
             val enter = st
             var result = layerOffset
             when (w.ordinal) {
@@ -86,7 +86,7 @@ class StateOffsetLambda(
             Z0.j_2(result)
         }
         // Every kind other than 0 goes to offsetFor, where only kind 1 takes the alignment path.
-        1 -> Z0.h_2(offsetFor(p1 as W_2))
-        else -> Z0.h_2(offsetFor(p1 as W_2))
+        1 -> Z0.h_2(offsetFor(p1 as EnterExitState))
+        else -> Z0.h_2(offsetFor(p1 as EnterExitState))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lambda
 
 import androidx.compose.animation.a_2
 import kotlin.jvm.internal.Lambda
-import app.ui.lambda.W_2
+import androidx.compose.animation.EnterExitState
 import app.ui.lambda.f0_2
 import app.ui2.E_2
 import app.ui2.r0_2
@@ -18,9 +18,9 @@ class TransitionSpecLambda2(
      * fallback.
      */
     fun transitionSpec(r: r0_2): E_2 {
-        val exit = W_2.PostExit
-        val visible = W_2.Visible
-        val enter = W_2.PreEnter
+        val exit = EnterExitState.PostExit
+        val visible = EnterExitState.Visible
+        val enter = EnterExitState.PreEnter
         val ex = st
         return when (lambdaKind) {
             0 -> {

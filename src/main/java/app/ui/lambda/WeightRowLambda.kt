@@ -9,6 +9,9 @@ import S.i1_2
 import S.q2_2
 import S.s2_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Restartable composable lambda shared by several call sites; [variant] selects
@@ -25,7 +28,7 @@ class WeightRowLambda private constructor(
     val sixthValue: Any?,
     val changedBits: Int,
     val changedBits1: Int
-) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Variant 0 keeps an extra leading container slot, so state moves to secondValue and style to
@@ -34,7 +37,7 @@ class WeightRowLambda private constructor(
     constructor(
         container: A.C_2,
         flag: Boolean,
-        modifier: h0.s_2,
+        modifier: Modifier,
         state: g0_2,
         style: h0_2,
         text: String,
@@ -45,7 +48,7 @@ class WeightRowLambda private constructor(
 
     constructor(
         sheetState: T0_2,
-        modifier: h0.s_2,
+        modifier: Modifier,
         options: S.g0_2,
         firstContent: Function2<*, *, *>,
         secondContent: Function2<*, *, *>,
@@ -61,7 +64,7 @@ class WeightRowLambda private constructor(
      */
     constructor(
         state: s2_2,
-        modifier: h0.s_2,
+        modifier: Modifier,
         flag: Boolean,
         colors: X1_2,
         interaction: z.l_2,
@@ -77,10 +80,10 @@ class WeightRowLambda private constructor(
      * title text.
      */
     constructor(
-        scope: e1.p_2,
+        scope: ConstraintLayoutScope,
         action: mh.a_2,
         changedBits1: Int,
-        parentComposer: V.n_2,
+        parentComposer: Composer,
         flag: Boolean,
         title: String,
         subtitle: String,
@@ -92,7 +95,7 @@ class WeightRowLambda private constructor(
      * casts.
      */
     constructor(
-        modifier: h0.s_2,
+        modifier: Modifier,
         text: String,
         secondText: String,
         thirdText: String,
@@ -119,12 +122,12 @@ class WeightRowLambda private constructor(
         changedBits1: Int
     ) : this(5, flag, item, secondAction, firstAction, onChange, thirdAction, fourthAction, changedBits, changedBits1)
 
-    fun render(composer: V.n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val changedFlags = this.changedBits
         when (variant) {
             0 -> {
                 val container = firstValue as A.C_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val state = secondValue as g0_2
                 val style = fourthValue as h0_2
                 val text = fifthValue as String
@@ -136,7 +139,7 @@ class WeightRowLambda private constructor(
             }
             1 -> {
                 val sheetState = firstValue as T0_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val options = secondValue as S.g0_2
                 val firstContent = fourthValue as Function2<*, *, *>
                 val secondContent = fifthValue as Function2<*, *, *>
@@ -147,7 +150,7 @@ class WeightRowLambda private constructor(
             }
             2 -> {
                 val state = firstValue as s2_2
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val colors = secondValue as X1_2
                 val interaction = fourthValue as z.l_2
                 val firstContent = sixthValue as Function3<*, *, *, *>
@@ -157,7 +160,7 @@ class WeightRowLambda private constructor(
                 q2_2.b(state, modifier, flag, colors, interaction, firstContent, secondContent, composer, updatedFlags, defaultFlags)
             }
             3 -> {
-                val modifier = thirdValue as h0.s_2
+                val modifier = thirdValue as Modifier
                 val text = fifthValue as String
                 val secondText = firstValue as String
                 val thirdText = secondValue as String
@@ -172,61 +175,61 @@ class WeightRowLambda private constructor(
             4 -> {
                 // Skip when nothing changed and the composer allows skipping.
                 if (changed and 0xB xor 2 == 0) {
-                    val skippingComposer = composer as V.r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
                     }
                 }
-                val scope = firstValue as e1.p_2
+                val scope = firstValue as ConstraintLayoutScope
                 // scope.d() runs before refs are taken from scope.c().
                 scope.d()
-                val composerImpl = composer as V.r_2
-                composerImpl.V(107617497)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(107617497)
                 val refs: app.core.H_2 = scope.c()
                 val backgroundRef = refs.z()
                 val titleRef = refs.A()
                 val trailingRef = refs.B()
-                val subtitleRef = (refs.z as e1.p_2).b()
-                val iconRef = (refs.z as e1.p_2).b()
-                val companion = h0.p_2.b
-                composerImpl.V(2081684615)
+                val subtitleRef = (refs.z as ConstraintLayoutScope).createRef()
+                val iconRef = (refs.z as ConstraintLayoutScope).createRef()
+                val companion = Modifier
+                composerImpl.startReplaceGroup(2081684615)
                 val defaultFlags = this.changedBits1
                 // 16384 is 0x4000, the value masked from bits 13–15 of changedBits1, so
                 // flagChanged depends on that field alone.
                 val flagBits = defaultFlags and 0xE000
                 val flagChanged = flagBits == 16384
-                val parentComposer = secondValue as V.r_2
-                val backgroundInvalid = flagChanged or parentComposer.g(titleRef)
-                var backgroundConstraints = composerImpl.K()
-                val empty = V.m_2.y
+                val parentComposer = secondValue as Composer
+                val backgroundInvalid = flagChanged or parentComposer.changed(titleRef)
+                var backgroundConstraints = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // Each constraint block is cached in the composer and rebuilt only when a
-                // referenced value is reported changed or the slot still holds V.m_2.y; the same
+                // referenced value is reported changed or the slot still holds Composer.Empty; the same
                 // pattern repeats for title, trailing and icon.
                 if (backgroundInvalid || backgroundConstraints === empty) {
                     backgroundConstraints = a0_2(flag, titleRef, 4)
-                    composerImpl.f0(backgroundConstraints)
+                    composerImpl.updateRememberedValue(backgroundConstraints)
                 }
                 val backgroundBlock = backgroundConstraints as Function1<*, *>
                 // Each r(false) closes the group opened by the V(...) call just before the cache
                 // read; they must stay paired.
                 composerImpl.r(false)
-                val backgroundModifier = e1.p_2.a(companion, backgroundRef, backgroundBlock)
+                val backgroundModifier = ConstraintLayoutScope.a(companion, backgroundRef, backgroundBlock)
                 // flag switches the background inset between 10 and 0.
                 val f = if (flag) 10f else 0f
                 val paddedModifier = androidx.compose.foundation.layout.d_2.l(backgroundModifier, f)
                 val filledModifier = androidx.compose.foundation.a_2.f(paddedModifier, kotlin.jvm.internal.k_2.j(2131100379, composerImpl), G.h_2.a)
                 A.t_2.a(filledModifier, composerImpl, 0)
-                composerImpl.V(2081699340)
-                val titleInvalid = parentComposer.g(subtitleRef) or parentComposer.g(backgroundRef) or (flagBits == 16384)
-                var titleConstraints = composerImpl.K()
+                composerImpl.startReplaceGroup(2081699340)
+                val titleInvalid = parentComposer.changed(subtitleRef) or parentComposer.changed(backgroundRef) or (flagBits == 16384)
+                var titleConstraints = composerImpl.rememberedValue()
                 if (titleInvalid || titleConstraints === empty) {
                     titleConstraints = z0_2(subtitleRef, backgroundRef, flag)
-                    composerImpl.f0(titleConstraints)
+                    composerImpl.updateRememberedValue(titleConstraints)
                 }
                 val titleBlock = titleConstraints as Function1<*, *>
                 composerImpl.r(false)
-                val titleModifier = e1.p_2.a(companion, titleRef, titleBlock)
+                val titleModifier = ConstraintLayoutScope.a(companion, titleRef, titleBlock)
                 val titleBase = O5.a_2.B0(composerImpl)
                 // Bits are shifted out of changedBits1 and masked with 0xE; title, trailing and
                 // subtitle use shifts of 3, 6 and 9.
@@ -234,35 +237,35 @@ class WeightRowLambda private constructor(
                 val titleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, titleBase, null, null, null)
                 val fontWeight = S0.D_2.M_3
                 U2_2.b(fifthValue as String, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, titleFlags or 0x30000, 3120, 55260)
-                val subtitleModifier = e1.p_2.a(companion, subtitleRef, Gd.a_2.y)
+                val subtitleModifier = ConstraintLayoutScope.a(companion, subtitleRef, Gd.a_2.y)
                 val subtitleBase = O5.a_2.v(composerImpl)
                 val subtitleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, subtitleBase, null, null, null)
                 val subtitleFlags = defaultFlags shr 9 and 0xE
                 U2_2.b(fourthValue as String, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags, 0, 65532)
-                composerImpl.V(2081728042)
-                val trailingInvalid = composerImpl.g(backgroundRef) or composerImpl.g(titleRef)
-                var trailingConstraints = composerImpl.K()
+                composerImpl.startReplaceGroup(2081728042)
+                val trailingInvalid = composerImpl.changed(backgroundRef) or composerImpl.changed(titleRef)
+                var trailingConstraints = composerImpl.rememberedValue()
                 if (trailingInvalid || trailingConstraints === empty) {
                     trailingConstraints = L8.l_2(backgroundRef, titleRef, 2)
-                    composerImpl.f0(trailingConstraints)
+                    composerImpl.updateRememberedValue(trailingConstraints)
                 }
                 val trailingBlock = trailingConstraints as Function1<*, *>
                 composerImpl.r(false)
-                val trailingModifier = e1.p_2.a(companion, trailingRef, trailingBlock)
+                val trailingModifier = ConstraintLayoutScope.a(companion, trailingRef, trailingBlock)
                 val trailingBase = O5.a_2.l(composerImpl)
                 val trailingStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, trailingBase, null, null, null)
                 val trailingFlags = defaultFlags shr 6 and 0xE
                 U2_2.b(sixthValue as String, trailingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, trailingStyle, composerImpl, trailingFlags, 3120, 55292)
-                composerImpl.V(2081744176)
-                val iconInvalid = composerImpl.g(trailingRef)
-                var iconConstraints = composerImpl.K()
+                composerImpl.startReplaceGroup(2081744176)
+                val iconInvalid = composerImpl.changed(trailingRef)
+                var iconConstraints = composerImpl.rememberedValue()
                 if (iconInvalid || iconConstraints === empty) {
                     iconConstraints = H8.c_2(trailingRef, 7)
-                    composerImpl.f0(iconConstraints)
+                    composerImpl.updateRememberedValue(iconConstraints)
                 }
                 val iconBlock = iconConstraints as Function1<*, *>
                 composerImpl.r(false)
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(e1.p_2.a(companion, iconRef, iconBlock), 20f)
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(ConstraintLayoutScope.a(companion, iconRef, iconBlock), 20f)
                 i1_2.a(velvevio.G_2.r(2131231001, composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8)
                 // Closes the outer group opened by V(107617497).
                 composerImpl.r(false)
@@ -282,7 +285,7 @@ class WeightRowLambda private constructor(
         }
     }
 
-    override fun invoke(p1: V.n_2, p2: Int): Unit {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         render(p1, p2)
     }
 }

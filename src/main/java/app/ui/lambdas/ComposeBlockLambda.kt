@@ -1,7 +1,6 @@
 package app.ui.lambdas
 
 import action.ActionKt
-import androidx.lifecycle.o_2
 import app.assistant.YourAssistantViewModel
 import app.bodyfat.ScreenComposables
 import app.booking.ui3.IndexComposables
@@ -24,7 +23,7 @@ import com.zalnerix.common.entities.uimodel.customapp.QrMenuCustomizationType
 import entries.TrackedEntry
 import exercise.ExerciseCard
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.TwoArgFunction
 import graphics.canvas.CanvasImage
 import grid.GridItemProvider
@@ -38,6 +37,7 @@ import rewards2.RewardsListViewModel
 import runtime.Composer
 import runtime.updateChangedFlags
 import ui.Modifier2
+import androidx.lifecycle.Lifecycle
 
 /**
  * One lambda class serves many composable call sites; kind picks the call, and first, second,
@@ -67,11 +67,11 @@ internal class ComposeBlockLambda(
             // bit 1 set before updateChangedFlags.
             0 -> (first as ListItemProvider).Item(count, second, composer, updateChangedFlags(flags or 1))
             1 -> (first as GridItemProvider).Item(count, second, composer, updateChangedFlags(flags or 1))
-            2 -> IndexComposables.IndexedItem(first as Modifier2, count, second as Callback, composer, updateChangedFlags(flags or 1))
+            2 -> IndexComposables.IndexedItem(first as Modifier2, count, second as Function1, composer, updateChangedFlags(flags or 1))
             // Kinds 3 and 4 pass count with bit 1 set straight through and flags unchanged,
             // without updateChangedFlags.
-            3 -> LifecycleEffects.ObserveEntry(first as TrackedEntry, second as o_2, composer, count or 1, flags)
-            4 -> LifecycleEffects.ObserveEntries(first as List<*>, second as o_2, composer, count or 1, flags)
+            3 -> LifecycleEffects.ObserveEntry(first as TrackedEntry, second as Lifecycle.Event, composer, count or 1, flags)
+            4 -> LifecycleEffects.ObserveEntries(first as List<*>, second as Lifecycle.Event, composer, count or 1, flags)
             // From kind 5 on, count is the changed mask (bit 1 forced on, then updateChangedFlags)
             // and flags is passed as the defaults mask.
             5 -> BindingAdapter.ImageButton(first as ActionFunction, second as CanvasImage, composer, updateChangedFlags(count or 1), flags)
@@ -84,12 +84,12 @@ internal class ComposeBlockLambda(
             12 -> BindingAdapters.AssistantScreen(first as ActionFunction, second as YourAssistantViewModel, composer, updateChangedFlags(count or 1), flags)
             13 -> ResultKt.ForgottenPasswordScreen(first as ActionFunction, second as ForgottenPasswordViewModel, composer, updateChangedFlags(count or 1), flags)
             14 -> ScreenComposables.LevelResultDialog(first as ActionFunction, second as RecoverDataAccessViewModelBase, composer, updateChangedFlags(count or 1), flags)
-            15 -> ActionKt.QrReadScreen(first as QrReadViewModel, second as Callback, composer, updateChangedFlags(count or 1), flags)
+            15 -> ActionKt.QrReadScreen(first as QrReadViewModel, second as Function1, composer, updateChangedFlags(count or 1), flags)
             16 -> CalendarWidget.GarveTraScreen(first as QrMenuCustomizationType, second as GarveTraViewModel, composer, updateChangedFlags(count or 1), flags)
             17 -> BindingAdapters.GarveTraUseCaseScreen(first as QrMenuCustomizationType, second as GarveTraUseCaseViewModel, composer, updateChangedFlags(count or 1), flags)
             18 -> ScreenComposables.QrTabScreen(first as QrMenuCustomizationType, second as QrCodeViewModel, composer, updateChangedFlags(count or 1), flags)
             19 -> LazyKt.RewardsListScreen(first as RewardsListViewModel, second as ActionFunction, composer, updateChangedFlags(count or 1), flags)
-            20 -> ScreenComposables.TutorialScreen(first as RewardsDeviceViewModel, second as Callback, composer, updateChangedFlags(count or 1), flags)
+            20 -> ScreenComposables.TutorialScreen(first as RewardsDeviceViewModel, second as Function1, composer, updateChangedFlags(count or 1), flags)
             // Any kind above 21 falls through to ModelItemCard, so a wrong kind casts first and
             // second to the wrong types and throws.
             21 -> ScreenComposables.ToastScreen(first as ActionFunction, second as UserInvitedCorporateViewModel, composer, updateChangedFlags(count or 1), flags)

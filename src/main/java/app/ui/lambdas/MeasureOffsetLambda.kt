@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import collections.EmptyEntryMap
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.ThreeArgFunction
 import kotlin.jvm.internal.Lambda
 import layout.MeasureScopeBase
@@ -19,10 +19,10 @@ internal class MeasureOffsetLambda(
     private val kind: Int,
 ) : Lambda<Any?>(3), ThreeArgFunction {
     /**
-     * The generic entry casts p1 and p2 to Number and p3 to Callback, throwing on other types.
+     * The generic entry casts p1 and p2 to Number and p3 to Function1, throwing on other types.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Callback))
+        return invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Function1))
     }
 
     /**
@@ -30,7 +30,7 @@ internal class MeasureOffsetLambda(
      * each passed with density; for x 100 and offsetX 8, 108 is used. Int addition can overflow.
      * No alignment lines are supplied.
      */
-    fun invoke(x: Int, y: Int, measure: Callback): LayoutResult {
+    fun invoke(x: Int, y: Int, measure: Function1): LayoutResult {
         return when (this.kind) {
             0 -> {
                 (this.owner as MeasureScopeImpl).scope.layout(com.bumptech.glide.e_2.q0(x + this.offsetX, this.density), com.bumptech.glide.e_2.p0(y + this.offsetY, this.density), EmptyEntryMap.INSTANCE, measure)

@@ -4,7 +4,7 @@ import animation.ValueConverter
 import app.ui.compose2.OffsetConverters
 import app.ui2.ImageSource2
 import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import geometry.OffsetValue
 import grid.GridIntervalContent
 import kotlin.jvm.internal.Lambda
@@ -21,9 +21,9 @@ internal class StateValueLambda(
 ) : Lambda<Any?>(0), ActionFunction {
     override fun invoke(): Any? {
         return when (this.kind) {
-            // Wraps the current Callback in fresh interval content on every read.
-            0 -> ListIntervalContent(source.getValue() as Callback)
-            1 -> GridIntervalContent(source.getValue() as Callback)
+            // Wraps the current Function1 in fresh interval content on every read.
+            0 -> ListIntervalContent(source.getValue() as Function1)
+            1 -> GridIntervalContent(source.getValue() as Function1)
             2 -> (source.getValue() as ActionFunction).invoke() as ItemProvider
             3 -> source.getValue() as Boolean
             // Rewraps the same packed value, so the result equals the stored offset.

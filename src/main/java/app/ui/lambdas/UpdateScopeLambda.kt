@@ -4,7 +4,7 @@ import app.scroll.FlingHandler
 import app.ui.compose.Arrangement
 import app.ui.compose.HorizontalArrangement
 import app.ui.compose.PaddingValues
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import functions.TwoArgFunction
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
@@ -30,7 +30,7 @@ internal class UpdateScopeLambda(
     private val shape: Arrangement,
     private val border: VerticalAlignment,
     private val textStyle: HorizontalArrangement,
-    private val onChange: Callback,
+    private val onChange: Function1,
     private val changed: Int,
     private val defaults: Int,
     private val modifierFlags: Int,

@@ -1,24 +1,23 @@
 package app.ui.lazy
 
-import V.Composer
-import V.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import h0.p_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Lazy-list item that draws a fixed-height spacer: kind 0 uses 16 and any other kind uses 32.
  */
 class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     fun renderSpacer(item: LazyItemScope, composer: Composer, changed: Int) {
-        val spacerModifier = p_2.b
+        val spacerModifier = Modifier
         when (kind) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     // Only when the composer reports it may skip is the body skipped; otherwise it
                     // still emits the spacer.
                     if (impl.A()) {
@@ -30,7 +29,7 @@ class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, A
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.A()) {
                         impl.P()
                         return

@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.databinding3.ItemLinkedTextviewBinding
 import app.notification2.TextClickSpan
-import functions.Callback
+import kotlin.jvm.functions.Function1
 
 /**
  * color holds a packed Compose Color value, converted to ARGB before use in Android spans.
  */
-class LinkedTextBinder(val tags: Map<String, String>, val text: Int, val color: Long) : Callback<ItemLinkedTextviewBinding, Unit> {
+class LinkedTextBinder(val tags: Map<String, String>, val text: Int, val color: Long) : Function1<ItemLinkedTextviewBinding, Unit> {
     override fun invoke(binding: ItemLinkedTextviewBinding) {
         // With no tags the plain string resource is set and no click spans are added.
         if (tags.isNotEmpty()) {

@@ -1,17 +1,21 @@
 package app.ui.list;
 
-public abstract class CacheKeys {
-    public static final d0.c_2 primaryKey;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
-    public static final d0.c_2 secondaryKey;
+public abstract class CacheKeys {
+    public static final ComposableLambda primaryKey;
+
+    public static final ComposableLambda secondaryKey;
 
     static {
         // Both keys wrap a fixed item with an integer key, so the same item always yields an equal
         // key across runs.
         LazyItemContent titleItem = LazyItemContent.titleItem;
-        Object lambdaMarker = d0.d_2.a;
-        primaryKey = new d0.c_2(titleItem, false, 1667598597);
+        Object lambdaMarker = Unit.INSTANCE;
+        primaryKey = new ComposableLambdaKt.composableLambdaInstance(1667598597, false, titleItem);
         LazyItemContent spacerItem = LazyItemContent.spacerItem;
-        secondaryKey = new d0.c_2(spacerItem, false, -643797911);
+        secondaryKey = new ComposableLambdaKt.composableLambdaInstance(-643797911, false, spacerItem);
     }
 }

@@ -53,6 +53,7 @@ import java.util.List;
 
 import registration.CentersAdapter;
 import registration.CountryPhoneAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens. type selects the branch and the class target must have: 0
@@ -93,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 IntakeListener listener = (IntakeListener) obj;
-                ScreenComposables.checkParameterNotNull(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 // Type 0 works only if the listener is a DietFragment.
                 DietFragment dietFragment = (DietFragment) listener;
                 DietViewModel viewModel = dietFragment.getViewModel();
@@ -110,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 InductionAssistantAdapter inductionAdapter = (InductionAssistantAdapter) obj;
-                ScreenComposables.checkParameterNotNull(inductionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(inductionAdapter, "this$0");
                 OnBoardingTask[] onBoardingTaskArr = inductionAdapter.actions;
                 int idTask = onBoardingTaskArr[i].getIdTask();
                 int idMemberGroupTask = onBoardingTaskArr[i].getIdMemberGroupTask();
@@ -123,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BookingAction bookingAction = new BookingAction(null, null, Integer.valueOf(idTask), Integer.valueOf(idMemberGroupTask), null, name, description, bookingActionType, null, null, duration, color, null, null, null, DiaryActivityActions.INDUCTION_TASK.getId(), 29459, null);
                 ActionShowBookingDetail showBookingDetail = new ActionShowBookingDetail(bookingAction);
                 NavController listener2 = inductionAdapter.listener;
-                ScreenComposables.checkParameterNotNull(listener2, "<this>");
+                Intrinsics.checkNotNullParameter(listener2, "<this>");
                 NavDestination destination = listener2.getCurrentDestination();
                 // Navigates only when the current destination defines this action. A tap after the
                 // screen has already changed is therefore dropped.
@@ -133,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 CentersAdapter centersAdapter = (CentersAdapter) obj;
-                ScreenComposables.checkParameterNotNull(centersAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(centersAdapter, "this$0");
                 ArrayList arrayList = centersAdapter.centers;
                 // The selected id is stored before the fragment is told about the new centre.
                 centersAdapter.selectedCenterId = ((CentersToRegisterItem) arrayList.get(i)).getId();
@@ -150,11 +151,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 CountryPhoneAdapter countryAdapter = (CountryPhoneAdapter) obj;
-                ScreenComposables.checkParameterNotNull(countryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 ArrayList arrayList2 = countryAdapter.countries;
                 countryAdapter.selectedCountryCode = ((CountryPhoneCode) arrayList2.get(i)).getCountryCode();
                 Object obj2 = arrayList2.get(i);
-                ScreenComposables.checkNotNullWithSuffix(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 CountryPhoneCode countryPhoneCode = (CountryPhoneCode) obj2;
                 PhonePrefixFragment phonePrefixFragment = (PhonePrefixFragment) countryAdapter.listener;
                 phonePrefixFragment.selectedCountry = countryPhoneCode;
@@ -175,13 +176,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 QuestionnaireListAdapter questionnaireAdapter = (QuestionnaireListAdapter) obj;
-                ScreenComposables.checkParameterNotNull(questionnaireAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(questionnaireAdapter, "this$0");
                 Object obj3 = questionnaireAdapter.questionnaires.get(i);
-                ScreenComposables.checkNotNullWithSuffix(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 StateQuestionnaireItem questionnaireItem = (StateQuestionnaireItem) obj3;
                 ActionToQuestionnaireFragment toQuestionnaire = new ActionToQuestionnaireFragment(questionnaireItem);
                 NavController navController = questionnaireAdapter.onItemClick;
-                ScreenComposables.checkParameterNotNull(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavDestination destination2 = navController.getCurrentDestination();
                 // Same guard as type 1: navigation happens only if the current destination has
                 // this action.
@@ -192,14 +193,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 WorkoutSessionAdapter sessionAdapter = (WorkoutSessionAdapter) obj;
                 int i4 = WorkoutSessionAdapter.DEFAULT_VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(sessionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sessionAdapter, "this$0");
                 // Adapter positions are one ahead of item indexes: position 1 is item 0, and
                 // position 0 passes -1.
                 sessionAdapter.callbacks.onItemClick(i - 1);
                 return;
             case 6:
                 ObjectiveTemplateAdapter templateAdapter = (ObjectiveTemplateAdapter) obj;
-                ScreenComposables.checkParameterNotNull(templateAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
                 // Templates are read from the second element of the pair, by adapter position
                 // without an offset.
                 Template template = (Template) ((List) templateAdapter.objectiveWithTemplates.second).get(i);
@@ -207,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
-                ScreenComposables.checkParameterNotNull(resumeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
                 // Clicks go through for positions up to firstUnfinishedPosition. Later rows pass
                 // only if their session, at index i - 1, has state 0. For example, with
                 // firstUnfinishedPosition 3, a tap at 5 passes only if sessions[4] has state 0.
@@ -218,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ExerciseFragment exerciseFragment = (ExerciseFragment) obj;
                 int i5 = ExerciseFragment.VIEW_TYPE;
-                ScreenComposables.checkParameterNotNull(exerciseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseFragment, "this$0");
                 ExerciseEditorAdapter exerciseEditorAdapter = (ExerciseEditorAdapter) exerciseFragment.adapter;
                 // The selection is stored before refresh, so the refresh sees the new index.
                 exerciseEditorAdapter.selectedIndex = i;

@@ -42,6 +42,7 @@ import compat.ColorCompat;
 import compat.ContextCompatHolder;
 
 import graphics.DrawableCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The intakes and selectedIds lists are the caller's own instances, not copies. Changes made
@@ -60,8 +61,8 @@ public final class DietAdapter extends ScrollAdapter {
      * and accent colours handed to every holder.
      */
     public DietAdapter(ArrayList<Intake> intakeList, boolean z, DietFragment dietFragment, ArrayList<Integer> _idIntakesSelected, int i, int i2) {
-        ScreenComposables.checkParameterNotNull(intakeList, "intakeList");
-        ScreenComposables.checkParameterNotNull(_idIntakesSelected, "_idIntakesSelected");
+        Intrinsics.checkNotNullParameter(intakeList, "intakeList");
+        Intrinsics.checkNotNullParameter(_idIntakesSelected, "_idIntakesSelected");
         this.intakes = intakeList;
         this.showActions = z;
         this.listener = dietFragment;
@@ -80,19 +81,19 @@ public final class DietAdapter extends ScrollAdapter {
         // This cast holds because onCreateViewHolder creates only IntakeViewHolder instances.
         IntakeViewHolder holder2 = (IntakeViewHolder) holder;
         Object obj = this.intakes.get(i);
-        ScreenComposables.checkNotNullWithSuffix(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Intake intake = (Intake) obj;
         ArrayList _idIntakesSelected = this.selectedIds;
-        ScreenComposables.checkParameterNotNull(_idIntakesSelected, "idIntakesSelected");
+        Intrinsics.checkNotNullParameter(_idIntakesSelected, "idIntakesSelected");
         IntakeListener listener = this.listener;
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Context context = holder2.binding.root.getContext();
-        ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String resStringWithIntakeType = DietIntakeType.Companion.getResStringWithIntakeType(context, intake.getIdIntake());
         SettingsRowBinding settingsRowBinding = holder2.binding;
         settingsRowBinding.subtitleView.setText(resStringWithIntakeType);
         TextView hintView = settingsRowBinding.hintView;
-        ScreenComposables.checkNotNullWithSuffix(hintView, "tvDietMenuNote");
+        Intrinsics.checkNotNullExpressionValue(hintView, "tvDietMenuNote");
         String observation = intake.getObservation();
         // A null or empty observation hides the hint with INVISIBLE (4), so it keeps its space.
         // The other branch does not change visibility.
@@ -106,13 +107,13 @@ public final class DietAdapter extends ScrollAdapter {
         settingsRowBinding.titleView.setText(itemView.getContext().getString(2131952672, Integer.valueOf(intake.getKcals())));
         settingsRowBinding.valueView.setText(intake.getName());
         ProgressBar pbSync = settingsRowBinding.progressBar;
-        ScreenComposables.checkNotNullWithSuffix(pbSync, "pbSync");
+        Intrinsics.checkNotNullExpressionValue(pbSync, "pbSync");
         // 8 is GONE. The sync progress is hidden on every bind.
         pbSync.setVisibility(8);
         CustomCompactSwitch customCompactSwitch = settingsRowBinding.toggleSwitch;
-        ScreenComposables.checkNotNullWithSuffix(customCompactSwitch, "switchIntakeMenuDietValidate");
+        Intrinsics.checkNotNullExpressionValue(customCompactSwitch, "switchIntakeMenuDietValidate");
         AppCompatImageView appCompatImageView = settingsRowBinding.trailingIcon;
-        ScreenComposables.checkNotNullWithSuffix(appCompatImageView, "ivDietMenuItemIntakeStatus");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDietMenuItemIntakeStatus");
         // Detaching the listener first stops a recycled row's old listener from firing on the
         // programmatic setChecked below.
         customCompactSwitch.setOnCheckedChangeListener(null);
@@ -138,11 +139,11 @@ public final class DietAdapter extends ScrollAdapter {
         // Selected intakes are shown expanded, with the arrow already rotated.
         if (_idIntakesSelected.contains(intake.getIdIntake())) {
             LinearLayout lyItemIntakeContent = settingsRowBinding.container;
-            ScreenComposables.checkNotNullWithSuffix(lyItemIntakeContent, "lyItemIntakeContent");
+            Intrinsics.checkNotNullExpressionValue(lyItemIntakeContent, "lyItemIntakeContent");
             // Details are rebuilt on every bind; bindIntakeDetails clears the container first.
             holder2.bindIntakeDetails(lyItemIntakeContent, intake, z2, listener, i);
             View ivDietItemIntakeArrow = settingsRowBinding.leadingIcon;
-            ScreenComposables.checkNotNullWithSuffix(ivDietItemIntakeArrow, "ivDietItemIntakeArrow");
+            Intrinsics.checkNotNullExpressionValue(ivDietItemIntakeArrow, "ivDietItemIntakeArrow");
             Animation loadAnimation = AnimationUtils.loadAnimation(ivDietItemIntakeArrow.getContext(), 2130771985);
             // A zero duration applies the arrow rotation at once, so an expanded row appears
             // already rotated.
@@ -161,7 +162,7 @@ public final class DietAdapter extends ScrollAdapter {
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
         // The row is not attached to the parent, because RecyclerView attaches it itself.
         SettingsRowBinding inflate = (SettingsRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, parent, false, null);
-        ScreenComposables.checkNotNullWithSuffix(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         int color = this.primaryColor;
         SettingsRowBindingImpl bindingImpl = (SettingsRowBindingImpl) inflate;
         // Setting the colour field alone is not enough. Dirty bit 1 plus a rebind request makes

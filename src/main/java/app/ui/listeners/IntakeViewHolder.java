@@ -25,6 +25,7 @@ import app.databinding3.ConstraintTextBinding;
 
 import databinding.DataBinderMapper2;
 import databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding plus the colours used to style the expanded details.
@@ -50,11 +51,11 @@ public final class IntakeViewHolder extends ViewHolder {
     }
 
     public final void bindIntakeDetails(LinearLayout layout, Intake intake, boolean z, IntakeListener listener, int i) {
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Clearing first stops a rebind of a recycled row from stacking duplicate details.
         layout.removeAllViews();
         LayoutInflater from = LayoutInflater.from(this.itemView.getContext());
-        ScreenComposables.throwIfNull(from);
+        Intrinsics.checkNotNull(from);
         addDivider(from, layout);
         // Rows are added in fixed order: divider, proteins, divider, hydratos, divider, fats,
         // divider, making.
@@ -94,7 +95,7 @@ public final class IntakeViewHolder extends ViewHolder {
             int i2 = CardBinding.NO_VALUE;
             DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
             CardBinding inflate5 = (CardBinding) ViewDataBinding.inflateInternal(from2, 2131558724, null, false, null);
-            ScreenComposables.checkNotNullWithSuffix(inflate5, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             int cardColor = this.primaryColor;
             CardBindingImpl cardBindingImpl = (CardBindingImpl) inflate5;
             cardBindingImpl.cardColor = cardColor;

@@ -1,9 +1,12 @@
 package app.ui.popup
 
 import M.v4_2
-import V.q1_2
+import androidx.compose.runtime.State
 import graphics.canvas.w_2
 import settings.SelectionState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambdas for the popup content and for a colored text label.
@@ -17,15 +20,15 @@ import settings.SelectionState
  *   - 3 and others: Text label colored by the selection state
  */
 class ContentComposable(
-    val valueHolder: q1_2,
+    val valueHolder: State,
     val variant: Int
-) : Function2<V.n_2, Int, Unit> {
-    override operator fun invoke(p1: V.n_2, p2: Int) {
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
         when (variant) {
             0 -> {
                 // Skip when nothing changed
                 if ((p2 and 0b11) == 0b10) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     // Being told nothing changed is not enough on its own. The body is skipped
                     // only if composerImpl.A() also agrees, and then P() is called instead.
                     if (composerImpl.A()) {
@@ -36,7 +39,7 @@ class ContentComposable(
 
                 // The holder's value is read on every run, so content swapped into the state is
                 // picked up without building a new lambda.
-                val content = valueHolder.value as Function2<V.n_2, Int, Unit>
+                val content = valueHolder.value as Function2<Composer, Int, Unit>
                 // Passes 0 as the change flags instead of forwarding p2.
                 content.invoke(p1, 0)
                 Unit
@@ -44,7 +47,7 @@ class ContentComposable(
 
             1 -> {
                 if ((p2 and 0b11) == 0b10) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -53,14 +56,11 @@ class ContentComposable(
 
                 // Variant 1 wraps variant 0 of the same holder in a composable lambda with a fixed
                 // key, on a base modifier carrying the SemanticsLambda.ZERO semantics.
-                val modifier = h0.p_2.b
+                val modifier = Modifier
                 O5.a_2.b1(
                     L0.m_2.a(modifier, false, SemanticsLambda.ZERO),
-                    d0.d_2.c(
-                        -533674951,
-                        ContentComposable(valueHolder, 0),  // Use variant 0
-                        p1
-                    ),
+                    composableLambda(// Use variant 0
+                        p1, -533674951, true, ContentComposable(valueHolder, 0)),
                     p1,
                     48,
                     0
@@ -70,14 +70,14 @@ class ContentComposable(
 
             2 -> {
                 if ((p2 and 0b11) == 0b10) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
 
-                val content = valueHolder.value as Function2<V.n_2, Int, Unit>
+                val content = valueHolder.value as Function2<Composer, Int, Unit>
 
                 val testTagLocal = PopupHelper.TestTagLocal
                 content.invoke(p1, 0)
@@ -88,7 +88,7 @@ class ContentComposable(
                 // Variants 3 and up mask with 0b1011, so bit 3 must also be clear before skipping
                 // is considered. For example, p2 = 0b0010 may skip, while 0b1010 always runs.
                 if ((p2 and 0b1011) == 0b0010) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -97,10 +97,10 @@ class ContentComposable(
 
                 val text = com.bumptech.glide.d_2.C0(2131952756, p1)
                 val textStyle = O5.a_2.L0(p1)
-                val composerImpl = p1 as V.r_2
-                // The colour choice sits between composerImpl.V(...) and composerImpl.r(false).
+                val composerImpl = p1 as Composer
+                // The colour choice sits between composerImpl.startReplaceGroup(...) and composerImpl.r(false).
                 // Any change to the branch belongs between those two calls.
-                composerImpl.V(-610793416)
+                composerImpl.startReplaceGroup(-610793416)
                 // isSelected is read on every run, so the label changes colour when the selection
                 // flips.
                 val mainColor = if ((valueHolder.value as SelectionState).isSelected)
@@ -137,7 +137,7 @@ class ContentComposable(
 
             else -> {
                 if ((p2 and 0b1011) == 0b0010) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -146,9 +146,9 @@ class ContentComposable(
 
                 val text = com.bumptech.glide.d_2.C0(2131952756, p1)
                 val textStyle = O5.a_2.L0(p1)
-                val composerImpl = p1 as V.r_2
+                val composerImpl = p1 as Composer
                 // This is the same as variant 3 apart from the key passed to V.
-                composerImpl.V(-573395398)
+                composerImpl.startReplaceGroup(-573395398)
                 val mainColor = if ((valueHolder.value as SelectionState).isSelected)
                     kotlin.jvm.internal.k_2.j(2131100379, composerImpl)
                 else

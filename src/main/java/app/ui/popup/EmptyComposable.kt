@@ -1,19 +1,21 @@
 package app.ui.popup
 
+import androidx.compose.runtime.Composer
+
 // Composable that draws nothing; it only skips its group when nothing changed
 class EmptyComposable(
     val variant: Int
-) : Function2<V.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Both variants behave the same. When the low two bits of p2 equal 2 and A() agrees, P() is
      * called; otherwise nothing happens.
      */
-    override operator fun invoke(p1: V.n_2, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         when (variant) {
             0 -> {
                 if ((p2 and 3) == 2) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                     }
@@ -22,7 +24,7 @@ class EmptyComposable(
 
             else -> {
                 if ((p2 and 3) == 2) {
-                    val composerImpl = p1 as V.r_2
+                    val composerImpl = p1 as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                     }

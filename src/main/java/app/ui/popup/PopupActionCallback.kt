@@ -1,8 +1,8 @@
 package app.ui.popup
 
 import M.d2_2
-import V.l0_2
-import V.q1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
@@ -16,6 +16,7 @@ import sheets.SheetLaunchTask
 import workout.ExerciseRowItem
 import workout.WorkoutSheetState
 import velvevio.E_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * No-argument callbacks used by the popup and by several screens; [variant] selects the action.
@@ -37,8 +38,8 @@ class PopupActionCallback(
         topic: String,
         onChange: Function<*>,
         topics: List<*>,
-        selectedState: l0_2,
-        openState: l0_2,
+        selectedState: MutableState,
+        openState: MutableState,
         variant: Int,
     ) : this(onChange, topics, selectedState, topic, openState, variant)
 
@@ -79,7 +80,7 @@ class PopupActionCallback(
                 val scope = firstArg as E_2
                 val sheetState = secondArg as d2_2
                 val screenModel = thirdArg as ScreenModel
-                val state = fourthArg as q1_2
+                val state = fourthArg as State
                 val context = fifthArg as Context
 
                 Bf.g_2.A0(scope, null, null, SheetLaunchTask(
@@ -92,11 +93,11 @@ class PopupActionCallback(
             }
 
             3 -> {
-                val tabTopicState = thirdArg as l0_2
+                val tabTopicState = thirdArg as MutableState
                 val topic = fourthArg as String
 
                 tabTopicState.value = topic
-                val openDropDown = fifthArg as l0_2
+                val openDropDown = fifthArg as MutableState
                 // Toggles the dropdown. Variant 4 instead always closes it.
                 openDropDown.value = !(openDropDown.value as Boolean)
 
@@ -108,9 +109,9 @@ class PopupActionCallback(
             }
 
             4 -> {
-                val tabTopicState = thirdArg as l0_2
+                val tabTopicState = thirdArg as MutableState
                 tabTopicState.value = fourthArg as String
-                val openDropDown = fifthArg as l0_2
+                val openDropDown = fifthArg as MutableState
                 openDropDown.value = false
 
                 val onValueStatisticsOptions = firstArg as (String?, Any?) -> Unit
@@ -130,18 +131,18 @@ class PopupActionCallback(
                 onValueStatisticsOptions.invoke(selectedValue, com.bumptech.glide.c_2.e0(range))
             }
             else -> {
-                val sheetContentState = fourthArg as l0_2
+                val sheetContentState = fourthArg as MutableState
                 val item = firstArg as ExerciseRowItem
 
                 // Both branches pass the selected exercise, or the row's own item when none is
                 // selected, to Bf.g_2.j0. Only the sheet type differs.
                 val sheetContent: SheetContent = if (item.exerciseItem.type == WorkoutItemType.EXERCISE_IN_SUPERSERIE) {
-                    val sheetState = (thirdArg as q1_2).value as WorkoutSheetState
-                    Bf.g_2.j0(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
+                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     SuperserieExerciseSheet()
                 } else {
-                    val sheetState = (thirdArg as q1_2).value as WorkoutSheetState
-                    Bf.g_2.j0(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
+                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     ExerciseSheet()
                 }
                 // The sheet content is set before OpenSheetTask is launched on secondArg's scope.

@@ -1,6 +1,7 @@
 package app.ui.popup
 
-import V.Q_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.activity.OnBackPressedCallback
 
 class PopupShowLambda(
     val popupState: ImageSource2,
@@ -12,7 +13,7 @@ class PopupShowLambda(
         // the call as a back press.
         return when (variant) {
             0 -> {
-                val effectScope = p0 as Q_2
+                val effectScope = p0 as DisposableEffectScope
 
                 popupState.show()
 
@@ -20,7 +21,7 @@ class PopupShowLambda(
             }
 
             else -> {
-                val callback = p0 as b.q_2
+                val callback = p0 as OnBackPressedCallback
 
                 // Back press dismisses only when the properties allow it
                 if (popupState.properties.dismissOnBackPress) {

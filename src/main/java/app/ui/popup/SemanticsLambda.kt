@@ -1,7 +1,7 @@
 package app.ui.popup
 
-import D0.d0_2
 import L0.w_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Single-argument lambdas chosen by variant. The companion holds one shared instance for each of
@@ -27,7 +27,7 @@ class SemanticsLambda(
             }
 
             2 -> {
-                val scope = p0 as d0_2
+                val scope = p0 as Placeable.PlacementScope
                 Unit
             }
 
@@ -38,7 +38,7 @@ class SemanticsLambda(
             }
 
             4 -> {
-                val scope = p0 as d0_2
+                val scope = p0 as Placeable.PlacementScope
                 Unit
             }
 

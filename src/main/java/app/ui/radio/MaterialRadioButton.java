@@ -10,8 +10,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialResources;
 
-import u5.h_2;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -39,7 +40,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // raw context passed in.
         TypedArray attributes = m_2.d(themedContext, attrs, styleable, 2130969465, 2132018288);
         if (attributes.hasValue(0)) {
-            b_2.c(this, h_2.E0(themedContext, attributes, 0));
+            b_2.c(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         // Only the flag is stored here; the tint itself is applied later in onAttachedToWindow.
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -53,16 +54,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int[] colors = new int[4];
-            int activatedColor = s1.m_2.k0(2130968792, this);
-            int onSurfaceColor = s1.m_2.k0(2130968806, this);
-            int surfaceColor = s1.m_2.k0(2130968822, this);
+            int activatedColor = MaterialColors.getColor(this, 2130968792);
+            int onSurfaceColor = MaterialColors.getColor(this, 2130968806);
+            int surfaceColor = MaterialColors.getColor(this, 2130968822);
             // Four colors, one per STATE_LISTS row: checked, unchecked, disabled checked, disabled
             // unchecked. Each is blended over the surface color at the given alpha (1.0, 0.54,
             // 0.38, 0.38).
-            colors[0] = s1.m_2.w0(surfaceColor, 1.0f, activatedColor);
-            colors[1] = s1.m_2.w0(surfaceColor, 0.54f, onSurfaceColor);
-            colors[2] = s1.m_2.w0(surfaceColor, 0.38f, onSurfaceColor);
-            colors[3] = s1.m_2.w0(surfaceColor, 0.38f, onSurfaceColor);
+            colors[0] = MaterialColors.layer(surfaceColor, activatedColor, 1.0f);
+            colors[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f);
+            colors[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
+            colors[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
             this.tintList = new ColorStateList(STATE_LISTS, colors);
         }
         return this.tintList;

@@ -1,9 +1,9 @@
 package app.ui.screen
 
-import V.Composer
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.notification2.BindingAdapters
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * value is fixed at construction, so a recomposition replays the same inputs.
  */
 class ScreenContentLambda(
-    val theme: s_2,
+    val theme: Modifier,
     val startTime: Long,
     val endTime: Long,
     val title: String,

@@ -1,10 +1,10 @@
 package app.ui.screen
 
-import V.Composer
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.bodyfat.TrainingTypeCard
 import app.dialog.WorkoutData
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import N0.J_2
 
@@ -13,7 +13,7 @@ import N0.J_2
  * unchanged on each recomposition.
  */
 class SettingsContentLambda(
-    val theme: s_2,
+    val theme: Modifier,
     val state: WorkoutData,
     val title: String,
     val icon: J_2,

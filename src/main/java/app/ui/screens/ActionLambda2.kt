@@ -4,8 +4,8 @@ import L2.S0_2
 import S.U0_2
 import S.Y2_2
 import S.g1_2
-import V.l0_2
-import V.q1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import G8.FormSubmitTask
 import G8.FormViewModel
 import Hd.NotificationHistoryViewModel
@@ -44,6 +44,10 @@ import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.layout.Measurable
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.lifecycle.viewModelScope
 
 class ActionLambda2(
     @JvmField val firstArg: Any?,
@@ -59,7 +63,7 @@ class ActionLambda2(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> { execute(); Unit }
         1 -> {
-            val value = (firstArg as q1_2).value as B.i_2
+            val value = (firstArg as State).value as B.i_2
             val listState = secondArg as B.G_2
             val s = D.Y_2(listState.d.e.value as sh.j_2, value)
             B.m_2(listState, value, thirdArg as B.c_2, s)
@@ -184,7 +188,7 @@ class ActionLambda2(
                 val v = firstArg as G0.a_2
                 v.removeOnAttachStateChangeListener((secondArg as androidx.appcompat.view.menu.g_2))
                 (s1.m_2.n0(v)
-                    .a.remove(thirdArg as c.b_2))
+                    .a.remove(thirdArg as PoolingContainerListener))
                 return
             }
             7 -> {
@@ -199,7 +203,7 @@ class ActionLambda2(
                     while (true) {
                         val currentIndex = index
                         index += 1
-                        val key = (list[currentIndex] as D0.P).c() as? e1.n_2
+                        val key = (list[currentIndex] as Measurable).c() as? e1.n_2
                         // Elements whose c() is not an e1.n_2 skip the listener dispatch but are
                         // still added to b.D, which can add a null.
                         key?.let {
@@ -232,9 +236,9 @@ class ActionLambda2(
                 return
             }
             10 -> {
-                (thirdArg as l0_2).value = ""
+                (thirdArg as MutableState).value = ""
                 val viewModel = firstArg as FormViewModel
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(viewModel), null, null, FormSubmitTask(viewModel, null), 3)
+                Bf.g_2.A0(viewModel.viewModelScope, null, null, FormSubmitTask(viewModel, null), 3)
                 val callback = secondArg as mh.c_2?
                 callback?.invoke(true)
                 return
@@ -250,7 +254,7 @@ class ActionLambda2(
                 return
             }
             12 -> {
-                val key = thirdArg as q1_2
+                val key = thirdArg as State
                     // Dispatches on the enum ordinal. Mode 0 hands the loaded data to the
                     // callback, mode 1 marks the screen as loading and launches ScreenLoadTask,
                     // and any other mode does nothing.
@@ -263,7 +267,7 @@ class ActionLambda2(
                         1 -> {
                             val viewModel = firstArg as ScreenViewModel
                             ScreenViewModel.updateState(viewModel, true, false, null, 6)
-                            Bf.g_2.A0(androidx.lifecycle.V_2.f(viewModel), null, null, ScreenLoadTask(viewModel, null), 3)
+                            Bf.g_2.A0(viewModel.viewModelScope, null, null, ScreenLoadTask(viewModel, null), 3)
                         }
 
                         else -> {}
@@ -272,13 +276,13 @@ class ActionLambda2(
             13 -> {
                 val key = firstArg as velvevio.E_2
                 val navController = secondArg as t4.s_2
-                val state = thirdArg as q1_2
+                val state = thirdArg as State
                 Bf.g_2.A0(key, null, null, NavigationTask(navController, state, null), 3)
                 return
             }
             14 -> {
                 val key = firstArg as mh.c_2
-                val pair = (thirdArg as l0_2).value as Pair<*, *>
+                val pair = (thirdArg as MutableState).value as Pair<*, *>
                 // first() throws NoSuchElementException if no account matches the stored
                 // (centerId, token) pair, so the pair must come from an account in this list (as
                 // case 15 stores it).
@@ -295,14 +299,14 @@ class ActionLambda2(
                 if (key.isDeviceBlocked) {
                     (secondArg as mh.a_2).invoke()
                 } else {
-                    (thirdArg as l0_2).value = Pair(key.centerId, key.token)
+                    (thirdArg as MutableState).value = Pair(key.centerId, key.token)
                 }
                 return
             }
             16 -> {
                 val key = firstArg as SettingsViewModel
                 if (vh.l_2.s1(key.settings.store.read())) {
-                    (thirdArg as l0_2).value = true
+                    (thirdArg as MutableState).value = true
                 } else {
                     val centerItem = key.settings.store
                     // The callback runs only when s1 rejects the stored value and the boolean
@@ -346,13 +350,13 @@ class ActionLambda2(
                 if (viewModel.repository.getData().terms.isAceptedBiometricLOPD) {
                     (secondArg as u4.g_2).c()
                 } else {
-                    (thirdArg as c.m_2).a(Unit)
+                    (thirdArg as ManagedActivityResultLauncher).launch(Unit)
                 }
             }
             21 -> {
                 val key = firstArg as WeightDetailViewModel
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(key), null, null, WeightDetailTask(key, null), 3)
-                (thirdArg as l0_2).value = false
+                Bf.g_2.A0(key.viewModelScope, null, null, WeightDetailTask(key, null), 3)
+                (thirdArg as MutableState).value = false
                 (secondArg as mh.a_2).invoke()
             }
             22 -> {
@@ -360,20 +364,20 @@ class ActionLambda2(
                 val prc = (secondArg as mh.a_2)
                 // WeightProTask receives this callback, which holds both the hide callback and the
                 // dialog state, so the dialog can be closed once the task reports back.
-                val action = BooleanCallbackLambda(prc, thirdArg as l0_2, 0)
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(key), null, null, WeightProTask(action, key, null), 3)
+                val action = BooleanCallbackLambda(prc, thirdArg as MutableState, 0)
+                Bf.g_2.A0(key.viewModelScope, null, null, WeightProTask(action, key, null), 3)
             }
             23 -> {
-                val mutableState = firstArg as l0_2
+                val mutableState = firstArg as MutableState
                 // The pending selection is consumed: the task starts only when a unit was
                 // selected, and the selection plus the dialog flag are always reset afterwards.
                 val key = mutableState.value as WeightUnitData?
                 if (key != null) {
                     val key1 = (secondArg as WeightHistoryViewModel)
-                    Bf.g_2.A0(androidx.lifecycle.V_2.f(key1), null, null, WeightHistoryTask(key1, key.id, null), 3)
+                    Bf.g_2.A0(key1.viewModelScope, null, null, WeightHistoryTask(key1, key.id, null), 3)
                 }
                 mutableState.value = null
-                (thirdArg as l0_2).value = false
+                (thirdArg as MutableState).value = false
                 return
             }
             24 -> {
@@ -408,24 +412,24 @@ class ActionLambda2(
                     key.dismiss()
                 } catch (e: java.lang.Exception) {
                     (secondArg as RecoverDataAccessViewModelBase).dismiss()
-                    (thirdArg as l0_2).value = true
+                    (thirdArg as MutableState).value = true
                 }
             }
             27 -> {
                 val key = firstArg as BaseCustomSettingsViewModel
                 val callback = (secondArg as mh.c_2)
-                val extra = ValueCallback(1, (thirdArg as l0_2), callback)
+                val extra = ValueCallback(1, (thirdArg as MutableState), callback)
                 val viewModel = key as LopdViewModel
                 viewModel.eventState.k(TermsAndConditionEvent(true, false, 2))
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(viewModel), null, null, LoadSessionAndNavigate(viewModel, extra, null), 3)
+                Bf.g_2.A0(viewModel.viewModelScope, null, null, LoadSessionAndNavigate(viewModel, extra, null), 3)
                 return
             }
             28 -> {
                 val firstEle = firstArg as NotificationHistoryViewModel
                 val key = (secondArg as PushNotification)
                 val pushNotificationId = key.idPush
-                Bf.g_2.A0(androidx.lifecycle.V_2.f(firstEle), null, null, OpenNotificationTask(firstEle, pushNotificationId, null), 3)
-                val dialogState = (thirdArg as l0_2)
+                Bf.g_2.A0(firstEle.viewModelScope, null, null, OpenNotificationTask(firstEle, pushNotificationId, null), 3)
+                val dialogState = (thirdArg as MutableState)
                 val message = key.message
                 // With no title, the message is passed through Y1 with 35 to form the dialog
                 // heading. A null message leaves the heading null.
@@ -434,8 +438,8 @@ class ActionLambda2(
                 return
             }
             else -> {
-                (thirdArg as l0_2).value = false
-                (firstArg as c.m_2).a(secondArg as Array<String>)
+                (thirdArg as MutableState).value = false
+                (firstArg as ManagedActivityResultLauncher).launch(secondArg as Array<String>)
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import android.view.View
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Keeps a platform magnifier in sync with this node. The magnifier is created lazily, repositioned
@@ -21,7 +23,7 @@ class MagnifierNode(
     @JvmField var sourceView: View? = null
     @JvmField var currentViewDensity: Z0.b_2? = null
     @JvmField var magnifierHandle: C0_2? = null
-    @JvmField var anchorPositionState: V.L_2? = null
+    @JvmField var anchorPositionState: State? = null
     @JvmField var previousSize: Z0.j_2? = null
     @JvmField var magnifierStateFlow: Ah.c_2? = null
     @JvmField val layoutCoordinatesState: V.t0_2 = kotlin.jvm.internal.k_2.u(null, V.m0_2.a)
@@ -55,7 +57,7 @@ class MagnifierNode(
             anchorPositionState = kotlin.jvm.internal.k_2.m(p0_2(this, 0))
         }
         val state = anchorPositionState
-        return if (state != null) (state.value as n0.c_2).a else 9205357640488583168L
+        return if (state != null) (state.value as Offset).a else 9205357640488583168L
     }
 
     fun recreateMagnifier() {
@@ -79,24 +81,24 @@ class MagnifierNode(
             density = F0.g_2.t(this).P
             currentViewDensity = density
         }
-        val sourceCenterOffset = (sourceCenter.invoke(density) as n0.c_2).a
+        val sourceCenterOffset = (sourceCenter.invoke(density) as Offset).a
         val isSpecified = velvevio.G_2.m(sourceCenterOffset)
         var magnifierCenterOffset = 9205357640488583168L
         // Both the source offset and the anchor position must be specified. Otherwise the source
         // center is reset to unspecified and any visible magnifier is dismissed.
         if (isSpecified && velvevio.G_2.m(anchorPositionInRoot())) {
-            sourceCenterInRoot = n0.c_2.h(anchorPositionInRoot(), sourceCenterOffset)
+            sourceCenterInRoot = Offset.h(anchorPositionInRoot(), sourceCenterOffset)
             val magnifierCenterProvider = magnifierCenter
             if (magnifierCenterProvider != null) {
-                val packed = (magnifierCenterProvider.invoke(density) as n0.c_2).a
-                var offset: n0.c_2? = n0.c_2(packed)
+                val packed = (magnifierCenterProvider.invoke(density) as Offset).a
+                var offset: Offset? = Offset(packed)
                 // An unspecified magnifier center is treated as absent, so the magnifier is placed
                 // with its default, unspecified center.
                 if (!velvevio.G_2.m(packed)) {
                     offset = null
                 }
                 if (offset != null) {
-                    magnifierCenterOffset = n0.c_2.h(anchorPositionInRoot(), offset.a)
+                    magnifierCenterOffset = Offset.h(anchorPositionInRoot(), offset.a)
                 }
             }
             if (magnifierHandle == null) {

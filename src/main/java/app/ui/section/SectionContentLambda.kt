@@ -1,11 +1,11 @@
 package app.ui.section
 
-import V.Composer
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.calendar.CalendarWidget
 import app.content.ContentHost
 import app.rewards2.LoyaltyState
-import h0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,7 +25,7 @@ class SectionContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val flags: Int
 
     constructor(
-        theme: s_2,
+        theme: Modifier,
         loadingState: LoyaltyState,
         visible: Boolean,
         primaryColor: Long,
@@ -81,7 +81,7 @@ class SectionContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val theme = firstList as s_2
+                val theme = firstList as Modifier
                 val loadingState = secondList as LoyaltyState
                 // The cast is only valid for kind 0. Swapping kinds would throw ClassCastException
                 // here or at the list casts.

@@ -1,8 +1,5 @@
 package app.ui.updates;
 
-import K6.g_2;
-import K6.i_2;
-import K6.k_2;
 
 import L2.W0_2;
 
@@ -18,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tabs.FragmentTabConfigurator;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps a TabLayout's tabs in step with a ViewPager2's adapter; attach once, only after the pager
@@ -25,7 +23,7 @@ import tabs.FragmentTabConfigurator;
  */
 public final class TabLayoutMediator {
     public V_2 adapter;
-    public final k_2 tabConfigurator;
+    public final com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy tabConfigurator;
     public final TabLayout tabLayout;
     public boolean attached;
     public final ViewPager2 viewPager;
@@ -84,11 +82,11 @@ public final class TabLayoutMediator {
                     tabLayout = this.tabLayout;
                     // The selected index must be read before removal, since removing shifts
                     // positions.
-                    g_2 selectedTab = tabLayout.z;
+                    TabLayout.Tab selectedTab = tabLayout.z;
                     int selectedPosition = selectedTab != null ? selectedTab.d : 0;
                     tabLayout.m(startPosition);
                     ArrayList tabs = tabLayout.y;
-                    g_2 removedTab = (g_2) tabs.remove(startPosition);
+                    TabLayout.Tab removedTab = (TabLayout.Tab) tabs.remove(startPosition);
                     if (removedTab != null) {
                         // Wipes the removed tab before it goes to TabLayout.m0.
                         removedTab.f = null;
@@ -104,12 +102,12 @@ public final class TabLayoutMediator {
                     // renumber the tabs that followed the removed one
                     int size = tabs.size();
                     for (int position = startPosition; position < size; position++) {
-                        ((g_2) tabs.get(position)).d = position;
+                        ((TabLayout.Tab) tabs.get(position)).d = position;
                     }
                     // If the removed tab was selected, select its left neighbour (tab 0 when at
                     // 0), or nothing if no tabs remain.
                     if (selectedPosition == startPosition) {
-                        tabLayout.n(tabs.isEmpty() ? null : (g_2) tabs.get(Math.max(0, startPosition - 1)), true);
+                        tabLayout.n(tabs.isEmpty() ? null : (TabLayout.Tab) tabs.get(Math.max(0, startPosition - 1)), true);
                     }
                 }
             }
@@ -119,7 +117,7 @@ public final class TabLayoutMediator {
             // Clamped to items after startPosition; a negative value means no tabs are added.
             int min2 = Math.min(count, itemCount - startPosition);
             for (int position = startPosition; position < startPosition + min2; position++) {
-                g_2 newTab = this.tabLayout.k();
+                TabLayout.Tab newTab = this.tabLayout.k();
                 // Kinds 0 and 1 get empty text only; any other kind also gets an icon and a view
                 // refresh.
                 switch (((FragmentTabConfigurator) this.tabConfigurator).kind) {
@@ -136,12 +134,12 @@ public final class TabLayoutMediator {
                         if (parentView == null) {
                             throw new IllegalArgumentException("Tab not attached to a TabLayout");
                         }
-                        newTab.a = com.bumptech.glide.c_2.f0(parentView.getContext(), 2131231039);
+                        newTab.a = AppCompatResources.getDrawable(parentView.getContext(), 2131231039);
                         TabLayout parent = newTab.f;
                         if (parent.U == 1 || parent.a0 == 2) {
                             parent.p(true);
                         }
-                        i_2 tabView = newTab.g;
+                        TabLayout.TabView tabView = newTab.g;
                         if (tabView != null) {
                             tabView.d();
                         }

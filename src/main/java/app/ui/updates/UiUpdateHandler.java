@@ -32,6 +32,10 @@ import diet.LoadDietCoroutine;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serving several screens: kind picks the branch and fixes the concrete class
@@ -69,7 +73,7 @@ public final class UiUpdateHandler implements AccountStatus {
                 return;
             case 2:
                 // Only this branch rejects a null tab outright; the others return quietly on null.
-                ScreenComposables.checkParameterNotNull(t, "tab");
+                Intrinsics.checkNotNullParameter(t, "tab");
                 if (t.position == 0) {
                     // The analytics event names are distinct per position: position 0 logs the
                     // training-day event, any other position the rest-day one.
@@ -93,7 +97,7 @@ public final class UiUpdateHandler implements AccountStatus {
                     Integer num = t.position;
                     // The tab position is handed to the loader as the day type, so tab order must
                     // match the values the view model expects.
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDietCoroutine(viewModel, daySelectedString, false, num, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDietCoroutine(viewModel, daySelectedString, false, num, null));
                     return;
                 }
                 return;
@@ -162,15 +166,15 @@ public final class UiUpdateHandler implements AccountStatus {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         next = it.next();
-                    } while (!ScreenComposables.areEqual(next.getName(), t.text));
+                    } while (!Intrinsics.areEqual(next.getName(), t.text));
                     categorySelectedProperties.setCategory(next);
                     ShopCategoryItemDto selectedCategory = categoriesShopController.categorySelected.getCategory();
-                    ScreenComposables.checkNotNull(selectedCategory);
+                    Intrinsics.checkNotNull(selectedCategory);
                     // The controller's copy is read back after setting, and checkNotNull guards
                     // the text update against a cleared category.
                     categoriesShopController.binding.selectedCategoryText.setText(selectedCategory.getName());
                     ShopCategoryItemDto category = categoriesShopController.categorySelected.getCategory();
-                    ScreenComposables.checkNotNull(category);
+                    Intrinsics.checkNotNull(category);
                     CategoriesShopFragment categoriesShopFragment = (CategoriesShopFragment) categoriesShopController.headerDelegate;
                     categoriesShopFragment.getClass();
                     BaseProgressListBinding baseProgressListBinding = categoriesShopFragment.binding;

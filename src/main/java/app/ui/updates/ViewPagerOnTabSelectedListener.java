@@ -1,11 +1,10 @@
 package app.ui.updates;
 
-import K6.d_2;
-import K6.g_2;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
-public final class ViewPagerOnTabSelectedListener implements d_2 {
+public final class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 viewPager;
     public final boolean smoothScroll;
 
@@ -15,7 +14,7 @@ public final class ViewPagerOnTabSelectedListener implements d_2 {
     }
 
     @Override
-    public void a(g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // Moves the pager to the tab's stored index, animating only if smoothScroll was true.
         this.viewPager.b(tab.d, this.smoothScroll);
     }

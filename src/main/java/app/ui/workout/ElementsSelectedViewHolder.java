@@ -5,6 +5,7 @@ import O2.v0_2;
 import app.databinding3.TextFieldRowBinding;
 
 import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder keeping its binding, the shared selection (checked non-null) and the view type it was
@@ -21,7 +22,7 @@ public final class ElementsSelectedViewHolder extends v0_2 {
             int viewType) {
         // The row's view is the binding's constraint root.
         super(binding.getConstraintRoot());
-        Bf.g_2.j0(elementsSelected, "elementsSelected");
+        Intrinsics.checkNotNullParameter(elementsSelected, "elementsSelected");
         this.binding = binding;
         this.elementsSelected = elementsSelected;
         this.viewType = viewType;

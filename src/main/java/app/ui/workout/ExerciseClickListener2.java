@@ -2,7 +2,6 @@ package app.ui.workout;
 
 import android.view.View;
 
-import androidx.lifecycle.V_2;
 
 import app.training.addreplace.AddSerieHandler;
 import app.training.addreplace.EditSeriesViewModel;
@@ -19,6 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two unrelated owners. The kind decides how owner and argument are cast, so
@@ -45,8 +46,8 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
             case 0: {
                 ExercisesAdapter exercisesAdapter = (ExercisesAdapter) obj2;
                 ExercisesObjectiveFilterItem exercisesObjectiveFilterItem = (ExercisesObjectiveFilterItem) obj;
-                Bf.g_2.j0(exercisesAdapter, "this$0");
-                Bf.g_2.j0(exercisesObjectiveFilterItem, "$exercise");
+                Intrinsics.checkNotNullParameter(exercisesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(exercisesObjectiveFilterItem, "$exercise");
                 exercisesAdapter.delegate.openObjectiveFilter(exercisesObjectiveFilterItem);
                 return;
             }
@@ -54,8 +55,8 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                 EditSerieHolder editSerieHolder = (EditSerieHolder) obj2;
                 SeriesActions seriesActions = (SeriesActions) obj;
                 int defaultId = EditSerieHolder.DEFAULT_ID;
-                Bf.g_2.j0(editSerieHolder, "this$0");
-                Bf.g_2.j0(seriesActions, "$actions");
+                Intrinsics.checkNotNullParameter(editSerieHolder, "this$0");
+                Intrinsics.checkNotNullParameter(seriesActions, "$actions");
                 EditSerieData editSerieData = editSerieHolder.serie;
                 // Without loaded serie data, the click does nothing.
                 if (editSerieData != null) {
@@ -80,13 +81,13 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                         EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
                         int idWorkoutHeader = workoutDetailsFragment.getArgs().selected.getIdWorkoutHeader();
                         long idExerciseDetail = workoutDetailsFragment.getArgs().selected.getIdExerciseDetail();
-                        Bf.g_2.A0(V_2.f(viewModel), null, null, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null), 3);
+                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null), 3);
                     } else {
                         EditSeriesViewModel viewModel2 = workoutDetailsFragment.getViewModel();
                         int idWorkoutHeader2 = workoutDetailsFragment.getArgs().series[0].getIdWorkoutHeader();
                         long idDetail2 = workoutDetailsFragment.getArgs().series[0].getIdDetail();
                         editSerie.setDatePerformed(workoutDetailsFragment.getArgs().series[0].getDateCompleted());
-                        Bf.g_2.A0(V_2.f(viewModel2), null, null, new AddSerieHandler(idWorkoutHeader2, idDetail2, editSerie, viewModel2, null), 3);
+                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel2), null, null, new AddSerieHandler(idWorkoutHeader2, idDetail2, editSerie, viewModel2, null), 3);
                     }
                 }
                 return;

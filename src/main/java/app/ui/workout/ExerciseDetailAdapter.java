@@ -51,6 +51,7 @@ import com.zalnerix.common.entities.api.training.series.EditSerieData;
 import com.zalnerix.common.entities.api.training.series.EditSerieList;
 import com.zalnerix.common.entities.api.training.workout.Execution;
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are laid out as follows: position 0 is the exercise card, then one row per serie at data
@@ -83,10 +84,10 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
 
 
     public ExerciseDetailAdapter(boolean editable, String title, Exercise exercise, Execution[] executions, HistoricalSession[] series, EditSerieData serieData, WorkoutDetailsFragment actions, RegionalConfigurationDataSettings regionalConfig, TimeZoneData timeZoneData, FragmentManager fragmentManager, boolean readOnly, boolean showHeader, int tintColor, int accentColor) {
-        ScreenComposables.checkParameterNotNull(title, "title");
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
-        ScreenComposables.checkParameterNotNull(executions, "executions");
-        ScreenComposables.checkParameterNotNull(series, "series");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(executions, "executions");
+        Intrinsics.checkNotNullParameter(series, "series");
         this.editable = editable;
         this.title = title;
         this.exercise = exercise;
@@ -106,7 +107,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
     @Override
     public final int getItemCount() {
         Exercise exercise = this.exercise;
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         int idTypeWorkout = exercise.getIdTypeWorkout();
         int serieRows = 0;
         // Workout types 5 to 7 get one more fixed row
@@ -139,7 +140,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
         }
         else {
             Exercise exercise = this.exercise;
-            ScreenComposables.checkParameterNotNull(exercise, "exercise");
+            Intrinsics.checkNotNullParameter(exercise, "exercise");
             int idTypeWorkout = exercise.getIdTypeWorkout();
             // The edit row is the second-to-last row, and only for types 5 to 7. For other types,
             // -1 never matches.
@@ -170,18 +171,18 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
                 String datePerformed = data.getMemberWorkoutDetails().get(0).getDatePerformed();
                 ExerciseCardHolder cardHolder = (ExerciseCardHolder) holder;
                 String title = this.title;
-                ScreenComposables.checkParameterNotNull(title, "title");
-                ScreenComposables.checkParameterNotNull(exercise, "exercise");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(exercise, "exercise");
                 Execution[] executions = this.executions;
-                ScreenComposables.checkParameterNotNull(executions, "executions");
-                ScreenComposables.checkParameterNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(executions, "executions");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 FragmentManager fragmentManager = this.fragmentManager;
-                ScreenComposables.checkParameterNotNull(fragmentManager, "childFragmentManager");
-                ScreenComposables.checkParameterNotNull(datePerformed, "sessionHistoricalDate");
-                ScreenComposables.checkParameterNotNull(timeZoneData, "timeZoneData");
-                ScreenComposables.checkParameterNotNull(regionalConfig, "regionalConfig");
+                Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullParameter(datePerformed, "sessionHistoricalDate");
+                Intrinsics.checkNotNullParameter(timeZoneData, "timeZoneData");
+                Intrinsics.checkNotNullParameter(regionalConfig, "regionalConfig");
                 HistoricalSession[] series = this.series;
-                ScreenComposables.checkParameterNotNull(series, "series");
+                Intrinsics.checkNotNullParameter(series, "series");
                 boolean readOnly = this.readOnly;
                 ExerciseCardHolder.bind(cardHolder, title, exercise, actions, readOnly, datePerformed, timeZoneData, regionalConfig, series, executions, false, 512);
                 PlayerExerciseBindingBase markdown = cardHolder.binding;
@@ -228,8 +229,8 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
         }
         else if (holder instanceof ExerciseHeaderHolder) {
             ExerciseHeaderHolder observationsViewHolder = (ExerciseHeaderHolder) holder;
-            ScreenComposables.checkParameterNotNull(exercise, "exercise");
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(exercise, "exercise");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             observationsViewHolder.bind(exercise);
             TabFormBindingBase binding = observationsViewHolder.binding;
             TextView labelOne = binding.labelOne;
@@ -248,7 +249,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
             }
             labelOne.setText(observationsText);
             TabLayout tabs = binding.tabs;
-            ScreenComposables.checkNotNullWithSuffix(tabs, "tabLayoutTabsFragment");
+            Intrinsics.checkNotNullExpressionValue(tabs, "tabLayoutTabsFragment");
             tabs.addOnTabSelectedListener(new UiUpdateHandler(10, observationsViewHolder));
             PollTextWatcher observationsWatcher = new PollTextWatcher(observationsViewHolder, 2, actions);
             // When the holder's editable flag is false, the overlay is hidden and the watcher is
@@ -272,7 +273,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
         }
         else if (holder instanceof EditSerieHolder) {
             EditSerieHolder editHolder = (EditSerieHolder) holder;
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             FabTextBinding source = editHolder.source;
             TextView labelView = source.labelView;
             View rootLayout = editHolder.itemView;
@@ -300,16 +301,16 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
             SerieFieldsHolder serieHolder = (SerieFieldsHolder) holder;
             int idTypeWorkout = exercise.getIdTypeWorkout();
             Object item = data.getMemberWorkoutDetails().get(i - 1);
-            ScreenComposables.checkNotNullWithSuffix(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             EditSerie serie = (EditSerie) item;
             int idTypeWorkout2 = exercise.getIdTypeWorkout();
             // For types 5 to 7 this is the number of series: the total minus the card, edit and
             // observations rows. For example, 6 - 3 = 3. The -2 is never read, because its use
             // below requires types 5 to 7.
             int serieCount = (5 <= idTypeWorkout2 && idTypeWorkout2 < 8) ? this.getItemCount() - 3 : -2;
-            ScreenComposables.checkParameterNotNull(regionalConfig, "regionalConfig");
-            ScreenComposables.checkParameterNotNull(timeZoneData, "timeZoneData");
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(regionalConfig, "regionalConfig");
+            Intrinsics.checkNotNullParameter(timeZoneData, "timeZoneData");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             serieHolder.updateRepsText(idTypeWorkout, i);
             LinearImageBinding binding5 = serieHolder.binding;
             // The remove button is shown only for types 5 to 7, only when the holder's editable
@@ -355,7 +356,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
             ExerciseCardHolder cardHolder = this.headerHolder;
             if (cardHolder == null) {
                 PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558519, parent, false, null);
-                ScreenComposables.checkNotNullWithSuffix(playerExerciseBindingBase, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(playerExerciseBindingBase, "inflate(...)");
                 playerExerciseBindingBase.setIndex(tintColor);
                 cardHolder = new ExerciseCardHolder(playerExerciseBindingBase, omitDay, false, tintColor);
                 this.headerHolder = cardHolder;
@@ -364,7 +365,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
         }
         if (viewType == 2) {
             TabFormBindingBase tabBinding = (TabFormBindingBase) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558518, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(tabBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
             tabBinding.setIndex(tintColor);
             EditSerieData editSerieData = this.serieData;
             // observationsHolder always points at the most recently created holder. Its initial
@@ -374,11 +375,11 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
         ViewHolder viewHolder;
         if (viewType == 3) {
             FabTextBinding fabTextBinding = (FabTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558487, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(fabTextBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(fabTextBinding, "inflate(...)");
             viewHolder = new EditSerieHolder(this.serieData, fabTextBinding, this.showHeader, this.tintColor, this.accentColor);
         } else {
             LinearImageBinding linearImageBinding = (LinearImageBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558779, parent, false, null);
-            ScreenComposables.checkNotNullWithSuffix(linearImageBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(...)");
             viewHolder = new SerieFieldsHolder(linearImageBinding, this.fragmentManager, omitDay, tintColor);
         }
         return viewHolder;

@@ -31,6 +31,12 @@ import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragme
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exercise picker list. Row 0 is always the filter header. The remaining rows show sports,
@@ -40,12 +46,12 @@ public final class ExercisesAdapter extends V_2 {
     public ExerciseFilterViewHolder filterViewHolder;
     public final int mode;
     public final ElementsToAddOrReplace elementsToAddOrReplace;
-    public final T1.T_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final FilterListener delegate;
     public final int color;
 
-    public ExercisesAdapter(int mode, ElementsToAddOrReplace elementsToAddOrReplace, T1.T_2 fragmentManager, AddOrReplaceExerciseFragment filterListener, int color) {
-        Bf.g_2.j0(elementsToAddOrReplace, "elementsToAddOrReplace");
+    public ExercisesAdapter(int mode, ElementsToAddOrReplace elementsToAddOrReplace, FragmentManager fragmentManager, AddOrReplaceExerciseFragment filterListener, int color) {
+        Intrinsics.checkNotNullParameter(elementsToAddOrReplace, "elementsToAddOrReplace");
         this.mode = mode;
         this.elementsToAddOrReplace = elementsToAddOrReplace;
         this.fragmentManager = fragmentManager;
@@ -106,7 +112,7 @@ public final class ExercisesAdapter extends V_2 {
                 AbstractSwitchCardBinding abstractSwitchCardBinding = activitySportViewHolder3.binding;
                 abstractSwitchCardBinding.setPendingIndex(activitySportViewHolder3.position);
                 ItemImage imageSecondary = exercisesObjectiveFilterItem.getImageSecondary();
-                A3.o_2 requestOptions = A3.p_2.a;
+                A3.o_2 requestOptions = DiskCacheStrategy.ALL;
                 ImageView imageView3 = abstractSwitchCardBinding.iconView;
                 // Stays null unless the secondary image was loaded. Null triggers the fallback
                 // below.
@@ -116,16 +122,16 @@ public final class ExercisesAdapter extends V_2 {
                     Bf.g_2.g0(imageSecondary2);
                     String url = imageSecondary2.getUrl();
                     Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(imageView3).n(url).u(com.bumptech.glide.b_2.d(imageView3).n(null)).d(requestOptions)).w(imageView3);
+                    ((RequestBuilder) Glide.with(imageView3).n(url).u(Glide.with(imageView3).n(null)).d(requestOptions)).w(imageView3);
                     unit = Zg.A_2.a;
                 }
                 // no secondary image: fall back to the main image
                 if (unit == null) {
                     String url2 = exercisesObjectiveFilterItem.getImage().getUrl();
                     Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
-                    O3.a_2 r2 = com.bumptech.glide.b_2.d(imageView3).n(url2).d(requestOptions);
+                    O3.a_2 r2 = Glide.with(imageView3).n(url2).d(requestOptions);
                     r2.getClass();
-                    ((com.bumptech.glide.l_2) r2.m(H3.o_2.c, new H3.h_2())).w(imageView3);
+                    ((RequestBuilder) r2.m(H3.o_2.c, new H3.h_2())).w(imageView3);
                 }
                 abstractSwitchCardBinding.titleView.setText(exercisesObjectiveFilterItem.getTitle());
                 int mode = activitySportViewHolder3.mode;
@@ -187,13 +193,13 @@ public final class ExercisesAdapter extends V_2 {
         v0_2 exerciseFilterViewHolder;
         if (viewType == 1) {
             int noValue = WorkoutEditBinding.NO_VALUE;
-            DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
-            WorkoutEditBinding binding = (WorkoutEditBinding) N1.e_2.U1(inflaterFor, 2131558488, recyclerView, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl = null;
+            WorkoutEditBinding binding = (WorkoutEditBinding) DataBindingUtil.inflate(inflaterFor, 2131558488, recyclerView, false);
             Bf.g_2.i0(binding, "inflate(...)");
             binding.setColor(color);
             FilterExerciseControl filterExerciseControl = elementsToAddOrReplace.getFilterExerciseControl();
             FilterListener filterListener = this.delegate;
-            T1.T_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             int mode = this.mode;
             int color2 = this.color;
             exerciseFilterViewHolder = new ExerciseFilterViewHolder(binding, filterListener, fragmentManager, filterExerciseControl, mode, color2);
@@ -201,8 +207,8 @@ public final class ExercisesAdapter extends V_2 {
             this.filterViewHolder = (ExerciseFilterViewHolder) exerciseFilterViewHolder;
         } else {
             int noFlags = AbstractSwitchCardBinding.NO_FLAGS;
-            DataBinderMapperImpl dataBinderMapperImpl2 = N1.b_2.a;
-            AbstractSwitchCardBinding binding2 = (AbstractSwitchCardBinding) N1.e_2.U1(inflaterFor, 2131558677, recyclerView, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl2 = null;
+            AbstractSwitchCardBinding binding2 = (AbstractSwitchCardBinding) DataBindingUtil.inflate(inflaterFor, 2131558677, recyclerView, false);
             Bf.g_2.i0(binding2, "inflate(...)");
             binding2.setPendingIndex(color);
             exerciseFilterViewHolder = new ActivitySportViewHolder(binding2, this.mode, this.delegate, elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), this.color);

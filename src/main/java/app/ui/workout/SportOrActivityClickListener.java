@@ -6,6 +6,7 @@ import filter.FilterListener;
 
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by sport and activity rows. It reports the item at the row's position to
@@ -32,7 +33,7 @@ public final class SportOrActivityClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
 
-                Bf.g_2.j0(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The item is read from the list when the row is clicked, not when it is bound, so
                 // the position must still be in range then.
                 Object obj = adapter.activitiesAndSports.getSports().get(position);
@@ -45,7 +46,7 @@ public final class SportOrActivityClickListener implements View.OnClickListener 
             }
             default: {
 
-                Bf.g_2.j0(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Same as the sport branch: the list is read at click time, so the position must
                 // still be valid.
                 Object obj2 = adapter.activitiesAndSports.getActivities().get(position);

@@ -6,6 +6,7 @@ import app.ui.binding.ImageSwitchTextBinding;
 import filter.FilterListener;
 
 import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for sport and activity lists. Besides the binding, it keeps the delegate and the
@@ -19,9 +20,9 @@ public final class SportOrActivityViewHolder extends v0_2 {
 
     public SportOrActivityViewHolder(ImageSwitchTextBinding imageSwitchTextBinding, FilterListener filterListener, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace) {
         super(imageSwitchTextBinding.d);
-        Bf.g_2.j0(imageSwitchTextBinding, "binding");
-        Bf.g_2.j0(filterListener, "delegate");
-        Bf.g_2.j0(elementsSelectedToAddOrReplace, "elementsSelected");
+        Intrinsics.checkNotNullParameter(imageSwitchTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(filterListener, "delegate");
+        Intrinsics.checkNotNullParameter(elementsSelectedToAddOrReplace, "elementsSelected");
         this.binding = imageSwitchTextBinding;
         this.delegate = filterListener;
         this.elementsSelected = elementsSelectedToAddOrReplace;

@@ -24,6 +24,11 @@ import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrRepl
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists either the sports or the activities of a center. Each row has a switch showing whether
@@ -38,7 +43,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
     public final int mode;
 
     public SportsAndActivitiesAdapter(FilterListener filterListener, GetActivitiesAndSportsCenter getActivitiesAndSportsCenter, int elementType, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace, int mode) {
-        Bf.g_2.j0(elementsSelectedToAddOrReplace, "elementsSelected");
+        Intrinsics.checkNotNullParameter(elementsSelectedToAddOrReplace, "elementsSelected");
         this.delegate = filterListener;
         this.activitiesAndSports = getActivitiesAndSportsCenter;
         this.elementType = elementType;
@@ -61,7 +66,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
     public final void g(v0_2 viewHolder, int position) {
         // h only ever creates SportOrActivityViewHolder instances, so this cast always holds.
         SportOrActivityViewHolder sportOrActivityViewHolder = (SportOrActivityViewHolder) viewHolder;
-        A3.o_2 requestOptions = A3.p_2.a;
+        A3.o_2 requestOptions = DiskCacheStrategy.ALL;
         // Stays false when nothing is selected or when no selected id matches.
         boolean checked = false;
         int elementType = this.elementType;
@@ -77,7 +82,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
             String url = sport.getImage().getUrl();
             ImageView imageView = imageSwitchTextBinding.imageView;
             Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(imageView).n(url).u(com.bumptech.glide.b_2.d(imageView).n(null)).d(requestOptions)).w(imageView);
+            ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(requestOptions)).w(imageView);
             // Matching is by id rather than by object equality, so a separately built copy of the
             // same sport still checks the switch.
             ArrayList<Sport> sportsSelected = elementsSelectedToAddOrReplace.getSportsSelected();
@@ -105,7 +110,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
             String photo = activity.getPhoto();
             ImageView imageView2 = imageSwitchTextBinding.imageView;
             Bf.g_2.i0(imageView2, "ivAddOrReplaceElement");
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(imageView2).n(photo).u(com.bumptech.glide.b_2.d(imageView2).n(null)).d(requestOptions)).w(imageView2);
+            ((RequestBuilder) Glide.with(imageView2).n(photo).u(Glide.with(imageView2).n(null)).d(requestOptions)).w(imageView2);
             // Same id match as for sports, run against the selected activities.
             ArrayList<Activity> activitiesSelected = elementsSelectedToAddOrReplace.getActivitiesSelected();
             if (!activitiesSelected.isEmpty()) {
@@ -128,8 +133,8 @@ public final class SportsAndActivitiesAdapter extends V_2 {
     public final v0_2 h(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int noValue = ImageSwitchTextBinding.NO_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = N1.b_2.a;
-        ImageSwitchTextBinding inflate = (ImageSwitchTextBinding) N1.e_2.U1(inflaterFor, 2131558762, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = null;
+        ImageSwitchTextBinding inflate = (ImageSwitchTextBinding) DataBindingUtil.inflate(inflaterFor, 2131558762, recyclerView, false);
         int mode = this.mode;
         SwitchGuidelineBinding binding = (SwitchGuidelineBinding) inflate;
         // The mode is written straight into the field, so the dirty bit is raised under the

@@ -49,6 +49,7 @@ import com.zalnerix.common.entities.api.training.Exercise;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are laid out as follows: position 0 is the summary, positions 1..n are the exercises in
@@ -75,8 +76,8 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
      * passed on to the holders as given.
      */
     public WorkoutAdapter(boolean editable, WorkoutSummary summary, ArrayList listWorkout, ExerciseMenuListener actions, RegionalConfigurationDataSettings regionalConfig, boolean showActions, boolean showDetails, int tintColor, int accentColor, String title) {
-        ScreenComposables.checkParameterNotNull(listWorkout, "listWorkout");
-        ScreenComposables.checkParameterNotNull(actions, "actions");
+        Intrinsics.checkNotNullParameter(listWorkout, "listWorkout");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.editable = editable;
         this.summary = summary;
         this.workouts = listWorkout;
@@ -124,7 +125,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             ((SummaryViewHolder) holder).bind(summary, actions);
         } else if (holder instanceof SelectorItemState) {
             SelectorItemState selectorHolder = (SelectorItemState) holder;
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             FabTextBinding source = selectorHolder.source;
             TextView labelView = source.labelView;
             View itemView = selectorHolder.itemView;
@@ -157,7 +158,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             ExerciseViewHolder exerciseHolder = (ExerciseViewHolder) holder;
             // Adapter position i maps to list index i - 1 because of the summary row.
             Object item = workoutAdapter.workouts.get(i - 1);
-            ScreenComposables.checkNotNullWithSuffix(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             Exercise exercise = (Exercise) item;
             // This is the number of exercises, excluding the summary and trailing rows.
             int itemCount = getItemCount() - 2;
@@ -182,7 +183,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             } else {
                 circuitPosition = CircuitPosition.INIT;
             }
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             exerciseHolder.bindExercise(exercise, actions, circuitPosition);
             ThreeViewBinding threeViewBinding = exerciseHolder.binding;
             AppCompatImageView badgeView = ((ProfileDetailBinding) threeViewBinding.holder).badgeView;
@@ -240,10 +241,10 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             // This branch is reached by the holders created for view type 1.
             final ExerciseCompactViewHolder compactHolder = (ExerciseCompactViewHolder) holder;
             final Object item = workoutAdapter.workouts.get(i - 1);
-            ScreenComposables.checkNotNullWithSuffix(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             final Exercise exercise = (Exercise) item;
             final int itemCount = this.getItemCount() - 2;
-            ScreenComposables.checkParameterNotNull(actions, "actions");
+            Intrinsics.checkNotNullParameter(actions, "actions");
             compactHolder.bindExercise(exercise, actions);
             final ProfileDetailBinding binding = compactHolder.binding;
             final int positionColor = compactHolder.position;
@@ -309,7 +310,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             final boolean showDetails = this.showDetails;
             if (viewType == 2) {
                 final FabTextBinding inflate = (FabTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558487, parent, false, null);
-                ScreenComposables.checkNotNullWithSuffix(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 final int accentColor = this.accentColor;
                 viewHolder = new SelectorItemState(inflate, showDetails, tintColor, accentColor);
             }
@@ -321,7 +322,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
                 }
                 else {
                     final ProfileDetailBinding inflate2 = (ProfileDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558774, parent, false, null);
-                    ScreenComposables.checkNotNullWithSuffix(inflate2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     viewHolder = new ExerciseCompactViewHolder(inflate2, regionalConfig, showDetails, tintColor);
                 }
             }
@@ -330,7 +331,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
     }
 
     public final void removeExercise(Exercise exercise) {
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         // The index must be looked up before removal, since the entry can no longer be found
         // afterwards. The lookup matches by idExerciseDetail, while remove goes through the list's
         // equals.
@@ -369,7 +370,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
      * happens if the exercise is not found.
      */
     public final void updateExercise(Exercise exercise) {
-        ScreenComposables.checkParameterNotNull(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         int index = this.indexOfExercise(exercise);
         if (index >= 0) {
             Exercise exerciseToUp = (Exercise) this.workouts.get(index);

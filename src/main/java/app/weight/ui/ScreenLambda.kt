@@ -1,12 +1,12 @@
 package app.weight.ui
 
 import A.a0_2
-import D0.Q_2
+import androidx.compose.ui.layout.MeasurePolicy
 import M.d2_2
 import S.U2_2
-import V.l0_2
-import V.q1_2
-import V.x0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData
@@ -14,6 +14,17 @@ import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
 import graphics.canvas.O
 import graphics.canvas.P
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import kotlin.Pair
 
 /**
  * One class carries seven different three-argument bodies, chosen by kind (0 to 6), with up to six
@@ -36,12 +47,12 @@ class ScreenLambda private constructor(
      * reads back.
      */
     constructor(
-        deleteState: l0_2,
+        deleteState: MutableState,
         scope: velvevio.E_2,
         sheetState: d2_2,
         records: weightrecords.WeightRecordsViewModel,
         navigate: mh.c_2,
-        statusState: l0_2,
+        statusState: MutableState,
     ) : this(2, deleteState, scope, sheetState, records, navigate, statusState)
 
     /**
@@ -50,12 +61,12 @@ class ScreenLambda private constructor(
      * from exactly those slots.
      */
     constructor(
-        weightUnitState: l0_2,
+        weightUnitState: MutableState,
         scope: velvevio.E_2,
         sheetState: d2_2,
         navigate: mh.c_2,
         onNavigate: mh.e_2,
-        selectionState: l0_2,
+        selectionState: MutableState,
     ) : this(0, weightUnitState, scope, sheetState, selectionState, navigate, onNavigate)
 
     /**
@@ -64,7 +75,7 @@ class ScreenLambda private constructor(
      * and in renderBottomSheet, so those branches own this layout.
      */
     constructor(
-        workoutSheet: l0_2,
+        workoutSheet: MutableState,
         scope: velvevio.E_2,
         firstAction: mh.a_2,
         secondAction: mh.a_2,
@@ -78,11 +89,11 @@ class ScreenLambda private constructor(
      */
     constructor(
         activity: HomeActivity,
-        selectedSection: l0_2,
+        selectedSection: MutableState,
         scope: velvevio.E_2,
-        menuSection: l0_2,
+        menuSection: MutableState,
         sheetState: d2_2,
-        appState: q1_2,
+        appState: State,
     ) : this(1, selectedSection, scope, sheetState, menuSection, activity, appState)
 
     /**
@@ -92,9 +103,9 @@ class ScreenLambda private constructor(
      */
     constructor(
         onCancel: mh.a_2,
-        firstField: l0_2,
-        passwordField: l0_2,
-        passwordVisible: l0_2,
+        firstField: MutableState,
+        passwordField: MutableState,
+        passwordVisible: MutableState,
         viewModel: credentials.CredentialsViewModel,
         onResult: mh.c_2,
     ) : this(3, firstField, onCancel, passwordVisible, passwordField, onResult, viewModel)
@@ -110,7 +121,7 @@ class ScreenLambda private constructor(
         thirdAction: mh.a_2,
         text: String,
         context: Context,
-        navController: H2.I_2,
+        navController: NavHostController,
     ) : this(5, firstAction, thirdAction, text, secondAction, context, navController)
 
     /**
@@ -134,42 +145,42 @@ class ScreenLambda private constructor(
         val unit = Zg.A_2.a
         when (kind) {
             0 -> {
-                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderBottomSheet(p1 as A.C_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
 
             1 -> {
-                handleAction(p1 as H2.q_2, p2 as V.n_2)
+                handleAction(p1 as NavBackStackEntry, p2 as Composer)
                 return unit
             }
 
             2 -> {
-                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderBottomSheet(p1 as A.C_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
 
             3 -> {
                 val paddingValues = p1 as a0_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // If the low bits say nothing about paddingValues, the composer compares it with
                 // the last value. A change sets 4 and no change sets 2, and that result decides
                 // whether skipping is allowed.
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as V.r_2).g(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x5b masks the parameter state bits. A value of 18 means the parameters are
                 // unchanged, so when the composer allows skipping, the form is not rebuilt at all.
                 if ((flags and 0x5b) == 18) {
-                    val skippingComposer = composer as V.r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return unit
                     }
                 }
-                val emptyModifier = h0.p_2.b
+                val emptyModifier = Modifier
                 val modifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.q(emptyModifier, paddingValues)
                         .j(androidx.compose.foundation.layout.d_2.c),
@@ -179,35 +190,35 @@ class ScreenLambda private constructor(
                 // The casts undo the slot reordering of the kind 3 constructor. For example, slot
                 // 1 holds onCancel and slot 3 holds the password field.
                 val onCancel = captured1 as mh.a_2
-                val firstField = captured0 as l0_2
-                val passwordField = captured3 as l0_2
-                val passwordVisible = captured2 as l0_2
+                val firstField = captured0 as MutableState
+                val passwordField = captured3 as MutableState
+                val passwordVisible = captured2 as MutableState
                 val viewModel = captured5 as credentials.CredentialsViewModel
                 val onResult = captured4 as mh.c_2
-                val measurePolicy: A.B_2 = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-                val composerImpl = composer as V.r_2
+                val measurePolicy: A.B_2 = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
-                val localMap: x0_2 = composerImpl.n()
-                val materialized = h0.a_2.d(composer, modifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val materialized = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
                 // Emits the column node and applies its policy, locals, key hash and modifier.
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val title = com.bumptech.glide.d_2.C0(2131952400, composer)
                 val horizontalPadding = 16f
                 val sectionSpacing = 24f
@@ -222,9 +233,9 @@ class ScreenLambda private constructor(
                     horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8
                 )
                 val firstValue = firstField.value as String
-                composerImpl.V(-1610948515)
-                val rememberedFirst = composerImpl.K()
-                val empty = V.m_2.y
+                composerImpl.startReplaceGroup(-1610948515)
+                val rememberedFirst = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The change callback is created once per composition slot and reused afterwards.
                 // Without the remembered value, a new lambda would be built on every
                 // recomposition.
@@ -245,14 +256,14 @@ class ScreenLambda private constructor(
                 // The password is shown in plain text only while passwordVisible is true. In every
                 // other case the masking transformation is applied.
                 val transformation: T0.Q_2 = if (!(passwordVisible.value as Boolean)) T0.z_2() else T0.P.a
-                composerImpl.V(-1610927747)
-                val rememberedPassword = composerImpl.K()
+                composerImpl.startReplaceGroup(-1610927747)
+                val rememberedPassword = composerImpl.rememberedValue()
                 val onPasswordChange = (if (rememberedPassword === empty) M.H_2.h(passwordField, 20, composerImpl) else rememberedPassword) as mh.c_2
                 composerImpl.r(false)
                 fields.TextFields.FormTextField(
                     passwordModifier, passwordValue, false, 0, false, false, false, onPasswordChange,
                     credentialsform.CredentialsFieldContent.passwordFieldLabel,
-                    d0.d_2.c(2072684871, S.d_2(passwordVisible, 2), composer), null, null, transformation, null, 0,
+                    composableLambda(composer, 2072684871, true, S.d_2(passwordVisible, 2)), null, null, transformation, null, 0,
                     composer, 918552582, 0, 27772
                 )
                 val continueModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8)
@@ -275,12 +286,12 @@ class ScreenLambda private constructor(
             }
 
             4 -> {
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 with the value 16 is the unchanged-state check for this body's parameters.
                 // It gives the same early skip as the column case in kind 3.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as V.r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return unit
@@ -302,12 +313,12 @@ class ScreenLambda private constructor(
             }
 
             5 -> {
-                handleAction(p1 as H2.q_2, p2 as V.n_2)
+                handleAction(p1 as NavBackStackEntry, p2 as Composer)
                 return unit
             }
 
             else -> {
-                renderBottomSheet(p1 as A.C_2, p2 as V.n_2, (p3 as Number).toInt())
+                renderBottomSheet(p1 as A.C_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }
@@ -317,16 +328,16 @@ class ScreenLambda private constructor(
      * This method is called only for kinds 1 and 5 from invoke. Any kind other than 1 builds the
      * custom section screen, so kind 1 is the only home path.
      */
-    fun handleAction(backStackEntry: H2.q_2, composer: V.n_2) {
+    fun handleAction(backStackEntry: NavBackStackEntry, composer: Composer) {
         when (kind) {
             1 -> {
-                (captured0 as l0_2).value = NavCustomMenuSection.HOME
+                (captured0 as MutableState).value = NavCustomMenuSection.HOME
                 val activity = captured4 as HomeActivity
                 FirebaseAnalytics.getInstance(activity).a.c(null, "View_HomeScreen", null, false)
                 homescreen.HomeScreens.HomeScaffold(
                     null,
-                    homenav.HomeMenuContent(captured1 as velvevio.E_2, captured3 as l0_2, captured2 as d2_2, 0),
-                    homenav.HomeSectionContent(activity, captured5 as q1_2),
+                    homenav.HomeMenuContent(captured1 as velvevio.E_2, captured3 as MutableState, captured2 as d2_2, 0),
+                    homenav.HomeSectionContent(activity, captured5 as State),
                     null,
                     null,
                     composer,
@@ -344,7 +355,7 @@ class ScreenLambda private constructor(
                     captured1 as mh.a_2,
                     captured2 as String,
                     handlers.ContextHandler(captured4 as Context),
-                    J2.m_2(captured5 as H2.I_2, 14),
+                    J2.m_2(captured5 as NavHostController, 14),
                     null,
                     composer,
                     0,
@@ -359,14 +370,14 @@ class ScreenLambda private constructor(
      * wrap-content height and a rectangle background, and then draws the content that depends on
      * its state.
      */
-    fun renderBottomSheet(columnScope: A.C_2, composer: V.n_2, changed: Int) {
-        val topStart = h0.b_2.y
+    fun renderBottomSheet(columnScope: A.C_2, composer: Composer, changed: Int) {
+        val topStart = Alignment.TopStart
         val rectangleShape: O = P.a
-        val emptyModifier = h0.p_2.b
+        val emptyModifier = Modifier
         when (kind) {
             0 -> {
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as V.r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
@@ -374,39 +385,39 @@ class ScreenLambda private constructor(
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
                     ), 0.0f, 1, 1
                 )
-                val weightUnitState: q1_2 = captured0 as l0_2
+                val weightUnitState: State = captured0 as MutableState
                 val scope = captured1 as velvevio.E_2
                 val sheetState = captured2 as d2_2
                 val navigate = captured4 as mh.c_2
                 val onNavigate = captured5 as mh.e_2
-                val selectionState = captured3 as l0_2
-                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
-                val composerImpl = composer as V.r_2
+                val selectionState = captured3 as MutableState
+                val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
-                val localMap: x0_2 = composerImpl.n()
-                val materialized = h0.a_2.d(composer, modifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val materialized = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
                 // Emits the box node and applies its policy, locals, key hash and modifier.
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
 
                 // Deleting is only offered for weighing types 5, 7 and 8.
                 val data = weightUnitState.value as WeightUnitData?
@@ -418,8 +429,8 @@ class ScreenLambda private constructor(
                 // or 8. A null weight unit makes every comparison false, so DELETE is not offered.
                 sheets.OptionSheets.WeightOptionsSheet(
                     ah.C_2.u0(
-                        Zg.j_2(weighing.WeightItemOption.SHOW_DETAILS, true),
-                        Zg.j_2(weighing.WeightItemOption.DELETE, deletable)
+                        Pair(weighing.WeightItemOption.SHOW_DETAILS, true),
+                        Pair(weighing.WeightItemOption.DELETE, deletable)
                     ),
                     A.v_2(scope, sheetState, navigate, onNavigate, weightUnitState, selectionState, 4),
                     composer,
@@ -431,7 +442,7 @@ class ScreenLambda private constructor(
 
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as V.r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
@@ -439,44 +450,44 @@ class ScreenLambda private constructor(
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
                     ), 0.0f, 1, 1
                 )
-                val deleteState = captured0 as l0_2
+                val deleteState = captured0 as MutableState
                 val scope = captured1 as velvevio.E_2
                 val sheetState = captured2 as d2_2
                 val records = captured3 as weightrecords.WeightRecordsViewModel
                 val navigate = captured4 as mh.c_2
-                val statusState = captured5 as q1_2
-                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
-                val composerImpl = composer as V.r_2
+                val statusState = captured5 as State
+                val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
-                val localMap: x0_2 = composerImpl.n()
-                val materialized = h0.a_2.d(composer, modifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val materialized = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
 
                 // A null state, or any state other than confirming or completed, shows no dialog.
                 // An empty group is still opened and closed so the group keys stay stable.
                 val state = deleteState.value as weightdelete.DeleteDialogState?
                 if (state is weightdelete.ConfirmingDelete) {
-                    composerImpl.V(-2024430366)
+                    composerImpl.startReplaceGroup(-2024430366)
                     // Confirming leads to an info dialog whose action is given the scope, the
                     // sheet state and the delete state.
                     Bf.g_2.v(
@@ -487,7 +498,7 @@ class ScreenLambda private constructor(
                     )
                     composerImpl.r(false)
                 } else if (state is weightdelete.DeleteCompleted) {
-                    composerImpl.V(-2023638750)
+                    composerImpl.startReplaceGroup(-2023638750)
                     // After the delete completes, a success dialog is shown. Its action also
                     // receives the records view model, the navigate callback and the status state.
                     Bf.g_2.v(
@@ -498,7 +509,7 @@ class ScreenLambda private constructor(
                     )
                     composerImpl.r(false)
                 } else {
-                    composerImpl.V(-2022822830)
+                    composerImpl.startReplaceGroup(-2022822830)
                     composerImpl.r(false)
                 }
 
@@ -508,7 +519,7 @@ class ScreenLambda private constructor(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as V.r_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.A()) {
                         skippingComposer.P()
                         return
@@ -516,49 +527,49 @@ class ScreenLambda private constructor(
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, o0.w_2.h, rectangleShape), 1.0f
+                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
                     ), 0.0f, 1, 1
                 )
-                val workoutSheet: q1_2 = captured0 as l0_2
+                val workoutSheet: State = captured0 as MutableState
                 val scope = captured1 as velvevio.E_2
                 val firstAction = captured3 as mh.a_2
                 val secondAction = captured5 as mh.a_2
                 val sheetState = captured2 as d2_2
                 val navigate = captured4 as mh.c_2
-                val measurePolicy: Q_2 = A.t_2.e(topStart, false)
-                val composerImpl = composer as V.r_2
+                val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
-                val localMap: x0_2 = composerImpl.n()
-                val materialized = h0.a_2.d(composer, modifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val materialized = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
-                if (composerImpl.a !is V.f_2) {
-                    com.bumptech.glide.d_2.l0()
+                if (composerImpl.applier !is Applier<*>) {
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                    h.t_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, F0.k_2.c)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
 
                 // An owned workout allows edit and delete. Any other workout gets the option map
                 // for all-false flags, and its actions are wired to navigate and to the sheet
                 // state.
                 val state = workoutSheet.value as workoutsheet.WorkoutSheetState?
                 if (state is workoutsheet.MyWorkoutSheet) {
-                    composerImpl.V(1740099299)
+                    composerImpl.startReplaceGroup(1740099299)
                     sheets.OptionSheets.WorkoutOptionsSheet(
                         ah.C_2.u0(
-                            Zg.j_2(workoutsheet.WorkoutOption.EDIT_MY_WORKOUT, true),
-                            Zg.j_2(workoutsheet.WorkoutOption.DELETE_MY_WORKOUT, true)
+                            Pair(workoutsheet.WorkoutOption.EDIT_MY_WORKOUT, true),
+                            Pair(workoutsheet.WorkoutOption.DELETE_MY_WORKOUT, true)
                         ),
                         u.a_2(scope, firstAction, secondAction, sheetState, 27),
                         composer,
@@ -566,7 +577,7 @@ class ScreenLambda private constructor(
                     )
                     composerImpl.r(false)
                 } else if (state is workoutsheet.OtherWorkoutSheet) {
-                    composerImpl.V(1741151067)
+                    composerImpl.startReplaceGroup(1741151067)
                     sheets.OptionSheets.WorkoutOptionsSheet(
                         workoutoptions.WorkoutOptionMaps.optionsFor(false, false, false),
                         u.a_2(scope, navigate, sheetState, workoutSheet, 28),
@@ -577,7 +588,7 @@ class ScreenLambda private constructor(
                 } else {
                     // For no workout state, an empty group with its own key keeps the three
                     // branches structurally distinct in the composer.
-                    composerImpl.V(1741973280)
+                    composerImpl.startReplaceGroup(1741973280)
                     composerImpl.r(false)
                 }
 

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import buttons.Buttons
 import screens.WeightComposables
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 // Two composable bodies share this class; variant selects which one runs.
 class StyledTextLambda(
@@ -48,19 +51,19 @@ class StyledTextLambda(
         val background = if (isSelected) backgroundColor else kotlin.jvm.internal.k_2.j(2131099772, composer)
         composer.endReplaceableGroup()
         val rowModifier = androidx.compose.foundation.a_2.f(sizeModifier, background, graphics.canvas.P.a)
-        val rowAlignment = h0.b_2.I
+        val rowAlignment = Alignment.CenterVertically
         val text = content as String
         val rowPolicy = A.f0_2.a(A.o_2.a, rowAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowContentModifier = h0.a_2.d(composer, rowModifier)
+        val rowContentModifier = composer.materialize(rowModifier)
         val nodeFactory = F0.k_2.b
         // Creating layout nodes needs a real applier; without one the call below throws before any
         // node is started.
         val hasApplier = composer.applier is Applier<*>
         // Outer layout node
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -70,25 +73,25 @@ class StyledTextLambda(
             composer.useNode()
         }
         val setPolicy = F0.k_2.f
-        com.bumptech.glide.d_2.z0(composer, rowPolicy, setPolicy)
+        Updater<Nothing>(composer).set(rowPolicy, setPolicy)
         val setLocals = F0.k_2.e
-        com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+        Updater<Nothing>(composer).set(rowLocals, setLocals)
         val setKeyHash = F0.k_2.i
         // The key hash is only written on first insertion or when it differs from the remembered
         // value, which avoids redundant node updates.
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            h.t_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            composer.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
         }
         val setModifier = F0.k_2.c
-        com.bumptech.glide.d_2.z0(composer, rowContentModifier, setModifier)
+        Updater<Nothing>(composer).set(rowContentModifier, setModifier)
         // Inner layout node holding the label
         val columnModifier = androidx.compose.foundation.layout.d_2.c
-        val columnPolicy = A.A_2.a(A.o_2.e, h0.b_2.K, composer, 6)
+        val columnPolicy = A.A_2.a(A.o_2.e, Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnContentModifier = h0.a_2.d(composer, columnModifier)
+        val columnContentModifier = composer.materialize(columnModifier)
         if (!hasApplier) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
             throw NullPointerException()
         }
         // The inner node is started inside the outer one, so the two endNode calls at the end must
@@ -99,18 +102,18 @@ class StyledTextLambda(
         } else {
             composer.useNode()
         }
-        com.bumptech.glide.d_2.z0(composer, columnPolicy, setPolicy)
-        com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+        Updater<Nothing>(composer).set(columnPolicy, setPolicy)
+        Updater<Nothing>(composer).set(columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            h.t_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            composer.run { updateRememberedValue(columnKeyHash); apply(columnKeyHash, setKeyHash) }
         }
-        com.bumptech.glide.d_2.z0(composer, columnContentModifier, setModifier)
+        Updater<Nothing>(composer).set(columnContentModifier, setModifier)
         val style = WeightComposables.textStyle(composer)
         composer.startReplaceableGroup(217496455)
         // Unselected text falls back to a resource color; selected text uses textColor.
         val fontColor = if (isSelected) textColor else kotlin.jvm.internal.k_2.j(2131099851, composer)
         composer.endReplaceableGroup()
-        val textAlignment = h0.b_2.L
+        val textAlignment = Alignment.CenterHorizontally
         M.v4_2.b(
             text, HorizontalAlignElement(textAlignment), fontColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, style, composer, 0, 0, 65528,

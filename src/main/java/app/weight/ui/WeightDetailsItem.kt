@@ -17,6 +17,7 @@ import app.ui.lambdas.Callback
 import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType
 import java.util.ArrayList
+import androidx.compose.runtime.Updater
 
 class WeightDetailsItem(
     val columnIndex: Int,
@@ -67,7 +68,7 @@ class WeightDetailsItem(
                 // Emitting the column node needs a UI applier, and it stops here with an exception
                 // if there is none.
                 if (composer.applier !is Applier<*>) {
-                    d_2.l0()
+                    error("Invalid applier")
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -77,13 +78,13 @@ class WeightDetailsItem(
                 } else {
                     composer.useNode()
                 }
-                d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                d_2.z0(composer, materialized, ComposeUiNode.SetModifier)
+                Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
                 ChartComposables.chartView(null, charts, composer, 64, 1)
                 composer.endNode()
             }

@@ -21,6 +21,7 @@ import app.weight.WeightHistoryViewModel
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
+import androidx.compose.runtime.Updater
 
 class WeightScreenContent(
     val color: Long,
@@ -56,7 +57,7 @@ class WeightScreenContent(
             // The node emission below needs a UI applier, and it stops here with an exception if
             // there is none.
             if (composer.applier !is Applier<*>) {
-                d_2.l0()
+                error("Invalid applier")
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -67,15 +68,15 @@ class WeightScreenContent(
             } else {
                 composer.useNode()
             }
-            d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insertion or when it differs from the remembered one,
             // which skips a redundant update.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            d_2.z0(composer, materialized, ComposeUiNode.SetModifier)
+            Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
             val centered = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.Center)
             // The spinner is centered inside a box that fills the space, drawn in the screen's
             // color.

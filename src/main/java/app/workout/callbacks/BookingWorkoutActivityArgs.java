@@ -11,6 +11,7 @@ import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single required, non-null AccessToWorkout read back from the
@@ -48,7 +49,7 @@ public final class BookingWorkoutActivityArgs implements NavArgs {
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof BookingWorkoutActivityArgs) && ScreenComposables.areEqual(this.accessToWorkout, ((BookingWorkoutActivityArgs) other).accessToWorkout));
+        return this == other || ((other instanceof BookingWorkoutActivityArgs) && Intrinsics.areEqual(this.accessToWorkout, ((BookingWorkoutActivityArgs) other).accessToWorkout));
     }
 
     public int hashCode() {

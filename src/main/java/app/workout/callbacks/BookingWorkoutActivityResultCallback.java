@@ -33,6 +33,11 @@ import com.zalnerix.workout.activities.BookingWorkoutActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves several launchers in the activity; the id picks which result shape
@@ -59,7 +64,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only RESULT_OK (-1) is acted on; cancelled or other codes leave the pending
                 // exerciseItem and superSerieItem untouched in this branch.
                 if (activityResult.getResultCode() == -1) {
@@ -83,15 +88,15 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                             // instead of, never after, the replacement.
                             if (unit == null) {
                                 WorkoutEditorViewModel viewModel = this$0.getViewModel();
-                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadSuperSerie(viewModel, workoutSuperSerieItem, parcelableArrayListExtraCompat, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSuperSerie(viewModel, workoutSuperSerieItem, parcelableArrayListExtraCompat, null));
                             }
                         } else {
                             WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
                             if (workoutExerciseItem2 != null) {
                                 WorkoutEditorViewModel viewModel2 = this$0.getViewModel();
                                 ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat);
-                                ScreenComposables.checkParameterNotNull(newExercise, "newExercise");
-                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel2), null, null, new ExerciseItemUpdate(viewModel2, workoutExerciseItem2, newExercise, null), 3);
+                                Intrinsics.checkNotNullParameter(newExercise, "newExercise");
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExerciseItemUpdate(viewModel2, workoutExerciseItem2, newExercise, null));
                             } else {
                                 unit = null;
                             }
@@ -99,7 +104,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                             // list is handed on as new exercises.
                             if (unit == null) {
                                 WorkoutEditorViewModel viewModel3 = this$0.getViewModel();
-                                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), null, null, new RefreshExercisesContinuation(viewModel3, parcelableArrayListExtraCompat, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshExercisesContinuation(viewModel3, parcelableArrayListExtraCompat, null));
                             }
                         }
                         // Pending selections are cleared after handling so a later result is not
@@ -115,7 +120,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i2 = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (activityResult2.getResultCode() == -1) {
                     Intent data2 = activityResult2.getData();
                     WorkoutExerciseItem workoutExerciseItem3 = data2 != null ? (WorkoutExerciseItem) BookingComposables.getParcelableExtraCompat(data2, "EXERCISE_SELECTED_KEY", WorkoutExerciseItem.class) : null;
@@ -123,13 +128,13 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                         WorkoutSuperSerieItem workoutSuperSerieItem2 = this$0.superSerieItem;
                         if (workoutSuperSerieItem2 != null) {
                             WorkoutEditorViewModel viewModel4 = this$0.getViewModel();
-                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel4), null, null, new ReloadSuperSerieExercise(viewModel4, workoutSuperSerieItem2, workoutExerciseItem3, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSuperSerieExercise(viewModel4, workoutSuperSerieItem2, workoutExerciseItem3, null));
                         } else {
                             unit = null;
                         }
                         if (unit == null) {
                             WorkoutEditorViewModel viewModel5 = this$0.getViewModel();
-                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel5), null, null, new ReloadExerciseItem(viewModel5, workoutExerciseItem3, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadExerciseItem(viewModel5, workoutExerciseItem3, null));
                         }
                     }
                 }
@@ -141,13 +146,13 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i3 = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (activityResult3.getResultCode() == -1) {
                     Intent data3 = activityResult3.getData();
                     WorkoutDataDto workoutDataDto = data3 != null ? (WorkoutDataDto) BookingComposables.getParcelableExtraCompat(data3, "WORKOUT_SCREEN", WorkoutDataDto.class) : null;
                     if (workoutDataDto != null) {
                         WorkoutEditorViewModel viewModel6 = this$0.getViewModel();
-                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel6), null, null, new WorkoutDetailsLoader(viewModel6, workoutDataDto, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutDetailsLoader(viewModel6, workoutDataDto, null));
                         return;
                     }
                     return;
@@ -156,13 +161,13 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             case 3:
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i4 = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (activityResult4.getResultCode() == -1) {
                     Intent data4 = activityResult4.getData();
                     WorkoutSuperSerieItem workoutSuperSerieItem3 = data4 != null ? (WorkoutSuperSerieItem) BookingComposables.getParcelableExtraCompat(data4, "SUPER_SERIE_ORDERED", WorkoutSuperSerieItem.class) : null;
                     if (workoutSuperSerieItem3 != null) {
                         WorkoutEditorViewModel viewModel7 = this$0.getViewModel();
-                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel7), null, null, new SuperSerieItemsLoader(viewModel7, workoutSuperSerieItem3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuperSerieItemsLoader(viewModel7, workoutSuperSerieItem3, null));
                         return;
                     }
                     return;
@@ -171,7 +176,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             case 4:
                 WorkoutExerciseItem workoutExerciseItem4 = (WorkoutExerciseItem) obj;
                 int i5 = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (workoutExerciseItem4 != null) {
                     WorkoutExerciseItem workoutExerciseItem5 = this$0.exerciseItem;
                     if (workoutExerciseItem5 != null) {
@@ -186,7 +191,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                         }
                         if (unit == null) {
                             WorkoutEditorViewModel viewModel8 = this$0.getViewModel();
-                            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel8), null, null, new ReplaceExerciseItem(viewModel8, workoutExerciseItem5, workoutExerciseItem4, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceExerciseItem(viewModel8, workoutExerciseItem5, workoutExerciseItem4, null));
                         }
                     }
                 }
@@ -197,14 +202,14 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
             default:
                 ResultWrapper result2 = (ResultWrapper) obj;
                 int i6 = BookingWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
-                ScreenComposables.checkParameterNotNull(result2, "result");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 String value = result2.value;
                 // Blank or null scanned values are ignored, so no parse coroutine starts for an
                 // empty scan.
-                if (value != null && !StringUtils.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     WorkoutEditorViewModel viewModel9 = this$0.getViewModel();
-                    ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel9), null, null, new ParseQrMachineCode(viewModel9, value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseQrMachineCode(viewModel9, value, null));
                     return;
                 }
                 return;

@@ -1,7 +1,6 @@
 package app.workout.callbacks
 
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import android.content.Intent
 import app.booking.ui4.BookingComposables
 import app.workout.ui.CreateWorkoutScreen
@@ -14,7 +13,7 @@ import com.zalnerix.workout.activities.DetailExerciseEditableActivity
 import com.zalnerix.workout.activities.ReorderableSuperSerieActivity
 import com.zalnerix.workout.activities.ReorderableWorkoutActivity
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
-import d0.d_2
+import androidx.compose.runtime.internal.composableLambda
 
 // Mode 3 draws the screen itself; any other mode wraps it in the app theme.
 class CreateWorkoutEventHandler(
@@ -27,14 +26,14 @@ class CreateWorkoutEventHandler(
      * argument types fail with a ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        renderScreen(p1 as n_2, (p2 as Number).toInt())
+        renderScreen(p1 as Composer, (p2 as Number).toInt())
     }
 
-    fun renderScreen(composer: n_2, changed: Int) {
+    fun renderScreen(composer: Composer, changed: Int) {
         // When the masked change bits equal 2 and the composer reports it may skip, this group is
         // skipped and nothing is re-emitted.
-        if ((changed and 0xb) == 0x2 && (composer as r_2).A()) {
-            composer.P()
+        if ((changed and 0xb) == 0x2 && (composer as Composer).A()) {
+            composer.skipToGroupEnd()
         } else if (mode == 3) {
             // The trailing 0x208 and 0 are the change and default bitmasks passed on to the
             // screen.
@@ -134,7 +133,7 @@ class CreateWorkoutEventHandler(
             // built inside AppTheme. The integer is a fixed key for that composable lambda and
             // must stay stable between compositions.
             BookingComposables.AppTheme(
-                d_2.c(1215366272, CreateWorkoutEventHandler(activity, 3), composer),
+                composableLambda(composer, 1215366272, true, CreateWorkoutEventHandler(activity, 3)),
                 composer,
                 6
             )

@@ -1,14 +1,13 @@
 package app.workout.callbacks
 
-import V.n_2
-import V.r_2
+import androidx.compose.runtime.Composer
 import android.content.Intent
 import app.booking.ui4.BookingComposables
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import com.zalnerix.workout.activities.CloneSeriesActivity
 import com.zalnerix.workout.activities.DetailExerciseEditableActivity
-import d0.d_2
+import androidx.compose.runtime.internal.composableLambda
 
 // Mode 0 draws the screen itself; any other mode wraps it in the app theme.
 class DetailExerciseScreen(
@@ -20,12 +19,12 @@ class DetailExerciseScreen(
      * The untyped Compose arguments are cast to the composer and to the change bitmask as an int.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        renderContent(p1 as n_2, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
     }
 
-    fun renderContent(composer: n_2, changed: Int) {
-        if ((changed and 0xb) == 0x2 && (composer as r_2).A()) {
-            composer.P()
+    fun renderContent(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 0x2 && (composer as Composer).A()) {
+            composer.skipToGroupEnd()
         } else if (mode == 0) {
             // Missing extras fall back to the same defaults as missing keys: create action false,
             // action event and edit available true.
@@ -95,7 +94,7 @@ class DetailExerciseScreen(
             // Re-enters this class in mode 0 as the themed content. The integer is a fixed
             // composable key and 6 is the change mask passed to AppTheme.
             BookingComposables.AppTheme(
-                d_2.c(1518176930, DetailExerciseScreen(activity, 0), composer),
+                composableLambda(composer, 1518176930, true, DetailExerciseScreen(activity, 0)),
                 composer,
                 6
             )

@@ -7,6 +7,7 @@ import app.navigation.NavContentLambda3;
 import app.workout5.BackHeaderViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls drag behaviour for the list's rows; the header row is pinned.
@@ -29,8 +30,8 @@ public final class ExerciseDragCallback extends ItemTouchCallback {
         int flags;
         switch (mode) {
             case 0:
-                ScreenComposables.checkParameterNotNull(recyclerView, "recyclerView");
-                ScreenComposables.checkParameterNotNull(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // Returning 0 makes the header neither draggable nor swipeable, so it stays first.
                 if (viewHolder instanceof BackHeaderViewHolder) {
                     flags = 0;
@@ -40,8 +41,8 @@ public final class ExerciseDragCallback extends ItemTouchCallback {
                 return flags;
             // This branch yields the same flags as mode 0.
             default:
-                ScreenComposables.checkParameterNotNull(recyclerView, "recyclerView");
-                ScreenComposables.checkParameterNotNull(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 if (viewHolder instanceof BackHeaderViewHolder) {
                     dragFlags = 0;
                 }

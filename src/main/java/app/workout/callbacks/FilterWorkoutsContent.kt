@@ -3,17 +3,19 @@ package app.workout.callbacks
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity
 import kotlin.jvm.internal.Lambda
 import workouts.FilterWorkoutsViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class FilterWorkoutsContent(
     val activity: FilterByWorkoutsActivity,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
-    override fun invoke(composer: V.n_2, key: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, key: Int) {
         when (kind) {
             0 -> {
                 // Bit pattern 2 in the low bits means no inputs changed; the body is skipped only
                 // if the composer also allows skipping.
-                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                if (((key and 11) != 2) || !(composer as Composer).A()) {
                     mi.f_2.j(
                         activity.viewModelLazy.value as FilterWorkoutsViewModel,
                         WorkoutActionLambda(0, activity),
@@ -22,16 +24,16 @@ class FilterWorkoutsContent(
                         8,
                     )
                 } else {
-                    (composer as V.r_2).P()
+                    (composer as Composer).P()
                 }
             }
             else -> {
-                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // The key is fixed so the composer can match this group to its remembered
                     // state across recompositions.
-                    app.booking.ui4.B_2.f(d0.d_2.c(-1738054926, FilterWorkoutsContent(activity, 0), composer), composer, 6)
+                    app.booking.ui4.B_2.f(composableLambda(composer, -1738054926, true, FilterWorkoutsContent(activity, 0)), composer, 6)
                 } else {
-                    (composer as V.r_2).P()
+                    (composer as Composer).P()
                 }
             }
         }

@@ -1,36 +1,38 @@
 package app.workout.callbacks
 
-import H2.X_2
+import androidx.navigation.Navigator
 import com.zalnerix.workout.activities.MyTrainingActivity
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class MyTrainingContent(
     val activity: MyTrainingActivity,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<V.n_2, Int, Unit> {
-    override fun invoke(composer: V.n_2, key: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, key: Int) {
         when (kind) {
             0 -> {
-                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // A missing or blank title falls back to the string resource.
                     val stringExtra = activity.intent.getStringExtra("MyWorkoutsTitlekey")
-                    val composerImpl = composer as V.r_2
-                    composerImpl.V(754484096)
-                    val changed = composerImpl.g(activity)
-                    var onBackClicked = composerImpl.K()
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(754484096)
+                    val changed = composerImpl.changed(activity)
+                    var onBackClicked = composerImpl.rememberedValue()
                     // The back callback is cached in the composer and rebuilt only when the
                     // activity changes or nothing is stored yet, so recomposition reuses the same
                     // instance.
-                    if (changed || onBackClicked === V.m_2.y) {
+                    if (changed || onBackClicked === Composer.Empty) {
                         val activityCallback = WorkoutActionLambda(1, activity)
-                        composerImpl.f0(activityCallback)
+                        composerImpl.updateRememberedValue(activityCallback)
                         onBackClicked = activityCallback
                     }
                     val onBack = onBackClicked as Function0<*>
                     // Closes the group opened with V(754484096); every V call must be paired with
                     // r(false) or the group structure breaks.
                     composerImpl.r(false)
-                    composerImpl.V(754486573)
+                    composerImpl.startReplaceGroup(754486573)
                     val label = if (stringExtra == null || stringExtra.isBlank()) {
                         com.bumptech.glide.d_2.C0(2131953123, composerImpl)
                     } else {
@@ -42,21 +44,21 @@ class MyTrainingContent(
                         4,
                         null,
                         composerImpl,
-                        com.bumptech.glide.e_2.c1(arrayOf<X_2>(), composerImpl),
+                        com.bumptech.glide.e_2.c1(arrayOf<Navigator>(), composerImpl),
                         label,
                         onBack,
                     )
                 } else {
-                    (composer as V.r_2).P()
+                    (composer as Composer).P()
                 }
             }
             else -> {
-                if (((key and 11) != 2) || !(composer as V.r_2).A()) {
+                if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // Kind 1 wraps kind 0 in a keyed group; the key has to stay stable across
                     // builds for state to be restored.
-                    app.booking.ui4.B_2.f(d0.d_2.c(1394401520, MyTrainingContent(activity, 0), composer), composer, 6)
+                    app.booking.ui4.B_2.f(composableLambda(composer, 1394401520, true, MyTrainingContent(activity, 0)), composer, 6)
                 } else {
-                    (composer as V.r_2).P()
+                    (composer as Composer).P()
                 }
             }
         }

@@ -9,6 +9,7 @@ import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 
 import app.ui2.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the workout screen; workoutId and destination are required, the three
@@ -89,7 +90,7 @@ public final class SeeWorkoutActivityArgs implements NavArgs {
             return false;
         }
         SeeWorkoutActivityArgs seeWorkoutActivityArgs = (SeeWorkoutActivityArgs) other;
-        return ScreenComposables.areEqual(this.workoutId, seeWorkoutActivityArgs.workoutId) && this.destination == seeWorkoutActivityArgs.destination && this.finalizeAvailable == seeWorkoutActivityArgs.finalizeAvailable && this.isActiveEvent == seeWorkoutActivityArgs.isActiveEvent && this.reassignActiveTraining == seeWorkoutActivityArgs.reassignActiveTraining && this.isEditAvailable == seeWorkoutActivityArgs.isEditAvailable;
+        return Intrinsics.areEqual(this.workoutId, seeWorkoutActivityArgs.workoutId) && this.destination == seeWorkoutActivityArgs.destination && this.finalizeAvailable == seeWorkoutActivityArgs.finalizeAvailable && this.isActiveEvent == seeWorkoutActivityArgs.isActiveEvent && this.reassignActiveTraining == seeWorkoutActivityArgs.reassignActiveTraining && this.isEditAvailable == seeWorkoutActivityArgs.isEditAvailable;
     }
 
     public int hashCode() {

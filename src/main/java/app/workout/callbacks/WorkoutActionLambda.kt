@@ -29,6 +29,7 @@ import workouts.RefreshViewModel
 import workouts.ReloadViewModel
 import workouts.RetryViewModel
 import velvevio.C0_2
+import java.lang.Integer
 
 class WorkoutActionLambda(
     val kind: Int,
@@ -253,8 +254,8 @@ class WorkoutActionLambda(
                             val signature = zip64Source.N()
                             if (signature != 101075792) {
                                 throw IOException(
-                                    "bad zip: expected " + th.v_2.q0(101075792) +
-                                        " but was " + th.v_2.q0(signature)
+                                    "bad zip: expected " + Integer.toHexString(101075792) +
+                                        " but was " + Integer.toHexString(signature)
                                 )
                             }
                             // Skips the record size, the version made by and the version needed,

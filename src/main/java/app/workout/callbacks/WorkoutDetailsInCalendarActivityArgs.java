@@ -6,6 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single required, non-null workoutId.
@@ -32,7 +33,7 @@ public final class WorkoutDetailsInCalendarActivityArgs implements NavArgs {
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof WorkoutDetailsInCalendarActivityArgs) && ScreenComposables.areEqual(this.workoutId, ((WorkoutDetailsInCalendarActivityArgs) other).workoutId));
+        return this == other || ((other instanceof WorkoutDetailsInCalendarActivityArgs) && Intrinsics.areEqual(this.workoutId, ((WorkoutDetailsInCalendarActivityArgs) other).workoutId));
     }
 
     public int hashCode() {
@@ -42,6 +43,6 @@ public final class WorkoutDetailsInCalendarActivityArgs implements NavArgs {
     }
 
     public String toString() {
-        return androidx.appcompat.widget.a_2.p(new StringBuilder("WorkoutDetailsInCalendarActivityArgs(workoutId="), this.workoutId, ")");
+        return new StringBuilder("WorkoutDetailsInCalendarActivityArgs(workoutId=").append(this.workoutId).append(")").toString();
     }
 }

@@ -32,6 +32,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSeri
 import com.zalnerix.workout.activities.CreateWorkoutActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several launchers, and caseIndex picks which one. The type of obj
@@ -65,7 +66,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is Activity.RESULT_OK. For any other code, case 0 returns without clearing
                 // exerciseItem and superSerieItem, so they stay set for the next result.
                 if (result.resultCode == -1) {
@@ -131,7 +132,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             case 1: {
                 ActivityResult result2 = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result2.resultCode == -1) {
                     Intent data2 = result2.data;
                     if (data2 == null) {
@@ -163,7 +164,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             }
             case 2: {
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The result is ignored; any return from this launcher closes the screen.
                 this$0.finish();
                 return;
@@ -171,7 +172,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             case 3: {
                 ActivityResult result3 = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Case 3 never reads or clears exerciseItem and superSerieItem.
                 if (result3.resultCode == -1) {
                     Intent data3 = result3.data;
@@ -193,7 +194,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             case 4: {
                 ActivityResult result4 = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result4.resultCode == -1) {
                     Intent data4 = result4.data;
                     if (data4 == null) {
@@ -212,7 +213,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             case 5: {
                 WorkoutExerciseItem selectedExercise = (WorkoutExerciseItem) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // obj is the selection itself and may be null. Nothing launches unless
                 // exerciseItem is also set, and the targets are cleared in every case.
                 if (selectedExercise != null) {
@@ -240,8 +241,8 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
             default: {
                 ResultWrapper result5 = (ResultWrapper) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
-                ScreenComposables.checkParameterNotNull(result5, "result");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(result5, "result");
                 String str = result5.value;
                 // Null, empty and blank values are ignored, and no parse job starts for them.
                 if (str != null && !StringUtils.isBlank(str)) {

@@ -15,13 +15,14 @@ import com.zalnerix.common.entities.uimodel.workout.FiltersSelected;
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterByWorkoutsContract extends IntentContract {
     @Override
     public final Intent createIntent(ActivityContext context, Object input) {
         FilterConfigData data = (FilterConfigData) input;
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(data, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "input");
         Intent intent = new Intent(context, FilterByWorkoutsActivity.class);
         // Key must match the one FilterByWorkoutsActivity reads.
         intent.putExtra("FILTER_CONFIG", data);

@@ -22,6 +22,7 @@ import app.ui.compose3.TextComposable
 import app.workout.ui.LazyKt
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Updater
 
 /**
  * Renderiza cada uno de los ítems según index.
@@ -55,7 +56,7 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 // The column node has to be emitted into a UI applier, so any other applier stops
                 // here before a node is started.
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 // A node is created only on the first composition; on recomposition the existing
@@ -65,15 +66,15 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setCompositionLocalMap)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
                 val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 // The composite key hash is written again only when the node is new or the
                 // remembered hash has changed, which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
                 // Title section
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131953608, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
                 val textModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 16f, 0f, 0f, 13)
@@ -101,7 +102,7 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
                 val constructor = ComposeNodeFactory.constructor
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -109,13 +110,13 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setCompositionLocalMap)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
                 val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131953086, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
                 // This is an empty spacer with 16 of bottom padding that separates the section
                 // title from the image.
@@ -183,7 +184,7 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 val columnModifier = BoxLayout.materializeModifier(composer, horizontalPadModifier)
                 val constructor = ComposeNodeFactory.constructor
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -191,13 +192,13 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setCompositionLocalMap)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
                 val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131952783, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
                 val textModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 16f, 0f, 0f, 13)
                 // Description

@@ -16,6 +16,7 @@ import app.ui.compose.MainAlignment
 import app.ui.compose.StatusComponents
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Updater
 
 /**
  * Fila de estado que muestra el valor actual de state; el cambio se notifica con onClick.
@@ -52,7 +53,7 @@ class StatusToggleItem(
         val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
         val constructor = ComposeNodeFactory.constructor
         if (composer.applier !is Applier<*>) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -60,13 +61,13 @@ class StatusToggleItem(
         } else {
             composer.useNode()
         }
-        com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-        com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeFactory.setCompositionLocalMap)
+        Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
+        Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
         val setCompositeKey = ComposeNodeFactory.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey)
         }
-        com.bumptech.glide.d_2.z0(composer, columnModifier, ComposeNodeFactory.setModifier)
+        Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
         // The cast allows null, so an empty state shows no status, but any non-StatusModel value
         // throws.
         val stateValue = state.value as StatusModel?

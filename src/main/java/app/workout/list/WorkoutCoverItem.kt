@@ -17,6 +17,7 @@ import app.ui.compose.AlignmentConstants
 import ui.ComposedModifiers
 import ui.Modifier2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
 
 /**
  * Workout header item: a cover image, then a box holding the title and description row.
@@ -70,7 +71,7 @@ private class WorkoutCoverItem(
         val factory = ComposeNodeSetter.constructor
         // As with the other nodes, the box is only built under a matching applier.
         if (composer.applier !is Applier<*>) {
-            com.bumptech.glide.d_2.l0()
+            error("Invalid applier")
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -78,14 +79,14 @@ private class WorkoutCoverItem(
         } else {
             composer.useNode()
         }
-        com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeNodeSetter.setMeasurePolicy)
-        com.bumptech.glide.d_2.z0(composer, localMap, ComposeNodeSetter.setLocalMap)
+        Updater<Nothing>(composer).set(measurePolicy, ComposeNodeSetter.setMeasurePolicy)
+        Updater<Nothing>(composer).set(localMap, ComposeNodeSetter.setLocalMap)
         val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
         // The key hash is only rewritten when first inserting or when it changed.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             NodeUpdates.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        com.bumptech.glide.d_2.z0(composer, materialized, ComposeNodeSetter.setModifierNode)
+        Updater<Nothing>(composer).set(materialized, ComposeNodeSetter.setModifierNode)
 
         val description = workout.description ?: ""
 

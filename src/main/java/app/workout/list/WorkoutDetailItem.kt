@@ -22,6 +22,7 @@ import ui.ComposedModifiers
 import ui.Modifier2
 import widgets.CalendarWidget
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
 
 /**
  * Lazy list item content that picks one of several detail sections by caseIndex; any value above 5
@@ -60,7 +61,7 @@ private class WorkoutDetailItem(
                 // The node is only created under a matching applier; any other applier takes the
                 // l0 path before node work starts.
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 // The node must be started before the setters run and closed by endNode at the end
                 // of the branch, or the composer's group stack is left unbalanced.
@@ -70,27 +71,15 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    imagedrawableconstantstate,
-                    ComposeNodeSetter.setMeasurePolicy
-                )
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    iterator,
-                    ComposeNodeSetter.setLocalMap
-                )
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
+                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
                 val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
                 // The key hash is written on first insert or when the remembered value differs, so
                 // an unchanged hash does not touch the node again.
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    animationhelpers,
-                    ComposeNodeSetter.setModifierNode
-                )
+                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
                 // Section title from a string resource in the title style; the mask 65534 leaves
                 // every optional argument but the text at its default.
                 TextComposable.text(
@@ -162,7 +151,7 @@ private class WorkoutDetailItem(
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, lifecyclediffcallback)
                 val factory = ComposeNodeSetter.constructor
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -170,25 +159,13 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    imagedrawableconstantstate,
-                    ComposeNodeSetter.setMeasurePolicy
-                )
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    iterator,
-                    ComposeNodeSetter.setLocalMap
-                )
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
+                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
                 val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    animationhelpers,
-                    ComposeNodeSetter.setModifierNode
-                )
+                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
                 TextComposable.text(
                     com.bumptech.glide.d_2.C0(2131953086, composer),
                     null,
@@ -317,7 +294,7 @@ private class WorkoutDetailItem(
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, text)
                 val factory = ComposeNodeSetter.constructor
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -325,25 +302,13 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    imagedrawableconstantstate,
-                    ComposeNodeSetter.setMeasurePolicy
-                )
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    iterator,
-                    ComposeNodeSetter.setLocalMap
-                )
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
+                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
                 val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    animationhelpers,
-                    ComposeNodeSetter.setModifierNode
-                )
+                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
                 // 24 of fixed space above the description title.
                 androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.d_2.d(
@@ -420,7 +385,7 @@ private class WorkoutDetailItem(
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, text)
                 val factory = ComposeNodeSetter.constructor
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -428,25 +393,13 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    imagedrawableconstantstate,
-                    ComposeNodeSetter.setMeasurePolicy
-                )
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    iterator,
-                    ComposeNodeSetter.setLocalMap
-                )
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
+                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
                 val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(
-                    composer,
-                    animationhelpers,
-                    ComposeNodeSetter.setModifierNode
-                )
+                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
                 TextComposable.text(
                     com.bumptech.glide.d_2.C0(2131952783, composer),
                     null,

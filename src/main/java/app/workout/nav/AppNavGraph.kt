@@ -1,18 +1,18 @@
 package app.workout.nav
 
-import H2.G_2
-import H2.I_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import android.content.Context
 import app.navigation.graph.composable
 import app.ui.lambda.ComposableContentLambda
 import app.workout.newworkout.NewWorkoutScreenContent
 import app.workout.state.ZenvoDexState
-import d0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 class AppNavGraph(
     private val onBack: () -> Any?,
     private val uiState: ZenvoDexState,
-    private val navController: I_2,
+    private val navController: NavHostController,
     private val context: Context,
     private val onSelect: (Any?) -> Any?,
     private val onNavigate: (Any?, Any?) -> Any?,
@@ -22,17 +22,17 @@ class AppNavGraph(
     private val onEdit: (Any?) -> Any?,
     private val onMove: (Any?, Any?) -> Any?,
     private val onFinish: () -> Any?
-) : (G_2) -> Unit {
+) : (NavGraphBuilder) -> Unit {
     /**
      * Registers the prefer-new-training selection and new-workout screens; both share onBack,
      * uiState and navController.
      */
-    override fun invoke(p1: G_2) {
+    override fun invoke(p1: NavGraphBuilder) {
         val selectRoute = NewWorkoutDestinations.selectPreferNewTraining
         val selectContent = ComposableContentLambda(onBack, uiState, navController, context, 18)
         // The content is wrapped as a tracked composable lambda; the key must stay distinct from
         // the second registration.
-        p1.composable(selectRoute, c_2(selectContent, true, 10925922))
+        p1.composable(selectRoute, ComposableLambda(selectContent, true, 10925922))
         val newWorkoutRoute = NewWorkoutDestinations.newWorkout
         // The new-workout screen gets all editing callbacks, whereas the selection screen gets
         // only navController and context.
@@ -48,7 +48,7 @@ class AppNavGraph(
             onMove,
             onFinish
         )
-        p1.composable(newWorkoutRoute, c_2(newWorkoutContent, true, -1319847797))
+        p1.composable(newWorkoutRoute, ComposableLambda(newWorkoutContent, true, -1319847797))
     }
 
 }

@@ -1,26 +1,26 @@
 package app.workout.nav
 
-import H2.I_2
-import H2.q_2
-import V.n_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import app.common.extensions.getParcelableCompat
 import app.workout.rest.RestTime
 import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.api.BasicValue
 
 class ExerciseArgsScreen(
-    private val navController: I_2,
+    private val navController: NavHostController,
     private val onNavigate: (Any?) -> Any?,
     private val type: Int
-) : (q_2, n_2?, Int) -> Unit {
+) : (NavBackStackEntry, Composer?, Int) -> Unit {
 
     /**
      * Type 0 shows exercise information, any other type shows the rest time control.
      */
-    private fun content(navBackStackEntry: q_2, composer: n_2?) {
+    private fun content(navBackStackEntry: NavBackStackEntry, composer: Composer?) {
         when (type) {
             0 -> {
-                val bundle = navBackStackEntry.A
+                val bundle = navBackStackEntry.arguments
                 // Missing arguments or values fall back to empty id and title, so the screen still
                 // opens.
                 val exerciseId = bundle?.getParcelableCompat("idExercise", BasicValue::class.java)?.value ?: ""
@@ -29,7 +29,7 @@ class ExerciseArgsScreen(
             }
 
             else -> {
-                val bundle = navBackStackEntry.A
+                val bundle = navBackStackEntry.arguments
                 // With no parcelled rest time, a default RestTime(0, 0, 7, 0) is used.
                 val restTime = bundle?.getParcelableCompat("restTime", RestTime::class.java)
                     ?: RestTime(0, 0, 7, 0)
@@ -41,7 +41,7 @@ class ExerciseArgsScreen(
     }
 
     override fun invoke(
-        p1: q_2, composer: n_2?, composableLambdaParam: Int
+        p1: NavBackStackEntry, composer: Composer?, composableLambdaParam: Int
     ) {
         content(p1, composer)
     }

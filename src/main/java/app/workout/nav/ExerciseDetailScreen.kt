@@ -1,10 +1,8 @@
 package app.workout.nav
 
-import H2.I_2
-import H2.q_2
-import V.m_2
-import V.n_2
-import V.r_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import app.common.extensions.getParcelableCompat
 import app.notification2.FilterConstants
 import app.navigation.action.NavigationAction
@@ -18,15 +16,15 @@ import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
  * One class serves two screens; which constructor is used decides the type, and so the content
  * shown.
  */
-class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
+class ExerciseDetailScreen : (NavBackStackEntry, Composer?, Int) -> Unit {
     private val type: Int
-    private val navController: I_2
+    private val navController: NavHostController
     private val exerciseBankViewModel: FilterConstants?
     private val onNavigate: (Any?) -> Any?
     private val onNavigateBack: () -> Any?
 
     constructor(
-        navController: I_2,
+        navController: NavHostController,
         exerciseBankViewModel: FilterConstants?,
         onNavigate: (Any?) -> Any?,
         onNavigateBack: () -> Any?
@@ -44,7 +42,7 @@ class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
         onNavigateBack: () -> Any?,
         exerciseBankViewModel: FilterConstants?,
         onNavigate: (Any?) -> Any?,
-        navController: I_2
+        navController: NavHostController
     ) {
         // The constructor taking onNavigateBack first sets type 0, the exercise bank screen.
         this.type = 0
@@ -54,13 +52,13 @@ class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
         this.navController = navController
     }
 
-    override fun invoke(navBackStackEntry: q_2, composer: n_2?, i: Int) {
+    override fun invoke(navBackStackEntry: NavBackStackEntry, composer: Composer?, i: Int) {
         content(navBackStackEntry, composer)
     }
 
     private fun content(
-        navBackStackEntry: q_2,
-        composer: n_2?
+        navBackStackEntry: NavBackStackEntry,
+        composer: Composer?
     ) {
         when (type) {
             0 -> {
@@ -72,7 +70,7 @@ class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
                 var shown: Unit? = null
                 // Arguments may be absent, in which case no exercise is read and the screen is not
                 // drawn.
-                val bundle = navBackStackEntry.A
+                val bundle = navBackStackEntry.arguments
                 val exercise = if (bundle != null) {
                     bundle.getParcelableCompat("exerciseToDetails", ExerciseBankItem::class.java)
                 } else {
@@ -84,17 +82,17 @@ class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
                     val onBack = NavigationCallback(navController, onNavigateBack, 8)
                     // Tells the content whether a view model is available to act on the selection.
                     val hasViewModel = exerciseBankViewModel != null
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     // remembered callback wrapper, recreated when onNavigate changes
-                    composerImpl.V(2064149726)
+                    composerImpl.startReplaceGroup(2064149726)
                     val onSelect = onNavigate
-                    val changed = composerImpl.g(onSelect)
-                    var remembered = composerImpl.K()
+                    val changed = composerImpl.changed(onSelect)
+                    var remembered = composerImpl.rememberedValue()
                     // A new wrapper is stored only when onNavigate changed or nothing was
                     // remembered yet, so recompositions reuse it.
-                    if (changed || remembered === m_2.y) {
+                    if (changed || remembered === Composer.Empty) {
                         remembered = CallbackLambda(29, onSelect)
-                        composerImpl.f0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onSelectCallback = remembered as (Any?) -> Any?
@@ -114,7 +112,7 @@ class ExerciseDetailScreen : (q_2, n_2?, Int) -> Unit {
                 // Without an exercise there is nothing to show, so the entry pops itself instead
                 // of rendering empty.
                 if (shown == null) {
-                    navController.n()
+                    navController.popBackStack()
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the exercise detail screen. Equality and hashing take in every field, so two
@@ -38,9 +39,9 @@ public final class ExerciseDetailState {
      * Only type, state and series are checked for null. Every other reference field may be null.
      */
     public ExerciseDetailState(String title, String name, String id, WorkoutItemType type, int order, String image, String video, String videoEmbedded, int restTime, int idMuscleGroup, String muscleGroup, String muscleGroupSet, int idExercise, String observationsStaff, String observationsMember, String description, StateExercise state, CancellationReasonWorkout cancellationReasonExercise, ArrayList series) {
-        ScreenComposables.checkParameterNotNull(type, "type");
-        ScreenComposables.checkParameterNotNull(state, "state");
-        ScreenComposables.checkParameterNotNull(series, "series");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(series, "series");
         this.title = title;
         this.name = name;
         this.id = id;
@@ -82,7 +83,7 @@ public final class ExerciseDetailState {
             return false;
         }
         ExerciseDetailState exerciseDetailState = (ExerciseDetailState) obj;
-        return ScreenComposables.areEqual(this.title, exerciseDetailState.title) && ScreenComposables.areEqual(this.name, exerciseDetailState.name) && ScreenComposables.areEqual(this.id, exerciseDetailState.id) && this.type == exerciseDetailState.type && this.order == exerciseDetailState.order && ScreenComposables.areEqual(this.image, exerciseDetailState.image) && ScreenComposables.areEqual(this.video, exerciseDetailState.video) && ScreenComposables.areEqual(this.videoEmbedded, exerciseDetailState.videoEmbedded) && this.restTime == exerciseDetailState.restTime && this.idMuscleGroup == exerciseDetailState.idMuscleGroup && ScreenComposables.areEqual(this.muscleGroup, exerciseDetailState.muscleGroup) && ScreenComposables.areEqual(this.muscleGroupSet, exerciseDetailState.muscleGroupSet) && this.idExercise == exerciseDetailState.idExercise && ScreenComposables.areEqual(this.observationsStaff, exerciseDetailState.observationsStaff) && ScreenComposables.areEqual(this.observationsMember, exerciseDetailState.observationsMember) && ScreenComposables.areEqual(this.description, exerciseDetailState.description) && this.state == exerciseDetailState.state && this.cancellationReasonExercise == exerciseDetailState.cancellationReasonExercise && ScreenComposables.areEqual(this.series, exerciseDetailState.series);
+        return Intrinsics.areEqual(this.title, exerciseDetailState.title) && Intrinsics.areEqual(this.name, exerciseDetailState.name) && Intrinsics.areEqual(this.id, exerciseDetailState.id) && this.type == exerciseDetailState.type && this.order == exerciseDetailState.order && Intrinsics.areEqual(this.image, exerciseDetailState.image) && Intrinsics.areEqual(this.video, exerciseDetailState.video) && Intrinsics.areEqual(this.videoEmbedded, exerciseDetailState.videoEmbedded) && this.restTime == exerciseDetailState.restTime && this.idMuscleGroup == exerciseDetailState.idMuscleGroup && Intrinsics.areEqual(this.muscleGroup, exerciseDetailState.muscleGroup) && Intrinsics.areEqual(this.muscleGroupSet, exerciseDetailState.muscleGroupSet) && this.idExercise == exerciseDetailState.idExercise && Intrinsics.areEqual(this.observationsStaff, exerciseDetailState.observationsStaff) && Intrinsics.areEqual(this.observationsMember, exerciseDetailState.observationsMember) && Intrinsics.areEqual(this.description, exerciseDetailState.description) && this.state == exerciseDetailState.state && this.cancellationReasonExercise == exerciseDetailState.cancellationReasonExercise && Intrinsics.areEqual(this.series, exerciseDetailState.series);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.workout.nav
 
-import H2.I_2
-import V.n_2
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 import V.t_2
 import app.workout.state.ZenvoDexState
 import app.workout.ui.DeviceDetailScreen
@@ -11,7 +11,7 @@ import app.workout.ui.DeviceDetailScreen
  * called.
  */
 class NavGraphContent(
-    private val navController: I_2,
+    private val navController: NavHostController,
     private val onBack: () -> Any?,
     private val uiState: ZenvoDexState,
     private val onSelect: (Any?) -> Any?,
@@ -24,9 +24,9 @@ class NavGraphContent(
     private val onFinish: () -> Any?,
     private val changed: Int,
     private val defaults: Int
-) : (n_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: n_2?, i: Int) {
+    override fun invoke(composer: Composer?, i: Int) {
         // Setting bit 0 of changed forces this restarted call to recompose instead of being
         // skipped.
         val changedFlags = t_2.o(changed or 1)

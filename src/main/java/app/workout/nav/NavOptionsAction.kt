@@ -1,7 +1,7 @@
 package app.workout.nav
 
-import H2.M_2
-import H2.Z_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 class NavOptionsAction(private val target: Int) : (Any?) -> Any? {
 
@@ -11,13 +11,13 @@ class NavOptionsAction(private val target: Int) : (Any?) -> Any? {
      */
     override fun invoke(value: Any?): Any? {
         when (target) {
-            0 -> (value as Z_2).a = true
+            0 -> (value as PopUpToBuilder).inclusive = true
             1 -> {
-                val builder = value as M_2
+                val builder = value as NavOptionsBuilder
                 // Pops the back stack up to the prefer-new-training selection route, using
                 // POP_UP_TO to make that pop inclusive.
-                builder.a(NewWorkoutDestinations.selectPreferNewTraining.routePattern, POP_UP_TO)
-                builder.b = true
+                builder.popUpTo(NewWorkoutDestinations.selectPreferNewTraining.routePattern, POP_UP_TO)
+                builder.launchSingleTop = true
             }
             else -> value as String
         }

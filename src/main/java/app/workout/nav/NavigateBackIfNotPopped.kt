@@ -1,12 +1,12 @@
 package app.workout.nav
 
-import H2.I_2
+import androidx.navigation.NavHostController
 
 /**
  * Pops the back stack; when nothing was popped, reports it through [onNavigateBackIfNotPopped].
  */
 class NavigateBackIfNotPopped(
-    private val nav: I_2,
+    private val nav: NavHostController,
     private val onNavigateBackIfNotPopped: (Any?) -> Any?,
     private val type: Int
 ) : () -> Unit {
@@ -15,7 +15,7 @@ class NavigateBackIfNotPopped(
      * argument.
      */
     override fun invoke() {
-        if (!nav.n()) {
+        if (!nav.popBackStack()) {
             onNavigateBackIfNotPopped(null)
         }
     }

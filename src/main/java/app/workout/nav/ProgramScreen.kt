@@ -1,9 +1,7 @@
 package app.workout.nav
 
-import H2.q_2
-import V.m_2
-import V.n_2
-import V.r_2
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import app.ui.action.ActionLambda
 import app.workout.booking.BookingWorkoutScreen
 import workout.WorkoutEditorViewModel
@@ -22,23 +20,23 @@ class ProgramScreen(
     private val onRemove: (Any?) -> Any?,
     private val onMove: (Any?, Any?) -> Any?,
     private val onFinish: () -> Any?
-) : (q_2, n_2?, Int) -> Unit {
+) : (NavBackStackEntry, Composer?, Int) -> Unit {
     override fun invoke(
-        navBackStackEntry: q_2,
-        composer: n_2?,
+        navBackStackEntry: NavBackStackEntry,
+        composer: Composer?,
         i: Int
     ) {
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         // remembered wrapper around viewModel, recreated when it changes
-        composerImpl.V(1104124931)
+        composerImpl.startReplaceGroup(1104124931)
         val onBack = viewModel
-        val changed = composerImpl.g(onBack)
-        var remembered = composerImpl.K()
+        val changed = composerImpl.changed(onBack)
+        var remembered = composerImpl.rememberedValue()
         // Rebuilds the back action only when viewModel changes or on first composition, keeping
         // its identity stable across recompositions.
-        if (changed || remembered === m_2.y) {
+        if (changed || remembered === Composer.Empty) {
             remembered = ActionLambda(onBack, 5)
-            composerImpl.f0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onBackAction = remembered as (Any?) -> Any?

@@ -25,9 +25,10 @@ import recompose.ScopeUpdateLambda;
 import navhost.ViewBindings;
 
 import functions.ActionFunction;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the entry screen for the self-assigned workout flow, plus mappers between
@@ -39,14 +40,14 @@ public abstract class SelfAssignedWorkoutKt {
      * Composable entry point. It hosts a nav graph whose start destination is
      * selfAssignedWorkoutList.
      */
-    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final ActionFunction openFilterBy, final ActionFunction closeActivity, final Callback onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
+    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final ActionFunction openFilterBy, final ActionFunction closeActivity, final Function1 onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
         // Each reference argument is checked for null up front, so a missing callback fails here
         // and not later inside the nav graph.
-        ScreenComposables.checkParameterNotNull(navController, "navController");
-        ScreenComposables.checkParameterNotNull(openFilterBy, "openFilterBy");
-        ScreenComposables.checkParameterNotNull(closeActivity, "closeActivity");
-        ScreenComposables.checkParameterNotNull(onActionAssinedWorkoutSuccess, "onActionAssinedWorkoutSuccess");
-        ScreenComposables.checkParameterNotNull(selfAssignedWorkoutListViewModel, "selfAssignedWorkoutListViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(openFilterBy, "openFilterBy");
+        Intrinsics.checkNotNullParameter(closeActivity, "closeActivity");
+        Intrinsics.checkNotNullParameter(onActionAssinedWorkoutSuccess, "onActionAssinedWorkoutSuccess");
+        Intrinsics.checkNotNullParameter(selfAssignedWorkoutListViewModel, "selfAssignedWorkoutListViewModel");
         final UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
         // The group key must stay the same between recompositions. Each beginGroup must be paired
         // with the endGroup below.
@@ -71,7 +72,7 @@ public abstract class SelfAssignedWorkoutKt {
      */
     public static final ExerciseDetailState toExerciseDetailState(WorkoutExerciseItem workoutExerciseItem) {
         WorkoutExerciseItem $this$toExerciseDetailState = workoutExerciseItem;
-        ScreenComposables.checkParameterNotNull($this$toExerciseDetailState, "<this>");
+        Intrinsics.checkNotNullParameter($this$toExerciseDetailState, "<this>");
         String strTitle = $this$toExerciseDetailState.getTitle();
         String strName = $this$toExerciseDetailState.getTitle();
         String strId = $this$toExerciseDetailState.getId();
@@ -120,7 +121,7 @@ public abstract class SelfAssignedWorkoutKt {
      */
     public static final WorkoutExerciseItem toWorkoutExerciseItem(ExerciseDetailState exerciseDetailState) {
         ExerciseDetailState $this$toWorkoutExerciseItem = exerciseDetailState;
-        ScreenComposables.checkParameterNotNull($this$toWorkoutExerciseItem, "<this>");
+        Intrinsics.checkNotNullParameter($this$toWorkoutExerciseItem, "<this>");
         String strImage = $this$toWorkoutExerciseItem.image;
         // The same placeholder and empty-string defaults as in the forward mapping. A round trip
         // turns a null image or null notes into these defaults.

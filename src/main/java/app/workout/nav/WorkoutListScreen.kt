@@ -1,8 +1,8 @@
 package app.workout.nav
 
-import H2.I_2
-import H2.q_2
-import V.n_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 import app.navigation.action.NavigationAction
 import app.navigation.back.BackNavigationAction
 import app.workout.exercise.ExerciseEditScreen
@@ -19,10 +19,10 @@ class WorkoutListScreen(
     private val showReplace: Boolean,
     private val showDelete: Boolean,
     private val onExerciseChange: (Any?) -> Any?,
-    private val navController: I_2
-) : (q_2, n_2?, Int) -> Unit {
+    private val navController: NavHostController
+) : (NavBackStackEntry, Composer?, Int) -> Unit {
 
-    override fun invoke(p1: q_2, composer: n_2?, composableLambdaParam: Int) {
+    override fun invoke(p1: NavBackStackEntry, composer: Composer?, composableLambdaParam: Int) {
         // Back and close are separate actions on the same controller, told apart by the codes 4
         // and 12.
         val onBack = BackNavigationAction(navController, 4)

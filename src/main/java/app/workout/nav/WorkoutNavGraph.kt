@@ -1,10 +1,10 @@
 package app.workout.nav
 
-import H2.G_2
-import H2.I_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import app.navigation.graph.composable
 import app.workout.state.ExerciseEditState
-import d0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Builds the exercise edit graph: the edit screen, exercise information and rest time control
@@ -17,9 +17,9 @@ class WorkoutNavGraph(
     private val showReplace: Boolean,
     private val showDelete: Boolean,
     private val onExerciseChange: (Any?) -> Any?,
-    private val navController: I_2
-) : (G_2) -> Unit {
-    override fun invoke(transport: G_2) {
+    private val navController: NavHostController
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(transport: NavGraphBuilder) {
         val detailRoute = ExerciseEditDestinations.detailExerciseEdit
         val detailContent = WorkoutListScreen(
             onNavigate,
@@ -32,17 +32,17 @@ class WorkoutNavGraph(
         )
         // The detail route shows WorkoutListScreen, which holds the edit, replace and delete
         // flags.
-        transport.composable(detailRoute, c_2(detailContent, true, -584001940))
+        transport.composable(detailRoute, ComposableLambda(detailContent, true, -584001940))
 
         val informationRoute = ExerciseEditDestinations.exerciseInformation
         // Information and time control reuse ExerciseArgsScreen, distinguished only by type 0 and
         // 1.
         val informationContent = ExerciseArgsScreen(navController, onNavigate, 0)
-        transport.composable(informationRoute, c_2(informationContent, true, -961799083))
+        transport.composable(informationRoute, ComposableLambda(informationContent, true, -961799083))
 
         val timeControlRoute = ExerciseEditDestinations.showTimeControl
         val timeControlContent = ExerciseArgsScreen(navController, onNavigate, 1)
         // Each registration uses a distinct key so the composable lambdas stay separate.
-        transport.composable(timeControlRoute, c_2(timeControlContent, true, -90977484))
+        transport.composable(timeControlRoute, ComposableLambda(timeControlContent, true, -90977484))
     }
 }

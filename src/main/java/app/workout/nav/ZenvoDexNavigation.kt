@@ -1,12 +1,12 @@
 package app.workout.nav
 
-import H2.I_2
-import H2.u_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.workout.ui.PreviewSelfAssignedWorkoutData
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
 
 class ZenvoDexNavigation(
-    private val navController: I_2
+    private val navController: NavHostController
 ) : (
     WorkoutItemInProgram.WorkoutInProgram,
     String
@@ -33,6 +33,6 @@ class ZenvoDexNavigation(
             )
         )
         // navigate with default options and navigator
-        u_2.m(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

@@ -6,6 +6,7 @@ import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgramKt;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityUiMapper {
 
@@ -15,8 +16,8 @@ public abstract class ActivityUiMapper {
      */
     public static final CalendarData2 toDetailUi(WorkoutItemInProgram.ActivityInProgram activityInProgram, boolean isTime4Do, TimeZone timeZone) {
         // The null checks run before any getter, so a null argument fails here with its name.
-        ScreenComposables.checkParameterNotNull(activityInProgram, "<this>");
-        ScreenComposables.checkParameterNotNull(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(activityInProgram, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
 
         return new CalendarData2(
                 2131952883,

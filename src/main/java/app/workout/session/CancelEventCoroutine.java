@@ -1,6 +1,5 @@
 package app.workout.session;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
 import com.zalnerix.common.entities.uimodel.programs.EventValidateConfig;
@@ -15,6 +14,10 @@ import velvevio.CoroutineScope;
 import functions.TwoArgFunction;
 import results.ResultKt;
 import core.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Marks the event as cancelled with the chosen reason, then starts the validation job in the view
@@ -56,7 +59,7 @@ public final class CancelEventCoroutine extends SuspendLambda implements TwoArgF
         EventValidateConfig eventValidateConfig = new EventValidateConfig(viewModel.program.getIdProgramDetails(), programItemState.getId(), new Integer(cancellationReason.getIdCancellationReason()), null, 8, null);
         // The job is launched and not awaited, so this coroutine returns while validation is still
         // running.
-        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new ValidateEventJob(viewModel, viewModel.eventId, eventValidateConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEventJob(viewModel, viewModel.eventId, eventValidateConfig, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.workout.session;
 
-import androidx.lifecycle.V_2;
 
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
 import com.zalnerix.common.entities.uimodel.programs.EventValidateConfig;
@@ -14,6 +13,10 @@ import velvevio.CoroutineScope;
 import functions.TwoArgFunction;
 import results.ResultKt;
 import core.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Marks the event as completed, then starts the validation job.
@@ -47,7 +50,7 @@ public final class CompleteEventCoroutine extends SuspendLambda implements TwoAr
         // Unlike cancelling, this passes no cancellation reason (null).
         EventValidateConfig eventValidateConfig = new EventValidateConfig(viewModel.program.getIdProgramDetails(), ProgramItemState.COMPLETED.getId(), null, null, 8, null);
         // Fire-and-forget: this coroutine does not wait for validation to finish.
-        ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new ValidateEventJob(viewModel, viewModel.eventId, eventValidateConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEventJob(viewModel, viewModel.eventId, eventValidateConfig, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.workout.session;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the detail view. data is null until a detail model has been set.
@@ -25,7 +26,7 @@ public final class DetailEventUiState {
         DetailEventUiState detailEventUiState = (DetailEventUiState) other;
 
         return loading == detailEventUiState.loading &&
-                ScreenComposables.areEqual(data, detailEventUiState.data);
+                Intrinsics.areEqual(data, detailEventUiState.data);
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package app.workout.session;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
@@ -16,12 +15,17 @@ import coroutines.Continuation;
 import stateflow.MutableStateFlowFactory;
 
 import velvevio.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared view model for the event detail screen. Subclasses supply loading, emitting and building
  * of the in-program item.
  */
-public abstract class DetailEventViewModel extends b0_2 {
+public abstract class DetailEventViewModel extends ViewModel {
     public final stateflow.MutableStateFlow detailState;
     public final stateflow.MutableStateFlow eventState;
 
@@ -48,7 +52,7 @@ public abstract class DetailEventViewModel extends b0_2 {
         DetailEventUiEvent initialEvent = new DetailEventUiEvent(false, false, false, false, false, 127);
         this.eventState = MutableStateFlowFactory.create(initialEvent);
         // Loading starts here, after both state flows exist, so the job can write to them safely.
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new LoadItemJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemJob(this, null));
     }
 
     public abstract Object loadProgram(Continuation completion);
@@ -57,8 +61,8 @@ public abstract class DetailEventViewModel extends b0_2 {
      * Saving happens asynchronously in the view model's scope. A null argument fails fast.
      */
     public final void refreshWithDetails(ProgramItemDetailsDto currentEventData) {
-        ScreenComposables.checkParameterNotNull(currentEventData, "currentEventData");
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new SaveItemJob(this, currentEventData, null), 3);
+        Intrinsics.checkNotNullParameter(currentEventData, "currentEventData");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveItemJob(this, currentEventData, null));
     }
 
     public abstract void emitDetail(CalendarData2 detailUi);
@@ -67,15 +71,15 @@ public abstract class DetailEventViewModel extends b0_2 {
      * Any units text other than exactly "cm", including null, counts as imperial.
      */
     public final boolean usesImperialUnits() {
-        return !ScreenComposables.areEqual(userPreferences.getUnits().getCentimetersText(), "cm");
+        return !Intrinsics.areEqual(userPreferences.getUnits().getCentimetersText(), "cm");
     }
 
     /**
      * Rejects a null reason before launching the coroutine.
      */
     public final void cancelEvent(CancellationReasonWorkout cancellationReason) {
-        ScreenComposables.checkParameterNotNull(cancellationReason, "cancellationReason");
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new CancelEventCoroutine(this, cancellationReason, null), 3);
+        Intrinsics.checkNotNullParameter(cancellationReason, "cancellationReason");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelEventCoroutine(this, cancellationReason, null));
     }
 
     public abstract WorkoutItemInProgram createEventInProgram();
@@ -93,6 +97,6 @@ public abstract class DetailEventViewModel extends b0_2 {
      * Resets every UI event flag asynchronously.
      */
     public final void dismissDialogs() {
-        ScreenComposables.startCoroutine(V_2.f(this), null, null, new ResetDialogsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetDialogsCoroutine(this, null));
     }
 }

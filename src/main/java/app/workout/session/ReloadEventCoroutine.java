@@ -1,6 +1,5 @@
 package app.workout.session;
 
-import androidx.lifecycle.V_2;
 
 import app.bodyfat.ScreenComposables;
 
@@ -12,6 +11,10 @@ import velvevio.Job;
 import functions.TwoArgFunction;
 import results.ResultKt;
 import core.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies a new date to the current detail model and schedules a fresh details load.
@@ -55,7 +58,7 @@ public final class ReloadEventCoroutine extends SuspendLambda implements TwoArgF
             viewModel.setDetailUi(CalendarData2.copy(calendarData2, null, false, null, null, date, 2064383));
         }
         // The job is stored so that the next reload can cancel it.
-        viewModel.reloadJob = ScreenComposables.startCoroutine(V_2.f(viewModel), null, null, new DelayedDetailsJob(viewModel, null), 3);
+        viewModel.reloadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDetailsJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgramKt;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail-screen model for a virtual event. The last argument is passed to CalendarData2
@@ -18,7 +19,7 @@ public abstract class VirtualEventUiMapper {
         int typeStringResId;
         // Only timeZone is checked here. The event is dereferenced right after, so a null event
         // fails on getType().
-        ScreenComposables.checkParameterNotNull(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // CATALOG picks one label resource. Every other type, including any added later, falls
         // into the else branch.
         if (virtualEventInProgram.getType() == VirtualEventType.CATALOG) {

@@ -1,16 +1,16 @@
 package app.workout.ui;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public abstract class BadgeStyles {
-    public static final c_2 style;
+    public static final ComposableLambda style;
     static {
         LazyItemContent content;
         content = LazyItemContent.ITEM_14;
         // read for its class-initialization side effect
         Object composeSingleton;
-        composeSingleton = d_2.a;
-        style = new c_2(content, false, -1404425227);
+        composeSingleton = Unit.INSTANCE;
+        style = new ComposableLambda(content, false, -1404425227);
     }
 }

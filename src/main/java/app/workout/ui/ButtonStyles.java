@@ -1,20 +1,21 @@
 package app.workout.ui;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import d0.d_2;
+import kotlin.Unit;
 
 /**
  * The integer is passed to c_2 as given, together with this class's content item.
  */
 public abstract class ButtonStyles {
-    public static final c_2 style;
+    public static final ComposableLambda style;
     static {
         LazyItemContent content;
         content = LazyItemContent.ITEM_0;
         // read for its class-initialization side effect
         Object composeSingleton;
-        composeSingleton = d_2.a;
+        composeSingleton = Unit.INSTANCE;
         // d_2 must be initialized before this style is built.
-        style = new c_2(content, false, 3305459);
+        style = new ComposableLambda(content, false, 3305459);
     }
 }

@@ -25,6 +25,8 @@ import workout.StateWorkoutUI
 import workout.WorkoutEditorViewModel
 import workout.utils.ElementsToSheetModalOptions
 import workout.utils.SheetOption
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 /**
  * Sheet body for the workout editor screen; each menu variant in elementsToSheet picks its own
@@ -51,12 +53,12 @@ internal class WorkoutEditorSheetContent(
     fun ColumnScope.renderSheet() {
         Box(
             modifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.c(Modifier.background(o0.w_2.h, RectangleShape), 1.0f),
+                androidx.compose.foundation.layout.d_2.c(Modifier.background(Color.Transparent, RectangleShape), 1.0f),
                 0.0f,
                 1,
                 1,
             ),
-            contentAlignment = h0.b_2.y,
+            contentAlignment = Alignment.TopStart,
         ) {
             // The options offered depend on which element opened the sheet.
             when (elementsToSheet.value) {
@@ -153,12 +155,12 @@ internal class ElementsSheetContent2(
     fun ColumnScope.renderSheet() {
         Box(
             modifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.c(Modifier.background(o0.w_2.h, RectangleShape), 1.0f),
+                androidx.compose.foundation.layout.d_2.c(Modifier.background(Color.Transparent, RectangleShape), 1.0f),
                 0.0f,
                 1,
                 1,
             ),
-            contentAlignment = h0.b_2.y,
+            contentAlignment = Alignment.TopStart,
         ) {
             // The options offered depend on which element opened the sheet.
             when (elementsToSheet.value) {

@@ -17,6 +17,12 @@ import app.rewards.ui.PlayerPreviewImage
 import app.rewards.ui.PlayerVideo
 import model.TopBarConfig
 import app.api2.SettingsRepository
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Lambda of arity three used as a composable body; mode picks how content and viewModel are read,
@@ -36,53 +42,53 @@ class ExerciseItemContent(
             // -----------------------------------------------------------------------
             0 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips the whole item when the changed bits show no parameter changed and the
                 // composer allows skipping; the end-group call below is then never reached,
                 // matching the group never opened.
-                if (changed and 0x51 == 0x10 && (composer as V.r_2).A()) {
-                    (composer as V.r_2).P()
+                if (changed and 0x51 == 0x10 && (composer as Composer).A()) {
+                    (composer as Composer).P()
                 } else {
                     val outerPadding = 16f
                     val cardGap = 8f
                     // Padding on start, top and end only; the trailing 8 is the default mask that
                     // leaves the bottom at its default of zero.
                     val modifier = androidx.compose.foundation.layout.a_2.v(
-                        h0.p_2.b, outerPadding, outerPadding, outerPadding, 0f, 8
+                        Modifier, outerPadding, outerPadding, outerPadding, 0f, 8
                     )
                     val item = content as WorkoutExerciseItem
                     val sp = viewModel as SettingsRepository
 
                     // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
-                    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-                    val composerImpl = composer as V.r_2
+                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val composerImpl = composer as Composer
                     val compoundKey = composerImpl.P
                     val localMap = composerImpl.n()
-                    val materializedModifier = h0.a_2.d(composer, modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = F0.k_2.b
                     // The node must be created by the expected applier type; anything else is
                     // reported before the node is touched.
-                    if (composerImpl.a !is V.f_2) {
-                        com.bumptech.glide.d_2.l0()
+                    if (composerImpl.applier !is Applier<*>) {
+                        error("Invalid applier")
                     }
-                    composerImpl.Z()
+                    composerImpl.startReusableNode()
                     // While inserting, a fresh node is built from the factory; otherwise the
                     // existing node is reused, so the setters below must run in both cases.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.i0()
+                        composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                    com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                    Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                    Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                     val setCompositeKeyHash = F0.k_2.i
                     // The composite key hash is written on insertion or when the stored key
                     // differs, keeping saved state tied to this position.
-                    if (composerImpl.O || composerImpl.K() != compoundKey) {
-                        h.t_2.r(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+                        composerImpl.run { updateRememberedValue(compoundKey); apply(compoundKey, setCompositeKeyHash) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+                    Updater<Nothing>(composer).set(materializedModifier, F0.k_2.c)
 
                     val header = com.bumptech.glide.d_2.C0(2131952784, composer)
                     v4_2.b(
@@ -91,7 +97,7 @@ class ExerciseItemContent(
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, cardGap), composer
+                        androidx.compose.foundation.layout.d_2.d(Modifier, cardGap), composer
                     )
 
                     // The bit mask passes the stability of both arguments, the settings value
@@ -157,7 +163,7 @@ class ExerciseItemContent(
             // -----------------------------------------------------------------------
             else -> {
                 val scope = p1 as A.a0_2
-                val composer = p2 as V.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dim24 = 24f
                 val dim16 = 16f
@@ -165,13 +171,13 @@ class ExerciseItemContent(
                 var flags = changed
                 // When the caller has not said whether scope changed (low bits zero), compare it
                 // now: 4 marks changed, 2 marks unchanged.
-                flags = if (changed and 0xe == 0) flags or (if ((composer as V.r_2).g(scope)) 4 else 2) else flags
+                flags = if (changed and 0xe == 0) flags or (if ((composer as Composer).changed(scope)) 4 else 2) else flags
                 // Skip only when no tracked parameter changed and the composer permits skipping.
-                if (flags and 0x5b == 18 && (composer as V.r_2).A()) {
-                    (composer as V.r_2).P()
+                if (flags and 0x5b == 18 && (composer as Composer).A()) {
+                    (composer as Composer).P()
                 } else {
                     val modifier = androidx.compose.foundation.a_2.s(
-                        androidx.compose.foundation.layout.a_2.q(h0.p_2.b, scope),
+                        androidx.compose.foundation.layout.a_2.q(Modifier, scope),
                         androidx.compose.foundation.a_2.p(composer)
                     )
                     // In this mode content holds the back action and viewModel the bank item, the
@@ -182,28 +188,28 @@ class ExerciseItemContent(
                     val sectionGap = 22f
 
                     // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
-                    val measurePolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
-                    val composerImpl = composer as V.r_2
+                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val composerImpl = composer as Composer
                     val compoundKey = composerImpl.P
                     val localMap = composerImpl.n()
-                    val materializedModifier = h0.a_2.d(composer, modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = F0.k_2.b
-                    if (composerImpl.a !is V.f_2) {
-                        com.bumptech.glide.d_2.l0()
+                    if (composerImpl.applier !is Applier<*>) {
+                        error("Invalid applier")
                     }
-                    composerImpl.Z()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.i0()
+                        composerImpl.useNode()
                     }
-                    com.bumptech.glide.d_2.z0(composer, measurePolicy, F0.k_2.f)
-                    com.bumptech.glide.d_2.z0(composer, localMap, F0.k_2.e)
+                    Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                    Updater<Nothing>(composer).set(localMap, F0.k_2.e)
                     val setCompositeKeyHash = F0.k_2.i
-                    if (composerImpl.O || composerImpl.K() != compoundKey) {
-                        h.t_2.r(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+                        composerImpl.run { updateRememberedValue(compoundKey); apply(compoundKey, setCompositeKeyHash) }
                     }
-                    com.bumptech.glide.d_2.z0(composer, materializedModifier, F0.k_2.c)
+                    Updater<Nothing>(composer).set(materializedModifier, F0.k_2.c)
 
                     // Top bar
                     val backgroundColor = kotlin.jvm.internal.k_2.j(R.color.warning, composer)
@@ -227,7 +233,7 @@ class ExerciseItemContent(
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim24), composer
+                        androidx.compose.foundation.layout.d_2.d(Modifier, dim24), composer
                     )
 
                     // Title
@@ -235,34 +241,34 @@ class ExerciseItemContent(
                     v4_2.b(
                         titleFamily,
                         androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.titleStyle(composer), composer, 48, 0, 65532
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, sectionGap), composer
+                        androidx.compose.foundation.layout.d_2.d(Modifier, sectionGap), composer
                     )
 
                     // Instructions section
                     v4_2.b(
                         com.bumptech.glide.d_2.C0(R.string.exercise_instructions, composer),
                         androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.labelStyle(composer), composer, 48, 0, 65532
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim18), composer
+                        androidx.compose.foundation.layout.d_2.d(Modifier, dim18), composer
                     )
 
                     val description = item.description
                     // Groups with fixed keys wrap the conditional resource lookup so the slot
                     // table stays aligned whether description is null or not.
-                    composerImpl.V(-1330882263)
+                    composerImpl.startReplaceGroup(-1330882263)
                     // A null description shows the default instructions text instead of leaving
                     // the section empty.
                     val instructions = description
@@ -271,42 +277,42 @@ class ExerciseItemContent(
                     v4_2.b(
                         instructions,
                         androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.bodyStyle(composer), composer, 48, 0, 65532
                     )
 
                     // Muscle group info
-                    composerImpl.V(-1330872822)
+                    composerImpl.startReplaceGroup(-1330872822)
                     // Muscle group details are shown only for objective types 7 and 5; any other
                     // value skips the whole block but still opens and closes its group.
                     if (item.idTypeObjetive == 7 || item.idTypeObjetive == 5) {
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, sectionGap), composer
+                            androidx.compose.foundation.layout.d_2.d(Modifier, sectionGap), composer
                         )
 
                         v4_2.b(
                             com.bumptech.glide.d_2.C0(R.string.exercise_muscle_group, composer),
                             androidx.compose.foundation.layout.a_2.t(
-                                androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f), dim16, 0f, 2
+                                androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
                             ),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DesignSystem.labelStyle(composer), composer, 48, 0, 65532
                         )
 
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, 32f), composer
+                            androidx.compose.foundation.layout.d_2.d(Modifier, 32f), composer
                         )
 
-                        val alignedModifier = androidx.compose.foundation.layout.d_2.c(h0.p_2.b, 1f)
-                            .j(HorizontalAlignElement(h0.b_2.L))
+                        val alignedModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1f)
+                            .j(HorizontalAlignElement(Alignment.CenterHorizontally))
                         BindingAdapters.MuscleGroupImage(
                             ExerciseType.fromId(item.idGroupMuscle).image, 0, 0, composer, alignedModifier
                         )
 
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(h0.p_2.b, dim16), composer
+                            androidx.compose.foundation.layout.d_2.d(Modifier, dim16), composer
                         )
 
                         val text = item.groupMuscleSet
@@ -314,7 +320,7 @@ class ExerciseItemContent(
                         // Null muscle group texts are replaced by empty strings rather than hiding
                         // the row.
                         ComposeHelpers.ComposeComposableSetText(
-                            androidx.compose.foundation.layout.a_2.r(h0.p_2.b, dim16),
+                            androidx.compose.foundation.layout.a_2.r(Modifier, dim16),
                             text ?: "",
                             text2 ?: "",
                             composer, 6, 0
@@ -324,7 +330,7 @@ class ExerciseItemContent(
                     composerImpl.r(false)
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(h0.p_2.b, bottomGap), composer
+                        androidx.compose.foundation.layout.d_2.d(Modifier, bottomGap), composer
                     )
                     // Closes the column node; the bottom spacer above leaves room beneath the last
                     // section.

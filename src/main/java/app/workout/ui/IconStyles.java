@@ -1,19 +1,19 @@
 package app.workout.ui;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * One style, built from ITEM_3.
  */
 public abstract class IconStyles {
-    public static final c_2 style;
+    public static final ComposableLambda style;
     static {
         LazyItemContent content;
         content = LazyItemContent.ITEM_3;
         // read for its class-initialization side effect
         Object composeSingleton;
-        composeSingleton = d_2.a;
-        style = new c_2(content, false, 550730805);
+        composeSingleton = Unit.INSTANCE;
+        style = new ComposableLambda(content, false, 550730805);
     }
 }

@@ -7,6 +7,7 @@ import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
 import app.qr.QrParcelCreator;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument: workoutTemplateId is required, while programTemplateId may be null.
@@ -19,7 +20,7 @@ public final class PreviewSelfAssignedWorkoutData implements Parcelable {
 
     public PreviewSelfAssignedWorkoutData(String workoutTemplateId, boolean workoutIsFavorite, String programTemplateId, boolean isMyWorkout) {
         super();
-        ScreenComposables.checkParameterNotNull(workoutTemplateId, "workoutTemplateId");
+        Intrinsics.checkNotNullParameter(workoutTemplateId, "workoutTemplateId");
         this.workoutTemplateId = workoutTemplateId;
         this.workoutIsFavorite = workoutIsFavorite;
         this.programTemplateId = programTemplateId;
@@ -37,13 +38,13 @@ public final class PreviewSelfAssignedWorkoutData implements Parcelable {
             return false;
         PreviewSelfAssignedWorkoutData this_ = this;
         PreviewSelfAssignedWorkoutData other_ = (PreviewSelfAssignedWorkoutData) other;
-        if (!ScreenComposables.areEqual(this_.workoutTemplateId, other_.workoutTemplateId)) {
+        if (!Intrinsics.areEqual(this_.workoutTemplateId, other_.workoutTemplateId)) {
             return false;
         }
         if (this_.workoutIsFavorite != other_.workoutIsFavorite) {
             return false;
         }
-        if (!ScreenComposables.areEqual(this_.programTemplateId, other_.programTemplateId)) {
+        if (!Intrinsics.areEqual(this_.programTemplateId, other_.programTemplateId)) {
             return false;
         }
         if (this_.isMyWorkout != other_.isMyWorkout) {
@@ -74,7 +75,7 @@ public final class PreviewSelfAssignedWorkoutData implements Parcelable {
     }
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ScreenComposables.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.workoutTemplateId);
         int boolFlag;
         if (this.workoutIsFavorite == true)

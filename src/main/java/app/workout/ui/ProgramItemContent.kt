@@ -12,6 +12,11 @@ import app.common.applyCompositeKeyHash
 import app.components.TextInputField
 import app.icons.TintedIconContent
 import app.selector.OptionSelector
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import kotlin.collections.listOf
 
 internal class ProgramItemContent(
             private val showHeader: Boolean,
@@ -33,7 +38,7 @@ internal class ProgramItemContent(
             composer.skipToGroupEnd()
         } else {
             val modifier: Modifier = Modifier
-            val columnPolicy = A.A_2.a(A.o_2.c, h0.b_2.K, composer, 0)
+            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -42,7 +47,7 @@ internal class ProgramItemContent(
             // Checked once and reused for all three layout nodes below.
             val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
             // Each layout node follows the same order: start node, create or reuse it, then set
             // measure policy, locals, key hash and modifier, then close with r(true).
@@ -53,9 +58,9 @@ internal class ProgramItemContent(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            com.bumptech.glide.d_2.z0(composer, columnPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            com.bumptech.glide.d_2.z0(composer, columnLocals, setLocals)
+            Updater<Nothing>(composer).set(columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Key hash is only rewritten on first insertion or when the remembered value differs,
             // avoiding redundant node updates.
@@ -63,7 +68,7 @@ internal class ProgramItemContent(
                 applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            com.bumptech.glide.d_2.z0(composer, columnModifier, setModifier)
+            Updater<Nothing>(composer).set(columnModifier, setModifier)
             val smallGap = 8f
             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, smallGap), composer)
             // Group keys around the optional selector keep slot positions stable whether
@@ -73,12 +78,12 @@ internal class ProgramItemContent(
                 val selectorModifier = androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2)
                 val firstOption = com.bumptech.glide.d_2.C0(2131953602, composer)
                 val secondOption = com.bumptech.glide.d_2.C0(2131953123, composer)
-                OptionSelector(selectorModifier, app.session.U_2.G(firstOption to true, secondOption to true), columns, startTime, onItemClick, composer, 6, 0)
+                OptionSelector(selectorModifier, listOf(*firstOption to true), columns, startTime, onItemClick, composer, 6, 0)
             }
             composerImpl.r(false)
             val largeGap = 16f
             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, largeGap), composer)
-            val rowAlignment = h0.b_2.I
+            val rowAlignment = Alignment.CenterVertically
             // With more than one column the name field shares a row with a clipped icon button
             // (weights 4 to 1); with exactly one column the field spans full width alone.
             if (columns != 1) {
@@ -89,7 +94,7 @@ internal class ProgramItemContent(
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
                 if (!hasApplier) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -97,12 +102,12 @@ internal class ProgramItemContent(
                 } else {
                     composerImpl.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, rowPolicy, setMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, rowLocals, setLocals)
+                Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, rowMaterialized, setModifier)
+                Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = A.j0_2.a
                 val label = com.bumptech.glide.d_2.C0(2131952832, composer)
                 val placeholder = com.bumptech.glide.d_2.C0(2131953024, composer)
@@ -110,8 +115,8 @@ internal class ProgramItemContent(
                 val buttonModifier = androidx.compose.foundation.layout.a_2.v(A.i0_2.a(rowScope, modifier, 1.0f), smallGap, 0.0f, 0.0f, 18f, 6)
                 // One corner size is reused for all four corners of the button clip.
                 val cornerSize = G.d_2(5)
-                val clippedModifier = androidx.compose.ui.draw.a_2.b(buttonModifier, G.g_2(cornerSize, cornerSize, cornerSize, cornerSize))
-                val iconContent = d0.d_2.c(2121585913, TintedIconContent(startTime, 12), composer)
+                val clippedModifier = buttonModifier.clip(G.g_2(cornerSize, cornerSize, cornerSize, cornerSize))
+                val iconContent = composableLambda(composer, 2121585913, true, TintedIconContent(startTime, 12))
                 M.u1_2.a(shape, clippedModifier, false, null, iconContent, composer, 24576, 12)
                 // First call closes the row node, second closes the replaceable group opened for
                 // this branch.
@@ -133,7 +138,7 @@ internal class ProgramItemContent(
             val switchRowLocals = composerImpl.currentCompositionLocalMap
             val switchRowMaterialized = composer.materializeModifier(switchRowModifier)
             if (!hasApplier) {
-                com.bumptech.glide.d_2.l0()
+                error("Invalid applier")
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -141,12 +146,12 @@ internal class ProgramItemContent(
             } else {
                 composerImpl.useNode()
             }
-            com.bumptech.glide.d_2.z0(composer, switchRowPolicy, setMeasurePolicy)
-            com.bumptech.glide.d_2.z0(composer, switchRowLocals, setLocals)
+            Updater<Nothing>(composer).set(switchRowPolicy, setMeasurePolicy)
+            Updater<Nothing>(composer).set(switchRowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != switchRowKeyHash) {
                 applyCompositeKeyHash(switchRowKeyHash, composerImpl, switchRowKeyHash, setKeyHash)
             }
-            com.bumptech.glide.d_2.z0(composer, switchRowMaterialized, setModifier)
+            Updater<Nothing>(composer).set(switchRowMaterialized, setModifier)
             // The same startTime value is passed for both switch colour slots.
             val switchColors = mi.f_2.G(startTime, startTime, 0.0f, composer, 1020)
             M.H3_2.a(isLoading, message, null, false, null, switchColors, composer, 0, 28)

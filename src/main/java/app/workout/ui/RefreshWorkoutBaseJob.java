@@ -3,15 +3,16 @@ package app.workout.ui;
 import app.session.SessionEvent;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
+import androidx.compose.runtime.State;
 
 /**
  * Same sequence as RefreshWorkoutDetailsJob: an optional delete event, then a save.
  */
 public final class RefreshWorkoutBaseJob extends fh.i_2 implements mh.e_2 {
-    public final V.q1_2 $uiState;
+    public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 
-    public RefreshWorkoutBaseJob(WorkoutEditorViewModel workoutEditorViewModel, V.q1_2 uiState, dh.e_2 continuation) {
+    public RefreshWorkoutBaseJob(WorkoutEditorViewModel workoutEditorViewModel, State uiState, dh.e_2 continuation) {
         super(2, continuation);
         this.viewModel = workoutEditorViewModel;
         this.$uiState = uiState;

@@ -3,15 +3,16 @@ package app.workout.ui;
 import app.session.SessionEvent;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
+import androidx.compose.runtime.State;
 
 /**
  * Applies any pending delete action from the UI state, then saves the workout.
  */
 public final class RefreshWorkoutDetailsJob extends fh.i_2 implements mh.e_2 {
-    public final V.q1_2 $uiState;
+    public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 
-    public RefreshWorkoutDetailsJob(WorkoutEditorViewModel workoutEditorViewModel, V.q1_2 uiState, dh.e_2 continuation) {
+    public RefreshWorkoutDetailsJob(WorkoutEditorViewModel workoutEditorViewModel, State uiState, dh.e_2 continuation) {
         super(2, continuation);
         this.viewModel = workoutEditorViewModel;
         this.$uiState = uiState;

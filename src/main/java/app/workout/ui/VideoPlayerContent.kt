@@ -3,6 +3,7 @@ package app.workout.ui
 import android.net.Uri
 import designsystem.DesignSystem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that reruns the video player with captured arguments after recomposition is
@@ -24,7 +25,7 @@ class VideoPlayerContent(
     @JvmField val defaultFlags: Int
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as V.n_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // Bit 1 is forced on the changed flags so the rerun forces recomposition instead of
         // treating parameters as unchanged; the default flags pass through as they are.

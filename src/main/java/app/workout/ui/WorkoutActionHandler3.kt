@@ -15,6 +15,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformType
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+import kotlin.Pair
 
 /**
  * Handles a chosen menu option for the exercise currently held in optionsState.
@@ -28,7 +29,7 @@ class WorkoutActionHandler3(
     private val optionsState: MutableState<WorkoutItemEvent?>,
     private val selectedState: State<StateWorkoutUI>,
     private val resultState: MutableState<ExerciseSuperSerieEvent?>,
-    private val onDismiss: (Zg.j_2, WorkoutSuperSerieItem) -> Unit,
+    private val onDismiss: (Pair, WorkoutSuperSerieItem) -> Unit,
     private val kind: Int,
 ) : (SeriesType) -> Unit {
     override fun invoke(action: SeriesType) {

@@ -2,16 +2,17 @@ package app.workout.ui;
 
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that overwrites the editor's exercises with the list held in the current UI
  * state.
  */
 public final class WorkoutListLoader extends fh.i_2 implements mh.e_2 {
-    public final V.q1_2 $uiState;
+    public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 
-    public WorkoutListLoader(WorkoutEditorViewModel workoutEditorViewModel, V.q1_2 uiState, dh.e_2 continuation) {
+    public WorkoutListLoader(WorkoutEditorViewModel workoutEditorViewModel, State uiState, dh.e_2 continuation) {
         super(2, continuation);
         this.viewModel = workoutEditorViewModel;
         this.$uiState = uiState;

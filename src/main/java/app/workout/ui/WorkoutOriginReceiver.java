@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import workout.ClearIntegrationEventCoroutine;
 import workout.WorkoutEditorViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * With kind 0 it reacts only to FROM_BOOKING origins, and with any other kind only to ASSIGNED
@@ -31,16 +34,14 @@ public final class WorkoutOriginReceiver extends BroadcastReceiver {
             if ( intent != null && intent.getIntExtra("origin", -1) == WorkoutMobileOrigin.ASSIGNED.getId() ) {
                 // Throws NullPointerException early if viewModel is null.
                 viewModel.getClass();
-                ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel),
-                        null, null, new ClearIntegrationEventCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearIntegrationEventCoroutine(viewModel, null));
                 return;
             }
             return;
         }
         if ( intent != null && intent.getIntExtra("origin", -1) == WorkoutMobileOrigin.FROM_BOOKING.getId() ) {
             viewModel.getClass();
-            ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel),
-                    null, null, new ClearIntegrationEventCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearIntegrationEventCoroutine(viewModel, null));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
+import androidx.compose.ui.Modifier
 
 /**
  * Scaffold content that pads the series list by the scaffold insets and hands its fields on to
@@ -36,7 +37,7 @@ class WorkoutPaddedContent(
         } else {
             // The insets are applied first, then a background colour read from a resource.
             val modifier = androidx.compose.foundation.a_2.f(
-                androidx.compose.foundation.layout.a_2.q(h0.p_2.b, p1),
+                androidx.compose.foundation.layout.a_2.q(Modifier, p1),
                 kotlin.jvm.internal.k_2.j(2131100406, p0),
                 graphics.canvas.P.a
             )

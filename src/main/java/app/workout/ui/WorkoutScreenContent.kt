@@ -16,6 +16,7 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 // Composable body of the workout screen, written directly against the Composer.
 class WorkoutScreenContent(val viewModel: WorkoutViewModel, val startTime: Long, val label: String, val onBack: Function0<Unit>, val onRetry: Function2<*, *, *>, val onClose: Function0<Unit>, val filterState: MutableState<WorkoutIntegrationState>, val sessionState: MutableState<CreateWorkoutState>, val counterState: MutableState<ActionsInWorkout>, val scope: CoroutineScope, val flagState: MutableState<*>, val owner: WorkoutRepository, val durationMs: Long, val sessionName: String, val onNavigate: Function1<*, *>, val pendingState: MutableState<*>, val errorState: MutableState<*>, val loadingState: MutableState<*>) :
@@ -67,9 +68,8 @@ class WorkoutScreenContent(val viewModel: WorkoutViewModel, val startTime: Long,
         var goCourse2 = remembered2 as Function1<*, *>
         startRestartGroup.endReplaceableGroup()
 
-        var content = d0.d_2.c(1016904221,
-            PollContentLambda2(startTime,durationMs,counterState,  viewModel,  sessionName,  onNavigate,  scope,  flagState,  owner, sessionState
-            ), startRestartGroup)
+        var content = composableLambda(startRestartGroup, 1016904221, true, PollContentLambda2(startTime,durationMs,counterState,  viewModel,  sessionName,  onNavigate,  scope,  flagState,  owner, sessionState
+            ))
 
 
 

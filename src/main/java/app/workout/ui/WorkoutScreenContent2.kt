@@ -18,6 +18,8 @@ import app.workout2.WorkoutExerciseViewModel
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shared content lambda: kind 0 renders the exercise detail screen,
@@ -60,7 +62,7 @@ class WorkoutScreenContent2 private constructor(
         exerciseState: MutableState<*>,
         saveState: MutableState<*>,
         onEvent: Function1<*, *>,
-        launcher: c.m_2,
+        launcher: ManagedActivityResultLauncher,
         isReadOnly: Boolean,
         dialogState: MutableState<*>,
         scope: velvevio.E_2,
@@ -174,7 +176,7 @@ class WorkoutScreenContent2 private constructor(
                 val secondHandler = WorkoutInputHandler(viewModel, 1)
                 val onEvent = this.onEvent
                 val eventInvoker = ActionCallbackInvoker(onEvent, viewModel, 0)
-                val launcher = extra as c.m_2
+                val launcher = extra as ManagedActivityResultLauncher
                 val scanConfigurer = ScanOptionsConfigurer(launcher, 1)
                 val readOnly = isReadOnly
                 val launchAction = LaunchAction(viewModel, readOnly, 0)
@@ -202,9 +204,7 @@ class WorkoutScreenContent2 private constructor(
                 val header = showHeader
                 val duration = durationMillis
                 val elapsed = elapsedMillis
-                val footer = d0.d_2.c(
-                    696470644,
-                    ExerciseFooterContent(
+                val footer = composableLambda(impl, 696470644, true, ExerciseFooterContent(
                         footerReadOnly,
                         header,
                         enabled,
@@ -216,9 +216,7 @@ class WorkoutScreenContent2 private constructor(
                         messageState,
                         snackbarHost,
                         footerOnEvent
-                    ),
-                    impl
-                )
+                    ))
                 // Packs the stability bits of the settings and item types at bit offsets 15 and 18
                 // of the changed mask passed to ExerciseDetailScreen.
                 val flags = (RegionalConfigurationDataSettings.`$stable` shl 15) or
@@ -272,11 +270,7 @@ class WorkoutScreenContent2 private constructor(
                 val scope = this.scope
                 // The top bar is wrapped in a keyed composable lambda so it can be passed as the
                 // scaffold's top-bar slot.
-                val topBar = d0.d_2.c(
-                    -1626723897,
-                    WorkoutTopBarContent(data, enabled, expanded, header, duration, elapsed, onBack, scope, dialogState, snackbarHost),
-                    composer
-                )
+                val topBar = composableLambda(composer, -1626723897, true, WorkoutTopBarContent(data, enabled, expanded, header, duration, elapsed, onBack, scope, dialogState, snackbarHost))
                 val onAction = secondary as Function0<*>
                 val title = extra as String
                 val onResult = callback as Function1<*, *>
@@ -295,9 +289,7 @@ class WorkoutScreenContent2 private constructor(
                 // selected by the trailing default mask.
                 H2_2.b(
                     null, null, null, topBar, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    d0.d_2.c(
-                        -201124417,
-                        WorkoutDetailBody(
+                    composableLambda(composer, -201124417, true, WorkoutDetailBody(
                             editMode,
                             data,
                             onAction,
@@ -313,9 +305,7 @@ class WorkoutScreenContent2 private constructor(
                             bodyDialogState,
                             bodySnackbarHost,
                             onResult
-                        ),
-                        composer
-                    ),
+                        )),
                     composer, 3072, 12582912, 131063
                 )
                 return

@@ -29,6 +29,7 @@ import app.workout.resume.ResumeState
 import workout.resume.ResumeViewModel
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Updater
 
 /**
  * Top-level workout section body with three outcomes: finished (notify the selection callback),
@@ -171,7 +172,7 @@ class WorkoutSectionContent(
                 // Creating a layout node needs a UI applier; the call runs when the applier is
                 // missing.
                 if (composer.applier !is Applier<*>) {
-                    com.bumptech.glide.d_2.l0()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 // A new node is created on first insertion; on recomposition the existing one is
@@ -181,15 +182,15 @@ class WorkoutSectionContent(
                 } else {
                     composer.useNode()
                 }
-                com.bumptech.glide.d_2.z0(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                com.bumptech.glide.d_2.z0(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Nothing>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is rewritten only on insertion or when it differs from the
                 // remembered one, so unchanged recompositions skip the update.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                com.bumptech.glide.d_2.z0(composer, materialized, ComposeUiNode.SetModifier)
+                Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
                 LoadingViews.loader(
                     androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignment.Center),
                     workoutId,

@@ -13,6 +13,7 @@ import app.workout.model.WorkoutDetail
 import app.workout.series.SeriesSummaryItem
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Lazy list content: kind 0 lists workout series, kind 1 lists the sections of a workout detail.
@@ -111,20 +112,20 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
             0 -> {
                 val onClick = onSeriesClick as Function1<*, *>
                 val header = A.t0_2(1, onClick)
-                val lambdaDefaults = d0.d_2.a
-                B.x_2.b(p0, d0.c_2(header, true, -347152912))
+                val lambdaDefaults = Unit
+                B.x_2.b(p0, composableLambdaInstance(-347152912, true, header))
                 // While editable only the progress item follows the header; summary and rows are
                 // skipped.
                 if (editable) {
                     val progress = ProgressItemContent(duration, 17)
-                    B.x_2.b(p0, d0.c_2(progress, true, -432541323))
+                    B.x_2.b(p0, composableLambdaInstance(-432541323, true, progress))
                 } else {
                     val currentSeries = series as WorkoutSeries
                     val timer = showTimer
                     val settings = this.settings
                     val summaryDuration = durationMillis
                     val summary = SeriesSummaryItem(timer, currentSeries, settings, summaryDuration)
-                    B.x_2.b(p0, d0.c_2(summary, true, 315456972))
+                    B.x_2.b(p0, composableLambdaInstance(315456972, true, summary))
                     // The divider separates the summary from the per-series rows.
                     B.x_2.b(p0, SeriesListSingletons.divider)
                     val list = items as List<*>
@@ -139,7 +140,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                     val rowTimer = showTimer
                     val rowSettings = this.settings
                     val row = SeriesRowContent(list, currentSeries, rowTimer, nextSeries, rowSettings, rowDuration, onItemClick)
-                    val rows = d0.c_2(row, true, -632812321)
+                    val rows = composableLambdaInstance(-632812321, true, row)
                     (p0 as B.i_2).t0(size, null, mapper, rows)
                 }
                 return
@@ -149,20 +150,20 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                 val onAction = onHeaderClick as Function0<*>
                 val headerDuration = durationMillis
                 val header = SectionContent(onBack, onAction, headerDuration, 10)
-                val lambdaDefaults = d0.d_2.a
-                B.x_2.b(p0, d0.c_2(header, true, -1476852745))
+                val lambdaDefaults = Unit
+                B.x_2.b(p0, composableLambdaInstance(-1476852745, true, header))
                 if (editable) {
                     val progress = ProgressItemContent(duration, 19)
-                    B.x_2.b(p0, d0.c_2(progress, true, -1447962606))
+                    B.x_2.b(p0, composableLambdaInstance(-1447962606, true, progress))
                 } else {
                     val detail = items as WorkoutDetail
                     val firstSection = DetailSectionContent(detail, 3)
-                    B.x_2.b(p0, d0.c_2(firstSection, true, -621948005))
+                    B.x_2.b(p0, composableLambdaInstance(-621948005, true, firstSection))
                     val secondSection = DetailSectionContent(detail, 4)
-                    B.x_2.b(p0, d0.c_2(secondSection, true, 348810642))
+                    B.x_2.b(p0, composableLambdaInstance(348810642, true, secondSection))
                     val tabState = series as MutableState<*>
                     val tabs = DetailTabsContent(duration, tabState, 1)
-                    B.x_2.b(p0, d0.c_2(tabs, true, 1491158227))
+                    B.x_2.b(p0, composableLambdaInstance(1491158227, true, tabs))
                     B.x_2.b(p0, DetailListSingletons.top)
                     // Tab 0 shows the series rows, tab 1 the text and media sections; any other
                     // value adds nothing between top and bottom.
@@ -172,17 +173,17 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                             val description = detail.description
                             if (!description.isNullOrBlank()) {
                                 val section = DetailSectionContent(detail, 6)
-                                B.x_2.b(p0, d0.c_2(section, true, -791498729))
+                                B.x_2.b(p0, composableLambdaInstance(-791498729, true, section))
                             }
                             val observations = detail.observations
                             if (!observations.isNullOrBlank()) {
                                 val section = DetailSectionContent(detail, 0)
-                                B.x_2.b(p0, d0.c_2(section, true, 1805320974))
+                                B.x_2.b(p0, composableLambdaInstance(1805320974, true, section))
                             }
                             // A level of -1 means no level section is shown.
                             if (detail.level != -1) {
                                 val section = DetailSectionContent(detail, 1)
-                                B.x_2.b(p0, d0.c_2(section, true, -400321393))
+                                B.x_2.b(p0, composableLambdaInstance(-400321393, true, section))
                             }
                             val videoUrl = detail.videoUrl
                             // The video section needs both a non-blank URL and a non-blank title.
@@ -190,7 +191,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                                 val videoTitle = detail.videoTitle
                                 if (!videoTitle.isNullOrBlank()) {
                                     val section = DetailSectionContent(detail, 2)
-                                    B.x_2.b(p0, d0.c_2(section, true, 1689003536))
+                                    B.x_2.b(p0, composableLambdaInstance(1689003536, true, section))
                                 }
                             }
                         }
@@ -204,13 +205,13 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                         val rowTimer = showTimer
                         val rowSettings = this.settings
                         val row = DetailSeriesRow(seriesList, rowTimer, rowSettings, rowDuration, expandedState)
-                        val rows = d0.c_2(row, true, -632812321)
+                        val rows = composableLambdaInstance(-632812321, true, row)
                         (p0 as B.i_2).t0(size, null, mapper, rows)
                         val footerDuration = durationMillis
                         val footer = SectionContent(detail, footerDuration, expandedState, 11)
-                        B.x_2.b(p0, d0.c_2(footer, true, 78903699))
+                        B.x_2.b(p0, composableLambdaInstance(78903699, true, footer))
                         val lastSection = DetailSectionContent(detail, 5)
-                        B.x_2.b(p0, d0.c_2(lastSection, true, -1008838390))
+                        B.x_2.b(p0, composableLambdaInstance(-1008838390, true, lastSection))
                     }
                     // The bottom item is added after either tab so the list always closes with it
                     // when not editable.

@@ -16,6 +16,7 @@ import com.zalnerix.common.entities.api.workout.WorkoutDataDto
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import com.zalnerix.workout.utils.ElementsToSheetModalOptions
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Color
 
 /**
  * Returns the sheet body as a ColumnScope lambda, so the caller hosts it in its own sheet column
@@ -42,7 +43,7 @@ internal fun WorkoutSheetContent(
     loadingState: MutableState<Boolean>
 ): @Composable ColumnScope.() -> Unit = {
     Box(modifier = Modifier
-        .background(o0.w_2.h)
+        .background(Color.Transparent)
         .fillMaxWidth()
         .wrapContentHeight(Alignment.CenterVertically)){
         // Reading viewState once into a local lets the when branches smart-cast it, and the sheet

@@ -5,13 +5,11 @@ import app.notification.ChatPushNotification;
 import app.notification.SimplePushNotification;
 import app.notification.WorkoutPushNotification;
 
-import G7.p_2;
-import G7.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import Jf.r1_2;
 
-import Zg.Lazy;
-import Zg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.notification2.BindingAdapters;
 import app.notification2.NotificationType;
@@ -20,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.zalnerix.chat.ui.activities.ConversationActivity;
@@ -42,16 +39,18 @@ import app.notification.internal.NotificationTypeSwitchMap;
 
 import app.notifications3.SaveDeviceTokenSuspend;
 import token.TokenViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
 
 public final class FirebaseControlMessagingService extends FirebaseMessagingService {
-    public final Lazy tokenViewModel = r1_2.h1(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 0));
+    public final Lazy tokenViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 0));
 
     @Override
     public void handleIntent(Intent intent) {
         Bundle extras = intent.getExtras();
         // Intents without extras carry no push payload and are ignored.
         if (extras != null) {
-            q_2 message = new q_2(extras);
+            RemoteMessage message = new RemoteMessage(extras);
             NotificationKoinComponent notificationKoinComponent = new NotificationKoinComponent(message);
             Context baseContext = getBaseContext();
             try {
@@ -72,7 +71,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                     case 6:
                     case 7: {
                         String appName = baseContext.getResources().getString(R.string.app_name);
-                        p_2 notification = message.n();
+                        RemoteMessage.Notification notification = message.getNotification();
                         if (notification != null) {
                             String body = notification.b;
                             if (body != null) {
@@ -103,12 +102,12 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                     // Chat message: the broadcast is always sent. The system notification may be
                     // suppressed by the chat preferences.
                     case 8: {
-                        p_2 notification2 = message.n();
+                        RemoteMessage.Notification notification2 = message.getNotification();
                         String title;
                         if (notification2 == null || (title = notification2.a) == null) {
                             title = "";
                         }
-                        p_2 notification3 = message.n();
+                        RemoteMessage.Notification notification3 = message.getNotification();
                         String body;
                         if (notification3 == null || (body = notification3.b) == null) {
                             body = "";
@@ -147,12 +146,12 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                     }
                     // Workout push, for example an exercise-machine integration.
                     case 9: {
-                        p_2 notification4 = message.n();
+                        RemoteMessage.Notification notification4 = message.getNotification();
                         String title;
                         if (notification4 == null || (title = notification4.a) == null) {
                             title = "";
                         }
-                        p_2 notification5 = message.n();
+                        RemoteMessage.Notification notification5 = message.getNotification();
                         String body;
                         if (notification5 == null || (body = notification5.b) == null) {
                             body = "";
@@ -221,6 +220,6 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
         TokenViewModel value = (TokenViewModel) this.tokenViewModel.getValue();
         // Saving the token runs as a coroutine on the view model's scope, so this callback returns
         // immediately.
-        Bf.g_2.A0(V_2.f(value), null, null, new SaveDeviceTokenSuspend(value, token, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(value), null, null, new SaveDeviceTokenSuspend(value, token, null), 3);
     }
 }

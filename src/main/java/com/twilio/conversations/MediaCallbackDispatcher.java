@@ -7,9 +7,9 @@ import com.twilio.util.ErrorInfo;
 
 import mediadata.NavContentLambda3;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaCallbackDispatcher implements Callback {
+public final class MediaCallbackDispatcher implements Function1 {
 
     public final int type;
 

@@ -82,25 +82,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_layout_poll_face_block_0".equals(tag)) {
             return new SliderPanelDataBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for dialog_layout_poll_face_block is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_layout_poll_face_block is invalid. Received: " + tag));
         }
         case  2: {
           if ("layout/dialog_layout_poll_face_block_with_details_0".equals(tag)) {
             return new DoubleTextPanelDataBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for dialog_layout_poll_face_block_with_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_layout_poll_face_block_with_details is invalid. Received: " + tag));
         }
         case  3: {
           if ("layout/footer_custom_poll_0".equals(tag)) {
             return new ButtonPanelDataBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for footer_custom_poll is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for footer_custom_poll is invalid. Received: " + tag));
         }
         case  4: {
           if ("layout/item_poll_radio_button_0".equals(tag)) {
             return new RadioPanelDataBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for item_poll_radio_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_poll_radio_button is invalid. Received: " + tag));
         }
       }
     }

@@ -63,37 +63,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/component_info_diet_0".equals(tag)) {
             return new ProgressStatsItemBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for component_info_diet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for component_info_diet is invalid. Received: " + tag));
         }
         case  2: {
           if ("layout/component_intake_menu_diet_0".equals(tag)) {
             return new SettingsSwitchBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for component_intake_menu_diet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for component_intake_menu_diet is invalid. Received: " + tag));
         }
         case  3: {
           if ("layout/fragment_diet_0".equals(tag)) {
             return new CalendarWeekScreenBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_diet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_diet is invalid. Received: " + tag));
         }
         case  4: {
           if ("layout/fragment_diet_lopd_0".equals(tag)) {
             return new HeaderActionScreenBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_diet_lopd is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_diet_lopd is invalid. Received: " + tag));
         }
         case  5: {
           if ("layout/fragment_generate_diet_0".equals(tag)) {
             return new EditFormScreenBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_generate_diet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_generate_diet is invalid. Received: " + tag));
         }
         case  6: {
           if ("layout/item_intake_menu_button_diet_0".equals(tag)) {
             return new CardItemBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for item_intake_menu_button_diet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_intake_menu_button_diet is invalid. Received: " + tag));
         }
       }
     }

@@ -53,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_manual_register_weight_0".equals(tag)) {
             return new FormBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_manual_register_weight is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_manual_register_weight is invalid. Received: " + tag));
         }
         case  2: {
           if ("layout/fragment_weigh_0".equals(tag)) {
             return new HeaderBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_weigh is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_weigh is invalid. Received: " + tag));
         }
       }
     }

@@ -112,67 +112,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_filter_in_category_shop_0".equals(tag)) {
             return new ToolbarBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for dialog_filter_in_category_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_filter_in_category_shop is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGORDERBYSHOP: {
           if ("layout/dialog_order_by_shop_0".equals(tag)) {
             return new CheckboxBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for dialog_order_by_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_order_by_shop is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTCATEGORIESSHOP: {
           if ("layout/fragment_categories_shop_0".equals(tag)) {
             return new ProgressListBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_categories_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_categories_shop is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTHIGHLIGHTPRODUCT: {
           if ("layout/fragment_highlight_product_0".equals(tag)) {
             return new ProgressBarBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_highlight_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_highlight_product is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMAINSHOP: {
           if ("layout/fragment_main_shop_0".equals(tag)) {
             return new HeaderProgressBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_main_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_main_shop is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTSHOPPRODUCT: {
           if ("layout/fragment_shop_product_0".equals(tag)) {
             return new ButtonProgressBinding(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for fragment_shop_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_shop_product is invalid. Received: " + tag));
         }
         case  LAYOUT_HEADERCATEGORYSHOP: {
           if ("layout/header_category_shop_0".equals(tag)) {
             return new TabbedSearchBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for header_category_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for header_category_shop is invalid. Received: " + tag));
         }
         case  LAYOUT_HEADERSHOPPRODUCT: {
           if ("layout/header_shop_product_0".equals(tag)) {
             return new TabbedToolbarBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for header_shop_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for header_shop_product is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMFILTERINCATEGORY: {
           if ("layout/item_filter_in_category_0".equals(tag)) {
             return new SelectableRowBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for item_filter_in_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_filter_in_category is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMSUBFILTERINCATEGORY: {
           if ("layout/item_subfilter_in_category_0".equals(tag)) {
             return new SelectableCardBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for item_subfilter_in_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_subfilter_in_category is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMSUBSUBFILTERINCATEGORY: {
           if ("layout/item_subsubfilter_in_category_0".equals(tag)) {
             return new CheckBoxItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.widget.a_2.m("The tag for item_subsubfilter_in_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_subsubfilter_in_category is invalid. Received: " + tag));
         }
       }
     }

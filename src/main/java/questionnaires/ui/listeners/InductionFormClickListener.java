@@ -2,7 +2,6 @@ package questionnaires.ui.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.V_2;
 
 import activity.ActivityContext;
 import activity.BackPressedDispatcher;
@@ -17,6 +16,8 @@ import questionnaire.InductionAssistantViewModel;
 import questionnaire.LoadingStateCoroutine;
 import questionnaire.ResultInductionCoroutine;
 import app.bodyfat.ScreenComposables;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the induction form screen; the constructor's int picks which button this
@@ -38,7 +39,7 @@ public final class InductionFormClickListener implements View.OnClickListener {
             case 0:
                 InductionFormFragment this$0 = this.fragment;
                 int i = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityContext it = this$0.getActivity();
                 // Either the activity or its dispatcher may be absent once the fragment is
                 // detached; the click is then ignored instead of throwing.
@@ -50,7 +51,7 @@ public final class InductionFormClickListener implements View.OnClickListener {
             case 1:
                 InductionFormFragment this$02 = this.fragment;
                 int i2 = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 BaseButtonBinding baseButtonBinding = this$02.binding;
                 if (baseButtonBinding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -69,17 +70,17 @@ public final class InductionFormClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The coroutine runs in the view model's scope, so it is not cancelled when the
                 // fragment's view is destroyed; its result comes back through the observers.
-                ScreenComposables.launch$default(V_2.f(viewModel), null, null, new ResultInductionCoroutine(viewModel, null), 3);
+                ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultInductionCoroutine(viewModel, null), 3);
                 return;
             // Any type other than 0 or 1 lands here; the analytics event is logged after the
             // coroutine is launched, so a failure to log does not stop the loading call.
             default:
                 InductionFormFragment this$03 = this.fragment;
                 int i3 = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 InductionAssistantViewModel viewModel2 = this$03.getViewModel();
                 Objects.requireNonNull(viewModel2);
-                ScreenComposables.launch$default(V_2.f(viewModel2), null, null, new LoadingStateCoroutine(viewModel2, null), 3);
+                ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadingStateCoroutine(viewModel2, null), 3);
                 FirebaseAnalytics.getInstance(this$03.requireContext()).a
                         .c(null, "Evnt_Btn_InductionSurvey_CancelarAsis", null, false);
                 return;

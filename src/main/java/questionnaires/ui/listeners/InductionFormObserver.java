@@ -2,8 +2,7 @@ package questionnaires.ui.listeners;
 
 import android.app.Activity;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Observer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.common.entities.api.onboarding.OnBoardingTaskList;
@@ -24,12 +23,14 @@ import tabs.TabMediator;
 import app.bodyfat.ScreenComposables;
 import widgets.PageTransformer;
 import widgets.TabConfigurator;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the induction form's live data; the type passed at construction decides how each
  * emitted value is read, so the cast in every branch must match the source it is registered on.
  */
-public final class InductionFormObserver implements G_2 {
+public final class InductionFormObserver implements Observer {
     public final int type;
     public final InductionFormFragment fragment;
 
@@ -45,7 +46,7 @@ public final class InductionFormObserver implements G_2 {
                 // Unboxing throws if a null Boolean is ever emitted on this source.
                 boolean enable = (Boolean) obj;
                 int i = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseButtonBinding baseButtonBinding = this.fragment.binding;
                 if (baseButtonBinding != null) {
                     baseButtonBinding.actionButton.setEnabled(enable);
@@ -57,7 +58,7 @@ public final class InductionFormObserver implements G_2 {
             case 1:
                 FormMapper.CompleteForm completeForm = (FormMapper.CompleteForm) obj;
                 int i2 = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseButtonBinding baseButtonBinding2 = this.fragment.binding;
                 if (baseButtonBinding2 == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -134,14 +135,14 @@ public final class InductionFormObserver implements G_2 {
             case 2:
                 boolean createAssistant = (Boolean) obj;
                 int i3 = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // True starts the result load; false takes the same exit path as a missing form.
                 if (createAssistant) {
                     FirebaseAnalytics.getInstance(this.fragment.requireContext()).a
                             .c(null, "Evnt_Btn_InductionSurvey_CrearAsistente", null, false);
                     InductionAssistantViewModel viewModel = this.fragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    ScreenComposables.launch$default(V_2.f(viewModel), null, null, new LoadResultCoroutine(viewModel, null), 3);
+                    ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadResultCoroutine(viewModel, null), 3);
                     return;
                 }
                 NavController navController2 = this.fragment.navController;
@@ -164,7 +165,7 @@ public final class InductionFormObserver implements G_2 {
             default:
                 OnBoardingTaskList onBoardingTaskList = (OnBoardingTaskList) obj;
                 int i4 = InductionFormFragment.DEFAULT_VALUE;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (onBoardingTaskList != null) {
                     boolean empty = onBoardingTaskList.isEmpty();
                     Unit unit = Unit.INSTANCE;

@@ -3,7 +3,6 @@ package questionnaires.ui.listeners;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.V_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import activity.ActivityContext;
@@ -15,6 +14,8 @@ import questionnaire.QuestionnaireViewModel;
 import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the questionnaire screen. Types: 0 = previous page, 1 and 2 = back, 3 =
@@ -37,7 +38,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
             case 0:
                 QuestionnaireFragment this$0 = this.fragment;
                 int i = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding = this$0.binding;
                 if (baseButtonLayoutBinding == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -51,7 +52,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
             case 1:
                 QuestionnaireFragment this$02 = this.fragment;
                 int i2 = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ActivityContext it = this$02.getActivity();
                 if (it != null && (backPressedDispatcher2 = it.getBackPressedDispatcher()) != null) {
                     backPressedDispatcher2.onBackPressed();
@@ -61,7 +62,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
             case 2:
                 QuestionnaireFragment this$03 = this.fragment;
                 int i3 = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ActivityContext it2 = this$03.getActivity();
                 if (it2 != null && (backPressedDispatcher = it2.getBackPressedDispatcher()) != null) {
                     backPressedDispatcher.onBackPressed();
@@ -71,7 +72,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
             case 3:
                 QuestionnaireFragment this$04 = this.fragment;
                 int i4 = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding2 = this$04.binding;
                 if (baseButtonLayoutBinding2 == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -80,7 +81,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 // The buttons are animated out and then set GONE; the animation still plays
                 // because it is attached to the view before the visibility change.
                 View layoutButtons = baseButtonLayoutBinding2.layoutButtons;
-                ScreenComposables.checkNotNullWithSuffix(layoutButtons, "layoutButtons");
+                Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
                 layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771980));
                 layoutButtons.setVisibility(8);
                 BaseButtonLayoutBinding baseButtonLayoutBinding3 = this$04.binding;
@@ -99,11 +100,11 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 // The questionnaire id is read from the navigation args held by the lazily created
                 // view model, so reading it here creates that view model on first use.
                 int idQuestionnaire = ((ContentHolder) this$04.detailViewModelLazy.getValue()).args.getIdQuestionnaire();
-                ScreenComposables.launch$default(V_2.f(viewModel), null, null, new CompleteFormLambda(viewModel, idQuestionnaire, null), 3);
+                ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CompleteFormLambda(viewModel, idQuestionnaire, null), 3);
                 return;
             case 4:
                 QuestionnaireFragment this$05 = this.fragment;
-                ScreenComposables.checkParameterNotNull(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding5 = this$05.binding;
                 if (baseButtonLayoutBinding5 == null) {
                     ScreenComposables.throwUninitialized("binding");
@@ -116,7 +117,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 return;
             default:
                 QuestionnaireFragment this$06 = this.fragment;
-                ScreenComposables.checkParameterNotNull(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding6 = this$06.binding;
                 if (baseButtonLayoutBinding6 == null) {
                     ScreenComposables.throwUninitialized("binding");

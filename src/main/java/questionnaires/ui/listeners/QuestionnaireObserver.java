@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import activity.ActivityContext;
 import activity.BackPressedDispatcher;
@@ -24,12 +24,13 @@ import layoutbinding.BaseButtonLayoutBinding;
 import layoutbinding.BaseTabsBinding;
 import app.bodyfat.ScreenComposables;
 import widgets.TabConfigurator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the questionnaire's live data. Type 0 receives the loaded form, 1 the submit
  * result, and any other type the "form filled" flag.
  */
-public final class QuestionnaireObserver implements G_2 {
+public final class QuestionnaireObserver implements Observer {
     public final int type;
     public final QuestionnaireFragment fragment;
 
@@ -44,7 +45,7 @@ public final class QuestionnaireObserver implements G_2 {
             case 0:
                 FormMapper.CompleteForm completeForm = (FormMapper.CompleteForm) obj;
                 int i = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding = this.fragment.binding;
                 if (baseButtonLayoutBinding != null) {
                     baseButtonLayoutBinding.tabsBinding.progressBar.setVisibility(8);
@@ -56,7 +57,7 @@ public final class QuestionnaireObserver implements G_2 {
                             throw null;
                         }
                         View layoutButtons = baseButtonLayoutBinding2.layoutButtons;
-                        ScreenComposables.checkNotNullWithSuffix(layoutButtons, "layoutButtons");
+                        Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
                         layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771981));
                         layoutButtons.setVisibility(0);
                         // The adapter opens on the view model's current step, so a recreated view
@@ -89,7 +90,7 @@ public final class QuestionnaireObserver implements G_2 {
                             throw null;
                         }
                         ConstraintLayout constraintLayout2 = baseButtonLayoutBinding6.tabsBinding.frameContent;
-                        ScreenComposables.checkNotNullWithSuffix(constraintLayout2, "frameContent");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "frameContent");
                         ViewAnimator.showGroup(constraintLayout2);
                         unit = Unit.INSTANCE;
                     }
@@ -106,7 +107,7 @@ public final class QuestionnaireObserver implements G_2 {
             case 1:
                 boolean success = (Boolean) obj;
                 int i2 = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseButtonLayoutBinding baseButtonLayoutBinding7 = this.fragment.binding;
                 if (baseButtonLayoutBinding7 != null) {
                     baseButtonLayoutBinding7.tabsBinding.progressBar.setVisibility(8);
@@ -135,7 +136,7 @@ public final class QuestionnaireObserver implements G_2 {
                         throw null;
                     }
                     View layoutButtons3 = baseButtonLayoutBinding9.layoutButtons;
-                    ScreenComposables.checkNotNullWithSuffix(layoutButtons3, "layoutButtons");
+                    Intrinsics.checkNotNullExpressionValue(layoutButtons3, "layoutButtons");
                     layoutButtons3.startAnimation(AnimationUtils.loadAnimation(layoutButtons3.getContext(), 2130771981));
                     layoutButtons3.setVisibility(0);
                     Toast.makeText(this.fragment.getContext(), 2131952861, 0).show();
@@ -146,7 +147,7 @@ public final class QuestionnaireObserver implements G_2 {
             default:
                 final boolean isFilledForm = (Boolean) obj;
                 int i3 = QuestionnaireFragment.INITIAL_INDEX;
-                ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FormMapper.CompleteForm completeForm2 = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.d();
                 if (completeForm2 != null) {
                     BaseButtonLayoutBinding baseButtonLayoutBinding10 = this.fragment.binding;

@@ -19,6 +19,7 @@ import com.zalnerix.common.R;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
 import styleable.StyleableIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Round add button with a title beside it, built from an inflated layout; fails fast if either
@@ -31,13 +32,13 @@ public final class AddElementButton extends FrameLayout {
     public AddElementButton(Context context, AttributeSet attr) {
 
         super(context, attr);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attr, "attr");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attr, "attr");
         Object lock = ContextCompatHolder.lock;
         // Default tint is the primary colour; it is applied once in the constructor.
         this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
         TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.addElementButton);
-        ScreenComposables.checkNotNullWithSuffix(styledAttr, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent only to get correct layout params; attachToRoot is false,
         // so addView below attaches it.
         View root = LayoutInflater.from(context).inflate(R.layout.button_add_element_layout, this, false);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GridView that grows to show every row instead of scrolling, for use inside another scrolling
@@ -14,8 +15,8 @@ import app.bodyfat.ScreenComposables;
 public final class GridViewDynamic extends GridView {
     public GridViewDynamic(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override

@@ -14,6 +14,7 @@ import compat.ColorCompat;
 import compat.ContextCompatHolder;
 import app.databinding3.HeaderDoubleTextBinding;
 import styleable.StyleableIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header with title, subtitle and tinted icon, configured from styled attributes.
@@ -25,17 +26,17 @@ public final class HeaderDoubleText extends FrameLayout {
 
         HeaderDoubleTextBinding binding = this.binding;
         // Fails if the binding is null, so callers never receive a null binding.
-        ScreenComposables.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     public HeaderDoubleText(Context context, AttributeSet attributeSet) {
 
         super(context, attributeSet);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         TypedArray styledAttr = context.obtainStyledAttributes(attributeSet, StyleableIds.headerDoubleText);
-        ScreenComposables.checkNotNullWithSuffix(styledAttr, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with no parent, so root layout params come from addView defaults when attached
         // below.
         this.binding = HeaderDoubleTextBinding.bind(LayoutInflater.from(context).inflate(R.layout.header_double_text, null, false));
@@ -81,7 +82,7 @@ public final class HeaderDoubleText extends FrameLayout {
 
     public final void setSubtitile(String text) {
 
-        ScreenComposables.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.getHeaderDoubleTextBinding().subtitle.setText(text);
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that only wraps AppCompatTextView; the attribute set may be null, unlike the other
@@ -15,6 +16,6 @@ public final class LinkedTextView extends AppCompatTextView {
     public LinkedTextView(Context context, AttributeSet attributeSet) {
 
         super(context, attributeSet);
-        ScreenComposables.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -19,6 +19,7 @@ import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
 import app.databinding3.MultiLayoutBinding;
 import styleable.StyleableIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search field with a floating hint and a legend label, held in a MultiLayoutBinding as primary,
@@ -29,10 +30,10 @@ public final class SearchComponent extends FrameLayout {
 
     public SearchComponent(Context context, AttributeSet attr) {
         super(context, attr);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attr, "attr");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attr, "attr");
         TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.searchComponent);
-        ScreenComposables.checkNotNullWithSuffix(styledAttr, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent for layout params but not attached; addView below attaches
         // the root.
         View root = LayoutInflater.from(context).inflate(R.layout.search_component, this, false);
@@ -78,7 +79,7 @@ public final class SearchComponent extends FrameLayout {
 
     public final void setActionSearch(TextView.OnEditorActionListener listener) {
 
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // IME action 3 is the search action, so the keyboard shows a search key that reaches this
         // listener.
         MultiLayoutBinding searchBinding = this.binding;
@@ -87,12 +88,12 @@ public final class SearchComponent extends FrameLayout {
     }
 
     public final void setHint(String text) {
-        ScreenComposables.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ((TextInputLayout) this.binding.secondaryView).setHint(text);
     }
 
     public final void setLegend(String text) {
-        ScreenComposables.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ((AppCompatTextView) this.binding.tertiaryView).setText(text);
     }
 

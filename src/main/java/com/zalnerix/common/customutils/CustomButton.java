@@ -10,6 +10,7 @@ import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Material button whose background and text colours switch to greys while disabled.
@@ -21,12 +22,12 @@ public final class CustomButton extends MaterialButton {
     public CustomButton(Context contextI, AttributeSet attributeSet) {
         // Delegates with defStyleAttr 0, so no theme default style attribute is applied.
         this(contextI, attributeSet, 0);
-        ScreenComposables.checkParameterNotNull(contextI, "context");
+        Intrinsics.checkNotNullParameter(contextI, "context");
     }
 
     public CustomButton(Context contextI, AttributeSet attributeSet, int defStyleAttr) {
         super(contextI, attributeSet, defStyleAttr);
-        ScreenComposables.checkParameterNotNull(contextI, "context");
+        Intrinsics.checkNotNullParameter(contextI, "context");
         Object lock = ContextCompatHolder.lock;
         this.customColor = ColorCompat.getColor(contextI, R.color.colorPrimary);
         this.customTextColor = ColorCompat.getColor(contextI, R.color.colorWhite);

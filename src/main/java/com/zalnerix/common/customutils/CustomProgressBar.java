@@ -9,6 +9,7 @@ import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
 import compat.ColorCompat;
 import compat.ContextCompatHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress bar tinted with a single custom colour for both the track and the progress.
@@ -18,7 +19,7 @@ public final class CustomProgressBar extends ProgressBar {
 
     public CustomProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ScreenComposables.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object lock = ContextCompatHolder.lock;
         this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
         this.updateColors();

@@ -26,17 +26,18 @@ import compat.ColorCompat;
 import compat.ContextCompatHolder;
 
 import widgetcompat.ImageViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarComponent extends FrameLayout {
     public final ToolbarBinding toolbarBinding;
 
     public ToolbarComponent(Context context, AttributeSet attributes) {
         super(context, attributes);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         TypedArray ta =
                 context.obtainStyledAttributes(attributes, StyleableIds.toolbarComponent);
-        ScreenComposables.checkNotNullWithSuffix(ta, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         int startDrawableId = ta.getResourceId(0, -1);
         int leftDrawableId = ta.getResourceId(3, -1);
         int rightDrawableId = ta.getResourceId(4, -1);
@@ -99,12 +100,12 @@ public final class ToolbarComponent extends FrameLayout {
 
     public final ToolbarBinding getToolbarBinding() {
         ToolbarBinding toolbarBinding = this.toolbarBinding;
-        ScreenComposables.throwIfNull(toolbarBinding);
+        Intrinsics.checkNotNull(toolbarBinding);
         return toolbarBinding;
     }
 
     public final void setTitle(String text) {
-        ScreenComposables.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getToolbarBinding().title.setText(text);
         getToolbarBinding().title.setVisibility(View.VISIBLE);
     }

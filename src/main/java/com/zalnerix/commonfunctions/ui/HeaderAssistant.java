@@ -28,6 +28,7 @@ import compat.ColorCompat;
 import compat.ContextCompatHolder;
 
 import wb.ProfileBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UseCompatLoadingForDrawables", "CustomViewStyleable"})
 public final class HeaderAssistant extends FrameLayout {
@@ -35,12 +36,12 @@ public final class HeaderAssistant extends FrameLayout {
 
     public HeaderAssistant(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ScreenComposables.checkParameterNotNull(context, "context");
-        ScreenComposables.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         Object lock = ColorCompat.lock;
         ContextCompatHolder.getColor(context, R.color.colorPrimary);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
-        ScreenComposables.checkNotNullWithSuffix(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
         int iResourceId = typedArray.getResourceId(1, -1);
         if (iResourceId != -1) {
@@ -70,7 +71,7 @@ public final class HeaderAssistant extends FrameLayout {
 
     private final ProfileBinding getHeaderAssistantBinding() {
         ProfileBinding profileBinding = this.binding;
-        ScreenComposables.throwIfNull(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         return profileBinding;
     }
 
@@ -78,17 +79,17 @@ public final class HeaderAssistant extends FrameLayout {
     }
 
     public final void setOnClickLeftListener(View.OnClickListener listener) {
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getHeaderAssistantBinding().leftIcon.setOnClickListener(listener);
     }
 
     public final void setOnClickRightListener(View.OnClickListener listener) {
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getHeaderAssistantBinding().rightIcon.setOnClickListener(listener);
     }
 
     public final void setOnClickWalletListener(View.OnClickListener listener) {
-        ScreenComposables.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getHeaderAssistantBinding().walletButton.setOnClickListener(listener);
     }
 

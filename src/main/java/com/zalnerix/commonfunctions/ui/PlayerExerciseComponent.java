@@ -67,6 +67,8 @@ import app.home.ui.RetryPolicy;
 import upstream.DefaultExtractorsFactory;
 
 import cache.CacheDataSourceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PlayerExerciseComponent extends FrameLayout {
     public static final int DEFAULT_INT = 0;
@@ -79,7 +81,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
 
     public PlayerExerciseComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ScreenComposables.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         removeAllViews();
         View inflater = LayoutInflater.from(context).inflate(R.layout.player_exercise_component, null, false);
 
@@ -142,7 +144,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
                 CacheDataSourceFactory httpDataFactory = new CacheDataSourceFactory();
                 httpDataFactory.cacheReadFactory = new DefaultExtractorsFactory();
                 Context ctx = getContext();
-                ScreenComposables.checkNotNullWithSuffix(ctx, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                 // The media cache is created once and shared by all instances.
                 if (ExerciseCard.simpleCache == null) {
                     Object lock = SimpleCache.lock;
@@ -153,7 +155,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
                     ExerciseCard.simpleCache = new SimpleCache(cacheDir, evictor, db);
                 }
                 SimpleCache cache = ExerciseCard.simpleCache;
-                ScreenComposables.throwIfNull(cache);
+                Intrinsics.checkNotNull(cache);
                 httpDataFactory.cache = cache;
                 DefaultHttpDataSourceFactory httpFactory = new DefaultHttpDataSourceFactory();
                 httpFactory.userAgent = "android";
@@ -187,15 +189,15 @@ public final class PlayerExerciseComponent extends FrameLayout {
 
     public final void loadThumbnail(String imgUrl, String fallbackUrl) {
         AppCompatImageView thumb = thumbnail;
-        if ((imgUrl != null && !StringUtils.isBlank(imgUrl))
-                || (fallbackUrl != null && !StringUtils.isBlank(fallbackUrl))) {
-            ScreenComposables.checkParameterNotNull(thumb, "view");
+        if ((imgUrl != null && !StringsKt.isBlank(imgUrl))
+                || (fallbackUrl != null && !StringsKt.isBlank(fallbackUrl))) {
+            Intrinsics.checkNotNullParameter(thumb, "view");
             ((RequestBuilder) Glide.with(thumb).load(imgUrl)
                     .u(Glide.with(thumb).load(fallbackUrl))
                     .d(TransitionOptions.DEFAULT))
                     .into(thumb);
         } else {
-            ScreenComposables.checkParameterNotNull(thumb, "view");
+            Intrinsics.checkNotNullParameter(thumb, "view");
             Glide.with(thumb).load(R.drawable.img_default_exercise_card)
                     .into(thumb);
         }

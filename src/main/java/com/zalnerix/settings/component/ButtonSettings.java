@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding4.ImageTitleItemBinding;
 
-import f2.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import styleable.StyleableIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with an image and a title, configured from XML attributes; index 1 sets the title and index
@@ -38,10 +38,10 @@ public final class ButtonSettings extends FrameLayout {
 		// missingId always holds the id being checked, so the exception below names the first view
 		// that was not found.
 		int missingId = 2131362805;
-		AppCompatImageView image = (AppCompatImageView) X_2.G(2131362805, view);
+		AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362805);
 		if (image != null) {
 			missingId = 2131363735;
-			TextView title = (TextView) X_2.G(2131363735, view);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363735);
 			if (title != null) {
 				this.binding = new ImageTitleItemBinding((ConstraintLayout) view, image, title);
 				String string = obtainStyledAttributes.getString(1);

@@ -1,6 +1,6 @@
 package com.zalnerix.settings.ui;
 
-import T1.B_2;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,15 +11,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.screens.ScreenContent;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fragment whose whole UI is a ComposeView rendering ScreenContent variant 10.
  */
-public final class BiometryDataManagementFragment extends B_2 {
+public final class BiometryDataManagementFragment extends Fragment {
 
     @Override
     public final View b0(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -29,8 +29,8 @@ public final class BiometryDataManagementFragment extends B_2 {
         ComposeView composeView = new ComposeView(context, null, 6);
         ScreenContent screenContent = new ScreenContent(10, this);
         // Forces class initialization
-        Object ignored = d_2.a;
-        composeView.setContent(new c_2(screenContent, true, -1051794230));
+        Object ignored = Unit.INSTANCE;
+        composeView.setContent(new ComposableLambda(screenContent, true, -1051794230));
         return composeView;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnerix.settings.ui;
 
-import T1.B_2;
+import androidx.fragment.app.Fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import listeners.IndexedClickListener;
  * Static privacy policy screen: a toolbar with a back button and two text views filled from string
  * resources.
  */
-public final class PrivacyPolicyFragment extends B_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public MultiLayoutBinding binding;
 

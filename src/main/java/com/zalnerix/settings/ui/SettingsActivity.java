@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import base.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 /**
  * Hosts the settings navigation fragment and logs an analytics event every time it is created.
@@ -22,7 +22,7 @@ public final class SettingsActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(2131558452, null, false);
         FragmentContainerView settingsNavHostFragment
-                = (FragmentContainerView) X_2.G(2131362547, view);
+                = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362547);
         // Checked before setContentView so a layout without the nav host fails fast with the
         // resource name in the message.
         if (settingsNavHostFragment == null) {

@@ -1,6 +1,6 @@
 package com.zalnerix.settings.ui;
 
-import T1.B_2;
+import androidx.fragment.app.Fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import listeners.IndexedClickListener;
  * Terms of use screen that shares the toolbar layout with the privacy policy but uses different
  * text and listener index 29.
  */
-public final class TermsOfUseSettingsFragment extends B_2 {
+public final class TermsOfUseSettingsFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public MultiLayoutBinding binding;
 

@@ -19,7 +19,7 @@ class FilterCalendarTypesActivity : BaseComposeActivity() {
     val viewModelDelegate: ViewModelLazy<CalendarFilterViewModel> = ViewModelLazy(
         CalendarFilterViewModel::class,
         { this.viewModelStore },
-        ActivityViewModelCreator(this, null, CoreFunctions.scopeOf(this), 1)
+        ActivityViewModelCreator(this, null, org.koin.android.ext.android.getKoinScope(this), 1)
     )
     /**
      * These four lazies use the same callback class and differ only in the integer passed.

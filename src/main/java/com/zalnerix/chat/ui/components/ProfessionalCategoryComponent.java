@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.components;
 
-import A3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import databinding.DataBinderMapper2;
 import databinding.ViewDataBinding;
@@ -43,6 +43,6 @@ public final class ProfessionalCategoryComponent extends FrameLayout {
   public void setData(ProfessionalCategory data) {
     binding.subtitleText.setText(data.getName());
     String iconSource = data.getUrlImage();
-    ((RequestBuilder) Glide.with(binding.imageView).load(iconSource).u(Glide.with(binding.imageView).load((String) null)).d(p_2.a)).into(binding.imageView);
+    ((RequestBuilder) Glide.with(binding.imageView).load(iconSource).u(Glide.with(binding.imageView).load((String) null)).d(DiskCacheStrategy.ALL)).into(binding.imageView);
   }
 }

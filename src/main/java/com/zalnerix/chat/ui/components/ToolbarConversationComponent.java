@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.components;
 
-import A3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.IndexedClickListener;
 
@@ -50,7 +50,7 @@ public final class ToolbarConversationComponent extends FrameLayout {
 
   public void setUrlPhoto(String photoUrl) {
     ShapeableImageView avatarImage = binding.avatarImage;
-    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).u(Glide.with(avatarImage).load((String) null)).d(p_2.a)).into(avatarImage);
+    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).u(Glide.with(avatarImage).load((String) null)).d(DiskCacheStrategy.ALL)).into(avatarImage);
   }
 
   public void setTypeProfessional(String type) {

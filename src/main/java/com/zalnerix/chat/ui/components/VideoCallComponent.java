@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.components;
 
-import A3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -92,7 +92,7 @@ public final class VideoCallComponent extends FrameLayout {
     VideoCallComponentBinding binding = this.binding;
     ((TextView) binding.titleText).setText(config.title);
     ShapeableImageView ivVideocallUserPhoto = (ShapeableImageView) binding.userPhoto;
-    ((RequestBuilder) Glide.with(ivVideocallUserPhoto).load(config.urlImage).u(Glide.with(ivVideocallUserPhoto).load((String) null)).d(p_2.a)).into(ivVideocallUserPhoto);
+    ((RequestBuilder) Glide.with(ivVideocallUserPhoto).load(config.urlImage).u(Glide.with(ivVideocallUserPhoto).load((String) null)).d(DiskCacheStrategy.ALL)).into(ivVideocallUserPhoto);
     ((Button) binding.primaryButton).setOnClickListener(new VideoCallClickListener(config, 0));
     ((Button) binding.secondaryButton).setOnClickListener(new VideoCallClickListener(config, 1));
   }

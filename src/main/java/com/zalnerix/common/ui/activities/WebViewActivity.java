@@ -36,6 +36,7 @@ import text.StringUtils;
 import listeners.IndexedClickListener;
 
 import webview.ProgressWebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
@@ -52,7 +53,7 @@ public final class WebViewActivity extends BaseActivity {
         DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
         ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.progress_toolbar, null, false, null);
-        ScreenComposables.checkNotNullWithSuffix(progressToolbarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(progressToolbarBinding, "inflate(...)");
         this.binding = progressToolbarBinding;
         Intent intent = getIntent();
         Object lock = ColorCompat.lock;
@@ -128,7 +129,7 @@ public final class WebViewActivity extends BaseActivity {
             throw null;
         }
         ProgressBar progressBar = viewDataBinding6.pbSync;
-        ScreenComposables.checkNotNullWithSuffix(progressBar, "pbSync");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbSync");
         webView.setWebViewClient(new ProgressWebViewClient(progressBar));
         ProgressToolbarBinding viewDataBinding7 = this.binding;
         if (viewDataBinding7 == null) {

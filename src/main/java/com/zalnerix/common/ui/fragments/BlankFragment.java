@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import wb.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlankFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).rootView;
     }
 

@@ -7,8 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.core.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 public final class ManualRegisterWeightActivity extends n_2 {
 
@@ -17,7 +17,7 @@ public final class ManualRegisterWeightActivity extends n_2 {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558441, null, false);
         // The layout must contain its fragment container.
-        if ((FragmentContainerView) X_2.G(2131362547, view) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362547) == null) {
             String resourceName = view.getResources().getResourceName(2131362547);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app.booking.ui4.BindingAdapter;
 
 import app.core.D_2;
+import androidx.viewbinding.ViewBindings;
 
-import f2.X_2;
 
 public final class RegisterWeightActivity extends BaseActivity {
     /**
@@ -27,7 +27,7 @@ public final class RegisterWeightActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558447, null, false);
         // The layout must contain its fragment container.
-        if ((FragmentContainerView) X_2.G(2131362548, view) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362548) == null) {
             String resourceName = view.getResources().getResourceName(2131362548);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -4,12 +4,13 @@ import base.ComposeBaseActivity;
 
 import android.os.Bundle;
 
-import app.home.ui.j_2;
 
 import app.ui.lambda.ComposeLambda3;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import d0.d_2;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.Unit;
 
 public final class WeightHistoryActivity extends ComposeBaseActivity {
 
@@ -18,7 +19,7 @@ public final class WeightHistoryActivity extends ComposeBaseActivity {
         super.onCreate(savedInstanceState);
         ComposeLambda3 content = new ComposeLambda3(29, this);
         // Touches d_2 before the composable lambda is built.
-        Object unused = d_2.a;
-        j_2.a(this, new c_2(content, true, 135402100));
+        Object unused = Unit.INSTANCE;
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, 135402100));
     }
 }

@@ -8,7 +8,9 @@ import android.os.Bundle;
 
 import app.home.ui.j_2;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.Unit;
 
 public final class SoltaNixSyncActivity extends BaseActivity {
 
@@ -18,7 +20,7 @@ public final class SoltaNixSyncActivity extends BaseActivity {
         // The content object is created before the call so it can be handed to the wrapper passed
         // to j_2.a.
         FitSyncContent content = new FitSyncContent(this, 1);
-        Object ignored = d0.d_2.a;
-        j_2.a(this, new c_2(content, true, 1539557491));
+        Object ignored = Unit.INSTANCE;
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, 1539557491));
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnerix.questionnaires.ui.fragments;
 
-import H2.u_2;
+import androidx.navigation.NavController;
 
 import Bf.g_2;
 
@@ -29,7 +29,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.V_2;
 
 import questionnaire.InductionAssistantViewModel;
 import questionnaire.LoadFormCoroutine;
@@ -45,6 +44,8 @@ import th.v_2;
 import receivers.ReceiverCompat;
 
 import filters.SignOffFilters;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the induction form, wires its buttons and observes the view model's question, check, save
@@ -56,7 +57,7 @@ public final class InductionFormFragment extends Fragment {
 
   public BaseButtonBinding binding;
 
-  public u_2 viewBinding;
+  public NavController viewBinding;
 
   /**
    * The view model is created on first access under a lock, so every getViewModel call returns the
@@ -87,7 +88,7 @@ public final class InductionFormFragment extends Fragment {
 
   @Override
   public final View b0(final LayoutInflater inflater, final ViewGroup container) {
-    g_2.j0(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
     // Static reads kept for class initialization
     int staticValue = BaseButtonBinding.y;
@@ -160,7 +161,7 @@ public final class InductionFormFragment extends Fragment {
 
   @Override
   public final void n0(final View view) {
-    g_2.j0(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     viewBinding = v_2.k0(view);
 
     BaseButtonBinding baseButtonBinding = binding;
@@ -227,7 +228,7 @@ public final class InductionFormFragment extends Fragment {
     prefs.preferences.edit().putBoolean(prefs.completeAssistantKey, false).apply();
     // Launches the form load in the view model's scope, so it is cancelled with the view model
     // rather than the view.
-    g_2.A0(V_2.f(viewModel), null, null,
+    g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
         new LoadFormCoroutine(viewModel, null), 3);
 
     FragmentActivity hostActivity = getActivity();

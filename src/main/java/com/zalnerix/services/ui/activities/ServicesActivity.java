@@ -1,6 +1,5 @@
 package com.zalnerix.services.ui.activities;
 
-import Jf.r1_2;
 
 import activitycontent.ActivityContent;
 
@@ -8,15 +7,16 @@ import android.os.Bundle;
 
 import base.AppBaseActivity;
 
-import app.home.ui.j_2;
 
-import d0.c_2;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import initializers.LazyInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Activity whose content is built from ActivityContent and handed to j_2.a; the three lazies are
@@ -36,11 +36,11 @@ public final class ServicesActivity extends AppBaseActivity {
 
 		// SYNCHRONIZED mode means concurrent first reads still run the initializer once; each lazy
 		// gets its own initializer index (15, 16, 17).
-		lazy = r1_2.h1(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 15));
+		lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 15));
 		this.firstLazy = lazy;
-		lazy2 = r1_2.h1(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 16));
+		lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 16));
 		this.secondLazy = lazy2;
-		lazy3 = r1_2.h1(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 17));
+		lazy3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 17));
 		this.thirdLazy = lazy3;
 	}
 
@@ -49,7 +49,7 @@ public final class ServicesActivity extends AppBaseActivity {
 		super.onCreate(savedInstanceState);
 		ActivityContent content = new ActivityContent(this, 1);
 		// Forces class initialization
-		Object ignored = d_2.a;
-		j_2.a(this, new c_2(content, true, -1335181436));
+		Object ignored = Unit.INSTANCE;
+		ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, -1335181436));
 	}
 }

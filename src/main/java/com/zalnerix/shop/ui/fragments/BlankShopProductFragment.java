@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import wb.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a placeholder frame; the container argument is not used and the view is inflated without a
@@ -20,7 +21,7 @@ public final class BlankShopProductFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflaterContainer, ViewGroup container) {
         // Throws at once if the framework passes a null inflater, though the fragment's own
         // inflater is the one used below.
-        ScreenComposables.checkParameterNotNull(inflaterContainer, "inflater");
+        Intrinsics.checkNotNullParameter(inflaterContainer, "inflater");
         return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).rootView;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a fixed layout by raw resource id with no parent, so layout params from the container
@@ -17,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class NavShopFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflaterContainer, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflaterContainer, "inflater");
+        Intrinsics.checkNotNullParameter(inflaterContainer, "inflater");
         // attachToRoot is false and root is null, so the inflated view itself, not a parent, is
         // returned.
         View inflate = getLayoutInflater().inflate(2131558616, null, false);
