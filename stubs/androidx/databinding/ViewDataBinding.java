@@ -49,7 +49,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Schedules executePendingBindings on the main thread, once however often it is asked. */
-    protected void requestRebind() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
@@ -78,7 +78,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * a view with an id listed in viewsWithIds goes to the slot given there, and the root goes to
      * slot 0 when it has a layout tag.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
