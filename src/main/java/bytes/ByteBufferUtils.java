@@ -1,7 +1,5 @@
 package bytes;
 
-import f2.X_2;
-
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -45,15 +43,10 @@ public abstract class ByteBufferUtils {
                     copyBytes(buffer, destination, (int) offset, (int) length, (int) destinationOffset);
                     return;
                 }
-                // The helper is expected to throw with the named argument; the throw below only
-                // ends the branch.
-                X_2.E(destinationOffset, "destinationOffset");
-                throw null;
+                throw new IllegalArgumentException("Long value " + destinationOffset + " of destinationOffset doesn't fit into 32-bit integer");
             }
-            X_2.E(length, "length");
-            throw null;
+            throw new IllegalArgumentException("Long value " + length + " of length doesn't fit into 32-bit integer");
         }
-        X_2.E(offset, "offset");
-        throw null;
+        throw new IllegalArgumentException("Long value " + offset + " of offset doesn't fit into 32-bit integer");
     }
 }

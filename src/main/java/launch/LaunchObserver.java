@@ -1,6 +1,5 @@
 package launch;
 
-import Bf.g_2;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
@@ -64,7 +63,7 @@ public final class LaunchObserver implements Observer {
                         NavController navController = fragment.headerBinding;
                         // A missing controller throws through P0 instead of navigating silently.
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.programsScreen;
@@ -80,7 +79,7 @@ public final class LaunchObserver implements Observer {
                     case 1: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.statsScreen;
@@ -94,7 +93,7 @@ public final class LaunchObserver implements Observer {
                     case 2: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.filesScreen;
@@ -108,7 +107,7 @@ public final class LaunchObserver implements Observer {
                     case 3: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.bodyScreen;
@@ -122,7 +121,7 @@ public final class LaunchObserver implements Observer {
                     case 4: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.rewardsScreen;
@@ -136,7 +135,7 @@ public final class LaunchObserver implements Observer {
                     case 5: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.profileScreen;
@@ -150,7 +149,7 @@ public final class LaunchObserver implements Observer {
                     case 6: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.favoritesScreen;
@@ -164,7 +163,7 @@ public final class LaunchObserver implements Observer {
                     case 7: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.workoutsScreen;
@@ -178,7 +177,7 @@ public final class LaunchObserver implements Observer {
                     case 8: {
                         NavController navController = fragment.headerBinding;
                         if (navController == null) {
-                            g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         int destinationId = R.id.homeScreen;
@@ -207,7 +206,7 @@ public final class LaunchObserver implements Observer {
                 Toast.makeText(fragment.H(), message, 1).show();
                 NavController navController = fragment.headerBinding;
                 if (navController == null) {
-                    g_2.P0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 int destinationId = R.id.statsScreen;

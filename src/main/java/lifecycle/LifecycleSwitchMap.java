@@ -1,6 +1,5 @@
 package lifecycle;
 
-import androidx.lifecycle.o_2;
 import androidx.lifecycle.Lifecycle;
 
 /**

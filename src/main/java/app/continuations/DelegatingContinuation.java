@@ -1,8 +1,8 @@
 package app.continuations;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending fetchWeightPro call on the owner; label tracks the resume

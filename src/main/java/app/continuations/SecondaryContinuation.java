@@ -1,8 +1,8 @@
 package app.continuations;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending sendWeightData call; the owner re-enters that method when

@@ -5,12 +5,12 @@ import com.zalnerix.common.entities.api.health.weightpro.toWeightDataPro
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import com.zalnerix.common.entities.uimodel.health.weight.toSendMeasurementsData
 import api.WeightMeasurementsApi
-import common.calculateAge
-import components.readString
-import repository.LoginRepository
+import app.booking.ui4.getEnvironmentString
+import app.notification2.BindingAdapters
+import app.api2.LoginRepository
 import app.api2.SettingsRepository
 import app.result.ErrorResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 
 /**
@@ -30,7 +30,7 @@ class WeightMeasurementsSender(
         try {
             // The full URL is a base string from resources followed by the path for this serial.
             // The serial code is inserted into that path exactly as given.
-            val url = "${readString(context, 2131953796)}${
+            val url = "${getEnvironmentString(context, 2131953796)}${
                 context.getString(R.string.fetch_weight_pro_url, serialCode)
             }"
 
@@ -38,7 +38,7 @@ class WeightMeasurementsSender(
             val personalData = settingsRepository.getPersonalData()
             // The stored birthdate is parsed as yyyy-MM-dd. A date in any other format throws,
             // which ends in the catch below.
-            val age = calculateAge(personalData.birthdate, "yyyy-MM-dd")
+            val age = BindingAdapters.calculateAge(personalData.birthdate, "yyyy-MM-dd")
             val gender = personalData.gender
             val weightProData = result.toWeightDataPro(age, gender)
 
@@ -53,7 +53,7 @@ class WeightMeasurementsSender(
         weightProData: WeightDataPro
     ): Result<Unit> {
         try {
-            val url = "${readString(context, 2131953796)}${
+            val url = "${getEnvironmentString(context, 2131953796)}${
                 context.getString(R.string.send_weight_pro_url, loginRepository.loginPreferences.getUserId())
             }"
             val sendMeasurementsResponse =

@@ -29,12 +29,12 @@ class ObsaLinDataSource(
             // The client entrypoint and the endpoint path are joined with no separator, so one of
             // the two strings must supply the slash.
             val url = context.getEnvironmentString(R.string.entrypoint_client) + context.getString(R.string.ENDPOINT_ASSIGN_ROUTINE)
-            // The client and center ids are read at call time, so they reflect whichever user and
+            // The access token and center id are read at call time, so they reflect whichever user and
             // center are current when the routine is assigned.
             val assignRoutine = AssignRoutine(
-                clientId = loginRepository.loginPreferences.userId,
-                centerId = centersRepository.getCenterId().toInt(),
-                routineId = routineId,
+                accessToken = loginRepository.loginPreferences.getAccessToken(),
+                idCenter = centersRepository.getCenterId().toInt(),
+                idRoutine = routineId,
             )
             // The response body is discarded; only the absence of an exception counts as success.
             obsaLinApi.assignRoutine(url, assignRoutine).await()

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondSuspendContinuation extends ContinuationImpl {
     public int label;

@@ -2,7 +2,7 @@ package app.coroutines3
 
 import android.content.Context
 import app.api.AccionaApi
-import app.environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -111,8 +111,8 @@ class AccionaSignUpService(
                 accionaToken
             )
             val data = AccionaValidateCode(
-                template = template,
-                userId = userId
+                email = template,
+                temporalCode = userId
             )
             val response = accionaApi.validateCode(
                 url = url,
@@ -150,12 +150,12 @@ class AccionaSignUpService(
                 val center = centersResponse.data[0]
                 val regionalConfiguration = center.regionalConfiguration
                 val centerInfo = CenterRegisterInfo(
-                    centerId = center.id,
-                    centerName = center.name,
+                    id = center.id,
+                    name = center.name,
                     publicToken = center.publicToken,
-                    centerPublicLOPDUrl = center.publicLOPDUrl,
-                    isCentimeters = regionalConfiguration.centimetersText != "cm",
-                    activeBiometricsLOPD = center.isActiveBiometricsLOPD,
+                    publicLOPDUrl = center.publicLOPDUrl,
+                    isImperialMetric = regionalConfiguration.centimetersText != "cm",
+                    isActiveBiometricsLOPD = center.isActiveBiometricsLOPD,
                     publicBiometricsLOPDUrl = center.publicBiometricsLOPDUrl
                 )
                 val url = getEnvironmentString(

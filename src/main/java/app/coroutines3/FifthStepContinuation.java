@@ -12,9 +12,9 @@ public final class FifthStepContinuation extends ContinuationImpl {
     public String L$1;
     public int label;
     public Object result;
-    public final SignUpService this$0;
+    public final AccionaSignUpService this$0;
 
-    public FifthStepContinuation(SignUpService $this, Continuation $completion) {
+    public FifthStepContinuation(AccionaSignUpService $this, Continuation $completion) {
         super($completion);
         this.this$0 = $this;
     }

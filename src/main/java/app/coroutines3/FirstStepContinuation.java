@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stores the resumed result and re-enters firstStep with this continuation as its state.
+ * Stores the resumed result and re-enters fetchInvitedUsers with this continuation as its state.
  */
 public final class FirstStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SignUpService this$0;
+    public final AccionaSignUpService this$0;
 
-    public FirstStepContinuation(SignUpService $this, Continuation $completion) {
+    public FirstStepContinuation(AccionaSignUpService $this, Continuation $completion) {
         super($completion);
         this.this$0 = $this;
     }
@@ -20,9 +20,9 @@ public final class FirstStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
-        // Setting the sign bit marks a resumption so firstStep reuses this object instead of
+        // Setting the sign bit marks a resumption so fetchInvitedUsers reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.firstStep(this);
+        return this.this$0.fetchInvitedUsers(this);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes validateCode; 0 and the nulls are passed because the saved state lives in this
+ * Resumes validateAccionaCode; 0 and the nulls are passed because the saved state lives in this
  * continuation.
  */
 public final class FourthStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SignUpService this$0;
+    public final AccionaSignUpService this$0;
 
-    public FourthStepContinuation(SignUpService $this, Continuation $completion) {
+    public FourthStepContinuation(AccionaSignUpService $this, Continuation $completion) {
         super($completion);
         this.this$0 = $this;
     }
@@ -21,8 +21,8 @@ public final class FourthStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
-        // The sign bit marks a resumption so validateCode continues from its saved label.
+        // The sign bit marks a resumption so validateAccionaCode continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.validateCode(0, null, null, this);
+        return this.this$0.validateAccionaCode(0, null, null, this);
     }
 }

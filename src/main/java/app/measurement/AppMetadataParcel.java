@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.booking.ui4.BindingAdapter;
-import app.booking.ui4.BookingComposables;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import fitnessdata.ParcelableTypeCreator;
-import app.parcel.AbstractParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Parcelable snapshot of an app's metadata. The field ids written by writeToParcel must stay in
  * step with the creator's reader.
  */
-public final class AppMetadataParcel extends AbstractParcelable {
+public final class AppMetadataParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadataParcel> CREATOR = new ParcelableTypeCreator(10);
     public final String appId;
     public final String gmpAppId;
@@ -46,7 +47,7 @@ public final class AppMetadataParcel extends AbstractParcelable {
      * other constructor stores every argument unchanged, with no checks.
      */
     public AppMetadataParcel(String appId, String gmpAppId, String appInstanceId, long firstOpenTime, String appVersion, long firstInstallTime, long lastInstallTime, String appOrigin, boolean measurementEnabled, boolean adsEnabled, String appLanguage, long timeZoneOffset, long lastBundleTime, int sessionCount, boolean trialActive, boolean analyticsEnabled, String appName, Boolean analyticsConsent, long uploadSeq, List eventFilters, String appCountry, String appAlias) {
-        BookingComposables.requireNonEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.gmpAppId = true != TextUtils.isEmpty(gmpAppId) ? gmpAppId : null;
         this.appInstanceId = appInstanceId;
@@ -103,49 +104,36 @@ public final class AppMetadataParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Fields are written with explicit ids inside a header that finishHeader closes. Ids 17
         // and 20 are never written, so a reader sees them as absent.
-        int begin = BindingAdapter.beginHeader(out, 20293);
-        BindingAdapter.writeString(out, 2, appId);
-        BindingAdapter.writeString(out, 3, gmpAppId);
-        BindingAdapter.writeString(out, 4, appInstanceId);
-        BindingAdapter.writeString(out, 5, appVersion);
+        int begin = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, appId, false);
+        SafeParcelWriter.writeString(out, 3, gmpAppId, false);
+        SafeParcelWriter.writeString(out, 4, appInstanceId, false);
+        SafeParcelWriter.writeString(out, 5, appVersion, false);
         // Each fixed-size field gets a header carrying its byte size: 8 for a long, 4 for an int
         // or boolean.
-        BindingAdapter.writeFixedHeader(out, 6, 8);
-        out.writeLong(firstInstallTime);
-        BindingAdapter.writeFixedHeader(out, 7, 8);
-        out.writeLong(lastInstallTime);
-        BindingAdapter.writeString(out, 8, appOrigin);
-        BindingAdapter.writeFixedHeader(out, 9, 4);
-        out.writeInt(measurementEnabled ? 1 : 0);
-        BindingAdapter.writeFixedHeader(out, 10, 4);
-        out.writeInt(adsEnabled ? 1 : 0);
-        BindingAdapter.writeFixedHeader(out, 11, 8);
-        out.writeLong(firstOpenTime);
-        BindingAdapter.writeString(out, 12, appLanguage);
-        BindingAdapter.writeFixedHeader(out, 13, 8);
-        out.writeLong(timeZoneOffset);
-        BindingAdapter.writeFixedHeader(out, 14, 8);
-        out.writeLong(lastBundleTime);
-        BindingAdapter.writeFixedHeader(out, 15, 4);
-        out.writeInt(sessionCount);
-        BindingAdapter.writeFixedHeader(out, 16, 4);
-        out.writeInt(trialActive ? 1 : 0);
-        BindingAdapter.writeFixedHeader(out, 18, 4);
-        out.writeInt(analyticsEnabled ? 1 : 0);
-        BindingAdapter.writeString(out, 19, appName);
+        SafeParcelWriter.writeLong(out, 6, firstInstallTime);
+        SafeParcelWriter.writeLong(out, 7, lastInstallTime);
+        SafeParcelWriter.writeString(out, 8, appOrigin, false);
+        SafeParcelWriter.writeBoolean(out, 9, measurementEnabled);
+        SafeParcelWriter.writeBoolean(out, 10, adsEnabled);
+        SafeParcelWriter.writeLong(out, 11, firstOpenTime);
+        SafeParcelWriter.writeString(out, 12, appLanguage, false);
+        SafeParcelWriter.writeLong(out, 13, timeZoneOffset);
+        SafeParcelWriter.writeLong(out, 14, lastBundleTime);
+        SafeParcelWriter.writeInt(out, 15, sessionCount);
+        SafeParcelWriter.writeBoolean(out, 16, trialActive);
+        SafeParcelWriter.writeBoolean(out, 18, analyticsEnabled);
+        SafeParcelWriter.writeString(out, 19, appName, false);
         Boolean analyticsConsent = this.analyticsConsent;
         // A null consent writes no id 21 at all, so the reader can tell it apart from FALSE.
         if (analyticsConsent != null) {
-            BindingAdapter.writeFixedHeader(out, 21, 4);
-            out.writeInt(analyticsConsent ? 1 : 0);
+            SafeParcelWriter.writeBoolean(out, 21, analyticsConsent);
         }
-        BindingAdapter.writeFixedHeader(out, 22, 8);
-        out.writeLong(uploadSeq);
-        // The event filter list and the strings around it are written by BindingAdapter; what a
-        // null does there is up to its writeList and writeString.
-        BindingAdapter.writeList(out, 23, eventFilters);
-        BindingAdapter.writeString(out, 24, appCountry);
-        BindingAdapter.writeString(out, 25, appAlias);
-        BindingAdapter.finishHeader(out, begin);
+        SafeParcelWriter.writeLong(out, 22, uploadSeq);
+        // With writeNull false, a null list or string writes no field at all.
+        SafeParcelWriter.writeStringList(out, 23, eventFilters, false);
+        SafeParcelWriter.writeString(out, 24, appCountry, false);
+        SafeParcelWriter.writeString(out, 25, appAlias, false);
+        SafeParcelWriter.finishObjectHeader(out, begin);
     }
 }

@@ -3,14 +3,14 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
-import creator.ParcelCreator;
-import parcel.AbstractParcelable;
-import util.Strings;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ClientCallback extends AbstractParcelable
+import fitnessdata.ParcelableTypeCreator;
+
+public final class ClientCallback extends AbstractSafeParcelable
 {
-    public static final Parcelable.Creator<app.measurement.ClientCallback> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<app.measurement.ClientCallback> CREATOR = new ParcelableTypeCreator(8);
     public final String name;
     public final Params params;
     public final String origin;
@@ -22,7 +22,7 @@ public final class ClientCallback extends AbstractParcelable
      */
     public ClientCallback(app.measurement.ClientCallback clientcallback, long timestamp)
     {
-        Checks.checkNotNull(clientcallback);
+        Preconditions.checkNotNull(clientcallback);
         this.name = clientcallback.name;
         this.params = clientcallback.params;
         this.origin = clientcallback.origin;
@@ -50,14 +50,14 @@ public final class ClientCallback extends AbstractParcelable
         // The 21 extra characters are the fixed labels: "origin=" (7), ",name=" (6) and ",params="
         // (8).
         StringBuilder builder = new StringBuilder(length + 21 + length1 + length2);
-        Strings.append(builder, "origin=", origin, ",name=", name);
+        builder.append("origin=").append(origin).append(",name=").append(name);
         return builder.append(",params=").append(paramsText).toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags)
     {
-        // Writing is handled by the shared ParcelCreator, the same one that reads via CREATOR.
-        ParcelCreator.write(this, dest, flags);
+        // Writing is handled by the shared ParcelableTypeCreator, the same one that reads via CREATOR.
+        ParcelableTypeCreator.writeClientCallbackToParcel(this, dest, flags);
     }
 }

@@ -2,13 +2,13 @@ package app.measurement;
 
 import android.os.Looper;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import handler.UiHandler;
 import task.Task;
 
 public final class EngagementComponent extends BaseComponent
 {
-    public final Callback timeoutRunnable;
+    public final Function1 timeoutRunnable;
     public final app.measurement.EngagementTracker engagementTracker;
     public final Task uploadScheduler;
     public UiHandler enagementHanlder;
@@ -16,7 +16,7 @@ public final class EngagementComponent extends BaseComponent
     public EngagementComponent(AppMeasurementService appmeasurementservice)
     {
         super(appmeasurementservice);
-        timeoutRunnable = new Callback(17, this);
+        timeoutRunnable = new Function1(17, this);
         engagementTracker = new app.measurement.EngagementTracker(this);
         uploadScheduler = new Task(this);
     }

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-import common.ParcelWriter;
-import creator.ParcelCreator;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class Params extends AbstractParcelable implements Iterable
+import fitnessdata.ParcelableTypeCreator;
+
+public final class Params extends AbstractSafeParcelable implements Iterable
 {
-    public static final Parcelable.Creator<app.measurement.Params> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<app.measurement.Params> CREATOR = new ParcelableTypeCreator(7);
     public final Bundle bundle;
 
     public Params(Bundle bundle)
@@ -30,7 +31,7 @@ public final class Params extends AbstractParcelable implements Iterable
     @Override
     public final Iterator iterator()
     {
-        return new androidx.health.platform.client.proto.d1_2(this);
+        return bundle.keySet().iterator();
     }
 
     public final Bundle getBundle()
@@ -48,10 +49,10 @@ public final class Params extends AbstractParcelable implements Iterable
     @Override
     public final void writeToParcel(Parcel dest, int flags)
     {
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // The copy from getBundle is written, not the field itself.
         Bundle bundle = getBundle();
-        ParcelWriter.writeBundle(dest, 2, bundle);
-        ParcelWriter.finishObjectHeader(dest, header);
+        SafeParcelWriter.writeBundle(dest, 2, bundle, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

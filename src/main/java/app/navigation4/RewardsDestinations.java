@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import navargs.NavTypes;
+import androidx.navigation.NavType;
 
 import com.zalnerix.common.entities.api.BasicValue;
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData;
@@ -10,7 +10,7 @@ import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation routes for the rewards screens. Each route that takes arguments declares every
@@ -22,17 +22,17 @@ public abstract class RewardsDestinations {
     /**
      * The URL value is passed as a BasicValue parcelable, not as a plain string.
      */
-    public static final NavRoute referralsRoute = new NavRoute(4, "referrals", Lists.listOf(new NavArgumentInfo("urlAmbassador", new ParcelableNavType(BasicValue.class))));
+    public static final NavRoute referralsRoute = new NavRoute(4, "referrals", CollectionsKt.listOf(new NavArgumentInfo("urlAmbassador", new ParcelableNavType(BasicValue.class))));
     /**
      * Takes two arguments: rewardProduct as a parcelable, and currentPoints as an int.
      */
-    public static final NavRoute showRewardDetailRoute = new NavRoute(4, "showRewardDetail", Lists.listOfAll(new NavArgumentInfo[]{new NavArgumentInfo("rewardProduct", new ParcelableNavType(RewardRedeemProduct.class)), new NavArgumentInfo("currentPoints", NavTypes.INT_TYPE)}));
-    public static final NavRoute showRewardRequestedDetailRoute = new NavRoute(4, "showRewardRequestedDetail", Lists.listOf(new NavArgumentInfo("redeemViewData", new ParcelableNavType(RedeemViewData.class))));
+    public static final NavRoute showRewardDetailRoute = new NavRoute(4, "showRewardDetail", CollectionsKt.listOf(new NavArgumentInfo[]{new NavArgumentInfo("rewardProduct", new ParcelableNavType(RewardRedeemProduct.class)), new NavArgumentInfo("currentPoints", NavType.IntType)}));
+    public static final NavRoute showRewardRequestedDetailRoute = new NavRoute(4, "showRewardRequestedDetail", CollectionsKt.listOf(new NavArgumentInfo("redeemViewData", new ParcelableNavType(RedeemViewData.class))));
     /**
      * Routes with no arguments pass null as the argument list.
      */
     public static final NavRoute showRewardsRoute = new NavRoute(6, "showRewards", null);
-    public static final NavRoute guestPassRoute = new NavRoute(4, "guestPass", Lists.listOf(new NavArgumentInfo("referralData", new ParcelableNavType(ReferralData.class))));
+    public static final NavRoute guestPassRoute = new NavRoute(4, "guestPass", CollectionsKt.listOf(new NavArgumentInfo("referralData", new ParcelableNavType(ReferralData.class))));
 
     static {
         // These field initializers above run before this block in textual order, and this mask is

@@ -1,6 +1,6 @@
 package app.navigation.route;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 /**
  * Pairs a route argument's name with its navigation type, and both are stored as given.
@@ -9,9 +9,9 @@ public final class NavArgumentInfo {
     
     public final String name;
     
-    public final NavTypes type;
+    public final NavType type;
     
-    public NavArgumentInfo(String str, NavTypes navTypes) {
+    public NavArgumentInfo(String str, NavType navTypes) {
         this.name = str;
         this.type = navTypes;
     }

@@ -1,18 +1,13 @@
 package app.navigation.route;
 
-import app.bodyfat.ScreenComposables;
-
 import app.ui.callbacks.ScreenActionHandler;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import app.session.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavArgumentEntry;
-
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import android.net.Uri;
@@ -23,9 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import iterables.CollectionSizes;
-import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a route pattern from a base route and its arguments, plus the navigation argument entries
@@ -48,7 +42,7 @@ public class NavRoute {
         this.navArgs = navArgs;
         // Always false here, so only the path-style branches below ever run.
         this.hasQueryParams = false;
-        ArrayList validParts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(navArgs, 10));
+        ArrayList validParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(navArgs, 10));
         for (NavArgumentInfo info : (List<NavArgumentInfo>) navArgs) {
             String part;
             if (this.hasQueryParams) {
@@ -64,17 +58,17 @@ public class NavRoute {
         if (this.hasQueryParams) {
             String[] head = new String[1];
             String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(validParts);
-            head[0] = this.route + !this.navArgs.isEmpty() ? "?" : "" + firstPart != null ? firstPart : "";
-            ArrayList headList = CollectionsKt.arrayListOf(head);
-            pattern = CollectionUtils.joinToString(CollectionUtils.plus(validParts.subList(1, validParts.size()), headList), "&", null, null, null, 62);
+            head[0] = this.route + (!this.navArgs.isEmpty() ? "?" : "") + (firstPart != null ? firstPart : "");
+            ArrayList headList = kotlin.collections.CollectionsKt.arrayListOf(head);
+            pattern = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(validParts.subList(1, validParts.size()), headList), "&", "", "", -1, "...", null);
         } else {
             // Placeholders are joined with "/" and the route is appended last. For route "detail"
             // and args a and b this gives "{a}/{b}/detail".
-            pattern = CollectionUtils.joinToString(CollectionUtils.plus(validParts, CollectionsKt.arrayListOf(new String[]{this.route})), "/", null, null, null, 62);
+            pattern = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(validParts, kotlin.collections.CollectionsKt.arrayListOf(new String[]{route})), "/", "", "", -1, "...", null);
         }
         this.routePattern = pattern;
         Iterable args = this.navArgs;
-        ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(args, 10));
+        ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(args, 10));
         for (NavArgumentInfo info : (Iterable<NavArgumentInfo>) args) {
             String str2 = info.name;
             // Handler code 27 configures each argument builder from its NavArgumentInfo.
@@ -82,8 +76,8 @@ public class NavRoute {
             Intrinsics.checkNotNullParameter(str2, "name");
             NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
             handler.invoke(navArgumentBuilder);
-            NavArgument navArgument = navArgumentBuilder.builder.build();
-            entries.add(new NavArgumentEntry(str2, navArgument));
+            NavArgument navArgument = navArgumentBuilder.build();
+            entries.add(new NamedNavArgument(str2, navArgument));
         }
         this.deepLinks = entries;
     }
@@ -102,7 +96,7 @@ public class NavRoute {
             // Guards against int overflow of the running index, which only happens past
             // Integer.MAX_VALUE arguments.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NavArgumentInfo argument = (NavArgumentInfo) next;
@@ -118,7 +112,7 @@ public class NavRoute {
                 // Other types use String.valueOf, so a null argument becomes the text "null".
                 replacement = String.valueOf(args[index]);
             }
-            result = StringUtils.replace(result, oldValue, replacement);
+            result = StringsKt.replace(result, oldValue, replacement, false);
             index = nextIndex;
         }
         return result;

@@ -1,22 +1,20 @@
 package app.navigation.route;
 
-import app.bodyfat.ScreenComposables;
-
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
-import app.booking.ui4.BookingComposables;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation type that carries a Parcelable of the given class in bundles and parses it from JSON
  * in routes.
  */
-public final class ParcelableNavType extends NavTypes {
+public final class ParcelableNavType extends NavType {
     public final Class type;
 
     public ParcelableNavType(Class type) {
@@ -26,8 +24,8 @@ public final class ParcelableNavType extends NavTypes {
     }
 
     @Override
-    public Object get(String key, Bundle bundle) {
-        return (Parcelable) BookingComposables.getParcelableCompat(bundle, key, this.type);
+    public Object get(Bundle bundle, String key) {
+        return (Parcelable) BundleCompat.getParcelable(bundle, key, this.type);
     }
 
     @Override
