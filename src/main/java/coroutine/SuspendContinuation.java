@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation object for a suspended load call; it carries the repository, the resume label and
+ * Continuation object for a suspended upload call; it carries the repository, the resume label and
  * the last result between suspension points.
  */
 public final class SuspendContinuation extends ContinuationImpl {
@@ -24,9 +24,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit makes load treat this object as a resumption rather than a fresh
+        // Setting the sign bit makes upload treat this object as a resumption rather than a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, this);
+        return this.repository.upload(null, this);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Two-argument suspend block that reads the source once and posts a boolean to the live data.
  */
-public final class PositiveValueCoroutine extends SuspendLambda implements Function2 {
+public final class PositiveValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopAppBarScrollBehavior $source;
     public final MutableState $liveData;
 

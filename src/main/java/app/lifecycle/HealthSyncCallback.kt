@@ -3,7 +3,7 @@ package app.lifecycle
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import app.dashboard.viewmodel.FitSyncViewModel
-import app.result.ActivityResult
+import androidx.activity.result.ActivityResult
 import kotlin.jvm.internal.Lambda
 
 /**

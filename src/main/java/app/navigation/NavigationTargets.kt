@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.Intent.ACTION_VIEW
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import androidx.core.net.toUri
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
 import app.center.FileHelper
 import app.ui.compose.StringFormatter
 import com.zalnerix.activity.ui.activities.RegisterActivity
@@ -21,7 +23,7 @@ internal class NavigationTargets(private val context: Context, private val kind:
         when (kind) {
             0 -> {
                 val controller = NavHostController(context)
-                controller.navigatorProvider.addNavigator(NavGraphNavigator())
+                controller.navigatorProvider.addNavigator(NavGraphNavigator(controller.navigatorProvider))
                 controller.navigatorProvider.addNavigator(ComposeNavigator())
                 return controller
             }

@@ -42,8 +42,8 @@ class AppNavGraph(
                 graph.composable(workoutSection, composableLambdaInstance(1345974991, true, workoutSectionContent))
             }
             1 -> {
-                // The callback runs only when n() returns false on the controller.
-                if (!navController.n()) {
+                // The callback runs only when popBackStack() returns false on the controller.
+                if (!navController.popBackStack()) {
                     callbacks()
                 }
             }

@@ -13,13 +13,13 @@ class NavigationLambda(val id: Int) : (Any?) -> Unit {
             1 -> {
                 // popUpToInclusive (id 0) is used as the popUpTo configurator, so the primary
                 // route is removed too.
-                builder.popUpTo(NavContentLambda.primary.route, popUpToInclusive)
+                builder.popUpTo(FaceRecognitionCommands.configFaceRecognition.route, popUpToInclusive)
                 builder.launchSingleTop = true
             }
             else -> {
                 // navigateToRoot (id 2) also sets inclusive, so the secondary route is popped
                 // along with everything above it.
-                builder.popUpTo(NavContentLambda.secondary.route, navigateToRoot)
+                builder.popUpTo(FaceRecognitionCommands.resetFaceRecognition.route, navigateToRoot)
                 builder.launchSingleTop = true
             }
         }

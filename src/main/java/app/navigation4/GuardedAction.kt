@@ -9,10 +9,10 @@ class GuardedAction(
 ) : () -> Unit {
 
     /**
-     * The action runs only when controller.n() returns false.
+     * The action runs only when controller.popBackStack() returns false.
      */
     override fun invoke() {
-        if (!controller.n()) {
+        if (!controller.popBackStack()) {
             action()
         }
     }

@@ -17,7 +17,7 @@ class NavigationLambda private constructor(
             else -> (target as NavOptionsBuilder).apply {
                 // Popping the tutorial route inclusively and using single-top keeps it off the
                 // back stack and avoids duplicate destinations.
-                popUpTo(InitRewardsTutorial.route) { inclusive = true }
+                popUpTo(TutorialDestinations.initRewardsTutorialRoute.route) { inclusive = true }
                 launchSingleTop = true
             }
         }

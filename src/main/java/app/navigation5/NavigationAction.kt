@@ -26,8 +26,8 @@ internal class NavigationAction(
     override fun invoke() {
         with(navigator) {
             when (index) {
-                // These indices all run n on the controller instead of opening a route.
-                0, 2, 4, 14, 18, 19 -> n()
+                // These indices all pop the back stack instead of opening a route.
+                0, 2, 4, 14, 18, 19 -> popBackStack()
                 1, 5 -> navigate(AuthScreens.authInstructions2faScreen.route)
                 3, 6 -> navigate(AuthScreens.authCodeForm2faScreen.route)
                 // Routes with options pass their own nav options, which can change back-stack

@@ -1,0 +1,20 @@
+package app.navhost
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.navigation.route.NavRoute
+
+/**
+ * Adds a destination for [navRoute]: its route pattern and its arguments, with the content built
+ * by composableLambdaInstance in the (entry, composer, changed) shape the decompiled files hold.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NavGraphBuilder.composable(navRoute: NavRoute, content: ComposableLambda) {
+    val c = content as (NavBackStackEntry, Composer, Int) -> Unit
+    composable(navRoute.routePattern, navRoute.deepLinks as List<NamedNavArgument>) { c(it, currentComposer, 8) }
+}
