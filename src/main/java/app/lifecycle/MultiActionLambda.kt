@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.Window
 import androidx.lifecycle.Lifecycle
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
+import app.booking.ui4.getTokenizedString
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import assistant.AssistantConfigCoroutine
@@ -72,7 +74,6 @@ import services.ServicesViewModel
 import shop.categories.CategoriesBackAction
 import app.home.resume.ComposeStateHolder
 import state.RefreshStateCoroutine
-import utils.CommonUtils
 import app.workout2.FavoriteToggleContinuation
 import app.workout2.SelfAssignedViewModel
 import app.workout2.SerieEditViewModel
@@ -141,10 +142,10 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     // The subscription URL is the center's web base plus a resource path plus the
                     // service id as the idTask query value. The resource string is therefore
                     // expected to end where "&idTask=" can follow.
-                    url = CommonUtils.buildWebBaseUrl(centerId, activity, token) + activity.getString(2131953792) + "&idTask=" + idService
+                    url = getTokenizedString(centerId, activity, token) + activity.getString(2131953792) + "&idTask=" + idService
                 } else if (destination is BookWebDestination.ShowCreditsPack) {
                     val token = activity.loginRepository.session.getToken()
-                    url = CommonUtils.buildWebBaseUrl(activity.centerRepository.getCenterId().toInt(), activity, token) +
+                    url = getTokenizedString(activity.centerRepository.getCenterId().toInt(), activity, token) +
                         activity.getString(2131953791)
                 } else {
                     // Any other destination still opens the web view, with an empty URL_CUSTOM.
@@ -185,7 +186,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     data.closeAction = CategoriesBackAction(fragment, 1)
                     val dialog = ResultDialogFragment()
                     dialog.resultData = data
-                    dialog.C0(fragment.I(), "TRY_AGAIN_DIALOG")
+                    dialog.show(fragment.childFragmentManager, "TRY_AGAIN_DIALOG")
                 }
                 return Unit
             }
@@ -285,18 +286,18 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
             3 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraViewModel
                 viewModel.uiState.value = QrAuthDynamicUiState(isLoading = true)
-                viewModel.viewModelScope.launch(block = QrImageDecodeJob(viewModel, null))
+                viewModel.viewModelScope.launch { QrImageDecodeJob(viewModel).execute() }
             }
             4 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraUseCaseViewModel
                 viewModel.uiState.value = QrAuthDynamicUiState(isLoading = true)
-                viewModel.viewModelScope.launch(block = QrImageDecodeTaskJob(viewModel, null))
+                viewModel.viewModelScope.launch { QrImageDecodeTaskJob(viewModel).execute() }
             }
             5 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as QrCodeViewModel
                     viewModel.updateLoading(true)
-                    viewModel.viewModelScope.launch(block = QrExpiryJob(viewModel, null))
+                    viewModel.viewModelScope.launch { QrExpiryJob(viewModel).execute() }
                 }
                 // Pausing cancels the expiry countdown and drops the timer, so it does not tick in
                 // the background. The next ON_RESUME starts a new QrExpiryJob.
@@ -358,7 +359,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     val extras = activity.intent.extras
                     var exerciseSelected: WorkoutSeries? = null
                     if (extras != null) {
-                        exerciseSelected = CommonUtils.getParcelableCompat(extras, "EXERCISE_SELECTED_KEY", WorkoutSeries::class.java) as WorkoutSeries?
+                        exerciseSelected = BundleCompat.getParcelable(extras, "EXERCISE_SELECTED_KEY", WorkoutSeries::class.java)
                     }
                     // Choosing the same series that was passed in, or getting no extras, returns
                     // RESULT_CANCELED (0), so the caller is told only about a real change.
@@ -428,13 +429,13 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     resultDialogFragment = ResultDialogFragment()
                     resultDialogFragment.resultData = resultData2
                 }
-                resultDialogFragment.C0(fragment.I(), "RESULT_UPDATE_PASSWORD")
+                resultDialogFragment.show(fragment.childFragmentManager, "RESULT_UPDATE_PASSWORD")
             }
             11 -> {
                 val activity = target as BiometryDataManagmentActivity
                 // The Boolean maps to RESULT_OK (-1) or RESULT_CANCELED (0).
                 activity.setResult(if (value) -1 else 0)
-                activity.c().c()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             26 -> {
                 val viewModel = target as WorkoutDetailViewModel

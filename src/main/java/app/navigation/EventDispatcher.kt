@@ -13,18 +13,18 @@ import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
-import effects.DisposeCallback
+import app.home.ui.ResourceReleaser
 import events.EventData
 import items.ItemRoutes
 import main.MainNavOptions
 import main.MainRoutes
-import qr.QrRoutes
+import nav.workout.QrNavigationRoutes
 import rest.RestTime
-import rewards.RewardsRoutes
-import scanner.QrData
-import services.ServiceRoutes
-import video.VideoRoutes
-import workout.ExerciseBankRoutes
+import app.navigation4.RewardsDestinations
+import app.qr.QRData
+import app.login.compose.NavRoutes
+import ui.virtualclass.VirtualClassScreens
+import app.workout.nav.ExerciseBankDestinations
 import workout.RestTimeRoutes
 import workout.WorkoutEventRoutes
 import workout.WorkoutExercise
@@ -41,23 +41,23 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 	public override fun invoke(p1: Any?): Any {
 		val outer = state
 		return when (kind) {
-			// Kind 0 turns back handling on and returns a DisposeCallback that holds the
+			// Kind 0 turns back handling on and returns a ResourceReleaser that holds the
 			// controller, so the caller can undo it later.
 			0 -> {
 				outer.enableOnBackPressed(true)
-				DisposeCallback(10, outer)
+				ResourceReleaser(10, outer)
 			}
 
 			1 -> {
 				// Every branch casts p1 to its expected type, so the wrong payload for a kind
 				// throws ClassCastException.
 				val scheduleData = p1 as ScheduleData
-				outer.navigate(BookingRoutes.schedule.createRoute(scheduleData))
+				outer.navigate(BookingRoutes.schedule.fillArguments(scheduleData))
 				Unit
 			}
 			2 -> {
 				val data = p1 as OtherAssistantsData
-				outer.navigate(BookingRoutes.otherAssistants.createRoute(data))
+				outer.navigate(BookingRoutes.otherAssistants.fillArguments(data))
 				Unit
 			}
 			3 -> {
@@ -65,7 +65,7 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 				// Any ChatDestination other than ProfessionalCategoryDestination is dropped
 				// without navigating.
 				if (action is ProfessionalCategoryDestination) {
-					outer.navigate(ChatNavRoutes.professionalCategory.createRoute(action.category), NavOptionsLambda)
+					outer.navigate(ChatNavRoutes.professionalListRoute.fillArguments(action.category), NavOptionsLambda)
 				}
 				Unit
 			}
@@ -81,8 +81,8 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 			}
 
 			6 -> {
-				val qrData = p1 as QrData
-				outer.navigate(QrRoutes.qrData.createRoute(qrData))
+				val qrData = p1 as QRData
+				outer.navigate(QrNavigationRoutes.qrActionStrategyNav.fillArguments(qrData))
 				Unit
 			}
 			7 -> {
@@ -92,22 +92,22 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 
 			8 -> {
 				val referralData = p1 as ReferralData
-				outer.navigate(RewardsRoutes.referral.createRoute(referralData))
+				outer.navigate(RewardsDestinations.guestPassRoute.fillArguments(referralData))
 				Unit
 			}
 			9 -> {
 				val serviceItem = p1 as ServiceIntoCategoryDto
-				outer.navigate(ServiceRoutes.serviceItem.createRoute(serviceItem))
+				outer.navigate(NavRoutes.detailServiceRoute.fillArguments(serviceItem))
 				Unit
 			}
 			10 -> {
 				val video = p1 as Video
-				outer.navigate(VideoRoutes.player.createRoute(video))
+				outer.navigate(VirtualClassScreens.virtualClassesDetailsScreen.fillArguments(video))
 				Unit
 			}
 			11 -> {
 				val item = p1 as ExerciseBankItem
-				outer.navigate(ExerciseBankRoutes.exercise.createRoute(item))
+				outer.navigate(ExerciseBankDestinations.addOrReplaceExerciseDetails.fillArguments(item))
 				Unit
 			}
 			12 -> {
@@ -136,7 +136,7 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 		when (kind) {
 			4 -> navController.navigate(ItemRoutes.byId.createRoute(p1))
 			else -> {
-				navController.navigate(RewardsRoutes.ambassador.createRoute(BasicValue(p1)))
+				navController.navigate(RewardsDestinations.referralsRoute.fillArguments(BasicValue(p1)))
 			}
 		}
 	}

@@ -9,16 +9,11 @@ import android.content.Intent.CATEGORY_BROWSABLE
 import android.os.Bundle
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
-import app.beans.BeanDefinition
-import app.beans.Kind
-import app.center.ExternalAppOpener
+import androidx.navigation.compose.ComposeNavigator
 import app.ui.compose.StringFormatter
-import app.instances.SingleFactory
-import app.keys.KeyHelper
-import app.modules.SharedConfig
 import app.notification2.BindingAdapters
-import app.scopes.KoinContext
 import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.common.entities.api.LoyaltyInfoApp
 import com.zalnerix.common.entities.api.training.BookedActivity
@@ -46,6 +41,8 @@ import mytraining.ui.CreateWorkoutAction
 import mytraining.ui.PreviewProgramAction
 import mytraining.ui.PreviewWorkoutAction
 import mytraining.ui.MyTrainingAction
+import org.koin.core.module.Module
+import org.koin.dsl.binds
 
 internal class NavigationActions(private val context: Context, private val kind: Int) :
     Function1<Any?, Any?> {
@@ -54,7 +51,7 @@ internal class NavigationActions(private val context: Context, private val kind:
             0 -> {
                 val bundle = p1 as Bundle
                 val controller = NavHostController(context)
-                controller.navigatorProvider.addNavigator(NavGraphNavigator())
+                controller.navigatorProvider.addNavigator(NavGraphNavigator(controller.navigatorProvider))
                 controller.navigatorProvider.addNavigator(ComposeNavigator())
                 controller.restoreState(bundle)
                 return controller
@@ -264,7 +261,7 @@ internal class NavigationActions(private val context: Context, private val kind:
             }
 
             else -> {
-                registerModule(p1 as SharedConfig)
+                registerModule(p1 as Module)
 
                 return Unit
             }
@@ -299,60 +296,12 @@ internal class NavigationActions(private val context: Context, private val kind:
         }
     }
 
-    private fun registerModule(p1: SharedConfig) {
+    private fun registerModule(p1: Module) {
         when (kind) {
-            18 -> {
-                val scopeQualifier = KoinContext.rootQualifier
+            // Makes the same definition resolvable as Context and as Application
+            18 -> p1.single<Application> { context as Application } binds arrayOf(Context::class, Application::class)
 
-                val opener = ExternalAppOpener(context, 2)
-
-                val instanceFactory =
-                    SingleFactory(
-                        BeanDefinition(scopeQualifier, Application::class, null, opener, Kind.Single)
-                    )
-
-                p1.register(instanceFactory)
-
-                if (p1.isCreatedAtStart) {
-                    p1.eagerInstances += instanceFactory
-                }
-
-                // Makes the same definition resolvable as Context and as Application
-                val arg = arrayOf(Context::class, Application::class)
-
-                val instanceFactory2 = instanceFactory.beanDefinition
-
-                instanceFactory2.secondaryTypes = instanceFactory2.secondaryTypes + arg
-
-                arg.forEach {
-                    p1.mapping(
-                        KeyHelper.keyFor(
-                            it,
-                            instanceFactory.beanDefinition.qualifier,
-                            instanceFactory.beanDefinition.scopeQualifier,
-                        ),
-                        instanceFactory,
-                        true,
-                    )
-                }
-            }
-
-            else -> {
-                val scopeQualifier = KoinContext.rootQualifier
-
-                val opener = ExternalAppOpener(context, 3)
-
-                val instanceFactory =
-                    SingleFactory(
-                        BeanDefinition(scopeQualifier, Context::class, null, opener, Kind.Single)
-                    )
-
-                p1.register(instanceFactory)
-
-                if (p1.isCreatedAtStart) {
-                    p1.eagerInstances += instanceFactory
-                }
-            }
+            else -> p1.single<Context> { context }
         }
     }
 
