@@ -1,7 +1,6 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavHostController
 import app.bodyfat.ScreenComposables
 import app.notification2.BindingAdapters
@@ -19,7 +18,7 @@ class ComposableSlot(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Setting bit 1 forces the re-invoked screen to treat its arguments as changed; the
         // incoming changedFlags is ignored.
-        val changed = updateChangedFlags(flags or 1)
+        val changed = V.t_2.o(flags or 1)
         // Kind picks the screen; any value other than 0 or 1 falls through to the calendar widget.
         when (kind) {
             0 -> BindingAdapters.bind(navController, content, composer, changed)

@@ -28,8 +28,8 @@ internal class OpenWorkoutOrEventLambda(
         bundle.putString("workoutId", idWorkout)
         bundle.putInt("destination", WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE.id)
         // Both finalize and reassign follow the same center permission.
-        bundle.putBoolean("finalizeAvailable", memberState.appSettings().centerPermission.canMemberAssignWorkout)
-        bundle.putBoolean("reassignActiveTraining", memberState.appSettings().centerPermission.canMemberAssignWorkout)
+        bundle.putBoolean("finalizeAvailable", memberState.getCenterSettingAndPermission().centerPermission.canMemberAssignWorkout)
+        bundle.putBoolean("reassignActiveTraining", memberState.getCenterSettingAndPermission().centerPermission.canMemberAssignWorkout)
         // With no current member permission, editing defaults to allowed.
         bundle.putBoolean("isEditAvailable", memberState.memberPermission.current()?.canEditAssignedTrainingPlan ?: true)
         intent.putExtras(bundle)

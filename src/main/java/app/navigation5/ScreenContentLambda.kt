@@ -1,6 +1,7 @@
 package app.navigation5
 
 import androidx.compose.runtime.Composer
+import androidx.core.os.BundleCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.anim.ImageSource2
@@ -35,13 +36,13 @@ internal class ScreenContentLambda(
                 val bundle = q.arguments
                 // A missing bundle or argument falls back to a default ActivityOrSportDetailsData,
                 // so the screen always renders.
-                val a = if (bundle == null) null else ArgsBundleUtils.getParcelableCompat(bundle, "activityOrSportData", ActivityOrSportDetailsData::class.java)
+                val a = if (bundle == null) null else BundleCompat.getParcelable(bundle, "activityOrSportData", ActivityOrSportDetailsData::class.java)
                 ArgsBundleUtils.ActivityOrSportDetailsScreen(
-                    a ?: ActivityOrSportDetailsData(0, null, null, false, 15, null),
+                    a ?: ActivityOrSportDetailsData(),
                     null,
                     NavigationAction(navigator, 0),
                     n,
-                    ActivityOrSportDetailsData.`$stable`,
+                    0,
                     2,
                 )
             }
@@ -61,13 +62,13 @@ internal class ScreenContentLambda(
             else -> {
                 val bundle = q.arguments
                 // Without a virtual class Video argument nothing is drawn for this entry.
-                val a = if (bundle == null) null else ArgsBundleUtils.getParcelableCompat(bundle, "virtualClassDetails", Video::class.java)
+                val a = if (bundle == null) null else BundleCompat.getParcelable(bundle, "virtualClassDetails", Video::class.java)
                 if (a != null) ImageSource2.VirtualClassScreen(
                     NavigationAction(navigator, 20),
                     a,
                     null,
                     n,
-                    Video.`$stable` shl 3,
+                    0,
                     4,
                 )
             }
