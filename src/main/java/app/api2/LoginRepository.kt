@@ -4,7 +4,7 @@ import android.content.Context
 import app.booking.ui4.getEnvironmentString
 import app.lambdas.AccountComparator
 import app.notification2.toDisplayLanguage
-import app.notification2.toLocaleTag
+import app.notification2.DateLocaleUtils
 import app.prefs.AccountsPrefs
 import app.prefs.LoginPrefs
 import app.prefs.TokenListPrefs
@@ -21,7 +21,7 @@ import com.zalnerix.common.entities.api.User
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.common.entities.api.login.LoginAccounts
 import com.zalnerix.common.entities.api.login.LoginAccountsItem
-import com.zalnerix.common.entities.api.login.toAccount
+import com.zalnerix.common.entities.api.login.LoginAccountsItemKt
 import java.util.Locale
 import retrofit2.HttpException
 
@@ -33,7 +33,7 @@ class LoginRepository constructor(
     private val context: Context,
     private val loginApi: LoginApi,
     private val tokenListPreferences: TokenListPrefs,
-    private val loginPreferences: LoginPrefs,
+    val loginPreferences: LoginPrefs,
     private val accountsPreferences: AccountsPrefs
 ) {
     suspend fun autoLogin(
@@ -45,8 +45,8 @@ class LoginRepository constructor(
                 context.getString(R.string.API_AUTOLOGIN)
 
             val user = AutoLoginUser(
-                checkToken = autoLoginToken,
-                language = language
+                appKey = language,
+                token = autoLoginToken
             )
 
             val loginResponse = loginApi.autoLogin(userLogin = user, url = requestBody).await()
@@ -89,7 +89,7 @@ class LoginRepository constructor(
             // setting.
             val url =
                 getEnvironmentString(context, R.string.URL_TGYM_API) + context.resources.getString(R.string.API_LOGIN) +
-                    "?language_code=${Locale.getDefault().language.toLocaleTag()}"
+                    "?language_code=${DateLocaleUtils.toLocaleTag(Locale.getDefault().language)}"
             val user = User(mail, password, firebaseToken)
             val headers =
                 mapOf("x-idtgcustom" to context.getString(R.string.X_IDTGCUSTOM))
@@ -132,7 +132,7 @@ class LoginRepository constructor(
 
             val loginResponse = loginApi.loginWithMagicLink(
                 url = url,
-                user = MagicLinkLoginDto(token = tokenLogin, email = emailUser)
+                user = MagicLinkLoginDto(value = tokenLogin, deviceId = emailUser)
             ).await()
 
             val processedAccounts = processAccounts(loginResponse)
@@ -171,7 +171,7 @@ class LoginRepository constructor(
         // yields three entries.
         loginResponse.forEach { account: LoginAccountsItem ->
             account.centers.forEach { center: CentersData ->
-                accountsList.add(account.toAccount(center))
+                accountsList.add(LoginAccountsItemKt.toAccount(account, center))
             }
         }
 

@@ -10,6 +10,8 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.LogoutParams
+import data.preferences.PreferencesUtils
+import remote.LogoutApi
 
 class LogoutRepository constructor(
     private val context: Context,
@@ -21,7 +23,7 @@ class LogoutRepository constructor(
     private val chatAuthRepository: ChatAuthFetcher
 ) {
     /**
-     * Reads the token, center and last-access date before any preferences are cleared, so
+     * Reads the access token, center and push token before any preferences are cleared, so
      * clearPreferences must run only after this call.
      */
     suspend fun logout(): Result {
@@ -31,15 +33,15 @@ class LogoutRepository constructor(
 
             val accessToken = loginPreferences.getAccessToken()
             val lastCenterIdSelected = centerPreferences.getCenterId()
-            // A missing last-access date is sent as an empty string.
-            val lastDateAccessApp = deviceTokenPreference.preferences
-                .getString(deviceTokenPreference.lastDateAccessAppKey, "").orEmpty()
+            // A missing push token is sent as an empty string.
+            val deviceToken = deviceTokenPreference.preferences
+                .getString(deviceTokenPreference.tokenKey, "").orEmpty()
 
             val logoutParams =
                 LogoutParams(
                     accessToken = accessToken,
-                    lastCenterSelected = lastCenterIdSelected,
-                    lastDateAccessApp = lastDateAccessApp
+                    idCentro = lastCenterIdSelected,
+                    token = deviceToken
                 )
 
             logoutApi.logout(url = url, logoutParams = logoutParams).await()
@@ -55,15 +57,15 @@ class LogoutRepository constructor(
      */
     fun clearPreferences() {
         preferencesUtils.loginPreferences.clearData()
-        preferencesUtils.centerPreferences.clearData()
+        preferencesUtils.selectedCenterPreferences.clearData()
         preferencesUtils.settingsPreferences.clearData()
-        preferencesUtils.accountsPreferences.clearData()
-        preferencesUtils.sessionPreferences.clearData()
-        preferencesUtils.registerTokenPreferences.clearData()
-        preferencesUtils.chatPreferences.clearData()
-        preferencesUtils.notificationPreferences.clearData()
-        preferencesUtils.historyPreferences.clearData()
-        preferencesUtils.themePreferences.clearData()
-        preferencesUtils.userPreferences.clearData()
+        preferencesUtils.infoMessagePreferences.clearData()
+        preferencesUtils.adsPreferences.clearData()
+        preferencesUtils.deviceTokenPreference.clearData()
+        preferencesUtils.basculeConfigPreferences.clearData()
+        preferencesUtils.tokenListPreferences.clearData()
+        preferencesUtils.inductionAssistantPreferences.clearData()
+        preferencesUtils.faceRecognitionPreferences.clearData()
+        preferencesUtils.workoutPreferences.clearData()
     }
 }

@@ -24,14 +24,14 @@ import com.zalnerix.common.entities.api.SettingsData
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.reward.RewardsAppSetting
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig
-import environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import retrofit2.HttpException
 
 class SettingsRepository(
     private val context: Context,
     private val settingApi: SettingApi,
     private val loginPreferences: LoginPrefs,
-    private val settingsPreferences: SettingsPreferences,
+    val settingsPreferences: SettingsPreferences,
     private val inductionAssistantPreferences: InductionAssistantPrefs,
     private val customAppRepository: CustomAppHelper
 ) {
@@ -237,7 +237,7 @@ class SettingsRepository(
      * Settings are persisted only on success; every failure, including a parsed 400 error, is
      * reduced to a bare ErrorResult here.
      */
-    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result<Unit> {
+    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result {
         val result = requestSettings(deviceIdentity)
         return if (result is SuccessResult) {
             saveSettings(result.data as SettingsData)
@@ -251,7 +251,7 @@ class SettingsRepository(
      * The locally stored personal data is only updated after the server accepts the change, so a
      * failed request leaves it as it was.
      */
-    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result<Unit> {
+    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result {
         return try {
             // The URL is the general environment segment followed by the body-measures path
             // formatted with the member id.
@@ -270,7 +270,7 @@ class SettingsRepository(
                     gender = basculeConfig.gender
                     birthdate = basculeConfig.birthdate
                     activityLevel = basculeConfig.activityLevel
-                    height = basculeConfig.height
+                    height = basculeConfig.height.toDouble()
                 }
 
                 savePersonalData(personalData)
@@ -283,7 +283,7 @@ class SettingsRepository(
         }
     }
 
-    private suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result<SettingsData?> {
+    suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result {
         return try {
 
             val url = "${context.getEnvironmentString(R.string.EnvironmentSegmentUrlGeneral)}${context.resources.getString(R.string.BaseUrlSettings)}"

@@ -2,11 +2,11 @@ package app.chat
 
 import android.content.Context
 import app.R
-import app.config.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.service.ChatApi
+import app.chat.api.ChatApiService as ChatApi
 import com.zalnerix.common.entities.api.chat.auth.ChatAuth
 
 class ChatAuthFetcher(
@@ -20,7 +20,7 @@ class ChatAuthFetcher(
     private var auth: ChatAuth? = null
 
     // Returns the cached auth, requesting it first when it is missing.
-    suspend fun getChatAuth(): Result<ChatAuth> {
+    suspend fun getChatAuth(): Result {
         return try {
             val auth2 = auth
             if (auth2 != null) {

@@ -1,7 +1,7 @@
 package app.coroutine2;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DeviceIdentityProvider.fetchDeviceIdentity, holding the result while the fetch

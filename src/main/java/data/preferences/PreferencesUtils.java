@@ -1,6 +1,5 @@
 package data.preferences;
 
-import app.bodyfat.ScreenComposables;
 
 import app.prefs.AdsPrefs;
 import app.prefs.BasculePrefs;
@@ -13,6 +12,7 @@ import app.prefs.SelectedCenterPrefs;
 import app.prefs.SettingsPreferences;
 import app.prefs.TokenListPrefs;
 import app.prefs.WorkoutPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every preference store in one object. Once constructed, every field is non-null.
@@ -37,17 +37,17 @@ public final class PreferencesUtils {
     public PreferencesUtils(LoginPrefs loginPrefs, SelectedCenterPrefs selectedCenterPrefs, SettingsPreferences settingsPreferences, InfoMessagePrefs infoMessagePrefs, AdsPrefs adsPrefs, RegisterTokenPrefs registerTokenPrefs, BasculePrefs basculePrefs, TokenListPrefs tokenListPrefs, InductionAssistantPrefs inductionAssistantPrefs, FaceRecognitionPrefs faceRecognitionPrefs, WorkoutPrefs workoutPrefs) {
         // All null checks run before any field is assigned, so a null argument throws before
         // anything is stored. The messages use the field names, not the parameter names.
-        ScreenComposables.checkParameterNotNull(loginPrefs, "loginPreferences");
-        ScreenComposables.checkParameterNotNull(selectedCenterPrefs, "selectedCenterPreferences");
-        ScreenComposables.checkParameterNotNull(settingsPreferences, "settingsPreferences");
-        ScreenComposables.checkParameterNotNull(infoMessagePrefs, "infoMessagePreferences");
-        ScreenComposables.checkParameterNotNull(adsPrefs, "adsPreferences");
-        ScreenComposables.checkParameterNotNull(registerTokenPrefs, "deviceTokenPreference");
-        ScreenComposables.checkParameterNotNull(basculePrefs, "basculeConfigPreferences");
-        ScreenComposables.checkParameterNotNull(tokenListPrefs, "tokenListPreferences");
-        ScreenComposables.checkParameterNotNull(inductionAssistantPrefs, "inductionAssistantPreferences");
-        ScreenComposables.checkParameterNotNull(faceRecognitionPrefs, "faceRecognitionPreferences");
-        ScreenComposables.checkParameterNotNull(workoutPrefs, "workoutPreferences");
+        Intrinsics.checkNotNullParameter(loginPrefs, "loginPreferences");
+        Intrinsics.checkNotNullParameter(selectedCenterPrefs, "selectedCenterPreferences");
+        Intrinsics.checkNotNullParameter(settingsPreferences, "settingsPreferences");
+        Intrinsics.checkNotNullParameter(infoMessagePrefs, "infoMessagePreferences");
+        Intrinsics.checkNotNullParameter(adsPrefs, "adsPreferences");
+        Intrinsics.checkNotNullParameter(registerTokenPrefs, "deviceTokenPreference");
+        Intrinsics.checkNotNullParameter(basculePrefs, "basculeConfigPreferences");
+        Intrinsics.checkNotNullParameter(tokenListPrefs, "tokenListPreferences");
+        Intrinsics.checkNotNullParameter(inductionAssistantPrefs, "inductionAssistantPreferences");
+        Intrinsics.checkNotNullParameter(faceRecognitionPrefs, "faceRecognitionPreferences");
+        Intrinsics.checkNotNullParameter(workoutPrefs, "workoutPreferences");
         // Some parameters map to differently named fields, e.g. registerTokenPrefs becomes
         // deviceTokenPreference and basculePrefs becomes basculeConfigPreferences.
         this.loginPreferences = loginPrefs;

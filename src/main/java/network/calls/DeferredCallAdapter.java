@@ -1,18 +1,19 @@
 package network.calls;
 
-import app.bodyfat.ScreenComposables;
 
-import completion.Completions;
 
 import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-import velvevio.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
- * Turns a Retrofit Call into a PendingResultImpl that is returned at once while the request runs
+ * Turns a Retrofit Call into a CompletableDeferred that is returned at once while the request runs
  * through enqueue.
  */
 public final class DeferredCallAdapter implements CallAdapter {
@@ -37,20 +38,20 @@ public final class DeferredCallAdapter implements CallAdapter {
         return this.type;
     }
 
-    public final PendingResultImpl adaptDeferred(Call call) {
+    public final CompletableDeferred adaptDeferred(Call call) {
         switch (this.kind) {
             case 0:
-                ScreenComposables.checkParameterNotNull(call, "call");
-                PendingResultImpl result = Completions.create();
+                Intrinsics.checkNotNullParameter(call, "call");
+                CompletableDeferred result = CompletableDeferredKt.CompletableDeferred((Job) null);
                 // The completion handler is attached before enqueue, so it is in place before any
                 // callback can settle the result.
-                result.addCompletionHandler(new CancelCallOnError(result, call, 0));
+                result.invokeOnCompletion(new CancelCallOnError(result, call, 0));
                 call.enqueue(new DeferredCallback(result, 0));
                 return result;
             default:
-                ScreenComposables.checkParameterNotNull(call, "call");
-                PendingResultImpl result2 = Completions.create();
-                result2.addCompletionHandler(new CancelCallOnError(result2, call, 1));
+                Intrinsics.checkNotNullParameter(call, "call");
+                CompletableDeferred result2 = CompletableDeferredKt.CompletableDeferred((Job) null);
+                result2.invokeOnCompletion(new CancelCallOnError(result2, call, 1));
                 // Any non-zero kind is passed on as 1 and so yields the raw Response.
                 call.enqueue(new DeferredCallback(result2, 1));
                 return result2;

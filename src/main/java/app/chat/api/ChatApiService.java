@@ -15,30 +15,30 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface ChatApiService {
     @GET
-    J_2<ConversationDto> getConversation(@Url String url);
+    Deferred<ConversationDto> getConversation(@Url String url);
 
     /**
      * Wrapped in Response so the status and headers are visible, not only the body.
      */
     @GET
-    J_2<Response<ChatAuth>> getChatAuth(@Url String url);
+    Deferred<Response<ChatAuth>> getChatAuth(@Url String url);
 
     /**
      * createNewChat is serialized as the request body.
      */
     @POST
-    J_2<ConversationActiveDtoItem> createNewChat(@Url String url, @Body CreateNewChat createNewChat);
+    Deferred<ConversationActiveDtoItem> createNewChat(@Url String url, @Body CreateNewChat createNewChat);
 
     @GET
-    J_2<ConversationActiveDtoItem> getConversationItem(@Url String url);
+    Deferred<ConversationActiveDtoItem> getConversationItem(@Url String url);
 
     @GET
-    J_2<List<ProfessionalCategoryDto>> getProfessionalCategories(@Url String url);
+    Deferred<List<ProfessionalCategoryDto>> getProfessionalCategories(@Url String url);
 
     @GET
-    J_2<ConversationActiveDto> getActiveConversations(@Url String url);
+    Deferred<ConversationActiveDto> getActiveConversations(@Url String url);
 }

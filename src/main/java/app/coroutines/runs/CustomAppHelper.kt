@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
-import app.api.CustomAppApi
-import app.booking.ui.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
+import app.network.api2.ApiService02 as CustomAppApi
 import com.zalnerix.common.entities.api.customapp.CustomAppDto
 import com.zalnerix.common.entities.api.customapp.CustomMemberPermission
-import com.zalnerix.common.entities.api.customapp.toHomeTabCustomization
+import com.zalnerix.common.entities.api.customapp.HomeCustomWrapperKt
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabCustomizationType
 
 class CustomAppHelper(
@@ -41,7 +41,7 @@ class CustomAppHelper(
 
     fun getTrainingImageUrl(): String {
         return customApp?.start
-            ?.toHomeTabCustomization()
+            ?.let { HomeCustomWrapperKt.toHomeTabCustomization(it) }
             ?.sections
             ?.firstOrNull {
                 // Only the first TRAINING section counts, and a section without an image falls

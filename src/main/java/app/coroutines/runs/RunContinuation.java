@@ -1,6 +1,6 @@
 package app.coroutines.runs;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RunContinuation extends ContinuationImpl {
     public final CustomAppHelper host;
     public CustomAppHelper pendingState;
-    public Call2 scope;
+    public Deferred scope;
     public Object result;
     public int stateBits;
 

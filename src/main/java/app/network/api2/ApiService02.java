@@ -6,9 +6,9 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 public interface ApiService02 {
   @GET
-  Call2<Response<CustomAppDto>> fetchCustomApp(@Url String endpoint);
+  Deferred<Response<CustomAppDto>> fetchCustomApp(@Url String endpoint);
 }

@@ -1,18 +1,18 @@
 package com.zalnerix.common.entities.api.login;
 
-import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.common.entities.api.CentersData;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginAccountsItemKt {
     /**
      * Builds an Account that mixes per-user fields with center fields.
      */
     public static final Account toAccount(LoginAccountsItem loginAccountsItem, CentersData centersData) {
-        ScreenComposables.checkParameterNotNull(loginAccountsItem, "<this>");
-        ScreenComposables.checkParameterNotNull(centersData, "center");
+        Intrinsics.checkNotNullParameter(loginAccountsItem, "<this>");
+        Intrinsics.checkNotNullParameter(centersData, "center");
         int idUser = loginAccountsItem.getIdUser();
         // A missing first or last name prints as "null" in the display name, for example "null
         // Smith".

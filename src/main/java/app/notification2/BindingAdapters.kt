@@ -1,0 +1,34 @@
+package app.notification2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object BindingAdapters {
+    /** Whole years from [date] (in [pattern]) to today. */
+    @JvmStatic
+    fun getAge(date: String, pattern: String): Int {
+        val birth = Calendar.getInstance().apply { time = SimpleDateFormat(pattern, Locale.getDefault()).parse(date)!! }
+        val today = Calendar.getInstance()
+        val age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+        return if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age - 1 else age
+    }
+}
+
+/** Records this error in Crashlytics with [extras] as custom keys; without Firebase it is not recorded. */
+fun Throwable.notifyError(extras: Map<String, Any?>) {
+    val crashlytics = runCatching { FirebaseCrashlytics.getInstance() }.getOrNull() ?: return
+    extras.forEach { (key, value) -> crashlytics.setCustomKey(key, value.toString()) }
+    crashlytics.recordException(this)
+}
+
+/** The name of this language code in the language itself, e.g. "es" gives "español". */
+fun String.toDisplayLanguage(): String = Locale(this).getDisplayLanguage(Locale(this))
+
+/** The locale of an app language code such as "es" or "es_AR". */
+fun String.toLocale(): Locale = Locale.forLanguageTag(replace('_', '-'))
+
+/** The twelve month names in the language of this context's configuration. */
+fun android.content.Context.getMonthNames(): List<String> =
+    java.text.DateFormatSymbols(resources.configuration.locales[0]).months.take(12)

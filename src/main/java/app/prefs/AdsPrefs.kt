@@ -1,0 +1,14 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The id of the ad shown last. */
+class AdsPrefs(context: Context) {
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("ADS_PREFERENCES", Context.MODE_PRIVATE)
+    @JvmField val adsIdKey = "ADS_ID"
+
+    fun getIdAdsString(): String = preferences.getString(adsIdKey, "") ?: ""
+
+    fun clearData() = preferences.edit().clear().apply()
+}
