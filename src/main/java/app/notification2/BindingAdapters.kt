@@ -5,6 +5,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+/**
+ * Formatting helpers shared by the screens.
+ */
 object BindingAdapters {
     /** Whole years from [date] (in [pattern]) to today. */
     @JvmStatic
@@ -13,6 +16,19 @@ object BindingAdapters {
         val today = Calendar.getInstance()
         val age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
         return if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age - 1 else age
+    }
+
+    /** A duration in seconds as "mm:ss", or "h:mm:ss" from one hour on; 75 gives "01:15". */
+    @JvmStatic
+    fun formatDuration(seconds: Int): String {
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        val secs = seconds % 60
+        return if (hours > 0) {
+            String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
+        } else {
+            String.format(Locale.ROOT, "%02d:%02d", minutes, secs)
+        }
     }
 }
 

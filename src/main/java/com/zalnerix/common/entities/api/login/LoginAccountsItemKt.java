@@ -1,6 +1,5 @@
 package com.zalnerix.common.entities.api.login;
 
-
 import com.zalnerix.common.entities.api.CentersData;
 
 import java.util.Arrays;
