@@ -1,6 +1,6 @@
 package api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.workout.HistoricalExerciseListDto;
 import com.zalnerix.common.entities.api.workout.ResponseWorkoutId;
@@ -25,7 +25,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * API for workouts; every call receives its full URL.
@@ -33,69 +33,69 @@ import velvevio.J_2;
 public interface WorkoutApi {
 
     @GET
-    J_2<TagList> getTags(@Url String url);
+    Deferred<TagList> getTags(@Url String url);
 
     @GET
-    J_2<HistoricalExerciseListDto> getHistoricalExercises(@Url String url);
+    Deferred<HistoricalExerciseListDto> getHistoricalExercises(@Url String url);
 
     @GET
-    J_2<SelfAssignedWorkoutList> getSelfAssignedWorkouts(@Url String url);
+    Deferred<SelfAssignedWorkoutList> getSelfAssignedWorkouts(@Url String url);
 
     /**
      * Unlike ProgramApi.deleteProgram, this returns the body directly rather than a Response, so
      * status codes are not visible to the caller.
      */
     @DELETE
-    J_2<A_2> deleteWorkout(@Url String url);
+    Deferred<Unit> deleteWorkout(@Url String url);
 
     @GET
-    J_2<WorkoutDataDto> getWorkoutData(@Url String url);
+    Deferred<WorkoutDataDto> getWorkoutData(@Url String url);
 
     @POST
-    J_2<A_2> createWorkoutTemplate(@Url String url, @Body MyWorkoutTemplate myWorkoutTemplate);
+    Deferred<Unit> createWorkoutTemplate(@Url String url, @Body MyWorkoutTemplate myWorkoutTemplate);
 
     @GET
-    J_2<HistoricalExerciseListDto> getExerciseHistory(@Url String url);
+    Deferred<HistoricalExerciseListDto> getExerciseHistory(@Url String url);
 
     @GET
-    J_2<SelfAssignedWorkoutList> getMyWorkouts(@Url String url);
+    Deferred<SelfAssignedWorkoutList> getMyWorkouts(@Url String url);
 
     /**
      * POST with no body; the server's reply carries the new workout id.
      */
     @POST
-    J_2<ResponseWorkoutId> createWorkout(@Url String url);
+    Deferred<ResponseWorkoutId> createWorkout(@Url String url);
 
     @GET
-    J_2<WorkoutDataDto> getWorkoutDetail(@Url String url);
+    Deferred<WorkoutDataDto> getWorkoutDetail(@Url String url);
 
     /**
      * Wrapped in Response so callers can inspect headers and status, not only the versions body.
      */
     @GET
-    J_2<Response<ExercisesBankVersions>> getExercisesBankVersions(@Url String url);
+    Deferred<Response<ExercisesBankVersions>> getExercisesBankVersions(@Url String url);
 
     @GET
-    J_2<WorkoutDataDto> getWorkoutSummary(@Url String url);
+    Deferred<WorkoutDataDto> getWorkoutSummary(@Url String url);
 
     @PUT
-    J_2<A_2> editMyWorkout(@Url String url, @Body EditMyWorkoutRequest editMyWorkoutRequest);
+    Deferred<Unit> editMyWorkout(@Url String url, @Body EditMyWorkoutRequest editMyWorkoutRequest);
 
     /**
      * The whole list is sent as the JSON body; an empty list still produces a request.
      */
     @PUT
-    J_2<A_2> updateWorkoutBlocks(@Url String url, @Body List<WorkoutBlockDetail> workoutBlocksDetailsDto);
+    Deferred<Unit> updateWorkoutBlocks(@Url String url, @Body List<WorkoutBlockDetail> workoutBlocksDetailsDto);
 
     @PUT
-    J_2<A_2> updateWorkoutFavorite(@Url String url, @Body WorkoutFavoriteConfig request);
+    Deferred<Unit> updateWorkoutFavorite(@Url String url, @Body WorkoutFavoriteConfig request);
 
     @PUT
-    J_2<A_2> updateWorkoutValidation(@Url String url, @Body WorkoutValidateConfig configResponse);
+    Deferred<Unit> updateWorkoutValidation(@Url String url, @Body WorkoutValidateConfig configResponse);
 
     /**
      * Returns a ResponseWorkoutId like createWorkout, so finishing yields an id too.
      */
     @POST
-    J_2<ResponseWorkoutId> finishWorkout(@Url String url, @Body FinishWorkoutInCreateWorkout finishWorkoutInCreateWorkout);
+    Deferred<ResponseWorkoutId> finishWorkout(@Url String url, @Body FinishWorkoutInCreateWorkout finishWorkoutInCreateWorkout);
 }

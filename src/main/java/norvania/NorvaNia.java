@@ -1,6 +1,6 @@
 package norvania;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.diet.ChangeIntake;
 import com.zalnerix.common.entities.api.diet.GenerateDiet;
@@ -16,21 +16,21 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface NorvaNia {
     @POST
-    J_2<ResponseGenerateDiet> generateDiet(@Url String url, @Body GenerateDiet body);
+    Deferred<ResponseGenerateDiet> generateDiet(@Url String url, @Body GenerateDiet body);
 
     @PUT
-    J_2<Response<A_2>> markDietRead(@Url String url);
+    Deferred<Response<Unit>> markDietRead(@Url String url);
 
     @PUT
-    J_2<Intake> changeIntake(@Url String url, @Body ChangeIntake body);
+    Deferred<Intake> changeIntake(@Url String url, @Body ChangeIntake body);
 
     @POST
-    J_2<Response<A_2>> validateIntake(@Url String url, @Body ValidateIntake body);
+    Deferred<Response<Unit>> validateIntake(@Url String url, @Body ValidateIntake body);
 
     @GET
-    J_2<MenuDietDay> getMenuDietDay(@Url String url);
+    Deferred<MenuDietDay> getMenuDietDay(@Url String url);
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.services.BookServiceRequest;
 import com.zalnerix.common.entities.api.services.CancelBookedRequest;
@@ -16,21 +16,21 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface BookingServiceApi {
     @GET
-    J_2<List<ServiceIntoCategoryDto>> getServicesByCategory(
+    Deferred<List<ServiceIntoCategoryDto>> getServicesByCategory(
             @Url String url
     );
 
     @GET
-    J_2<List<CategoryServiceDto>> getCategories(
+    Deferred<List<CategoryServiceDto>> getCategories(
             @Url String url
     );
 
     @GET
-    J_2<ServiceScheduleListDto> getServiceSchedule(
+    Deferred<ServiceScheduleListDto> getServiceSchedule(
             @Url String url
     );
 
@@ -39,7 +39,7 @@ public interface BookingServiceApi {
      * as the body.
      */
     @POST
-    J_2<Response<A_2>> bookService(
+    Deferred<Response<Unit>> bookService(
             @Url String url,
             @Body BookServiceRequest request
     );
@@ -48,7 +48,7 @@ public interface BookingServiceApi {
      * Cancelling uses PUT with a request body rather than DELETE.
      */
     @PUT
-    J_2<Response<A_2>> cancelBooking(
+    Deferred<Response<Unit>> cancelBooking(
             @Url String url,
             @Body CancelBookedRequest request
     );

@@ -7,7 +7,7 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ads.AdsData
-import environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 
 class AdsRepository(
     private val context: Context,
@@ -15,7 +15,7 @@ class AdsRepository(
     private val adsPreferences: AdsPrefs
 ) {
 
-    suspend fun loadAds(): Result<AdsData?> {
+    suspend fun loadAds(): Result {
         return try {
 
             val url = "${context.getEnvironmentString(R.string.EnvironmentSegmentUrlNearMe)}${

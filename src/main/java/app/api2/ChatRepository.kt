@@ -1,18 +1,18 @@
 package app.api2
 
 import android.content.Context
-import app.environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.network.ChatApi
-import app.result.Error
+import app.result.ErrorResult
 import app.result.Result
-import app.result.Success
+import app.result.SuccessResult
 import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItem
 import com.zalnerix.common.entities.api.chat.conversationactive.CreateNewChat
-import com.zalnerix.common.entities.api.chat.conversationactive.toConversationActive
+import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItemKt
 import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage
-import com.zalnerix.common.entities.uimodel.notifications.toConversationDto
+import com.zalnerix.common.entities.uimodel.notifications.ParseNotificationKt
 
 /**
  * Holds an in-memory conversation cache shared by all calls; the mutable list has no
@@ -26,7 +26,7 @@ class ChatRepository(
 
     private val conversations = mutableListOf<ConversationActiveDtoItem>()
 
-    suspend fun createChat(usersMember: UsersMember): Result<ConversationActive> {
+    suspend fun createChat(usersMember: UsersMember): Result {
         return try {
             val urlFront = context.getEnvironmentString(
                 R.string.environment_apiUrl
@@ -35,13 +35,13 @@ class ChatRepository(
                 url = urlFront,
                 createNewChat = CreateNewChat(listOf(usersMember))
             ).await()
-            Success(response.toConversationActive(loginRepository.loginPreferences.getUserId()))
+            SuccessResult(ConversationActiveDtoItemKt.toConversationActive(response, loginRepository.loginPreferences.getIdSocio()))
         } catch (exception: Exception) {
-            Error(exception)
+            ErrorResult(exception)
         }
     }
 
-    suspend fun findConversation(idUser: Int): Result<ConversationActive> {
+    suspend fun findConversation(idUser: Int): Result {
         return try {
             // An empty cache triggers one load; a failed load is swallowed, leaving the list empty
             // so first() throws NoSuchElementException.
@@ -51,15 +51,15 @@ class ChatRepository(
             val dbConversation = conversations.first { conversation ->
                 conversation.opponent?.idUser == idUser
             }
-            Success(dbConversation.toConversationActive(loginRepository.loginPreferences.getUserId()))
+            SuccessResult(ConversationActiveDtoItemKt.toConversationActive(dbConversation, loginRepository.loginPreferences.getIdSocio()))
         } catch (exception: NoSuchElementException) {
-            Error(null, exception)
+            ErrorResult(null, exception)
         } catch (exception: Exception) {
-            Error(exception)
+            ErrorResult(exception)
         }
     }
 
-    suspend fun getConversations(refresh: Boolean): Result<List<ConversationActive>> {
+    suspend fun getConversations(refresh: Boolean): Result {
         return try {
             // With refresh, the cache is emptied first; if the reload then fails, callers see
             // Error and the cache stays empty.
@@ -67,15 +67,15 @@ class ChatRepository(
                 conversations.clear()
             }
             if (conversations.isNotEmpty()) {
-                Success(conversations.map {
-                    it.toConversationActive(loginRepository.loginPreferences.getUserId())
+                SuccessResult(conversations.map {
+                    ConversationActiveDtoItemKt.toConversationActive(it, loginRepository.loginPreferences.getIdSocio())
                 }
                 )
             } else {
                 loadConversations()
             }
         } catch (exception: Exception) {
-            Error(exception)
+            ErrorResult(exception)
         }
     }
 
@@ -91,7 +91,7 @@ class ChatRepository(
         return chatApi.getConversation(urlFront).await()
     }
 
-    private suspend fun loadConversations(): Result<List<ConversationActive>> {
+    private suspend fun loadConversations(): Result {
         return try {
             val urlFront = context.getEnvironmentString(
                 R.string.environment_apiUrl
@@ -100,12 +100,12 @@ class ChatRepository(
             // Clear only after the request succeeds, so a failed fetch keeps the previous cache.
             conversations.clear()
             conversations.addAll(response)
-            Success(conversations.map {
-                it.toConversationActive(loginRepository.loginPreferences.getUserId())
+            SuccessResult(conversations.map {
+                ConversationActiveDtoItemKt.toConversationActive(it, loginRepository.loginPreferences.getIdSocio())
             }
             )
         } catch (exception: Exception) {
-            Error(exception)
+            ErrorResult(exception)
         }
     }
 
@@ -122,7 +122,7 @@ class ChatRepository(
                     conversation.id == newMessage.identityOrigin
                 }
             if (conversationInMemory != null) {
-                val newConversation = newMessage.toConversationDto()
+                val newConversation = ParseNotificationKt.toConversationDto(newMessage)
                 conversationInMemory.lastMessage = newConversation.lastMessage
                 conversationInMemory.hasNewMessage = newConversation.hasNewMessage
                 // The message is appended only when the converted DTO carries a lastMessage.

@@ -16,7 +16,7 @@ import com.zalnerix.common.entities.api.diet.ResponseGenerateDiet
 import com.zalnerix.common.entities.api.diet.ValidateIntake
 import com.zalnerix.common.entities.api.diet.ValidateIntakeItem
 import norvania.NorvaNia
-import environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import retrofit2.HttpException
 
 /**
@@ -33,13 +33,13 @@ class DietRepository(
      */
     var menuDiet: MenuDietDay? = null
 
-    suspend fun generateDiet(diet: GenerateDiet): Result<ResponseGenerateDiet> {
+    suspend fun generateDiet(diet: GenerateDiet): Result {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints)
                     .plus(context.getString(R.string.se_api_generate_diet))
 
-            val response = norvaNia.generateDiet(endpoint = endpoint, generateDiet = diet).await()
+            val response = norvaNia.generateDiet(endpoint, diet).await()
             SuccessResult(response)
         } catch (httpEx: HttpException) {
             httpErrorResult(httpEx)
@@ -52,7 +52,7 @@ class DietRepository(
      * Always refetches, because userWantToWatchDiet is passed as true. A dietPosition of 0 selects
      * the workout diet and any other value selects the rest diet.
      */
-    suspend fun getDiet(currentDietPosition: Int, scheduleId: String): Result<Diet> {
+    suspend fun getDiet(currentDietPosition: Int, scheduleId: String): Result {
         return when (
             val res = loadMenuDiet(
                 dateDiet = scheduleId,
@@ -71,7 +71,7 @@ class DietRepository(
                         SuccessResult(
                             data = if (data.dietPosition == 0) diet.workoutDiet else diet.restDiet
                         )
-                    } else ErrorResult(exception = null, cause = Throwable())
+                    } else ErrorResult(null, Throwable())
                 }
                 // Reached only when the data is not a DietViewData.
                 ErrorResult(exception = Throwable())
@@ -85,7 +85,7 @@ class DietRepository(
         userWantToWatchDiet: Boolean = true,
         currentDietPosition: Int? = null,
         isAsked: Boolean = false,
-    ): Result<DietViewData> {
+    ): Result {
         return try {
             // The cached menu is reused only when not forced and it is for the same date
             if (userWantToWatchDiet || menuDiet == null ||
@@ -129,7 +129,7 @@ class DietRepository(
                     val errorString = errorBody.string()
                     val error = Gson().fromJson(errorString, ErrorArray::class.java)
                     // An empty errors list throws here and lands in the inner catch.
-                    ErrorResult(exception = error.errors[0], cause = httpEx)
+                    ErrorResult(error.errors[0], httpEx)
                 } catch (other: Exception) {
                     // Unlike httpErrorResult, a body that cannot be parsed yields the parsing
                     // exception, not the HttpException.
@@ -146,7 +146,7 @@ class DietRepository(
     suspend fun changeIntake(
         intakePosition: Int,
         isWorkout: Boolean,
-    ): Result<Intake> {
+    ): Result {
         return try {
             // Without a loaded menu this fails before any request is made.
             val menuDietDay =
@@ -177,7 +177,7 @@ class DietRepository(
                 intake.intakes[intakePosition].proteins.toInt(),
             )
             val response =
-                norvaNia.changeIntake(endpoint = endpoint, changeIntake = changeIntake).await()
+                norvaNia.changeIntake(endpoint, changeIntake).await()
             SuccessResult(response)
         } catch (ex: Exception) {
             return ErrorResult(ex)
@@ -188,7 +188,7 @@ class DietRepository(
         intakePosition: Int,
         isValidated: Boolean,
         isWorkout: Boolean,
-    ): Result<Unit> {
+    ): Result {
         return try {
             // This local shadows the property, so the value stays fixed even if the cache is
             // replaced during the suspension.
@@ -217,14 +217,14 @@ class DietRepository(
                 )
             }
             // The response body is ignored, and success means only that the call did not throw.
-            norvaNia.validateIntake(endpoint = endpoint, validateIntake = validateIntake).await()
+            norvaNia.validateIntake(endpoint, validateIntake).await()
             SuccessResult(Unit)
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
     }
 
-    suspend fun confirmDiet(): Result<Unit> {
+    suspend fun confirmDiet(): Result {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints)
@@ -251,15 +251,15 @@ class DietRepository(
      * Any HTTP failure becomes an ErrorResult. The server's first listed error is used when the
      * body parses, and the HttpException itself is used otherwise.
      */
-    private fun <T> httpErrorResult(
+    private fun httpErrorResult(
         httpEx: HttpException,
-    ): Result<T> {
+    ): Result {
         val ex = httpEx.response()?.errorBody()
         return if (ex != null) {
             try {
                 val errorString = ex.string()
                 val error = Gson().fromJson(errorString, ErrorArray::class.java)
-                ErrorResult(exception = error.errors[0], cause = httpEx)
+                ErrorResult(error.errors[0], httpEx)
             } catch (other: Exception) {
                 ErrorResult(exception = httpEx)
             }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.zalnerix.common.entities.api.ErrorArray
 import com.zalnerix.common.entities.api.ExternalApp
 import com.zalnerix.common.entities.api.LoyaltyInfoApp
-import environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import externalapps.ExternalAppsApi
 import retrofit2.HttpException
 
@@ -24,14 +24,14 @@ class ExternalAppRepository(
      * Both lookups use the same getExternalSetting path and differ only in the response type that
      * externalAppsApi parses.
      */
-    suspend fun getExternalApp(type: String): Result<ExternalApp> {
+    suspend fun getExternalApp(type: String): Result {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints_3)
                     .plus(
                         context.getString(
                             R.string.se_api_member_mwx_getExternalSetting,
-                            loginRepository.loginPreferences.memberId(),
+                            loginRepository.loginPreferences.getIdSocio(),
                             type,
                         ),
                     )
@@ -50,14 +50,14 @@ class ExternalAppRepository(
      * This builds the same endpoint as getExternalApp, but the response is read as a
      * LoyaltyInfoApp.
      */
-    suspend fun getLoyaltyInfo(type: String): Result<LoyaltyInfoApp> {
+    suspend fun getLoyaltyInfo(type: String): Result {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints_3)
                     .plus(
                         context.getString(
                             R.string.se_api_member_mwx_getExternalSetting,
-                            loginRepository.loginPreferences.memberId(),
+                            loginRepository.loginPreferences.getIdSocio(),
                             type,
                         ),
                     )
@@ -75,9 +75,9 @@ class ExternalAppRepository(
      * If the body is missing, unreadable or has no errors, the HttpException itself is returned,
      * so callers always get an exception to inspect.
      */
-    private fun <T> httpErrorResult(
+    private fun httpErrorResult(
         httpEx: HttpException,
-    ): Result<T> {
+    ): Result {
         val errorAux = httpEx.response()?.errorBody()
         return if (errorAux != null) {
             try {
@@ -85,7 +85,7 @@ class ExternalAppRepository(
                 val error = Gson().fromJson(errorString, ErrorArray::class.java)
                 // A body with an empty errors list throws here and falls back to the
                 // HttpException.
-                ErrorResult(exception = error.errors[0], cause = httpEx)
+                ErrorResult(error.errors[0], httpEx)
             } catch (other: Exception) {
                 ErrorResult(exception = httpEx)
             }

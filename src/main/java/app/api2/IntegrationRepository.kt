@@ -2,7 +2,7 @@ package app.api2
 
 import android.content.Context
 import app.network.api.BasicValueApi
-import environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 
 class IntegrationRepository(
     val context: Context,

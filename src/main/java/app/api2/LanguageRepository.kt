@@ -35,8 +35,8 @@ class LanguageRepository(
             // These headers send the access token and the selected center id as stored. A center
             // id of "-1" is sent unchanged.
             val response = changeLanguageApi.fetchLanguageSettings(
-                urlAPI = url,
-                headers = mapOf(
+                url,
+                mapOf(
                     "token" to loginPreferences.getAccessToken(),
                     "idCentro" to selectedCenterPreferences.getCenterId(),
                 ),
@@ -54,12 +54,12 @@ class LanguageRepository(
             val urlMember = context.getEnvironmentString(R.string.AB_IP2) +
                 context.getString(R.string.urlchangelanguage, user.toString())
             changeLanguageApi.updateLanguage(
-                urlAPI = urlMember,
-                headers = mapOf(
+                urlMember,
+                mapOf(
                     "token" to loginPreferences.getAccessToken(),
                     "idCentro" to selectedCenterPreferences.getCenterId(),
                 ),
-                languageBody = ChangeLanguage(languageId),
+                ChangeLanguage(languageId),
             ).await()
             // The response is not inspected. Success only means the call completed without
             // throwing.

@@ -7,7 +7,8 @@ import app.prefs.SettingsPreferences
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import com.zalnerix.common.entities.api.ParamsNotificationPush
+import com.zalnerix.common.entities.api.ParamsNotificationPushLopd
+import remote.CheckNotificationApi
 
 class NotificationPushRepository constructor(
     private val context: Context,
@@ -24,7 +25,7 @@ class NotificationPushRepository constructor(
             val url = getEnvironmentString(context, R.string.URL_TGYM_API) +
                 context.getString(R.string.API_USER_CAN_RECEIVE_NOTIFICATION_PUSH, loginPreferences.getIdSocio())
             // The enable flag is sent as the idp field.
-            val params = ParamsNotificationPush(idp = enable)
+            val params = ParamsNotificationPushLopd(wantPreference = enable)
             checkNotificationApi.setNotificationPush(url = url, params = params).await()
             return SuccessResult(Unit)
         } catch (exception: Exception) {

@@ -8,6 +8,7 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.PersonalData
+import remote.PersonalDataApi
 
 class PersonalDataRepository constructor(
     private val context: Context,

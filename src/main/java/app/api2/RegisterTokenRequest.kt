@@ -8,7 +8,7 @@ import app.prefs.VersionPrefs
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.utils.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import com.zalnerix.common.entities.api.RegisterTokenData
 import retrofit2.HttpException
 
@@ -16,7 +16,7 @@ class RegisterTokenRequest(private val context: Context,
                            private val registerTokenApi: RegisterTokenApi,
                            private val registerFirebasePreference: RegisterTokenPrefs,
                            private val versionPreferences: VersionPrefs) {
-    suspend fun registerToken(token: String): Result<Unit> {
+    suspend fun registerToken(token: String): Result {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment_token) + context.getString(R.string.URL_REGISTER_TOKEN)
             val source = "android ${versionPreferences.getVersionName()} (${Build.VERSION.SDK_INT})"

@@ -5,7 +5,7 @@ import app.api.ResetPasswordApi
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.utils.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.ErrorArray
 import com.zalnerix.common.entities.api.ErrorData
@@ -14,7 +14,7 @@ import com.zalnerix.common.entities.api.ParamsResetPassword
 // ResetPassword Request
 class ResetPasswordRequest(private val context: Context,
                            private val resetPasswordApi: ResetPasswordApi) {
-    suspend fun resetPassword(email: String): Result<Unit> {
+    suspend fun resetPassword(email: String): Result {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment) + context.getString(R.string.URL_USER_RECOVERY)
             // Unlike token registration, an unparsable center id is dropped to null here rather
@@ -26,7 +26,7 @@ class ResetPasswordRequest(private val context: Context,
                     null
                 }
             }
-            val body = ParamsResetPassword(email = email, studioId = centerId)
+            val body = ParamsResetPassword(email, centerId)
             val response = resetPasswordApi.resetPassword(
                 url = url,
                 params = body

@@ -14,7 +14,7 @@ class AssistantProgressLoader(val context: Context, val loginPreferences: LoginP
             // Base URL comes from the environment string; the endpoint path, with idSocio filled
             // in, is appended directly.
             val t = BookingComposables.getEnvironmentString(context = context, key = R.string.fit_id_url_integrations)
-            val f = t + context.getString(R.string.user_integration_fintonic, loginPreferences.idSocio)
+            val f = t + context.getString(R.string.user_integration_fintonic, loginPreferences.getIdSocio())
             val api = assistantProgressDataApi.fetchAssistantProgress(f).await()
             SuccessResult(api)
         }catch (e:Exception){

@@ -13,7 +13,7 @@ class CurrentWeightLoader(val context: Context, val currentWeightApi: CurrentWei
         return try{
             // Endpoint is the integrations base plus the last-measure path formatted with idSocio.
             val t = BookingComposables.getEnvironmentString(context, key = R.string.fit_id_url_integrations)
-            val f = t + context.getString(R.string.anthropo_get_last_measure_v3, loginPreferences.idSocio)
+            val f = t + context.getString(R.string.anthropo_get_last_measure_v3, loginPreferences.getIdSocio())
             val api = currentWeightApi.fetchCurrentWeight(f).await()
             SuccessResult(api)
         }catch (e:Exception){

@@ -40,7 +40,7 @@ class WorkoutResumeLoader(val context: Context, val workoutResumeApi: HomeResume
     suspend fun loadWorkoutResume():Result{
         return try {
             val f1 = BookingComposables.getEnvironmentString(context, R.string.fit_id_url_workout)
-            val f2 = f1 + context.getString(fit.core.management.R.string.workout_resume_home_last_public, loginPreferences.idSocio)
+            val f2 = f1 + context.getString(fit.core.management.R.string.workout_resume_home_last_public, loginPreferences.getIdSocio())
             val api = workoutResumeApi.fetchWorkoutResume(f2).await()
             SuccessResult(api)
         }catch (e:HttpException){

@@ -1,6 +1,6 @@
 package network.api;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.notifications.NotificationsHistoryList;
 
@@ -9,19 +9,19 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 public interface NotificationsApiService {
 
     @GET
-    Call2<NotificationsHistoryList> getNotificationsHistory(@Url String url);
+    Deferred<NotificationsHistoryList> getNotificationsHistory(@Url String url);
 
     /**
      * The mark calls return Response<Unit>, so callers check the HTTP status rather than a body.
      */
     @PUT
-    Call2<Response<Unit>> markNotificationAsSeen(@Url String url);
+    Deferred<Response<Unit>> markNotificationAsSeen(@Url String url);
 
     @PUT
-    Call2<Response<Unit>> markNotificationAsRead(@Url String url);
+    Deferred<Response<Unit>> markNotificationAsRead(@Url String url);
 }

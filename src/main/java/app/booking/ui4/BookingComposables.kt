@@ -1,19 +1,22 @@
-@file:JvmName("BookingComposables")
-
 package app.booking.ui4
 
 import android.content.Context
 import org.json.JSONObject
 
-/**
- * The URL string resource [id] holds a JSON object of environment to URL; this returns the entry
- * of the environment the app stored in VERSION_PREFERENCES under idEnvironmentKey.
- */
-fun getEnvironmentString(context: Context, id: Int): String {
-    val environment = context.getSharedPreferences("VERSION_PREFERENCES", Context.MODE_PRIVATE)
-        .getString("idEnvironmentKey", "") ?: ""
-    return JSONObject(context.getString(id)).getString(environment)
+object BookingComposables {
+    /**
+     * The URL string resource [key] holds a JSON object of environment to URL; this returns the
+     * entry of the environment the app stored in VERSION_PREFERENCES under idEnvironmentKey.
+     */
+    @JvmStatic
+    fun getEnvironmentString(context: Context, key: Int): String {
+        val environment = context.getSharedPreferences("VERSION_PREFERENCES", Context.MODE_PRIVATE)
+            .getString("idEnvironmentKey", "") ?: ""
+        return JSONObject(context.getString(key)).getString(environment)
+    }
 }
 
+fun getEnvironmentString(context: Context, id: Int): String = BookingComposables.getEnvironmentString(context, id)
+
 @JvmName("getEnvironmentStringOf")
-fun Context.getEnvironmentString(id: Int): String = getEnvironmentString(this, id)
+fun Context.getEnvironmentString(id: Int): String = BookingComposables.getEnvironmentString(this, id)

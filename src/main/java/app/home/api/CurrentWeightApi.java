@@ -5,12 +5,12 @@ import com.zalnerix.common.entities.api.home.CurrentWeightData;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Uses a dynamic URL: the caller supplies the complete endpoint.
  */
 public interface CurrentWeightApi {
     @GET
-    Call2<CurrentWeightData> fetchCurrentWeight(@Url String url);
+    Deferred<CurrentWeightData> fetchCurrentWeight(@Url String url);
 }

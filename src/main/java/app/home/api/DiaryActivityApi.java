@@ -5,12 +5,12 @@ import com.zalnerix.common.entities.api.home.DiaryActivityData;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * GET against a caller-supplied URL, returning the parsed diary activity.
  */
 public interface DiaryActivityApi {
     @GET
-    Call2<DiaryActivityData> fetchDiaryActivity(@Url String url);
+    Deferred<DiaryActivityData> fetchDiaryActivity(@Url String url);
 }

@@ -8,7 +8,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The two wrapped calls expose the raw retrofit Response, for example its status code; the workout
@@ -16,11 +16,11 @@ import velvevio.Call2;
  */
 public interface HomeResumeApi {
     @GET
-    Call2<Response<WorkoutV2ResumeData>> fetchWorkoutV2Resume(@Url String url);
+    Deferred<Response<WorkoutV2ResumeData>> fetchWorkoutV2Resume(@Url String url);
 
     @GET
-    Call2<Response<ProgramResumeData>> fetchProgramResume(@Url String url);
+    Deferred<Response<ProgramResumeData>> fetchProgramResume(@Url String url);
 
     @GET
-    Call2<WorkoutResumeData> fetchWorkoutResume(@Url String url);
+    Deferred<WorkoutResumeData> fetchWorkoutResume(@Url String url);
 }

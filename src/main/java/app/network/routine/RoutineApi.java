@@ -1,6 +1,6 @@
 package app.network.routine;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.obsalin.AssignRoutine;
 import com.zalnerix.common.entities.api.obsalin.WorkoutTemplates;
@@ -12,19 +12,19 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface RoutineApi {
     @GET
-    J_2<RoutineSession> getRoutineSession(@Url String routineUrl);
+    Deferred<RoutineSession> getRoutineSession(@Url String routineUrl);
 
     @GET
-    J_2<WorkoutTemplates> getWorkoutTemplates(@Url String templatesUrl);
+    Deferred<WorkoutTemplates> getWorkoutTemplates(@Url String templatesUrl);
 
     /**
-     * Returns the whole Response so callers can check the HTTP status as well as the A_2 body.
+     * Returns the whole Response so callers can check the HTTP status as well as the Unit body.
      */
     @POST
-    J_2<Response<A_2>> assignRoutine(@Url String assignUrl,
+    Deferred<Response<Unit>> assignRoutine(@Url String assignUrl,
                                      @Body AssignRoutine assignRoutine);
 }

@@ -1,6 +1,6 @@
 package app.settings.api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.ChangeLanguage;
 import com.zalnerix.common.entities.api.LanguageDataSettings;
@@ -15,7 +15,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface LanguageSettingsApi {
 
@@ -24,7 +24,7 @@ public interface LanguageSettingsApi {
      * unit body, so only status and headers matter.
      */
     @PUT
-    J_2<Response<A_2>> updateLanguage(
+    Deferred<Response<Unit>> updateLanguage(
         @Url String url,
         @HeaderMap Map<String, String> parameters,
         @Body ChangeLanguage body
@@ -34,7 +34,7 @@ public interface LanguageSettingsApi {
      * Headers are supplied by the caller on each request rather than fixed on the method.
      */
     @GET
-    J_2<ArrayList<LanguageDataSettings>> fetchLanguageSettings(
+    Deferred<ArrayList<LanguageDataSettings>> fetchLanguageSettings(
         @Url String url,
         @HeaderMap Map<String, String> parameters
     );

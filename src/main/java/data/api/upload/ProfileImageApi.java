@@ -2,12 +2,12 @@ package data.api.upload;
 
 import com.zalnerix.common.entities.api.profile.SaveBase64Request;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 public interface ProfileImageApi {
     @POST
-    Call2<String> saveProfileImage(@Url String str, @Body SaveBase64Request saveBase64Request);
+    Deferred<String> saveProfileImage(@Url String str, @Body SaveBase64Request saveBase64Request);
 }
