@@ -7,7 +7,6 @@ import app.api2.LoginRepository;
 import app.api2.LogoutRepository;
 import app.api2.SettingsRepository;
 
-import app.bodyfat.ScreenComposables;
 
 import app.coroutine2.DeviceIdentityProvider;
 
@@ -147,7 +146,7 @@ public final class AuthViewModel extends ViewModel {
                             // The accounts are saved before the selector event is sent, so the
                             // selector can read them.
                             authViewModel.loginRepository.saveAccounts(list);
-                            authViewModel.navigationEvents.h(LaunchAction.SELECTOR_ACCOUNT);
+                            authViewModel.navigationEvents.postValue(LaunchAction.SELECTOR_ACCOUNT);
                         }
                     }
                 } catch (IndexOutOfBoundsException exception) {
@@ -164,7 +163,7 @@ public final class AuthViewModel extends ViewModel {
      * Otherwise the user goes to login.
      */
     public final void validateSession() {
-        String accessToken = this.loginRepository.preferences.getAccessToken();
+        String accessToken = this.loginRepository.getLoginPreferences().getAccessToken();
         boolean hasSession = true;
         if ((accessToken.length() == 0) || Intrinsics.areEqual(this.centersRepository.getCenterId(), "-1")) {
             hasSession = false;
@@ -185,7 +184,7 @@ public final class AuthViewModel extends ViewModel {
         this.loginRepository.saveLoginData(account);
         // The center is built from the account's id, name and 2FA requirement; the remaining
         // fields are left at defaults.
-        CentersData centersData = new CentersData(account.getCenterId(), account.getCenterName(), null, null, false, account.getCenterRequired2FA(), false, 92, null);
+        CentersData centersData = new CentersData(account.getCenterId(), account.getCenterName(), null, null, false, account.getCenterRequired2FA(), false);
         this.centersRepository.saveSelectedCenter(centersData);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSettingsContinuationKt.loadSettings(this, continuation));
     }
@@ -193,9 +192,9 @@ public final class AuthViewModel extends ViewModel {
     public final void navigateToLogin() {
         // An idTgCustom of "3011" gets a dedicated login action; every other value uses LOGIN.
         if (Intrinsics.areEqual(this.idTgCustom, "3011")) {
-            this.navigationEvents.h(LaunchAction.ACCIONA_LOGIN);
+            this.navigationEvents.postValue(LaunchAction.ACCIONA_LOGIN);
         } else {
-            this.navigationEvents.h(LaunchAction.LOGIN);
+            this.navigationEvents.postValue(LaunchAction.LOGIN);
         }
     }
 }

@@ -20,9 +20,9 @@ suspend fun AuthViewModel.loadSettings() {
                 settingsRepository.getMemberPermission().isTemporalPassword -> navigationEvents.postValue(LaunchAction.PASSWORD)
                 // Terms are shown when LOPD is not accepted, or when biometric LOPD is active and
                 // the biometrics question is still unanswered.
-                !settingsRepository.getCenterSettingAndPermission().terms.isAcceptedLOPD ||
-                    (settingsRepository.getCenterSettings().centerSetting.isActiveBiometricLOPD &&
-                        !settingsRepository.getCenterSettingAndPermission().terms.isAnsweredBiometrics) -> navigationEvents.postValue(LaunchAction.TERMS_CONDITIONS)
+                !settingsRepository.getMemberPreferences().terms.isAcceptedLOPD ||
+                    (settingsRepository.getCenterSettingAndPermission().centerSetting.isActiveBiometricLOPD &&
+                        !settingsRepository.getMemberPreferences().terms.isAnsweredBiometrics) -> navigationEvents.postValue(LaunchAction.TERMS_CONDITIONS)
                 !settingsRepository.getMemberPermission().isEnabledTOTP2FA && centersRepository.isMember2FARequired() -> navigationEvents.postValue(LaunchAction.CONFIG_2FA)
                 !settingsRepository.getMemberPermission().isAnsweredOnBoarding && settingsRepository.getMemberPermission().isActiveOnBoarding -> navigationEvents.postValue(LaunchAction.INDUCTION)
                 else -> navigationEvents.postValue(LaunchAction.HOME)

@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext
  * Lazy initializer that resolves a dependency from Koin for its owner; [kind] selects which.
  * Kind 1 is the foreground flag store of the application.
  */
-class InjectLambda(private val kind: Int, private val owner: Any) : () -> Any? {
+class InjectLambda(private val owner: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             1 -> GlobalContext.get().get<ForegroundPrefs>()
