@@ -16,6 +16,7 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                 val application = value as KoinApplication
                 application.androidContext(payload as App)
                 application.modules(
+                    app.network.startModule,
                     config4.appModule,
                 )
             }

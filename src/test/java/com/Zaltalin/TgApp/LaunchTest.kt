@@ -1,6 +1,9 @@
 package com.Zaltalin.TgApp
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.stopKoin
 import stubs.backend.BackendServer
 
 /** J01: the program starts from the launcher or a link and routes from the launch screen. */
@@ -21,13 +25,16 @@ class LaunchTest {
     private lateinit var backend: BackendServer
 
     @Before
-    fun startBackend() {
+    fun start() {
         backend = BackendServer.start()
+        // The user allows notifications when the launch screen asks.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
-    fun stopBackend() {
+    fun stop() {
         backend.stop()
+        stopKoin()
     }
 
     @Test

@@ -31,6 +31,8 @@ class StartProgram {
         val backend = BackendServer.start()
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
+            // The user allows notifications when the launch screen asks.
+            shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             val uri = System.getProperty("start.uri").orEmpty()
             val intent = if (uri.isEmpty()) {
                 context.packageManager.getLaunchIntentForPackage(context.packageName)!!
