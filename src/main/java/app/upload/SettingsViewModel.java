@@ -3,7 +3,7 @@ package app.upload;
 import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
-import app.bodyfat.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the settings screen access to the settings repository, which must be non-null.
@@ -12,7 +12,7 @@ public final class SettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public SettingsViewModel(SettingsRepository settingsRepository) {
-        ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 }
