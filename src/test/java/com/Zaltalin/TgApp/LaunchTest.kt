@@ -1,12 +1,12 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import notifications.NotificationPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.stopKoin
 import stubs.backend.BackendServer
+import testing.Device
 
 /** J01: the program starts from the launcher or a link and routes from the launch screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class LaunchTest {
     fun start() {
         backend = BackendServer.start()
         // The user allows notifications when the launch screen asks.
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -59,6 +60,19 @@ class LaunchTest {
         awaitUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
         val call = backend.requestsTo("/api/login/magiclink").single()
         assertTrue(call.body, call.body.contains(token))
+    }
+
+    @Test
+    fun tappedPushIsKeptForTheHomeScreen() {
+        val push = Intent().putExtra("PUSH_TYPE_KEY", "1").putExtra("PUSH_ID", 42).putExtra("PUSH_MESSAGE", "Class moved")
+
+        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+
+        val prefs = NotificationPrefs(ApplicationProvider.getApplicationContext())
+        assertTrue(prefs.preferences.getBoolean(prefs.wasOpenKey, false))
+        assertEquals("1", prefs.preferences.getString(prefs.typeKey, null))
+        assertEquals(42, prefs.preferences.getInt(prefs.idKey, 0))
+        assertEquals("Class moved", prefs.preferences.getString(prefs.payloadKey, null))
     }
 
     private fun awaitUntil(condition: () -> Boolean) {

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
+import testing.Device
 import java.io.File
 
 /**
@@ -30,9 +30,8 @@ class StartProgram {
     fun start() {
         val backend = BackendServer.start()
         try {
-            val context = ApplicationProvider.getApplicationContext<Context>()
             // The user allows notifications when the launch screen asks.
-            shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            val context: Context = Device.start(android.Manifest.permission.POST_NOTIFICATIONS)
             val uri = System.getProperty("start.uri").orEmpty()
             val intent = if (uri.isEmpty()) {
                 context.packageManager.getLaunchIntentForPackage(context.packageName)!!
