@@ -1,8 +1,9 @@
 package app.clicklisteners;
 
-import O2.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseScreenHolder extends v0_2 {
+
+public abstract class BaseScreenHolder extends RecyclerView.ViewHolder {
     /**
      * Passes null as the root view, so subclasses must supply their own.
      */

@@ -2,10 +2,10 @@ package app.clicklisteners;
 
 import app.search.SearchDelegateListener;
 import app.ui.binding3.ShapeableAvatarBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import O2.v0_2;
 
-public final class DelegateHolder extends v0_2 {
+public final class DelegateHolder extends RecyclerView.ViewHolder {
 
     public final ShapeableAvatarBinding binding;
 

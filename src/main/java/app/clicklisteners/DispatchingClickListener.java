@@ -98,7 +98,7 @@ import language.LanguageChangeCallback;
 import language.LanguageListAdapter;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
-import pairs.Pair;
+import kotlin.Pair;
 import player.ExoPlayerImpl;
 import player.ExoPlayerImplInternal;
 import player.MediaSetRequest;
@@ -405,7 +405,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A null binding means the view was not created yet. throwUninitialized reports
                 // the "binding" property, and the throw null that follows is never reached.
                 if (expandedRowBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context dietContext = expandedRowBinding.rootView.getContext();
@@ -463,7 +463,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 TextRowBinding textRowBinding = trainingPlanComponent.binding;
                 if (textRowBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context trainingContext = textRowBinding.rootView.getContext();
@@ -624,7 +624,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 CalendarBindingBase calendarBindingBase = inductionBookingDetailFragment.binding;
                 if (calendarBindingBase == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list is hidden and the progress bar shown before the submit coroutine
@@ -632,7 +632,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 calendarBindingBase.listView.setVisibility(8);
                 CalendarBindingBase refreshedBinding = inductionBookingDetailFragment.binding;
                 if (refreshedBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 refreshedBinding.progressBar.setVisibility(0);
@@ -711,7 +711,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         RegisterFormBinding fragmentBinding = dataAccessSettingsFragment.binding;
                         if (fragmentBinding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The frame becomes visible before the coroutine starts, so feedback
@@ -784,7 +784,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     shopFilterFragment.selectedFilters.put(shopCategoryItemDto, name);
                     BaseToolbarBinding baseToolbarBinding = shopFilterFragment.binding;
                     if (baseToolbarBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boolean hasFilters = !shopFilterFragment.selectedFilters.isEmpty();
@@ -827,7 +827,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "$products");
                 // Only the second element of the pair is the clicked product.
-                productListAdapter.listener.onProductClick((Product) pair.second);
+                productListAdapter.listener.onProductClick((Product) pair.getSecond());
                 return;
             case 26:
                 ProductListAdapter productAdapter = (ProductListAdapter) this.firstArg;

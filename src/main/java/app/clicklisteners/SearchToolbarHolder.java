@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.R;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.common.ui.ToolbarComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-import O2.v0_2;
 
-public final class SearchToolbarHolder extends v0_2 {
+public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
 

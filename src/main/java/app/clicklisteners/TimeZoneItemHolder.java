@@ -4,10 +4,10 @@ import app.timezone.TimeZoneSelectionListener;
 import app.ui.binding3.ProfileHeaderBinding;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
+import androidx.recyclerview.widget.RecyclerView;
 
-import O2.v0_2;
 
-public final class TimeZoneItemHolder extends v0_2 {
+public final class TimeZoneItemHolder extends RecyclerView.ViewHolder {
 
     public final ProfileHeaderBinding binding;
     public final int index;

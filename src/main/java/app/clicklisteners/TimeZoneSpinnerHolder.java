@@ -4,10 +4,10 @@ import app.timezone.TimeZoneSelectionListener;
 import app.ui.binding3.StatsRowBinding;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
+import androidx.recyclerview.widget.RecyclerView;
 
-import O2.v0_2;
 
-public final class TimeZoneSpinnerHolder extends v0_2 {
+public final class TimeZoneSpinnerHolder extends RecyclerView.ViewHolder {
 
     public final StatsRowBinding binding;
     public final int index;

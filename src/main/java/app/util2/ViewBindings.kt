@@ -80,6 +80,19 @@ import app.ui.lambda.V_2
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlin.io.copyTo
 import org.koin.core.context.GlobalContext
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.enums.EnumEntries
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
 
 @JvmField
 public var sharedState: u0.f_2? = null
@@ -118,7 +131,7 @@ public fun createHandler(looper: android.os.Looper): android.os.Handler {
     return Handler(looper)
 }
 
-public fun Bh.e_2<*>.dropFirst(count: Int): L2.u0_2<*> {
+public fun Flow<*>.dropFirst(count: Int): L2.u0_2<*> {
     // A count of 0 is allowed.
     if (count < 0) {
         throw IllegalArgumentException("Drop count should be non-negative, but had $count")
@@ -153,8 +166,8 @@ public fun throwMissingFields(
     throw MissingFieldException(missingFields, errorMessage, null)
 }
 
-public fun <T : Enum<T>> enumDescriptor(entries: Array<T>): gh.b_2<T> {
-    return gh.b_2(entries)
+public fun <T : Enum<T>> enumDescriptor(entries: Array<T>): EnumEntries<T> {
+    return EnumEntries(entries)
 }
 
 public fun createTimer(): Timer {
@@ -432,8 +445,8 @@ public fun String.parseUIntOrNull(): UInt? {
     return result
 }
 
-public suspend fun Bh.e_2<*>.firstMatching(predicate: suspend (Any?) -> Boolean): Any? {
-    val result = kotlin.jvm.internal.x_2<Any?>()
+public suspend fun Flow<*>.firstMatching(predicate: suspend (Any?) -> Boolean): Any? {
+    val result = Ref.ObjectRef<Any?>()
     // The sentinel separates "nothing matched", which throws, from a matching element that is
     // null, which is returned.
     result.y = Ch.b_2.b
@@ -499,7 +512,7 @@ public fun String.parseULongOrNull(): ULong? {
 }
 
 public suspend fun J2.q_2.firstValue(): Any? {
-    val result = kotlin.jvm.internal.x_2<Any?>()
+    val result = Ref.ObjectRef<Any?>()
     // The sentinel separates an empty flow, which throws, from a first element that is null.
     result.y = Ch.b_2.b
     val collector = Bh.B_2(result)
@@ -523,10 +536,10 @@ public fun hasExactMeasure(w_width: Int, h_height: Int, measuredW: Int, measured
     return widthMatches || heightMatches
 }
 
-public suspend fun Bh.e_2<*>.firstMatchingOrNull(predicate: suspend (Any?) -> Boolean): Any? {
+public suspend fun Flow<*>.firstMatchingOrNull(predicate: suspend (Any?) -> Boolean): Any? {
     // There is no sentinel here, so null comes back both when nothing matches and when the
     // matching element is null.
-    val result = kotlin.jvm.internal.x_2<Any?>()
+    val result = Ref.ObjectRef<Any?>()
     val collector = Bh.H_2(predicate, result)
     try {
         c(collector)
@@ -799,7 +812,7 @@ public fun ExerciseSelectionScreen(
         composerImpl.startReplaceableGroup(-909571169)
         val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        val scope = (koinApplication.y as fi.a_2).b
+        val scope = (koinApplication.y as ScopeRegistry).rootScope
         composerImpl.startReplaceableGroup(-3686552)
         val invalid = composerImpl.changed(null) or composerImpl.changed(null)
         var instance = composerImpl.rememberedValue()
@@ -816,7 +829,7 @@ public fun ExerciseSelectionScreen(
     composerImpl.startReplaceGroup(-2016844961)
     var remembered = composerImpl.rememberedValue()
     if (remembered === empty) {
-        remembered = kotlin.jvm.internal.k_2.u(null, structuralEqualityPolicy())
+        remembered = mutableStateOf(null, structuralEqualityPolicy())
         composerImpl.updateRememberedValue(remembered)
     }
     val composeTextToSend = remembered as MutableState<*>
@@ -946,13 +959,13 @@ public fun ProgramDetailScreen(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val koinApplication = GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val scope = (koinApplication.y as fi.a_2).b
+                val scope = (koinApplication.y as ScopeRegistry).rootScope
                 composerImpl.startReplaceableGroup(-3686552)
                 val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
                 var instance = composerImpl.rememberedValue()
                 if (invalid || instance === Composer.Empty) {
                     val modelClass = ProgramDetailViewModel::class
-                    val factory = Jf.r1_2.W0(storeOwner, modelClass, null, parameters, null, scope)
+                    val factory = KoinViewModelFactory(modelClass, scope, null, parameters)
                     instance = t.m0_2.f(modelClass, ViewModelProvider(storeOwner, factory), composerImpl)
                 }
                 composerImpl.r(false)
@@ -969,8 +982,8 @@ public fun ProgramDetailScreen(
         composerImpl.endDefaults()
         // viewModel must be non-null unless it is defaulted.
         val programViewModel = currentViewModel!!
-        val programState = kotlin.jvm.internal.k_2.i(Bh.S_2(programViewModel.programState), composerImpl)
-        val uiState = kotlin.jvm.internal.k_2.i(Bh.S_2(programViewModel.uiState), composerImpl)
+        val programState = kotlin.jvm.internal.k_2.i(programViewModel.programState.asStateFlow(), composerImpl)
+        val uiState = kotlin.jvm.internal.k_2.i(programViewModel.uiState.asStateFlow(), composerImpl)
         val settings = programViewModel.settings
         val primaryColor = settings.colors.primary(composerImpl)
         val colors = settings.colors
@@ -998,7 +1011,7 @@ public fun ProgramDetailScreen(
         } else {
             // Full-screen loading indicator
             composerImpl.startReplaceGroup(1711877250)
-            val fillModifier = androidx.compose.foundation.layout.d_2.c
+            val fillModifier = Modifier.fillMaxSize()
             val measurePolicy = A.t_2.e(Alignment.TopStart, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
@@ -1113,13 +1126,13 @@ public fun WorkoutTemplateDetailScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        val scope = (koinApplication.y as fi.a_2).b
+        val scope = (koinApplication.y as ScopeRegistry).rootScope
         composerImpl.startReplaceableGroup(-3686552)
         val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
         var instance = composerImpl.rememberedValue()
         if (invalid || instance === empty) {
             val modelClass = WorkoutTemplateDetailViewModel::class
-            val factory = Jf.r1_2.W0(storeOwner, modelClass, null, parameters, null, scope)
+            val factory = KoinViewModelFactory(modelClass, scope, null, parameters)
             instance = t.m0_2.f(modelClass, ViewModelProvider(storeOwner, factory), composerImpl)
         }
         composerImpl.r(false)
@@ -1231,12 +1244,12 @@ public fun NavHost(
         composerImpl.updateRememberedValue(visibleEntries)
     }
     composerImpl.r(false)
-    val visibleState = kotlin.jvm.internal.k_2.h(visibleEntries as Bh.e_2<*>, ah.s_2.y, null, composerImpl, 8, 2)
-    val lastEntry = ah.q_2.H0(visibleState.value as List<*>) as NavBackStackEntry?
+    val visibleState = kotlin.jvm.internal.k_2.h(visibleEntries as Flow<*>, emptyList<Nothing>(), null, composerImpl, 8, 2)
+    val lastEntry = (visibleState.value as List<*>).lastOrNull() as NavBackStackEntry?
     composerImpl.startReplaceableGroup(-3687241)
     var rememberedInitial = composerImpl.rememberedValue()
     if (rememberedInitial === empty) {
-        rememberedInitial = kotlin.jvm.internal.k_2.u(true, structuralEqualityPolicy())
+        rememberedInitial = mutableStateOf(true, structuralEqualityPolicy())
         composerImpl.updateRememberedValue(rememberedInitial)
     }
     composerImpl.r(false)
@@ -1355,7 +1368,7 @@ public fun packFloatBits(value: Float, unitType: Long): Long {
     return unitType or (value.toBits().toLong() and 0xffffffffL)
 }
 
-public fun buffer(flow: Bh.e_2<*>, capacity: Int): Bh.e_2<*> {
+public fun buffer(flow: Flow<*>, capacity: Int): Flow<*> {
     var bufferCapacity = capacity
     var onBufferOverflow = Ah.a_2.SUSPEND
     // Only -1 and -2 are accepted as negative capacities.
@@ -1369,7 +1382,7 @@ public fun buffer(flow: Bh.e_2<*>, capacity: Int): Bh.e_2<*> {
         onBufferOverflow = Ah.a_2.DROP_OLDEST
         bufferCapacity = 0
     }
-    val context = dh.k_2.y
+    val context = EmptyCoroutineContext
     // Flows of type Ch.p_2 apply the settings themselves through a; any other flow is wrapped.
     return if (flow is Ch.p_2<*>) {
         flow.a(context, bufferCapacity, onBufferOverflow)
@@ -1378,11 +1391,11 @@ public fun buffer(flow: Bh.e_2<*>, capacity: Int): Bh.e_2<*> {
     }
 }
 
-public fun parametersOf(vararg values: Any?): di.a_2 {
-    return di.a_2(ah.n_2.l1(values))
+public fun parametersOf(vararg values: Any?): ParametersHolder {
+    return ParametersHolder(values.toMutableList())
 }
 
-public fun Bh.e_2<*>.cachedIn(scope: D2.a_2): Bh.Q_2<*> {
+public fun Flow<*>.cachedIn(scope: D2.a_2): Bh.Q_2<*> {
     val mapped = L2.K_2.a(this, L2.r_2(scope, null))
     val multicast = L2.E_2(mapped, L2.s_2(0, null), null)
     val wrapped = J2.q_2(Bh.h_2(multicast), 1)
@@ -1390,18 +1403,18 @@ public fun Bh.e_2<*>.cachedIn(scope: D2.a_2): Bh.Q_2<*> {
     val withCompletion = Bh.p_2(withStart, S.n2_2(1, null, null))
     val started = Bh.a0_2.b
     val sharingConfig = Bf.g_2.n0(withCompletion)
-    val shared = Bh.X_2.a(1, sharingConfig.b, sharingConfig.d as Ah.a_2)
-    val context = sharingConfig.e as dh.j_2
-    val upstream = sharingConfig.c as Bh.e_2<*>
+    val shared = MutableSharedFlow<Any?>(1, sharingConfig.b, sharingConfig.d as Ah.a_2)
+    val context = sharingConfig.e as CoroutineContext
+    val upstream = sharingConfig.c as Flow<*>
     val initialValue = Bh.X_2.a
     val start = if (started == Bh.a0_2.a) {
-        velvevio.F_2.DEFAULT
+        CoroutineStart.DEFAULT
     } else {
-        velvevio.F_2.UNDISPATCHED
+        CoroutineStart.UNDISPATCHED
     }
     val block = Bh.L_2(started, upstream, shared, initialValue, null)
     val coroutineContext = O5.a_2.I1(scope, context)
-    val coroutine: yh.a_2<Unit> = if (start == velvevio.F_2.LAZY) {
+    val coroutine: yh.a_2<Unit> = if (start == CoroutineStart.LAZY) {
         yh.u0_2(coroutineContext, block)
     } else {
         velvevio.B0_2(coroutineContext, true)
@@ -1576,13 +1589,13 @@ public fun checkSelfPermissionCompat(context: Context, permission: String): Int 
     return 0
 }
 
-public suspend fun collectLatest(flow: Bh.e_2<*>, action: suspend (Any?) -> Unit) {
+public suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) {
     val transform = L2.r_2(4, action, null)
     // A capacity of 0 is passed to buffer after the transform.
-    buffer(Ch.n_2(transform, flow, dh.k_2.y, -2, Ah.a_2.SUSPEND), 0).c(Ch.r_2.y)
+    buffer(Ch.n_2(transform, flow, EmptyCoroutineContext, -2, Ah.a_2.SUSPEND), 0).c(Ch.r_2.y)
 }
 
-public fun bufferedChannelFlow(block: suspend (Any?) -> Unit): Bh.e_2<*> {
+public fun bufferedChannelFlow(block: suspend (Any?) -> Unit): Flow<*> {
     return buffer(Bh.h_2(L2.q1_2(block, null)), -2)
 }
 

@@ -1,13 +1,9 @@
 package app.ui.adapters;
 
-import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
 import kotlin.Pair;
 
-import ah.q_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -55,12 +51,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chat message list. View type 1 goes to messages whose author matches userSession.y, and type 0
  * to all the others.
  */
-public final class ConversationAdapter extends V_2 {
+public final class ConversationAdapter extends RecyclerView.Adapter {
     public final TimeZoneData timeZone;
     public final ConversationListener fragment;
     public final Pair userSession;
@@ -83,7 +83,7 @@ public final class ConversationAdapter extends V_2 {
         this.nextPage = initMessages.getNextPage();
         this.token = initMessages.getToken();
         ArrayList copiedList = new ArrayList();
-        copiedList.addAll(q_2.Q0(initMessages.getMessages(), new SpacerLazyItem(16)));
+        copiedList.addAll(CollectionsKt.plus(initMessages.getMessages(), new SpacerLazyItem(16)));
         this.messages = copiedList;
         // Holds the page last requested. It starts at -1 so that any first nextPage other than -1
         // is treated as not yet requested.
@@ -99,17 +99,17 @@ public final class ConversationAdapter extends V_2 {
     public final int c(int position) {
         // This must stay in step with h(): 1 inflates ProfileHeaderBinding and gives a
         // TimeZoneItemHolder; any other value gives a TimeZoneSpinnerHolder.
-        return g_2.a0(((Message) this.messages.get(position)).getIdAuthor(), this.userSession.y) ? 1 : 0;
+        return Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), this.userSession.y) ? 1 : 0;
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         int visibility;
         int visibility3;
         int visibility4;
         if (holder instanceof TimeZoneItemHolder) {
             TimeZoneItemHolder timeZoneItemHolder = (TimeZoneItemHolder) holder;
-            g_2.i0(this.messages.get(position), "get(...)");
+            Intrinsics.checkNotNullExpressionValue(this.messages.get(position), "get(...)");
             // This value is the image source for the avatar below, and null keeps the avatar
             // hidden.
             String idAuthor = (String) this.userSession.z;
@@ -118,7 +118,7 @@ public final class ConversationAdapter extends V_2 {
             int i = position + 1;
             // This is false for the last message, so the last message always qualifies for an
             // avatar.
-            boolean sameAuthorAsNext = i < this.messages.size() && g_2.a0(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(i)).getIdAuthor());
+            boolean sameAuthorAsNext = i < this.messages.size() && Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(i)).getIdAuthor());
             ProfileHeaderBinding binding = timeZoneItemHolder.binding;
             // A text-only message clears the drawable and the click listener, because a reused
             // holder may still carry them from a media message.
@@ -139,7 +139,7 @@ public final class ConversationAdapter extends V_2 {
                 // instead of failing the bind.
                 String fileName = "";
                 try {
-                    fileName = ((Media) q_2.z0(element.getMedia())).getFileName();
+                    fileName = ((Media) CollectionsKt.first(element.getMedia())).getFileName();
                 } catch (NoSuchElementException e) {
                 }
                 binding.subtitleText.setText(fileName);
@@ -153,7 +153,7 @@ public final class ConversationAdapter extends V_2 {
             // messages stay aligned.
             visibility3 = 4;
             if (!sameAuthorAsNext && idAuthor != null) {
-                g_2.g0(avatarImage);
+                Intrinsics.checkNotNull(avatarImage);
                 ((RequestBuilder) Glide.with(avatarImage).n(idAuthor).u(Glide.with(avatarImage).n(null)).d(DiskCacheStrategy.ALL)).w(avatarImage);
                 visibility3 = 0;
             }
@@ -165,7 +165,7 @@ public final class ConversationAdapter extends V_2 {
                 String date = element.getDate();
                 Context context2 = timeZoneItemHolder.a.getContext();
                 String string = context2.getString(2131952703);
-                g_2.i0(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 progressCircular3.setText(com.bumptech.glide.c_2.d0(date, string, timeZoneItemHolder.timeZone.getZoneIana()));
                 visibility4 = 0;
             } else {
@@ -175,7 +175,7 @@ public final class ConversationAdapter extends V_2 {
             progressCircular3.setVisibility(visibility4);
         } else if (holder instanceof TimeZoneSpinnerHolder) {
             TimeZoneSpinnerHolder timeZoneSpinnerHolder = (TimeZoneSpinnerHolder) holder;
-            g_2.i0(this.messages.get(position), "get(...)");
+            Intrinsics.checkNotNullExpressionValue(this.messages.get(position), "get(...)");
             Message element2 = (Message) this.messages.get(position);
             boolean isDateSeparatorNeeded2 = isDateSeparatorNeeded(position);
             StatsRowBinding binding2 = timeZoneSpinnerHolder.binding;
@@ -195,7 +195,7 @@ public final class ConversationAdapter extends V_2 {
                 progressCircular4.setCompoundDrawables(ContextCompat.getDrawable(context3, 2131231187), null, null, null);
                 String fileName2 = str2;
                 try {
-                    fileName2 = ((Media) q_2.z0(element2.getMedia())).getFileName();
+                    fileName2 = ((Media) CollectionsKt.first(element2.getMedia())).getFileName();
                 } catch (NoSuchElementException e2) {
                 }
                 binding2.valueText.setText(fileName2);
@@ -210,7 +210,7 @@ public final class ConversationAdapter extends V_2 {
                 String date2 = element2.getDate();
                 Context context4 = timeZoneSpinnerHolder.a.getContext();
                 String string2 = context4.getString(2131952703);
-                g_2.i0(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 tvMeasurementDate.setText(com.bumptech.glide.c_2.d0(date2, string2, timeZoneSpinnerHolder.timeZone.getZoneIana()));
                 visibility = 0;
             } else {
@@ -228,34 +228,34 @@ public final class ConversationAdapter extends V_2 {
             Integer num = this.nextPage;
             if (num == null || num.intValue() != pageLoading) {
                 Integer num2 = this.nextPage;
-                g_2.g0(num2);
+                Intrinsics.checkNotNull(num2);
                 // This is stored before the launch, so a rebind that happens while the load runs
                 // does not start a duplicate request.
                 this.lastLoadedPage.set(num2.intValue());
                 Integer num3 = this.nextPage;
-                g_2.g0(num3);
+                Intrinsics.checkNotNull(num3);
                 int nextPage = num3.intValue();
                 String token = this.token;
-                g_2.g0(token);
+                Intrinsics.checkNotNull(token);
                 ConversationFragment conversationFragment = (ConversationFragment) this.fragment;
                 ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
                 String idConversation = conversationFragment.getConversationArgs().conversation.getIdConversation();
                 Intrinsics.checkNotNullParameter(idConversation, "idConversation");
-                g_2.A0(ViewModelKt.getViewModelScope(chatViewModel), null, null, new LoadMessagesTask(chatViewModel, idConversation, nextPage, token, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesTask(chatViewModel, idConversation, nextPage, token, null));
             }
         }
     }
 
 
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int layoutInit = ProfileHeaderBinding.initMarker;
             DataBinderMapperImpl mapper = null;
             ProfileHeaderBinding inflate = (ProfileHeaderBinding) DataBindingUtil.inflate(from, 2131558723, parent, false);
-            g_2.i0(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ProfileHeaderBindingImpl profileHeaderBindingImpl = (ProfileHeaderBindingImpl) inflate;
             // Changing the field alone is not enough. Dirty bit 1 plus l1/Y1 make the binding
             // apply the new tint.
@@ -272,7 +272,7 @@ public final class ConversationAdapter extends V_2 {
         int layoutInit2 = StatsRowBinding.initMarker;
         DataBinderMapperImpl mapper2 = null;
         StatsRowBinding inflate2 = (StatsRowBinding) DataBindingUtil.inflate(from2, 2131558735, parent, false);
-        g_2.i0(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         ConstraintRowBinding constraintRowBinding = (ConstraintRowBinding) inflate2;
         constraintRowBinding.tintColor = this.tintColor;
         synchronized (constraintRowBinding) {
@@ -290,8 +290,8 @@ public final class ConversationAdapter extends V_2 {
         if (position == 0) {
             return true;
         }
-        if (!g_2.a0(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(position - 1)).getIdAuthor())) {
-            return !g_2.a0(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(position - 1)).getIdAuthor()) && true;
+        if (!Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(position - 1)).getIdAuthor())) {
+            return !Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), ((Message) this.messages.get(position - 1)).getIdAuthor()) && true;
         }
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.instance;
         // Both dates are parsed with the same pattern, so only the difference between them

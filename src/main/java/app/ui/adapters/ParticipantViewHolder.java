@@ -1,12 +1,12 @@
 package app.ui.adapters;
 
-import O2.v0_2;
 
 import com.twilio.video.RemoteParticipant;
 
 import app.ui.binding3.AbstractCardVideoBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ParticipantViewHolder extends v0_2 {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null until the adapter first binds this holder, then replaced on every bind.
      */

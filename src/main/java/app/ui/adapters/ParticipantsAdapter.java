@@ -1,11 +1,7 @@
 package app.ui.adapters;
 
-import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
-import ah.q_2;
 
 import android.view.LayoutInflater;
 
@@ -26,11 +22,12 @@ import java.util.List;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One card per remote participant. Only the first video track of each participant is used.
  */
-public final class ParticipantsAdapter extends V_2 {
+public final class ParticipantsAdapter extends RecyclerView.Adapter {
     public final int minWidth;
     public final int minHeight;
     public final ArrayList participants;
@@ -51,16 +48,16 @@ public final class ParticipantsAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
-        g_2.i0(this.participants.get(position), "get(...)");
+        Intrinsics.checkNotNullExpressionValue(this.participants.get(position), "get(...)");
         RemoteParticipant remoteParticipant = (RemoteParticipant) this.participants.get(position);
         // Stored on the holder so that i() can later find the same track and detach the view.
         participantViewHolder.participant = remoteParticipant;
         List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
-        g_2.i0(remoteVideoTracks, "getRemoteVideoTracks(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteVideoTracks, "getRemoteVideoTracks(...)");
         // When B0 yields null, the holder's views keep whatever state an earlier bind left.
-        RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+        RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) CollectionsKt.firstOrNull(remoteVideoTracks);
         if (remoteVideoTrackPublication != null) {
             // A subscribed track hides the card and shows the video. The view is shown even when
             // getRemoteVideoTrack returns null and no sink is added.
@@ -83,12 +80,12 @@ public final class ParticipantsAdapter extends V_2 {
 
 
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
         int layoutInit = AbstractCardVideoBinding.initMarker;
         DataBinderMapperImpl mapper = null;
         AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) DataBindingUtil.inflate(inflaterParentContext, 2131558790, parent, false);
-        g_2.i0(abstractCardVideoBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(abstractCardVideoBinding, "inflate(...)");
         // Width uses dirty bit 1 and height uses bit 2. Each needs its own l1/Y1 call before the
         // binding picks up the value.
         int i = this.minWidth;
@@ -111,14 +108,14 @@ public final class ParticipantsAdapter extends V_2 {
     }
 
     @Override
-    public final void i(v0_2 holder) {
+    public final void i(RecyclerView.ViewHolder holder) {
         ParticipantViewHolder holder2 = (ParticipantViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         RemoteParticipant remoteParticipant = holder2.participant;
         if (remoteParticipant != null) {
             List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
             if (remoteVideoTracks != null) {
-                RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+                RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) CollectionsKt.firstOrNull(remoteVideoTracks);
                 if (remoteVideoTrackPublication != null) {
                     RemoteVideoTrack remoteVideoTrack = remoteVideoTrackPublication.getRemoteVideoTrack();
                     if (remoteVideoTrack != null) {

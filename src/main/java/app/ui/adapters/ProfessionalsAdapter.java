@@ -2,10 +2,7 @@ package app.ui.adapters;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -47,7 +44,7 @@ import kotlin.text.StringsKt;
  * Row 0 is the header with the category name and search, and rows 1 to n are the staff. That is
  * why staff indexes are position - 1.
  */
-public final class ProfessionalsAdapter extends V_2 {
+public final class ProfessionalsAdapter extends RecyclerView.Adapter {
     public final ProfessionalListDelegate delegate;
     public final int tintColor;
     public final ArrayList staff;
@@ -83,7 +80,7 @@ public final class ProfessionalsAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         String str;
         if (holder instanceof SearchToolbarHolder) {
             ProfessionalCategory category = this.category;
@@ -101,12 +98,12 @@ public final class ProfessionalsAdapter extends V_2 {
         }
         DelegateHolder delegateHolder = (DelegateHolder) holder;
         // The offset skips the header row at position 0.
-        g_2.i0(this.staff.get(position - 1), "get(...)");
+        Intrinsics.checkNotNullExpressionValue(this.staff.get(position - 1), "get(...)");
         ProfessionalForNewChat professional = (ProfessionalForNewChat) this.staff.get(position - 1);
         String avatarUrl = professional.getUrlPhoto();
         ShapeableAvatarBinding binding = delegateHolder.binding;
         ShapeableImageView ivProfessionalToConversationAvatar = binding.avatarImage;
-        g_2.i0(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
+        Intrinsics.checkNotNullExpressionValue(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
         ((RequestBuilder) Glide.with(ivProfessionalToConversationAvatar).n(avatarUrl).u(Glide.with(ivProfessionalToConversationAvatar).n(null))
                 .d(DiskCacheStrategy.ALL)).w(ivProfessionalToConversationAvatar);
         // emailText receives the professional's name and nameText the category. Keep this mapping
@@ -121,7 +118,7 @@ public final class ProfessionalsAdapter extends V_2 {
 
 
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProfessionalListDelegate delegate = this.delegate;
         if (viewType == 1) {
@@ -157,7 +154,7 @@ public final class ProfessionalsAdapter extends V_2 {
         int layoutInit = ShapeableAvatarBinding.initMarker;
         DataBinderMapperImpl mapper = null;
         ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) DataBindingUtil.inflate(from, 2131558692, parent, false);
-        g_2.i0(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         // The tint is applied directly to the icon. Unlike the other adapters, no dirty-bit update
         // is used here.
         inflate2.statusIcon.setImageTintList(ColorStateList.valueOf(this.tintColor));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.booking.ui4.CommonBindings;
+import app.booking.ui4.BindingAdapterKt;
 import app.notification2.BindingAdapters;
 
 import com.zalnerix.common.customutils.CustomButton;
@@ -50,12 +50,12 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
     // Mask 6 is bit 2 from setFirstValue plus the initial bit 4; the same value sets both the
     // button colour and the progress state.
     if((dirtyFlags & 6) != 0) {
-        CommonBindings.setCustomColor(this.actionButton, firstValue);
+        BindingAdapterKt.applyCustomColor(this.actionButton, firstValue);
         BindingAdapters.setProgressState(this.progressBar, firstValue);
       }
     // Mask 5 is bit 1 from setSecondValue plus the initial bit 4.
     if((dirtyFlags & 5) != 0) {
-        CommonBindings.setCustomTextColor(this.actionButton, secondValue);
+        BindingAdapterKt.setButtonTextColor(this.actionButton, secondValue);
       }
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.booking.ui4.CommonBindings;
+import app.booking.ui4.BindingAdapterKt;
 import app.databinding3.RadioRowBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
@@ -65,11 +65,11 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
     // Mask 24 is bits 8 and 16, so the background colour is applied on the initial pass and
     // whenever bit 8 is set.
     if((dirtyFlags & 24) != 0) {
-        CommonBindings.setCustomColor(this.actionButton, pendingFlags);
+        BindingAdapterKt.applyCustomColor(this.actionButton, pendingFlags);
       }
     // Mask 20 is bits 4 and 16; the text colour follows the same pattern with bit 4.
     if((dirtyFlags & 20) != 0) {
-        CommonBindings.setCustomTextColor(this.actionButton, pendingFlagsAlt);
+        BindingAdapterKt.setButtonTextColor(this.actionButton, pendingFlagsAlt);
       }
     // Both included rows run their own passes after this binding's views are updated.
     firstItemBinding.R1();

@@ -116,7 +116,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                         shopFilterFragment.selectedFilters.put(parent, strParseNull);
                         BaseToolbarBinding baseToolbarBinding = shopFilterFragment.binding;
                         if (baseToolbarBinding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The apply button is enabled only while at least one filter is selected.
@@ -172,7 +172,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                         shopFilterFragment2.selectedFilters.put(shopCategoryItemDto3, str2);
                                         BaseToolbarBinding baseToolbarBinding2 = shopFilterFragment2.binding;
                                         if (baseToolbarBinding2 == null) {
-                                            ScreenComposables.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         baseToolbarBinding2.button.setEnabled(!shopFilterFragment2.selectedFilters.isEmpty());
@@ -232,7 +232,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                             shopFilterFragment4.selectedFilters.put(shopCategoryItemDto5, strL);
                             BaseToolbarBinding baseToolbarBinding3 = shopFilterFragment4.binding;
                             if (baseToolbarBinding3 == null) {
-                                ScreenComposables.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             baseToolbarBinding3.button.setEnabled(!shopFilterFragment4.selectedFilters.isEmpty());
@@ -261,7 +261,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                             shopFilterFragment4.selectedFilters.put(shopCategoryItemDto6, str4);
                                             BaseToolbarBinding baseToolbarBinding4 = shopFilterFragment4.binding;
                                             if (baseToolbarBinding4 == null) {
-                                                ScreenComposables.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             baseToolbarBinding4.button.setEnabled(!shopFilterFragment4.selectedFilters.isEmpty());
@@ -290,7 +290,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                     shopFilterFragment5.selectedFilters.put(parent, strParseNull2);
                     BaseToolbarBinding baseToolbarBinding5 = shopFilterFragment5.binding;
                     if (baseToolbarBinding5 == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseToolbarBinding5.button.setEnabled(!shopFilterFragment5.selectedFilters.isEmpty());
@@ -335,7 +335,7 @@ public final class CategoryCheckAdapter extends BaseViewHolder {
                                     shopFilterFragment6.selectedFilters.put(shopCategoryItemDto9, str);
                                     BaseToolbarBinding baseToolbarBinding6 = shopFilterFragment6.binding;
                                     if (baseToolbarBinding6 == null) {
-                                        ScreenComposables.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     baseToolbarBinding6.button.setEnabled(!shopFilterFragment6.selectedFilters.isEmpty());

@@ -1,7 +1,5 @@
 package app.ui.clicklisteners;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.SelectableCardBinding;
@@ -22,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopCategoryAdapter extends V_2 {
+public final class ShopCategoryAdapter extends RecyclerView.Adapter {
     public final List items;
     public final CategoryListener listener;
     public final int level;
@@ -42,7 +40,7 @@ public final class ShopCategoryAdapter extends V_2 {
     }
 
     @Override
-    public void g(v0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
 
         app.ui.clicklisteners.CategoryCheckAdapter categoryHolder = (app.ui.clicklisteners.CategoryCheckAdapter) holder;
         ShopCategoryItemDto filter = (ShopCategoryItemDto) this.items.get(position);
@@ -71,7 +69,7 @@ public final class ShopCategoryAdapter extends V_2 {
 
                     SelectableCardBinding subFilterView = SelectableCardBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
 
-                    Bf.g_2.i0(subFilterView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(subFilterView, "inflate(...)");
                     subFilterView.setTintColor(categoryHolder.selectionMode);
                     View view2 = subFilterView.iconView;
                     Collection<ShopCategoryItemDto> children = subFilter.getChildren();
@@ -83,7 +81,7 @@ public final class ShopCategoryAdapter extends V_2 {
                     Map parentCheckBoxes = categoryHolder.parentCheckBoxes;
                     Integer id = subFilter.getId();
                     CheckBox childCheckBoxes = subFilterView.checkBox;
-                    Bf.g_2.i0(childCheckBoxes, "cbShopCategorySubfilter");
+                    Intrinsics.checkNotNullExpressionValue(childCheckBoxes, "cbShopCategorySubfilter");
                     // Registers each sub-filter checkbox by id so click handlers can read its
                     // state later; a duplicate id overwrites the earlier entry.
                     parentCheckBoxes.put(id, childCheckBoxes);
@@ -96,7 +94,7 @@ public final class ShopCategoryAdapter extends V_2 {
                             for (final ShopCategoryItemDto subSubFilter : itemsSubSub) {
 
                                 CheckBoxItemBinding subSubFilterView = CheckBoxItemBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
-                                Bf.g_2.i0(subSubFilterView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(subSubFilterView, "inflate(...)");
                                 subSubFilterView.setTintColor(categoryHolder.selectionMode);
                                 subSubFilterView.checkBox.setOnClickListener((View.OnClickListener) new SubSubFilterClickListener(subSubFilterView, categoryHolder, subFilter, subFilterView, subSubFilter, filter));
 
@@ -105,7 +103,7 @@ public final class ShopCategoryAdapter extends V_2 {
                                 Map childCheckBoxes2 = categoryHolder.childCheckBoxes;
                                 Integer id2 = subSubFilter.getId();
                                 CheckBox checkBox = subSubFilterView.checkBox;
-                                Bf.g_2.i0(checkBox, "cbShopCategorySubfilter");
+                                Intrinsics.checkNotNullExpressionValue(checkBox, "cbShopCategorySubfilter");
                                 // Third-level checkboxes go into a separate map keyed by id, which
                                 // the third-level click handler reads to count checked siblings.
                                 childCheckBoxes2.put(id2, checkBox);
@@ -123,12 +121,12 @@ public final class ShopCategoryAdapter extends V_2 {
     }
 
     @Override
-    public v0_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
 
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
 
         SelectableRowBinding binding = SelectableRowBinding.inflate(layoutInflater, parent, false);
-        Bf.g_2.i0(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The tint reflects the adapter's level, and each new holder receives the same level.
         binding.setTintColor(this.level);
 

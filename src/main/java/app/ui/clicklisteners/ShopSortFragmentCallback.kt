@@ -22,6 +22,7 @@ import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties
 import com.zalnerix.shop.R
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.internal.Ref
 
 class ShopSortFragmentCallback(
     val delegate: InitStateBlock,
@@ -182,7 +183,7 @@ class ShopSortFragmentCallback(
                         if (filtersLabels.size > 2) {
                             highlightsTitle.visibility = View.GONE
                             highlightsList.visibility = View.GONE
-                            val label = kotlin.jvm.internal.t_2()
+                            val label = Ref.BooleanRef()
 
                             val layout = binding.filtersContainer
                             layout.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
                             childChecked = null;
                         }
 
-                        Bf.g_2.g0(childChecked);
+                        Intrinsics.checkNotNull(childChecked);
                         if(childChecked.booleanValue()) {
                             checkedItems.add(element);
                         }
@@ -123,7 +123,7 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
                     while(iterator.hasNext()) {
                         CompoundButton childCheckBox = (CheckBox)childCheckBoxes.get(((ShopCategoryItemDto)iterator.next()).getId());
                         Boolean childChecked = childCheckBox != null ? childCheckBox.isChecked(): null;
-                        Bf.g_2.g0(childChecked);
+                        Intrinsics.checkNotNull(childChecked);
                         if(!childChecked) {
                             if(++uncheckedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -133,7 +133,7 @@ public final class SubSubFilterClickListener implements View.OnClickListener {
                 }
 
                 // Uncheck only when every sibling is unchecked, e.g. 3 of 3.
-                if(Bf.g_2.k0(uncheckedCount, children.size()) == 0) {
+                if(Intrinsics.compare(uncheckedCount, children.size()) == 0) {
                     subFilterCheckBox.setChecked(false);
 
                     if(holder.noneChecked()) {

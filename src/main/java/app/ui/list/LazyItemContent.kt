@@ -1,10 +1,13 @@
 package app.ui.list
 
-import N0.J_2
-import S0.D_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * One class covers two fixed rows chosen by kind. Kind 0 is the title prompt and any other kind is
@@ -31,13 +34,7 @@ internal class LazyItemContent private constructor(private val kind: Int) : (Laz
                 val loadingText = com.bumptech.glide.d_2.C0(R.string.what_do_you_want_to_book_here, composer)
                 val paddingHorizontal = Dimens.dimension(R.dimen.scr_x_padding_horizontal, composer)
                 val paddingBottom = Dimens.dimension(R.dimen.divider_x_padding_top, composer)
-                val updatedModifier = androidx.compose.foundation.layout.a_2.u(
-                    modifier,
-                    Dimens.dimension(R.dimen.icon_size_small, composer),
-                    paddingHorizontal,
-                    Dimens.dimension(R.dimen.button_padding_small, composer),
-                    paddingBottom,
-                )
+                val updatedModifier = modifier.padding(Dimens.dimension(R.dimen.icon_size_small, composer).dp, paddingHorizontal.dp, Dimens.dimension(R.dimen.button_padding_small, composer).dp, paddingBottom.dp)
                 val fontFamily = O5.a_2.P(composer)
                 val labelColor = kotlin.jvm.internal.k_2.j(R.color.midnight_blue, composer)
                 // The trailing 65532 must stay matched with the positional arguments above it;
@@ -59,7 +56,7 @@ internal class LazyItemContent private constructor(private val kind: Int) : (Laz
                     0,
                     0,
                     null,
-                    J_2.a(0, 16777210, labelColor, 0L, 0L, 0L, null, fontFamily, null, D_2.M_3, null),
+                    TextStyle.a(0, 16777210, labelColor, 0L, 0L, 0L, null, fontFamily, null, FontWeight.SemiBold, null),
                     composer,
                     0,
                     0,
@@ -73,7 +70,7 @@ internal class LazyItemContent private constructor(private val kind: Int) : (Laz
                 }
                 // The fixed 88 sets this row's size, so it is the gap shown above the footer.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 88),
+                    modifier.height(88.dp),
                     composer,
                 )
             }

@@ -54,6 +54,9 @@ import java.util.List;
 import registration.CentersAdapter;
 import registration.CountryPhoneAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several screens. type selects the branch and the class target must have: 0
@@ -102,12 +105,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // If the fragment's view binding is not created yet, this throws instead of
                 // ignoring the click.
                 if (calendarWeekBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The flag passed to the load coroutine is true only when tab 0 is selected.
                 boolean firstTabSelected = calendarWeekBinding.tabLayout.getSelectedTabPosition() == 0;
-                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPairCoroutine(viewModel, i, firstTabSelected, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPairCoroutine(viewModel, i, firstTabSelected, null));
                 return;
             case 1:
                 InductionAssistantAdapter inductionAdapter = (InductionAssistantAdapter) obj;
@@ -161,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                 phonePrefixFragment.selectedCountry = countryPhoneCode;
                 ButtonFormBindingBase buttonFormBindingBase = phonePrefixFragment.binding;
                 if (buttonFormBindingBase == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Choosing any country enables the form button.

@@ -2,7 +2,7 @@ package app.ui.popup
 
 import M.v4_2
 import androidx.compose.runtime.State
-import graphics.canvas.w_2
+import androidx.compose.ui.graphics.Color
 import settings.SelectionState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -106,7 +106,7 @@ class ContentComposable(
                 val mainColor = if ((valueHolder.value as SelectionState).isSelected)
                     kotlin.jvm.internal.k_2.j(2131100379, composerImpl)
                 else
-                    w_2.i
+                    Color.Unspecified.value.toLong()
                 composerImpl.r(false)
 
                 v4_2.b(
@@ -152,7 +152,7 @@ class ContentComposable(
                 val mainColor = if ((valueHolder.value as SelectionState).isSelected)
                     kotlin.jvm.internal.k_2.j(2131100379, composerImpl)
                 else
-                    w_2.i
+                    Color.Unspecified.value.toLong()
                 composerImpl.r(false)
 
                 v4_2.b(

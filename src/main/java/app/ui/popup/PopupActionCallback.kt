@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import android.content.Context
@@ -15,8 +15,9 @@ import screens.ScreenModel
 import sheets.SheetLaunchTask
 import workout.ExerciseRowItem
 import workout.WorkoutSheetState
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
 
 /**
  * No-argument callbacks used by the popup and by several screens; [variant] selects the action.
@@ -77,19 +78,19 @@ class PopupActionCallback(
                 }
             }
             2 -> {
-                val scope = firstArg as E_2
-                val sheetState = secondArg as d2_2
+                val scope = firstArg as CoroutineScope
+                val sheetState = secondArg as ModalBottomSheetState
                 val screenModel = thirdArg as ScreenModel
                 val state = fourthArg as State
                 val context = fifthArg as Context
 
-                Bf.g_2.A0(scope, null, null, SheetLaunchTask(
+                (scope).launch(block = SheetLaunchTask(
                     sheetState,
                     screenModel,
                     state,
                     context,
                     null
-                ), 3)
+                ))
             }
 
             3 -> {
@@ -147,7 +148,7 @@ class PopupActionCallback(
                 }
                 // The sheet content is set before OpenSheetTask is launched on secondArg's scope.
                 sheetContentState.value = sheetContent
-                Bf.g_2.A0(secondArg as E_2, null, null, OpenSheetTask(fifthArg as d2_2, null), 3)
+                (secondArg as CoroutineScope).launch(block = OpenSheetTask(fifthArg as ModalBottomSheetState, null))
             }
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import kotlin.jvm.internal.Intrinsics
 
 object PopupHelper {
     /** Composition local carrying the test tag given to popup windows. */
@@ -184,7 +185,7 @@ object PopupHelper {
             Updater<Nothing>(composerImpl).set(policy, F0.k_2.f)
             Updater<Nothing>(composerImpl).set(localMap, F0.k_2.e)
             val setCompositeKeyHash = F0.k_2.i
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 composerImpl.run { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setCompositeKeyHash) }
             }
             Updater<Nothing>(composerImpl).set(materializedModifier, F0.k_2.c)

@@ -22,7 +22,7 @@ class PopupLayoutCallback(
                 val coordinates = p as x_2
 
                 val windowLoc = coordinates.G()
-                Bf.g_2.g0(windowLoc)
+                windowLoc!!
                 popup.updateAnchorCoordinates(windowLoc)
             }
 

@@ -2,6 +2,9 @@ package app.ui.popup
 
 import G0.K0_2
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.monotonicFrameClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Checks the anchor's position on screen every frame and refreshes the popup's
@@ -9,11 +12,11 @@ import kotlin.coroutines.coroutineContext
  */
 class PopupPositionWatcher(
     val popup: HistoricalSessionsContinuation,
-) : suspend (velvevio.E_2) -> Unit {
-    override suspend fun invoke(scope: velvevio.E_2) {
-        while (Bf.g_2.y0(scope)) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
             u.k_2.e(coroutineContext[K0_2.y])
-            kotlin.jvm.internal.k_2.r(coroutineContext).s(SemanticsLambda.ONE)
+            coroutineContext.monotonicFrameClock.s(SemanticsLambda.ONE)
             with(popup) {
                 // getLocationOnScreen overwrites tmpAnchorPos in place. The previous x and y are
                 // copied out first so that a move can be detected.

@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import L0.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.layout.Placeable
 
 /**
@@ -14,7 +14,7 @@ class SemanticsLambda(
     override operator fun invoke(p0: Any): Any {
         return when (variant) {
             0 -> {
-                val receiver = p0 as w_2
+                val receiver = p0 as SemanticsPropertyReceiver
                 (receiver as L0.k_2).p(L0.s_2.s, Unit)
                 Unit
             }
@@ -32,7 +32,7 @@ class SemanticsLambda(
             }
 
             3 -> {
-                val receiver = p0 as w_2
+                val receiver = p0 as SemanticsPropertyReceiver
                 (receiver as L0.k_2).p(L0.s_2.r, Unit)
                 Unit
             }

@@ -2,7 +2,6 @@ package app.ui.radio;
 
 import A6.m_2;
 
-import J1.b_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,6 +11,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialResources;
+import androidx.core.widget.CompoundButtonCompat;
 
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
@@ -40,7 +40,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // raw context passed in.
         TypedArray attributes = m_2.d(themedContext, attrs, styleable, 2130969465, 2132018288);
         if (attributes.hasValue(0)) {
-            b_2.c(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         // Only the flag is stored here; the tint itself is applied later in onAttachedToWindow.
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -74,7 +74,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Only applies the theme tint when no tint was set, so a tint given through attribute 0 in
         // the constructor is kept.
-        if (this.useMaterialThemeColors && b_2.a(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -82,10 +82,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            b_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Passing null clears the tint, so the button falls back to its default coloring.
-            b_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.updates;
 
 import L2.W0_2;
 
-import O2.V_2;
 
 import android.view.View;
 
@@ -16,13 +15,14 @@ import java.util.List;
 
 import tabs.FragmentTabConfigurator;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a TabLayout's tabs in step with a ViewPager2's adapter; attach once, only after the pager
  * has an adapter.
  */
 public final class TabLayoutMediator {
-    public V_2 adapter;
+    public RecyclerView.Adapter adapter;
     public final com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy tabConfigurator;
     public final TabLayout tabLayout;
     public boolean attached;
@@ -38,7 +38,7 @@ public final class TabLayoutMediator {
         if (this.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        V_2 adapter = this.viewPager.getAdapter();
+        RecyclerView.Adapter adapter = this.viewPager.getAdapter();
         this.adapter = adapter;
         if (adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -50,10 +50,10 @@ public final class TabLayoutMediator {
         ((List) this.viewPager.A.b).add(tabLayoutOnPageChangeListener);
         tabLayout.a(new ViewPagerOnTabSelectedListener(this.viewPager, true));
         W0_2 observer = new W0_2(2, this);
-        this.adapter.a.registerObserver(observer);
-        V_2 currentAdapter = this.adapter;
+        this.adapter.getItemCount.registerObserver(observer);
+        RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            int itemCount = currentAdapter.a();
+            int itemCount = currentAdapter.getItemCount();
             // Using the larger count covers stale tabs too. For example, with 3 items and 5 tabs:
             // count 5, all 5 tabs cleared, 3 rebuilt.
             updateTabs(0, Math.max(itemCount, tabLayout.getTabCount()), true, true);
@@ -112,7 +112,7 @@ public final class TabLayoutMediator {
                 }
             }
         }
-        int itemCount = this.adapter.a();
+        int itemCount = this.adapter.getItemCount();
         if (updateTabs) {
             // Clamped to items after startPosition; a negative value means no tabs are added.
             int min2 = Math.min(count, itemCount - startPosition);

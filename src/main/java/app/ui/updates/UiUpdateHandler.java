@@ -86,7 +86,7 @@ public final class UiUpdateHandler implements AccountStatus {
                 // A null binding means the view is gone or not yet created; the helper reports it
                 // by name, and the throw null after it is never reached.
                 if (calendarWeekBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String daySelectedString = calendarWeekBinding.weekSelector.getDaySelectedString();
@@ -179,7 +179,7 @@ public final class UiUpdateHandler implements AccountStatus {
                     categoriesShopFragment.getClass();
                     BaseProgressListBinding baseProgressListBinding = categoriesShopFragment.binding;
                     if (baseProgressListBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE, shown again while the new category loads.
@@ -188,13 +188,13 @@ public final class UiUpdateHandler implements AccountStatus {
                     categoriesShopFragment.isFirstLoad.set(true);
                     CategorySelectedProperties categorySelectedProperties2 = categoriesShopFragment.categorySelected;
                     if (categorySelectedProperties2 == null) {
-                        ScreenComposables.throwUninitialized("categorySelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("categorySelected");
                         throw null;
                     }
                     categorySelectedProperties2.setCategory(category);
                     CategorySelectedProperties categorySelectedProperties3 = categoriesShopFragment.categorySelected;
                     if (categorySelectedProperties3 == null) {
-                        ScreenComposables.throwUninitialized("categorySelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("categorySelected");
                         throw null;
                     }
                     // Order, filters and filter labels are cleared so settings from the old
@@ -202,19 +202,19 @@ public final class UiUpdateHandler implements AccountStatus {
                     categorySelectedProperties3.setOrderBy(null);
                     CategorySelectedProperties categorySelectedProperties4 = categoriesShopFragment.categorySelected;
                     if (categorySelectedProperties4 == null) {
-                        ScreenComposables.throwUninitialized("categorySelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("categorySelected");
                         throw null;
                     }
                     categorySelectedProperties4.setFilters(null);
                     CategorySelectedProperties categorySelectedProperties5 = categoriesShopFragment.categorySelected;
                     if (categorySelectedProperties5 == null) {
-                        ScreenComposables.throwUninitialized("categorySelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("categorySelected");
                         throw null;
                     }
                     categorySelectedProperties5.setFiltersLabelsTvList(null);
                     CategorySelectedProperties categorySelectedProperties6 = categoriesShopFragment.categorySelected;
                     if (categorySelectedProperties6 == null) {
-                        ScreenComposables.throwUninitialized("categorySelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("categorySelected");
                         throw null;
                     }
                     // Resets the adapter to plain product listing with an empty extra value.
@@ -232,7 +232,7 @@ public final class UiUpdateHandler implements AccountStatus {
                     if (t.position == 0) {
                         PlayerExerciseLayoutBinding l = addOrReplaceActivityDetailFragment.binding;
                         if (l == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE: position 0 shows only the right
@@ -243,13 +243,13 @@ public final class UiUpdateHandler implements AccountStatus {
                             playerExerciseLayoutBinding.rightLayout.setVisibility(0);
                             return;
                         } else {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     PlayerExerciseLayoutBinding l2 = addOrReplaceActivityDetailFragment.binding;
                     if (l2 == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     l2.leftLayout.setVisibility(0);
@@ -258,7 +258,7 @@ public final class UiUpdateHandler implements AccountStatus {
                         playerExerciseLayoutBinding2.rightLayout.setVisibility(8);
                         return;
                     } else {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -269,7 +269,7 @@ public final class UiUpdateHandler implements AccountStatus {
                     if (t.position == 0) {
                         PlayerExerciseLayoutBinding l4 = addOrReplaceSportDetailFragment.binding;
                         if (l4 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Same visibility split as the activity screen: position 0 shows the right
@@ -280,13 +280,13 @@ public final class UiUpdateHandler implements AccountStatus {
                             l5.rightLayout.setVisibility(0);
                             return;
                         } else {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     PlayerExerciseLayoutBinding l6 = addOrReplaceSportDetailFragment.binding;
                     if (l6 == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     l6.leftLayout.setVisibility(0);
@@ -295,7 +295,7 @@ public final class UiUpdateHandler implements AccountStatus {
                         l7.rightLayout.setVisibility(8);
                         return;
                     } else {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
