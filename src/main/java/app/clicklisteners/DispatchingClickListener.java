@@ -85,7 +85,7 @@ import collections.CollectionUtils;
 import app.diary.components.DietTodayComponent;
 import app.diary.components.TrainingPlanComponent;
 import app.ui.compose.ComposeContentLambda;
-import app.booking.ui4.PlaybackConstants;
+import com.google.android.exoplayer2.util.Util;
 import app.home.domain.WorkoutResumeState;
 import app.home.domain.WorkoutV2ResumeLoaded;
 import fragment.BaseFragment;
@@ -97,7 +97,7 @@ import app.ui.binding2.CalendarBindingBase;
 import language.LanguageChangeCallback;
 import language.LanguageListAdapter;
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.Pair;
 import player.ExoPlayerImpl;
 import player.ExoPlayerImplInternal;
@@ -387,7 +387,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PlaybackInfo playbackInfoWithPlaybackState = playbackInfoResolvePosition.withPlaybackState(playbackState);
                 // Message 17 hands the new holders, the shuffle order and the start window to the
                 // playback thread. The same unset-time value is converted to milliseconds for it.
-                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, PlaybackConstants.toMillis(-9223372036854775807L))).sendToTarget();
+                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, Util.usToMs(-9223372036854775807L))).sendToTarget();
                 // A discontinuity is reported only when the period uid changed and the previous
                 // timeline was not empty. Replacing the playlist of an idle, empty player
                 // therefore reports no position jump.

@@ -93,6 +93,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
+import androidx.health.connect.client.time.TimeRangeFilter
 
 @JvmField
 public var sharedState: u0.f_2? = null
@@ -1348,7 +1349,7 @@ public fun emitNext(observer: Cg.r_2<Any?>, value: Any?, wip: AtomicInteger, err
 
 public suspend fun aggregateRecords(
     client: V1.c_2,
-    timeRangeFilter: j2.a_2,
+    timeRangeFilter: TimeRangeFilter,
     dataOriginFilter: Set<*>,
     aggregator: a2.v_2
 ): Any? {
@@ -1603,21 +1604,21 @@ public fun consumeAsFlow(channel: Ah.g_2<*>): Bh.b_2<*> {
     return Bh.b_2(channel, true)
 }
 
-public fun app.util2.G_2.overlapFraction(timeRangeFilter: j2.a_2): Double {
+public fun app.util2.G_2.overlapFraction(timeRangeFilter: TimeRangeFilter): Double {
     val start: Instant
     val end: Instant
     // Filter bounds in local time are turned into instants with the record's i() and h() before
     // clipping.
     if (com.bumptech.glide.e_2.n1(timeRangeFilter)) {
-        val localStart = timeRangeFilter.c
+        val localStart = timeRangeFilter.localStartTime
         val filterStart = if (localStart != null) com.bumptech.glide.e_2.k1(localStart, i()) else null
-        val localEnd = timeRangeFilter.d
+        val localEnd = timeRangeFilter.localEndTime
         val filterEnd = if (localEnd != null) com.bumptech.glide.e_2.k1(localEnd, h()) else null
         start = maxOf(a(), filterStart ?: a())
         end = minOf(g(), filterEnd ?: g())
     } else {
-        start = maxOf(a(), timeRangeFilter.a ?: a())
-        end = minOf(g(), timeRangeFilter.b ?: g())
+        start = maxOf(a(), timeRangeFilter.startTime ?: a())
+        end = minOf(g(), timeRangeFilter.endTime ?: g())
     }
     val overlap = Duration.between(start, end)
     val recordEnd = g()

@@ -672,12 +672,12 @@ fun logFcmEventToAnalytics(eventName: String?, bundle: Bundle?) {
 }
 
 fun ResumeActionButton(
-    action: Function0,
+    action: Function0<*>,
     label: String,
     leftValue: Long,
     rightValue: Long,
-    onClick: Function0,
-    callback: Function1,
+    onClick: Function0<*>,
+    callback: Function1<*, *>,
     composer: Composer?,
     changed1: Int,
 ) {
@@ -967,7 +967,7 @@ fun AssistantResumeCard(
     flag7: Boolean,
     assistantResume: List<*>,
     count: Int,
-    onClickItem: Function0,
+    onClickItem: Function0<*>,
     flag8: Boolean,
     leftValue: Long,
     rightValue: Long,
@@ -1069,7 +1069,7 @@ fun WeekResourcesSection(
     backgroundColorRes: Int,
     showHeader: Boolean,
     listWeekResources: List<*>,
-    onSendSelectedDay: Function1,
+    onSendSelectedDay: Function1<*, *>,
     headerEnabled: Boolean,
     composer: Composer?,
     changed: Int,
@@ -1091,7 +1091,7 @@ fun WeekResourcesSection(
             parametersHolder = W8.a_2(0, viewModelKey)
             composer2.updateRememberedValue(parametersHolder)
         }
-        val parameters = parametersHolder as Function0
+        val parameters = parametersHolder as Function0<*>
         composer2.r(false)
         composer2.startReplaceableGroup(1509148312)
         // Throws when no owner is provided, and the next lookup throws when Koin has not been
@@ -1644,7 +1644,7 @@ fun setButtonTextColor(view: CustomButton, color: Int) {
 fun showDismissDialog(
     show: Boolean,
     image: ImageBitmap?,
-    onDismiss: Function0,
+    onDismiss: Function0<*>,
     composer: Composer?,
     changed: Int,
     defaults: Int
@@ -1730,13 +1730,13 @@ fun showTwoChoiceAlertWithIcons(
     leftText: String,
     leftEnabled: Boolean,
     leftIcon: Painter?,
-    onClickLeft: Function0,
+    onClickLeft: Function0<*>,
     rightText: String,
     rightIcon: Painter?,
     rightEnabled: Boolean,
     color: Long,
     rightColor: Long,
-    onClickRight: Function0,
+    onClickRight: Function0<*>,
     showRight: Boolean,
     composer: Composer?,
     changed: Int,
@@ -1956,12 +1956,12 @@ fun showTwoChoiceAlert(
     modifier: Modifier?,
     leftText: String,
     leftEnabled: Boolean,
-    onClickLeft: Function0,
+    onClickLeft: Function0<*>,
     rightText: String,
     rightEnabled: Boolean,
     color: Long,
     rightColor: Long,
-    onClickRight: Function0,
+    onClickRight: Function0<*>,
     showRight: Boolean,
     composer: Composer?,
     changed: Int,

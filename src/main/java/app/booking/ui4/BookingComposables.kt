@@ -168,7 +168,7 @@ object BookingComposables {
 
     @JvmStatic
     fun ThemedContent(content: Any?, composer: Composer?, changed: Int) =
-        render(composer) { MaterialTheme { invoke(content) } }
+        render(composer) { MaterialTheme { compose(content) } }
 
     @JvmStatic
     fun Themed(content: Any?, composer: Composer?, changed: Int) = ThemedContent(content, composer, changed)
@@ -200,7 +200,7 @@ object BookingComposables {
     @JvmStatic
     fun actionButton(changed: Int, defaults: Int, backgroundColor: Long, contentColor: Long, composer: Composer?, modifier: Modifier?, text: String, onClick: Any?, enabled: Boolean) =
         render(composer) {
-            app.booking.ui4.actionButton(modifier ?: Modifier, text, color(backgroundColor), color(contentColor), enabled) { invoke(onClick) }
+            app.booking.ui4.actionButton(modifier ?: Modifier, text, color(backgroundColor), color(contentColor), enabled) { call(onClick) }
         }
 
     @JvmStatic
@@ -212,7 +212,7 @@ object BookingComposables {
     fun ActionRow(changed: Int, defaults: Int, backgroundColor: Long, contentColor: Long, composer: Composer?, modifier: Modifier?, text: String, onClick: Any?, loading: Boolean) =
         render(composer) {
             Button(
-                onClick = { if (!loading) invoke(onClick) },
+                onClick = { if (!loading) call(onClick) },
                 modifier = (modifier ?: Modifier).fillMaxWidth().height(48.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = color(backgroundColor), contentColor = color(contentColor)),
@@ -230,7 +230,7 @@ object BookingComposables {
                 text = text,
                 color = color(textColor),
                 modifier = (modifier ?: Modifier).fillMaxWidth().background(color(backgroundColor))
-                    .clickable(enabled = enabled) { invoke(onClick) }.padding(vertical = 16.dp),
+                    .clickable(enabled = enabled) { call(onClick) }.padding(vertical = 16.dp),
             )
         }
 
@@ -248,7 +248,7 @@ object BookingComposables {
     fun renderLink(modifier: Modifier?, text: String, icon: Painter?, primaryColor: Long, secondaryColor: Long, onClick: Any?, composer: Composer?, changed: Int, defaults: Int) =
         render(composer) {
             Row(
-                (modifier ?: Modifier).clip(RoundedCornerShape(8.dp)).clickable { invoke(onClick) }.padding(vertical = 8.dp),
+                (modifier ?: Modifier).clip(RoundedCornerShape(8.dp)).clickable { call(onClick) }.padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (icon != null) {
@@ -267,7 +267,7 @@ object BookingComposables {
                 Text(label, Modifier.weight(1f))
                 Switch(
                     checked = checked,
-                    onCheckedChange = { invoke(onToggle, it) },
+                    onCheckedChange = { call(onToggle, it) },
                     colors = SwitchDefaults.colors(checkedThumbColor = color(checkedColor), checkedTrackColor = color(trackColor)),
                 )
             }
@@ -289,7 +289,7 @@ object BookingComposables {
     fun DualActionContent(primary: Any?, primaryColor: Long, secondaryColor: Long, secondary: () -> Unit, modifier: Modifier?, text: String, composer: Composer?, changed: Int, defaults: Int) =
         render(composer) {
             Column((modifier ?: Modifier).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                app.booking.ui4.actionButton(Modifier.fillMaxWidth(), text, color(primaryColor), color(secondaryColor), true) { invoke(primary) }
+                app.booking.ui4.actionButton(Modifier.fillMaxWidth(), text, color(primaryColor), color(secondaryColor), true) { call(primary) }
                 TextButton(onClick = secondary) { Text(LocalContext.current.getString(R.string.cancel), color = color(primaryColor)) }
             }
         }
@@ -354,7 +354,7 @@ object BookingComposables {
     @JvmStatic
     fun ScheduleRow(schedule: Schedule, onClick: Any?, composer: Composer?, changed: Int) =
         render(composer) {
-            Row(Modifier.fillMaxWidth().clickable { invoke(onClick, schedule) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().clickable { call(onClick, schedule) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.width(4.dp).height(40.dp).background(schedule.bandColor))
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
@@ -463,7 +463,7 @@ object BookingComposables {
         render(composer) {
             var code by remember { mutableStateOf("") }
             Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                TextButton(onClick = { invoke(onBack) }, modifier = Modifier.align(Alignment.Start)) { Text("‹") }
+                TextButton(onClick = { call(onBack) }, modifier = Modifier.align(Alignment.Start)) { Text("‹") }
                 OutlinedTextField(
                     value = code,
                     onValueChange = { code = it.filter(Char::isDigit) },
@@ -473,7 +473,7 @@ object BookingComposables {
                 )
                 Spacer(Modifier.height(24.dp))
                 app.booking.ui4.actionButton(Modifier.fillMaxWidth(), LocalContext.current.getString(R.string.accept), color(backgroundColor), color(contentColor), code.isNotBlank()) {
-                    invoke(onConfirm, code)
+                    call(onConfirm, code)
                 }
             }
         }
@@ -483,11 +483,11 @@ object BookingComposables {
     fun showInvitationDialog(name: String, urlPhoto: String, idRoom: String, color: Long, onAccept: Any?, onDecline: Any?, composer: Composer?, changed: Int) =
         render(composer) {
             AlertDialog(
-                onDismissRequest = { invoke(onDecline) },
+                onDismissRequest = { call(onDecline) },
                 icon = { UrlImage(urlPhoto, Modifier.size(64.dp).clip(RoundedCornerShape(32.dp))) },
                 title = { Text(name) },
-                confirmButton = { TextButton(onClick = { invoke(onAccept, idRoom) }) { Text(LocalContext.current.getString(R.string.accept), color = color(color)) } },
-                dismissButton = { TextButton(onClick = { invoke(onDecline) }) { Text(LocalContext.current.getString(R.string.cancel), color = color(color)) } },
+                confirmButton = { TextButton(onClick = { call(onAccept, idRoom) }) { Text(LocalContext.current.getString(R.string.accept), color = color(color)) } },
+                dismissButton = { TextButton(onClick = { call(onDecline) }) { Text(LocalContext.current.getString(R.string.cancel), color = color(color)) } },
             )
         }
 
@@ -593,11 +593,11 @@ object BookingComposables {
         composer: Composer?, changed: Int,
     ) = render(composer) {
         Column(Modifier.fillMaxWidth()) {
-            Text(name, Modifier.fillMaxWidth().clickable { invoke(onSectionClick, sectionId) }.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            Text(name, Modifier.fillMaxWidth().clickable { call(onSectionClick, sectionId) }.padding(16.dp), style = MaterialTheme.typography.titleMedium)
             if (data.isEmpty()) {
-                TextButton(onClick = { invoke(onRetry) }, Modifier.padding(horizontal = 8.dp)) { Text(LocalContext.current.getString(R.string.RETRY)) }
+                TextButton(onClick = { call(onRetry) }, Modifier.padding(horizontal = 8.dp)) { Text(LocalContext.current.getString(R.string.RETRY)) }
             } else {
-                DiaryActivityCard(data, timeZone, Color.Unspecified) { invoke(onItemClick, it) }
+                DiaryActivityCard(data, timeZone, Color.Unspecified) { call(onItemClick, it) }
             }
         }
     }
@@ -666,7 +666,7 @@ object BookingComposables {
     private fun color(value: Long) = Color(value.toULong())
 
     /** Calls a callback the decompiled callers hand over as a plain function object. */
-    private fun invoke(callback: Any?, vararg args: Any?) {
+    private fun call(callback: Any?, vararg args: Any?) {
         when (callback) {
             is Function0<*> -> callback.invoke()
             is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(args.getOrNull(0))
@@ -681,7 +681,7 @@ object BookingComposables {
 
     /** Composes content handed over as a composable lambda object. */
     @Composable
-    private fun invoke(content: Any?) {
+    private fun compose(content: Any?) {
         when (content) {
             is Function2<*, *, *> -> (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
         }
@@ -713,3 +713,29 @@ fun <T : Parcelable> getParcelableExtraCompat(intent: Intent, key: String, clazz
 fun ThemedContent(content: @Composable () -> Unit) = BookingComposables.ThemedContent(content)
 
 fun ThemedContent(content: Any?, composer: Composer?, changed: Int) = BookingComposables.ThemedContent(content, composer, changed)
+
+/** A full-width filled button in [backgroundColor]; disabled it takes no clicks. */
+@Composable
+fun actionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    backgroundColor: Color,
+    contentColor: Color,
+    isEnabled: Boolean = true,
+    onClickButton: () -> Unit,
+) {
+    Button(
+        onClick = onClickButton,
+        modifier = modifier.fillMaxWidth().height(48.dp),
+        enabled = isEnabled,
+        shape = RoundedCornerShape(10.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = backgroundColor,
+            contentColor = contentColor,
+            disabledContainerColor = backgroundColor.copy(alpha = 0.5f),
+            disabledContentColor = contentColor.copy(alpha = 0.5f),
+        ),
+    ) {
+        Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}

@@ -19,7 +19,7 @@ public abstract class AbstractButtonRefreshBinding extends ViewDataBinding {
   public AbstractButtonRefreshBinding(Object _bindingComponent, View _root,
       CustomButton actionButton, FrameLayout firstFrame, FrameLayout secondFrame,
       ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;

@@ -16,7 +16,7 @@ public abstract class AbstractButtonToolbarBinding extends ViewDataBinding {
       RadioRowBinding firstItemBinding, RadioRowBinding secondItemBinding,
       CustomButton actionButton, ToolbarComponent toolbar) {
     // Passes 2 to the base; other bases pass 0 or 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstItemBinding = firstItemBinding;
     this.secondItemBinding = secondItemBinding;
     this.actionButton = actionButton;

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class AbstractCardTextBinding extends ViewDataBinding {
   public AbstractCardTextBinding(Object _bindingComponent, View _root, MaterialCardView card,
       TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.textView = textView;
   }

@@ -18,7 +18,7 @@ public abstract class AbstractEditSpinnerBinding extends ViewDataBinding {
       ConstraintLayout formContainer, LinearLayout formRow, EditText inputField,
       ImageView clearIcon, TextView labelView, TextView hintView) {
     // Passes 0 to the base, as most sibling bases do; this base has no settable values.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.formContainer = formContainer;
     this.formRow = formRow;

@@ -18,7 +18,7 @@ public abstract class AbstractIncludedRefreshBinding extends ViewDataBinding {
   public AbstractIncludedRefreshBinding(Object _bindingComponent, View _root, SearchBarBinding includedCardBinding,
       FrameLayout contentFrame, ProgressBar progressBar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includedCardBinding = includedCardBinding;
     this.contentFrame = contentFrame;
     this.progressBar = progressBar;

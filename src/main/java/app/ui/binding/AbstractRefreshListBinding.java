@@ -19,7 +19,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
       ImageProgressBindingBase includedBinding, SwipeRefreshLayout refreshLayout) {
     // The first argument is passed to the base as the count the base expects; it is 1 here and 0
     // or 2 in sibling bases.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentFrame = contentFrame;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

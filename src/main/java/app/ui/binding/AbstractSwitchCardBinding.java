@@ -14,7 +14,7 @@ import com.zalnerix.common.customutils.CustomCompactSwitch;
 public abstract class AbstractSwitchCardBinding extends ViewDataBinding {
   public AbstractSwitchCardBinding(Object _bindingComponent, View _root, View divider,
       ImageView iconView, CustomCompactSwitch compactSwitch, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.iconView = iconView;
     this.compactSwitch = compactSwitch;

@@ -32,12 +32,12 @@ public final class ButtonBinding extends ButtonBindingBase {
         this.button.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.spinner.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class ButtonBinding extends ButtonBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public final class ButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit here, not 0x2 as in the two-bit bindings.
             dirtyFlags = 0x4L;
         }
-        Y1();
+        requestRebind();
     }
 }

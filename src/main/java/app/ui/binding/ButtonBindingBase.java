@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public ButtonBindingBase(Object component, View root, CustomButton button, FrameLayout frameOne, FrameLayout frameTwo, ProgressBar spinner, RecyclerView recycler) {
-        super(0, root, component);
+        super(component, root, 0);
         this.button = button;
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;

@@ -18,7 +18,7 @@ public abstract class ButtonDualFrameRecyclerBaseBinding extends ViewDataBinding
       CustomButton button, FrameLayout firstFrame,
       FrameLayout secondFrame, ProgressBar progress, RecyclerView recyclerView) {
     // 0 means no included child bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;

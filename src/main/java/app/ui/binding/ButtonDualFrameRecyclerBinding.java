@@ -12,6 +12,7 @@ import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
 
 import com.zalnerix.common.customutils.CustomButton;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binds the two-frame screen; firstValue feeds the button primary value and the progress bar.
@@ -32,27 +33,27 @@ public final class ButtonDualFrameRecyclerBinding extends ButtonDualFrameRecycle
 
    public ButtonDualFrameRecyclerBinding(View root) {
       // 6 covers slots 0 to 5.
-      this(root, X1(root, 6, null, viewIds));
+      this(root, mapBindings(null, root, 6, null, viewIds));
    }
    private ButtonDualFrameRecyclerBinding(View root, Object[] bindings) {
       super((Object)null, root, (CustomButton)bindings[2], (FrameLayout)bindings[4], (FrameLayout)bindings[5], (ProgressBar)bindings[1], (RecyclerView)bindings[3]);
       button.setTag(null);
       ((CoordinatorLayout)bindings[0]).setTag(null);
       progress.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x4 is rebind-all; 0x2 is firstValue and 0x1 is secondValue.
             dirtyFlags = 0x4L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -68,8 +69,8 @@ public final class ButtonDualFrameRecyclerBinding extends ButtonDualFrameRecycle
          // Under the lock because Q1 reads and clears the flags at the same time.
          dirtyFlags |= 0x2L;
       }
-      l1();
-      super.Y1();
+      notifyChange();
+      super.requestRebind();
    }
    @Override
    public void setSecondValue(int secondValue) {
@@ -77,12 +78,12 @@ public final class ButtonDualFrameRecyclerBinding extends ButtonDualFrameRecycle
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
-      l1();
-      super.Y1();
+      notifyChange();
+      super.requestRebind();
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -93,12 +94,12 @@ public final class ButtonDualFrameRecyclerBinding extends ButtonDualFrameRecycle
 
       // 6 is 0x2 or 0x4: a firstValue change or a full rebind.
       if ((dirtyFlags & 0x6L) != 0) {
-         BindingAdapter.setPrimaryValue(this.button, firstValue);
+         BindingAdapterKt.applyCustomColor(this.button, firstValue);
          BindingAdapters.setProgress(this.progress, firstValue);
       }
       // 5 is 0x1 or 0x4: a secondValue change or a full rebind.
       if ((dirtyFlags & 0x5L) != 0) {
-         BindingAdapter.setSecondaryValue(this.button, secondValue);
+         BindingAdapterKt.setButtonTextColor(this.button, secondValue);
       }
    }
 }

@@ -18,7 +18,7 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
       CustomButton button, FrameLayout frameLayout, ProgressBar progressBar,
       RecyclerView recyclerView) {
     // 0 means no included child bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;

@@ -12,6 +12,7 @@ import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
 
 import com.zalnerix.common.customutils.CustomButton;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binds the button and list screen; progressValue drives the button primary value and the progress
@@ -33,27 +34,27 @@ public final class ButtonRecyclerBinding extends ButtonRecyclerBaseBinding {
 
    public ButtonRecyclerBinding(View root) {
       // 6 covers slots 0 to 5; slots 0 to 2 are tagged, 3 to 5 come from viewIds.
-      this(root, X1(root, 6, null, viewIds));
+      this(root, mapBindings(null, root, 6, null, viewIds));
    }
    private ButtonRecyclerBinding(View root, Object[] bindings) {
       super((Object)null, root, (CustomButton)bindings[2], (FrameLayout)bindings[4], (ProgressBar)bindings[1], (RecyclerView)bindings[3]);
       button.setTag(null);
       ((CoordinatorLayout)bindings[0]).setTag(null);
       progressBar.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x4 is rebind-all; 0x1 stands for countValue and 0x2 for progressValue.
             dirtyFlags = 0x4L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -63,7 +64,7 @@ public final class ButtonRecyclerBinding extends ButtonRecyclerBaseBinding {
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -75,12 +76,12 @@ public final class ButtonRecyclerBinding extends ButtonRecyclerBaseBinding {
 
       // 6 is 0x2 or 0x4: a progressValue change or a full rebind.
       if ((dirtyFlags & 0x6L) != 0) {
-         BindingAdapter.setPrimaryValue(this.button, pssValue);
+         BindingAdapterKt.applyCustomColor(this.button, pssValue);
          BindingAdapters.setProgress(this.progressBar, pssValue);
       }
       // 5 is 0x1 or 0x4: a countValue change or a full rebind.
       if ((dirtyFlags & 0x5L) != 0) {
-         BindingAdapter.setSecondaryValue(this.button, pValue);
+         BindingAdapterKt.setButtonTextColor(this.button, pValue);
       }
    }
 }

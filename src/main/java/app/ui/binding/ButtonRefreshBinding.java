@@ -32,12 +32,12 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
     this.actionButton.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
@@ -70,12 +70,12 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 4 is in both masks, so a reset reapplies both values.
       this.dirtyFlags = 4;
     }
-    Y1();
+    requestRebind();
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
       // OR keeps bits still pending from earlier setters.
       this.dirtyFlags |= 2;
     }
-    l1();
-    Y1();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -98,8 +98,8 @@ public final class ButtonRefreshBinding extends AbstractButtonRefreshBinding {
     synchronized(this) {
       this.dirtyFlags |= 1;
     }
-    l1();
-    Y1();
+    notifyChange();
+    requestRebind();
   }
 
   static {

@@ -41,20 +41,20 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
     // Each included row reports back to this binding only when it exists; both use the same layout
     // resource.
     if(firstIncluded != null) {
-        firstIncluded.i = this;
+        setContainedBinding(firstIncluded);
       }
     ViewDataBinding secondIncluded = this.secondItemBinding;
     if(secondIncluded != null) {
-        secondIncluded.i = this;
+        setContainedBinding(secondIncluded);
       }
     this.actionButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -72,36 +72,36 @@ public final class ButtonToolbarItemsBinding extends AbstractButtonToolbarBindin
         BindingAdapterKt.setButtonTextColor(this.actionButton, pendingFlagsAlt);
       }
     // Both included rows run their own passes after this binding's views are updated.
-    firstItemBinding.R1();
-    secondItemBinding.R1();
+    firstItemBinding.executePendingBindings();
+    secondItemBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     // Pending work exists if this binding or either included row has dirty bits.
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
           }
     }
-    if(firstItemBinding.T1()) {
+    if(firstItemBinding.hasPendingBindings()) {
         return true;
       }
-    if(secondItemBinding.T1()) {
+    if(secondItemBinding.hasPendingBindings()) {
         return true;
       }
     return false;
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 16 is the initial state bit shared by both masks in Q1; both rows are reset too.
       this.dirtyFlags = 16;
     }
-    firstItemBinding.V1();
-    secondItemBinding.V1();
-    Y1();
+    firstItemBinding.invalidateAll();
+    secondItemBinding.invalidateAll();
+    requestRebind();
   }
 
   static {

@@ -26,7 +26,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
     ) {
         // The first argument is passed as 0 here, while bindings that include a nested binding
         // pass 1.
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
 
         this.cardView = cardView;
         this.iconView = iconView;

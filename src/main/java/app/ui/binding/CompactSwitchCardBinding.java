@@ -36,12 +36,12 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
     this.dirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((CustomCompactSwitch) this.mboundView1).setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
@@ -65,12 +65,12 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the initial state bit checked by mask 3 in Q1.
       this.dirtyFlags = 2;
     }
-    Y1();
+    requestRebind();
   }
 
   static {

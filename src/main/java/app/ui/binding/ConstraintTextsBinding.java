@@ -38,7 +38,7 @@ public abstract class ConstraintTextsBinding
             TextView thirdText,
             TextView fourthText
             ) {
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
 
         this.container = container;
         this.firstText = firstText;

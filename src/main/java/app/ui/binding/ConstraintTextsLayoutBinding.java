@@ -16,7 +16,7 @@ public final class ConstraintTextsLayoutBinding extends ConstraintTextsBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlagSnapshot;
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -32,18 +32,18 @@ public final class ConstraintTextsLayoutBinding extends ConstraintTextsBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -89,7 +89,7 @@ public final class ConstraintTextsLayoutBinding extends ConstraintTextsBinding {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         this.secondText.setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

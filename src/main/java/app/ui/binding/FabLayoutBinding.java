@@ -23,26 +23,26 @@ public final class FabLayoutBinding extends FabTextBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is used here where the sibling leaf bindings use bit 2.
             dirtyFlags = 0x4L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------

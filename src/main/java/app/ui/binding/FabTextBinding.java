@@ -33,7 +33,7 @@ public abstract class FabTextBinding extends ViewDataBinding {
             TextView label
     ) {
         // 0 as the first argument, as for the other leaf bindings.
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
         
         this.fab = fab;
         this.container = container;

@@ -15,7 +15,7 @@ public abstract class FrameRecyclerBaseBinding extends ViewDataBinding {
   public FrameRecyclerBaseBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ProgressBar progressBarFrom, RecyclerView recyclerValues) {
     // 0 means this layout includes no child bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.progressBarFrom = progressBarFrom;
     this.recyclerValues = recyclerValues;

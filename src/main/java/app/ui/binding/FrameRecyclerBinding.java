@@ -28,26 +28,26 @@ public final class FrameRecyclerBinding extends FrameRecyclerBaseBinding {
 
    public FrameRecyclerBinding(View root) {
       // 4 covers slots 0 to 3, where 3 is the highest index used.
-      this(root, X1(root, 4, null, viewIds));
+      this(root, mapBindings(null, root, 4, null, viewIds));
    }
    private FrameRecyclerBinding(View root, Object[] bindings) {
       super((Object)null, root, (FrameLayout)bindings[3], (ProgressBar)bindings[1], (RecyclerView)bindings[2]);
       ((CoordinatorLayout)bindings[0]).setTag(null);
       progressBarFrom.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x2 is rebind-all; 0x1 is reserved for index.
             dirtyFlags = 0x2L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -57,7 +57,7 @@ public final class FrameRecyclerBinding extends FrameRecyclerBaseBinding {
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GridBindingBase extends ViewDataBinding {
 
     public GridBindingBase(Object component, View root, GridViewDynamic gridView, FrameLayout container) {
-        super(0, root, component);
+        super(component, root, 0);
         this.gridView = gridView;
         this.container = container;
     }

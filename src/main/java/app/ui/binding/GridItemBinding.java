@@ -40,12 +40,12 @@ public final class GridItemBinding extends GridBindingBase {
         this.barEnd = ((android.view.View) bindings[2]);
         this.barEnd.setTag(null);
         // Z1 must come before V1, which marks the full rebind and schedules it.
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Reads and clears the flags under the lock, so a change made during the rebind keeps its
         // flag for the next pass.
         long dirtyFlags = 0;
@@ -67,7 +67,7 @@ public final class GridItemBinding extends GridBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public final class GridItemBinding extends GridBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 }

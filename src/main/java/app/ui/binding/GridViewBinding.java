@@ -33,7 +33,7 @@ public final class GridViewBinding extends LinearProgressBinding {
 
    public GridViewBinding(View root) {
       // 10 covers slots 0 to 9; slots 0 to 3 are tagged or included views.
-      this(root, X1(root, 10, null, viewIds));
+      this(root, mapBindings(null, root, 10, null, viewIds));
    }
    private GridViewBinding(View root, Object[] bindings) {
       super((Object)null, root, (LinearLayout)bindings[1], (ProgressBar)bindings[2]);
@@ -46,20 +46,20 @@ public final class GridViewBinding extends LinearProgressBinding {
          TextFieldRowBinding.bind((View) includedView);
       }
       progressBar.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x2 is rebind-all; nothing shown sets 0x1.
             dirtyFlags = 0x2L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -69,7 +69,7 @@ public final class GridViewBinding extends LinearProgressBinding {
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;

@@ -33,12 +33,12 @@ public final class ImageProgressBinding extends ImageProgressBindingBase {
         super(root, ((android.widget.ImageView) bindings[2]), ((android.widget.ProgressBar) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[4]), null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progress.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class ImageProgressBinding extends ImageProgressBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public final class ImageProgressBinding extends ImageProgressBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageProgressBindingBase extends ViewDataBinding {
 
     public ImageProgressBindingBase(View root, ImageView icon, ProgressBar progress, AppCompatTextView label, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.icon = icon;
         this.label = label;
         this.progress = progress;

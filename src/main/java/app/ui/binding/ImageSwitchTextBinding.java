@@ -33,7 +33,7 @@ public abstract class ImageSwitchTextBinding extends ViewDataBinding {
             TextView labelView
     ) {
         // 0 is passed here; bindings that include a nested binding pass 1.
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
 
         this.imageView = imageView;
         this.switchView = switchView;

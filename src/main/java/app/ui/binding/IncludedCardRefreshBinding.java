@@ -35,8 +35,8 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
     this.dirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Builds the binding of the included card layout, failing when one of its required views is missing.
@@ -76,7 +76,7 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
@@ -100,12 +100,12 @@ public final class IncludedCardRefreshBinding extends AbstractIncludedRefreshBin
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the initial state bit checked by mask 3 in Q1.
       this.dirtyFlags = 2;
     }
-    Y1();
+    requestRebind();
   }
 
   static {

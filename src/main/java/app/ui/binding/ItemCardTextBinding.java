@@ -23,7 +23,7 @@ public final class ItemCardTextBinding extends CardImageTextBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlagSnapshot;
         // Snapshot and clear under the lock, so a change flagged while views are being updated is
         // kept for the next pass rather than lost.
@@ -46,19 +46,19 @@ public final class ItemCardTextBinding extends CardImageTextBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags, requesting a full rebind from the initial state.
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -86,7 +86,7 @@ public final class ItemCardTextBinding extends CardImageTextBinding {
         this.iconView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

@@ -35,7 +35,7 @@ public abstract class LinearImageBinding extends ViewDataBinding {
 
     ) {
         // 0 as the first argument, as for the other leaf bindings.
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
 
         this.container = container;
         this.iconView = iconView;

@@ -19,7 +19,7 @@ public final class LinearImageLayoutBinding extends LinearImageBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Nothing is bound; the flags are cleared only so T1 reports clean afterwards.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -27,18 +27,18 @@ public final class LinearImageLayoutBinding extends LinearImageBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -88,7 +88,7 @@ public final class LinearImageLayoutBinding extends LinearImageBinding {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         // Only the root carried a tag, so no child tags are cleared.
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

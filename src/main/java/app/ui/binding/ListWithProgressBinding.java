@@ -33,12 +33,12 @@ public final class ListWithProgressBinding extends BaseProgressBinding {
     this.dirtyFlags = -1L;
     ((FrameLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -52,7 +52,7 @@ public final class ListWithProgressBinding extends BaseProgressBinding {
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
@@ -62,12 +62,12 @@ public final class ListWithProgressBinding extends BaseProgressBinding {
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the initial state bit checked by mask 3 in Q1.
       this.dirtyFlags = 2;
     }
-    Y1();
+    requestRebind();
   }
 
   static {

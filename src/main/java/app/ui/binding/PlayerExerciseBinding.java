@@ -44,8 +44,8 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
         this.imageThree.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.textThree.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        l1();
-        Y1();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,7 +80,7 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,10 @@ public final class PlayerExerciseBinding extends PlayerExerciseBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 }

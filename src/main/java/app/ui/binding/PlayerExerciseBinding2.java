@@ -16,6 +16,7 @@ import app.notification2.BindingAdapters;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Generated-style binding for a layout with a button, progress bar and toolbar; the colour fields
@@ -51,7 +52,7 @@ public final class PlayerExerciseBinding2 extends ToolbarExerciseBindingBase {
 
    public PlayerExerciseBinding2(View root) {
       // 16 is the array length and must exceed the highest slot used, 15.
-      this(root, X1(root, 16, null, viewIds));
+      this(root, mapBindings(null, root, 16, null, viewIds));
    }
    private PlayerExerciseBinding2(View root, Object[] bindings) {
       // Slot indices must match viewIds and the tagged views; a wrong index gives a
@@ -60,21 +61,21 @@ public final class PlayerExerciseBinding2 extends ToolbarExerciseBindingBase {
       button.setTag(null);
       ((CoordinatorLayout)bindings[0]).setTag(null);
       progress.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // Bit 0x4 marks the rebind-all request; bits 0x1 and 0x2 belong to tintSecondary and
             // tintPrimary.
             dirtyFlags = 0x4L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -84,7 +85,7 @@ public final class PlayerExerciseBinding2 extends ToolbarExerciseBindingBase {
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          // Takes and clears the flags under the lock so a change made during the rebind is kept
@@ -97,11 +98,11 @@ public final class PlayerExerciseBinding2 extends ToolbarExerciseBindingBase {
 
       // 5 is 0x1 or 0x4: runs when tintSecondary changed or on a full rebind.
       if ((dirtyFlags & 5L) != 0) {
-         BindingAdapter.setSecondaryValue(this.button, androidColorsValues);
+         BindingAdapterKt.setButtonTextColor(this.button, androidColorsValues);
       }
       // 6 is 0x2 or 0x4: tintPrimary changes drive both the button and the progress bar.
       if ((dirtyFlags & 6L) != 0) {
-         BindingAdapter.setPrimaryValue(this.button, androidColorsMaterialAmberAValues);
+         BindingAdapterKt.applyCustomColor(this.button, androidColorsMaterialAmberAValues);
          BindingAdapters.setProgress(this.progress, androidColorsMaterialAmberAValues);
       }
    }

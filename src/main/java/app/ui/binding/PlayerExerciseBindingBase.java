@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlayerExerciseBindingBase extends ViewDataBinding {
 
     public PlayerExerciseBindingBase(Object component, View root, LinearLayout header, ConstraintLayout topPanel, ConstraintLayout bottomPanel, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ShapeableImageView avatar, PlayerExerciseComponent exercise, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
-        super(0, root, component);
+        super(component, root, 0);
         this.header = header;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;

@@ -31,7 +31,7 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
       TabLayout tabLayout, ToolbarComponent toolbar, TextView titleText, TextView subtitleText,
       TextView valueText) {
     // The first argument, 1, matches the single included child binding, serieEditItem.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.serieEditItem = serieEditItem;
     this.inputField = inputField;

@@ -48,7 +48,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
             TextView priceView
     ) {
         // 1 here, unlike the leaf bindings, matching the one included layout, itemBinding.
-        super(1, rootView, componentRef);
+        super(componentRef, rootView, 1);
 
         this.headerBinding = headerBinding;
         this.itemBinding = itemBinding;

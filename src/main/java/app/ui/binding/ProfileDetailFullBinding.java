@@ -28,35 +28,35 @@ public final class ProfileDetailFullBinding extends ProfileDetailBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The parent has nothing to draw itself; binding is delegated to the included item.
-        itemBinding.R1();
+        itemBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in the included binding makes the parent count as dirty too, so a frame
         // update is not skipped.
-        if (itemBinding.T1()) return true;
+        if (itemBinding.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // Resetting the child along with the parent keeps both on a first full bind.
-        itemBinding.V1();
+        itemBinding.invalidateAll();
 
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -134,12 +134,12 @@ public final class ProfileDetailFullBinding extends ProfileDetailBinding {
         );
           // Registers this as the parent so changes in the included item reach this binding;
           // skipped if the include was not inflated.
-          if (itemBinding != null) itemBinding.i = this;
+          if (itemBinding != null) setContainedBinding(itemBinding);
 
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     // Binds the included header layout; a missing required child view is an error.

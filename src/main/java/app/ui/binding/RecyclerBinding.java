@@ -31,12 +31,12 @@ public final class RecyclerBinding extends RecyclerBindingBase {
         super(_bindingComponent, root, ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[1]), ((androidx.recyclerview.widget.RecyclerView) bindings[3]));
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,10 @@ public final class RecyclerBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 }

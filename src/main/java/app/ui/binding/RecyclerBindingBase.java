@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public RecyclerBindingBase(Object component, View root, TextView titleView, TextView subtitleView, RecyclerView list) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.list = list;

@@ -20,7 +20,7 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
       FrameLayout frameLayout, ConstraintLayout constraintLayout, ProgressBar progressBar,
       RecyclerView recyclerView, ToolbarComponent toolbar, TextView titleText) {
     // 0 means no included child bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.constraintLayout = constraintLayout;
     this.progressBar = progressBar;

@@ -38,26 +38,26 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
 
    public RecyclerToolbarBinding(View root) {
       // 10 covers slots 0 to 9; slots 0 and 1 are tagged views, the rest come from viewIds.
-      this(root, X1(root, 10, null, viewIds));
+      this(root, mapBindings(null, root, 10, null, viewIds));
    }
    private RecyclerToolbarBinding(View root, Object[] bindings) {
       super((Object)null, root, (FrameLayout)bindings[4], (ConstraintLayout)bindings[5], (ProgressBar)bindings[1], (RecyclerView)bindings[3], (ToolbarComponent)bindings[2], (TextView)bindings[6]);
       ((CoordinatorLayout)bindings[0]).setTag(null);
       progressBar.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x2 is the rebind-all bit; 0x1 is reserved for index but nothing shown sets it.
             dirtyFlags = 0x2L;
       }
-      Y1();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
@@ -67,7 +67,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          // Take and clear together so a change made meanwhile is not lost.

@@ -40,15 +40,15 @@ public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBin
     ViewDataBinding included = this.includedBinding;
     // The included binding reports back to this one only when it was found in the layout.
     if(included != null) {
-        included.i = this;
+        setContainedBinding(included);
       }
-    Z1(root);
+    setRootTag(root);
     // Resets to the initial dirty state and schedules the first pass.
-    V1();
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     // The flags are taken and cleared under the lock, so a change made during the pass sets fresh
     // bits and is applied on the next pass.
     long dirtyFlags;
@@ -63,32 +63,32 @@ public final class RefreshListWithSnackbarBinding extends AbstractRefreshListBin
         BindingAdapters.setProgressState(this.progressBar, pendingFlags);
       }
     // The included binding runs its own pass after this one, whether or not this binding changed.
-    includedBinding.R1();
+    includedBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     // Pending work exists if this binding or the included one has dirty bits.
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
           }
     }
-    if(includedBinding.T1()) {
+    if(includedBinding.hasPendingBindings()) {
         return true;
       }
     return false;
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 4 marks the initial state; the included binding is reset as well, so both start fully
       // dirty.
       this.dirtyFlags = 4;
     }
-    includedBinding.V1();
-    Y1();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   static {

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.databinding.ViewDataBinding;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binds the serie edit screen and owns the included "itemview_edit_serie" binding in slot 6.
@@ -69,7 +70,7 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
 
    public SerieEditBinding(View root) {
       // includedLayouts must be passed here, otherwise slot 6 stays null and V1 and T1 throw.
-      this(root, X1(root, 30, includedLayouts, viewIds));
+      this(root, mapBindings(null, root, 30, includedLayouts, viewIds));
    }
    private SerieEditBinding(View root, Object[] bindings) {
       // Indices here must agree with viewIds and includedLayouts; slot 6 is the child binding, not
@@ -78,36 +79,36 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
       button.setTag(null);
       // link the included binding back to this one
       if (this.serieEditItem != null) {
-         this.serieEditItem.i = this;
+         setContainedBinding(this.serieEditItem);
       }
       ((CoordinatorLayout)bindings[0]).setTag(null);
       ((LinearLayout)bindings[1]).setTag(null);
       progressBar.setTag(null);
       secondProgressBar.setTag(null);
       tabLayout.setTag(null);
-      this.Z1(root);
-      V1();
+      this.setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public void V1() {
+   public void invalidateAll() {
       synchronized(this) {
             // 0x8 is the rebind-all bit; 0x2 is counterValue and 0x4 is progressValue.
             dirtyFlags = 0x8L;
       }
       // The child is invalidated too, so a full rebind also refreshes the included row.
-      serieEditItem.V1();
-      Y1();
+      serieEditItem.invalidateAll();
+      requestRebind();
    }
    @Override
-   public boolean T1() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
             if (dirtyFlags != 0) {
               return true;
             }
       }
       // Pending changes in the child count as pending for this binding.
-      if (serieEditItem.T1()) {
+      if (serieEditItem.hasPendingBindings()) {
             return true;
       }
       return false;
@@ -120,8 +121,8 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
          // Set under the lock because Q1 reads and clears the same flags.
          dirtyFlags |= 0x2L;
       }
-      l1();
-      super.Y1();
+      notifyChange();
+      super.requestRebind();
    }
    @Override
    public void setProgressValue(int progressValue) {
@@ -129,12 +130,12 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
       synchronized(this) {
          dirtyFlags |= 0x4L;
       }
-      l1();
-      super.Y1();
+      notifyChange();
+      super.requestRebind();
    }
 
    @Override
-   public void Q1() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -145,7 +146,7 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
 
       // 0xc is 0x4 or 0x8: a progressValue change or a full rebind updates all five targets.
       if ((dirtyFlags & 0xcL) != 0) {
-         BindingAdapter.setPrimaryValue(this.button, progressValue);
+         BindingAdapterKt.applyCustomColor(this.button, progressValue);
          BindingAdapters.setProgress(this.progressBar, progressValue);
          BindingAdapters.setProgress(this.secondProgressBar, progressValue);
          BindingAdapters.setTabPosition(this.tabLayout, progressValue);
@@ -153,9 +154,9 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
       }
       // 0xa is 0x2 or 0x8: a counterValue change or a full rebind.
       if ((dirtyFlags & 0xaL) != 0) {
-         BindingAdapter.setSecondaryValue(this.button, counterValue);
+         BindingAdapterKt.setButtonTextColor(this.button, counterValue);
       }
       // Runs on every pass, so the child rebinds even when this binding had no dirty bits.
-      serieEditItem.R1();
+      serieEditItem.executePendingBindings();
    }
 }

@@ -33,12 +33,12 @@ public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBind
     this.dirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.compactSwitch.setTag(null);
-    Z1(root);
-    V1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -52,7 +52,7 @@ public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBind
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
             return true;
@@ -62,12 +62,12 @@ public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBind
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the initial state bit, so a reset reapplies the current index.
       this.dirtyFlags = 2;
     }
-    Y1();
+    requestRebind();
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class SwitchCardWithGuidelineBinding extends AbstractSwitchCardBind
       // OR keeps the initial bit if it is still pending.
       this.dirtyFlags |= 1;
     }
-    l1();
-    Y1();
+    notifyChange();
+    requestRebind();
   }
 
   static {

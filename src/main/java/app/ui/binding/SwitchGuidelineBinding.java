@@ -23,7 +23,7 @@ public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlagSnapshot;
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -39,18 +39,18 @@ public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -82,7 +82,7 @@ public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Only the switch had a binding tag besides the root, so only it is cleared.
         this.switchView.setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

@@ -52,8 +52,8 @@ public final class TabFormBinding extends TabFormBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progress.setTag(null);
         this.tabs.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class TabFormBinding extends TabFormBindingBase {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers first, then schedules the rebind.
-        l1();
-        Y1();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public final class TabFormBinding extends TabFormBindingBase {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,10 +96,10 @@ public final class TabFormBinding extends TabFormBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 }

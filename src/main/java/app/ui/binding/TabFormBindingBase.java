@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TabFormBindingBase extends ViewDataBinding {
 
     public TabFormBindingBase(Object component, View root, TextInputEditText searchInput, Group group, ImageView leftIcon, ImageView rightIcon, FrameLayout container, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, ProgressBar progress, TabLayout tabs, TextView labelOne, TextView labelTwo, TextView labelThree, TextView valueOne, TextView valueTwo, TextView valueThree) {
-        super(0, root, component);
+        super(component, root, 0);
         this.searchInput = searchInput;
         this.group = group;
         this.leftIcon = leftIcon;

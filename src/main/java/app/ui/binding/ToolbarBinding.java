@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for two toolbar layouts that share one view set; the static inflaters check every
  * required child before building it.
  */
-public final class ToolbarBinding implements Y2.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarComponent toolbar;
     public final AppCompatImageView icon;

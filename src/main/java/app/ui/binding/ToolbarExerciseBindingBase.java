@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarExerciseBindingBase extends ViewDataBinding {
 
     public ToolbarExerciseBindingBase(Object component, View root, CustomButton button, FrameLayout frame, ImageView image, LinearLayout panel, PlayerExerciseComponent exercise, ProgressBar progress, ToolbarComponent toolbar, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
-        super(0, root, component);
+        super(component, root, 0);
         this.button = button;
         this.frame = frame;
         this.image = image;

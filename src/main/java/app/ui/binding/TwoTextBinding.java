@@ -28,7 +28,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
             Object componentRef
     ) {
         // 0 as the first argument, as for the other leaf bindings.
-        super(0, rootView, componentRef);
+        super(componentRef, rootView, 0);
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -14,7 +14,7 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlagSnapshot;
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -30,18 +30,18 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Y1();
+        requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -72,7 +72,7 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Only the subtitle had a binding tag besides the root.
         this.subtitleView.setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

@@ -49,7 +49,7 @@ public abstract class WorkoutEditBinding extends ViewDataBinding {
             TextView subtitleText
     ) {
         // 1 here, matching the single included binding.
-        super(1, rootView, componentRef);
+        super(componentRef, rootView, 1);
 
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -23,7 +23,7 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
 
     // OVERRIDDEN METHODS SECTION -----------------------------
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlagSnapshot;
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -50,29 +50,29 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
         }
         // The included item is flushed on every pass, even when only the parent's flags were
         // cleared.
-        includedItem.R1();
+        includedItem.executePendingBindings();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in the included item counts as dirty so the frame update is not skipped.
-        if (includedItem.T1()) return true;
+        if (includedItem.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // The included item is reset to a full bind together with the parent.
-        includedItem.V1();
+        includedItem.invalidateAll();
 
-        Y1();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
             dirtyFlags |= 0x2L;
         }
         // Notifies observers before the rebind is requested, in this order.
-        l1();
-        super.Y1();
+        notifyChange();
+        super.requestRebind();
     }
 
     // CONSTRUCTOR -------------------------------------------
@@ -154,12 +154,12 @@ public final class WorkoutEditFullBinding extends WorkoutEditBinding {
         this.secondButton.setTag(null);
           // Registers the parent so changes in the included item reach it; skipped when the
           // include is absent.
-          if (includedItem != null) includedItem.i = this;
+          if (includedItem != null) setContainedBinding(includedItem);
 
         this.thirdButton.setTag(null);
         this.fourthButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.Z1(root);
-        V1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 }

@@ -42,7 +42,7 @@ public abstract class AssistantBindingBase extends ViewDataBinding {
     public AssistantBindingBase(Object obj, View view, AppCompatTextView appCompatTextView, CustomButton assistant, HeaderAssistant assistantLayout, LinearLayout contentLayout, FrameLayout containerLayout, RecyclerView listView, ProgressItemBindingBase progressBinding) {
         // Passes 1 to the base, the number of child bindings, which matches the single included
         // progress layout.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleView = appCompatTextView;
         this.actionButton = assistant;
         this.assistant = assistantLayout;

@@ -38,22 +38,25 @@ public final class CalendarBinding extends CalendarBindingBase {
     public CalendarBinding(View view) {
         // The 9 slots are slots 0 to 2 with binding tags and 3 to 8 from viewIdToIndex; there are
         // no included layouts.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex);
-        // Slot 6 goes to titleView and slot 5 to subtitleView.
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex));
+    }
+
+    private CalendarBinding(View view, Object[] bindings) {
         super(null, view, (CalendarWeekSelector) bindings[1], (HeaderDoubleText) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[8], (ToolbarComponent) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (TextView) bindings[7]);
+        // Slot 6 goes to titleView and slot 5 to subtitleView.
         this.pendingFlags = -1L;
         this.weekSelector.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Takes and clears the dirty flags under the lock, then applies the tint only when it changed.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.pendingFlags;
@@ -75,7 +78,7 @@ public final class CalendarBinding extends CalendarBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
@@ -85,10 +88,10 @@ public final class CalendarBinding extends CalendarBindingBase {
      * 2 marks everything dirty for the first binding.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }

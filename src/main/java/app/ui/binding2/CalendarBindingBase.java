@@ -33,7 +33,7 @@ public abstract class CalendarBindingBase extends ViewDataBinding {
 
     public CalendarBindingBase(Object obj, View view, CalendarWeekSelector calendarWeekSelector, HeaderDoubleText headerDoubleText, ProgressBar progressBar, RecyclerView recyclerView, ToolbarComponent toolbarComponent, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView) {
         // 0 child bindings, because this layout includes no other binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.weekSelector = calendarWeekSelector;
         this.headerText = headerDoubleText;
         this.progressBar = progressBar;

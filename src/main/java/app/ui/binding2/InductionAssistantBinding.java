@@ -17,6 +17,7 @@ import app.booking.ui4.BindingAdapter;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 import androidx.databinding.ViewDataBinding;
+import app.booking.ui4.BindingAdapterKt;
 
 public final class InductionAssistantBinding extends AssistantBindingBase {
 
@@ -56,7 +57,21 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
     public InductionAssistantBinding(View view) {
         // Slots 0 to 3 are views with binding tags and slot 4 is the included layout; slots 5 to
         // 10 come from viewIdToIndex.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex));
+    }
+
+    private InductionAssistantBinding(View view, Object[] bindings) {
+        super(
+                null,
+                view,
+                (AppCompatTextView) bindings[2],
+                (CustomButton) bindings[1],
+                (HeaderAssistant) bindings[5],
+                (LinearLayout) bindings[8],
+                (FrameLayout) bindings[10],
+                (RecyclerView) bindings[9],
+                (ProgressItemBindingBase) bindings[4]
+        );
 
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         CustomButton actionButton = (CustomButton) bindings[1];
@@ -72,17 +87,6 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
         AppCompatTextView labelView = (AppCompatTextView) bindings[7];
         AppCompatTextView countView = (AppCompatTextView) bindings[6];
 
-        super(
-                null,
-                view,
-                titleView,
-                actionButton,
-                assistant,
-                contentLayout,
-                containerLayout,
-                listView,
-                progressBinding
-        );
 
         // -1 marks every flag as dirty until V1 sets the starting value.
         this.pendingFlags = -1L;
@@ -95,42 +99,42 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
         // Registers this binding as the parent of the included binding so its changes reach this
         // layout.
         if (this.progressBinding != null) {
-            this.progressBinding.i = this;
+            setContainedBinding(this.progressBinding);
         }
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Sets flag 8 (all fields dirty), then invalidates the included binding and requests a rebind.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 8L;
         }
-        this.progressBinding.V1();
-        Y1();
+        this.progressBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work when this binding or the included one has dirty flags.
      */
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        return this.progressBinding.T1();
+        return this.progressBinding.hasPendingBindings();
     }
 
     /**
      * Takes and clears the flags under the lock, then applies only the colors that changed.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         int textColorValue;
         int tintColorValue;
@@ -145,14 +149,14 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
         // 12 is textColor (bit 4) or everything (bit 8); for example flags 8 sets both colors.
         if ((flags & 12) != 0) {
             this.titleView.setTextColor(textColorValue);
-            BindingAdapter.setButtonTextColor(this.actionButton, textColorValue);
+            BindingAdapterKt.setButtonTextColor(this.actionButton, textColorValue);
             HistoricalSessionsContinuation.applyProgressColor(this.progressBar, textColorValue);
         }
         if (tintDirty != 0) {
-            BindingAdapter.setButtonTintColor(
+            BindingAdapterKt.applyCustomColor(
                     this.actionButton, tintColorValue);
         }
         // Runs the included binding's pending bindings after this one.
-        this.progressBinding.R1();
+        this.progressBinding.executePendingBindings();
     }
 }

@@ -28,34 +28,37 @@ public final class ProgressItemBinding extends ProgressItemBindingBase {
      * The status view is read out of slot 3 but never stored.
      */
     public ProgressItemBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdToIndex));
+    }
+
+    private ProgressItemBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[2], (ProgressBar) bindings[1], (AppCompatTextView) bindings[4], null);
         AppCompatTextView statusView = (AppCompatTextView) bindings[3];
         // Slot 2 is the icon, slot 1 the progress bar and slot 4 the label.
-        super(view, (ImageView) bindings[2], (ProgressBar) bindings[1], (AppCompatTextView) bindings[4], null);
         this.pendingFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.pendingFlags;

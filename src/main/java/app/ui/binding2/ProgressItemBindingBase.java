@@ -16,7 +16,7 @@ public abstract class ProgressItemBindingBase extends ViewDataBinding {
     public final AppCompatTextView labelView;
 
     public ProgressItemBindingBase(View root, ImageView imageView, ProgressBar progressBar, AppCompatTextView appCompatTextView, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.iconView = imageView;
         this.progressBar = progressBar;
         this.labelView = appCompatTextView;
