@@ -1,5 +1,6 @@
 package recycler;
 
+import android.view.ViewGroup;
 import app.chat.scroll.BaseRecyclerAdapter;
 import app.chat.scroll.BaseViewHolder;
 
@@ -184,7 +185,7 @@ public final class BookingAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_booking, parent, false);
 

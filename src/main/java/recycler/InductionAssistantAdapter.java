@@ -1,5 +1,6 @@
 package recycler;
 
+import android.view.ViewGroup;
 import androidx.navigation.NavController;
 
 import app.chat.scroll.BaseRecyclerAdapter;
@@ -188,7 +189,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
      * first missing view, which goes into the exception message.
      */
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_induction_assistant, parent, false);
 

@@ -10,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -91,19 +92,19 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.messages.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // This must stay in step with h(): 1 inflates ProfileHeaderBinding and gives a
         // TimeZoneItemHolder; any other value gives a TimeZoneSpinnerHolder.
         return Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), this.userSession.y) ? 1 : 0;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int visibility;
         int visibility3;
         int visibility4;
@@ -248,7 +249,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -263,8 +264,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             synchronized (profileHeaderBindingImpl) {
                 profileHeaderBindingImpl.dirtyBits |= 1;
             }
-            profileHeaderBindingImpl.l1();
-            profileHeaderBindingImpl.Y1();
+            profileHeaderBindingImpl.notifyChange();
+            profileHeaderBindingImpl.requestRebind();
             inflate.editIcon.setImageTintList(ColorStateList.valueOf(this.tintColor));
             return new TimeZoneItemHolder(inflate, this.timeZone, this.fragment, this.tintColor);
         }
@@ -278,8 +279,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         synchronized (constraintRowBinding) {
             constraintRowBinding.dirtyBits |= 1;
         }
-        constraintRowBinding.l1();
-        constraintRowBinding.Y1();
+        constraintRowBinding.notifyChange();
+        constraintRowBinding.requestRebind();
         inflate2.iconView.setImageTintList(ColorStateList.valueOf(this.tintColor));
         return new TimeZoneSpinnerHolder(inflate2, this.timeZone, this.fragment, this.tintColor);
     }

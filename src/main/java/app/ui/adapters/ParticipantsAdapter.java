@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import android.view.ViewGroup;
+
 
 
 
@@ -43,12 +45,12 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.participants.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         Intrinsics.checkNotNullExpressionValue(this.participants.get(position), "get(...)");
         RemoteParticipant remoteParticipant = (RemoteParticipant) this.participants.get(position);
@@ -80,7 +82,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
         int layoutInit = AbstractCardVideoBinding.initMarker;
         DataBinderMapperImpl mapper = null;
@@ -94,21 +96,21 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
         synchronized (cardVideoBindingImpl) {
             cardVideoBindingImpl.dirtyBits |= 1;
         }
-        cardVideoBindingImpl.l1();
-        cardVideoBindingImpl.Y1();
+        cardVideoBindingImpl.notifyChange();
+        cardVideoBindingImpl.requestRebind();
         int i2 = this.minHeight;
         CardVideoBindingImpl cardVideoBindingImpl2 = (CardVideoBindingImpl) abstractCardVideoBinding;
         cardVideoBindingImpl2.minHeight = i2;
         synchronized (cardVideoBindingImpl2) {
             cardVideoBindingImpl2.dirtyBits |= 2;
         }
-        cardVideoBindingImpl2.l1();
-        cardVideoBindingImpl2.Y1();
+        cardVideoBindingImpl2.notifyChange();
+        cardVideoBindingImpl2.requestRebind();
         return new ParticipantViewHolder(abstractCardVideoBinding);
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ParticipantViewHolder holder2 = (ParticipantViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         RemoteParticipant remoteParticipant = holder2.participant;

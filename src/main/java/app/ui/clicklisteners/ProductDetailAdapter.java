@@ -1,5 +1,6 @@
 package app.ui.clicklisteners;
 
+import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
 import app.chat.scroll.RecyclerAdapter;
@@ -110,7 +111,7 @@ public final class ProductDetailAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0){
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             TabbedToolbarBinding menuButtonsBinding = TabbedToolbarBinding.inflate(inflater,parent,false);

@@ -1,5 +1,6 @@
 package app.ui.clicklisteners;
 
+import android.view.ViewGroup;
 import app.bindings.FragmentPollBinding;
 import app.chat.scroll.RecyclerAdapter;
 import app.chat.scroll.ViewHolder;
@@ -57,7 +58,7 @@ public final class ProductImagesAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_poll, parent, false);
 

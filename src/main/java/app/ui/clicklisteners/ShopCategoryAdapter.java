@@ -9,6 +9,7 @@ import app.ui.listeners.ClickActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +36,12 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         app.ui.clicklisteners.CategoryCheckAdapter categoryHolder = (app.ui.clicklisteners.CategoryCheckAdapter) holder;
         ShopCategoryItemDto filter = (ShopCategoryItemDto) this.items.get(position);
@@ -121,7 +122,7 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
 

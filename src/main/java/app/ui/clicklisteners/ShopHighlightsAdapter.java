@@ -1,5 +1,6 @@
 package app.ui.clicklisteners;
 
+import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
 import app.chat.scroll.RecyclerAdapter;
@@ -88,7 +89,7 @@ public final class ShopHighlightsAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 

@@ -1,5 +1,6 @@
 package app.ui.clicklisteners;
 
+import android.view.ViewGroup;
 import app.chat.scroll.RecyclerAdapter;
 import app.chat.scroll.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
@@ -62,7 +63,7 @@ public final class ShopProductsAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_header, parent, false);
         // Every holder keeps the listener given to this adapter.
         return new ShopProductViewHolder(ItemMemberHeaderBinding.bind(itemView),listener);

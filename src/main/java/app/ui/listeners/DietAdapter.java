@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.ViewGroup;
 import app.bodyfat.ScreenComposables;
 
 import app.chat.scroll.ScrollAdapter;
@@ -156,7 +157,7 @@ public final class DietAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final IntakeViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final IntakeViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         int i2 = SettingsRowBinding.NO_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;

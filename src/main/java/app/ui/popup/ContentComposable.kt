@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
  *   - 3 and others: Text label colored by the selection state
  */
 class ContentComposable(
-    val valueHolder: State,
+    val valueHolder: State<*>,
     val variant: Int
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {

@@ -39,8 +39,8 @@ class PopupActionCallback(
         topic: String,
         onChange: Function<*>,
         topics: List<*>,
-        selectedState: MutableState,
-        openState: MutableState,
+        selectedState: MutableState<*>,
+        openState: MutableState<*>,
         variant: Int,
     ) : this(onChange, topics, selectedState, topic, openState, variant)
 
@@ -94,11 +94,11 @@ class PopupActionCallback(
             }
 
             3 -> {
-                val tabTopicState = thirdArg as MutableState
+                val tabTopicState = thirdArg as MutableState<Any?>
                 val topic = fourthArg as String
 
                 tabTopicState.value = topic
-                val openDropDown = fifthArg as MutableState
+                val openDropDown = fifthArg as MutableState<Any?>
                 // Toggles the dropdown. Variant 4 instead always closes it.
                 openDropDown.value = !(openDropDown.value as Boolean)
 
@@ -110,9 +110,9 @@ class PopupActionCallback(
             }
 
             4 -> {
-                val tabTopicState = thirdArg as MutableState
+                val tabTopicState = thirdArg as MutableState<Any?>
                 tabTopicState.value = fourthArg as String
-                val openDropDown = fifthArg as MutableState
+                val openDropDown = fifthArg as MutableState<Any?>
                 openDropDown.value = false
 
                 val onValueStatisticsOptions = firstArg as (String?, Any?) -> Unit
@@ -132,17 +132,17 @@ class PopupActionCallback(
                 onValueStatisticsOptions.invoke(selectedValue, com.bumptech.glide.c_2.e0(range))
             }
             else -> {
-                val sheetContentState = fourthArg as MutableState
+                val sheetContentState = fourthArg as MutableState<Any?>
                 val item = firstArg as ExerciseRowItem
 
                 // Both branches pass the selected exercise, or the row's own item when none is
                 // selected, to Bf.g_2.j0. Only the sheet type differs.
                 val sheetContent: SheetContent = if (item.exerciseItem.type == WorkoutItemType.EXERCISE_IN_SUPERSERIE) {
-                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    val sheetState = (thirdArg as State<*>).value as WorkoutSheetState
                     Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     SuperserieExerciseSheet()
                 } else {
-                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    val sheetState = (thirdArg as State<*>).value as WorkoutSheetState
                     Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     ExerciseSheet()
                 }
