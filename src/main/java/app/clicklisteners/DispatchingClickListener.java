@@ -85,7 +85,7 @@ import collections.CollectionUtils;
 import app.diary.components.DietTodayComponent;
 import app.diary.components.TrainingPlanComponent;
 import app.ui.compose.ComposeContentLambda;
-import app.booking.ui4.PlaybackConstants;
+import com.google.android.exoplayer2.util.Util;
 import app.home.domain.WorkoutResumeState;
 import app.home.domain.WorkoutV2ResumeLoaded;
 import fragment.BaseFragment;
@@ -97,8 +97,8 @@ import app.ui.binding2.CalendarBindingBase;
 import language.LanguageChangeCallback;
 import language.LanguageListAdapter;
 import navigation.NavBackStackEntry;
-import navigation.NavController;
-import pairs.Pair;
+import androidx.navigation.NavController;
+import kotlin.Pair;
 import player.ExoPlayerImpl;
 import player.ExoPlayerImplInternal;
 import player.MediaSetRequest;
@@ -387,7 +387,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PlaybackInfo playbackInfoWithPlaybackState = playbackInfoResolvePosition.withPlaybackState(playbackState);
                 // Message 17 hands the new holders, the shuffle order and the start window to the
                 // playback thread. The same unset-time value is converted to milliseconds for it.
-                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, PlaybackConstants.toMillis(-9223372036854775807L))).sendToTarget();
+                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, Util.usToMs(-9223372036854775807L))).sendToTarget();
                 // A discontinuity is reported only when the period uid changed and the previous
                 // timeline was not empty. Replacing the playlist of an idle, empty player
                 // therefore reports no position jump.
@@ -405,7 +405,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A null binding means the view was not created yet. throwUninitialized reports
                 // the "binding" property, and the throw null that follows is never reached.
                 if (expandedRowBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context dietContext = expandedRowBinding.rootView.getContext();
@@ -463,7 +463,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 TextRowBinding textRowBinding = trainingPlanComponent.binding;
                 if (textRowBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context trainingContext = textRowBinding.rootView.getContext();
@@ -624,7 +624,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 CalendarBindingBase calendarBindingBase = inductionBookingDetailFragment.binding;
                 if (calendarBindingBase == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list is hidden and the progress bar shown before the submit coroutine
@@ -632,7 +632,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 calendarBindingBase.listView.setVisibility(8);
                 CalendarBindingBase refreshedBinding = inductionBookingDetailFragment.binding;
                 if (refreshedBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 refreshedBinding.progressBar.setVisibility(0);
@@ -711,7 +711,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         RegisterFormBinding fragmentBinding = dataAccessSettingsFragment.binding;
                         if (fragmentBinding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The frame becomes visible before the coroutine starts, so feedback
@@ -784,7 +784,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     shopFilterFragment.selectedFilters.put(shopCategoryItemDto, name);
                     BaseToolbarBinding baseToolbarBinding = shopFilterFragment.binding;
                     if (baseToolbarBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boolean hasFilters = !shopFilterFragment.selectedFilters.isEmpty();
@@ -827,7 +827,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "$products");
                 // Only the second element of the pair is the clicked product.
-                productListAdapter.listener.onProductClick((Product) pair.second);
+                productListAdapter.listener.onProductClick((Product) pair.getSecond());
                 return;
             case 26:
                 ProductListAdapter productAdapter = (ProductListAdapter) this.firstArg;

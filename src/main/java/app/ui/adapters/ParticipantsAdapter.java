@@ -1,11 +1,9 @@
 package app.ui.adapters;
 
-import Bf.g_2;
+import android.view.ViewGroup;
 
-import O2.V_2;
-import O2.v0_2;
 
-import ah.q_2;
+
 
 import android.view.LayoutInflater;
 
@@ -26,11 +24,12 @@ import java.util.List;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One card per remote participant. Only the first video track of each participant is used.
  */
-public final class ParticipantsAdapter extends V_2 {
+public final class ParticipantsAdapter extends RecyclerView.Adapter {
     public final int minWidth;
     public final int minHeight;
     public final ArrayList participants;
@@ -46,21 +45,21 @@ public final class ParticipantsAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.participants.size();
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
-        g_2.i0(this.participants.get(position), "get(...)");
+        Intrinsics.checkNotNullExpressionValue(this.participants.get(position), "get(...)");
         RemoteParticipant remoteParticipant = (RemoteParticipant) this.participants.get(position);
         // Stored on the holder so that i() can later find the same track and detach the view.
         participantViewHolder.participant = remoteParticipant;
         List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
-        g_2.i0(remoteVideoTracks, "getRemoteVideoTracks(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteVideoTracks, "getRemoteVideoTracks(...)");
         // When B0 yields null, the holder's views keep whatever state an earlier bind left.
-        RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+        RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) CollectionsKt.firstOrNull(remoteVideoTracks);
         if (remoteVideoTrackPublication != null) {
             // A subscribed track hides the card and shows the video. The view is shown even when
             // getRemoteVideoTrack returns null and no sink is added.
@@ -83,12 +82,12 @@ public final class ParticipantsAdapter extends V_2 {
 
 
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
         int layoutInit = AbstractCardVideoBinding.initMarker;
         DataBinderMapperImpl mapper = null;
         AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) DataBindingUtil.inflate(inflaterParentContext, 2131558790, parent, false);
-        g_2.i0(abstractCardVideoBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(abstractCardVideoBinding, "inflate(...)");
         // Width uses dirty bit 1 and height uses bit 2. Each needs its own l1/Y1 call before the
         // binding picks up the value.
         int i = this.minWidth;
@@ -97,28 +96,28 @@ public final class ParticipantsAdapter extends V_2 {
         synchronized (cardVideoBindingImpl) {
             cardVideoBindingImpl.dirtyBits |= 1;
         }
-        cardVideoBindingImpl.l1();
-        cardVideoBindingImpl.Y1();
+        cardVideoBindingImpl.notifyChange();
+        cardVideoBindingImpl.requestRebind();
         int i2 = this.minHeight;
         CardVideoBindingImpl cardVideoBindingImpl2 = (CardVideoBindingImpl) abstractCardVideoBinding;
         cardVideoBindingImpl2.minHeight = i2;
         synchronized (cardVideoBindingImpl2) {
             cardVideoBindingImpl2.dirtyBits |= 2;
         }
-        cardVideoBindingImpl2.l1();
-        cardVideoBindingImpl2.Y1();
+        cardVideoBindingImpl2.notifyChange();
+        cardVideoBindingImpl2.requestRebind();
         return new ParticipantViewHolder(abstractCardVideoBinding);
     }
 
     @Override
-    public final void i(v0_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ParticipantViewHolder holder2 = (ParticipantViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         RemoteParticipant remoteParticipant = holder2.participant;
         if (remoteParticipant != null) {
             List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
             if (remoteVideoTracks != null) {
-                RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) q_2.B0(remoteVideoTracks);
+                RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) CollectionsKt.firstOrNull(remoteVideoTracks);
                 if (remoteVideoTrackPublication != null) {
                     RemoteVideoTrack remoteVideoTrack = remoteVideoTrackPublication.getRemoteVideoTrack();
                     if (remoteVideoTrack != null) {

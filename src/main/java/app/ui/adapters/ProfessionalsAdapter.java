@@ -2,14 +2,12 @@ package app.ui.adapters;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +45,7 @@ import kotlin.text.StringsKt;
  * Row 0 is the header with the category name and search, and rows 1 to n are the staff. That is
  * why staff indexes are position - 1.
  */
-public final class ProfessionalsAdapter extends V_2 {
+public final class ProfessionalsAdapter extends RecyclerView.Adapter {
     public final ProfessionalListDelegate delegate;
     public final int tintColor;
     public final ArrayList staff;
@@ -71,19 +69,19 @@ public final class ProfessionalsAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The +1 is the header row, so the count is never below 1.
         return staff.size() + 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Must match h(): 1 inflates the search header, and every other row is a staff entry.
         return position == 0 ? 1 : 2;
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String str;
         if (holder instanceof SearchToolbarHolder) {
             ProfessionalCategory category = this.category;
@@ -101,12 +99,12 @@ public final class ProfessionalsAdapter extends V_2 {
         }
         DelegateHolder delegateHolder = (DelegateHolder) holder;
         // The offset skips the header row at position 0.
-        g_2.i0(this.staff.get(position - 1), "get(...)");
+        Intrinsics.checkNotNullExpressionValue(this.staff.get(position - 1), "get(...)");
         ProfessionalForNewChat professional = (ProfessionalForNewChat) this.staff.get(position - 1);
         String avatarUrl = professional.getUrlPhoto();
         ShapeableAvatarBinding binding = delegateHolder.binding;
         ShapeableImageView ivProfessionalToConversationAvatar = binding.avatarImage;
-        g_2.i0(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
+        Intrinsics.checkNotNullExpressionValue(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
         ((RequestBuilder) Glide.with(ivProfessionalToConversationAvatar).n(avatarUrl).u(Glide.with(ivProfessionalToConversationAvatar).n(null))
                 .d(DiskCacheStrategy.ALL)).w(ivProfessionalToConversationAvatar);
         // emailText receives the professional's name and nameText the category. Keep this mapping
@@ -121,7 +119,7 @@ public final class ProfessionalsAdapter extends V_2 {
 
 
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProfessionalListDelegate delegate = this.delegate;
         if (viewType == 1) {
@@ -157,7 +155,7 @@ public final class ProfessionalsAdapter extends V_2 {
         int layoutInit = ShapeableAvatarBinding.initMarker;
         DataBinderMapperImpl mapper = null;
         ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) DataBindingUtil.inflate(from, 2131558692, parent, false);
-        g_2.i0(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         // The tint is applied directly to the icon. Unlike the other adapters, no dirty-bit update
         // is used here.
         inflate2.statusIcon.setImageTintList(ColorStateList.valueOf(this.tintColor));

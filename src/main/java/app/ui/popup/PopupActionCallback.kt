@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import android.content.Context
@@ -15,8 +15,9 @@ import screens.ScreenModel
 import sheets.SheetLaunchTask
 import workout.ExerciseRowItem
 import workout.WorkoutSheetState
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
 
 /**
  * No-argument callbacks used by the popup and by several screens; [variant] selects the action.
@@ -38,8 +39,8 @@ class PopupActionCallback(
         topic: String,
         onChange: Function<*>,
         topics: List<*>,
-        selectedState: MutableState,
-        openState: MutableState,
+        selectedState: MutableState<*>,
+        openState: MutableState<*>,
         variant: Int,
     ) : this(onChange, topics, selectedState, topic, openState, variant)
 
@@ -77,27 +78,27 @@ class PopupActionCallback(
                 }
             }
             2 -> {
-                val scope = firstArg as E_2
-                val sheetState = secondArg as d2_2
+                val scope = firstArg as CoroutineScope
+                val sheetState = secondArg as ModalBottomSheetState
                 val screenModel = thirdArg as ScreenModel
                 val state = fourthArg as State
                 val context = fifthArg as Context
 
-                Bf.g_2.A0(scope, null, null, SheetLaunchTask(
+                (scope).launch(block = SheetLaunchTask(
                     sheetState,
                     screenModel,
                     state,
                     context,
                     null
-                ), 3)
+                ))
             }
 
             3 -> {
-                val tabTopicState = thirdArg as MutableState
+                val tabTopicState = thirdArg as MutableState<Any?>
                 val topic = fourthArg as String
 
                 tabTopicState.value = topic
-                val openDropDown = fifthArg as MutableState
+                val openDropDown = fifthArg as MutableState<Any?>
                 // Toggles the dropdown. Variant 4 instead always closes it.
                 openDropDown.value = !(openDropDown.value as Boolean)
 
@@ -109,9 +110,9 @@ class PopupActionCallback(
             }
 
             4 -> {
-                val tabTopicState = thirdArg as MutableState
+                val tabTopicState = thirdArg as MutableState<Any?>
                 tabTopicState.value = fourthArg as String
-                val openDropDown = fifthArg as MutableState
+                val openDropDown = fifthArg as MutableState<Any?>
                 openDropDown.value = false
 
                 val onValueStatisticsOptions = firstArg as (String?, Any?) -> Unit
@@ -131,23 +132,23 @@ class PopupActionCallback(
                 onValueStatisticsOptions.invoke(selectedValue, com.bumptech.glide.c_2.e0(range))
             }
             else -> {
-                val sheetContentState = fourthArg as MutableState
+                val sheetContentState = fourthArg as MutableState<Any?>
                 val item = firstArg as ExerciseRowItem
 
                 // Both branches pass the selected exercise, or the row's own item when none is
                 // selected, to Bf.g_2.j0. Only the sheet type differs.
                 val sheetContent: SheetContent = if (item.exerciseItem.type == WorkoutItemType.EXERCISE_IN_SUPERSERIE) {
-                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    val sheetState = (thirdArg as State<*>).value as WorkoutSheetState
                     Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     SuperserieExerciseSheet()
                 } else {
-                    val sheetState = (thirdArg as State).value as WorkoutSheetState
+                    val sheetState = (thirdArg as State<*>).value as WorkoutSheetState
                     Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")
                     ExerciseSheet()
                 }
                 // The sheet content is set before OpenSheetTask is launched on secondArg's scope.
                 sheetContentState.value = sheetContent
-                Bf.g_2.A0(secondArg as E_2, null, null, OpenSheetTask(fifthArg as d2_2, null), 3)
+                (secondArg as CoroutineScope).launch(block = OpenSheetTask(fifthArg as ModalBottomSheetState, null))
             }
         }
     }
