@@ -1,18 +1,16 @@
 package app.animation
 
 import A.A_2
-import A.B_2
+import androidx.compose.ui.layout.MeasurePolicy
 import A.f0_2
-import A.h0_2
-import A.o_2
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 
 import S.U2_2
 
-import S0.D_2
+import androidx.compose.ui.text.font.FontWeight
 
 import androidx.compose.runtime.MutableState
 import V.n_2
@@ -61,7 +59,7 @@ import itemactions.ListItemRendererPlaceholder
 import app.ui.screens.ActionLambda2
 
 import graphics.canvas.P
-import graphics.canvas.w_2
+import androidx.compose.ui.graphics.Color
 
 import profileedit.EditActions
 import profileedit.EditState
@@ -81,17 +79,30 @@ import video.VideoViewModel
 
 import app.weight.WeightProViewModel
 
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import kotlin.Pair
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import kotlin.Function
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content shared by several screens; [variant] selects which body [render] draws.
  */
-class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
+class ChatTagsContent : Lambda<Any?>, Function2 {
     @JvmField
     val variant: Int
 
@@ -119,7 +130,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.onClick = onClick
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, tags: EditActions?, onClick: mh.c_2?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, tags: EditActions?, onClick: Function1?) : super(2) {
         variant = 3
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -137,7 +148,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.tags = tags
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: mh.a_2?, subject: MutableState?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: Function0?, subject: MutableState?) : super(2) {
         variant = 2
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -155,7 +166,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
         this.tags = tags
     }
 
-    constructor(subject: Any?, tags: Any?, primaryColor: Long, secondaryColor: Long, onClick: Zg.e_2?, variant: Int) : super(2) {
+    constructor(subject: Any?, tags: Any?, primaryColor: Long, secondaryColor: Long, onClick: Function?, variant: Int) : super(2) {
         this.variant = variant
         this.subject = subject
         this.tags = tags
@@ -197,7 +208,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val enabled = ((callbackState.getValue() as Pair).y as Number).toInt() > 0 &&
                     ((callbackState.getValue() as Pair).z as CharSequence).length > 0
                 val text = com.bumptech.glide.d_2.C0(2131951682, composer)
-                val callback = onClick as mh.c_2
+                val callback = onClick as Function1
                 val items = tags as List<*>
                 val actionLambda = ActionLambda2(callback, items, callbackState, 14)
                 ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, actionLambda, enabled)
@@ -215,7 +226,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val imageUrl = subject as String
                 val title = onClick as String
                 val professionals = tags as List<*>
-                val columnPolicy: B_2 = A_2.a(o_2.c, Alignment.Start, composer, 0)
+                val columnPolicy: MeasurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.n()
@@ -243,24 +254,17 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val setKeyHash: F0.i_2 = F0.k_2.i
                 // The composite key hash is written only on insert or when the stored value
                 // differs, so an unchanged hash causes no extra write.
-                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier: F0.i_2 = F0.k_2.c
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
-                val imageModifier: Modifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    131f
-                )
+                val imageModifier: Modifier = modifier.fillMaxWidth(1.0f).height(131f.dp)
                 val contentScale: D0.m_2 = D0.n_2.a
                 // The image is fixed at 131 height, full width, with the 25:10 aspect ratio.
                 LazyKt.AspectImage(imageModifier, imageUrl, AspectRatio.ASPECT_25_10, contentScale, null, "", composer, 200070, 16)
-                val rowModifier: Modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    P.a
-                )
-                val rowPolicy: h0_2 = f0_2.a(o_2.g, Alignment.CenterVertically, composer, 54)
+                val rowModifier: Modifier = modifier.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), P.a)
+                val rowPolicy: MeasurePolicy = f0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap: CompositionLocalMap = composerImpl.n()
                 val materializedRow: Modifier = composer.materialize(rowModifier)
@@ -276,31 +280,31 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 Updater<Nothing>(composer).set(rowPolicy, setPolicy)
                 Updater<Nothing>(composer).set(rowLocalMap, setLocalMap)
-                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 Updater<Nothing>(composer).set(materializedRow, setModifier)
-                val baseStyle: J_2 = ScreenComposables.cardTitleStyle(composer)
-                val titleStyle: J_2 = J_2.a(
+                val baseStyle: TextStyle = ScreenComposables.cardTitleStyle(composer)
+                val titleStyle: TextStyle = TextStyle.a(
                     0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, baseStyle, null,
                     null, null
                 )
-                val fontWeight: D_2 = D_2.M_3
+                val fontWeight: FontWeight = FontWeight.SemiBold
                 val padding = 16f
                 U2_2.b(
-                    title, androidx.compose.foundation.layout.a_2.r(modifier, padding), 0L, 0L, null, fontWeight, null, 0L,
+                    title, modifier.padding(padding.dp), 0L, 0L, null, fontWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196656, 3120, 55260
                 )
                 // This group key must stay stable so the conditional avatar block below keeps its
                 // slot across recompositions.
                 composerImpl.startReplaceGroup(1111063373)
                 if (!professionals.isEmpty()) {
-                    val avatarsModifier: Modifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, padding, 0.0f, 11)
+                    val avatarsModifier: Modifier = modifier.padding(0.0f.dp, 0.0f.dp, padding.dp, 0.0f.dp)
                     // At most two avatars are built, while the full count is passed on; with five
                     // professionals, two profiles are drawn and 5 is the total.
-                    val firstProfessionals = ah.q_2.R0(professionals, 2)
+                    val firstProfessionals = professionals.take(2)
                     // Capacity is sized from the truncated list, so it holds at most two profiles.
-                    val capacity = oh.a_2.l0(firstProfessionals, 10)
+                    val capacity = ((firstProfessionals as? Collection<*>)?.size ?: 10)
                     val profiles = ArrayList<Any?>(capacity)
                     for (chat in firstProfessionals as Iterable<ProfessionalForNewChat>) {
                         profiles.add(chat.toMemberPublicProfile())
@@ -323,7 +327,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val text = com.bumptech.glide.d_2.C0(2131952569, composer)
                 val profile = onClick as WeightProViewModel
-                val action = tags as mh.a_2
+                val action = tags as Function0
                 val isChecked = subject as MutableState
                 val actionLambda = ActionLambda2(profile, action, isChecked, 22)
                 val color = secondaryColor
@@ -338,17 +342,14 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                         return
                     }
                 }
-                val buttonModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2),
-                    0.0f, 0.0f, 0.0f, 32f, 7
-                )
+                val buttonModifier: Modifier = modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp).padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 32f.dp)
                 val text = com.bumptech.glide.d_2.C0(2131951767, composer)
                 val editState = subject as State
                 // Save is enabled only while the current value differs from the saved value, so an
                 // unedited form cannot be resubmitted.
                 val enabled = (editState.getValue() as EditState).savedValue != (editState.getValue() as EditState).currentValue
                 val editActions = tags as EditActions
-                val callback = onClick as mh.c_2
+                val callback = onClick as Function1
                 val actionLambda = ActionLambda(editActions, callback, editState, 3)
                 ActionButtons.ActionButton(384, 0, primaryColor, secondaryColor, composer, buttonModifier, text, actionLambda, enabled)
             }
@@ -370,7 +371,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                     composerImpl.startReplaceGroup(-943624992)
                     StateButtons.StateButton(
                         com.bumptech.glide.d_2.C0(2131952574, composerImpl), ButtonState.DISABLED,
-                        androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.inProgressAction,
+                        modifier.padding(16f.dp), DisabledButtonActions.inProgressAction,
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
                     composerImpl.r(false)
@@ -381,8 +382,8 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                     composerImpl.startReplaceGroup(-943076416)
                     val text = com.bumptech.glide.d_2.C0(2131951790, composerImpl)
                     val buttonState = ButtonState.ENABLED
-                    val buttonModifier: Modifier = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
-                    val textColor = w_2.e
+                    val buttonModifier: Modifier = modifier.padding(16f.dp)
+                    val textColor = Color.White.value.toLong()
                     val backgroundColor = kotlin.jvm.internal.k_2.j(2131100378, composerImpl)
                     val viewModel = onClick as VideoViewModel
                     val video = tags as Video
@@ -396,7 +397,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                     composerImpl.startReplaceGroup(-942516277)
                     StateButtons.StateButton(
                         com.bumptech.glide.d_2.C0(2131951790, composerImpl), ButtonState.DISABLED,
-                        androidx.compose.foundation.layout.a_2.r(modifier, 16f), DisabledButtonActions.disabledAction,
+                        modifier.padding(16f.dp), DisabledButtonActions.disabledAction,
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
                     composerImpl.r(false)
@@ -410,9 +411,9 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                         return
                     }
                 }
-                val action = subject as mh.a_2
+                val action = subject as Function0
                 val data = tags as CalendarData2
-                val callback = onClick as mh.c_2
+                val callback = onClick as Function1
                 val color = secondaryColor
                 CalendarWidget.CalendarSection(action, data, primaryColor, color, callback, composer, 64)
             }
@@ -429,14 +430,14 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 val payload: List<*>
                 // A null or blank query shows every tag; otherwise tags are kept whose name
                 // contains the query, ignoring case.
-                if (query != null && !vh.l_2.s1(query)) {
+                if (query != null && !(query).isBlank()) {
                     val source = tags as List<*>
                     val filtered = ArrayList<Any?>()
                     payload = filtered
                     for (entry in source) {
                         // The query is read again from state here, not from the local copy, so
                         // both reads must give the same non-null value.
-                        if (vh.l_2.e1((entry as TagItem).tag, queryState.getValue() as String, true)) {
+                        if (((entry as TagItem).tag).contains(queryState.getValue() as String, ignoreCase = true)) {
                             filtered.add(entry)
                         }
                     }
@@ -471,7 +472,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 // The button stays disabled until at least one item is in the list.
                 val enabled = !(tags as List<*>).isEmpty()
-                val action = onClick as mh.a_2
+                val action = onClick as Function0
                 ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, action, enabled)
             }
             8 -> {
@@ -484,7 +485,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val tagList: ArrayList<*> = subject as TagList
                 val currentTags = tags as Map<Any?, *>
-                val callback = onClick as mh.c_2
+                val callback = onClick as Function1
                 for (tagItem in tagList as ArrayList<TagItem>) {
                     val tag = tagItem.tag
                     val isSelected = currentTags.containsKey(tagItem.id)
@@ -502,8 +503,8 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val series = subject as WorkoutSeries?
                 val hasSeries = series != null
-                val onSeriesChange = onClick as mh.c_2
-                val onSeriesAction = tags as mh.c_2
+                val onSeriesChange = onClick as Function1
+                val onSeriesAction = tags as Function1
                 // The stability flag is shifted left by 3 so it falls into the bit slot for the
                 // series parameter.
                 val changedFlags = WorkoutSeries.`$stable` shl 3
@@ -521,9 +522,9 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
                 }
                 val title = com.bumptech.glide.d_2.C0(2131953218, composer)
                 val buttonText = com.bumptech.glide.d_2.C0(2131951723, composer)
-                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val scope = subject as E_2
-                val sheetState = onClick as d2_2
+                val fillModifier: Modifier = modifier.fillMaxWidth(1.0f)
+                val scope = subject as CoroutineScope
+                val sheetState = onClick as ModalBottomSheetState
                 val sheetAction = SheetActionLambda(6, sheetState, scope)
                 val handler = tags as ActionHandler
                 val clickLambda = ClickLambda(handler, 0)
@@ -539,7 +540,7 @@ class ChatTagsContent : kotlin.jvm.internal.l_2, mh.e_2 {
      * Every variant takes the same path; the variant switch happens only inside render.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = Zg.A_2.a
+        val unit = Unit.a
         return when (variant) {
             0 -> {
                 render(composer as Composer, (changed as Number).toInt())

@@ -1,9 +1,12 @@
 package app.animation
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
 /**
  * Returns null for any argument.
  */
-class NullResultLambda(arity: Int) : kotlin.jvm.internal.l_2(arity), mh.c_2 {
+class NullResultLambda(arity: Int) : Lambda<Any?>(arity), Function1 {
 
     /**
      * Used as the item key lambda, where a null key leaves the list to key items by position.

@@ -1,6 +1,6 @@
 package app.animation
 
-import B.x_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 import androidx.compose.runtime.MutableState
 
@@ -9,6 +9,10 @@ import app.calendar.ui2.PageContentLambda
 
 import listitems.ItemKeyFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 /**
  * Fills the LazyColumn: header first, then either the single [showFooter] item,
@@ -19,32 +23,32 @@ class TagListBuilder(
     @JvmField val items: List<*>?,
     @JvmField val userId: Long,
     @JvmField val queryState: MutableState?,
-    @JvmField val onSelect: mh.a_2?
-) : kotlin.jvm.internal.l_2(1), mh.c_2 {
+    @JvmField val onSelect: Function0?
+) : Lambda<Any?>(1), Function1 {
 
     override fun invoke(scope: Any?): Any? {
-        val lazyListScope = scope as x_2
+        val lazyListScope = scope as LazyListScope
         val list = items
         val header = TagsLazyItem(list, 0)
         Unit
         // The header is always added first, whatever the state of the list.
-        x_2.b(lazyListScope, composableLambdaInstance(-454926263, true, header))
+        lazyListScope.item(content = composableLambdaInstance(-454926263, true, header))
         if (showFooter) {
             val pageContent = PageContentLambda(userId, 3)
-            x_2.b(lazyListScope, composableLambdaInstance(-1742724543, true, pageContent))
+            lazyListScope.item(content = composableLambdaInstance(-1742724543, true, pageContent))
         } else if (list!!.isEmpty()) {
-            x_2.b(lazyListScope, TagListLambdas.emptyContent)
+            lazyListScope.item(content = TagListLambdas.emptyContent)
         } else {
             val keyLambda = NullResultLambda.INSTANCE
             val size = list.size
             val itemMapper = IndexedItemMapper(7, list, keyLambda)
             val itemFactory = ItemKeyFactory(2, userId, queryState, onSelect, list)
             val itemContent = composableLambdaInstance(-632812321, true, itemFactory)
-            (lazyListScope as B.i_2).t0(size, null, itemMapper, itemContent)
+            (lazyListScope as LazyListScope).items(size, null, itemMapper, itemContent)
             // The footer is added only after a non-empty item list, never in the empty or
             // showFooter cases.
-            x_2.b(lazyListScope, TagListLambdas.footerContent)
+            lazyListScope.item(content = TagListLambdas.footerContent)
         }
-        return Zg.A_2.a
+        return Unit.a
     }
 }

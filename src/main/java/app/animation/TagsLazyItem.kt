@@ -12,6 +12,14 @@ import app.notification2.BindingAdapters
 import app.rewards.ui.HeaderDoubleTextConfig
 import app.rewards.ui.ToolbarConfig
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lazy list item: [variant] 0 draws the header, any other value the second entry of [tags].
@@ -19,9 +27,9 @@ import androidx.compose.ui.Modifier
 class TagsLazyItem(
     @JvmField val tags: List<*>?,
     @JvmField val variant: Int
-) : kotlin.jvm.internal.l_2(3), mh.f_2 {
+) : Lambda<Any?>(3), Function3 {
 
-    fun render(itemScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+    fun render(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = Modifier
         when (variant) {
             0 -> {
@@ -50,12 +58,12 @@ class TagsLazyItem(
                 // when the list has entries.
                 if (!tags!!.isEmpty()) {
                     val text = com.bumptech.glide.d_2.C0(2131952405, composer)
-                    val style: N0.J_2 = ScreenComposables.sectionTitleStyle(composer)
+                    val style: TextStyle = ScreenComposables.sectionTitleStyle(composer)
                     val vertical = 32f
                     val horizontal = 42f
                     v4_2.b(
                         text,
-                        androidx.compose.foundation.layout.a_2.u(modifier, horizontal, vertical, horizontal, vertical),
+                        modifier.padding(horizontal.dp, vertical.dp, horizontal.dp, vertical.dp),
                         0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         65020
                     )
@@ -71,13 +79,13 @@ class TagsLazyItem(
                 }
                 // Only the second element is shown, trimmed; a list of size zero or one shows an
                 // empty string, and a null list throws.
-                val text = if (tags!!.size > 1) vh.l_2.U1(tags[1] as String).toString() else ""
-                val style: N0.J_2 = ScreenComposables.bodyTextStyle(composer)
-                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val text = if (tags!!.size > 1) (tags[1] as String).trim().toString() else ""
+                val style: TextStyle = ScreenComposables.bodyTextStyle(composer)
+                val fillModifier: Modifier = modifier.fillMaxWidth(1.0f)
                 val horizontal = 16f
                 v4_2.b(
                     text,
-                    androidx.compose.foundation.layout.a_2.v(fillModifier, horizontal, 24f, horizontal, 0.0f, 8),
+                    fillModifier.padding(horizontal.dp, 24f.dp, horizontal.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532
                 )
             }
@@ -85,14 +93,14 @@ class TagsLazyItem(
     }
 
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Zg.A_2.a
+        val unit = Unit.a
         return when (variant) {
             0 -> {
-                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+                render(itemScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 unit
             }
             else -> {
-                render(itemScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+                render(itemScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 unit
             }
         }

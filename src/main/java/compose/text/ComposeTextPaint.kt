@@ -8,13 +8,14 @@ import android.text.TextPaint
 import androidx.compose.ui.graphics.a_2
 import androidx.compose.ui.geometry.Offset
 import graphics.canvas.P
-import graphics.canvas.T_2
-import graphics.canvas.W_2
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
 import graphics.canvas.q_2
 import graphics.canvas.r_2
 import velvevio.D0_2
 import velvevio.G_2
 import androidx.compose.ui.geometry.Size
+import androidx.compose.runtime.derivedStateOf
 
 /**
  * Paint that tracks the last applied Compose color, brush, shadow, decoration and draw style so
@@ -36,7 +37,7 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
     @JvmField
     var shaderState: State? = null
     @JvmField
-    var shadow: T_2? = null
+    var shadow: Shadow? = null
     @JvmField
     var drawStyle: q0.h_2? = null
 
@@ -64,7 +65,7 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
             brush = null
             shaderSize = null
             setShader(null)
-        } else if (imageBrush is W_2) {
+        } else if (imageBrush is SolidColor) {
             setComposeColor(G_2.p(alpha, imageBrush.a))
         } else if (imageBrush is r_2) {
             // if new shader is needed, update shader paint and size state
@@ -77,7 +78,7 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
                 shaderSize = Size(size)
                 // The shader state holds the brush and size so a later call with the same pair can
                 // reapply it without recreating it.
-                shaderState = kotlin.jvm.internal.k_2.m(A0_2(2, size, imageBrush))
+                shaderState = derivedStateOf(A0_2(2, size, imageBrush))
             }
             // apply the shader and alpha
             getAndroidPaint().i(shaderState?.value as Shader?)
@@ -120,26 +121,26 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
         }
     }
 
-    fun setComposeShadow(newShadow: T_2?) {
+    fun setComposeShadow(newShadow: Shadow?) {
         if (newShadow == null) {
             return
         }
         if (shadow != newShadow) {
             shadow = newShadow
-            // The shadow equal to T_2.d removes the shadow layer instead of drawing one.
-            if (newShadow == T_2.d) {
+            // The shadow equal to Shadow.None removes the shadow layer instead of drawing one.
+            if (newShadow == Shadow.None) {
                 clearShadowLayer()
             } else {
                 // A blur radius of 0 is passed on as Float.MIN_VALUE.
                 setShadowLayer(
-                    if (newShadow.c == 0.0f) {
+                    if (newShadow.blurRadius == 0.0f) {
                         Float.MIN_VALUE
                     } else {
-                        newShadow.c
+                        newShadow.blurRadius
                     },
-                    Offset.d(newShadow.b),
-                    Offset.e(newShadow.b),
-                    a_2.y(newShadow.a)
+                    Offset.d(newShadow.offset),
+                    Offset.e(newShadow.offset),
+                    a_2.y(newShadow.color)
                 )
             }
         }

@@ -16,6 +16,7 @@ import chart.utils.ContentHolder;
 import chart.utils.InitStateBlock;
 import chart.utils.NavContentLambda3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Axis renderer that draws a label containing "\n" as stacked lines, all sharing the same x and
@@ -26,7 +27,7 @@ public final class MultiLineLabelRenderer extends AxisRenderer {
     public final void drawLabel(Canvas canvas, String formattedLabel, float x, float y, NavContentLambda3 anchor) {
         Intrinsics.checkNotNullParameter(formattedLabel, "formattedLabel");
         // Each "\n"-separated part is drawn one text height below the previous one
-        String[] lines = (String[]) StringUtils.split(formattedLabel, new String[]{"\n"}).toArray(new String[0]);
+        String[] lines = (String[]) StringsKt.split(formattedLabel, new String[]{"\n"}, false, 0).toArray(new String[0]);
         String firstLine = lines[0];
         Paint paint = this.labelPaint;
         // The first line sits at y itself; later lines only move down, never up.

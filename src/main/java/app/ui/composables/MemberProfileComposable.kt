@@ -2,7 +2,7 @@ package app.ui.composables
 
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
 import androidx.compose.ui.Modifier
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 import s1.MemberProfile
 import androidx.compose.runtime.Composer
 import V.t_2
@@ -18,7 +18,7 @@ class MemberProfileComposable(
 	private val avatarDiameter: Float,
 	private val textSizeUnit: Float,
 	private val avatarContainerWrapSize: Float,
-	private val textStyle: J_2,
+	private val textStyle: TextStyle,
 	private val changed: Int,
 	private val changed1: Int,
 	private val changed2: Int

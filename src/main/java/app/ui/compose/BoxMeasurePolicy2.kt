@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.AlignmentLine
+import kotlin.jvm.internal.Ref
 
 /**
  * Lays out children stacked over each other, each placed by alignment. equals and hashCode use
@@ -19,7 +21,7 @@ class BoxMeasurePolicy2(
 
     override fun a(measureScope: MeasureScope, measurables: List<*>, constraints: Long): D0.S_2 {
         val empty = measurables.isEmpty()
-        val emptyMap = ah.t_2.y
+        val emptyMap = emptyMap<AlignmentLine, Int>()
         // With no children, nothing is measured and the size comes from the constraints alone.
         if (empty) {
             return measureScope.L(Z0.a_2.k(constraints), Z0.a_2.j(constraints), emptyMap, r_2.A)
@@ -46,7 +48,7 @@ class BoxMeasurePolicy2(
                 val minWidth = Z0.a_2.k(constraints)
                 val minHeight = Z0.a_2.j(constraints)
                 if (minWidth < 0 || minHeight < 0) {
-                    kotlin.jvm.internal.k_2.A("width(" + minWidth + ") and height(" + minHeight + ") must be >= 0")
+                    throw IllegalArgumentException("width(" + minWidth + ") and height(" + minHeight + ") must be >= 0")
                     throw NullPointerException()
                 }
                 placeable = measurable.C(Constraints(minWidth, minWidth, minHeight, minHeight))
@@ -58,9 +60,9 @@ class BoxMeasurePolicy2(
             return measureScope.L(width, height, emptyMap, u_2(placeable, measurable, measureScope, width, height, this))
         }
         val placeables = arrayOfNulls<D0.e0_2>(measurables.size)
-        val widthRef = kotlin.jvm.internal.v_2()
+        val widthRef = Ref.IntRef()
         widthRef.y = Z0.a_2.k(constraints)
-        val heightRef = kotlin.jvm.internal.v_2()
+        val heightRef = Ref.IntRef()
         heightRef.y = Z0.a_2.j(constraints)
         val count = measurables.size
         var hasMatchParentChild = false

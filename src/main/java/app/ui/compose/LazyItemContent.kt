@@ -3,9 +3,9 @@ package app.ui.compose
 import app.rewards.ui.ToolbarConfig
 import app.workout.ui.FilterResetCallback
 import com.bumptech.glide.d_2
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import graphics.canvas.ColorValue
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
@@ -18,7 +18,7 @@ import toolbar.ToolbarView
 class LazyItemContent(
     @JvmField val kind: Int,
     @JvmField val callback: Function1
-): Lambda<Any>(3), ThreeArgFunction {
+): Lambda<Any>(3), Function3 {
     /**
      * Kind 0 returns the remembered CalendarComposables. Any other kind draws the toolbar and
      * returns Unit.
@@ -61,7 +61,7 @@ class LazyItemContent(
                     // This shadows the callback field. The toolbar gets the remembered wrapper, so
                     // its identity stays the same across recompositions while callback is
                     // unchanged.
-                    val callback: ActionFunction = remembered as ActionFunction
+                    val callback: Function0 = remembered as Function0
                     composer.end(false)
 
                     val colorValue = ColorValue(k_2.j(2131100406, composer))

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import Qf.h3_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
@@ -46,6 +46,16 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import kotlin.Pair
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.ranges.ClosedFloatingPointRange
+import kotlin.ranges.ClosedRange
+import kotlinx.coroutines.launch
+import velvevio.E_2
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
@@ -60,7 +70,7 @@ class NavGraphLambda(
     @JvmField val captured5: Any?,
     @JvmField val captured6: Any?,
     @JvmField val switchId: Int
-) : kotlin.jvm.internal.l_2(1), mh.c_2 {
+) : Lambda<Any?>(1), Function1 {
 
     /**
      * Branch 5 registers the home tabs, branch 8 the self-assigned destinations, and every other
@@ -76,9 +86,9 @@ class NavGraphLambda(
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
-                    captured3 as velvevio.E_2?,
+                    captured3 as CoroutineScope?,
                     captured4 as MutableState?,
-                    captured5 as d2_2?,
+                    captured5 as ModalBottomSheetState?,
                     stateHolder
                 )
                 Unit
@@ -116,14 +126,14 @@ class NavGraphLambda(
 
             8 -> {
                 val firstRoute = SelfAssignedDestinations.firstRoute
-                val firstAction = captured1 as mh.a_2?
+                val firstAction = captured1 as Function0?
                 val context = captured4 as Context?
                 val navController = captured5 as NavHostController?
-                val startContent = ScreenContent(firstAction, captured2 as mh.a_2?, captured3 as h3_2?, context, navController)
+                val startContent = ScreenContent(firstAction, captured2 as Function0?, captured3 as h3_2?, context, navController)
                 Unit
                 run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.secondRoute
-                val callback = captured6 as mh.c_2?
+                val callback = captured6 as Function1?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
                 run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 val thirdRoute = SelfAssignedDestinations.thirdRoute
@@ -142,11 +152,11 @@ class NavGraphLambda(
 
             else -> {
                 val firstRoute = ZenvoDexDestinations.firstRoute
-                val firstAction = captured1 as mh.a_2?
+                val firstAction = captured1 as Function0?
                 val content = NavRouteContent(
                     firstAction,
-                    captured2 as mh.a_2?,
-                    captured3 as mh.a_2?,
+                    captured2 as Function0?,
+                    captured3 as Function0?,
                     captured4 as String?,
                     captured5 as Context?,
                     captured6 as NavHostController?
@@ -193,7 +203,7 @@ class NavGraphLambda(
                 val sequence = input as CharSequence?
                 val isValid = pair.y
                 run checkInput@{
-                    if (sequence != null && !vh.l_2.s1(sequence)) {
+                    if (sequence != null && !(sequence).isBlank()) {
                         try {
                             // A rate of perceived effort above 10 is rejected.
                             if ((captured5 as MutableState).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
@@ -367,7 +377,7 @@ class NavGraphLambda(
      * Every branch returns the unit value, and ids 1 and 3 both go to drawProgressRing.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Zg.A_2.a
+        val unit = Unit.a
         when (switchId) {
             0 -> {
                 val placementScope = o as Placeable.PlacementScope?
@@ -375,8 +385,8 @@ class NavGraphLambda(
                 val placeables = captured1 as Array<D0.e0_2?>
                 val measurables = captured2 as List<*>
                 val measureScope = captured3 as MeasureScope
-                val widthRef = captured4 as kotlin.jvm.internal.v_2
-                val heightRef = captured5 as kotlin.jvm.internal.v_2
+                val widthRef = captured4 as Ref.IntRef
+                val heightRef = captured5 as Ref.IntRef
                 val policy = captured6 as BoxMeasurePolicy2
                 var index = 0
                 // Placeables and measurables are matched by index, so both lists must have the
@@ -387,8 +397,8 @@ class NavGraphLambda(
                         placeable as D0.e0_2,
                         measurables[index] as Measurable?,
                         measureScope.layoutDirection,
-                        widthRef.y,
-                        heightRef.y,
+                        widthRef.element,
+                        heightRef.element,
                         policy.alignment
                     )
                     index++
@@ -412,14 +422,14 @@ class NavGraphLambda(
                 offsetState.h(pendingState.f() + newOffset)
                 pendingState.h(0.0f)
                 val offset = offsetState.f()
-                val minRef = captured3 as kotlin.jvm.internal.u_2
-                val minPx = minRef.y
-                val maxRef = captured4 as kotlin.jvm.internal.u_2
-                val clamped = mi.f_2.z(offset, minPx, maxRef.y)
-                val onValueChange = (captured5 as State).value as mh.c_2
-                val valueRange: sh.g_2 = captured6 as sh.f_2
-                val start = minRef.y
-                val end = maxRef.y
+                val minRef = captured3 as Ref.FloatRef
+                val minPx = minRef.element
+                val maxRef = captured4 as Ref.FloatRef
+                val clamped = (offset).coerceIn(minPx, maxRef.element)
+                val onValueChange = (captured5 as State).value as Function1
+                val valueRange: ClosedRange = captured6 as ClosedFloatingPointRange
+                val start = minRef.element
+                val end = maxRef.element
                 val rangeStart = (valueRange.m() as Number).toFloat()
                 val rangeEnd = (valueRange.p() as Number).toFloat()
                 M.h3_2.a
@@ -428,7 +438,7 @@ class NavGraphLambda(
                 val span = end - start
                 // Maps the clamped pixel offset back into the value range.
                 onValueChange.invoke(
-                    lerp(rangeStart, rangeEnd, mi.f_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f))
+                    lerp(rangeStart, rangeEnd, (if (span == 0.0f) 0.0f else (clamped - start) / span).coerceIn(0.0f, 1.0f))
                 )
                 return unit
             }
@@ -442,21 +452,15 @@ class NavGraphLambda(
                 val action = o as ScreenAction
                 // The screen action is wrapped together with the captured handlers and state
                 // before being passed on with captured1.
-                Bf.g_2.A0(
-                    captured1 as velvevio.E_2?,
-                    null,
-                    null,
-                    HandleActionLambda(
-                        captured2 as d2_2?,
+                (captured1 as CoroutineScope?).launch(block = HandleActionLambda(
+                        captured2 as ModalBottomSheetState?,
                         action,
-                        captured3 as mh.c_2?,
-                        captured4 as mh.e_2?,
+                        captured3 as Function1?,
+                        captured4 as Function2?,
                         captured5 as MutableState?,
                         captured6 as MutableState?,
                         null
-                    ),
-                    3
-                )
+                    ))
                 return unit
             }
 

@@ -567,7 +567,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
         }
 
         String path = builder.toString();
-        ScreenComposables.checkNotNullExpressionValue(path, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         return path;
     }
 
@@ -707,10 +707,10 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
     public final void grow() {
         int capacity = this.index * 2;
         Object[] entries = Arrays.copyOf((Object[]) this.primary, capacity);
-        ScreenComposables.checkNotNullExpressionValue(entries, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "copyOf(...)");
         this.primary = entries;
         int[] positions = Arrays.copyOf((int[]) this.secondary, capacity);
-        ScreenComposables.checkNotNullExpressionValue(positions, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(positions, "copyOf(...)");
         this.secondary = positions;
     }
 

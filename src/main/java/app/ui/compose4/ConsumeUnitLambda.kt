@@ -1,17 +1,17 @@
 package app.ui.compose4
 
-import L0.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /**
  * A one-argument function that ignores its argument.
  */
-class ConsumeUnitLambda(arity: Int) : Lambda<Unit>(arity), (w_2) -> Unit {
+class ConsumeUnitLambda(arity: Int) : Lambda<Unit>(arity), (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Used as a no-op callback; the shared empty instance avoids a new allocation per use.
      */
-    override fun invoke(receiver: w_2) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import V.t_2
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ class ContentWrapper : (Composer, Int) -> Unit {
     /**
      * Variants 0 and 1 restart a styled content provider; the caller picks between them.
      */
-    constructor(color: Long, style: J_2, content: (Composer, Int) -> Unit, changed: Int, variant: Int) {
+    constructor(color: Long, style: TextStyle, content: (Composer, Int) -> Unit, changed: Int, variant: Int) {
         this.variant = variant
         this.color = color
         target = style
@@ -41,14 +41,14 @@ class ContentWrapper : (Composer, Int) -> Unit {
     fun render(composer: Composer, changedFlags: Int) {
         when (variant) {
             0 -> {
-                val style = target as J_2
+                val style = target as TextStyle
                 val content = payload as (Composer, Int) -> Unit
                 // Setting bit 1 forces the restarted call to recompose rather than skip.
                 val flags = t_2.o(changed or 1)
                 th.v_2.D(color, style, content, composer, flags)
             }
             1 -> {
-                val style = target as J_2
+                val style = target as TextStyle
                 val content = payload as (Composer, Int) -> Unit
                 val flags = t_2.o(changed or 1)
                 ContentProviders.ProvideColorAndTextStyle(color, style, content, composer, flags)

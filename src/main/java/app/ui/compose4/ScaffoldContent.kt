@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.ui.lambda.U_2
@@ -18,7 +18,7 @@ import androidx.compose.ui.materialize
 class ScaffoldContent(
     layerState: t0_2,
     val color: Long,
-    val style: J_2,
+    val style: TextStyle,
     val content: (Composer, Int) -> Unit,
     val variant: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.ui2.t0_2
@@ -11,8 +11,8 @@ import androidx.compose.ui.text.lerp
  * Draws the content with a text style interpolated between [startStyle] and [endStyle].
  */
 class SurfaceContent(
-    val startStyle: J_2,
-    val endStyle: J_2,
+    val startStyle: TextStyle,
+    val endStyle: TextStyle,
     val fraction: Float,
     colorState: t0_2,
     val content: (Composer, Int) -> Unit,
@@ -32,7 +32,7 @@ class SurfaceContent(
             val textStyle = if (overrideColor) {
                 // When overrideColor is set, copies the interpolated style with the color read
                 // from overrideColorState; otherwise the style is kept unchanged.
-                J_2.a(0, 16777214, (overrideColorState.value as Color).value, 0L, 0L, 0L, null, style, null, null, null)
+                TextStyle.a(0, 16777214, (overrideColorState.value as Color).value, 0L, 0L, 0L, null, style, null, null, null)
             } else {
                 style
             }

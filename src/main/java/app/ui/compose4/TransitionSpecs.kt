@@ -9,6 +9,9 @@ import app.ui2.D_2
 import app.ui2.E_2
 import app.ui2.r0_2
 import androidx.compose.ui.unit.offset
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 
 /**
  * Label layout and animation specs of the text field; [variant] selects the behaviour.
@@ -25,21 +28,21 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-543659263)
                 // Variants 1, 2, 3 and the default all build the same 150 ms tween with no delay.
-                val tween = u.e_2.s(150, 0, null, 6)
+                val tween = tween(150, 0, null ?: FastOutSlowInEasing)
                 impl.r(false)
                 return tween
             }
             2 -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(1276209157)
-                val tween = u.e_2.s(150, 0, null, 6)
+                val tween = tween(150, 0, null ?: FastOutSlowInEasing)
                 impl.r(false)
                 return tween
             }
             3 -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(1528582156)
-                val tween = u.e_2.s(150, 0, null, 6)
+                val tween = tween(150, 0, null ?: FastOutSlowInEasing)
                 impl.r(false)
                 return tween
             }
@@ -51,11 +54,11 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 val animationSpec: E_2
                 // Moving from focused to unfocused-empty uses a short 67 ms tween.
                 if (segment.b(focused, unfocusedEmpty)) {
-                    animationSpec = u.e_2.s(67, 0, D_2.d, 2)
+                    animationSpec = tween(67, 0, D_2.d ?: FastOutSlowInEasing)
                 } else if (!segment.b(unfocusedEmpty, focused) && !segment.b(InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                     // Transitions other than unfocused-empty to focused and unfocused-not-empty to
                     // unfocused-empty get the spec from r(0.0f, 7, null).
-                    animationSpec = u.e_2.r(0.0f, 7, null)
+                    animationSpec = spring()
                 } else {
                     // The remaining transitions use a spec built from the values 83 and 67.
                     animationSpec = D0_2(83, 67, D_2.d)
@@ -66,7 +69,7 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-1868044898)
-                val tween = u.e_2.s(150, 0, null, 6)
+                val tween = tween(150, 0, null ?: FastOutSlowInEasing)
                 impl.r(false)
                 return tween
             }

@@ -1,7 +1,6 @@
 package app.ui.compose5
 
 import A.f0_2
-import A.o_2
 import F0.k_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
@@ -27,6 +26,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Shared lambda for date picker callbacks (kinds 0 and 4) and lazy list item content (kinds 1 to 3).
@@ -72,14 +77,7 @@ class ComposeHolder(
                 composer.startReplaceableGroup(620169001)
                 val padding = 16f
                 ChatComposables.professionalItem(
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.a_2.t(modifier, padding, 0f, 2),
-                        0f,
-                        padding,
-                        0f,
-                        0f,
-                        13
-                    ),
+                    modifier.padding(horizontal = padding.dp, vertical = 0f.dp).padding(0f.dp, padding.dp, 0f.dp, 0f.dp),
                     item.urlPhoto,
                     item.name,
                     ActionLambda(holder as NewChatViewModel, 9, item),
@@ -93,14 +91,9 @@ class ComposeHolder(
                 // source is List<List<CategoryServiceDto>>, one row of up to two categories
                 val category = (source as List<List<CategoryServiceDto>>)[index]
                 composer.startReplaceableGroup(1312546788)
-                val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1f),
-                    0f,
-                    8f,
-                    1
-                )
+                val rowModifier = modifier.fillMaxWidth(1f).padding(horizontal = 0f.dp, vertical = 8f.dp)
                 // Row layout node
-                val measurePolicy = f0_2.a(o_2.f, Alignment.Top, composer, 6)
+                val measurePolicy = f0_2.a(Arrangement.SpaceEvenly, Alignment.Top, composer, 6)
                 // Key hash, locals and modifier are read before the node starts, because they are
                 // written into the new or reused node below.
                 val compositeKeyHash = composer.compoundKeyHash
@@ -169,10 +162,7 @@ class ComposeHolder(
                     // A single-card row gets a 164 by 192 spacer in the missing card's place to
                     // keep it aligned with full rows.
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.layout.d_2.p(modifier, 164f),
-                            192f
-                        ),
+                        modifier.width(164f.dp).height(192f.dp),
                         composer
                     )
                     composer.endReplaceableGroup()
@@ -186,7 +176,7 @@ class ComposeHolder(
                 // source is List<UserInvitedCorporateData>, holder is UserInvitedCorporateViewModel
                 val item = (source as List<UserInvitedCorporateData>)[index]
                 composer.startReplaceableGroup(-1894071092)
-                val itemModifier = androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2)
+                val itemModifier = modifier.padding(horizontal = 16f.dp, vertical = 0f.dp)
                 val fullName = "${item.name} ${item.lastName}"
                 val viewModel = holder as UserInvitedCorporateViewModel
                 // Settings are loaded on every composition of the item and passed along with the

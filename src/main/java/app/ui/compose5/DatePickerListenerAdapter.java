@@ -3,7 +3,7 @@ package app.ui.compose5;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DatePickerListenerAdapter implements DatePickerDialog.OnDateSetListener {
     public final int kind;
-    public final Callback4 callback;
+    public final Function4 callback;
 
-    public DatePickerListenerAdapter(Callback4 callback, int kind) {
+    public DatePickerListenerAdapter(Function4 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class DatePickerListenerAdapter implements DatePickerDialog.OnDateS
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         int i = this.kind;
-        Callback4 callback = this.callback;
+        Function4 callback = this.callback;
         // Both branches forward the same way, so every kind value, known or not, behaves the same.
         switch (i) {
             case 0:

@@ -22,9 +22,9 @@ import calendar.CalendarWidget
 import com.zalnerix.common.entities.uimodel.customapp.QrMenuCustomizationType
 import entries.TrackedEntry
 import exercise.ExerciseCard
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import graphics.canvas.CanvasImage
 import grid.GridItemProvider
 import kotlin.jvm.internal.Lambda
@@ -49,7 +49,7 @@ internal class ComposeBlockLambda(
     private val second: Any?,
     private val flags: Int,
     private val kind: Int,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     /**
      * Secondary constructor takes second before count; both orders build the same object.
      */
@@ -74,25 +74,25 @@ internal class ComposeBlockLambda(
             4 -> LifecycleEffects.ObserveEntries(first as List<*>, second as Lifecycle.Event, composer, count or 1, flags)
             // From kind 5 on, count is the changed mask (bit 1 forced on, then updateChangedFlags)
             // and flags is passed as the defaults mask.
-            5 -> BindingAdapter.ImageButton(first as ActionFunction, second as CanvasImage, composer, updateChangedFlags(count or 1), flags)
-            6 -> BookingComposables.ActionButton(first as Modifier2, second as ActionFunction, composer, updateChangedFlags(count or 1), flags)
+            5 -> BindingAdapter.ImageButton(first as Function0, second as CanvasImage, composer, updateChangedFlags(count or 1), flags)
+            6 -> BookingComposables.ActionButton(first as Modifier2, second as Function0, composer, updateChangedFlags(count or 1), flags)
             7 -> BindingAdapter.WorkoutChart(first as Modifier2, second as LineChartWorkoutData, composer, updateChangedFlags(count or 1), flags)
             8 -> BookingComposables.ChartView(first as Modifier2, second as LineChartData, composer, updateChangedFlags(count or 1), flags)
             9 -> BookingComposables.placeholderView(first as Modifier2, second as String?, composer, updateChangedFlags(count or 1), flags)
             10 -> ExerciseCard.ConfigItemInfo(first as Modifier2, second as ConfigItemInfoSoltaNix, composer, updateChangedFlags(count or 1), flags)
             11 -> ExerciseCard.ConfigThreeBox(first as Modifier2, second as ConfigThreeBoxData, composer, updateChangedFlags(count or 1), flags)
-            12 -> BindingAdapters.AssistantScreen(first as ActionFunction, second as YourAssistantViewModel, composer, updateChangedFlags(count or 1), flags)
-            13 -> ResultKt.ForgottenPasswordScreen(first as ActionFunction, second as ForgottenPasswordViewModel, composer, updateChangedFlags(count or 1), flags)
-            14 -> ScreenComposables.LevelResultDialog(first as ActionFunction, second as RecoverDataAccessViewModelBase, composer, updateChangedFlags(count or 1), flags)
+            12 -> BindingAdapters.AssistantScreen(first as Function0, second as YourAssistantViewModel, composer, updateChangedFlags(count or 1), flags)
+            13 -> ResultKt.ForgottenPasswordScreen(first as Function0, second as ForgottenPasswordViewModel, composer, updateChangedFlags(count or 1), flags)
+            14 -> ScreenComposables.LevelResultDialog(first as Function0, second as RecoverDataAccessViewModelBase, composer, updateChangedFlags(count or 1), flags)
             15 -> ActionKt.QrReadScreen(first as QrReadViewModel, second as Function1, composer, updateChangedFlags(count or 1), flags)
             16 -> CalendarWidget.GarveTraScreen(first as QrMenuCustomizationType, second as GarveTraViewModel, composer, updateChangedFlags(count or 1), flags)
             17 -> BindingAdapters.GarveTraUseCaseScreen(first as QrMenuCustomizationType, second as GarveTraUseCaseViewModel, composer, updateChangedFlags(count or 1), flags)
             18 -> ScreenComposables.QrTabScreen(first as QrMenuCustomizationType, second as QrCodeViewModel, composer, updateChangedFlags(count or 1), flags)
-            19 -> LazyKt.RewardsListScreen(first as RewardsListViewModel, second as ActionFunction, composer, updateChangedFlags(count or 1), flags)
+            19 -> LazyKt.RewardsListScreen(first as RewardsListViewModel, second as Function0, composer, updateChangedFlags(count or 1), flags)
             20 -> ScreenComposables.TutorialScreen(first as RewardsDeviceViewModel, second as Function1, composer, updateChangedFlags(count or 1), flags)
             // Any kind above 21 falls through to ModelItemCard, so a wrong kind casts first and
             // second to the wrong types and throws.
-            21 -> ScreenComposables.ToastScreen(first as ActionFunction, second as UserInvitedCorporateViewModel, composer, updateChangedFlags(count or 1), flags)
+            21 -> ScreenComposables.ToastScreen(first as Function0, second as UserInvitedCorporateViewModel, composer, updateChangedFlags(count or 1), flags)
             else -> LazyKt.ModelItemCard(first as Modifier2, second as ModelItem, composer, updateChangedFlags(count or 1), flags)
         }
         // Callers get Unit for every kind.

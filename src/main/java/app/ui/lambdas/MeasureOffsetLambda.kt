@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import collections.EmptyEntryMap
 import kotlin.jvm.functions.Function1
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import layout.MeasureScopeBase
 import layout.MeasureScopeImpl
@@ -17,7 +17,7 @@ internal class MeasureOffsetLambda(
     private val offsetX: Int,
     private val offsetY: Int,
     private val kind: Int,
-) : Lambda<Any?>(3), ThreeArgFunction {
+) : Lambda<Any?>(3), Function3 {
     /**
      * The generic entry casts p1 and p2 to Number and p3 to Function1, throwing on other types.
      */

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import animation.ValueConverter
 import app.ui.compose2.OffsetConverters
 import app.ui2.ImageSource2
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import geometry.OffsetValue
 import grid.GridIntervalContent
@@ -18,13 +18,13 @@ import runtime.StateHolder
 internal class StateValueLambda(
     private val source: StateHolder,
     private val kind: Int,
-) : Lambda<Any?>(0), ActionFunction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         return when (this.kind) {
             // Wraps the current Function1 in fresh interval content on every read.
             0 -> ListIntervalContent(source.getValue() as Function1)
             1 -> GridIntervalContent(source.getValue() as Function1)
-            2 -> (source.getValue() as ActionFunction).invoke() as ItemProvider
+            2 -> (source.getValue() as Function0).invoke() as ItemProvider
             3 -> source.getValue() as Boolean
             // Rewraps the same packed value, so the result equals the stored offset.
             4 -> OffsetValue((source.getValue() as OffsetValue).packed)

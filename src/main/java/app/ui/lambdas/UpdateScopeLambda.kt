@@ -5,7 +5,7 @@ import app.ui.compose.Arrangement
 import app.ui.compose.HorizontalArrangement
 import app.ui.compose.PaddingValues
 import kotlin.jvm.functions.Function1
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.updateChangedFlags
@@ -34,7 +34,7 @@ internal class UpdateScopeLambda(
     private val changed: Int,
     private val defaults: Int,
     private val modifierFlags: Int,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     /**
      * p1 must be a Composer; p2 is cast to Number but not used.
      */

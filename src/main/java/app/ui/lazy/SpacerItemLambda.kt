@@ -2,10 +2,11 @@ package app.ui.lazy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy-list item that draws a fixed-height spacer: kind 0 uses 16 and any other kind uses 32.
@@ -25,7 +26,7 @@ class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, A
                         return
                     }
                 }
-                a_2.f(d_2.d(spacerModifier, 16), composer)
+                androidx.compose.foundation.layout.a_2.f(spacerModifier.height(16.dp), composer)
             }
             else -> {
                 if ((changed and 0x51) == 16) {
@@ -35,7 +36,7 @@ class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, A
                         return
                     }
                 }
-                a_2.f(d_2.d(spacerModifier, 32), composer)
+                androidx.compose.foundation.layout.a_2.f(spacerModifier.height(32.dp), composer)
             }
         }
     }

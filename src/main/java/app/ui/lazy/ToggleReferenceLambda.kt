@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import app.onboarding.BiometricDataManagementState
 import app.onboarding.BiometricLopdViewModel
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference whose receiver must be a BiometricLopdViewModel; invoking it with
@@ -15,7 +15,7 @@ class ToggleReferenceLambda(
     name: String,
     signature: String,
     flags: Int,
-) : j_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val booleanValue = o as Boolean
         val viewModel = this.receiver as BiometricLopdViewModel

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import app.databinding3.ItemLinkedTextviewBinding
 import bindingutils.ViewBindingUtils
 import com.zalnerix.common.component.LinkedTextView
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 
-object LinkedTextBindingInflater : ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, ItemLinkedTextviewBinding> {
+object LinkedTextBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemLinkedTextviewBinding> {
 
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): ItemLinkedTextviewBinding {
         // Always inflates without attaching so the root can be checked and added by hand below.
