@@ -6,8 +6,7 @@ import app.ui.compose3.Padder;
 
 import fitnessdata.ParcelableTypeCreator;
 
-import util.Pair;
-
+import kotlin.Pair;
 import android.os.Parcel;
 import android.os.Parcelable;
 

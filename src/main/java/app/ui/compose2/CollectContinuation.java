@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import sources.FlowSource;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import velvevio.SuspendActions;
 import holders.ContinuationHolder;
 import holders.PendingState;

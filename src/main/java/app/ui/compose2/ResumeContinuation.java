@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import velvevio.SuspendActions;
 import holders.ContinuationHolder;
 
