@@ -1,6 +1,5 @@
 package lineChart;
 
-import app.bodyfat.ScreenComposables;
 
 import app.ui.compose3.Padder;
 

@@ -102,7 +102,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Composable content shared by several screens; [variant] selects which body [render] draws.
  */
-class ChatTagsContent : Lambda<Any?>, Function2 {
+class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 
@@ -121,7 +121,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
     @JvmField
     val onClick: Any?
 
-    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, onClick: MutableState?, tags: List<*>?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState<Any?>?, onClick: MutableState<Any?>?, tags: List<*>?) : super(2) {
         variant = 6
         this.tags = tags
         this.subject = subject
@@ -130,7 +130,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
         this.onClick = onClick
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState?, tags: EditActions?, onClick: Function1?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, subject: MutableState<Any?>?, tags: EditActions?, onClick: Function1<Any?, Any?>?) : super(2) {
         variant = 3
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -148,7 +148,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
         this.tags = tags
     }
 
-    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: Function0?, subject: MutableState?) : super(2) {
+    constructor(primaryColor: Long, secondaryColor: Long, onClick: WeightProViewModel?, tags: Function0<Any?>?, subject: MutableState<Any?>?) : super(2) {
         variant = 2
         this.primaryColor = primaryColor
         this.secondaryColor = secondaryColor
@@ -157,7 +157,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
         this.subject = subject
     }
 
-    constructor(subject: MutableState?, primaryColor: Long, secondaryColor: Long, onClick: VideoViewModel?, tags: Video?) : super(2) {
+    constructor(subject: MutableState<Any?>?, primaryColor: Long, secondaryColor: Long, onClick: VideoViewModel?, tags: Video?) : super(2) {
         variant = 4
         this.subject = subject
         this.primaryColor = primaryColor
@@ -202,13 +202,13 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                         return
                     }
                 }
-                val callbackState: State = subject as MutableState
+                val callbackState: State<Any?> = subject as MutableState<Any?>
                 // Enabled only when the numeric first component is positive and the text second
                 // component is non-empty; a zero count or an empty string disables the button.
                 val enabled = ((callbackState.getValue() as Pair).y as Number).toInt() > 0 &&
                     ((callbackState.getValue() as Pair).z as CharSequence).length > 0
                 val text = com.bumptech.glide.d_2.C0(2131951682, composer)
-                val callback = onClick as Function1
+                val callback = onClick as Function1<Any?, Any?>
                 val items = tags as List<*>
                 val actionLambda = ActionLambda2(callback, items, callbackState, 14)
                 ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, actionLambda, enabled)
@@ -327,8 +327,8 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 }
                 val text = com.bumptech.glide.d_2.C0(2131952569, composer)
                 val profile = onClick as WeightProViewModel
-                val action = tags as Function0
-                val isChecked = subject as MutableState
+                val action = tags as Function0<Any?>
+                val isChecked = subject as MutableState<Any?>
                 val actionLambda = ActionLambda2(profile, action, isChecked, 22)
                 val color = secondaryColor
                 // This button is always created with enabled set to false.
@@ -344,12 +344,12 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 }
                 val buttonModifier: Modifier = modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp).padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 32f.dp)
                 val text = com.bumptech.glide.d_2.C0(2131951767, composer)
-                val editState = subject as State
+                val editState = subject as State<Any?>
                 // Save is enabled only while the current value differs from the saved value, so an
                 // unedited form cannot be resubmitted.
                 val enabled = (editState.getValue() as EditState).savedValue != (editState.getValue() as EditState).currentValue
                 val editActions = tags as EditActions
-                val callback = onClick as Function1
+                val callback = onClick as Function1<Any?, Any?>
                 val actionLambda = ActionLambda(editActions, callback, editState, 3)
                 ActionButtons.ActionButton(384, 0, primaryColor, secondaryColor, composer, buttonModifier, text, actionLambda, enabled)
             }
@@ -361,7 +361,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                         return
                     }
                 }
-                val videoState = subject as State
+                val videoState = subject as State<Any?>
                 // The progress flag is checked first: while work is in progress the disabled
                 // progress button wins regardless of the Boolean flag.
                 if (((videoState.getValue() as Pair).z as VideoState).isInProgress) {
@@ -411,9 +411,9 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                         return
                     }
                 }
-                val action = subject as Function0
+                val action = subject as Function0<Any?>
                 val data = tags as CalendarData2
-                val callback = onClick as Function1
+                val callback = onClick as Function1<Any?, Any?>
                 val color = secondaryColor
                 CalendarWidget.CalendarSection(action, data, primaryColor, color, callback, composer, 64)
             }
@@ -425,7 +425,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                         return
                     }
                 }
-                val queryState: State = subject as MutableState
+                val queryState: State<Any?> = subject as MutableState<Any?>
                 val query = queryState.getValue() as String?
                 val payload: List<*>
                 // A null or blank query shows every tag; otherwise tags are kept whose name
@@ -444,7 +444,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 } else {
                     payload = tags as List<*>
                 }
-                val selectedState: State = onClick as MutableState
+                val selectedState: State<Any?> = onClick as MutableState<Any?>
                 for (tagItem in payload as List<TagItem>) {
                     val tag = tagItem.tag
                     // Selection is by tag id membership in the selected map, so two tags that
@@ -472,7 +472,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 }
                 // The button stays disabled until at least one item is in the list.
                 val enabled = !(tags as List<*>).isEmpty()
-                val action = onClick as Function0
+                val action = onClick as Function0<Any?>
                 ButtonComposables.BottomButton(0, 5, primaryColor, secondaryColor, composer, null, null, text, action, enabled)
             }
             8 -> {
@@ -485,7 +485,7 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 }
                 val tagList: ArrayList<*> = subject as TagList
                 val currentTags = tags as Map<Any?, *>
-                val callback = onClick as Function1
+                val callback = onClick as Function1<Any?, Any?>
                 for (tagItem in tagList as ArrayList<TagItem>) {
                     val tag = tagItem.tag
                     val isSelected = currentTags.containsKey(tagItem.id)
@@ -503,8 +503,8 @@ class ChatTagsContent : Lambda<Any?>, Function2 {
                 }
                 val series = subject as WorkoutSeries?
                 val hasSeries = series != null
-                val onSeriesChange = onClick as Function1
-                val onSeriesAction = tags as Function1
+                val onSeriesChange = onClick as Function1<Any?, Any?>
+                val onSeriesAction = tags as Function1<Any?, Any?>
                 // The stability flag is shifted left by 3 so it falls into the bit slot for the
                 // series parameter.
                 val changedFlags = WorkoutSeries.`$stable` shl 3

@@ -3,7 +3,6 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.e_2
 import exercise.ExerciseCard
@@ -32,7 +31,7 @@ class DispatchLambda(
     fun run(composer: Composer, changed: Int) {
         // Setting bit 0 forces the callee to recompose rather than skip, and updateChangedFlags
         // re-encodes the original caller's flags for the new call site.
-        val changedFlags = updateChangedFlags(flags or 1)
+        val changedFlags = V.t_2.o(flags or 1)
         // Each branch casts the untyped fields back to the types its target expects; a variant
         // paired with fields of the wrong types fails with ClassCastException at recomposition.
         when (variant) {

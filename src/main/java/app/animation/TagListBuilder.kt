@@ -22,9 +22,9 @@ class TagListBuilder(
     @JvmField val showFooter: Boolean,
     @JvmField val items: List<*>?,
     @JvmField val userId: Long,
-    @JvmField val queryState: MutableState?,
-    @JvmField val onSelect: Function0?
-) : Lambda<Any?>(1), Function1 {
+    @JvmField val queryState: MutableState<Any?>?,
+    @JvmField val onSelect: Function0<Any?>?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(scope: Any?): Any? {
         val lazyListScope = scope as LazyListScope

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda
 class TagsLazyItem(
     @JvmField val tags: List<*>?,
     @JvmField val variant: Int
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     fun render(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = Modifier

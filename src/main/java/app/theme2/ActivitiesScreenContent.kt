@@ -1,7 +1,6 @@
 package app.theme2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.booking.ui4.BookingComposables
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter
 
@@ -36,7 +35,7 @@ class ActivitiesScreenContent(
             onBack,
             onRetry,
             composer as Composer,
-            updateChangedFlags(changedFlags or 1),
+            V.t_2.o(changedFlags or 1),
             defaultFlags,
         )
     }

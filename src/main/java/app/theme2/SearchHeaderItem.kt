@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.notification2.BindingAdapters
@@ -42,13 +41,13 @@ class SearchHeaderItem(
                         .padding(horizontal = 16.dp),
                     title,
                     onClick,
-                    stringResource(2131953425),
+                    com.bumptech.glide.d_2.C0(2131953425, composer),
                     0,
                     false,
                     2131099839,
                     KeyboardOptions(imeAction = ImeAction.Done),
                     null,
-                    AppStyleSets.topDecoration,
+                    AppStyleSets.chipStyle,
                     composer,
                     817889286,
                     304,
@@ -56,9 +55,9 @@ class SearchHeaderItem(
                 else -> {
                     BindingAdapters.SearchBar(
                         null,
-                        stringResource(2131953752),
+                        com.bumptech.glide.d_2.C0(2131953752, composer),
                         title,
-                        stringResource(2131953425),
+                        com.bumptech.glide.d_2.C0(2131953425, composer),
                         onClick,
                         false,
                         null,

@@ -39,13 +39,8 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.strength_session_info_title),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.strength_session_detail_toolbar_color),
-                ),
-                0.dp,
+                ToolbarConfig(stringResource(id = R.string.strength_session_info_title), true, onClick, false, null, colorResource(id = R.color.strength_session_detail_toolbar_color), null, null, 16),
+                0f,
             )
         }
     }
@@ -58,14 +53,8 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.strength_analytics_title),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = 2131099835),
-                    isWhite = R.color.strength_session_detail_title_icon
-                ),
-                0.dp,
+                ToolbarConfig(stringResource(id = R.string.strength_analytics_title), true, onClick, false, null, colorResource(id = 2131099835), R.color.strength_session_detail_title_icon, null, 16),
+                0f,
             )
         }
     }
@@ -74,12 +63,7 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.screen_title_myself_exercise),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = R.string.screen_title_myself_exercise), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
             )
             // A divider follows straight after the toolbar with no spacing between them.
             ToolbarDivider()
@@ -90,12 +74,7 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.screen_title_general_analytics),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = R.string.screen_title_general_analytics), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
                 modifier = Modifier.padding(bottom = 24.dp),
             )
         }
@@ -105,12 +84,7 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.screen_title_workout_calendar),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = R.string.screen_title_workout_calendar), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
                 modifier = Modifier.padding(bottom = 24.dp),
             )
         }
@@ -122,12 +96,7 @@ internal sealed class WorkoutSectionItem(
             // Column keeps the toolbar, divider and gap together as one list item.
             Column {
                 AppToolbar(
-                    ToolbarConfig(
-                        title = stringResource(id = R.string.screen_title_calendar),
-                        isBack = true,
-                        clickBack = onClick,
-                        back = colorResource(id = R.color.title),
-                    ),
+                    ToolbarConfig(stringResource(id = R.string.screen_title_calendar), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
                 )
                 ToolbarDivider()
                 Spacer(
@@ -141,12 +110,7 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.business_new_fit_goal_header_title),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = R.string.business_new_fit_goal_header_title), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
             )
             // The 24dp spacer follows the toolbar without a Column wrapping the two.
             Spacer(
@@ -162,11 +126,7 @@ internal sealed class WorkoutSectionItem(
             // No title is set and the background colour is unspecified, so only the back action is
             // shown.
             AppToolbar(
-                ToolbarConfig(
-                    isBack = true,
-                    clickBack = onClick,
-                    back = Color.Unspecified
-                ),
+                ToolbarConfig(null, true, onClick, false, null, Color.Unspecified, null, null, 16),
 
                 )
         }
@@ -178,13 +138,8 @@ internal sealed class WorkoutSectionItem(
             // The title is taken from a raw string resource id; EDIT_RANDOM_PROGRAM uses the same
             // id.
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = 2131951722),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
-                0.dp,
+                ToolbarConfig(stringResource(id = 2131951722), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
+                0f,
             )
             // The bottom padding of 26dp sits under the divider rather than the toolbar.
             ToolbarDivider(Modifier.padding(bottom = 26.dp))
@@ -195,13 +150,8 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.strenght_update_series_title),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
-                0.dp,
+                ToolbarConfig(stringResource(id = R.string.strenght_update_series_title), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
+                0f,
             )
         }
     }
@@ -210,13 +160,8 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = 2131951722),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
-                0.dp,
+                ToolbarConfig(stringResource(id = 2131951722), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
+                0f,
             )
             ToolbarDivider()
         }
@@ -226,12 +171,7 @@ internal sealed class WorkoutSectionItem(
         @Composable
         override fun LazyItemScope.renderSection() {
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = R.string.strength_analytics_detail_title),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = R.string.strength_analytics_detail_title), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
             )
         }
     }
@@ -241,12 +181,7 @@ internal sealed class WorkoutSectionItem(
         override fun LazyItemScope.renderSection() {
             // The title comes from a raw string resource id.
             AppToolbar(
-                ToolbarConfig(
-                    title = stringResource(id = 2131953298),
-                    isBack = true,
-                    clickBack = onClick,
-                    back = colorResource(id = R.color.title),
-                ),
+                ToolbarConfig(stringResource(id = 2131953298), true, onClick, false, null, colorResource(id = R.color.title), null, null, 16),
             )
         }
     }

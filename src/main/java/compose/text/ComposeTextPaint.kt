@@ -35,7 +35,7 @@ class ComposeTextPaint(flags: Int): TextPaint(flags) {
     @JvmField
     var brush: q_2? = null
     @JvmField
-    var shaderState: State? = null
+    var shaderState: State<Any?>? = null
     @JvmField
     var shadow: Shadow? = null
     @JvmField

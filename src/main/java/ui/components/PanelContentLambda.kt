@@ -1,7 +1,6 @@
 package ui.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import calendar.CalendarWidget
@@ -19,7 +18,7 @@ class PanelContentLambda(
     override fun invoke(p1: Composer, p2: Int) {
         // Bit 0x1 is forced into the changed flags so the called composable recomposes rather than
         // skipping.
-        val changed1 = updateChangedFlags(changed or 0x1)
+        val changed1 = V.t_2.o(changed or 0x1)
         when (kind) {
             0 -> ScreenComposables.StarRating(modifier, max, starSize, content, p1, changed1, default)
             else ->

@@ -1,7 +1,6 @@
 package ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.booking.ui4.BindingAdapter
 import graphics.QrCode
 import modifier.ComposeModifierParams
@@ -73,7 +72,7 @@ class ComposableContent : (Any?, Any?) -> Any? {
                 target as QrCode,
                 onAction,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 defaults,
             )
 
@@ -82,7 +81,7 @@ class ComposableContent : (Any?, Any?) -> Any? {
                 enabled,
                 onAction,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 defaults,
             )
         }

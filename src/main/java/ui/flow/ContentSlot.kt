@@ -1,7 +1,6 @@
 package ui.flow
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import cards.ExerciseCard
@@ -42,7 +41,7 @@ class ContentSlot(
                 endTime = endTime,
                 onClick = onClick,
                 composer,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 defaultFlags
             )
             else -> ExerciseCard(
@@ -55,7 +54,7 @@ class ContentSlot(
                 endTime = endTime,
                 onClick = onClick,
                 composer,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 defaultFlags
             )
         }

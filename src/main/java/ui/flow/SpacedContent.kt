@@ -2,7 +2,6 @@ package ui.flow
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import layouts.FlowRowContent
@@ -29,7 +28,7 @@ class SpacedContent(
             arrangement = arrangement,
             content = content,
             composer,
-            updateChangedFlags(changedFlags or 1),
+            V.t_2.o(changedFlags or 1),
             defaultFlags
         )
     }

@@ -3,7 +3,6 @@ package ui.label;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.bodyfat.ScreenComposables;
 
 import app.text2.StringUtils;
 

@@ -2,7 +2,6 @@ package app.ui.animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -24,7 +23,7 @@ internal class AnimatedSurfaceContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {
         // Unlike the changed flags, the default flags are passed on unchanged.
-        val updatedChanged = updateChangedFlags(changedFlags or 1)
+        val updatedChanged = V.t_2.o(changedFlags or 1)
         val updatedDefault = defaultFlags
         val elevationValue = elevation
         // Only names differ here: borderWidth is passed in the position after elevation, and

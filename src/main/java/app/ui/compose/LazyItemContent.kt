@@ -17,8 +17,8 @@ import toolbar.ToolbarView
 /** Two composable bodies sharing one class; [kind] selects which one runs. */
 class LazyItemContent(
     @JvmField val kind: Int,
-    @JvmField val callback: Function1
-): Lambda<Any>(3), Function3 {
+    @JvmField val callback: Function1<Any?, Any?>
+): Lambda<Any>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Kind 0 returns the remembered CalendarComposables. Any other kind draws the toolbar and
      * returns Unit.
@@ -61,7 +61,7 @@ class LazyItemContent(
                     // This shadows the callback field. The toolbar gets the remembered wrapper, so
                     // its identity stays the same across recompositions while callback is
                     // unchanged.
-                    val callback: Function0 = remembered as Function0
+                    val callback: Function0<Any?> = remembered as Function0<Any?>
                     composer.end(false)
 
                     val colorValue = ColorValue(k_2.j(2131100406, composer))

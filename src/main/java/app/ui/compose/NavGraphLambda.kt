@@ -70,7 +70,7 @@ class NavGraphLambda(
     @JvmField val captured5: Any?,
     @JvmField val captured6: Any?,
     @JvmField val switchId: Int
-) : Lambda<Any?>(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Branch 5 registers the home tabs, branch 8 the self-assigned destinations, and every other
@@ -81,13 +81,13 @@ class NavGraphLambda(
             5 -> {
                 val centerRoute = TabCenterNavigation.instance
                 val activity = captured1 as HomeActivity?
-                val navigationState = captured2 as MutableState?
-                val stateHolder = captured6 as State?
+                val navigationState = captured2 as MutableState<Any?>?
+                val stateHolder = captured6 as State<Any?>?
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
                     captured3 as CoroutineScope?,
-                    captured4 as MutableState?,
+                    captured4 as MutableState<Any?>?,
                     captured5 as ModalBottomSheetState?,
                     stateHolder
                 )
@@ -126,14 +126,14 @@ class NavGraphLambda(
 
             8 -> {
                 val firstRoute = SelfAssignedDestinations.firstRoute
-                val firstAction = captured1 as Function0?
+                val firstAction = captured1 as Function0<Any?>?
                 val context = captured4 as Context?
                 val navController = captured5 as NavHostController?
-                val startContent = ScreenContent(firstAction, captured2 as Function0?, captured3 as h3_2?, context, navController)
+                val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as h3_2?, context, navController)
                 Unit
                 run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.secondRoute
-                val callback = captured6 as Function1?
+                val callback = captured6 as Function1<Any?, Any?>?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
                 run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 val thirdRoute = SelfAssignedDestinations.thirdRoute
@@ -152,11 +152,11 @@ class NavGraphLambda(
 
             else -> {
                 val firstRoute = ZenvoDexDestinations.firstRoute
-                val firstAction = captured1 as Function0?
+                val firstAction = captured1 as Function0<Any?>?
                 val content = NavRouteContent(
                     firstAction,
-                    captured2 as Function0?,
-                    captured3 as Function0?,
+                    captured2 as Function0<Any?>?,
+                    captured3 as Function0<Any?>?,
                     captured4 as String?,
                     captured5 as Context?,
                     captured6 as NavHostController?
@@ -181,14 +181,14 @@ class NavGraphLambda(
             // there is no error. Example: initial "8", new "9", same intensity gives true, but
             // false if the error flag is set.
             6 -> {
-                val hasError = captured3 as MutableState
+                val hasError = captured3 as MutableState<Any?>
                 hasError.value = pair.y as Boolean
-                val text = captured4 as MutableState
+                val text = captured4 as MutableState<Any?>
                 text.value = pair.z as String?
-                val changed = captured6 as MutableState
+                val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
                 val currentText = text.value as String?
-                val currentIntensity = (captured5 as MutableState).value as WorkoutIntensityType?
+                val currentIntensity = (captured5 as MutableState<Any?>).value as WorkoutIntensityType?
                 val initialIntensity = captured2 as WorkoutIntensityType?
                 changed.value = (initialText != currentText || currentIntensity != initialIntensity) &&
                     !(hasError.value as Boolean)
@@ -206,47 +206,47 @@ class NavGraphLambda(
                     if (sequence != null && !(sequence).isBlank()) {
                         try {
                             // A rate of perceived effort above 10 is rejected.
-                            if ((captured5 as MutableState).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
+                            if ((captured5 as MutableState<Any?>).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
                                 // Only rate of perceived effort is parsed. Text such as "abc"
                                 // throws here and is caught below as an error. "12" sets the error
                                 // directly, while "10" passes and takes pair.y.
                                 if (Integer.parseInt(input as String) > 10) {
-                                    (captured3 as MutableState).value = true
-                                    (captured4 as MutableState).value = input as String?
-                                    val effort = captured5 as MutableState
-                                    val value = (captured5 as MutableState).value as WorkoutEffortType?
+                                    (captured3 as MutableState<Any?>).value = true
+                                    (captured4 as MutableState<Any?>).value = input as String?
+                                    val effort = captured5 as MutableState<Any?>
+                                    val value = (captured5 as MutableState<Any?>).value as WorkoutEffortType?
                                     effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                                     return@checkInput
                                 }
                             }
-                            val hasError = captured3 as MutableState
+                            val hasError = captured3 as MutableState<Any?>
                             hasError.value = isValid as Boolean
-                            (captured4 as MutableState).value = input as String?
+                            (captured4 as MutableState<Any?>).value = input as String?
                         } catch (e: Exception) {
-                            (captured3 as MutableState).value = true
-                            (captured4 as MutableState).value = input as String?
-                            val effort = captured5 as MutableState
+                            (captured3 as MutableState<Any?>).value = true
+                            (captured4 as MutableState<Any?>).value = input as String?
+                            val effort = captured5 as MutableState<Any?>
                             val value = effort.value as WorkoutEffortType?
                             effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                         }
                     } else {
-                        val hasError = captured3 as MutableState
+                        val hasError = captured3 as MutableState<Any?>
                         hasError.value = isValid as Boolean
-                        (captured4 as MutableState).value = input as String?
-                        val effort = captured5 as MutableState
+                        (captured4 as MutableState<Any?>).value = input as String?
+                        val effort = captured5 as MutableState<Any?>
                         val value = effort.value as WorkoutEffortType?
                         effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                     }
                 }
                 // return@checkInput leaves only the run block, so this changed flag is recomputed
                 // on every path, error paths included.
-                val changed = captured6 as MutableState
+                val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
-                val currentText = (captured4 as MutableState).value as String?
-                val currentEffort = (captured5 as MutableState).value as WorkoutEffortType?
+                val currentText = (captured4 as MutableState<Any?>).value as String?
+                val currentEffort = (captured5 as MutableState<Any?>).value as WorkoutEffortType?
                 val initialEffort = captured2 as WorkoutEffortType?
                 changed.value = (initialText != currentText || currentEffort != initialEffort) &&
-                    !((captured3 as MutableState).value as Boolean)
+                    !((captured3 as MutableState<Any?>).value as Boolean)
                 return
             }
         }
@@ -264,8 +264,8 @@ class NavGraphLambda(
                 // The stroke width is floored to whole pixels, so the inset border math works on
                 // integer steps.
                 val strokeWidth = Math.floor(scope.h0(M.k0_2.d).toDouble()).toFloat()
-                val boxColor = ((captured2 as State).value as Color).a
-                val borderColor = ((captured3 as State).value as Color).a
+                val boxColor = ((captured2 as State<Any?>).value as Color).a
+                val borderColor = ((captured3 as State<Any?>).value as Color).a
                 val radius = scope.h0(M.k0_2.e)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
@@ -291,9 +291,9 @@ class NavGraphLambda(
                     val borderRadius = radius - halfStroke
                     DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
-                val checkColor = ((captured4 as State).value as Color).a
-                val checkFraction = ((captured5 as State).value as Number).toFloat()
-                val crossCenterFraction = ((captured6 as State).value as Number).toFloat()
+                val checkColor = ((captured4 as State<Any?>).value as Color).a
+                val checkFraction = ((captured5 as State<Any?>).value as Number).toFloat()
+                val crossCenterFraction = ((captured6 as State<Any?>).value as Number).toFloat()
                 val drawingCache = captured1 as M.g0_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
                 // The y coordinates are scaled by the width too, so the check mark assumes a
@@ -324,8 +324,8 @@ class NavGraphLambda(
 
             else -> {
                 val strokeWidth = Math.floor(scope.h0(S.E_2.c).toDouble()).toFloat()
-                val boxColor = ((captured1 as State).value as Color).a
-                val borderColor = ((captured2 as State).value as Color).a
+                val boxColor = ((captured1 as State<Any?>).value as Color).a
+                val borderColor = ((captured2 as State<Any?>).value as Color).a
                 val radius = scope.h0(S.E_2.d)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
@@ -345,9 +345,9 @@ class NavGraphLambda(
                     DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
                 // Same drawing as branch 1, with the captured slots shifted as listed above.
-                val checkColor = ((captured3 as State).value as Color).a
-                val checkFraction = ((captured4 as State).value as Number).toFloat()
-                val crossCenterFraction = ((captured5 as State).value as Number).toFloat()
+                val checkColor = ((captured3 as State<Any?>).value as Color).a
+                val checkFraction = ((captured4 as State<Any?>).value as Number).toFloat()
+                val crossCenterFraction = ((captured5 as State<Any?>).value as Number).toFloat()
                 val drawingCache = captured6 as S.B_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
                 val width = Size.d(scope.e())
@@ -426,7 +426,7 @@ class NavGraphLambda(
                 val minPx = minRef.element
                 val maxRef = captured4 as Ref.FloatRef
                 val clamped = (offset).coerceIn(minPx, maxRef.element)
-                val onValueChange = (captured5 as State).value as Function1
+                val onValueChange = (captured5 as State<Any?>).value as Function1<Any?, Any?>
                 val valueRange: ClosedRange = captured6 as ClosedFloatingPointRange
                 val start = minRef.element
                 val end = maxRef.element
@@ -455,10 +455,10 @@ class NavGraphLambda(
                 (captured1 as CoroutineScope?).launch(block = HandleActionLambda(
                         captured2 as ModalBottomSheetState?,
                         action,
-                        captured3 as Function1?,
-                        captured4 as Function2?,
-                        captured5 as MutableState?,
-                        captured6 as MutableState?,
+                        captured3 as Function1<Any?, Any?>?,
+                        captured4 as Function2<Any?, Any?, Any?>?,
+                        captured5 as MutableState<Any?>?,
+                        captured6 as MutableState<Any?>?,
                         null
                     ))
                 return unit

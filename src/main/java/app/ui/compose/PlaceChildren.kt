@@ -8,7 +8,7 @@ import layout.PlaceableItem
 import layout.PlacementContext
 
 /** Two placement bodies sharing one class; [kind] selects which one runs. */
-class PlaceChildren: Lambda<Any>, Function1 {
+class PlaceChildren: Lambda<Any>, Function1<Any?, Any?> {
     /**
      * kind decides how the Any-typed fields below are cast in place, so a mismatch throws
      * ClassCastException.

@@ -1,7 +1,6 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.bodyfat.ScreenComposables
@@ -81,19 +80,19 @@ class ActionWrapperLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val direction = onItemClick as ResolvedTextDirection
                 // Bit 1 forces the callee to recompose rather than skip, since this wrapper is
                 // used for restarting it with its captured arguments.
-                val flags = updateChangedFlags(changedFlags or 1)
+                val flags = V.t_2.o(changedFlags or 1)
                 ScreenComposables.SelectionHandle(offsetProvider, enabled, direction, useCustomSlot, customSlotColor, modifier, composer, flags, defaultFlags)
             }
             1 -> {
                 val option = mod as OptionModel
                 val onSelect = onItemClick as Function1<*, *>
-                val flags = updateChangedFlags(changedFlags or 1)
+                val flags = V.t_2.o(changedFlags or 1)
                 OptionItem(modifier, option, enabled, useCustomSlot, onSelect, customSlotColor, composer, flags, defaultFlags)
             }
             else -> {
                 val text = mod as String
                 val onClick = onItemClick as Function0<*>
-                val flags = updateChangedFlags(changedFlags or 1)
+                val flags = V.t_2.o(changedFlags or 1)
                 ActionItem(modifier, text, enabled, useCustomSlot, customSlotColor, onClick, composer, flags, defaultFlags)
             }
         }

@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.bodyfat.ScreenComposables
@@ -56,10 +55,10 @@ class ComposableWrapperLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             // Each call ORs bit 1 into the stored flags so the target composable is forced to
             // recompose on restart.
-            0 -> ScreenComposables.TextScreen(subject as Modifier, target as Function0<*>, transform, composer, updateChangedFlags(amount or 1))
-            1 -> ClipboardDialog(transform, subject as ResolvedTextDirection, target as HandleState, composer, updateChangedFlags(amount or 1))
-            2 -> showTitledSection(subject as AppNavigator, target as Context, transform, composer, updateChangedFlags(amount or 1))
-            else -> ScreenComposables.showDistanceTypeSelector(subject as SportDistanceType, transform, target as Function1<*, *>, composer, updateChangedFlags(amount or 1))
+            0 -> ScreenComposables.TextScreen(subject as Modifier, target as Function0<*>, transform, composer, V.t_2.o(amount or 1))
+            1 -> ClipboardDialog(transform, subject as ResolvedTextDirection, target as HandleState, composer, V.t_2.o(amount or 1))
+            2 -> showTitledSection(subject as AppNavigator, target as Context, transform, composer, V.t_2.o(amount or 1))
+            else -> ScreenComposables.showDistanceTypeSelector(subject as SportDistanceType, transform, target as Function1<*, *>, composer, V.t_2.o(amount or 1))
         }
     }
 }

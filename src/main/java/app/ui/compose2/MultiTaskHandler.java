@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import app.booking.ui4.Marker;
 import app.booking.ui4.PlaybackConstants;
-import app.bodyfat.ScreenComposables;
 import app.reflect.refs.CalendarWidget;
 import velvevio.IconPainters;
 import mapping.GammaTable;

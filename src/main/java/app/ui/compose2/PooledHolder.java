@@ -15,7 +15,6 @@ import android.util.Xml;
 import adapters.ListenerAdapter;
 import app.booking.ui4.ByteBuf;
 import app.booking.ui4.ValueCallback;
-import app.bodyfat.ScreenComposables;
 import app.core.Wrapper;
 import app.tasks.Base64Encoder;
 import app.tasks.Bytes;

@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ class ScaffoldContent(
     val content: (Composer, Int) -> Unit,
     val variant: Int,
 ) : (Composer, Int) -> Unit {
-    val layerState: State = layerState
+    val layerState: State<Any?> = layerState
 
     /**
      * The two variants differ only in the second argument passed to U_2, 7 or 8; all other steps

@@ -19,8 +19,8 @@ class SurfaceContent(
     val overrideColor: Boolean,
     overrideColorState: t0_2,
 ) : (Composer, Int) -> Unit {
-    val colorState: State = colorState
-    val overrideColorState: State = overrideColorState
+    val colorState: State<Any?> = colorState
+    val overrideColorState: State<Any?> = overrideColorState
 
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing only when the parameters are unchanged and the composer reports it may

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import kotlin.jvm.functions.Function4;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

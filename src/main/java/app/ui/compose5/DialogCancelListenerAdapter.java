@@ -1,6 +1,5 @@
 package app.ui.compose5;
 
-import app.bodyfat.ScreenComposables;
 
 import kotlin.jvm.functions.Function1;
 

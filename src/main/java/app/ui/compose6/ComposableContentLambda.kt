@@ -1,7 +1,6 @@
 package app.ui.compose6
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.common.renderPayload
 import app.components.renderModifiedContent
@@ -40,8 +39,8 @@ class ComposableContentLambda : Function2<Composer, Int, Unit> {
         when (variant) {
             // Variant 0 passes `third` as the changed flags; setting bit 0 forces the recomposed
             // call. `updateChangedFlags` adjusts the bits for the new call site.
-            0 -> renderPayload(first, second, payload as String, composer, updateChangedFlags(third or 1))
-            else -> renderModifiedContent(first, updateChangedFlags(second or 1), third, composer, payload as Modifier)
+            0 -> renderPayload(first, second, payload as String, composer, V.t_2.o(third or 1))
+            else -> renderModifiedContent(first, V.t_2.o(second or 1), third, composer, payload as Modifier)
         }
     }
 }

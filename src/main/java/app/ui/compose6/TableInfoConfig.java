@@ -1,6 +1,5 @@
 package app.ui.compose6;
 
-import app.bodyfat.ScreenComposables;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

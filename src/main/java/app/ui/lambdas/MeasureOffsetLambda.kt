@@ -17,12 +17,12 @@ internal class MeasureOffsetLambda(
     private val offsetX: Int,
     private val offsetY: Int,
     private val kind: Int,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * The generic entry casts p1 and p2 to Number and p3 to Function1, throwing on other types.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Function1))
+        return invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Function1<Any?, Any?>))
     }
 
     /**
@@ -30,7 +30,7 @@ internal class MeasureOffsetLambda(
      * each passed with density; for x 100 and offsetX 8, 108 is used. Int addition can overflow.
      * No alignment lines are supplied.
      */
-    fun invoke(x: Int, y: Int, measure: Function1): LayoutResult {
+    fun invoke(x: Int, y: Int, measure: Function1<Any?, Any?>): LayoutResult {
         return when (this.kind) {
             0 -> {
                 (this.owner as MeasureScopeImpl).scope.layout(com.bumptech.glide.e_2.q0(x + this.offsetX, this.density), com.bumptech.glide.e_2.p0(y + this.offsetY, this.density), EmptyEntryMap.INSTANCE, measure)

@@ -18,13 +18,13 @@ import runtime.StateHolder
 internal class StateValueLambda(
     private val source: StateHolder,
     private val kind: Int,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return when (this.kind) {
             // Wraps the current Function1 in fresh interval content on every read.
-            0 -> ListIntervalContent(source.getValue() as Function1)
-            1 -> GridIntervalContent(source.getValue() as Function1)
-            2 -> (source.getValue() as Function0).invoke() as ItemProvider
+            0 -> ListIntervalContent(source.getValue() as Function1<Any?, Any?>)
+            1 -> GridIntervalContent(source.getValue() as Function1<Any?, Any?>)
+            2 -> (source.getValue() as Function0<Any?>).invoke() as ItemProvider
             3 -> source.getValue() as Boolean
             // Rewraps the same packed value, so the result equals the stored offset.
             4 -> OffsetValue((source.getValue() as OffsetValue).packed)

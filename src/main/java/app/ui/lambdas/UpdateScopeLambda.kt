@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
-import runtime.updateChangedFlags
 import ui.HorizontalAlignment
 import ui.Modifier2
 import ui.VerticalAlignment
@@ -30,11 +29,11 @@ internal class UpdateScopeLambda(
     private val shape: Arrangement,
     private val border: VerticalAlignment,
     private val textStyle: HorizontalArrangement,
-    private val onChange: Function1,
+    private val onChange: Function1<Any?, Any?>,
     private val changed: Int,
     private val defaults: Int,
     private val modifierFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * p1 must be a Composer; p2 is cast to Number but not used.
      */
@@ -56,11 +55,11 @@ internal class UpdateScopeLambda(
         val onChange = this.onChange
         // Bit 1 is forced on the changed mask before updateChangedFlags, so the replayed call is
         // marked as forced.
-        val changed2 = updateChangedFlags(changed or 1)
+        val changed2 = V.t_2.o(changed or 1)
         val changed3 = defaults
         // Arguments keep the captured order; the Composer goes after onChange, then the two
         // updated masks and modifierFlags unchanged.
-        kotlin.jvm.internal.k_2.d(composer2, flags, padding, enabled, visible, colors, readOnly, flags2, padding2, shape, border, textStyle, onChange, composer, changed2, updateChangedFlags(changed3), modifierFlags)
+        kotlin.jvm.internal.k_2.d(composer2, flags, padding, enabled, visible, colors, readOnly, flags2, padding2, shape, border, textStyle, onChange, composer, changed2, V.t_2.o(changed3), modifierFlags)
         return Unit
     }
 }
