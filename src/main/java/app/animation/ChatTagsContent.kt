@@ -1,5 +1,6 @@
 package app.animation
 
+import com.zalnerix.common.entities.uimodel.chat.toMemberPublicProfile
 import A.A_2
 import androidx.compose.ui.layout.MeasurePolicy
 import A.f0_2
@@ -13,7 +14,6 @@ import S.U2_2
 import androidx.compose.ui.text.font.FontWeight
 
 import androidx.compose.runtime.MutableState
-import V.n_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -39,7 +39,6 @@ import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.workout.tags.TagItem
 import com.zalnerix.common.entities.api.workout.tags.TagList
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
-import com.zalnerix.common.entities.uimodel.chat.toMemberPublicProfile
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 
 import app.core.ComposeHelpers
@@ -58,7 +57,6 @@ import itemactions.ListItemRendererPlaceholder
 
 import app.ui.screens.ActionLambda2
 
-import graphics.canvas.P
 import androidx.compose.ui.graphics.Color
 
 import profileedit.EditActions
@@ -98,6 +96,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Composable content shared by several screens; [variant] selects which body [render] draws.
@@ -197,8 +196,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // body.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -216,8 +215,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -228,8 +227,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val professionals = tags as List<*>
                 val columnPolicy: MeasurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
-                val keyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier: Modifier = composer.materialize(modifier)
                 val nodeConstructor: F0.j_2 = F0.k_2.b
                 // Nodes can only be emitted through this applier type; otherwise the layout cannot
@@ -263,10 +262,10 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val contentScale: D0.m_2 = D0.n_2.a
                 // The image is fixed at 131 height, full width, with the 25:10 aspect ratio.
                 LazyKt.AspectImage(imageModifier, imageUrl, AspectRatio.ASPECT_25_10, contentScale, null, "", composer, 200070, 16)
-                val rowModifier: Modifier = modifier.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), P.a)
+                val rowModifier: Modifier = modifier.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape)
                 val rowPolicy: MeasurePolicy = f0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap: CompositionLocalMap = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedRow: Modifier = composer.materialize(rowModifier)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -320,8 +319,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -337,8 +336,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -356,8 +355,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -374,7 +373,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         modifier.padding(16f.dp), DisabledButtonActions.inProgressAction,
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (!((videoState.getValue() as Pair).z as VideoState).isInProgress &&
                     ((videoState.getValue() as Pair).y as Boolean)
                 ) {
@@ -391,7 +390,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         text, buttonState, buttonModifier, ListItemRendererPlaceholder(viewModel, 11, video), backgroundColor,
                         textColor, false, composerImpl, 197040, 64
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-942516277)
@@ -400,14 +399,14 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         modifier.padding(16f.dp), DisabledButtonActions.disabledAction,
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -420,8 +419,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             6 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -457,8 +456,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -478,8 +477,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             8 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -496,8 +495,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -515,8 +514,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

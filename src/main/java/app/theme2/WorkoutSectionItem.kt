@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.bodyfat.EventDetailsScreen
-import app.bundle.getParcelableCompat
+import androidx.core.os.BundleCompat
 import app.components.CustomWorkoutAnalyticsScreen
 import app.components.ToolbarDivider
 import app.exercise.ExerciseCard
@@ -237,10 +237,9 @@ internal sealed class WorkoutSectionItem(
             override fun renderSection(backStackEntry: NavBackStackEntry) {
                 // Reads the "event" argument as EditableEventData; if it is missing or of another
                 // type, nothing is shown.
-                val eventData = backStackEntry.arguments?.getParcelableCompat(
-                    "event",
-                    EditableEventData::class.java
-                )
+                val eventData = backStackEntry.arguments?.let {
+                    BundleCompat.getParcelable(it, "event", EditableEventData::class.java)
+                }
                 if (eventData != null) {
                     // Conversion may yield null, in which case the screen is skipped and the
                     // destination stays empty.

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 
-import app.text2.StringUtils;
 
 import chart.components.AxisConfig;
 

@@ -1,18 +1,17 @@
 package app.ui.compose
 
+import toolbar.ToolbarView
 import app.rewards.ui.ToolbarConfig
 import app.workout.ui.FilterResetCallback
 import com.bumptech.glide.d_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import graphics.canvas.ColorValue
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import app.ui.core.ComposerImpl
-import toolbar.ToolbarView
+import androidx.compose.ui.graphics.Color
 
 /** Two composable bodies sharing one class; [kind] selects which one runs. */
 class LazyItemContent(
@@ -26,7 +25,7 @@ class LazyItemContent(
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = b as ComposerImpl
+                val composer = b as Composer
                 // Each startReplaceableGroup must be closed by the matching end(false), or the
                 // composer's group structure goes out of step.
                 composer.startReplaceableGroup(-1608161351)
@@ -45,11 +44,11 @@ class LazyItemContent(
             else -> {
                 val changedFlags = (c as Number).toInt()
                 // nothing changed and the composer may skip this group
-                if ((changedFlags and 0x51) == 16 && (b as ComposerImpl).skipping) {
-                    (b as ComposerImpl).skipToGroupEnd()
+                if ((changedFlags and 0x51) == 16 && (b as Composer).skipping) {
+                    (b as Composer).skipToGroupEnd()
                 } else {
                     val title = d_2.C0(2131953010, b as Composer)
-                    val composer = b as ComposerImpl
+                    val composer = b as Composer
 
                     composer.startReplaceableGroup(548004389)
                     val changed = composer.changed(callback)
@@ -64,7 +63,7 @@ class LazyItemContent(
                     val callback: Function0<Any?> = remembered as Function0<Any?>
                     composer.end(false)
 
-                    val colorValue = ColorValue(k_2.j(2131100406, composer))
+                    val colorValue = Color(k_2.j(2131100406, composer).toULong())
 
                     ToolbarConfig(title, isBack = true, onClickBack = callback, colorIcons = colorValue).ToolbarView(0, null, composer, 56, 4)
                 }

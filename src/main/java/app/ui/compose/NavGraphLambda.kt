@@ -55,7 +55,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.ranges.ClosedFloatingPointRange
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.launch
-import velvevio.E_2
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each

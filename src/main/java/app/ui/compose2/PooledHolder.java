@@ -31,7 +31,7 @@ import descriptor.Kinds;
 import dialogs.InfoDataDialogs;
 import execution.Executable;
 import headers.HeaderMatcher;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import listeners.Listener;
 import media.tags.PositionSeeker;
 import media.tags.SeekOutcome;
@@ -167,7 +167,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
         this.primary = resourceRef;
     }
 
-    public PooledHolder(LazyValue lazyValue) {
+    public PooledHolder(Lazy lazyValue) {
         this.kind = 2;
         ListenerAdapter adapter = new ListenerAdapter(23, this);
         SizedBuffer buffer = new SizedBuffer(150);

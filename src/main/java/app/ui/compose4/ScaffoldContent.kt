@@ -36,8 +36,8 @@ class ScaffoldContent(
             0 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as Composer
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -52,8 +52,8 @@ class ScaffoldContent(
                 }
                 val layerModifier = modifier.graphicsLayer(layerBlock as Function1<*)
                 val measurePolicy = A.t_2.e(topStart, false)
-                val compositeKeyHash = impl.P
-                val localMap = impl.n()
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(layerModifier)
                 val nodeFactory = F0.k_2.b
                 // Node emission requires the expected applier type; otherwise l0 is called first.
@@ -79,13 +79,13 @@ class ScaffoldContent(
                 Updater<Nothing>(impl).set(materialized, F0.k_2.c)
                 ContentProviders.ProvideColorAndTextStyle(color, style, content, impl, 0)
                 // Ends the node opened by Z; these two calls must stay paired.
-                impl.r(true)
+                impl.endNode()
             }
             else -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as Composer
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -98,8 +98,8 @@ class ScaffoldContent(
                 }
                 val layerModifier = modifier.graphicsLayer(layerBlock as Function1<*)
                 val measurePolicy = A.t_2.e(topStart, false)
-                val compositeKeyHash = impl.P
-                val localMap = impl.n()
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = impl.materialize(layerModifier)
                 val nodeFactory = F0.k_2.b
                 if (impl.applier !is Applier<*>) {
@@ -119,7 +119,7 @@ class ScaffoldContent(
                 }
                 Updater<Nothing>(impl).set(materialized, F0.k_2.c)
                 ContentProviders.ProvideColorAndTextStyle(color, style, content, impl, 0)
-                impl.r(true)
+                impl.endNode()
             }
         }
     }

@@ -25,8 +25,8 @@ class SurfaceContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing only when the parameters are unchanged and the composer reports it may
         // skip.
-        if ((changed and 3) == 2 && (composer as Composer).A()) {
-            (composer as Composer).P()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val style = lerp(startStyle, endStyle, fraction)
             val textStyle = if (overrideColor) {

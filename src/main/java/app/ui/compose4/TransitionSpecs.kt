@@ -29,21 +29,21 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 impl.startReplaceGroup(-543659263)
                 // Variants 1, 2, 3 and the default all build the same 150 ms tween with no delay.
                 val tween = tween(150, 0, null ?: FastOutSlowInEasing)
-                impl.r(false)
+                impl.endReplaceGroup()
                 return tween
             }
             2 -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(1276209157)
                 val tween = tween(150, 0, null ?: FastOutSlowInEasing)
-                impl.r(false)
+                impl.endReplaceGroup()
                 return tween
             }
             3 -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(1528582156)
                 val tween = tween(150, 0, null ?: FastOutSlowInEasing)
-                impl.r(false)
+                impl.endReplaceGroup()
                 return tween
             }
             4 -> {
@@ -63,14 +63,14 @@ class TransitionSpecs(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                     // The remaining transitions use a spec built from the values 83 and 67.
                     animationSpec = D0_2(83, 67, D_2.d)
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 return animationSpec
             }
             else -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-1868044898)
                 val tween = tween(150, 0, null ?: FastOutSlowInEasing)
-                impl.r(false)
+                impl.endReplaceGroup()
                 return tween
             }
         }

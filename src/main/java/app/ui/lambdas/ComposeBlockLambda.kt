@@ -25,7 +25,7 @@ import exercise.ExerciseCard
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import graphics.canvas.CanvasImage
+import androidx.compose.ui.graphics.ImageBitmap
 import grid.GridItemProvider
 import kotlin.jvm.internal.Lambda
 import lineChart.LineChartData
@@ -73,7 +73,7 @@ internal class ComposeBlockLambda(
             4 -> LifecycleEffects.ObserveEntries(first as List<*>, second as Lifecycle.Event, composer, count or 1, flags)
             // From kind 5 on, count is the changed mask (bit 1 forced on, then updateChangedFlags)
             // and flags is passed as the defaults mask.
-            5 -> BindingAdapter.ImageButton(first as Function0<Any?>, second as CanvasImage, composer, V.t_2.o(count or 1), flags)
+            5 -> BindingAdapter.ImageButton(first as Function0<Any?>, second as ImageBitmap, composer, V.t_2.o(count or 1), flags)
             6 -> BookingComposables.ActionButton(first as Modifier2, second as Function0<Any?>, composer, V.t_2.o(count or 1), flags)
             7 -> BindingAdapter.WorkoutChart(first as Modifier2, second as LineChartWorkoutData, composer, V.t_2.o(count or 1), flags)
             8 -> BookingComposables.ChartView(first as Modifier2, second as LineChartData, composer, V.t_2.o(count or 1), flags)

@@ -21,8 +21,8 @@ class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, A
                     val impl = composer as Composer
                     // Only when the composer reports it may skip is the body skipped; otherwise it
                     // still emits the spacer.
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -31,8 +31,8 @@ class SpacerItemLambda(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, A
             else -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as Composer
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui.text
 
+import velvevio.setAlpha
 import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
@@ -11,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
-import velvevio.setAlpha
 
 /**
  * Applies a shader built from brush to every character it spans; UpdateAppearance tells the text
