@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that sets onScrolled to true and finishes. Since it never sets the flag back
  * to false, resetting it is left to whoever owns the state.
  */
-public final class SetFlagTrue extends SuspendLambda implements Function2 {
+public final class SetFlagTrue extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState onScrolled;
 
    public SetFlagTrue(MutableState onScrolled, Continuation continuation) {

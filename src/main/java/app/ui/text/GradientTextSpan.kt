@@ -1,6 +1,5 @@
 package app.ui.text
 
-import velvevio.setAlpha
 import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
@@ -12,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
+import kotlin.math.roundToInt
 
 /**
  * Applies a shader built from brush to every character it spans; UpdateAppearance tells the text
@@ -34,7 +34,10 @@ class GradientTextSpan(
     }
 
     override fun updateDrawState(paint: TextPaint) {
-        paint.setAlpha(alpha)
+        // A NaN alpha leaves the paint's alpha as it is.
+        if (!alpha.isNaN()) {
+            paint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
+        }
         // Reading shader.value here inside a snapshot observer makes the draw depend on size.
         paint.shader = shader.value
     }
