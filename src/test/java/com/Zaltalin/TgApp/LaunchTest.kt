@@ -1,9 +1,12 @@
 package com.Zaltalin.TgApp
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import notifications.NotificationPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.stopKoin
 import stubs.backend.BackendServer
+import testing.Device
 
 /** J01: the program starts from the launcher or a link and routes from the launch screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,13 +26,16 @@ class LaunchTest {
     private lateinit var backend: BackendServer
 
     @Before
-    fun startBackend() {
+    fun start() {
         backend = BackendServer.start()
+        // The user allows notifications when the launch screen asks.
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
-    fun stopBackend() {
+    fun stop() {
         backend.stop()
+        stopKoin()
     }
 
     @Test
@@ -52,6 +60,19 @@ class LaunchTest {
         awaitUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
         val call = backend.requestsTo("/api/login/magiclink").single()
         assertTrue(call.body, call.body.contains(token))
+    }
+
+    @Test
+    fun tappedPushIsKeptForTheHomeScreen() {
+        val push = Intent().putExtra("PUSH_TYPE_KEY", "1").putExtra("PUSH_ID", 42).putExtra("PUSH_MESSAGE", "Class moved")
+
+        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+
+        val prefs = NotificationPrefs(ApplicationProvider.getApplicationContext())
+        assertTrue(prefs.preferences.getBoolean(prefs.wasOpenKey, false))
+        assertEquals("1", prefs.preferences.getString(prefs.typeKey, null))
+        assertEquals(42, prefs.preferences.getInt(prefs.idKey, 0))
+        assertEquals("Class moved", prefs.preferences.getString(prefs.payloadKey, null))
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
