@@ -1,13 +1,11 @@
 package lineChart;
 
-import app.bodyfat.ScreenComposables;
 
 import app.ui.compose3.Padder;
 
 import fitnessdata.ParcelableTypeCreator;
 
-import util.Pair;
-
+import kotlin.Pair;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import Qf.h3_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
@@ -46,6 +46,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import kotlin.Pair
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.ranges.ClosedFloatingPointRange
+import kotlin.ranges.ClosedRange
+import kotlinx.coroutines.launch
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
@@ -60,7 +69,7 @@ class NavGraphLambda(
     @JvmField val captured5: Any?,
     @JvmField val captured6: Any?,
     @JvmField val switchId: Int
-) : kotlin.jvm.internal.l_2(1), mh.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Branch 5 registers the home tabs, branch 8 the self-assigned destinations, and every other
@@ -71,14 +80,14 @@ class NavGraphLambda(
             5 -> {
                 val centerRoute = TabCenterNavigation.instance
                 val activity = captured1 as HomeActivity?
-                val navigationState = captured2 as MutableState?
-                val stateHolder = captured6 as State?
+                val navigationState = captured2 as MutableState<Any?>?
+                val stateHolder = captured6 as State<Any?>?
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
-                    captured3 as velvevio.E_2?,
-                    captured4 as MutableState?,
-                    captured5 as d2_2?,
+                    captured3 as CoroutineScope?,
+                    captured4 as MutableState<Any?>?,
+                    captured5 as ModalBottomSheetState?,
                     stateHolder
                 )
                 Unit
@@ -116,14 +125,14 @@ class NavGraphLambda(
 
             8 -> {
                 val firstRoute = SelfAssignedDestinations.firstRoute
-                val firstAction = captured1 as mh.a_2?
+                val firstAction = captured1 as Function0<Any?>?
                 val context = captured4 as Context?
                 val navController = captured5 as NavHostController?
-                val startContent = ScreenContent(firstAction, captured2 as mh.a_2?, captured3 as h3_2?, context, navController)
+                val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as h3_2?, context, navController)
                 Unit
                 run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.secondRoute
-                val callback = captured6 as mh.c_2?
+                val callback = captured6 as Function1<Any?, Any?>?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
                 run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 val thirdRoute = SelfAssignedDestinations.thirdRoute
@@ -142,11 +151,11 @@ class NavGraphLambda(
 
             else -> {
                 val firstRoute = ZenvoDexDestinations.firstRoute
-                val firstAction = captured1 as mh.a_2?
+                val firstAction = captured1 as Function0<Any?>?
                 val content = NavRouteContent(
                     firstAction,
-                    captured2 as mh.a_2?,
-                    captured3 as mh.a_2?,
+                    captured2 as Function0<Any?>?,
+                    captured3 as Function0<Any?>?,
                     captured4 as String?,
                     captured5 as Context?,
                     captured6 as NavHostController?
@@ -171,14 +180,14 @@ class NavGraphLambda(
             // there is no error. Example: initial "8", new "9", same intensity gives true, but
             // false if the error flag is set.
             6 -> {
-                val hasError = captured3 as MutableState
+                val hasError = captured3 as MutableState<Any?>
                 hasError.value = pair.y as Boolean
-                val text = captured4 as MutableState
+                val text = captured4 as MutableState<Any?>
                 text.value = pair.z as String?
-                val changed = captured6 as MutableState
+                val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
                 val currentText = text.value as String?
-                val currentIntensity = (captured5 as MutableState).value as WorkoutIntensityType?
+                val currentIntensity = (captured5 as MutableState<Any?>).value as WorkoutIntensityType?
                 val initialIntensity = captured2 as WorkoutIntensityType?
                 changed.value = (initialText != currentText || currentIntensity != initialIntensity) &&
                     !(hasError.value as Boolean)
@@ -193,50 +202,50 @@ class NavGraphLambda(
                 val sequence = input as CharSequence?
                 val isValid = pair.y
                 run checkInput@{
-                    if (sequence != null && !vh.l_2.s1(sequence)) {
+                    if (sequence != null && !(sequence).isBlank()) {
                         try {
                             // A rate of perceived effort above 10 is rejected.
-                            if ((captured5 as MutableState).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
+                            if ((captured5 as MutableState<Any?>).value as WorkoutEffortType? == WorkoutEffortType.RATE_OF_PERCEIVE_EFFORT) {
                                 // Only rate of perceived effort is parsed. Text such as "abc"
                                 // throws here and is caught below as an error. "12" sets the error
                                 // directly, while "10" passes and takes pair.y.
                                 if (Integer.parseInt(input as String) > 10) {
-                                    (captured3 as MutableState).value = true
-                                    (captured4 as MutableState).value = input as String?
-                                    val effort = captured5 as MutableState
-                                    val value = (captured5 as MutableState).value as WorkoutEffortType?
+                                    (captured3 as MutableState<Any?>).value = true
+                                    (captured4 as MutableState<Any?>).value = input as String?
+                                    val effort = captured5 as MutableState<Any?>
+                                    val value = (captured5 as MutableState<Any?>).value as WorkoutEffortType?
                                     effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                                     return@checkInput
                                 }
                             }
-                            val hasError = captured3 as MutableState
+                            val hasError = captured3 as MutableState<Any?>
                             hasError.value = isValid as Boolean
-                            (captured4 as MutableState).value = input as String?
+                            (captured4 as MutableState<Any?>).value = input as String?
                         } catch (e: Exception) {
-                            (captured3 as MutableState).value = true
-                            (captured4 as MutableState).value = input as String?
-                            val effort = captured5 as MutableState
+                            (captured3 as MutableState<Any?>).value = true
+                            (captured4 as MutableState<Any?>).value = input as String?
+                            val effort = captured5 as MutableState<Any?>
                             val value = effort.value as WorkoutEffortType?
                             effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                         }
                     } else {
-                        val hasError = captured3 as MutableState
+                        val hasError = captured3 as MutableState<Any?>
                         hasError.value = isValid as Boolean
-                        (captured4 as MutableState).value = input as String?
-                        val effort = captured5 as MutableState
+                        (captured4 as MutableState<Any?>).value = input as String?
+                        val effort = captured5 as MutableState<Any?>
                         val value = effort.value as WorkoutEffortType?
                         effort.value = value ?: WorkoutEffortType.REPS_IN_RESERVE
                     }
                 }
                 // return@checkInput leaves only the run block, so this changed flag is recomputed
                 // on every path, error paths included.
-                val changed = captured6 as MutableState
+                val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
-                val currentText = (captured4 as MutableState).value as String?
-                val currentEffort = (captured5 as MutableState).value as WorkoutEffortType?
+                val currentText = (captured4 as MutableState<Any?>).value as String?
+                val currentEffort = (captured5 as MutableState<Any?>).value as WorkoutEffortType?
                 val initialEffort = captured2 as WorkoutEffortType?
                 changed.value = (initialText != currentText || currentEffort != initialEffort) &&
-                    !((captured3 as MutableState).value as Boolean)
+                    !((captured3 as MutableState<Any?>).value as Boolean)
                 return
             }
         }
@@ -254,8 +263,8 @@ class NavGraphLambda(
                 // The stroke width is floored to whole pixels, so the inset border math works on
                 // integer steps.
                 val strokeWidth = Math.floor(scope.h0(M.k0_2.d).toDouble()).toFloat()
-                val boxColor = ((captured2 as State).value as Color).a
-                val borderColor = ((captured3 as State).value as Color).a
+                val boxColor = ((captured2 as State<Any?>).value as Color).a
+                val borderColor = ((captured3 as State<Any?>).value as Color).a
                 val radius = scope.h0(M.k0_2.e)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
@@ -281,9 +290,9 @@ class NavGraphLambda(
                     val borderRadius = radius - halfStroke
                     DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
-                val checkColor = ((captured4 as State).value as Color).a
-                val checkFraction = ((captured5 as State).value as Number).toFloat()
-                val crossCenterFraction = ((captured6 as State).value as Number).toFloat()
+                val checkColor = ((captured4 as State<Any?>).value as Color).a
+                val checkFraction = ((captured5 as State<Any?>).value as Number).toFloat()
+                val crossCenterFraction = ((captured6 as State<Any?>).value as Number).toFloat()
                 val drawingCache = captured1 as M.g0_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
                 // The y coordinates are scaled by the width too, so the check mark assumes a
@@ -314,8 +323,8 @@ class NavGraphLambda(
 
             else -> {
                 val strokeWidth = Math.floor(scope.h0(S.E_2.c).toDouble()).toFloat()
-                val boxColor = ((captured1 as State).value as Color).a
-                val borderColor = ((captured2 as State).value as Color).a
+                val boxColor = ((captured1 as State<Any?>).value as Color).a
+                val borderColor = ((captured2 as State<Any?>).value as Color).a
                 val radius = scope.h0(S.E_2.d)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
@@ -335,9 +344,9 @@ class NavGraphLambda(
                     DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
                 }
                 // Same drawing as branch 1, with the captured slots shifted as listed above.
-                val checkColor = ((captured3 as State).value as Color).a
-                val checkFraction = ((captured4 as State).value as Number).toFloat()
-                val crossCenterFraction = ((captured5 as State).value as Number).toFloat()
+                val checkColor = ((captured3 as State<Any?>).value as Color).a
+                val checkFraction = ((captured4 as State<Any?>).value as Number).toFloat()
+                val crossCenterFraction = ((captured5 as State<Any?>).value as Number).toFloat()
                 val drawingCache = captured6 as S.B_2
                 val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
                 val width = Size.d(scope.e())
@@ -367,7 +376,7 @@ class NavGraphLambda(
      * Every branch returns the unit value, and ids 1 and 3 both go to drawProgressRing.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Zg.A_2.a
+        val unit = Unit.a
         when (switchId) {
             0 -> {
                 val placementScope = o as Placeable.PlacementScope?
@@ -375,8 +384,8 @@ class NavGraphLambda(
                 val placeables = captured1 as Array<D0.e0_2?>
                 val measurables = captured2 as List<*>
                 val measureScope = captured3 as MeasureScope
-                val widthRef = captured4 as kotlin.jvm.internal.v_2
-                val heightRef = captured5 as kotlin.jvm.internal.v_2
+                val widthRef = captured4 as Ref.IntRef
+                val heightRef = captured5 as Ref.IntRef
                 val policy = captured6 as BoxMeasurePolicy2
                 var index = 0
                 // Placeables and measurables are matched by index, so both lists must have the
@@ -387,8 +396,8 @@ class NavGraphLambda(
                         placeable as D0.e0_2,
                         measurables[index] as Measurable?,
                         measureScope.layoutDirection,
-                        widthRef.y,
-                        heightRef.y,
+                        widthRef.element,
+                        heightRef.element,
                         policy.alignment
                     )
                     index++
@@ -412,14 +421,14 @@ class NavGraphLambda(
                 offsetState.h(pendingState.f() + newOffset)
                 pendingState.h(0.0f)
                 val offset = offsetState.f()
-                val minRef = captured3 as kotlin.jvm.internal.u_2
-                val minPx = minRef.y
-                val maxRef = captured4 as kotlin.jvm.internal.u_2
-                val clamped = mi.f_2.z(offset, minPx, maxRef.y)
-                val onValueChange = (captured5 as State).value as mh.c_2
-                val valueRange: sh.g_2 = captured6 as sh.f_2
-                val start = minRef.y
-                val end = maxRef.y
+                val minRef = captured3 as Ref.FloatRef
+                val minPx = minRef.element
+                val maxRef = captured4 as Ref.FloatRef
+                val clamped = (offset).coerceIn(minPx, maxRef.element)
+                val onValueChange = (captured5 as State<Any?>).value as Function1<Any?, Any?>
+                val valueRange: ClosedRange = captured6 as ClosedFloatingPointRange
+                val start = minRef.element
+                val end = maxRef.element
                 val rangeStart = (valueRange.m() as Number).toFloat()
                 val rangeEnd = (valueRange.p() as Number).toFloat()
                 M.h3_2.a
@@ -428,7 +437,7 @@ class NavGraphLambda(
                 val span = end - start
                 // Maps the clamped pixel offset back into the value range.
                 onValueChange.invoke(
-                    lerp(rangeStart, rangeEnd, mi.f_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f))
+                    lerp(rangeStart, rangeEnd, (if (span == 0.0f) 0.0f else (clamped - start) / span).coerceIn(0.0f, 1.0f))
                 )
                 return unit
             }
@@ -442,21 +451,15 @@ class NavGraphLambda(
                 val action = o as ScreenAction
                 // The screen action is wrapped together with the captured handlers and state
                 // before being passed on with captured1.
-                Bf.g_2.A0(
-                    captured1 as velvevio.E_2?,
-                    null,
-                    null,
-                    HandleActionLambda(
-                        captured2 as d2_2?,
+                (captured1 as CoroutineScope?).launch(block = HandleActionLambda(
+                        captured2 as ModalBottomSheetState?,
                         action,
-                        captured3 as mh.c_2?,
-                        captured4 as mh.e_2?,
-                        captured5 as MutableState?,
-                        captured6 as MutableState?,
+                        captured3 as Function1<Any?, Any?>?,
+                        captured4 as Function2<Any?, Any?, Any?>?,
+                        captured5 as MutableState<Any?>?,
+                        captured6 as MutableState<Any?>?,
                         null
-                    ),
-                    3
-                )
+                    ))
                 return unit
             }
 

@@ -15,7 +15,6 @@ import android.util.Xml;
 import adapters.ListenerAdapter;
 import app.booking.ui4.ByteBuf;
 import app.booking.ui4.ValueCallback;
-import app.bodyfat.ScreenComposables;
 import app.core.Wrapper;
 import app.tasks.Base64Encoder;
 import app.tasks.Bytes;
@@ -32,7 +31,7 @@ import descriptor.Kinds;
 import dialogs.InfoDataDialogs;
 import execution.Executable;
 import headers.HeaderMatcher;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import listeners.Listener;
 import media.tags.PositionSeeker;
 import media.tags.SeekOutcome;
@@ -168,7 +167,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
         this.primary = resourceRef;
     }
 
-    public PooledHolder(LazyValue lazyValue) {
+    public PooledHolder(Lazy lazyValue) {
         this.kind = 2;
         ListenerAdapter adapter = new ListenerAdapter(23, this);
         SizedBuffer buffer = new SizedBuffer(150);
@@ -567,7 +566,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
         }
 
         String path = builder.toString();
-        ScreenComposables.checkNotNullExpressionValue(path, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         return path;
     }
 
@@ -707,10 +706,10 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
     public final void grow() {
         int capacity = this.index * 2;
         Object[] entries = Arrays.copyOf((Object[]) this.primary, capacity);
-        ScreenComposables.checkNotNullExpressionValue(entries, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "copyOf(...)");
         this.primary = entries;
         int[] positions = Arrays.copyOf((int[]) this.secondary, capacity);
-        ScreenComposables.checkNotNullExpressionValue(positions, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(positions, "copyOf(...)");
         this.secondary = positions;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.ui2.t0_2
@@ -11,28 +11,28 @@ import androidx.compose.ui.text.lerp
  * Draws the content with a text style interpolated between [startStyle] and [endStyle].
  */
 class SurfaceContent(
-    val startStyle: J_2,
-    val endStyle: J_2,
+    val startStyle: TextStyle,
+    val endStyle: TextStyle,
     val fraction: Float,
     colorState: t0_2,
     val content: (Composer, Int) -> Unit,
     val overrideColor: Boolean,
     overrideColorState: t0_2,
 ) : (Composer, Int) -> Unit {
-    val colorState: State = colorState
-    val overrideColorState: State = overrideColorState
+    val colorState: State<Any?> = colorState
+    val overrideColorState: State<Any?> = overrideColorState
 
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing only when the parameters are unchanged and the composer reports it may
         // skip.
-        if ((changed and 3) == 2 && (composer as Composer).A()) {
-            (composer as Composer).P()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val style = lerp(startStyle, endStyle, fraction)
             val textStyle = if (overrideColor) {
                 // When overrideColor is set, copies the interpolated style with the color read
                 // from overrideColorState; otherwise the style is kept unchanged.
-                J_2.a(0, 16777214, (overrideColorState.value as Color).value, 0L, 0L, 0L, null, style, null, null, null)
+                TextStyle.a(0, 16777214, (overrideColorState.value as Color).value, 0L, 0L, 0L, null, style, null, null, null)
             } else {
                 style
             }
