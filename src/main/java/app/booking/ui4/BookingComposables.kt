@@ -101,11 +101,7 @@ object BookingComposables {
      * entry of the environment the app stored in VERSION_PREFERENCES under idEnvironmentKey.
      */
     @JvmStatic
-    fun getEnvironmentString(context: Context, key: Int): String {
-        val environment = context.getSharedPreferences("VERSION_PREFERENCES", Context.MODE_PRIVATE)
-            .getString("idEnvironmentKey", "") ?: ""
-        return JSONObject(context.getString(key)).getString(environment)
-    }
+    fun getEnvironmentString(context: Context, key: Int): String = app.booking.ui4.getEnvironmentString(context, key)
 
     /**
      * The member web area of [centerId] signed in with [token]: the web base URL of the current
@@ -687,11 +683,6 @@ object BookingComposables {
         }
     }
 }
-
-fun getEnvironmentString(context: Context, id: Int): String = BookingComposables.getEnvironmentString(context, id)
-
-@JvmName("getEnvironmentStringOf")
-fun Context.getEnvironmentString(id: Int): String = BookingComposables.getEnvironmentString(this, id)
 
 fun getTokenizedString(centerId: Int, context: Context, token: String?): String =
     BookingComposables.getTokenizedString(centerId, context, token)
