@@ -34,15 +34,24 @@ public class DataBindingUtil {
 
     /** The binding of a view inflated from a data binding layout, found by its root tag. */
     public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
+        return bind(null, root, 0);
+    }
+
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        ViewDataBinding existing = ViewDataBinding.getBinding(root);
+        if (existing != null) {
+            return (T) existing;
         }
-        String text = (String) tag;
-        int layoutId = sMapper.getLayoutId(text.substring(0, text.lastIndexOf('_')));
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            Object tag = root.getTag();
+            if (!(tag instanceof String)) {
+                throw new IllegalArgumentException("View is not a binding layout");
+            }
+            layoutId = sMapper.getLayoutId((String) tag);
+            if (layoutId == 0) {
+                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            }
         }
-        return (T) sMapper.getDataBinder(null, root, layoutId);
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 }

@@ -81,36 +81,66 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
+        int index = -1;
         if (isRoot && tagText != null && tagText.startsWith("layout")) {
             int underscore = tagText.lastIndexOf('_');
-            int index = underscore > 0 ? parseIndex(tagText.substring(underscore + 1)) : -1;
-            if (index >= 0 && index < bindings.length && bindings[index] == null) {
-                bindings[index] = view;
-            }
+            index = underscore > 0 ? parseIndex(tagText.substring(underscore + 1)) : -1;
         } else if (tagText != null && tagText.startsWith("binding_")) {
-            int index = parseIndex(tagText.substring("binding_".length()));
-            if (index >= 0 && index < bindings.length && bindings[index] == null) {
-                bindings[index] = view;
-            }
+            index = parseIndex(tagText.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
-            int index = viewsWithIds.get(view.getId(), -1);
-            if (index >= 0 && index < bindings.length && bindings[index] == null) {
-                bindings[index] = view;
-            }
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
+            String[] included = includes == null || index < 0 || index >= includes.layouts.length ? null : includes.layouts[index];
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                View child = group.getChildAt(i);
+                int include = included == null ? -1 : includedIndex(child, included);
+                if (include >= 0) {
+                    // An included layout: its own binding, made by the app's mappers, fills the slot.
+                    int slot = includes.indexes[index][include];
+                    bindings[slot] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][include]);
+                } else {
+                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                }
             }
         }
+    }
+
+    /** Which of the included layouts the child is the root of, by its "layout/<name>_0" tag; -1 if none. */
+    private static int includedIndex(View child, String[] included) {
+        Object tag = child.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            return -1;
+        }
+        String text = (String) tag;
+        String name = text.substring("layout/".length(), text.lastIndexOf('_'));
+        for (int i = 0; i < included.length; i++) {
+            if (name.equals(included[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The binding a root view holds, or null. */
+    static ViewDataBinding getBinding(View view) {
+        Object binding = view.getTag(com.Zaltalin.TgApp.R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     private static int parseIndex(String text) {
