@@ -14,7 +14,6 @@ import app.chat.vm.ChatViewModel;
 import app.chat.vm.LoadConversationCoroutine;
 import app.chat.vm.UpdateConversationActive;
 import androidx.lifecycle.ViewModelKt;
-import com.Zaltalin;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +73,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 if(intent != null) {
                     ChatState chatState = (ChatState)this.context;
                     MutableState searchTextState = (MutableState)this.listener;
-                    if(Intrinsics.areEqual(intent.getAction(), "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    if(Intrinsics.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                         String messageId = intent.getStringExtra("ID_NEW_MESSAGE");
                         if(messageId != null) {
                             // Reads the current search text at receipt time so the reload keeps

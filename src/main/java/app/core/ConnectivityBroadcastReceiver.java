@@ -61,7 +61,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
-import com.Zaltalin;
 import com.bumptech.glide.RequestManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -448,7 +447,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             case 9: {
                 if (intent != null) {
                     ConversationFragment conversationFragment = (ConversationFragment) this.target;
-                    if (Intrinsics.areEqual(intent.getAction(), "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                         String idNewmessage = intent.getStringExtra("ID_NEW_MESSAGE");
                         // The refresh happens only when the new message belongs to the
                         // conversation this fragment shows.
@@ -462,14 +461,14 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             }
             case 10:
                 String action4 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action4, "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (intent != null && Intrinsics.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     MyChatFragment chatFragment = (MyChatFragment) this.target;
                     return;
                 }
                 return;
             case 11:
                 String action5 = intent != null ? intent.getAction() : null;
-                if (Intrinsics.areEqual(action5, "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (Intrinsics.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     ((ChatComponent) this.target).observeMessages();
                     return;
                 }
@@ -510,7 +509,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 String action7 = intent != null ? intent.getAction() : null;
                 // Sign-off finishes this screen; other actions are ignored. Types 14 and 16 follow
                 // the same rule.
-                if (intent != null && Intrinsics.areEqual(action7, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action7, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     RegisterWeightActivity weightActivity = (RegisterWeightActivity) this.target;
                     weightActivity.finish();
                     return;
@@ -518,7 +517,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 14:
                 String action8 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action8, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     HealthTestActivity healthTestActivity = (HealthTestActivity) this.target;
                     healthTestActivity.finish();
                     return;
@@ -526,7 +525,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 15:
                 String action9 = intent != null ? intent.getAction() : null;
-                if (Intrinsics.areEqual(action9, "Zaltalin.TgApp.NAV_TO_HOME")) {
+                if (Intrinsics.areEqual(action9, "com.Zaltalin.TgApp.NAV_TO_HOME")) {
                     SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
                     // The host activity may be gone, in which case nothing is finished.
                     Activity hostActivity = loginFragment.getHostActivity();
@@ -539,7 +538,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 16:
                 String action10 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action10, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     QuestionnairesActivity questionnairesActivity = (QuestionnairesActivity) this.target;
                     questionnairesActivity.finish();
                     return;
@@ -547,7 +546,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 17:
                 String action11 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action11, "Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
+                if (intent != null && Intrinsics.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
                     SelfAssignedWorkoutListActivity workoutListActivity = (SelfAssignedWorkoutListActivity) this.target;
                     workoutListActivity.finish();
                     return;

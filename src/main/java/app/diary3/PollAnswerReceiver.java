@@ -16,7 +16,6 @@ import java.util.Iterator;
 import app.lang.Unit;
 
 import app.poll.PollActionListener;
-import com.Zaltalin;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +31,7 @@ public final class PollAnswerReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (intent != null && Intrinsics.areEqual(intent.getAction(), "Zaltalin.TgApp.CHECK_POLL")) {
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "com.Zaltalin.TgApp.CHECK_POLL")) {
             // A missing or unreadable extra falls through to the reset below, which disables the
             // button.
             QuestionAndAnswer questionAndAnswer = (QuestionAndAnswer) IntentExtras.getParcelableExtraCompat(intent, "POLL_ANSWERS", QuestionAndAnswer.class);

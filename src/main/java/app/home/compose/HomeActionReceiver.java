@@ -19,7 +19,6 @@ import home.tabs.TabCenterNavigation;
 import home.tabs.TabChatNavigation;
 import home.tabs.TabMarketplaceNavigation;
 import home.tabs.TabProfileNavigation;
-import com.Zaltalin;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -151,7 +150,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
 
             default:
 
-                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")) {
 
                     MutableState colorCustom = homeActivity.colorCustom;
 
