@@ -1,6 +1,6 @@
 package binding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import permission.SnackbarPermissionBinding;
 
@@ -31,7 +31,7 @@ public abstract class ShopCategoriesBaseBinding extends ViewDataBinding {
 
     public ShopCategoriesBaseBinding(Object _bindingComponent, View _root, TextView titleText, CardView cardView, HeaderDoubleText headerText, SnackbarPermissionBinding snackbarBinding, ToolbarComponent toolbar, TextView subtitleText) {
         // The 1 is the number of observable local fields the binding framework tracks.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.cardView = cardView;
         this.headerText = headerText;

@@ -1,6 +1,6 @@
 package binding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import layouts.IncludedLayouts;
 
@@ -57,7 +57,7 @@ public final class ShopCategoriesBinding extends ShopCategoriesBaseBinding {
         if (snackbarPermissionBinding != null) {
             // Links the included binding back to this one so its changes schedule a rebind of the
             // parent.
-            snackbarPermissionBinding.containingBinding = this;
+            setContainedBinding(snackbarPermissionBinding);
         }
         setRootTag(root);
         // Forces a full first bind; without it the views keep their layout defaults.

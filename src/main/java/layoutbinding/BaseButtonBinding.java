@@ -41,7 +41,7 @@ public abstract class BaseButtonBinding extends ViewDataBinding {
      * HeaderDoubleTextBinding may be null if the included layout is absent.
      */
     public BaseButtonBinding(Object obj, View view, CustomButton customButton, AppCompatTextView appCompatTextView, HeaderDoubleTextBinding headerDoubleTextBinding, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager2, LinearLayout linearLayout, FrameLayout frameLayout, TabLayout tabLayout, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = customButton;
         this.titleView = appCompatTextView;
         this.headerBinding = headerDoubleTextBinding;

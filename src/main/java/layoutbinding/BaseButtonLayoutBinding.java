@@ -28,7 +28,7 @@ public abstract class BaseButtonLayoutBinding extends ViewDataBinding {
     }
 
     public BaseButtonLayoutBinding(Object obj, View view, Button button, CustomButton customButton, BaseTabsBinding baseTabsBinding, LinearLayout linearLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = button;
         this.customButton = customButton;
         this.tabsBinding = baseTabsBinding;

@@ -29,7 +29,7 @@ public abstract class BaseHeaderRecyclerBinding extends ViewDataBinding {
      * listed.
      */
     public BaseHeaderRecyclerBinding(Object obj, View view, FrameLayout frameLayout, HeaderAssistant headerAssistant, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout;
         this.headerAssistant = headerAssistant;
         this.progressBar = progressBar;

@@ -17,7 +17,7 @@ public abstract class BaseRadioBinding extends ViewDataBinding {
     }
 
     public BaseRadioBinding(Object obj, View view, RadioButton radioButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.radioButton = radioButton;
     }
 }

@@ -33,7 +33,7 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
      * pass them in that order.
      */
     public BaseTabsBinding(Object obj, View view, ViewPager2 viewPager2, ConstraintLayout constraintLayout, FrameLayout frameLayout, TabLayout tabLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.viewPager = viewPager2;
         this.constraintLayout = constraintLayout;
         this.frameLayout = frameLayout;

@@ -29,7 +29,7 @@ public final class ButtonBindingImpl extends BaseButtonBinding {
     public static final SparseIntArray idToViewMap = new SparseIntArray();
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 return this.dirtyFlags != 0;
@@ -40,12 +40,12 @@ public final class ButtonBindingImpl extends BaseButtonBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone triggers both the color mask 6 and the style mask 5.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -69,8 +69,8 @@ public final class ButtonBindingImpl extends BaseButtonBinding {
         this.progressBar = (ProgressBar) objArr[1];
         this.progressBar.setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ButtonBindingImpl(View view) {
@@ -79,7 +79,7 @@ public final class ButtonBindingImpl extends BaseButtonBinding {
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -21,7 +21,7 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's flags are read under its lock. The child check below takes its
             // own lock.
@@ -29,20 +29,20 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
                 return true;
             }
         }
-        if (this.tabsBinding.T1()) {
+        if (this.tabsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // The child is invalidated together with the parent, so a full rebind reaches both.
-        this.tabsBinding.V1();
-        Y1();
+        this.tabsBinding.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -63,11 +63,11 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
         if (viewDataBinding != null) {
             // Links the child back to this parent. The null check covers an absent included
             // layout.
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ButtonLayoutBindingImpl(View view) {
@@ -75,7 +75,7 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -92,6 +92,6 @@ public final class ButtonLayoutBindingImpl extends BaseButtonLayoutBinding {
             BindingAdapter.setButtonStyle(this.customButton, style);
         }
         // The child's pending bindings run after the parent's own updates.
-        this.tabsBinding.R1();
+        this.tabsBinding.executePendingBindings();
     }
 }

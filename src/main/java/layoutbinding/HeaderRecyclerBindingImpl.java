@@ -22,7 +22,7 @@ public final class HeaderRecyclerBindingImpl extends BaseHeaderRecyclerBinding {
     public static final SparseIntArray idToViewMap = new SparseIntArray();
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 return this.dirtyFlags != 0;
@@ -33,12 +33,12 @@ public final class HeaderRecyclerBindingImpl extends BaseHeaderRecyclerBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. It satisfies the mask 3 check in Q1.
             this.dirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -52,8 +52,8 @@ public final class HeaderRecyclerBindingImpl extends BaseHeaderRecyclerBinding {
         super(null, view, (FrameLayout) objArr[4], (HeaderAssistant) objArr[2], (ProgressBar) objArr[1], (RecyclerView) objArr[3]);
         ((NestedScrollView) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public HeaderRecyclerBindingImpl(View view) {
@@ -62,7 +62,7 @@ public final class HeaderRecyclerBindingImpl extends BaseHeaderRecyclerBinding {
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -25,7 +25,7 @@ public final class TabsBindingImpl extends BaseTabsBinding {
     public static final SparseIntArray idToViewMap = new SparseIntArray();
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 return this.dirtyFlags != 0;
@@ -36,13 +36,13 @@ public final class TabsBindingImpl extends BaseTabsBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind pending. Together with bit 1 it drives the mask 3 check in
             // Q1.
             this.dirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -64,8 +64,8 @@ public final class TabsBindingImpl extends BaseTabsBinding {
         super(null, view, (ViewPager2) objArr[8], (ConstraintLayout) objArr[7], (FrameLayout) objArr[10], (TabLayout) objArr[9], (ProgressBar) objArr[1], (ToolbarComponent) objArr[2], (TextView) objArr[4], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[5]);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public TabsBindingImpl(View view) {
@@ -74,7 +74,7 @@ public final class TabsBindingImpl extends BaseTabsBinding {
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

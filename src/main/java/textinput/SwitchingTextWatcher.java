@@ -55,6 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher shared by several screens; {@code kind} selects which screen's behaviour runs.
@@ -164,7 +165,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         for (Object item : list) {
                             Object candidate;
                             Object value = candidate = item;
-                            if (StringUtils.contains(((CountryPhoneCode) candidate).getName(), query, true)) {
+                            if (StringsKt.contains(((CountryPhoneCode) candidate).getName(), query, true)) {
                                 matches.add(value);
                             }
                         }
@@ -200,7 +201,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     try {
                         TextFieldsBinding binding = fragment.binding;
                         if (binding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         CustomButton confirmButton = binding.confirmButton;
@@ -209,7 +210,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         if (String.valueOf(binding.passwordField.getText()).length() > 0) {
                             TextFieldsBinding binding1 = fragment.binding;
                             if (binding1 == null) {
-                                ScreenComposables.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (String.valueOf(binding1.emailField.getText()).length() > 0) {
@@ -229,7 +230,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     StepsHeightFragment fragment = (StepsHeightFragment) target;
                     MultiInputFormBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Imperial units need both inputOne and inputTwo filled; otherwise only
@@ -238,13 +239,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     if (fragment.getViewModel().settings.isImperialMetric()) {
                         MultiInputFormBindingBase binding1 = fragment.binding;
                         if (binding1 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (String.valueOf(binding1.inputOne.getText()).length() > 0) {
                             MultiInputFormBindingBase binding2 = fragment.binding;
                             if (binding2 == null) {
-                                ScreenComposables.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (String.valueOf(binding2.inputTwo.getText()).length() > 0) {
@@ -254,7 +255,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     } else {
                         MultiInputFormBindingBase binding1 = fragment.binding;
                         if (binding1 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (String.valueOf(binding1.inputThree.getText()).length() > 0) {
@@ -268,7 +269,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 {
                     RegisterFormBinding binding = ((DataAccessSettingsFragment) target).binding;
                     if (binding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // All three fields must be non-empty; otherwise this falls back to enabled,

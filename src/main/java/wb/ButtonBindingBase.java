@@ -5,20 +5,20 @@ import android.widget.ProgressBar;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the action button and its progress bar; the other views are checked or held locally
  * by the subclass.
  */
-public abstract class ButtonBindingBase extends BaseDataBinding {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
    public final CustomButton button;
    public final ProgressBar progressBar;
 
 
    public ButtonBindingBase(Object bindingComponent, View root, CustomButton button, ProgressBar progressBar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.button = button;
       this.progressBar = progressBar;
    }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.canhub.cropper.CropImageView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the crop screen; the subclass decides which binding slot fills each field, so
  * the constructor argument order matters.
  */
-public abstract class CropBindingBase extends BaseDataBinding {
+public abstract class CropBindingBase extends ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
    public int textColor;
@@ -28,7 +28,7 @@ public abstract class CropBindingBase extends BaseDataBinding {
 
    public CropBindingBase(Object bindingComponent, View root, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, TextView labelText, CropImageView cropImageView, ProgressBar progressBar) {
       // Zero here matches NO_FLAGS, so the base binding is created without any observed fields.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageB = imageB;
       this.imageC = imageC;
       this.imageD = imageD;

@@ -29,7 +29,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public int labelColor;
 
     public ButtonPanelBinding(Object obj, View view, CustomButton customButton, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.titleText = appCompatTextView;
     }

@@ -44,12 +44,12 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
         this.button.setTag(null);
         this.titleText.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirty;
         int textColor;
         int buttonColor;
@@ -73,7 +73,7 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -83,11 +83,11 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 4, which both checks in Q1 match, so a full rebind happens.
             this.dirtyFlags = 4;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class DoubleTextPanelBinding extends ViewDataBinding {
             ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, TextView textView,
             TextView textView2) {
         // The first two arguments are passed as 0 and then the view and the binding component.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.titleText = appCompatTextView;
         this.headerText = headerDoubleText;

@@ -76,12 +76,12 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
         this.button.setTag(null);
         this.titleText.setTag(null);
         ((CoordinatorLayout) os[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change raised during binding is kept for
         // the next pass.
@@ -101,7 +101,7 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -111,11 +111,11 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 4, which both checks in Q1 match, so a full rebind happens.
             this.dirtyFlags = 4;
         }
-        Y1();
+        requestRebind();
     }
 }

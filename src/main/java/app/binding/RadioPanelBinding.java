@@ -30,7 +30,7 @@ public abstract class RadioPanelBinding extends ViewDataBinding {
 
     public RadioPanelBinding(Object obj, View view, RadioButton radioButton, TextInputEditText textInputEditText,
             TextInputLayout textInputLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.radioButton = radioButton;
         this.inputField = textInputEditText;
         this.inputLayout = textInputLayout;

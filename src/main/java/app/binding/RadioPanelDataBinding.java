@@ -40,12 +40,12 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
         super(null, view, (RadioButton) os[1], (TextInputEditText) os[3], (TextInputLayout) os[2]);
         ((LinearLayout) os[0]).setTag(null);
         this.radioButton.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change raised during binding is kept for
         // the next pass.
@@ -63,7 +63,7 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -73,11 +73,11 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2, which the mask of 3 in Q1 matches, so the tint is applied.
             this.dirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class SliderPanelBinding extends ViewDataBinding {
     public SliderPanelBinding(Object obj, View view, CustomButton customButton, AppCompatTextView appCompatTextView,
             HeaderDoubleTextBinding headerDoubleTextBinding, Slider slider, TextView textView) {
         // The first two arguments are passed as 0 and then the view and the binding component.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.titleText = appCompatTextView;
         this.statsBlock = headerDoubleTextBinding;

@@ -65,12 +65,12 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
         this.titleText.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         // Ties this binding to the root view, then marks everything dirty for the first bind.
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock so a change raised during binding is kept for
         // the next pass.
         long dirty;
@@ -90,7 +90,7 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -100,11 +100,11 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 4, which both checks in Q1 match, so a full rebind happens.
             this.dirtyFlags = 4;
         }
-        Y1();
+        requestRebind();
     }
 }

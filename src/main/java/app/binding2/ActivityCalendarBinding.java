@@ -11,7 +11,7 @@ import com.zalnerix.common.customutils.CustomCompactSwitch;
 import action.ActionKt;
 import app.bodyfat.ScreenComposables;
 import app.core.Wrapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class ActivityCalendarBinding extends ActivityCalendarBindingBase {
     }
 
     public ActivityCalendarBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, includedLayouts, indexByViewId));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, indexByViewId));
     }
 
     private ActivityCalendarBinding(View view, Object[] bindings) {

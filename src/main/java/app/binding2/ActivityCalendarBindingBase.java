@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the calendar screen binding; one binding variable is declared through super, and the
@@ -17,7 +17,7 @@ public abstract class ActivityCalendarBindingBase extends ViewDataBinding {
     public final CustomCompactSwitch compactSwitch;
 
     public ActivityCalendarBindingBase(Object obj, View view, CalendarWeekSelector calendarWeekSelector, ShapeImageBinding shapeImageBinding, CustomCompactSwitch customCompactSwitch) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.calendarWeekSelector = calendarWeekSelector;
         this.searchItemBinding = shapeImageBinding;
         this.compactSwitch = customCompactSwitch;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import action.ActionKt;
 
@@ -26,7 +26,7 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
 
     public CompactSwitchBinding(View root) {
         // 3 slots, one more than the highest index.
-        this(root, ViewDataBinding.X1(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CompactSwitchBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -51,14 +51,14 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the switch color apply on the next rebind.

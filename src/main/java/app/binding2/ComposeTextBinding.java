@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.zalnerix.common.component.GridViewDynamic;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a label and two tinted views; the other views are only cast and not kept.
@@ -40,7 +40,7 @@ public final class ComposeTextBinding extends SingleTextBinding {
 
     public ComposeTextBinding(View root) {
         // 13 slots, one more than the highest index used.
-        this(root, ViewDataBinding.X1(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ComposeTextBinding(View root, Object[] objArr) {
@@ -66,7 +66,7 @@ public final class ComposeTextBinding extends SingleTextBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -84,14 +84,14 @@ public final class ComposeTextBinding extends SingleTextBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 triggers the color and tint branch in executeBindings.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintTextBinding extends SwitchContainerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,7 +22,7 @@ public final class ConstraintTextBinding extends SwitchContainerBinding {
 
     public ConstraintTextBinding(View root) {
         // 3 slots, one more than the highest index.
-        this(root, ViewDataBinding.X1(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ConstraintTextBinding(View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class ConstraintTextBinding extends SwitchContainerBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -49,14 +49,14 @@ public final class ConstraintTextBinding extends SwitchContainerBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the label color apply on the next rebind.

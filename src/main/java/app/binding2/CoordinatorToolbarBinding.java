@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.booking.ui4.BindingAdapter;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoordinatorToolbarBinding extends CustomButtonBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public final class CoordinatorToolbarBinding extends CustomButtonBinding {
 
     public CoordinatorToolbarBinding(View root) {
         // 8 is the number of slots, one more than the highest index in sViewsWithIds.
-        this(root, ViewDataBinding.X1(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private CoordinatorToolbarBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class CoordinatorToolbarBinding extends CustomButtonBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -71,14 +71,14 @@ public final class CoordinatorToolbarBinding extends CustomButtonBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the one that makes both branches in executeBindings run.

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import com.zalnerix.common.customutils.CustomButton;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that exposes a single CustomButton from the layout.
@@ -12,7 +12,7 @@ public abstract class CustomButtonBinding extends ViewDataBinding {
     public final CustomButton button;
 
     public CustomButtonBinding(Object _bindingComponent, View root, CustomButton button) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.button = button;
     }
 }

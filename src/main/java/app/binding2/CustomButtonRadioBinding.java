@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zalnerix.common.customutils.CustomButton;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a button, a label and two radio buttons.
@@ -21,7 +21,7 @@ public abstract class CustomButtonRadioBinding extends ViewDataBinding {
      * The parameter named title is stored as label.
      */
     public CustomButtonRadioBinding(Object _bindingComponent, View root, CustomButton Button, RadioButton firstRadio, AppCompatTextView title, RadioButton secondRadio) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.button = Button;
         this.firstRadio = firstRadio;
         this.label = title;

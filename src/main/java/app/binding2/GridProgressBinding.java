@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalnerix.common.component.GridViewDynamic;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a label and one main view, either a progress bar or a grid.
@@ -19,13 +19,13 @@ public abstract class GridProgressBinding extends ViewDataBinding {
      * parameters; its value is ignored.
      */
     public GridProgressBinding(Object _bindingComponent, View root, ProgressBar progressBar, TextView label, int dummy) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.view = progressBar;
         this.label = label;
     }
 
     public GridProgressBinding(Object _bindingComponent, View root, GridViewDynamic gridView, TextView label) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.view = gridView;
         this.label = label;
     }
@@ -34,7 +34,7 @@ public abstract class GridProgressBinding extends ViewDataBinding {
      * Stores the progress bar in view, so subclasses cast view back to ProgressBar.
      */
     public GridProgressBinding(Object _bindingComponent, View root, ProgressBar progressBar, TextView label) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.view = progressBar;
         this.label = label;
     }

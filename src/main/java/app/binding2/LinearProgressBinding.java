@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a LinearLayout container and a ProgressBar.
@@ -17,7 +17,7 @@ public abstract class LinearProgressBinding extends ViewDataBinding {
      * The LinearLayout parameter shadows its type name and is stored as container.
      */
     public LinearProgressBinding(Object _bindingComponent, View root, LinearLayout LinearLayout, ProgressBar progressBar) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.container = LinearLayout;
         this.progressBar = progressBar;
     }

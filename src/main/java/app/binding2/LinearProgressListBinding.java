@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.notification2.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bindings, this one takes its views directly and never reads sViewsWithIds.
@@ -39,7 +40,7 @@ public final class LinearProgressListBinding extends LinearProgressBinding {
         super(_bindingComponent, root, container, progressBar);
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -52,14 +53,14 @@ public final class LinearProgressListBinding extends LinearProgressBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the progress color apply on the next rebind.

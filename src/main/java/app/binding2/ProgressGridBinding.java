@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification2.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressGridBinding extends GridProgressBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public final class ProgressGridBinding extends GridProgressBinding {
 
     public ProgressGridBinding(View root) {
         // 6 slots, one more than the highest index used.
-        this(root, ViewDataBinding.X1(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ProgressGridBinding(View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ProgressGridBinding extends GridProgressBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -58,14 +58,14 @@ public final class ProgressGridBinding extends GridProgressBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the progress color apply on the next rebind.

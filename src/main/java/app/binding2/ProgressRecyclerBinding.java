@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseProgressBinding;
 import app.notification2.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with a progress bar over a list; the frame and RecyclerView are only cast, not
@@ -30,7 +30,7 @@ public final class ProgressRecyclerBinding extends BaseProgressBinding {
 
     public ProgressRecyclerBinding(View root) {
         // 4 slots, one more than the highest index in sViewsWithIds.
-        this(root, ViewDataBinding.X1(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ProgressRecyclerBinding(View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ProgressRecyclerBinding extends BaseProgressBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -57,14 +57,14 @@ public final class ProgressRecyclerBinding extends BaseProgressBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the progress color apply on the next rebind.

@@ -13,7 +13,7 @@ import app.booking.ui4.BindingAdapter;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
 
     public RadioGroupCheckoutBinding(View root) {
         // 13 slots, one more than the highest index used.
-        this(root, ViewDataBinding.X1(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private RadioGroupCheckoutBinding(View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -84,14 +84,14 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the bit that both branches of executeBindings test.

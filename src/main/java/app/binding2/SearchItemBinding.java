@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the search bar layout; the only view it keeps as a field is the image handed to
@@ -34,7 +34,7 @@ public final class SearchItemBinding extends ShapeImageBinding {
     }
 
     public SearchItemBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, indexByViewId));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, indexByViewId));
     }
 
     private SearchItemBinding(View view, Object[] bindings) {

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing a single ShapeableImageView as image.
@@ -12,7 +12,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public final ShapeableImageView image;
 
     public ShapeImageBinding(Object _bindingComponent, View root, ShapeableImageView shapeableImageView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.image = shapeableImageView;
     }
 }

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing a single TextView as label.
@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView label;
 
     public SingleTextBinding(Object _bindingComponent, View root, TextView textView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.label = textView;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with a ViewGroup container and a TextView label.
@@ -14,7 +14,7 @@ public abstract class SwitchContainerBinding extends ViewDataBinding {
     public final TextView label;
 
     public SwitchContainerBinding(Object _bindingComponent, View root, ViewGroup viewGroup, TextView textView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.container = viewGroup;
         this.label = textView;
     }

@@ -10,7 +10,7 @@ import app.databinding3.ProgressFrameBaseBinding;
 import app.notification2.BindingAdapters;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose toolbar and tab layout are passed to the base class; the ViewPager2 is only
@@ -30,7 +30,7 @@ public final class TabPagerBinding extends ProgressFrameBaseBinding {
 
     public TabPagerBinding(View root) {
         // 4 slots, one more than the highest index in sViewsWithIds.
-        this(root, ViewDataBinding.X1(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private TabPagerBinding(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class TabPagerBinding extends ProgressFrameBaseBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -59,14 +59,14 @@ public final class TabPagerBinding extends ProgressFrameBaseBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the tab colors apply on the next rebind.

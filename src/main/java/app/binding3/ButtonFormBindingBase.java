@@ -28,7 +28,7 @@ public abstract class ButtonFormBindingBase extends ViewDataBinding {
      * them is kept unchanged for the superclass.
      */
     public ButtonFormBindingBase(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, RecyclerView recyclerView, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.text = textInputEditText;
         this.recycler = recyclerView;

@@ -60,12 +60,12 @@ public final class ButtonFormToolbarBinding extends ButtonFormBindingBase {
         this.dirtyFlags = -1L;
         this.button.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -84,18 +84,18 @@ public final class ButtonFormToolbarBinding extends ButtonFormBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         // Bit 4 is present in both masks, so a rebind reapplies the tint and the text colour.
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

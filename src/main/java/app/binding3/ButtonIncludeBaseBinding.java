@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import Y2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonIncludeBaseBinding extends ViewDataBinding {
 
     public final CustomButton button;
-    public final a_2 termsView;
+    public final ViewBinding termsView;
 
     /**
      * viewBinding may be null when the include is absent.
      */
-    public ButtonIncludeBaseBinding(Object obj, View view, int localFieldCount, CustomButton customButton, a_2 viewBinding) {
+    public ButtonIncludeBaseBinding(Object obj, View view, int localFieldCount, CustomButton customButton, ViewBinding viewBinding) {
         super(localFieldCount, view, obj);
         this.button = customButton;
         this.termsView = viewBinding;

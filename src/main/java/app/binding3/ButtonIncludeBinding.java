@@ -24,7 +24,7 @@ public abstract class ButtonIncludeBinding extends ViewDataBinding {
     }
 
     public ButtonIncludeBinding(Object obj, View view, CustomButton customButton, ProfileFormBinding profileFormBinding) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = customButton;
         this.headerLayout = profileFormBinding;
     }

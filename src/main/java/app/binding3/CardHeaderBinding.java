@@ -56,12 +56,12 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -85,18 +85,18 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The rebind sets bit 4, which is included in the mask 5.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class CardHeaderBindingBase extends ViewDataBinding {
      * subclass casts must follow this order.
      */
     public CardHeaderBindingBase(Object obj, View view, CardView cardView, CardView cardView2, HeaderDoubleText headerDoubleText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, CustomProgressBar customProgressBar, ToolbarComponent toolbarComponent, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardOne = cardView;
         this.cardTwo = cardView2;
         this.header = headerDoubleText;

@@ -40,12 +40,12 @@ public final class CoordinatorRecyclerBinding extends RecyclerButtonBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[3];
         this.submitButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -55,16 +55,16 @@ public final class CoordinatorRecyclerBinding extends RecyclerButtonBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls in both masks 5 and 6, so a full rebind applies tint and icon.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

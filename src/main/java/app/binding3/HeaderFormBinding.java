@@ -54,12 +54,12 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         this.label.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -83,17 +83,17 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

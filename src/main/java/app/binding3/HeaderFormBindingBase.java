@@ -31,7 +31,7 @@ public abstract class HeaderFormBindingBase extends ViewDataBinding {
      * order when casting.
      */
     public HeaderFormBindingBase(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, HeaderDoubleText headerDoubleText, CustomProgressBar customProgressBar, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.text = textInputEditText;
         this.inputLayout = textInputLayout;

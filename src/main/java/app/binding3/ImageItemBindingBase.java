@@ -28,7 +28,7 @@ public abstract class ImageItemBindingBase extends ViewDataBinding {
      * Arguments are stored positionally, so their order must match the subclass calls.
      */
     public ImageItemBindingBase(Object obj, View view, View view2, ImageView imageView, ShapeableImageView shapeableImageView, View view3, TextView textView, TextView textView2) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.bg = view2;
         this.imageView2 = imageView;
         this.ic = shapeableImageView;

@@ -18,7 +18,7 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the lock keeps T1 consistent with concurrent invalidations.
             this.mDirtyFlags = 0;
@@ -27,7 +27,7 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,12 +37,12 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 only schedules a pass. Nothing is bound to views.
             this.mDirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -60,8 +60,8 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
         // title and 2 the subtitle.
         super(null, view, (View) mapBindings[6], (ImageView) mapBindings[3], (ShapeableImageView) mapBindings[1], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Invalidates after setup so the first pass runs on the final tree.
-        V1();
+        invalidateAll();
     }
 }

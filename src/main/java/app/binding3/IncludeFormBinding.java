@@ -51,8 +51,8 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
         this.actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Binds the included header layout; fails when one of its required child views is missing.
@@ -106,7 +106,7 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -116,16 +116,16 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 sets both the icon mask 5 and the tint mask 6.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -65,12 +65,12 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         this.label.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -93,18 +93,18 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only bit 4 makes Q1 reapply both colour groups.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

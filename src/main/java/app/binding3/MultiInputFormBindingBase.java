@@ -37,7 +37,7 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
      * then input three and layout three. Swapping any of them silently binds the wrong view.
      */
     public MultiInputFormBindingBase(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, HeaderDoubleText headerDoubleText, LinearLayout linearLayout, CustomProgressBar customProgressBar, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.inputOne = textInputEditText;
         this.inputTwo = textInputEditText2;

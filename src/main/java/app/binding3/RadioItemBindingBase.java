@@ -29,7 +29,7 @@ public abstract class RadioItemBindingBase extends ViewDataBinding {
      * Argument order differs from field order, so callers must match the parameter list.
      */
     public RadioItemBindingBase(Object obj, View view, View view2, ShapeableImageView shapeableImageView, RadioButton radioButton2, View view3, TextView textView, TextView textView2) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.bg = view2;
         this.ic = shapeableImageView;
         this.radioButton = radioButton2;

@@ -18,7 +18,7 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is applied, but the bits are cleared so T1 reports clean.
             this.mDirtyFlags = 0;
@@ -27,7 +27,7 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,12 +37,12 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 only to schedule a pass. No view changes result.
             this.mDirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -59,8 +59,8 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
         // Map indices are not in field order. Slot 6 is the background and slot 1 is the icon.
         super(null, view, (View) mapBindings[6], (ShapeableImageView) mapBindings[1], (RadioButton) mapBindings[3], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Runs after registration so the initial pending state is consistent.
-        V1();
+        invalidateAll();
     }
 }

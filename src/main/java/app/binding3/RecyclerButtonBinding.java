@@ -26,7 +26,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
     }
 
     public RecyclerButtonBinding(Object obj, View view, CustomButton customButton, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = customButton;
         this.itemList = recyclerView;
     }

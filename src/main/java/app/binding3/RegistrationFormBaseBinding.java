@@ -68,7 +68,7 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
                                                         FrameLayout frameLayout, ProgressBar progressBar,
                                                         TextInputEditText noteInput, TextInputLayout noteInputLayout,
                                                         TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = customButton;
         this.firstNameField = firstNameInput;
         this.lastNameField = lastNameInput;

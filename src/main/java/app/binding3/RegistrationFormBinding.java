@@ -81,12 +81,12 @@ public final class RegistrationFormBinding extends RegistrationFormBaseBinding {
         this.cityField.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -96,16 +96,16 @@ public final class RegistrationFormBinding extends RegistrationFormBaseBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the refresh bit; it lies in masks 9, 10 and 12, so every step runs.
             this.dirtyFlags = 8L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         String str;
         synchronized (this) {

@@ -29,7 +29,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     }
 
     public SearchFieldBinding(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.saveButton = customButton;
         this.searchInput = textInputEditText;
         this.resultList = recyclerView;

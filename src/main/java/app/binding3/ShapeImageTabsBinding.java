@@ -29,7 +29,7 @@ public final class ShapeImageTabsBinding extends ShapeImageTabsBindingBase {
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -45,20 +45,20 @@ public final class ShapeImageTabsBinding extends ShapeImageTabsBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Here the rebind bit is 2, not 4 as in the form bindings, because this layout has
             // only one variable.
             this.dirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 
     public ShapeImageTabsBinding(Object obj, View view, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout) {

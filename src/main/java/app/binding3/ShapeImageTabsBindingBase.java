@@ -27,7 +27,7 @@ public abstract class ShapeImageTabsBindingBase extends ViewDataBinding {
      * Stores the four views as given. The 0 and the first argument go to the superclass unchanged.
      */
     public ShapeImageTabsBindingBase(Object obj, View view, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.shapeImage = shapeableImageView;
         this.icon = appCompatImageView;
         this.coordinator = coordinatorLayout;

@@ -16,7 +16,7 @@ public abstract class SwitchSettingsBindingBase extends ViewDataBinding {
      * The second switch argument fills secondSwitch. Subclasses must keep this order.
      */
     public SwitchSettingsBindingBase(Object obj, View view, CustomCompactSwitch customCompactSwitch, CustomCompactSwitch customCompactSwitch2) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.firstSwitch = customCompactSwitch;
         this.secondSwitch = customCompactSwitch2;
     }

@@ -22,7 +22,7 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Snapshots and clears the bits under the lock, so a later invalidation schedules
@@ -38,7 +38,7 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough to trigger the switch reset.
             this.mDirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -86,8 +86,8 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         this.firstSwitch.setTag(null);
         this.secondSwitch.setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Invalidates last, so both switches are reset once setup completes.
-        V1();
+        invalidateAll();
     }
 }

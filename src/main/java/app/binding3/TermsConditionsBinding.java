@@ -21,7 +21,7 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         // Snapshots and clears the dirty bits under the lock. Changes made after this mark the
         // binding dirty again for the next pass.
@@ -38,32 +38,32 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
         if (j2 != 0) {
             BindingAdapter.setEnabled(this.buttonBase, 0);
         }
-        ((SwitchSettingsBindingBase) this.termsView).R1();
+        ((SwitchSettingsBindingBase) this.termsView).executePendingBindings();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as dirty.
-        if (((SwitchSettingsBindingBase) this.termsView).T1()) {
+        if (((SwitchSettingsBindingBase) this.termsView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind and invalidates the included binding before requesting a new
             // pass.
             this.mDirtyFlags = 8;
         }
-        ((SwitchSettingsBindingBase) this.termsView).V1();
-        Y1();
+        ((SwitchSettingsBindingBase) this.termsView).invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -87,12 +87,12 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
         ViewDataBinding included = (SwitchSettingsBindingBase) this.termsView;
         if (included != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            included.i = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Must run last, after the tags are cleared and the views registered, so the first pass
         // sees the final tree.
-        V1();
+        invalidateAll();
     }
 }

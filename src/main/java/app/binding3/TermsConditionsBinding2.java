@@ -46,39 +46,39 @@ public final class TermsConditionsBinding2 extends ButtonIncludeBaseBinding {
         SwitchSettingsBindingBase termsBinding = (SwitchSettingsBindingBase) this.termsView;
         if (termsBinding != null) {
             // Links the included layout's binding back to this one.
-            termsBinding.i = this;
+            setContainedBinding(termsBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or the included one has pending work.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((SwitchSettingsBindingBase) this.termsView).T1()) {
+        if (((SwitchSettingsBindingBase) this.termsView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies in masks 0xa and 0xc, so both button setters run on a full rebind.
             this.dirtyFlags = 8L;
         }
-        ((SwitchSettingsBindingBase) this.termsView).V1();
-        Y1();
+        ((SwitchSettingsBindingBase) this.termsView).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -95,6 +95,6 @@ public final class TermsConditionsBinding2 extends ButtonIncludeBaseBinding {
                     this.button,
                     0);
         }
-        ((SwitchSettingsBindingBase) this.termsView).R1();
+        ((SwitchSettingsBindingBase) this.termsView).executePendingBindings();
     }
 }

@@ -33,7 +33,7 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
      * The two TextInputEditText fields are stored in order as emailField and passwordField.
      */
     public TextFieldsBinding(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputEditText passwordInput, CoordinatorLayout coordinatorLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.confirmButton = customButton;
         this.emailField = textInputEditText;
         this.passwordField = passwordInput;

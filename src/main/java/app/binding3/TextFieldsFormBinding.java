@@ -43,7 +43,7 @@ public final class TextFieldsFormBinding extends TextFieldsBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -53,16 +53,16 @@ public final class TextFieldsFormBinding extends TextFieldsBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // Schedules a rebind after marking everything dirty.
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -27,7 +27,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     }
 
     public ToolbarBindingBase(Object obj, View view, TextView textView, HeaderDoubleText headerDoubleText, ToolbarComponent toolbarComponent, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, (Object) obj);
+        super((Object) obj, view, 0);
         this.toolbarBindingComponent = textView;
         this.titleView = headerDoubleText;
         this.headerTitle = toolbarComponent;

@@ -19,7 +19,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Takes the pending bits atomically, so a concurrent set is not lost.
@@ -35,7 +35,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,12 +45,12 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces a full rebind, which includes the color.
             this.mDirtyFlags = 4;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -73,8 +73,8 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         super(null, view, textView, headerDoubleText, toolbarComponent, (TextView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[6]);
         this.toolbarBindingComponent.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Invalidates last so the first pass applies the color after setup.
-        V1();
+        invalidateAll();
     }
 }

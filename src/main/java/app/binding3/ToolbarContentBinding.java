@@ -51,8 +51,8 @@ public final class ToolbarContentBinding extends ButtonIncludeBaseBinding {
         this.button.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Binds the included search layout; fails when one of its required child views is missing.
@@ -90,7 +90,7 @@ public final class ToolbarContentBinding extends ButtonIncludeBaseBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -100,15 +100,15 @@ public final class ToolbarContentBinding extends ButtonIncludeBaseBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

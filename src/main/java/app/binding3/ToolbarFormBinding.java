@@ -58,12 +58,12 @@ public final class ToolbarFormBinding extends CustomButtonBinding {
         TextView valueView = (TextView) bindings[4];
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -73,17 +73,17 @@ public final class ToolbarFormBinding extends CustomButtonBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the "refresh all" bit; it overlaps both masks tested in Q1 (5 and 6), so
             // both adapters run.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and clear under the lock so a change flagged during binding is kept for the

@@ -61,12 +61,12 @@ public final class ToolbarRecyclerBinding extends SearchFieldBinding {
         this.dirtyFlags = -1L;
         this.saveButton.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -86,19 +86,19 @@ public final class ToolbarRecyclerBinding extends SearchFieldBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         // A rebind sets only bit 4, which is part of both masks in Q1. Both colours are therefore
         // reapplied on the next pass.
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with a button and two texts; pendingFlags drives loading and oldFlags
@@ -33,7 +33,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     * in reverse order.
     */
    public ButtonTextBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, LinearLayout linearContainer, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView firstText, TextView secondText) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.frame = frameLayout;
       this.linearContainer = linearContainer;

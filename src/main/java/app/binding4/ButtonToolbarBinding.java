@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar screen with one button; pendingFlags drives loading and oldFlags drives
@@ -25,7 +25,7 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
 
 
    public ButtonToolbarBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.frame = frameLayout;
       this.progress = progressBar;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
@@ -35,7 +35,7 @@ public final class ButtonToolbarBindingImpl extends ButtonToolbarBinding {
 
    public ButtonToolbarBindingImpl(View v) {
       // Eight slots: indices 0 to 2 are tagged views and 3 to 7 come from viewIdMap.
-      this(v, ViewDataBinding.mapBindings(v, 8, null, viewIdMap));
+      this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 8, null, viewIdMap));
    }
 
    private ButtonToolbarBindingImpl(View v, Object[] objs) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a screen with two compact switches, a progress bar, a container and a toolbar.
@@ -29,7 +29,7 @@ public abstract class CompactSwitchBinding extends ViewDataBinding {
     }
 
     public CompactSwitchBinding(Object obj, View view, FrameLayout frameLayout, ProgressBar progressBar2, CustomCompactSwitch customCompactSwitch, CustomCompactSwitch customCompactSwitch2, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
         this.progressBar = progressBar2;
         this.firstSwitch = customCompactSwitch;

@@ -35,7 +35,7 @@ public final class CompactSwitchScreenBinding extends CompactSwitchBinding {
 
     public CompactSwitchScreenBinding(View root) {
         // Size 13 covers the highest mapped slot, 12.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
+        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 13, null));
     }
 
     private CompactSwitchScreenBinding(View root, Object[] bindings) {

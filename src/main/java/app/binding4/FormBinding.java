@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a four-field form with two dropdowns; pendingFlags drives the loading state and
@@ -41,7 +41,7 @@ public abstract class FormBinding extends ViewDataBinding {
     * constructor's order.
     */
    public FormBinding(Object obj, View view, CustomButton customButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputLayout firstLayout, FrameLayout frameContainer, LinearLayout linearContainer, ProgressBar progress, AppCompatAutoCompleteTextView firstDropdown, AppCompatAutoCompleteTextView secondDropdown, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.firstInput = firstInput;
       this.secondInput = secondInput;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
@@ -54,7 +54,7 @@ public final class FormBindingImpl extends FormBinding {
 
    public FormBindingImpl(View v) {
       // Twenty-one slots: indices 0 to 2 are tagged views and 3 to 20 come from viewIdMap.
-      this(v, ViewDataBinding.mapBindings(v, 21, null, viewIdMap));
+      this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 21, null, viewIdMap));
    }
 
    private FormBindingImpl(View v, Object[] objs) {

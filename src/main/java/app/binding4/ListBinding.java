@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list screen with a toolbar, a button and a progress bar; pendingFlags drives
@@ -27,7 +27,7 @@ public abstract class ListBinding extends ViewDataBinding {
    public final ToolbarComponent toolbar;
 
    public ListBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.frame = frameLayout;
       this.progress = progressBar;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a single radio button inside a container.
@@ -23,7 +23,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
     }
 
     public RadioButtonBinding(Object obj, View view, FrameLayout frameLayout, RadioButton radioButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
         this.radioButton = radioButton2;
     }

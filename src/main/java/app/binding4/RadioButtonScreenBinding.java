@@ -25,7 +25,7 @@ public final class RadioButtonScreenBinding extends RadioButtonBinding {
 
     public RadioButtonScreenBinding(View root) {
         // Size 4 covers the highest mapped slot, 3.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 4, null));
     }
 
     private RadioButtonScreenBinding(View root, Object[] bindings) {

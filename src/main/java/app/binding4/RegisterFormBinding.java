@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the registration form; pendingFlags drives the loading state and oldFlags drives the
@@ -36,7 +36,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     * callers must follow this order.
     */
    public RegisterFormBinding(Object obj, View view, CustomButton customButton, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;

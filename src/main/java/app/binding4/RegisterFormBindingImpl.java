@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
@@ -47,7 +47,7 @@ public final class RegisterFormBindingImpl extends RegisterFormBinding {
 
    public RegisterFormBindingImpl(View v) {
       // Seventeen slots: indices 0 to 2 are tagged views and 3 to 16 come from viewIdMap.
-      this(v, ViewDataBinding.mapBindings(v, 17, null, viewIdMap));
+      this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 17, null, viewIdMap));
    }
 
    private RegisterFormBindingImpl(View v, Object[] objs) {

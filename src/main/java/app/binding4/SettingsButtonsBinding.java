@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.settings.component.ButtonSettings;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the settings screen, holding eighteen settings buttons plus a container,
@@ -57,7 +57,7 @@ public abstract class SettingsButtonsBinding extends ViewDataBinding {
      * buttons. The 0 passed to super matches the zero-valued DEFAULT_VALUE.
      */
     public SettingsButtonsBinding(Object obj, View view, ButtonSettings buttonSettings, ButtonSettings buttonSettings2, ButtonSettings buttonSettings3, ButtonSettings buttonSettings4, ButtonSettings buttonSettings5, ButtonSettings buttonSettings6, ButtonSettings buttonSettings7, ButtonSettings buttonSettings8, ButtonSettings buttonSettings9, ButtonSettings buttonSettings10, ButtonSettings buttonSettings11, ButtonSettings buttonSettings12, ButtonSettings buttonSettings13, ButtonSettings buttonSettings14, ButtonSettings buttonSettings15, ButtonSettings buttonSettings16, ButtonSettings buttonSettings17, ButtonSettings buttonSettings18, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btn1 = buttonSettings;
         this.btn2 = buttonSettings2;
         this.btn3 = buttonSettings3;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
@@ -24,7 +24,7 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
 
 
    public SwitchToolbarBinding(Object obj, View view, FrameLayout frameLayout, ProgressBar progressBar, CustomCompactSwitch compactSwitch, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.frame = frameLayout;
       this.progress = progressBar;
       this.compactSwitch = compactSwitch;

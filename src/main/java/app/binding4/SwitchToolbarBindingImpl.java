@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.notification2.BindingAdapters;
 import actions.ActionKt;
@@ -37,7 +37,7 @@ public final class SwitchToolbarBindingImpl extends SwitchToolbarBinding {
 
    public SwitchToolbarBindingImpl(View v) {
       // Ten slots: indices 0 to 2 are tagged views and 3 to 9 come from viewIdMap.
-      this(v, ViewDataBinding.mapBindings(v, 10, null, viewIdMap));
+      this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 10, null, viewIdMap));
    }
 
    private SwitchToolbarBindingImpl(View v, Object[] objs) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a form with seven text inputs, a container, a progress bar and a toolbar.
@@ -38,7 +38,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
      * which.
      */
     public TextInputFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, FrameLayout frameLayout, ProgressBar progressBar2, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.input1 = textInputEditText;
         this.input2 = textInputEditText2;
         this.input3 = textInputEditText3;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with a button, two progress bars and a list, colored by two variables.
@@ -39,7 +39,7 @@ public abstract class BaseButtonProgressBinding extends ViewDataBinding {
                                      RelativeLayout layout, ProgressBar progressBar1,
                                      ProgressBar progressBar2,
                                      RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.container = container;
         this.layout = layout;

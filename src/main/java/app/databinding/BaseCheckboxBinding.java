@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing a title, a subtitle and four checkboxes tinted by one text color.
@@ -28,7 +28,7 @@ public abstract class BaseCheckboxBinding extends ViewDataBinding {
     public BaseCheckboxBinding(Object bindingComponent, View root, TextView titleView,
                                TextView subtitleView, CheckBox checkbox1, CheckBox checkbox2,
                                CheckBox checkbox3, CheckBox checkbox4) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.checkbox1 = checkbox1;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that only exposes one progress bar.
@@ -12,7 +12,7 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public BaseProgressBinding(Object bindingComponent, View root, ProgressBar progressBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
     }
 }

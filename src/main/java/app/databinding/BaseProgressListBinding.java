@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing a container, a progress bar and a list, with an int state variable.
@@ -27,7 +27,7 @@ public abstract class BaseProgressListBinding extends ViewDataBinding {
     public BaseProgressListBinding(Object bindingComponent, View root,
                                    FrameLayout container, ProgressBar progressBar,
                                    RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

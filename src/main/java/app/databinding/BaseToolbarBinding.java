@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing the toolbar views, with two color variables that subclasses apply.
@@ -37,7 +37,7 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     public BaseToolbarBinding(Object bindingComponent, View root,
                               CustomButton button, RecyclerView recyclerView,
                               ToolbarComponent toolbar, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -14,7 +14,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import app.booking.ui4.BindingAdapter;
 import app.notification2.BindingAdapters;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the button and progress layout. Dirty bit 1 covers titleColor, bit 2 covers buttonColor,
@@ -58,7 +58,7 @@ public final class ButtonProgressBinding extends BaseButtonProgressBinding {
 
     private static Object[] mapBindings(View view) {
         // Seven slots, which is one more than the highest index 6 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 7, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, idToIndex);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the checkbox layout. Dirty bit 1 covers textColor and bit 2 forces a full rebind.
@@ -55,7 +55,7 @@ public final class CheckboxBinding extends BaseCheckboxBinding {
 
     private static Object[] mapBindings(View view) {
         // Nine slots, which is one more than the highest index 8 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 9, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, idToIndex);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
 import app.notification2.BindingAdapters;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a header layout with a progress bar. Only the progress bar is bound, with a fixed color
@@ -69,7 +69,7 @@ public final class HeaderProgressBinding extends BaseProgressBinding {
 
     private static Object[] mapBindings(View view) {
         // Ten slots, which is one more than the highest index 9 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 10, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idToIndex);
     }
 
     @Override

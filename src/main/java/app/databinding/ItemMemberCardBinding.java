@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * View-binding holder for the member card; all of its views are resolved once, in inflate.
  */
-public final class ItemMemberCardBinding implements Y2.a_2 {
+public final class ItemMemberCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * View-binding holder for the member header, bound to an existing view.
  */
-public final class ItemMemberHeaderBinding implements Y2.a_2 {
+public final class ItemMemberHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

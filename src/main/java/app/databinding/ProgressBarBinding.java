@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.CardSwitchBinding;
 import app.notification2.BindingAdapters;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a progress bar and list layout. Its only binding applies a fixed color value of 0.
@@ -53,7 +53,7 @@ public final class ProgressBarBinding extends CardSwitchBinding {
 
     private static Object[] mapBindings(View view) {
         // Five slots, which is one more than the highest index 4 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 5, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, idToIndex);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification2.BindingAdapters;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the progress list layout. Dirty bit 1 covers state and bit 2 forces a full rebind.
@@ -46,7 +46,7 @@ public final class ProgressListBinding extends BaseProgressListBinding {
 
     private static Object[] mapBindings(View view) {
         // Four slots, which is one more than the highest index 3 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 4, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, idToIndex);
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class SelectableRowBinding extends ViewDataBinding {
       CheckBox checkBox, LinearLayout labelLayout, ConstraintLayout rootLayout,
       AppCompatImageView iconView) {
     // The first argument is 0 here, whereas the tabbed search base passes 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.labelLayout = labelLayout;
     this.rootLayout = rootLayout;

@@ -47,21 +47,21 @@ public final class SelectableRowBindingImpl extends SelectableRowBinding {
     this.checkBox.setTag(null);
     this.rootLayout.setTag(null);
     ((LinearLayout) _bindings[0]).setTag(null);
-    Z1(_root);
-    V1();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Value 2 falls inside the 0x3 mask, so the first pass applies the tint.
         mDirtyFlags = 2;
     }
-    Y1();
+    requestRebind();
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,7 +71,7 @@ public final class SelectableRowBindingImpl extends SelectableRowBinding {
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     int tintColor;
     synchronized(this) {

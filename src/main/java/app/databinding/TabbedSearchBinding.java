@@ -83,7 +83,7 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
       TextView headerText, TextView subheaderText, TextView countText, TextView hintText,
       TextView actionText, TextView footerText) {
     // The first argument is 1, whereas the selectable and checkbox bases pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // Fields are assigned in the order the subclass passes them, which differs from the
     // declaration order.
     this.optionButton = optionButton;

@@ -82,7 +82,7 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
     View extraView = (View) _bindings[18];
     if (this.optionButton != null) {
       // Links the included binding back to this one as its parent.
-      this.optionButton.i = this;
+      setContainedBinding(this.optionButton);
     }
     this.primaryText.setTag(null);
     this.secondaryText.setTag(null);
@@ -91,38 +91,38 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
     this.tabLayout.setTag(null);
     // Z1 must run before V1 so the root is already tied to this binding when the first rebind is
     // scheduled.
-    Z1(_root);
-    V1();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Value 8 is bit 3, which falls inside the 0xc mask, so the first pass always applies the
         // text color.
         mDirtyFlags = 8;
     }
     // The included binding is invalidated together with this one, so both rebind on the same pass.
-    optionButton.V1();
-    Y1();
+    optionButton.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included binding also counts as pending work for this one.
-    if (optionButton.T1()) {
+    if (optionButton.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     int tintColor;
     synchronized(this) {
@@ -140,6 +140,6 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
       BindingAdapters.setTabUnselectedTextColor(this.tabLayout, tintColor);
     }
     // The included binding is executed last, after this binding's own views are updated.
-    optionButton.R1();
+    optionButton.executePendingBindings();
   }
 }

@@ -61,21 +61,21 @@ public final class TabbedToolbarBindingImpl extends TabbedToolbarBinding {
     // View without a field is still type-checked
     FrameLayout frameLayout = (FrameLayout) _bindings[2];
     ((LinearLayout) _bindings[0]).setTag(null);
-    Z1(_root);
-    V1();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Value 4 only marks that a pass is pending; Q1 applies nothing.
         mDirtyFlags = 4;
     }
-    Y1();
+    requestRebind();
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,7 +85,7 @@ public final class TabbedToolbarBindingImpl extends TabbedToolbarBinding {
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
     // Clearing the flags is all this pass does, since no view here depends on a variable.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import app.booking.ui4.BindingAdapter;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import wb.ItemBinding;
 
@@ -65,7 +65,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
 
     private static Object[] mapBindings(View view) {
         // Eight slots, which is one more than the highest index 7 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 8, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, idToIndex);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
@@ -17,7 +17,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
  * The value 1 handed to the base constructor differs from the 0 used by the other bindings in this
  * package.
  */
-public abstract class CalendarWeekBinding extends BaseBinding {
+public abstract class CalendarWeekBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public int color;
     public final FrameLayout contentFrame;
@@ -37,7 +37,7 @@ public abstract class CalendarWeekBinding extends BaseBinding {
      * The last text view argument becomes emptyText.
      */
     public CalendarWeekBinding(Object obj, View view, CalendarWeekSelector calendarWeekSelector, ProgressStatsBinding progressStatsBinding, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, TabLayout tabLayout, ToolbarComponent toolbarComponent, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.weekSelector = calendarWeekSelector;
         this.includedBinding = progressStatsBinding;
         this.contentFrame = frameLayout;

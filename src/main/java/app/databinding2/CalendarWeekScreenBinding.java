@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
@@ -20,6 +20,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.bodyfat.ScreenComposables;
 import app.core.Wrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recoloring here tints the week selector, progress bar, tab layout and empty text, and always
@@ -46,7 +47,7 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
 
     public CalendarWeekScreenBinding(View view) {
         // 11 slots cover indices 0 to 10 used by both tables.
-        Object[] views = BaseBinding.mapBindings(view, 11, includedLayouts, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex);
         CalendarWeekSelector calendarWeekSelector = (CalendarWeekSelector) views[4];
         ProgressStatsBinding progressStatsBinding = (ProgressStatsBinding) views[6];
         FrameLayout frameLayout = (FrameLayout) views[10];
@@ -60,10 +61,10 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
         super(null, view, calendarWeekSelector, progressStatsBinding, frameLayout, progressBar, recyclerView, tabLayout, toolbarComponent, textView);
         this.dirtyFlags = -1L;
         this.weekSelector.setTag(null);
-        BaseBinding binding = this.includedBinding;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Linking back lets the nested binding reach this one as its container.
-            binding.containingBinding = this;
+            setContainedBinding(binding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
@@ -85,7 +86,7 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
         // Mask 10 is bits 2 and 8: the color bit and the full-rebind bit written by invalidateAll.
         if ((j & 10) != 0) {
             CalendarWeekSelector calendarWeekSelector = this.weekSelector;
-            ScreenComposables.checkNotNullParameter(calendarWeekSelector, "view");
+            Intrinsics.checkNotNullParameter(calendarWeekSelector, "view");
             calendarWeekSelector.setCustomColor(i);
             // Setting the color alone is followed by an explicit refresh so the selector redraws
             // with it.

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Card holding an icon and a title, with separate background and text colors.
  */
-public abstract class CardBinding extends BaseBinding {
+public abstract class CardBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public int cardColor;
     public final MaterialCardView cardView;
@@ -24,7 +24,7 @@ public abstract class CardBinding extends BaseBinding {
      * The icon is not recolored by any binding shown here.
      */
     public CardBinding(Object obj, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = materialCardView;
         this.iconView = appCompatImageView;
         this.titleView = textView;

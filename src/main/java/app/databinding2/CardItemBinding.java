@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -26,7 +26,7 @@ public final class CardItemBinding extends CardBinding {
 
     public CardItemBinding(View view) {
         // 4 slots: root, card, title and the icon at index 3.
-        Object[] views = BaseBinding.mapBindings(view, 4, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex);
         super(null, view, (MaterialCardView) views[1], (AppCompatImageView) views[3], (TextView) views[2]);
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);

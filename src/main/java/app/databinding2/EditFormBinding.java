@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
  * Form screen with text inputs, dropdowns, a header and an action button, recolored from two color
  * values.
  */
-public abstract class EditFormBinding extends BaseBinding {
+public abstract class EditFormBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public final CustomButton actionButton;
     public final TextInputEditText addressInput;
@@ -51,7 +51,7 @@ public abstract class EditFormBinding extends BaseBinding {
      * typeDropdown.
      */
     public EditFormBinding(Object obj, View view, AppCompatTextView appCompatTextView, CustomButton customButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputEditText textInputEditText5, TextInputLayout textInputLayout4, FrameLayout frameLayout, HeaderDoubleText headerDoubleText, LinearLayout linearLayout, ProgressBar progressBar, AppCompatAutoCompleteTextView appCompatAutoCompleteTextView, AppCompatAutoCompleteTextView appCompatAutoCompleteTextView2, AppCompatAutoCompleteTextView appCompatAutoCompleteTextView3, ToolbarComponent toolbarComponent, AppCompatAutoCompleteTextView appCompatAutoCompleteTextView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.actionButton = customButton;
         this.phoneInput = textInputEditText;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import booking.ButtonAdapters;
 
@@ -61,7 +61,7 @@ public final class EditFormScreenBinding extends EditFormBinding {
 
     public EditFormScreenBinding(View view) {
         // 28 slots cover indices 0 to 27; adding a view means raising this count as well.
-        Object[] views = BaseBinding.mapBindings(view, 28, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 28, null, viewIdToIndex);
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
         CustomButton customButton = (CustomButton) views[1];
         TextInputEditText textInputEditText = (TextInputEditText) views[11];

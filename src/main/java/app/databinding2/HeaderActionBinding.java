@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
@@ -14,7 +14,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 /**
  * Header screen with an action button; primaryColor and secondaryColor are applied independently.
  */
-public abstract class HeaderActionBinding extends BaseBinding {
+public abstract class HeaderActionBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public final CustomButton actionButton;
     public final FrameLayout contentFrame;
@@ -30,7 +30,7 @@ public abstract class HeaderActionBinding extends BaseBinding {
      * The first text view argument is titleView and the last one subtitleView.
      */
     public HeaderActionBinding(Object obj, View view, CustomButton customButton, TextView textView, FrameLayout frameLayout, HeaderDoubleText headerDoubleText, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = customButton;
         this.titleView = textView;
         this.contentFrame = frameLayout;

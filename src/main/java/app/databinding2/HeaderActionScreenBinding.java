@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import booking.ButtonAdapters;
 
@@ -37,7 +37,7 @@ public final class HeaderActionScreenBinding extends HeaderActionBinding {
 
     public HeaderActionScreenBinding(View view) {
         // 9 slots cover indices 0 to 8.
-        Object[] views = BaseBinding.mapBindings(view, 9, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex);
         CustomButton customButton = (CustomButton) views[1];
         TextView textView = (TextView) views[2];
         FrameLayout frameLayout = (FrameLayout) views[8];

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a progress-stats layout plus the tint color; subclasses decide which of these
  * views receive the color.
  */
-public abstract class ProgressStatsBinding extends BaseBinding {
+public abstract class ProgressStatsBinding extends ViewDataBinding {
     public final TextView labelView;
     public final ProgressBar progressBar;
     public final TextView subtitleView;
@@ -24,7 +24,7 @@ public abstract class ProgressStatsBinding extends BaseBinding {
      * arguments silently swaps fields.
      */
     public ProgressStatsBinding(Object obj, View view, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the progress bar is bound: a change to tintColor re-tints it and nothing else.
@@ -40,7 +40,7 @@ public final class ProgressStatsItemBinding extends ProgressStatsBinding {
     public ProgressStatsItemBinding(View view) {
         // The array size of 12 must exceed the largest index in viewIdToIndex, here 11, or the
         // lookups below run off its end.
-        Object[] views = BaseBinding.mapBindings(view, 12, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, viewIdToIndex);
         LinearLayout linearLayout = (LinearLayout) views[2];
         ProgressBar progressBar = (ProgressBar) views[1];
         TextView textView = (TextView) views[6];
@@ -76,7 +76,7 @@ public final class ProgressStatsItemBinding extends ProgressStatsBinding {
         int i = this.tintColor;
         // Bits 1 and 2 together (mask 3) cover the color and the full-invalidate bit; progress
         // tint lists only exist from API 21 onward.
-        if ((j & 3) != 0 && BaseBinding.SDK_INT >= 21) {
+        if ((j & 3) != 0 && ViewDataBinding.SDK_INT >= 21) {
             this.progressBar.setProgressTintList(ColorStateList.valueOf(i));
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
@@ -16,7 +16,7 @@ import com.zalnerix.common.customutils.CustomCompactSwitch;
  * Row with leading and trailing icons, a switch, a progress bar and text views, all sharing one
  * color.
  */
-public abstract class SettingsRowBinding extends BaseBinding {
+public abstract class SettingsRowBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public int color;
     public final LinearLayout container;
@@ -34,7 +34,7 @@ public abstract class SettingsRowBinding extends BaseBinding {
      * subtitle, value, hint; fields follow that order.
      */
     public SettingsRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, ProgressBar progressBar, CustomCompactSwitch customCompactSwitch, AppCompatTextView appCompatTextView, TextView textView, AppCompatTextView appCompatTextView2, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leadingIcon = appCompatImageView;
         this.trailingIcon = appCompatImageView2;
         this.container = linearLayout;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
@@ -43,7 +43,7 @@ public final class SettingsSwitchBinding extends SettingsRowBinding {
 
     public SettingsSwitchBinding(View view) {
         // 13 slots cover indices 0 to 12; an index put in the table at or above 13 would not fit.
-        Object[] views = BaseBinding.mapBindings(view, 13, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 13, null, viewIdToIndex);
         Object includedView = views[4];
         // Slot 4 may be empty if the layout lacks that view, so the nested bind is skipped on
         // null.

@@ -19,7 +19,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding
     public int textColor;
 
     public ButtonBaseBinding(final Object o, final View view, final CustomButton actionButton, final TextView labelText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
         this.labelText = labelText;
     }

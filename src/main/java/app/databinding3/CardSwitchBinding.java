@@ -18,13 +18,13 @@ public abstract class CardSwitchBinding extends ViewDataBinding {
      * The View overload accepts the progress-bar variant that the Impl passes in as switchView.
      */
     public CardSwitchBinding(Object component, View rootView, View cardView, View switchView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.cardView = cardView;
         this.switchView = switchView;
     }
 
     public CardSwitchBinding(Object component, View rootView, MaterialCardView cardView, CustomCompactSwitch switchView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.cardView = cardView;
         this.switchView = switchView;
     }

@@ -32,13 +32,13 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
         TextView textView = (TextView) bindings[3];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((CustomProgressBar) this.switchView).setTag(null);
-        this.Z1(view);
+        this.setRootTag(view);
         // Setting the flags to 2 makes the first pass apply the colour.
-        this.V1();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Reads and clears the flags under the lock, so later changes trigger another pass.
         long dirtyFlags;
         synchronized (this) {
@@ -58,7 +58,7 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -68,11 +68,11 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
 
     static {

@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * View binding for a layout whose root is a ConstraintLayout holding one required TextView; the
  * root view is what b() hands out.
  */
-public final class ConstraintTextBinding implements Y2.a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
     public final int type;
     public final ConstraintLayout root;
     public final TextView titleView;

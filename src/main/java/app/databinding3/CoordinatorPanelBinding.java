@@ -19,13 +19,14 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * Shared binding for several layouts; type decides which field holds the root and which class it
  * is cast to in b().
  */
-public final class CoordinatorPanelBinding implements Y2.a_2 {
+public final class CoordinatorPanelBinding implements ViewBinding {
     // Identifies which layout this binding was created for; selects the root view
     public final int type;
     public final ViewGroup rootGroup;

@@ -19,7 +19,7 @@ public abstract class FourTextRowBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public FourTextRowBinding(Object component, View rootView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

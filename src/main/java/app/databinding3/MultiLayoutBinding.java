@@ -18,12 +18,13 @@ import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.databinding.ItemMemberHeaderBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several layouts; type records which layout was bound, and the
  * meaning of each view slot depends on it.
  */
-public final class MultiLayoutBinding implements Y2.a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
     // Identifies which layout this binding was created for; selects the root view
     public final int type;
     public final ViewGroup rootGroup;

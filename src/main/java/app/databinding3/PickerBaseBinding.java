@@ -24,7 +24,7 @@ public abstract class PickerBaseBinding extends ViewDataBinding
      * secondaryText, the three pickers, then valueText.
      */
     public PickerBaseBinding(final Object o, final View view, final TextView titleText, final TextView secondaryText, final NumberPicker firstPicker, final NumberPicker secondPicker, final NumberPicker thirdPicker, final TextView valueText) {
-        super(0,view,o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.secondaryText = secondaryText;
         this.firstPicker = firstPicker;

@@ -32,12 +32,12 @@ public final class PickerBinding extends PickerBaseBinding {
         this.mDirtyFlags = -1L;
         ((TextView)arrayOfObject[1]).setTag(null);
         ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-        this.Z1(view);
-        this.V1();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a concurrent mark survives for the next pass.
@@ -52,19 +52,19 @@ public final class PickerBinding extends PickerBaseBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind overwrites the flags with 0x2.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
     
     static {

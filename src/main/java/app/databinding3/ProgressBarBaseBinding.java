@@ -14,7 +14,7 @@ public abstract class ProgressBarBaseBinding extends ViewDataBinding
     public final ProgressBar progressBar;
 
     public ProgressBarBaseBinding(final Object o, final View view, final ProgressBar progressBar) {
-        super(0,view,o);
+        super(o, view, 0);
         this.progressBar = progressBar;
     }
 

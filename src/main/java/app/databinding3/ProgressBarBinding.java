@@ -26,12 +26,12 @@ public final class ProgressBarBinding extends ProgressBarBaseBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)arrayOfObject[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.Z1(view);
-        this.V1();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Snapshot and clear under the lock, so a concurrent mark survives for the next pass.
         synchronized(this) {
@@ -46,18 +46,18 @@ public final class ProgressBarBinding extends ProgressBarBaseBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind overwrites the flags with 0x2.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
 }

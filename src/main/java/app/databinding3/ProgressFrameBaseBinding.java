@@ -14,7 +14,7 @@ public abstract class ProgressFrameBaseBinding extends ViewDataBinding
     public final View innerView;
 
     public ProgressFrameBaseBinding(final View view, final View innerView, final ViewGroup container, final Object o) {
-        super(0,view,o);
+        super(o, view, 0);
         this.container = container;
         this.innerView = innerView;
     }

@@ -22,7 +22,7 @@ public final class ProgressFrameBinding extends ProgressFrameBaseBinding {
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Snapshot and clear under the lock, so a concurrent mark survives for the next pass.
         synchronized (this) {
@@ -37,19 +37,19 @@ public final class ProgressFrameBinding extends ProgressFrameBaseBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind overwrites the flags with 0x2.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
     
     static {

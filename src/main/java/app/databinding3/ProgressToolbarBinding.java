@@ -22,7 +22,7 @@ public abstract class ProgressToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public ProgressToolbarBinding(Object component, View rootView, ProgressBar progressBar, ToolbarComponent toolbar, WebView webView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -28,13 +28,13 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.Z1(view);
+        this.setRootTag(view);
         // Flags are set to 2 so the first pass applies the tint.
-        this.V1();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Swaps the flags to zero under the lock; later changes set them again for another pass.
         synchronized (this) {
@@ -50,7 +50,7 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -60,11 +60,11 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
 
     static {

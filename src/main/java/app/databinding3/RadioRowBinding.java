@@ -20,7 +20,7 @@ public abstract class RadioRowBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public RadioRowBinding(Object component, View rootView, LinearLayout optionsContainer, RadioButton optionButton, View dividerView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.optionsContainer = optionsContainer;
         this.optionButton = optionButton;
         this.dividerView = dividerView;

@@ -27,14 +27,14 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
         super(null, view, (LinearLayout) bindings[3], (RadioButton) bindings[1], (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.optionButton.setTag(null);
-        this.Z1(view);
+        this.setRootTag(view);
         // Setting dirtyFlags to 2 and requesting a rebind means the first pass applies the tint
         // even before an index is set.
-        this.V1();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock so a change made during the pass is kept for
         // the next one.
         long dirtyFlags;
@@ -51,7 +51,7 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -61,11 +61,11 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
 
     /**
@@ -77,8 +77,8 @@ public final class RadioRowBindingImpl extends RadioRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.l1();
-        this.Y1();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     static {

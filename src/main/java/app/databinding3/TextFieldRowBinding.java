@@ -17,13 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * Shared binding for several small layouts; type selects both the field holding the root and the
  * class it is cast to.
  */
-public final class TextFieldRowBinding implements Y2.a_2 {
+public final class TextFieldRowBinding implements ViewBinding {
     // Identifies which layout this binding was created for; selects the root view
     public final int type;
     public final View primaryView;

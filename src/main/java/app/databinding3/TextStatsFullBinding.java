@@ -34,12 +34,12 @@ public final class TextStatsFullBinding extends FourTextRowBinding {
         ((ConstraintLayout)arrayOfObject[0]).setTag(null);
         // Tagging must precede V1 so the first rebind runs against views that are already attached
         // to this binding.
-        this.Z1(view);
-        this.V1();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a setter racing with this pass leaves its
         // bit for the next pass instead of losing it.
         final long mDirtyFlags;
@@ -55,7 +55,7 @@ public final class TextStatsFullBinding extends FourTextRowBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         // Pending work exists while any flag bit is set.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -63,12 +63,12 @@ public final class TextStatsFullBinding extends FourTextRowBinding {
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR, so a request for a full rebind replaces any partial bits.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
     
     @Override
@@ -79,8 +79,8 @@ public final class TextStatsFullBinding extends FourTextRowBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.l1();
-        this.Y1();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     static {

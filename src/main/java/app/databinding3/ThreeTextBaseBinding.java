@@ -15,7 +15,7 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding
     public final TextView thirdText;
 
     public ThreeTextBaseBinding(final Object o, final View view, final TextView firstText, final TextView secondText, final TextView thirdText) {
-        super(0,view,o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

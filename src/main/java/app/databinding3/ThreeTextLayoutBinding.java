@@ -29,12 +29,12 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
         ((TextView)arrayOfObject[2]).setTag(null);
         ((TextView)arrayOfObject[3]).setTag(null);
         ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-        this.Z1(view);
-        this.V1();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Snapshot and clear under the lock, so a concurrent mark survives for the next pass.
         synchronized(this) {
@@ -50,19 +50,19 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind overwrites the flags with 0x2.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
     
     static {

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * View binding for a row with three required TextViews under a ConstraintLayout root.
  */
-public final class ThreeTextRowBinding implements Y2.a_2 {
+public final class ThreeTextRowBinding implements ViewBinding {
     public final int type;
     public final ConstraintLayout root;
     public final TextView titleView;

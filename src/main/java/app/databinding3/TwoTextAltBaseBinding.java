@@ -15,7 +15,7 @@ public abstract class TwoTextAltBaseBinding extends ViewDataBinding
     public final TextView secondText;
 
     public TwoTextAltBaseBinding(final View view, final TextView firstText, final TextView secondText, final Object o) {
-        super(0,view,o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -14,7 +14,7 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding
     public final TextView secondText;
 
     public TwoTextBaseBinding(final Object o, final View view, final TextView firstText, final TextView secondText) {
-        super(0,view,o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

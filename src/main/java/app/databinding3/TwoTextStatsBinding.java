@@ -28,12 +28,12 @@ public final class TwoTextStatsBinding extends TwoTextBaseBinding {
         ((TextView)arrayOfObject[2]).setTag(null);
         ((TextView)arrayOfObject[1]).setTag(null);
         ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-        this.Z1(view);
-        this.V1();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Snapshot and clear under the lock, so a concurrent mark survives for the next pass.
         synchronized(this) {
@@ -48,19 +48,19 @@ public final class TwoTextStatsBinding extends TwoTextBaseBinding {
     }
     
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind overwrites the flags with 0x2.
             mDirtyFlags = 2L;
         }
-        this.Y1();
+        this.requestRebind();
     }
     
     static {

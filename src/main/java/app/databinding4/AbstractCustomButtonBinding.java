@@ -29,7 +29,7 @@ public abstract class AbstractCustomButtonBinding extends ViewDataBinding {
         , CustomButton mButton
         , TextView mFirstText
         , TextView mSecondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mIcon = mIcon;
         this.mLabel = mLabel;
         this.mButton = mButton;

@@ -27,7 +27,7 @@ public abstract class AbstractHeaderChartBinding extends ViewDataBinding {
         , TabLayout mTabs
         , TextView mFirstLabel
         , TextView mSecondLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mHeader = mHeader;
         this.mChart = mChart;
         this.mTabs = mTabs;

@@ -31,7 +31,7 @@ public abstract class AbstractHeaderChartTabBinding extends ViewDataBinding {
         , TabLayout mTabs
         , TextView mLabelOne
         , TextView mLabelTwo) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mHeader = mHeader;
         this.mChart = mChart;

@@ -35,7 +35,7 @@ public abstract class AbstractHeaderChartTabsBinding extends ViewDataBinding {
         , TextView mLabelOne
         , TextView mLabelTwo
         , TextView mLabelThree) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mHeader = mHeader;
         this.mChart = mChart;

@@ -24,7 +24,7 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         , TextView mTitle
         , TextView mSubtitle
         , TextView mCaption) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mIcon = mIcon;
         this.mTitle = mTitle;
         this.mSubtitle = mSubtitle;

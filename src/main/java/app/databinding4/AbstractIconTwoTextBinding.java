@@ -21,7 +21,7 @@ public abstract class AbstractIconTwoTextBinding extends ViewDataBinding {
         , AppCompatImageView mIcon
         , TextView mTitle
         , TextView mSubtitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mIcon = mIcon;
         this.mTitle = mTitle;
         this.mSubtitle = mSubtitle;

@@ -23,7 +23,7 @@ public abstract class AbstractProgressRecyclerAltBinding extends ViewDataBinding
         , FrameLayout mContainer
         , ProgressBar mProgress
         , RecyclerView mRecycler) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;

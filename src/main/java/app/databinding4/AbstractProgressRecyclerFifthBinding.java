@@ -22,7 +22,7 @@ public abstract class AbstractProgressRecyclerFifthBinding extends ViewDataBindi
         , FrameLayout mContainer
         , ProgressBar mProgress
         , RecyclerView mRecycler) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;

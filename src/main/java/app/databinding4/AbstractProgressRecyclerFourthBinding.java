@@ -22,7 +22,7 @@ public abstract class AbstractProgressRecyclerFourthBinding extends ViewDataBind
         , FrameLayout mContainer
         , ProgressBar mProgress
         , RecyclerView mRecycler) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;

@@ -42,23 +42,23 @@ public final class CustomButtonBinding extends AbstractCustomButtonBinding {
         this.mLabel.setTag(null);
         this.mButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The full-refresh bit here is 0x4, since 0x1 and 0x2 are taken by the two colors.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class CustomButtonBinding extends AbstractCustomButtonBinding {
      * bit or the refresh bit is set.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

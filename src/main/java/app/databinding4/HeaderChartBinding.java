@@ -42,23 +42,23 @@ public final class HeaderChartBinding extends AbstractHeaderChartBinding {
                 (TextView) bindings[4], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mTabs.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the full-refresh bit 0x2 and asks for a pass.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class HeaderChartBinding extends AbstractHeaderChartBinding {
      * The flags are taken and cleared under the lock, and the views are updated outside it.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

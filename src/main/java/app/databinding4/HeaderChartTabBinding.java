@@ -38,15 +38,15 @@ public final class HeaderChartTabBinding extends AbstractHeaderChartTabBinding {
      * Sets the refresh bit 0x2 and requests a pass.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class HeaderChartTabBinding extends AbstractHeaderChartTabBinding {
      * The flags are copied and cleared under the lock before the tabs are touched.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

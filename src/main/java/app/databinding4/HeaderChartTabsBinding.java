@@ -44,15 +44,15 @@ public final class HeaderChartTabsBinding extends AbstractHeaderChartTabsBinding
      * Sets the full-refresh bit 0x2; the first application of the tab color waits on this call.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class HeaderChartTabsBinding extends AbstractHeaderChartTabsBinding
      * The flags are snapshotted and cleared under the lock.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

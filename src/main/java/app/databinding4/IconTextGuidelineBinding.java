@@ -42,23 +42,23 @@ public final class IconTextGuidelineBinding extends AbstractIconTextBinding {
         Guideline guideline = (Guideline) bindings[5];
         this.mIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the full-refresh bit 0x2 and requests a pass.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class IconTextGuidelineBinding extends AbstractIconTextBinding {
      * The flags are snapshotted and cleared under the lock before any view is written.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -37,23 +37,23 @@ public final class IconTwoTextBinding extends AbstractIconTwoTextBinding {
         super(null, root, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mIcon.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The full-refresh bit is 0x2 because there is one value bit, 0x1.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class IconTwoTextBinding extends AbstractIconTwoTextBinding {
      * The flags are copied and cleared under the lock, then applied.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -27,7 +27,7 @@ public abstract class ListBindingBaseA extends ViewDataBinding {
   public ListBindingBaseA(Object dataBindingComponent, View root, FrameLayout container, 
       ProgressBar progressBar, RecyclerView recyclerView) {
     // The first argument is passed as 0 and the dataBindingComponent comes through unchanged.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

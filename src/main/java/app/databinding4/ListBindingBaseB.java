@@ -23,7 +23,7 @@ public abstract class ListBindingBaseB extends ViewDataBinding {
   public ListBindingBaseB(Object dataBindingComponent, View root, FrameLayout container, 
       ProgressBar progressBar, RecyclerView recyclerView) {
     // The first argument is passed as 0 and the dataBindingComponent comes through unchanged.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

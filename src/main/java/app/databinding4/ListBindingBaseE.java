@@ -23,7 +23,7 @@ public abstract class ListBindingBaseE extends ViewDataBinding {
   public ListBindingBaseE(Object dataBindingComponent, View root, FrameLayout container, 
       ProgressBar progressBar, RecyclerView recyclerView) {
     // The first argument is passed as 0 and the dataBindingComponent comes through unchanged.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -25,20 +25,20 @@ public final class ListBindingImplE extends ListBindingBaseE {
 
   public ListBindingImplE(View root) {
     // Array size 4 matches the slots read below: 0 root, 1 progressBar, 2 list, 3 container.
-    this(root, X1(root, 4, null, viewIdMap));
+    this(root, mapBindings(null, root, 4, null, viewIdMap));
   }
 
   private ListBindingImplE(View root, Object[] bindings) {
     super(null, root, (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     progressBar.setTag(null);
-    Z1(root);
+    setRootTag(root);
     // Must follow Z1 so the initial flag 0x2 is set on a fully built binding.
-    V1();
+    invalidateAll();
   }
 
   @Override
-  public final void Q1() {
+  public final void executeBindings() {
 		long dirtyFlags;
 		
 		// Reads and clears the flags under the lock, so a change marked during binding stays
@@ -57,7 +57,7 @@ public final class ListBindingImplE extends ListBindingBaseE {
   }
 
   @Override
-  public final boolean T1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,12 +67,12 @@ public final class ListBindingImplE extends ListBindingBaseE {
   }
 
   @Override
-  public final void V1() {
+  public final void invalidateAll() {
     synchronized (this){
       // Replaces rather than ORs the flags, so any other pending bits are dropped.
       dirtyFlags = 0x2L;
     }
-    Y1();
+    requestRebind();
   }
 
 }

@@ -38,23 +38,23 @@ public final class ProgressRecyclerAltTwoBinding extends AbstractProgressRecycle
         super(null, root, (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mProgress.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets only the full-refresh bit 0x2 and asks for a new pass.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ProgressRecyclerAltTwoBinding extends AbstractProgressRecycle
      * The flags are read and reset under the lock, and the views are touched outside it.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -38,23 +38,23 @@ public final class ProgressRecyclerBinding extends ListBindingBaseG {
         super(null, root, (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(root);
-        V1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks every binding dirty (mask 0x2) and asks for a new pass.
      */
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         } 
-        Y1();
+        requestRebind();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ProgressRecyclerBinding extends ListBindingBaseG {
      * Takes and clears the flags under the lock, then writes the views outside it.
      */
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

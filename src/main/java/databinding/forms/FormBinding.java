@@ -65,7 +65,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public FormBinding(Object obj, View view, CustomButton buttonSubmit, TextInputEditText editTextName, TextInputLayout textInputName, TextInputEditText editTextEmail, TextInputEditText editTextConfirmEmail, TextInputLayout textInputConfirmEmail, TextInputLayout texInputPassword, TextInputLayout textInputRepeatPassword, TextInputEditText editTextBirthday, TextInputLayout textInputBirthday, TextInputEditText editTextAddress, TextInputLayout textInputAddress, TextInputEditText editTextCity, TextInputLayout textInputCity, TextInputEditText editTextPostalCode, TextInputLayout textInputPostalCode, TextInputEditText editTextCountry, FrameLayout loadingContainer, LinearLayout registerContent, ProgressBar progressBar, ToolbarComponent toolbar, TextView registerTitle) {
         // The first argument is 0 here while the header binding passes 1; it is handed unchanged
         // to the base class.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonSubmit = buttonSubmit;
         this.editTextName = editTextName;
         this.textInputName = textInputName;

@@ -70,13 +70,13 @@ public final class FormBindingImpl extends FormBinding {
         this.buttonSubmit.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Marks the binding for a full refresh and schedules it.
-        V1();
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Bits are copied and cleared under the lock so a change arriving during evaluation sets
         // new bits for the next pass instead of being lost.
         long dirtyBits;
@@ -100,7 +100,7 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still waiting to be applied.
             return this.dirtyBits != 0;
@@ -108,11 +108,11 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is the refresh bit, covered by both masks in the evaluation step.
             this.dirtyBits = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

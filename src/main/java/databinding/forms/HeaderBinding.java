@@ -26,7 +26,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarBinding snackBar, ToolbarComponent toolbar) {
         // Passes 1 to the base class, unlike the form binding which passes 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.headerText = headerText;
         this.progressBar = progressBar;
         this.snackBar = snackBar;

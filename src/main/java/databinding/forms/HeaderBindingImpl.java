@@ -37,7 +37,7 @@ public final class HeaderBindingImpl extends HeaderBinding {
 
     public HeaderBindingImpl(View view) {
         // Six slots, the highest mapped index 5 plus one.
-        Object[] viewIds = X1(view, 6, includedLayouts, viewIdsToIndex);
+        Object[] viewIds = mapBindings(null, view, 6, includedLayouts, viewIdsToIndex);
         // Mapped but not bound to a field.
         AppCompatImageView unusedImage = (AppCompatImageView) viewIds[5];
         // Slot 5 is read but not kept; the snackbar arrives as its own binding from slot 2.
@@ -48,14 +48,14 @@ public final class HeaderBindingImpl extends HeaderBinding {
         ViewDataBinding snackbarBinding = this.snackBar;
         if (snackbarBinding != null) {
             // Links the child binding back to this one so its changes can reach the parent.
-            snackbarBinding.i = this;
+            setContainedBinding(snackbarBinding);
         }
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {
             dirtyBits = this.dirtyBits;
@@ -69,11 +69,11 @@ public final class HeaderBindingImpl extends HeaderBinding {
         }
         // The child binding is evaluated on every pass, whether or not this binding had dirty
         // bits.
-        this.snackBar.R1();
+        this.snackBar.executePendingBindings();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyBits != 0) {
                 return true;
@@ -81,17 +81,17 @@ public final class HeaderBindingImpl extends HeaderBinding {
         }
         // Reports pending work when either this binding or the included snackbar still has
         // changes.
-        return this.snackBar.T1();
+        return this.snackBar.hasPendingBindings();
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyBits = 4L;
         }
         // The child is refreshed together with the parent so both are in step after a full
         // invalidation.
-        this.snackBar.V1();
-        Y1();
+        this.snackBar.invalidateAll();
+        requestRebind();
     }
 }

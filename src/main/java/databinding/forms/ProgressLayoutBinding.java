@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of a root layout and two progress bars; it keeps no state of its own.
  */
-public final class ProgressLayoutBinding implements a_2 {
+public final class ProgressLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar primaryProgress;

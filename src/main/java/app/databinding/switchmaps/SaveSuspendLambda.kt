@@ -1,10 +1,10 @@
 package app.databinding.switchmaps
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
-class SaveSuspendLambda(private val repository: d2_2) {
+class SaveSuspendLambda(private val repository: ModalBottomSheetState) {
     suspend operator fun invoke() {
         // Suspends until the repository call returns; must be called from a coroutine.
-        repository.e()
+        repository.show()
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding.switchmaps
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ class ScreenContent(
     private val onClick: () -> Unit,
     private val color: Color,
     private val scope: CoroutineScope,
-    private val viewModel: d2_2,
+    private val viewModel: ModalBottomSheetState,
     private val items: List<Any>,
     private val onItemClick: (Any) -> Unit,
     private val scrollState: MutableState<*>,

@@ -1,7 +1,8 @@
 package com.zalnerix.chat;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_TO_CODE.get(layoutId);
     // A code of 0 means the layout id is not registered here, so the method falls through to null
     // without touching the view.
@@ -177,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup, which avoids indexing views[0].
     if(views.length == 0) {
       return null;
@@ -191,5 +192,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(15);
+
+    static {
+      sKeys.put("layout/bottom_bar_send_message_conversation_0", R.layout.bottom_bar_send_message_conversation);
+      sKeys.put("layout/fragment_conversation_0", R.layout.fragment_conversation);
+      sKeys.put("layout/fragment_my_chat_0", R.layout.fragment_my_chat);
+      sKeys.put("layout/fragment_professional_for_new_chat_0", R.layout.fragment_professional_for_new_chat);
+      sKeys.put("layout/fragment_scheduled_video_call_0", R.layout.fragment_scheduled_video_call);
+      sKeys.put("layout/fragment_video_call_0", R.layout.fragment_video_call);
+      sKeys.put("layout/fragment_video_call_group_0", R.layout.fragment_video_call_group);
+      sKeys.put("layout/header_my_chat_0", R.layout.header_my_chat);
+      sKeys.put("layout/item_choose_professionals_for_new_chat_0", R.layout.item_choose_professionals_for_new_chat);
+      sKeys.put("layout/item_input_message_0", R.layout.item_input_message);
+      sKeys.put("layout/item_output_message_0", R.layout.item_output_message);
+      sKeys.put("layout/item_professional_category_0", R.layout.item_professional_category);
+      sKeys.put("layout/layout_video_participant_0", R.layout.layout_video_participant);
+      sKeys.put("layout/layout_video_view_participant_0", R.layout.layout_video_view_participant);
+      sKeys.put("layout/toolbar_conversation_0", R.layout.toolbar_conversation);
+    }
   }
 }

@@ -1,7 +1,8 @@
 package com.zalnerix.commonfunctions;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import wb.ToolbarBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
-    @Override // databinding.DataBinderMapper
+    @Override 
     public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -31,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_push, 3);
     }
 
-    @Override // databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    @Override 
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -60,8 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(View[] viewArr, int layoutId) {
+    @Override 
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
         if (viewArr.length == 0) {
             return null;
         }
@@ -74,5 +75,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR._all is the only binding variable id the module's bindings declare.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/fragment_edit_photo_profile_0", R.layout.fragment_edit_photo_profile);
+            sKeys.put("layout/fragment_my_centers_0", R.layout.fragment_my_centers);
+            sKeys.put("layout/fragment_notification_push_0", R.layout.fragment_notification_push);
+        }
     }
 }

@@ -6,6 +6,7 @@ import app.binding.RadioPanelDataBinding;
 import app.binding.SliderPanelDataBinding;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -33,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectFromDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 23 matches the number of dependency mappers added below. Keep the two in
     // step when adding or removing a module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
@@ -64,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // 0 here means the layout belongs to another mapper, and b then returns null so the lookup can
     // continue elsewhere.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -108,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root to read a tag from, so it cannot match any layout.
     if(views.length == 0) {
       return null;
@@ -123,5 +124,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/dialog_layout_poll_face_block_0", R.layout.dialog_layout_poll_face_block);
+      sKeys.put("layout/dialog_layout_poll_face_block_with_details_0", R.layout.dialog_layout_poll_face_block_with_details);
+      sKeys.put("layout/footer_custom_poll_0", R.layout.footer_custom_poll);
+      sKeys.put("layout/item_poll_radio_button_0", R.layout.item_poll_radio_button);
+    }
   }
 }

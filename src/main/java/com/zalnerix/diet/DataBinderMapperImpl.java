@@ -1,6 +1,7 @@
 package com.zalnerix.diet;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.CardItemBinding;
@@ -33,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectFromDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the six dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -46,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The local index selects the binding class. Unknown layouts fall through to null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -101,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With no views there is no tag to inspect, so the result is null.
     if(views.length == 0) {
       return null;
@@ -116,5 +117,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/component_info_diet_0", R.layout.component_info_diet);
+      sKeys.put("layout/component_intake_menu_diet_0", R.layout.component_intake_menu_diet);
+      sKeys.put("layout/fragment_diet_0", R.layout.fragment_diet);
+      sKeys.put("layout/fragment_diet_lopd_0", R.layout.fragment_diet_lopd);
+      sKeys.put("layout/fragment_generate_diet_0", R.layout.fragment_generate_diet);
+      sKeys.put("layout/item_intake_menu_button_diet_0", R.layout.item_intake_menu_button_diet);
+    }
   }
 }

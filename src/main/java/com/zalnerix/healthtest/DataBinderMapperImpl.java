@@ -1,6 +1,7 @@
 package com.zalnerix.healthtest;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -71,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * known layout with a missing or unexpected root tag throws instead.
      */
     @Override
-    public final ViewDataBinding b(View view, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
         // SparseIntArray.get returns 0 for an absent key, and no layout is registered under 0, so
         // the check below treats 0 as "not this module's layout".
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Collects the 10 tagged or id'd views of the layout in one pass. The
                         // indices read below depend on that order, so they must change together
                         // with VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.X1(view, 10, null, HeaderChartTabsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, HeaderChartTabsBinding.VIEWS_WITH_IDS);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         // chartLayout and textView8 are read from the array but not passed to the
@@ -123,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view.setTag(2131362312, binding);
                         // Runs the pending bindings once, after the dirty flags are set and the
                         // binding is attached.
-                        binding.V1();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for content_strength_test is invalid. Received: " + tag);
@@ -133,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = HeaderChartTabBinding.VIEWS_WITH_IDS;
                         // Same sequence as case 2, with 6 views for this layout. The array indices
                         // must match HeaderChartTabBinding.VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.X1(view, 6, null, HeaderChartTabBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, HeaderChartTabBinding.VIEWS_WITH_IDS);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         LineChartExt lineChart = (LineChartExt) bindings[5];
@@ -147,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.boundView.setTag(null);
                         // Attaches the binding to its root view
                         view.setTag(2131362312, binding);
-                        binding.V1();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for content_weiging_history is invalid. Received: " + tag);
@@ -253,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * once.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int internalId) {
         if (views.length == 0) {
             return null;
         }
@@ -281,5 +282,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.zalnerix.navigation.DataBinderMapperImpl());
         result.add(new com.zalnerix.settings.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR._all is the only binding variable id the module's bindings declare.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/content_measurements_test_0", R.layout.content_measurements_test);
+            sKeys.put("layout/content_strength_test_0", R.layout.content_strength_test);
+            sKeys.put("layout/content_weiging_history_0", R.layout.content_weiging_history);
+            sKeys.put("layout/fragment_blood_pressure_test_0", R.layout.fragment_blood_pressure_test);
+            sKeys.put("layout/fragment_cooper_test_0", R.layout.fragment_cooper_test);
+            sKeys.put("layout/fragment_flexibility_test_0", R.layout.fragment_flexibility_test);
+            sKeys.put("layout/fragment_measurements_0", R.layout.fragment_measurements);
+            sKeys.put("layout/fragment_microfit_0", R.layout.fragment_microfit);
+            sKeys.put("layout/fragment_nutritional_analysis_0", R.layout.fragment_nutritional_analysis);
+            sKeys.put("layout/fragment_par_q_0", R.layout.fragment_par_q);
+            sKeys.put("layout/fragment_rockport_test_0", R.layout.fragment_rockport_test);
+            sKeys.put("layout/fragment_strength_test_0", R.layout.fragment_strength_test);
+            sKeys.put("layout/fragment_tracing_0", R.layout.fragment_tracing);
+            sKeys.put("layout/fragment_v02_test_0", R.layout.fragment_v02_test);
+            sKeys.put("layout/fragment_weiging_history_0", R.layout.fragment_weiging_history);
+            sKeys.put("layout/item_info_weiging_history_0", R.layout.item_info_weiging_history);
+            sKeys.put("layout/item_resource_download_0", R.layout.item_resource_download);
+            sKeys.put("layout/snack_info_health_test_0", R.layout.snack_info_health_test);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnerix.inductionassistant;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.CalendarBinding;
@@ -35,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * root tag, or one that does not match, throws.
      */
     @Override
-    public final ViewDataBinding b(View view, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
         // A missing key reads as 0, which no layout uses, so the zero check below doubles as the
         // "not mine" test.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
@@ -74,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * view and then returns null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int internalId) {
         if (views.length == 0) {
             return null;
         }
@@ -104,5 +105,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.zalnerix.qr.DataBinderMapperImpl());
         result.add(new com.zalnerix.settings.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR._all is the only binding variable id the module's bindings declare.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/fragment_induction_assistant_list_0", R.layout.fragment_induction_assistant_list);
+            sKeys.put("layout/fragment_induction_booking_detail_0", R.layout.fragment_induction_booking_detail);
+            sKeys.put("layout/snackbar_induction_assistant_progress_0", R.layout.snackbar_induction_assistant_progress);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.zalnerix.login;
 
-import androidx.appcompat.widget.a_2;
 
-import databinding.BinderMapperBase;
-import databinding.BindingBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +46,7 @@ import app.binding3.ToolbarRecyclerBinding;
  * Maps this module's layout resource ids to binding classes, and passes unknown layouts on to the
  * mappers of the dependent modules.
  */
-public class DataBinderMapperImpl extends BinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CONTENTTERMSCONDITIONS = 1;
     private static final int LAYOUT_DIALOGCHECKEMAILDUPLICATE = 2;
@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends BinderMapperBase {
      * the capacity 5 equals the number added.
      */
     @Override
-    public final List<BinderMapperBase> collectDependencies() {
-        ArrayList<BinderMapperBase> result = new ArrayList<BinderMapperBase>(5);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zaltalin.common.DataBinderMapperImpl());
         result.add(new com.zalnerix.quabevik.DataBinderMapperImpl());
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends BinderMapperBase {
      * For known layouts it throws instead of returning null.
      */
     @Override
-    public final BindingBase getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A value of 0 means the layout belongs to another module.
         if (localizedLayoutId > 0) {
@@ -131,32 +131,32 @@ public class DataBinderMapperImpl extends BinderMapperBase {
                     if ("layout/content_terms_conditions_0".equals(tag)) {
                         return new ToolbarContentBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for content_terms_conditions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for content_terms_conditions is invalid. Received: " + tag));
                 }
                 case LAYOUT_DIALOGCHECKEMAILDUPLICATE: {
                     if ("layout/dialog_check_email_duplicate_0".equals(tag)) {
                         return new ButtonFormToolbarBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for dialog_check_email_duplicate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for dialog_check_email_duplicate is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTACCOUNTSELECTOR: {
                     if ("layout/fragment_account_selector_0".equals(tag)) {
                         return new ToolbarRecyclerBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_account_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_account_selector is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTCREATENEWPASSWORD: {
                     if ("layout/fragment_create_new_password_0".equals(tag)) {
                         return new ButtonIncludeBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_create_new_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_create_new_password is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
                         // Builds the login binding inline instead of calling a constructor. The 8
                         // is the number of binding slots, and every index read below (0 to 7) must
                         // stay below it.
-                        Object[] bindings = BindingBase.mapBindings(view, 8, null, TextFieldsFormBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, TextFieldsFormBinding.VIEWS_WITH_IDS);
                         CustomButton button = (CustomButton) bindings[1];
                         TextInputEditText passwordInput = (TextInputEditText) bindings[6];
                         TextInputLayout passwordLayout = (TextInputLayout) bindings[5];
@@ -181,43 +181,43 @@ public class DataBinderMapperImpl extends BinderMapperBase {
                         loginBinding.invalidateAll();
                         return loginBinding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_login is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTREGISTER: {
                     if ("layout/fragment_register_0".equals(tag)) {
                         return new RegistrationFormBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_register is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_register is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTRESETPASSWORD: {
                     if ("layout/fragment_reset_password_0".equals(tag)) {
                         return new IncludeFormBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_reset_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_reset_password is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSIGNINTERMSCONDITIONS: {
                     if ("layout/fragment_sign_in_terms_conditions_0".equals(tag)) {
                         return new TermsConditionsBinding2(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_sign_in_terms_conditions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_sign_in_terms_conditions is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSIGNUPSELECTORCENTER: {
                     if ("layout/fragment_sign_up_selector_center_0".equals(tag)) {
                         return new HeaderFormBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_sign_up_selector_center is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_sign_up_selector_center is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSIGNUPSELECTORCOUNTRYPHONECODE: {
                     if ("layout/fragment_sign_up_selector_country_phone_code_0".equals(tag)) {
                         return new MultiInputFormBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_sign_up_selector_country_phone_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_sign_up_selector_country_phone_code is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSINGUPLOGIN: {
                     if ("layout/fragment_sing_up_login_0".equals(tag)) {
                         // Same inline setup as fragment_login, with 6 slots. Index 5 (container)
                         // and index 2 (secondIcon) are read but never passed to the binding.
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, ShapeImageTabsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShapeImageTabsBinding.VIEWS_WITH_IDS);
                         FrameLayout container = (FrameLayout) bindings[5];
                         ShapeableImageView shapeImage = (ShapeableImageView) bindings[3];
                         AppCompatImageView secondIcon = (AppCompatImageView) bindings[2];
@@ -232,49 +232,49 @@ public class DataBinderMapperImpl extends BinderMapperBase {
                         tabsBinding.invalidateAll();
                         return tabsBinding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_sing_up_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_sing_up_login is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSTEPSDATEBIRTHDAY: {
                     if ("layout/fragment_steps_date_birthday_0".equals(tag)) {
                         return new BirthdayStepBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_steps_date_birthday is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_steps_date_birthday is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSTEPSGENDER: {
                     if ("layout/fragment_steps_gender_0".equals(tag)) {
                         return new CardHeaderBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_steps_gender is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_steps_gender is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTSTEPSHEIGHT: {
                     if ("layout/fragment_steps_height_0".equals(tag)) {
                         return new HeightStepBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_steps_height is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_steps_height is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTTERMSCONDITIONS: {
                     if ("layout/fragment_terms_conditions_0".equals(tag)) {
                         return new TermsConditionsBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_terms_conditions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_terms_conditions is invalid. Received: " + tag));
                 }
                 case LAYOUT_FRAGMENTVERIFYEMAIL: {
                     if ("layout/fragment_verify_email_0".equals(tag)) {
                         return new ToolbarFormBinding(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for fragment_verify_email is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_verify_email is invalid. Received: " + tag));
                 }
                 case LAYOUT_ITEMACCOUNTSELECTOR: {
                     if ("layout/item_account_selector_0".equals(tag)) {
                         return new SwitchSettingsBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_account_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_account_selector is invalid. Received: " + tag));
                 }
                 case LAYOUT_ITEMACCOUNTSELECTORBLOCKED: {
                     if ("layout/item_account_selector_blocked_0".equals(tag)) {
                         return new ToolbarBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_account_selector_blocked is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_account_selector_blocked is invalid. Received: " + tag));
                 }
                 default:
                     break;
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends BinderMapperBase {
      * because no merge layout is mapped here.
      */
     @Override
-    public final BindingBase getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array has no first view to read a tag from.
         if (views.length == 0) {
             return null;
@@ -301,5 +301,45 @@ public class DataBinderMapperImpl extends BinderMapperBase {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR._all is the only binding variable id the module's bindings declare.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/content_terms_conditions_0", 2131558513);
+            sKeys.put("layout/dialog_check_email_duplicate_0", 2131558539);
+            sKeys.put("layout/fragment_account_selector_0", 2131558569);
+            sKeys.put("layout/fragment_create_new_password_0", 2131558582);
+            sKeys.put("layout/fragment_login_0", 2131558601);
+            sKeys.put("layout/fragment_register_0", 2131558626);
+            sKeys.put("layout/fragment_reset_password_0", 2131558628);
+            sKeys.put("layout/fragment_sign_in_terms_conditions_0", 2131558638);
+            sKeys.put("layout/fragment_sign_up_selector_center_0", 2131558639);
+            sKeys.put("layout/fragment_sign_up_selector_country_phone_code_0", 2131558640);
+            sKeys.put("layout/fragment_sing_up_login_0", 2131558641);
+            sKeys.put("layout/fragment_steps_date_birthday_0", 2131558643);
+            sKeys.put("layout/fragment_steps_gender_0", 2131558644);
+            sKeys.put("layout/fragment_steps_height_0", 2131558645);
+            sKeys.put("layout/fragment_terms_conditions_0", 2131558649);
+            sKeys.put("layout/fragment_verify_email_0", 2131558654);
+            sKeys.put("layout/item_account_selector_0", 2131558673);
+            sKeys.put("layout/item_account_selector_blocked_0", 2131558674);
+        }
     }
 }

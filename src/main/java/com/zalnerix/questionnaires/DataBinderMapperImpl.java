@@ -1,7 +1,8 @@
 package com.zalnerix.questionnaires;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import layoutbinding.TabsBindingImpl;
 import layoutbinding.ButtonBindingImpl;
@@ -60,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout from another module gives 0, skips the switch and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -115,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array cannot supply a tag, so null is returned before any lookup.
     if(views.length == 0) {
       return null;
@@ -130,5 +131,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/content_questionnaire_fragment_0", com.zalnerix.questionnaires.R.layout.content_questionnaire_fragment);
+      sKeys.put("layout/fragment_induction_form_0", com.zalnerix.questionnaires.R.layout.fragment_induction_form);
+      sKeys.put("layout/fragment_questionnaire_0", com.zalnerix.questionnaires.R.layout.fragment_questionnaire);
+      sKeys.put("layout/fragment_select_questionnaires_0", com.zalnerix.questionnaires.R.layout.fragment_select_questionnaires);
+      sKeys.put("layout/item_form_radiobutton_0", com.zalnerix.questionnaires.R.layout.item_form_radiobutton);
+      sKeys.put("layout/item_questionnaire_0", com.zalnerix.questionnaires.R.layout.item_questionnaire);
+    }
   }
 }

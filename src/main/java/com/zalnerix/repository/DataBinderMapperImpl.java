@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 4 equals the four mappers added; api and local are listed here even though api's
     // own list also adds local.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -56,5 +56,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout of this module carries a binding tag.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "_0"; a missing tag throws RuntimeException, a wrong tag throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout belongs to another module, so the method returns null instead of
     // throwing.
@@ -149,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tagged and always returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before views[0] is read, so it never throws an index exception.
     if(views.length == 0) {
       return null;
@@ -178,5 +179,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zalnerix.icebreaker.DataBinderMapperImpl());
     result.add(new com.zalnerix.navigation.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/fragment_assistant_config_0", R.layout.fragment_assistant_config);
+      sKeys.put("layout/fragment_bascule_config_0", R.layout.fragment_bascule_config);
+      sKeys.put("layout/fragment_change_language_0", R.layout.fragment_change_language);
+      sKeys.put("layout/fragment_data_access_settings_0", R.layout.fragment_data_access_settings);
+      sKeys.put("layout/fragment_data_download_settings_0", R.layout.fragment_data_download_settings);
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_main_settings_0", R.layout.fragment_main_settings);
+      sKeys.put("layout/fragment_notification_notices_settings_0", R.layout.fragment_notification_notices_settings);
+      sKeys.put("layout/fragment_personal_information_settings_0", R.layout.fragment_personal_information_settings);
+      sKeys.put("layout/item_change_language_0", R.layout.item_change_language);
+    }
   }
 }

@@ -12,8 +12,9 @@ import app.databinding.SelectableRowBindingImpl;
 import app.databinding.SelectableCardBindingImpl;
 import app.databinding.CheckBoxItemBindingImpl;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * module's, leaving it to another mapper.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown ids yield 0, which skips the whole block and falls through to null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -184,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public final ViewDataBinding c(View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null before any lookup.
     if(views.length == 0) {
@@ -199,5 +200,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(11);
+
+    static {
+      sKeys.put("layout/dialog_filter_in_category_shop_0", com.zalnerix.shop.R.layout.dialog_filter_in_category_shop);
+      sKeys.put("layout/dialog_order_by_shop_0", com.zalnerix.shop.R.layout.dialog_order_by_shop);
+      sKeys.put("layout/fragment_categories_shop_0", com.zalnerix.shop.R.layout.fragment_categories_shop);
+      sKeys.put("layout/fragment_highlight_product_0", com.zalnerix.shop.R.layout.fragment_highlight_product);
+      sKeys.put("layout/fragment_main_shop_0", com.zalnerix.shop.R.layout.fragment_main_shop);
+      sKeys.put("layout/fragment_shop_product_0", com.zalnerix.shop.R.layout.fragment_shop_product);
+      sKeys.put("layout/header_category_shop_0", com.zalnerix.shop.R.layout.header_category_shop);
+      sKeys.put("layout/header_shop_product_0", com.zalnerix.shop.R.layout.header_shop_product);
+      sKeys.put("layout/item_filter_in_category_0", com.zalnerix.shop.R.layout.item_filter_in_category);
+      sKeys.put("layout/item_subfilter_in_category_0", com.zalnerix.shop.R.layout.item_subfilter_in_category);
+      sKeys.put("layout/item_subsubfilter_in_category_0", com.zalnerix.shop.R.layout.item_subsubfilter_in_category);
+    }
   }
 }

@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 11 equals the eleven mappers added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -199,5 +199,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Returned for every input that does not throw, including all eleven layouts this mapper binds
     // in the single-view overload.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(11);
+
+    static {
+      sKeys.put("layout/dialog_fragment_schedule_description_0", R.layout.dialog_fragment_schedule_description);
+      sKeys.put("layout/dialog_waiting_list_options_fragment_0", R.layout.dialog_waiting_list_options_fragment);
+      sKeys.put("layout/fragment_main_timetable_booking_0", R.layout.fragment_main_timetable_booking);
+      sKeys.put("layout/fragment_my_reservations_0", R.layout.fragment_my_reservations);
+      sKeys.put("layout/fragment_timetable_booking_0", R.layout.fragment_timetable_booking);
+      sKeys.put("layout/item_booking_detail_0", R.layout.item_booking_detail);
+      sKeys.put("layout/item_booking_detail_button_0", R.layout.item_booking_detail_button);
+      sKeys.put("layout/item_booking_detail_favorites_0", R.layout.item_booking_detail_favorites);
+      sKeys.put("layout/item_date_my_reservation_0", R.layout.item_date_my_reservation);
+      sKeys.put("layout/item_seach_activities_0", R.layout.item_seach_activities);
+      sKeys.put("layout/layout_header_timetable_0", R.layout.layout_header_timetable);
+    }
   }
 }

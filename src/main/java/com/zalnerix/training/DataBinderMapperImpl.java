@@ -1,7 +1,8 @@
 package com.zalnerix.training;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.RefreshListWithSnackbarBinding;
 import app.ui.binding.ListWithProgressBinding;
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * mapper can handle them.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing id gives 0 and skips straight to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -194,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CONTENTADDNEWELEMENTCUSTOM: {
           if ("layout/content_add_new_element_custom_0".equals(tag)) {
             // Maps the layout's three views and registers the binding on its root view
-            Object[] bindings = ViewDataBinding.X1(view, 3, null, FabLayoutBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FabLayoutBinding.viewsWithIds);
             // Array slots follow the order filled by X1 for this layout: 0 is the root
             // ConstraintLayout, 1 the button, 2 the text view.
             FabLayoutBinding binding = new FabLayoutBinding(null, view, (FloatingActionButton) bindings[1],
@@ -403,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * checks pass.
    */
   @Override
-  public final ViewDataBinding c(View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Guards the views[0] read below; an empty array returns null without a lookup.
     if(views.length == 0) {
@@ -418,5 +419,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/content_add_new_element_custom_0", com.zalnerix.training.R.layout.content_add_new_element_custom);
+      sKeys.put("layout/content_add_or_replace_exercise_header_0", com.zalnerix.training.R.layout.content_add_or_replace_exercise_header);
+      sKeys.put("layout/content_workout_details_footer_0", com.zalnerix.training.R.layout.content_workout_details_footer);
+      sKeys.put("layout/content_workout_details_header_0", com.zalnerix.training.R.layout.content_workout_details_header);
+      sKeys.put("layout/dialog_percent_load_picker_0", com.zalnerix.training.R.layout.dialog_percent_load_picker);
+      sKeys.put("layout/fragment_add_or_replace_exercise_0", com.zalnerix.training.R.layout.fragment_add_or_replace_exercise);
+      sKeys.put("layout/fragment_add_or_replace_exercise_detail_0", com.zalnerix.training.R.layout.fragment_add_or_replace_exercise_detail);
+      sKeys.put("layout/fragment_add_or_replace_sport_activity_0", com.zalnerix.training.R.layout.fragment_add_or_replace_sport_activity);
+      sKeys.put("layout/fragment_historical_sessions_0", com.zalnerix.training.R.layout.fragment_historical_sessions);
+      sKeys.put("layout/fragment_register_sport_activity_in_calendar_0", com.zalnerix.training.R.layout.fragment_register_sport_activity_in_calendar);
+      sKeys.put("layout/fragment_self_training_0", com.zalnerix.training.R.layout.fragment_self_training);
+      sKeys.put("layout/fragment_self_training_content_list_0", com.zalnerix.training.R.layout.fragment_self_training_content_list);
+      sKeys.put("layout/fragment_self_training_deprecated_0", com.zalnerix.training.R.layout.fragment_self_training_deprecated);
+      sKeys.put("layout/fragment_sessions_training_0", com.zalnerix.training.R.layout.fragment_sessions_training);
+      sKeys.put("layout/fragment_tab_calendar_0", com.zalnerix.training.R.layout.fragment_tab_calendar);
+      sKeys.put("layout/fragment_type_register_sport_activity_0", com.zalnerix.training.R.layout.fragment_type_register_sport_activity);
+      sKeys.put("layout/fragment_workout_0", com.zalnerix.training.R.layout.fragment_workout);
+      sKeys.put("layout/fragment_workout_details_0", com.zalnerix.training.R.layout.fragment_workout_details);
+      sKeys.put("layout/item_add_or_replace_activity_0", com.zalnerix.training.R.layout.item_add_or_replace_activity);
+      sKeys.put("layout/item_add_or_replace_element_0", com.zalnerix.training.R.layout.item_add_or_replace_element);
+      sKeys.put("layout/item_edit_parameters_0", com.zalnerix.training.R.layout.item_edit_parameters);
+      sKeys.put("layout/item_option_button_only_text_custom_0", com.zalnerix.training.R.layout.item_option_button_only_text_custom);
+      sKeys.put("layout/item_option_button_with_text_custom_0", com.zalnerix.training.R.layout.item_option_button_with_text_custom);
+      sKeys.put("layout/item_sport_or_activity_0", com.zalnerix.training.R.layout.item_sport_or_activity);
+      sKeys.put("layout/item_unit_training_exercise_0", com.zalnerix.training.R.layout.item_unit_training_exercise);
+      sKeys.put("layout/itemview_calendar_0", com.zalnerix.training.R.layout.itemview_calendar);
+      sKeys.put("layout/itemview_content_session_history_0", com.zalnerix.training.R.layout.itemview_content_session_history);
+      sKeys.put("layout/itemview_content_workouts_calendar_0", com.zalnerix.training.R.layout.itemview_content_workouts_calendar);
+      sKeys.put("layout/itemview_edit_serie_0", com.zalnerix.training.R.layout.itemview_edit_serie);
+      sKeys.put("layout/layout_calendar_0", com.zalnerix.training.R.layout.layout_calendar);
+      sKeys.put("layout/snackbar_training_progress_0", com.zalnerix.training.R.layout.snackbar_training_progress);
+    }
   }
 }
