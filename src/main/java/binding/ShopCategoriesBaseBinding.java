@@ -1,9 +1,11 @@
 package binding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import permission.SnackbarPermissionBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +40,10 @@ public abstract class ShopCategoriesBaseBinding extends ViewDataBinding {
         this.snackbarBinding = snackbarBinding;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates fragment_app_fit, the layout this binding is generated for, unattached. */
+    public static ShopCategoriesBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_app_fit, null, false);
     }
 }

@@ -2,7 +2,6 @@ package binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
 
 import permission.SnackbarPermissionBinding;
 
@@ -25,7 +24,7 @@ public final class ShopCategoriesBinding extends ShopCategoriesBaseBinding {
     /**
      * Eight views are mapped in total, including the included snackbar layout.
      */
-    public static final IncludedLayouts INCLUDE_SNACKBAR = new IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_SNACKBAR = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEW_ID_INDEX;
     public long pendingFlags = -1L;
 
@@ -41,7 +40,7 @@ public final class ShopCategoriesBinding extends ShopCategoriesBaseBinding {
     }
 
     public ShopCategoriesBinding(View root) {
-        this(root, mapBindings(root, 8, INCLUDE_SNACKBAR, VIEW_ID_INDEX));
+        this(root, mapBindings(null, root, 8, INCLUDE_SNACKBAR, VIEW_ID_INDEX));
     }
 
     // The child views are mapped once and then handed to the base constructor.

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.booking.ui4.BindingAdapter;
 
@@ -37,7 +37,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
    public ButtonBindingImpl(View view) {
       // Six slots hold indexes 0 to 5: the root, progress bar and button by tag, plus three
       // id-mapped views.
-      this(view, mapBindings(view, 6, null, viewIdToIndex));
+      this(view, mapBindings(null, view, 6, null, viewIdToIndex));
    }
 
    private ButtonBindingImpl(View root, Object[] bindings) {
@@ -49,21 +49,21 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
          if(included != null) {
             View includedView = (View)included;
             int missingId = 2131362441;
-            if((TextInputEditText)ViewLookup.findChildViewById(2131362441, includedView) != null) {
+            if((TextInputEditText)ViewBindings.findChildViewById(includedView, 2131362441) != null) {
                missingId = 2131362442;
-               if((TextInputLayout)ViewLookup.findChildViewById(2131362442, includedView) != null) {
+               if((TextInputLayout)ViewBindings.findChildViewById(includedView, 2131362442) != null) {
                   missingId = 2131362612;
-                  if((HeaderAssistant)ViewLookup.findChildViewById(2131362612, includedView) != null) {
+                  if((HeaderAssistant)ViewBindings.findChildViewById(includedView, 2131362612) != null) {
                      missingId = 2131362897;
-                     if((RecyclerView)ViewLookup.findChildViewById(2131362897, includedView) != null) {
+                     if((RecyclerView)ViewBindings.findChildViewById(includedView, 2131362897) != null) {
                         missingId = 2131362935;
-                        if((LinearLayout)ViewLookup.findChildViewById(2131362935, includedView) != null) {
+                        if((LinearLayout)ViewBindings.findChildViewById(includedView, 2131362935) != null) {
                            missingId = 2131363521;
-                           if((TextView)ViewLookup.findChildViewById(2131363521, includedView) != null) {
+                           if((TextView)ViewBindings.findChildViewById(includedView, 2131363521) != null) {
                               missingId = 2131363684;
-                              if((TextView)ViewLookup.findChildViewById(2131363684, includedView) != null) {
+                              if((TextView)ViewBindings.findChildViewById(includedView, 2131363684) != null) {
                                  missingId = 2131363790;
-                                 if((TextView)ViewLookup.findChildViewById(2131363790, includedView) != null) {
+                                 if((TextView)ViewBindings.findChildViewById(includedView, 2131363790) != null) {
                                     CoordinatorLayout includedRoot = (CoordinatorLayout)includedView;
                                     break checkIncluded;
                                  }

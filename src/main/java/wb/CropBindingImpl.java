@@ -37,7 +37,7 @@ public final class CropBindingImpl extends CropBindingBase {
 
    public CropBindingImpl(View view) {
       // Eleven slots cover indexes 0 through 10 used by the map and the tagged views.
-      this(view, mapBindings(view, 11, null, viewIdToIndex));
+      this(view, mapBindings(null, view, 11, null, viewIdToIndex));
    }
 
    private CropBindingImpl(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfileBinding implements ViewBinding {
     public final ShapeableImageView avatarImage;
@@ -56,44 +56,44 @@ public final class ProfileBinding implements ViewBinding {
             parent.addView(root);
         }
         // Only checked for presence, not kept in the binding
-        AppCompatImageView extraIcon = (AppCompatImageView) ViewLookup.findChildViewById(2131362018, root);
+        AppCompatImageView extraIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362018);
         if (extraIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362018)));
         }
 
         // Each required child is looked up in turn; the first one absent stops inflation with its
         // resource name, and later ones are not checked.
-        LinearLayout infoBlock = (LinearLayout) ViewLookup.findChildViewById(2131362197, root);
+        LinearLayout infoBlock = (LinearLayout) ViewBindings.findChildViewById(root, 2131362197);
         if (infoBlock == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362197)));
         }
 
-        FrameLayout frameContainer = (FrameLayout) ViewLookup.findChildViewById(2131362561, root);
+        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131362561);
         if (frameContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362561)));
         }
 
-        AppCompatImageView iconA = (AppCompatImageView) ViewLookup.findChildViewById(2131362755, root);
+        AppCompatImageView iconA = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362755);
         if (iconA == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362755)));
         }
 
-        AppCompatImageView iconB = (AppCompatImageView) ViewLookup.findChildViewById(2131362777, root);
+        AppCompatImageView iconB = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362777);
         if (iconB == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362777)));
         }
 
-        ShapeableImageView avatarImage = (ShapeableImageView) ViewLookup.findChildViewById(2131362793, root);
+        ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362793);
         if (avatarImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362793)));
         }
 
-        AppCompatImageView iconC = (AppCompatImageView) ViewLookup.findChildViewById(2131362797, root);
+        AppCompatImageView iconC = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362797);
         if (iconC == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362797)));
         }
 
-        AppCompatImageView iconD = (AppCompatImageView) ViewLookup.findChildViewById(2131362830, root);
+        AppCompatImageView iconD = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362830);
         if (iconD == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362830)));
         }

@@ -31,7 +31,7 @@ public final class ToolbarBindingImpl extends GridProgressBinding {
    public ToolbarBindingImpl(View view) {
       // Six slots: root and progress bar by tag at 0 and 1, then the four id-mapped views at 2 to
       // 5.
-      this(view, mapBindings(view, 6, null, viewIdToIndex));
+      this(view, mapBindings(null, view, 6, null, viewIdToIndex));
    }
 
    private ToolbarBindingImpl(View root, Object[] bindings) {

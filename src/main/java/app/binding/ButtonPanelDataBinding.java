@@ -10,7 +10,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.DynamicTimeAccessPassBinder;
+import app.booking.ui4.BindingAdapter;
 
 /**
  * Generated binding for the button panel; dirtyFlags bits select which of the two colors Q1
@@ -34,11 +34,14 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
 
     public ButtonPanelDataBinding(View view) {
         // Looks up 4 views; only index 3 comes from viewIndexByIdMap.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap));
+    }
+
+    private ButtonPanelDataBinding(View view, Object[] os) {
+        super(null, view, (CustomButton) os[1], (AppCompatTextView) os[2]);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         TrainigymLabel label = (TrainigymLabel) os[3];
-        super(null, view, btn, txt);
         // Tags are cleared after lookup so they do not keep the binding's internal marks on the
         // views.
         this.button.setTag(null);
@@ -64,11 +67,11 @@ public final class ButtonPanelDataBinding extends ButtonPanelBinding {
         // Bits 2 and 4 reapply the label color; bits 1 and 4 the icon color. With dirty equal to
         // 4, both run.
         if ((dirty & 6) != 0) {
-            DynamicTimeAccessPassBinder.setButtonLabelColor(this.button, buttonColor);
+            BindingAdapter.applyCustomColor(this.button, buttonColor);
             this.titleText.setTextColor(buttonColor);
         }
         if ((dirty & 5) != 0) {
-            DynamicTimeAccessPassBinder.setButtonIconColor(this.button, textColor);
+            BindingAdapter.setButtonTextColor(this.button, textColor);
         }
     }
 

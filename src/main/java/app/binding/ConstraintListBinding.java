@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import components.ChartBlockBinding;
+import app.databinding3.WeightDetailBinding;
 import app.databinding3.MultiLayoutBinding;
 
 /**
@@ -14,7 +14,7 @@ import app.databinding3.MultiLayoutBinding;
  */
 public final class ConstraintListBinding implements ViewBinding {
 
-    public final ChartBlockBinding chartBlock;
+    public final WeightDetailBinding chartBlock;
     public final MultiLayoutBinding firstText;
     public final LinearLayout listContainer;
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class ConstraintListBinding implements ViewBinding {
      * texts in the wrong places.
      */
     public ConstraintListBinding(ConstraintLayout constraintLayout, MultiLayoutBinding multiLayoutBinding,
-            MultiLayoutBinding multiLayoutBinding2, ChartBlockBinding chartBlockBinding, LinearLayout linearLayout) {
+            MultiLayoutBinding multiLayoutBinding2, WeightDetailBinding chartBlockBinding, LinearLayout linearLayout) {
         this.root = constraintLayout;
         this.firstText = multiLayoutBinding;
         this.secondText = multiLayoutBinding2;

@@ -17,7 +17,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.DynamicTimeAccessPassBinder;
+import app.booking.ui4.BindingAdapter;
 
 /**
  * Generated binding for the double-text panel; dirtyFlags bits select which colors Q1 reapplies.
@@ -53,7 +53,11 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
     public DoubleTextPanelDataBinding(View view) {
         // Looks up 16 views: indices 0 to 2 come from tagged views and 3 to 15 from
         // viewIndexByIdMap.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 16, null, viewIndexByIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, viewIndexByIdMap));
+    }
+
+    private DoubleTextPanelDataBinding(View view, Object[] os) {
+        super(null, view, (CustomButton) os[1], (AppCompatTextView) os[2], (HeaderDoubleText) os[5], (ImageView) os[8], (ImageView) os[9], (ImageView) os[10], (ImageView) os[11], (ImageView) os[12], (LinearLayout) os[14], (TextView) os[13], (TextView) os[7]);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         FrameLayout fl = (FrameLayout) os[6];
@@ -70,7 +74,6 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
         TrainigymLabel label = (TrainigymLabel) os[15];
         // The last two texts are swapped: index 13 becomes firstText and index 7 becomes
         // secondText.
-        super(null, view, btn, txt, txt2, icon1, icon2, icon3, icon4, icon5, ll, (TextView) os[13], (TextView) os[7]);
         // Tags are cleared after lookup so they do not keep the binding's internal marks on the
         // views.
         this.button.setTag(null);
@@ -92,11 +95,11 @@ public final class DoubleTextPanelDataBinding extends DoubleTextPanelBinding {
         // Bits 2 and 4 trigger label and title colors; bits 1 and 4 trigger the icon color. With
         // dirty equal to 4, both run.
         if ((dirty & 6) != 0) {
-            DynamicTimeAccessPassBinder.setButtonLabelColor(this.button, 0);
+            BindingAdapter.applyCustomColor(this.button, 0);
             this.titleText.setTextColor(0);
         }
         if ((dirty & 5) != 0) {
-            DynamicTimeAccessPassBinder.setButtonIconColor(this.button, 0);
+            BindingAdapter.setButtonTextColor(this.button, 0);
         }
     }
 

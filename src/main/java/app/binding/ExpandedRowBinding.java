@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding3.MultiLayoutBinding;
-import components.TextBlockBinding;
+import app.databinding3.TrainingDetailBinding;
 
 public final class ExpandedRowBinding implements ViewBinding {
 
@@ -17,7 +17,7 @@ public final class ExpandedRowBinding implements ViewBinding {
     public final ThreeViewBinding detailsBlock;
     public final LinearLayout detailsContainer;
     public final MultiLayoutBinding firstText;
-    public final TextBlockBinding secondText;
+    public final TrainingDetailBinding secondText;
     public final LinearLayout root;
     public final TextView titleText;
 
@@ -26,7 +26,7 @@ public final class ExpandedRowBinding implements ViewBinding {
      * sequence.
      */
     public ExpandedRowBinding(LinearLayout linearLayout, MultiLayoutBinding multiLayoutBinding,
-            TextBlockBinding textBlockBinding, ThreeViewBinding threeViewBinding, LinearLayout linearLayout2,
+            TrainingDetailBinding textBlockBinding, ThreeViewBinding threeViewBinding, LinearLayout linearLayout2,
             TextView textView) {
         this.root = linearLayout;
         this.firstText = multiLayoutBinding;

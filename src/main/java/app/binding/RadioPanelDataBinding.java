@@ -34,7 +34,10 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
 
     public RadioPanelDataBinding(View view) {
         // Looks up 4 views; the input layout and edit text come from ids at indices 2 and 3.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap));
+    }
+
+    private RadioPanelDataBinding(View view, Object[] os) {
         // The edit text at index 3 and the layout at index 2 are passed in that order to match the
         // constructor.
         super(null, view, (RadioButton) os[1], (TextInputEditText) os[3], (TextInputLayout) os[2]);

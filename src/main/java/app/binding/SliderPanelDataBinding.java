@@ -14,7 +14,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.DynamicTimeAccessPassBinder;
+import app.booking.ui4.BindingAdapter;
 import app.databinding3.HeaderDoubleTextBinding;
 
 /**
@@ -46,19 +46,22 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
     public SliderPanelDataBinding(View view) {
         // Looks up 10 views: indices 0 to 2 come from tagged views and the rest from
         // viewIndexByIdMap.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 10, null, viewIndexByIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIndexByIdMap));
+    }
+
+    private SliderPanelDataBinding(View view, Object[] os) {
+        super(null, view, (CustomButton) os[1], (AppCompatTextView) os[2], ((View) os[3] != null ? HeaderDoubleTextBinding.bind((View) os[3]) : null), (Slider) os[7], (TextView) os[5]);
         CustomButton btn = (CustomButton) os[1];
         AppCompatTextView txt = (AppCompatTextView) os[2];
         View statsView = (View) os[3];
         // The stats layout is optional here; a missing view gives a null nested binding instead of
         // failing.
-        HeaderDoubleTextBinding stats = statsView != null ? HeaderDoubleTextBinding.bind(statsView) : null;
+        HeaderDoubleTextBinding stats = this.statsBlock;
         ImageView left = (ImageView) os[6];
         ImageView right = (ImageView) os[8];
         Slider slider = (Slider) os[7];
         ComposeView focus = (ComposeView) os[4];
         TrainigymLabel value = (TrainigymLabel) os[9];
-        super(null, view, btn, txt, stats, slider, (TextView) os[5]);
         // Tags are cleared after lookup so they do not keep the binding's internal marks on the
         // views.
         this.button.setTag(null);
@@ -81,11 +84,11 @@ public final class SliderPanelDataBinding extends SliderPanelBinding {
         // Bits 2 and 4 trigger label and title colors; bits 1 and 4 trigger the icon color. With
         // dirty equal to 4, both run.
         if ((dirty & 6) != 0) {
-            DynamicTimeAccessPassBinder.setButtonLabelColor(this.button, 0);
+            BindingAdapter.applyCustomColor(this.button, 0);
             this.titleText.setTextColor(0);
         }
         if ((dirty & 5) != 0) {
-            DynamicTimeAccessPassBinder.setButtonIconColor(this.button, 0);
+            BindingAdapter.setButtonTextColor(this.button, 0);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding3.MultiLayoutBinding;
-import components.TextBlockBinding;
+import app.databinding3.TrainingDetailBinding;
 
 /**
  * Same shape as ExpandedRowBinding; the outer LinearLayout is the root and the second one holds
@@ -19,7 +19,7 @@ public final class TextRowBinding implements ViewBinding {
     public final LinearLayout detailsContainer;
     public final MultiLayoutBinding firstText;
     public final LinearLayout root;
-    public final TextBlockBinding secondText;
+    public final TrainingDetailBinding secondText;
     public final TextView titleText;
 
     /**
@@ -27,7 +27,7 @@ public final class TextRowBinding implements ViewBinding {
      * sequence.
      */
     public TextRowBinding(LinearLayout linearLayout, MultiLayoutBinding multiLayoutBinding,
-            TextBlockBinding textBlockBinding, ThreeViewBinding threeViewBinding,
+            TrainingDetailBinding textBlockBinding, ThreeViewBinding threeViewBinding,
             LinearLayout linearLayout2, TextView textView) {
         this.root = linearLayout;
         this.firstText = multiLayoutBinding;

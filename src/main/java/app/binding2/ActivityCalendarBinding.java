@@ -8,9 +8,6 @@ import android.widget.TextView;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import action.ActionKt;
-import app.bodyfat.ScreenComposables;
-import app.core.Wrapper;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * included search bar binding.
  */
 public final class ActivityCalendarBinding extends ActivityCalendarBindingBase {
-    public static final Wrapper includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray indexByViewId;
     public long dirtyFlags;
 
     static {
-        Wrapper wrapper = new Wrapper(7);
+        ViewDataBinding.IncludedLayouts wrapper = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = wrapper;
         // the search bar is an included layout placed in slot 3
-        wrapper.putArrays(0, new String[]{"item_seach_activities"}, new int[]{3}, new int[]{2131558752});
+        wrapper.setIncludes(0, new String[]{"item_seach_activities"}, new int[]{3}, new int[]{2131558752});
         SparseIntArray sparseIntArray = new SparseIntArray();
         indexByViewId = sparseIntArray;
         sparseIntArray.put(2131363442, 4);
@@ -50,7 +47,7 @@ public final class ActivityCalendarBinding extends ActivityCalendarBindingBase {
         ViewDataBinding viewDataBinding = this.searchItemBinding;
         if (viewDataBinding != null) {
             // Links the child to this binding so its rebind requests can go through this parent.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         this.compactSwitch.setTag(null);
@@ -72,7 +69,7 @@ public final class ActivityCalendarBinding extends ActivityCalendarBindingBase {
             Intrinsics.checkNotNullParameter(calendarWeekSelector, "view");
             calendarWeekSelector.setCustomColor(0);
             calendarWeekSelector.refreshColors();
-            ActionKt.setVisibility(this.compactSwitch, 0);
+            this.compactSwitch.setVisibility(0);
         }
         // The child is executed on every pass, even when this binding had no dirty bits.
         this.searchItemBinding.executePendingBindings();

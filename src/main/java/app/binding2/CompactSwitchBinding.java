@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionKt;
 
 /**
  * The compact switch is stored as container and cast back to CustomCompactSwitch where used.
@@ -47,7 +46,7 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
         }
         // Bit 2 from invalidateAll matches this mask.
         if ((dirtyFlags & 3) != 0) {
-            ActionKt.bindSwitchColor((CustomCompactSwitch) this.container, 0);
+            ((CustomCompactSwitch) this.container).setCustomSwitchColor(0);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +78,7 @@ public final class ComposeTextBinding extends SingleTextBinding {
         if ((dirtyFlags & 6) != 0) {
             this.label.setTextColor(0);
             // setBackgroundTintList needs API 21; older devices only get the label color.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.mboundView1.setBackgroundTintList(ColorStateList.valueOf(0));
                 this.mboundView2.setBackgroundTintList(ColorStateList.valueOf(0));
             }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
             BindingAdapter.bindButtonColor(this.button, 0);
             this.label.setTextColor(0);
             // setButtonTintList needs API 21, so older devices skip the radio tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.firstRadio.setButtonTintList(ColorStateList.valueOf(0));
                 this.secondRadio.setButtonTintList(ColorStateList.valueOf(0));
             }

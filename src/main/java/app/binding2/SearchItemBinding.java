@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class SearchItemBinding extends ShapeImageBinding {
         }
         // Runs on the first pass and after invalidateAll, whose value 2 overlaps mask 3;
         // setImageTintList needs API 21, so older devices skip it.
-        if ((flags & 3) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((flags & 3) != 0 && Build.VERSION.SDK_INT >= 21) {
             this.image.setImageTintList(ColorStateList.valueOf(0));
         }
     }

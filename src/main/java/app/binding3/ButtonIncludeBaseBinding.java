@@ -19,7 +19,7 @@ public abstract class ButtonIncludeBaseBinding extends ViewDataBinding {
      * viewBinding may be null when the include is absent.
      */
     public ButtonIncludeBaseBinding(Object obj, View view, int localFieldCount, CustomButton customButton, ViewBinding viewBinding) {
-        super(localFieldCount, view, obj);
+        super(obj, view, localFieldCount);
         this.button = customButton;
         this.termsView = viewBinding;
     }

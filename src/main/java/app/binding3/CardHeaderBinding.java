@@ -77,7 +77,7 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
                 this.iconTwo.setImageTintList(ColorStateList.valueOf(i));
             }
             this.progressBar.setCustomColor(i);
-            this.progressBar.applyCustomColor();
+            this.progressBar.updateColors();
             this.labelOne.setTextColor(i);
             this.labelTwo.setTextColor(i);
             this.labelThree.setTextColor(i);

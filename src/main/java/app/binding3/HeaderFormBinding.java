@@ -73,7 +73,7 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
             this.progressBar.setCustomColor(i);
             // The colour is set first and then applied. Reversing these two calls would apply a
             // stale value.
-            this.progressBar.applyCustomColor();
+            this.progressBar.updateColors();
             this.label.setTextColor(i);
         }
         // The mask 6 combines the text colour bit (2) with the rebind bit (4).

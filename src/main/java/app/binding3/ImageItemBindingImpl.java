@@ -55,7 +55,10 @@ public final class ImageItemBindingImpl extends ImageItemBindingBase {
     }
 
     public ImageItemBindingImpl(View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
+    }
+
+    private ImageItemBindingImpl(View view, Object[] mapBindings) {
         // Index mapping: 6 is the background, 3 the image, 1 the icon, 5 the indicator, 4 the
         // title and 2 the subtitle.
         super(null, view, (View) mapBindings[6], (ImageView) mapBindings[3], (ShapeableImageView) mapBindings[1], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);

@@ -83,7 +83,7 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
             BindingAdapter.setTintColor(this.button, i2);
             this.progressBar.setCustomColor(i2);
             // The colour is set before it is applied, as in the other forms.
-            this.progressBar.applyCustomColor();
+            this.progressBar.updateColors();
             this.label.setTextColor(i2);
         }
         // The mask 5 uses the text colour bit (1) and the rebind bit (4).

@@ -55,7 +55,10 @@ public final class RadioItemBindingImpl extends RadioItemBindingBase {
     }
 
     public RadioItemBindingImpl(View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
+    }
+
+    private RadioItemBindingImpl(View view, Object[] mapBindings) {
         // Map indices are not in field order. Slot 6 is the background and slot 1 is the icon.
         super(null, view, (View) mapBindings[6], (ShapeableImageView) mapBindings[1], (RadioButton) mapBindings[3], (View) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);

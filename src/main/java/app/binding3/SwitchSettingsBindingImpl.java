@@ -11,7 +11,6 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import widgets.SwitchAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,8 +31,8 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
         }
         // Bit 1 or bit 2 unchecks both switches together. They are never set separately.
         if ((j & 3) != 0) {
-            SwitchAdapters.setChecked(this.firstSwitch, 0);
-            SwitchAdapters.setChecked(this.secondSwitch, 0);
+            this.firstSwitch.setChecked(false);
+            this.secondSwitch.setChecked(false);
         }
     }
 
@@ -69,7 +68,11 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     public SwitchSettingsBindingImpl(View view) {
         // The map has 10 slots. Slots 1 and 2 are the tagged switches and the rest come from the
         // id map.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewsWithIds));
+    }
+
+    private SwitchSettingsBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (CustomCompactSwitch) mapBindings[2], (CustomCompactSwitch) mapBindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
         HeaderDoubleText headerDoubleText = (HeaderDoubleText) mapBindings[5];
         // Slot 2 is the first switch and slot 1 is the second, which is the reverse of the slot
@@ -82,7 +85,6 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
         AppCompatTextView thirdText = (AppCompatTextView) mapBindings[7];
         AppCompatTextView fourthText = (AppCompatTextView) mapBindings[6];
         // Only the switches reach the base. The other views are cast but not kept.
-        super(null, view, firstSwitch, secondSwitch);
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         this.firstSwitch.setTag(null);
         this.secondSwitch.setTag(null);

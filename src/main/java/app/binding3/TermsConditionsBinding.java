@@ -33,10 +33,10 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
         // The visibility and enabled updates check different bits, so either can run without the
         // other.
         if ((j & 10) != 0) {
-            BindingAdapter.setVisibility(this.buttonBase, 0);
+            BindingAdapter.setVisibility(this.button, 0);
         }
         if (j2 != 0) {
-            BindingAdapter.setEnabled(this.buttonBase, 0);
+            BindingAdapter.setEnabled(this.button, 0);
         }
         ((SwitchSettingsBindingBase) this.termsView).executePendingBindings();
     }
@@ -77,13 +77,16 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
 
     public TermsConditionsBinding(View view) {
         // Index 2 is the included layout and index 3 comes from the id map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds));
+    }
+
+    private TermsConditionsBinding(View view, Object[] bindings) {
+        super(null, view, 1, (CustomButton) bindings[1], (SwitchSettingsBindingBase) bindings[2]);
         CustomButton button = (CustomButton) bindings[1];
         SwitchSettingsBindingBase terms = (SwitchSettingsBindingBase) bindings[2];
         LinearLayout layout = (LinearLayout) bindings[3];
         // The base needs the included binding before its owner link can be set.
-        super(null, view, 1, button, terms);
-        this.buttonBase.setTag(null);
+        this.button.setTag(null);
         ViewDataBinding included = (SwitchSettingsBindingBase) this.termsView;
         if (included != null) {
             // Links the included binding back to this one so its changes reach this binding.

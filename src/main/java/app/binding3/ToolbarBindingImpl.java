@@ -64,13 +64,16 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
 
     public ToolbarBindingImpl(View view) {
         // The map has 8 slots. Slot 1 is the tagged label and the rest come from the id map.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds));
+    }
+
+    private ToolbarBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (TextView) mapBindings[1], (HeaderDoubleText) mapBindings[3], (ToolbarComponent) mapBindings[2], (TextView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[6]);
         TextView textView = (TextView) mapBindings[1];
         HeaderDoubleText headerDoubleText = (HeaderDoubleText) mapBindings[3];
         ToolbarComponent toolbarComponent = (ToolbarComponent) mapBindings[2];
         TrainigymLabel trainigymLabel = (TrainigymLabel) mapBindings[7];
         // Slots 4 to 6 become the start, end and plain labels, in that order.
-        super(null, view, textView, headerDoubleText, toolbarComponent, (TextView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[6]);
         this.toolbarBindingComponent.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);

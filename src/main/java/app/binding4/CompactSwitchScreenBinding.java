@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import action.ActionKt;
 import app.notification2.BindingAdapters;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
@@ -35,7 +34,7 @@ public final class CompactSwitchScreenBinding extends CompactSwitchBinding {
 
     public CompactSwitchScreenBinding(View root) {
         // Size 13 covers the highest mapped slot, 12.
-        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 13, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private CompactSwitchScreenBinding(View root, Object[] bindings) {
@@ -66,8 +65,8 @@ public final class CompactSwitchScreenBinding extends CompactSwitchBinding {
         // set.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindProgressBar(this.progressBar, editProgress);
-            ActionKt.bindSwitch(this.firstSwitch, editProgress);
-            ActionKt.bindSwitch(this.secondSwitch, editProgress);
+            this.firstSwitch.setCustomSwitchColor(editProgress);
+            this.secondSwitch.setCustomSwitchColor(editProgress);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding4;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.os.Build.VERSION_CODES;
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public final class RadioButtonScreenBinding extends RadioButtonBinding {
 
     public RadioButtonScreenBinding(View root) {
         // Size 4 covers the highest mapped slot, 3.
-        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 4, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private RadioButtonScreenBinding(View root, Object[] bindings) {
@@ -48,7 +49,7 @@ public final class RadioButtonScreenBinding extends RadioButtonBinding {
         }
         int editProgress = progress;
         // setButtonTintList exists only from Lollipop on, so older devices skip the tint entirely.
-        if ((dirtyFlags & 0x3L) != 0 && ViewDataBinding.SDK_INT >= VERSION_CODES.LOLLIPOP) {
+        if ((dirtyFlags & 0x3L) != 0 && Build.VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
             // progress is read as a packed ARGB color; for example 0xFFFF0000 gives an opaque red
             // tint.
             this.radioButton.setButtonTintList(ColorStateList.valueOf(editProgress));

@@ -89,7 +89,7 @@ public final class SettingsButtonsScreenBinding extends SettingsButtonsBinding {
     }
     public SettingsButtonsScreenBinding(View root) {
         // The array size 25 must cover the highest slot used, 24, plus one.
-        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 25, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private SettingsButtonsScreenBinding(View root, Object[] bindings) {

@@ -12,7 +12,6 @@ import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.notification2.BindingAdapters;
-import actions.ActionKt;
 
 /**
  * Generated binding that pushes pendingFlags into the progress bar and the switch whenever the
@@ -65,7 +64,7 @@ public final class SwitchToolbarBindingImpl extends SwitchToolbarBinding {
       // enough to rebind.
       if((l & 3L) != 0L) {
          BindingAdapters.bindLoading(this.progress, n);
-         ActionKt.bindLoading(this.compactSwitch, n);
+         this.compactSwitch.setCustomSwitchColor(n);
       }
    }
 

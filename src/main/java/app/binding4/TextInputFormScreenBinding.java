@@ -80,7 +80,7 @@ public final class TextInputFormScreenBinding extends TextInputFormBinding {
     }
     public TextInputFormScreenBinding(View root) {
         // Size 21 covers the highest mapped slot, 20.
-        this(root, androidx.ViewDataBinding.mapBindings(null, null, root, 21, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private TextInputFormScreenBinding(View root, Object[] bindings) {

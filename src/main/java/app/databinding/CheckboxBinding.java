@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class CheckboxBinding extends BaseCheckboxBinding {
             this.titleView.setTextColor(textColorJava);
             // setButtonTintList is only available from API 21, so older devices keep the default
             // tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.checkbox1.setButtonTintList(ColorStateList.valueOf(textColorJava));
                 this.checkbox2.setButtonTintList(ColorStateList.valueOf(textColorJava));
                 this.checkbox3.setButtonTintList(ColorStateList.valueOf(textColorJava));

@@ -51,7 +51,7 @@ public final class ItemMemberCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -18,8 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import app.bodyfat.ScreenComposables;
-import app.core.Wrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,16 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
  * flushes the nested binding.
  */
 public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
-    public static final Wrapper includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
-        Wrapper wrapper = new Wrapper(11);
+        ViewDataBinding.IncludedLayouts wrapper = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = wrapper;
         // Declares one included layout placed at slot 6 under the parent at slot 1; mapBindings
         // stores its binding there instead of a plain view.
-        wrapper.putArrays(1, new String[]{"component_info_diet"}, new int[]{6}, new int[]{2131558476});
+        wrapper.setIncludes(1, new String[]{"component_info_diet"}, new int[]{6}, new int[]{2131558476});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(2131363448, 7);
@@ -47,7 +45,11 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
 
     public CalendarWeekScreenBinding(View view) {
         // 11 slots cover indices 0 to 10 used by both tables.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex));
+    }
+
+    private CalendarWeekScreenBinding(View view, Object[] views) {
+        super(null, view, (CalendarWeekSelector) views[4], (ProgressStatsBinding) views[6], (FrameLayout) views[10], (ProgressBar) views[5], (RecyclerView) views[9], (TabLayout) views[3], (ToolbarComponent) views[7], (TextView) views[2]);
         CalendarWeekSelector calendarWeekSelector = (CalendarWeekSelector) views[4];
         ProgressStatsBinding progressStatsBinding = (ProgressStatsBinding) views[6];
         FrameLayout frameLayout = (FrameLayout) views[10];
@@ -58,7 +60,6 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
         TextView textView = (TextView) views[2];
         // Read from slot 8 but not passed to the base constructor.
         TextView textView2 = (TextView) views[8];
-        super(null, view, calendarWeekSelector, progressStatsBinding, frameLayout, progressBar, recyclerView, tabLayout, toolbarComponent, textView);
         this.dirtyFlags = -1L;
         this.weekSelector.setTag(null);
         ViewDataBinding binding = this.includedBinding;

@@ -26,7 +26,10 @@ public final class CardItemBinding extends CardBinding {
 
     public CardItemBinding(View view) {
         // 4 slots: root, card, title and the icon at index 3.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex));
+    }
+
+    private CardItemBinding(View view, Object[] views) {
         super(null, view, (MaterialCardView) views[1], (AppCompatImageView) views[3], (TextView) views[2]);
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);

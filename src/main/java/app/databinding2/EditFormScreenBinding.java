@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import booking.ButtonAdapters;
+import app.booking.ui4.BindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -61,7 +61,11 @@ public final class EditFormScreenBinding extends EditFormBinding {
 
     public EditFormScreenBinding(View view) {
         // 28 slots cover indices 0 to 27; adding a view means raising this count as well.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 28, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 28, null, viewIdToIndex));
+    }
+
+    private EditFormScreenBinding(View view, Object[] views) {
+        super(null, view, (AppCompatTextView) views[2], (CustomButton) views[1], (TextInputEditText) views[11], (TextInputLayout) views[10], (TextInputEditText) views[16], (TextInputEditText) views[18], (TextInputEditText) views[13], (TextInputLayout) views[15], (TextInputLayout) views[12], (TextInputEditText) views[20], (TextInputLayout) views[19], (FrameLayout) views[27], (HeaderDoubleText) views[5], (LinearLayout) views[14], (ProgressBar) views[3], (AppCompatAutoCompleteTextView) views[22], (AppCompatAutoCompleteTextView) views[24], (AppCompatAutoCompleteTextView) views[26], (ToolbarComponent) views[4], (AppCompatAutoCompleteTextView) views[9]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
         CustomButton customButton = (CustomButton) views[1];
         TextInputEditText textInputEditText = (TextInputEditText) views[11];
@@ -93,7 +97,6 @@ public final class EditFormScreenBinding extends EditFormBinding {
         // The second to fourth dropdowns come from slots 22, 24 and 26, the type dropdown from
         // slot 9; the layout from slot 12 is passed as emailLayout and the one from slot 19 as
         // cityLayout.
-        super(null, view, appCompatTextView, customButton, textInputEditText, textInputLayout, textInputEditText2, textInputEditText3, textInputEditText4, textInputLayout2, textInputLayout4, textInputEditText5, textInputLayout6, frameLayout, headerDoubleText, linearLayout, progressBar, appCompatAutoCompleteTextView, appCompatAutoCompleteTextView2, appCompatAutoCompleteTextView3, toolbarComponent, (AppCompatAutoCompleteTextView) views[9]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
@@ -116,11 +119,11 @@ public final class EditFormScreenBinding extends EditFormBinding {
         long j2 = j & 6;
         if ((j & 5) != 0) {
             this.titleView.setTextColor(i);
-            ButtonAdapters.applyPrimaryColor(this.actionButton, i);
+            BindingAdapter.applyCustomColor(this.actionButton, i);
             BindingAdapters.tintProgress(this.progressBar, i);
         }
         if (j2 != 0) {
-            ButtonAdapters.applySecondaryColor(this.actionButton, i2);
+            BindingAdapter.setButtonTextColor(this.actionButton, i2);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import booking.ButtonAdapters;
+import app.booking.ui4.BindingAdapter;
 
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
@@ -37,7 +37,11 @@ public final class HeaderActionScreenBinding extends HeaderActionBinding {
 
     public HeaderActionScreenBinding(View view) {
         // 9 slots cover indices 0 to 8.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex));
+    }
+
+    private HeaderActionScreenBinding(View view, Object[] views) {
+        super(null, view, (CustomButton) views[1], (TextView) views[2], (FrameLayout) views[8], (HeaderDoubleText) views[5], (ProgressBar) views[3], (ToolbarComponent) views[4], (TextView) views[7]);
         CustomButton customButton = (CustomButton) views[1];
         TextView textView = (TextView) views[2];
         FrameLayout frameLayout = (FrameLayout) views[8];
@@ -47,7 +51,6 @@ public final class HeaderActionScreenBinding extends HeaderActionBinding {
         TextView textView2 = (TextView) views[7];
         // Read from slot 6 but not passed on.
         TextView textView3 = (TextView) views[6];
-        super(null, view, customButton, textView, frameLayout, headerDoubleText, progressBar, toolbarComponent, textView2);
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
@@ -70,14 +73,14 @@ public final class HeaderActionScreenBinding extends HeaderActionBinding {
         // rebind. For example, flags 4 run both blocks, flags 1 only the first.
         long j2 = j & 6;
         if ((j & 5) != 0) {
-            ButtonAdapters.applyPrimaryColor(this.actionButton, i);
+            BindingAdapter.applyCustomColor(this.actionButton, i);
             this.titleView.setTextColor(i);
             BindingAdapters.tintProgress(this.progressBar, i);
         }
         if (j2 != 0) {
             // Applied after the primary block so a full rebind ends with the secondary color set
             // on the button last.
-            ButtonAdapters.applySecondaryColor(this.actionButton, i2);
+            BindingAdapter.setButtonTextColor(this.actionButton, i2);
         }
     }
 

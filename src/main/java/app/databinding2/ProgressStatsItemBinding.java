@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +41,11 @@ public final class ProgressStatsItemBinding extends ProgressStatsBinding {
     public ProgressStatsItemBinding(View view) {
         // The array size of 12 must exceed the largest index in viewIdToIndex, here 11, or the
         // lookups below run off its end.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdToIndex));
+    }
+
+    private ProgressStatsItemBinding(View view, Object[] views) {
+        super(null, view, (ProgressBar) views[1], (TextView) views[5], (TextView) views[7], (TextView) views[10], (TextView) views[11], (TextView) views[3]);
         LinearLayout linearLayout = (LinearLayout) views[2];
         ProgressBar progressBar = (ProgressBar) views[1];
         TextView textView = (TextView) views[6];
@@ -54,7 +59,6 @@ public final class ProgressStatsItemBinding extends ProgressStatsBinding {
         TextView textView9 = (TextView) views[4];
         // The text view from slot 11 is not passed and the ones from slots 6 and 9 are read but
         // not stored in any field.
-        super(null, view, progressBar, textView4, textView5, textView6, textView7, textView8);
         // Starting with every bit set means the first executeBindings applies all values, whatever
         // invalidateAll writes next.
         this.dirtyFlags = -1L;
@@ -76,7 +80,7 @@ public final class ProgressStatsItemBinding extends ProgressStatsBinding {
         int i = this.tintColor;
         // Bits 1 and 2 together (mask 3) cover the color and the full-invalidate bit; progress
         // tint lists only exist from API 21 onward.
-        if ((j & 3) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((j & 3) != 0 && Build.VERSION.SDK_INT >= 21) {
             this.progressBar.setProgressTintList(ColorStateList.valueOf(i));
         }
     }

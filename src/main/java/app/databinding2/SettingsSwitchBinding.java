@@ -1,7 +1,6 @@
 package app.databinding2;
 
 import app.notification2.BindingAdapters;
-import action.ActionKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import layouts.IncludedLayoutBinding;
+import wb.ItemBinding;
 
 /**
  * A change to color tints the progress bar, the switch and the hint text together.
@@ -43,12 +42,16 @@ public final class SettingsSwitchBinding extends SettingsRowBinding {
 
     public SettingsSwitchBinding(View view) {
         // 13 slots cover indices 0 to 12; an index put in the table at or above 13 would not fit.
-        Object[] views = ViewDataBinding.mapBindings(null, view, 13, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdToIndex));
+    }
+
+    private SettingsSwitchBinding(View view, Object[] views) {
+        super(null, view, (AppCompatImageView) views[11], (AppCompatImageView) views[8], (LinearLayout) views[12], (ProgressBar) views[3], (CustomCompactSwitch) views[2], (AppCompatTextView) views[9], (TextView) views[5], (AppCompatTextView) views[10], (TextView) views[1]);
         Object includedView = views[4];
         // Slot 4 may be empty if the layout lacks that view, so the nested bind is skipped on
         // null.
         if (includedView != null) {
-            IncludedLayoutBinding.bind((View) includedView);
+            ItemBinding.bind((View) includedView);
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[11];
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[8];
@@ -56,7 +59,6 @@ public final class SettingsSwitchBinding extends SettingsRowBinding {
         LinearLayout linearLayout = (LinearLayout) views[7];
         // The container comes from slot 12 and the hint view from slot 1; the constraint layout
         // and linear layout read above are not stored.
-        super(null, view, appCompatImageView, appCompatImageView2, (LinearLayout) views[12], (ProgressBar) views[3], (CustomCompactSwitch) views[2], (AppCompatTextView) views[9], (TextView) views[5], (AppCompatTextView) views[10], (TextView) views[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -77,7 +79,7 @@ public final class SettingsSwitchBinding extends SettingsRowBinding {
         // Mask 3 takes both the color bit and the full-rebind bit set by invalidateAll.
         if ((j & 3) != 0) {
             BindingAdapters.tintProgress(this.progressBar, i);
-            ActionKt.tintSwitch(this.toggleSwitch, i);
+            this.toggleSwitch.setCustomSwitchColor(i);
             this.hintView.setTextColor(i);
         }
     }

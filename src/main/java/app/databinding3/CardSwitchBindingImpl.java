@@ -50,10 +50,10 @@ public final class CardSwitchBindingImpl extends CardSwitchBinding {
         if ((dirtyFlags & 3L) != 0L) {
             CustomProgressBar progressBar = (CustomProgressBar) this.switchView;
             Intrinsics.checkNotNullParameter(progressBar, "view");
-            // The colour is always 0 and takes effect only through the updateColor call that
+            // The colour is always 0 and takes effect only through the updateColors call that
             // follows.
             progressBar.setCustomColor(0);
-            progressBar.updateColor();
+            progressBar.updateColors();
         }
     }
 

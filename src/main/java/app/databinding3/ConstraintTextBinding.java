@@ -40,7 +40,7 @@ public final class ConstraintTextBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int type = this.type;
         return this.root;
     }

@@ -66,7 +66,7 @@ public final class CoordinatorPanelBinding implements ViewBinding {
     /**
      * Type 6: b() returns rootGroup cast to LinearLayout.
      */
-    public CoordinatorPanelBinding(LinearLayout root, HeaderRowBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
+    public CoordinatorPanelBinding(LinearLayout root, ViewBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
         this.type = 6;
         this.rootGroup = root;
         this.firstView = headerRow;
@@ -149,7 +149,7 @@ public final class CoordinatorPanelBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         ViewGroup rootGroup = this.rootGroup;
         int type = this.type;
         switch (type) {

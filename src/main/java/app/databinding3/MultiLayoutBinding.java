@@ -149,7 +149,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.type) {
             case 0:
                 return linearRoot();

@@ -123,7 +123,7 @@ public final class TextFieldRowBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int type = this.type;
         View primaryView = this.primaryView;
         switch (type) {

@@ -53,7 +53,7 @@ public final class ThreeTextRowBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int type = this.type;
         return this.root;
     }

@@ -57,12 +57,15 @@ public final class FormBindingImpl extends FormBinding {
     public FormBindingImpl(View view) {
         // Twenty-four slots, matching the highest mapped index 23 plus one; a new view needs both
         // a map entry and a larger count.
-        Object[] objArr = ViewDataBinding.mapBindings(null, view, 24, null, idToIndexMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, idToIndexMap));
+    }
+
+    private FormBindingImpl(View view, Object[] objArr) {
+        super(null, view, (CustomButton) objArr[1], (TextInputEditText) objArr[5], (TextInputLayout) objArr[4], (TextInputEditText) objArr[10], (TextInputEditText) objArr[12], (TextInputLayout) objArr[9], (TextInputLayout) objArr[11], (TextInputLayout) objArr[6], (TextInputEditText) objArr[16], (TextInputLayout) objArr[15], (TextInputEditText) objArr[20], (TextInputLayout) objArr[19], (TextInputEditText) objArr[18], (TextInputLayout) objArr[17], (TextInputEditText) objArr[14], (TextInputLayout) objArr[13], (TextInputEditText) objArr[7], (FrameLayout) objArr[23], (LinearLayout) objArr[8], (ProgressBar) objArr[2], (ToolbarComponent) objArr[3], (TextView) objArr[21]);
         // Mapped but not bound to a field.
         FrameLayout unusedFrame = (FrameLayout) objArr[22];
         // Slot 22 is read but not stored; slot 23 is the loading container and slot 8 the content
         // layout.
-        super(null, view, (CustomButton) objArr[1], (TextInputEditText) objArr[5], (TextInputLayout) objArr[4], (TextInputEditText) objArr[10], (TextInputEditText) objArr[12], (TextInputLayout) objArr[9], (TextInputLayout) objArr[11], (TextInputLayout) objArr[6], (TextInputEditText) objArr[16], (TextInputLayout) objArr[15], (TextInputEditText) objArr[20], (TextInputLayout) objArr[19], (TextInputEditText) objArr[18], (TextInputLayout) objArr[17], (TextInputEditText) objArr[14], (TextInputLayout) objArr[13], (TextInputEditText) objArr[7], (FrameLayout) objArr[23], (LinearLayout) objArr[8], (ProgressBar) objArr[2], (ToolbarComponent) objArr[3], (TextView) objArr[21]);
         // All bits set so the first evaluation applies every binding.
         this.dirtyBits = -1L;
         // Tags are cleared on the views the binding owns so the lookup data does not stay attached

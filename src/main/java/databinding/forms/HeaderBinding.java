@@ -7,7 +7,7 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import androidx.databinding.ViewDataBinding;
-import snackbar.SnackbarBinding;
+import permission.SnackbarPermissionBinding;
 
 /**
  * Binds the header screen: text, progress bar, an included snackbar binding and the toolbar.
@@ -17,14 +17,14 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public final HeaderDoubleText headerText;
     public final ProgressBar progressBar;
-    public final SnackbarBinding snackBar;
+    public final SnackbarPermissionBinding snackBar;
     public final ToolbarComponent toolbar;
     /**
      * Starts at the default index and is passed to the progress bar adapter on evaluation.
      */
     public int state = DEFAULT_INDEX;
 
-    public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarBinding snackBar, ToolbarComponent toolbar) {
+    public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarPermissionBinding snackBar, ToolbarComponent toolbar) {
         // Passes 1 to the base class, unlike the form binding which passes 0.
         super(obj, view, 1);
         this.headerText = headerText;

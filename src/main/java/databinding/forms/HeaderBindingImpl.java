@@ -13,7 +13,7 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import androidx.databinding.ViewDataBinding;
-import snackbar.SnackbarBinding;
+import permission.SnackbarPermissionBinding;
 
 public final class HeaderBindingImpl extends HeaderBinding {
 
@@ -37,11 +37,14 @@ public final class HeaderBindingImpl extends HeaderBinding {
 
     public HeaderBindingImpl(View view) {
         // Six slots, the highest mapped index 5 plus one.
-        Object[] viewIds = mapBindings(null, view, 6, includedLayouts, viewIdsToIndex);
+        this(view, mapBindings(null, view, 6, includedLayouts, viewIdsToIndex));
+    }
+
+    private HeaderBindingImpl(View view, Object[] viewIds) {
+        super(null, view, (HeaderDoubleText) viewIds[4], (ProgressBar) viewIds[1], (SnackbarPermissionBinding) viewIds[2], (ToolbarComponent) viewIds[3]);
         // Mapped but not bound to a field.
         AppCompatImageView unusedImage = (AppCompatImageView) viewIds[5];
         // Slot 5 is read but not kept; the snackbar arrives as its own binding from slot 2.
-        super(null, view, (HeaderDoubleText) viewIds[4], (ProgressBar) viewIds[1], (SnackbarBinding) viewIds[2], (ToolbarComponent) viewIds[3]);
         this.dirtyBits = -1L;
         ((CoordinatorLayout) viewIds[0]).setTag(null);
         this.progressBar.setTag(null);

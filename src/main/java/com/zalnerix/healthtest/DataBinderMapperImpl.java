@@ -94,11 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/content_strength_test_0".equals(tag)) {
-                        Object viewsWithIds = HeaderChartTabsBinding.VIEWS_WITH_IDS;
+                        Object viewsWithIds = HeaderChartTabsBinding.sViewIds;
                         // Collects the 10 tagged or id'd views of the layout in one pass. The
                         // indices read below depend on that order, so they must change together
                         // with VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, HeaderChartTabsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, HeaderChartTabsBinding.sViewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         // chartLayout and textView8 are read from the array but not passed to the
@@ -115,11 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 lineChart, contentLayout, tabLayout, textView4, textView3, textView9);
                         // All bits set marks every binding expression as dirty, so the first V1
                         // call below evaluates all of them.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The inflation tags on the inner views are cleared so they are not
                         // mistaken later for root layout tags.
-                        binding.boundLayout.setTag(null);
-                        binding.boundView.setTag(null);
+                        binding.mContainer.setTag(null);
+                        binding.mTabs.setTag(null);
                         // Attaches the binding to its root view
                         view.setTag(2131362312, binding);
                         // Runs the pending bindings once, after the dirty flags are set and the
@@ -131,10 +131,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/content_weiging_history_0".equals(tag)) {
-                        Object viewsWithIds = HeaderChartTabBinding.VIEWS_WITH_IDS;
+                        Object viewsWithIds = HeaderChartTabBinding.sViewIds;
                         // Same sequence as case 2, with 6 views for this layout. The array indices
-                        // must match HeaderChartTabBinding.VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, HeaderChartTabBinding.VIEWS_WITH_IDS);
+                        // must match HeaderChartTabBinding.sViewIds.
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, HeaderChartTabBinding.sViewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         LineChartExt lineChart = (LineChartExt) bindings[5];
@@ -143,9 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView3 = (TextView) bindings[3];
                         HeaderChartTabBinding binding = new HeaderChartTabBinding(null, view, rootLayout, headerAssistant,
                                 lineChart, tabLayout, textView4, textView3);
-                        binding.dirtyFlags = -1L;
-                        binding.boundLayout.setTag(null);
-                        binding.boundView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mContainer.setTag(null);
+                        binding.mTabs.setTag(null);
                         // Attaches the binding to its root view
                         view.setTag(2131362312, binding);
                         binding.invalidateAll();

@@ -25,10 +25,8 @@ import java.util.List;
 
 import binding.BirthdayStepBinding;
 import app.binding3.ButtonFormToolbarBinding;
-import binding.ButtonIncludeBindingImpl;
 import app.binding3.CardHeaderBinding;
 import app.binding3.HeaderFormBinding;
-import binding.HeightStepBinding;
 import app.binding3.IncludeFormBinding;
 import app.binding3.MultiInputFormBinding;
 import app.binding3.RegistrationFormBinding;
@@ -147,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTCREATENEWPASSWORD: {
                     if ("layout/fragment_create_new_password_0".equals(tag)) {
-                        return new ButtonIncludeBindingImpl(view);
+                        return new IncludeFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_create_new_password is invalid. Received: " + tag));
                 }
@@ -156,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Builds the login binding inline instead of calling a constructor. The 8
                         // is the number of binding slots, and every index read below (0 to 7) must
                         // stay below it.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, TextFieldsFormBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, TextFieldsFormBinding.viewIds);
                         CustomButton button = (CustomButton) bindings[1];
                         TextInputEditText passwordInput = (TextInputEditText) bindings[6];
                         TextInputLayout passwordLayout = (TextInputLayout) bindings[5];
@@ -170,9 +168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         loginBinding.dirtyFlags = -1L;
                         // Clears the layout tags on bound views so the tags cannot be mistaken
                         // later for data binding markers.
-                        loginBinding.loginButton.setTag(null);
-                        loginBinding.rootLayout.setTag(null);
-                        loginBinding.messageText.setTag(null);
+                        loginBinding.confirmButton.setTag(null);
+                        loginBinding.coordinator.setTag(null);
+                        loginBinding.messageView.setTag(null);
                         // Stores the binding on the root so that it can be found again from the
                         // view.
                         view.setTag(2131362312, loginBinding);
@@ -217,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_sing_up_login_0".equals(tag)) {
                         // Same inline setup as fragment_login, with 6 slots. Index 5 (container)
                         // and index 2 (secondIcon) are read but never passed to the binding.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShapeImageTabsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShapeImageTabsBinding.viewIdIndex);
                         FrameLayout container = (FrameLayout) bindings[5];
                         ShapeableImageView shapeImage = (ShapeableImageView) bindings[3];
                         AppCompatImageView secondIcon = (AppCompatImageView) bindings[2];
@@ -226,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TabLayout tabs = (TabLayout) bindings[1];
                         ShapeImageTabsBinding tabsBinding = new ShapeImageTabsBinding(null, view, shapeImage, icon, rootLayout, tabs);
                         tabsBinding.dirtyFlags = -1L;
-                        tabsBinding.rootLayout.setTag(null);
+                        tabsBinding.coordinator.setTag(null);
                         tabsBinding.tabs.setTag(null);
                         view.setTag(2131362312, tabsBinding);
                         tabsBinding.invalidateAll();
@@ -248,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTSTEPSHEIGHT: {
                     if ("layout/fragment_steps_height_0".equals(tag)) {
-                        return new HeightStepBinding(view);
+                        return new MultiInputFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_steps_height is invalid. Received: " + tag));
                 }

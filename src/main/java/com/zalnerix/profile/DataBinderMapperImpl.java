@@ -1,6 +1,6 @@
 package com.zalnerix.profile;
 
-import binding.FragmentSoltaNixBinding;
+import binding.ShopCategoriesBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must carry the "_0" suffix written into the inflated root; any other tag for a
           // known layout is an error, not a fallback.
           if ("layout/fragment_app_fit_0".equals(tag)) {
-            return new FragmentSoltaNixBinding(view);
+            return new ShopCategoriesBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_app_fit is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import qrbinding.SnackbarPermissionBinding;
+import permission.SnackbarPermissionBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

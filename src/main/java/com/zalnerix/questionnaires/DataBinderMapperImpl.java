@@ -8,8 +8,8 @@ import layoutbinding.TabsBindingImpl;
 import layoutbinding.ButtonBindingImpl;
 import layoutbinding.ButtonLayoutBindingImpl;
 import layoutbinding.HeaderRecyclerBindingImpl;
-import layoutbinding.ItemFormRadiobuttonBinding;
-import layoutbinding.ItemQuestionnaireBinding;
+import layoutbinding.RadioOptionBinding;
+import layoutbinding.QuestionnaireItemBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,13 +100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFORMRADIOBUTTON: {
           if ("layout/item_form_radiobutton_0".equals(tag)) {
-            return new ItemFormRadiobuttonBinding(view);
+            return new RadioOptionBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_form_radiobutton is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONNAIRE: {
           if ("layout/item_questionnaire_0".equals(tag)) {
-            return new ItemQuestionnaireBinding(view);
+            return new QuestionnaireItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_questionnaire is invalid. Received: " + tag);
         }

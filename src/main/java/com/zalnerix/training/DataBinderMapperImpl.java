@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CONTENTADDNEWELEMENTCUSTOM: {
           if ("layout/content_add_new_element_custom_0".equals(tag)) {
             // Maps the layout's three views and registers the binding on its root view
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FabLayoutBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FabLayoutBinding.viewIdMap);
             // Array slots follow the order filled by X1 for this layout: 0 is the root
             // ConstraintLayout, 1 the button, 2 the text view.
             FabLayoutBinding binding = new FabLayoutBinding(null, view, (FloatingActionButton) bindings[1],
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Clears the layout-name tag on the root now that the binding owns it, so later
             // lookups by tag do not see it.
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // Stores the binding on the view under a fixed key so it can be fetched from the view
             // later; this must happen before invalidateAll.
             view.setTag(2131362312, binding);
