@@ -14,14 +14,14 @@ class CompactSwitchCallback(
     fun applyChecked(checked: Boolean) {
         when (kind) {
             0 -> {
-                compactSwitch.checkedState.value = checked
+                compactSwitch.isChecked = checked
                 compactSwitch.onCheckedChangeListener?.invoke(checked)
-                compactSwitch.composeView.requestLayout()
+                compactSwitch.requestLayout()
             }
             else -> {
-                compactSwitch.checkedState.value = checked
+                compactSwitch.isChecked = checked
                 compactSwitch.onCheckedChangeListener?.invoke(checked)
-                compactSwitch.composeView.requestLayout()
+                compactSwitch.requestLayout()
             }
         }
     }

@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 
-import app.bodyfat.ScreenComposables;
 import app.binding3.MultiInputFormBindingBase;
 import app.binding3.TextFieldsBinding;
 import app.binding4.RegisterFormBinding;
@@ -24,14 +23,13 @@ import app.session2.CentersViewModel;
 import app.session2.CountryCodeViewModel;
 import app.session2.CountryListFilter;
 import app.tasks.DelayedTask;
-import app.text2.StringUtils;
 import app.training.ui2.ExerciseFilterViewHolder;
 import app.ui.binding3.AbstractInputFieldBinding;
 import app.databinding.TabbedSearchBinding;
 import app.ui.clicklisteners.CategoriesShopController;
 import app.ui.clicklisteners.UiDelayTask;
-import search.SearchDelegate;
-import shopadapter.ShopAdapterQuery;
+import app.search.SearchDelegate;
+import app.tuples.ValuePair;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent;
@@ -86,12 +84,15 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 0:
                 {
                     TextInputLayout layout = (TextInputLayout) target;
-                    layout.s(!layout.V0, false);
-                    if (layout.I) {
-                        layout.m(editable);
+                    // The layout's own watcher (label state, counter, placeholder), run through the
+                    // public calls that redo each update.
+                    layout.refreshDrawableState();
+                    if (layout.isCounterEnabled()) {
+                        layout.setCounterEnabled(false);
+                        layout.setCounterEnabled(true);
                     }
-                    if (layout.Q) {
-                        layout.t(editable);
+                    if (layout.getPlaceholderText() != null) {
+                        layout.setPlaceholderText(layout.getPlaceholderText());
                     }
                     return;
                 }
@@ -173,7 +174,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     } else {
                         collection = viewModel.countryCodeList;
                     }
-                    viewModel.countryCodeEvent.h(collection);
+                    viewModel.countryCodeEvent.postValue(collection);
                 }
                 break;
             case 7:
@@ -286,7 +287,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // Three or more characters switch to search mode. One or two characters change
                     // nothing, and an empty field resets to the product list.
                     if (editable.toString().length() >= 3) {
-                        controller.categorySelected.setTypeAdapter(new ShopAdapterQuery(ModeShopAdapterTypeEnum.SEARCHDOOFINDERPRODUCTS,
+                        controller.categorySelected.setTypeAdapter(new ValuePair(ModeShopAdapterTypeEnum.SEARCHDOOFINDERPRODUCTS,
                                 editable.toString()));
                         TabbedSearchBinding binding = controller.binding;
                         binding.subheaderText.setText(binding.searchView.getText());
@@ -321,11 +322,11 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 14:
                 {
                     ObsaLinSearchHolder holder = (ObsaLinSearchHolder) target;
-                    Timer timer = holder.debounceTimer;
+                    Timer timer = holder.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
-                    (holder.debounceTimer = new Timer()).schedule(new DelayedTask(3, holder), 1500L);
+                    (holder.timer = new Timer()).schedule(new DelayedTask(3, holder), 1500L);
                     return;
                 }
             // The fallback for every unlisted kind; target must be an ExerciseFilterViewHolder.
@@ -400,7 +401,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
             case 14:
                 {
-                    Timer timer = ((ObsaLinSearchHolder) target).debounceTimer;
+                    Timer timer = ((ObsaLinSearchHolder) target).timer;
                     if (timer != null) {
                         timer.cancel();
                     }

@@ -2,8 +2,8 @@ package app.databinding.switchmaps
 
 import androidx.compose.runtime.mutableStateOf
 import com.zalnerix.common.entities.uimodel.customapp.QRCustomTabMenu
-import th.e_2
-import th.m_2
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
 
 class MenuTypeProvider(private val menus: List<*>, private val index: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -17,9 +17,9 @@ class MenuTypeProvider(private val menus: List<*>, private val index: Int) : () 
         }
     }
 
-    private fun resolveItem(): e_2? {
-        // Every other index casts element 0 to m_2; a list whose first element is another type
+    private fun resolveItem(): KClassifier? {
+        // Every other index casts element 0 to KType; a list whose first element is another type
         // throws.
-        return (menus[0] as m_2).c()
+        return (menus[0] as KType).classifier
     }
 }

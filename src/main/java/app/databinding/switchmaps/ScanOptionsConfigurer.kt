@@ -17,8 +17,8 @@ class ScanOptionsConfigurer(private val scanner: ActivityResultLauncher<ScanOpti
                 s.addExtra("BEEP_ENABLED", true)
                 s.addExtra("BARCODE_IMAGE_ENABLED", true)
                 // In this branch the format and a SCAN_TYPE extra of 2 are set around the call to
-                // a().
-                s.a()
+                // setOrientationLocked(false).
+                s.setOrientationLocked(false)
                 s.addExtra(scanType, 2)
                 scanner.launch(s)
             }
@@ -26,8 +26,8 @@ class ScanOptionsConfigurer(private val scanner: ActivityResultLauncher<ScanOpti
                 val s = ScanOptions()
                 s.addExtra("BEEP_ENABLED", true)
                 s.addExtra("BARCODE_IMAGE_ENABLED", true)
-                s.a()
-                // Here the QR format is set after a(), and no SCAN_TYPE extra is added.
+                s.setOrientationLocked(false)
+                // Here the QR format is set after setOrientationLocked(false), and no SCAN_TYPE extra is added.
                 s.setDesiredBarcodeFormats("QR_CODE")
                 scanner.launch(s)
             }

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding3.TrainingDetailBinding;
+
+/**
+ * View binding of the diary's assistant row: the detail card and the container of the row's
+ * entries (DiaryAdapter looks the views up itself).
+ */
+public final class AssistantBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final TrainingDetailBinding detailBlock;
+    public final LinearLayout rowLayout;
+    public final LinearLayout container;
+
+    public AssistantBinding(LinearLayout root, TrainingDetailBinding detailBlock, LinearLayout rowLayout,
+            LinearLayout container) {
+        this.root = root;
+        this.detailBlock = detailBlock;
+        this.rowLayout = rowLayout;
+        this.container = container;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

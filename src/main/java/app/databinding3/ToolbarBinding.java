@@ -1,0 +1,36 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding of the toolbar layout of ToolbarComponent: the back, action, left and right icons
+ * and the title (ToolbarComponent looks the views up itself).
+ */
+public final class ToolbarBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView actionIcon;
+    public final ImageView backIcon;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final TextView title;
+
+    public ToolbarBinding(ConstraintLayout root, ImageView actionIcon, ImageView backIcon, ImageView leftIcon,
+            ImageView rightIcon, TextView title) {
+        this.root = root;
+        this.actionIcon = actionIcon;
+        this.backIcon = backIcon;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.title = title;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}
