@@ -137,7 +137,7 @@ public final class ThreeViewBinding implements ViewBinding {
         View cardTitle = ViewBindings.findChildViewById(inflate, 2131362714);
         if (cardTitle != null) {
             // This read is unused; it only touches the class and does not change the lookups.
-            int defaultComponent = ProfileDetailBinding.DEFAULT_COMPONENT;
+            int defaultComponent = ProfileDetailBinding.DEFAULT_VALUE;
             ProfileDetailBinding titleBinding = (ProfileDetailBinding) DataBindingUtil.bind(cardTitle);
             i = 2131362779;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362779);

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.component.SearchComponent;
 
 import app.databinding3.OptionButtonWithTextBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -102,5 +105,12 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.actionText = actionText;
     this.footerText = footerText;
+  }
+
+  /** Inflates header_category_shop, the layout this binding is generated for. */
+  @NonNull
+  public static TabbedSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.header_category_shop, root, attachToRoot);
   }
 }
