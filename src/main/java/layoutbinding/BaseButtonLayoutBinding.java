@@ -1,5 +1,7 @@
 package layoutbinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -33,5 +35,10 @@ public abstract class BaseButtonLayoutBinding extends ViewDataBinding {
         this.customButton = customButton;
         this.tabsBinding = baseTabsBinding;
         this.linearLayout = linearLayout;
+    }
+
+    /** Inflates fragment_questionnaire, the layout this binding is generated for, unattached. */
+    public static BaseButtonLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_questionnaire, null, false);
     }
 }

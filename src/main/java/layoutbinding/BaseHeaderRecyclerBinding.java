@@ -1,5 +1,7 @@
 package layoutbinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -34,5 +36,10 @@ public abstract class BaseHeaderRecyclerBinding extends ViewDataBinding {
         this.headerAssistant = headerAssistant;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates fragment_select_questionnaires, the layout this binding is generated for, unattached. */
+    public static BaseHeaderRecyclerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_select_questionnaires, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package wb;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -37,4 +39,9 @@ public abstract class CropBindingBase extends ViewDataBinding {
       this.cropImageView = cropImageView;
       this.progressBar = progressBar;
    }
+
+    /** Inflates fragment_edit_photo_profile, the layout this binding is generated for, unattached. */
+    public static CropBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_edit_photo_profile, null, false);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,5 +59,10 @@ public abstract class DoubleTextPanelBinding extends ViewDataBinding {
         this.contentBlock = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
+    }
+
+    /** Inflates dialog_layout_poll_face_block_with_details, the layout this binding is generated for. */
+    public static DoubleTextPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.dialog_layout_poll_face_block_with_details, root, attachToRoot);
     }
 }

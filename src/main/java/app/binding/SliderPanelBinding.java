@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +41,10 @@ public abstract class SliderPanelBinding extends ViewDataBinding {
         this.statsBlock = headerDoubleTextBinding;
         this.slider = slider;
         this.valueText = textView;
+    }
+
+    /** Inflates dialog_layout_poll_face_block, the layout this binding is generated for. */
+    public static SliderPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.dialog_layout_poll_face_block, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,5 +56,10 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    /** Inflates fragment_steps_height, the layout this binding is generated for. */
+    public static MultiInputFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_steps_height, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -88,5 +91,10 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
         this.noteField = noteInput;
         this.noteLayout = noteInputLayout;
         this.titleView = textView;
+    }
+
+    /** Inflates fragment_register, the layout this binding is generated for. */
+    public static RegistrationFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_register, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,5 +36,10 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
         this.saveButton = customButton;
         this.searchInput = textInputEditText;
         this.resultList = recyclerView;
+    }
+
+    /** Inflates fragment_account_selector, the layout this binding is generated for. */
+    public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_account_selector, root, attachToRoot);
     }
 }

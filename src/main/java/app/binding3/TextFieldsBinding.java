@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,5 +42,10 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
         this.passwordField = passwordInput;
         this.coordinator = coordinatorLayout;
         this.messageView = textView;
+    }
+
+    /** Inflates fragment_login, the layout this binding is generated for. */
+    public static TextFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_login, root, attachToRoot);
     }
 }

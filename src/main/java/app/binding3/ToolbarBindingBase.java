@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +37,10 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.labelStart = textView2;
         this.labelEnd = textView3;
         this.label = textView4;
+    }
+
+    /** Inflates item_account_selector_blocked, the layout this binding is generated for. */
+    public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_account_selector_blocked, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -42,4 +45,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
       this.firstText = firstText;
       this.secondText = secondText;
    }
+
+    /** Inflates fragment_delete_account, the layout this binding is generated for. */
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_delete_account, root, attachToRoot);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -35,5 +38,10 @@ public abstract class CompactSwitchBinding extends ViewDataBinding {
         this.firstSwitch = customCompactSwitch;
         this.secondSwitch = customCompactSwitch2;
         this.toolbar = toolbarComponent;
+    }
+
+    /** Inflates fragment_notification_notices_settings, the layout this binding is generated for. */
+    public static CompactSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_notification_notices_settings, root, attachToRoot);
     }
 }

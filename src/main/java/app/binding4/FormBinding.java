@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -55,4 +57,9 @@ public abstract class FormBinding extends ViewDataBinding {
       this.secondDropdown = secondDropdown;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_bascule_config, the layout this binding is generated for, unattached. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_bascule_config, null, false);
+    }
 }

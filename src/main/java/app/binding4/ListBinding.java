@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -34,4 +36,9 @@ public abstract class ListBinding extends ViewDataBinding {
       this.recyclerView = recyclerView;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_change_language, the layout this binding is generated for, unattached. */
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_change_language, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -48,4 +50,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       this.progress = progressBar;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_data_access_settings, the layout this binding is generated for, unattached. */
+    public static RegisterFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_data_access_settings, null, false);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -80,5 +83,10 @@ public abstract class SettingsButtonsBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbarComponent;
         this.titleView = textView;
+    }
+
+    /** Inflates fragment_main_settings, the layout this binding is generated for. */
+    public static SettingsButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_main_settings, root, attachToRoot);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -30,4 +32,9 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
       this.compactSwitch = compactSwitch;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_assistant_config, the layout this binding is generated for, unattached. */
+    public static SwitchToolbarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_assistant_config, null, false);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -49,5 +52,10 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.container = frameLayout;
         this.progressBar = progressBar2;
         this.toolbar = toolbarComponent;
+    }
+
+    /** Inflates fragment_personal_information_settings, the layout this binding is generated for. */
+    public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_personal_information_settings, root, attachToRoot);
     }
 }

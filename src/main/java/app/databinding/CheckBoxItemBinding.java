@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -21,5 +23,10 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
       CheckBox checkBox) {
     super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
+  }
+
+  /** Inflates item_subsubfilter_in_category, the layout this binding is generated for, unattached. */
+  public static CheckBoxItemBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_subsubfilter_in_category, null, false);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -41,5 +43,10 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     this.labelLayout = labelLayout;
     this.rootLayout = rootLayout;
     this.iconView = iconView;
+  }
+
+  /** Inflates item_subfilter_in_category, the layout this binding is generated for, unattached. */
+  public static SelectableCardBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_subfilter_in_category, null, false);
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -41,5 +44,10 @@ public abstract class SelectableRowBinding extends ViewDataBinding {
     this.labelLayout = labelLayout;
     this.rootLayout = rootLayout;
     this.iconView = iconView;
+  }
+
+  /** Inflates item_filter_in_category, the layout this binding is generated for. */
+  public static SelectableRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_filter_in_category, root, attachToRoot);
   }
 }

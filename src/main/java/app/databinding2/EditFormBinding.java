@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -72,5 +74,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.provinceDropdown = appCompatAutoCompleteTextView3;
         this.toolbar = toolbarComponent;
         this.typeDropdown = appCompatAutoCompleteTextView4;
+    }
+
+    /** Inflates fragment_generate_diet, the layout this binding is generated for, unattached. */
+    public static EditFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_generate_diet, null, false);
     }
 }

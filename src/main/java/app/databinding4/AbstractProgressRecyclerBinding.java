@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -27,5 +29,10 @@ public abstract class AbstractProgressRecyclerBinding extends ViewDataBinding {
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;
+    }
+
+    /** Inflates fragment_v02_test, the layout this binding is generated for, unattached. */
+    public static AbstractProgressRecyclerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_v02_test, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -26,5 +28,10 @@ public abstract class AbstractProgressRecyclerFifthBinding extends ViewDataBindi
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;
+    }
+
+    /** Inflates fragment_flexibility_test, the layout this binding is generated for, unattached. */
+    public static AbstractProgressRecyclerFifthBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_flexibility_test, null, false);
     }
 }

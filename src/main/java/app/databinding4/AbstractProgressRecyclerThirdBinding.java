@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -26,5 +28,10 @@ public abstract class AbstractProgressRecyclerThirdBinding extends ViewDataBindi
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;
+    }
+
+    /** Inflates fragment_blood_pressure_test, the layout this binding is generated for, unattached. */
+    public static AbstractProgressRecyclerThirdBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_blood_pressure_test, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -33,4 +35,8 @@ public abstract class ListBindingBaseA extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  /** Inflates fragment_measurements, the layout this binding is generated for, unattached. */
+  public static ListBindingBaseA inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_measurements, null, false);
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -29,4 +31,8 @@ public abstract class ListBindingBaseC extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  /** Inflates fragment_nutritional_analysis, the layout this binding is generated for, unattached. */
+  public static ListBindingBaseC inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_nutritional_analysis, null, false);
+  }
 }

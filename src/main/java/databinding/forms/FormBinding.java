@@ -1,5 +1,7 @@
 package databinding.forms;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -88,5 +90,10 @@ public abstract class FormBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.registerTitle = registerTitle;
+    }
+
+    /** Inflates fragment_manual_register_weight, the layout this binding is generated for, unattached. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_manual_register_weight, null, false);
     }
 }

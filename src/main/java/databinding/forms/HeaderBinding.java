@@ -1,5 +1,7 @@
 package databinding.forms;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,5 +33,10 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.snackBar = snackBar;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates fragment_weigh, the layout this binding is generated for, unattached. */
+    public static HeaderBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_weigh, null, false);
     }
 }

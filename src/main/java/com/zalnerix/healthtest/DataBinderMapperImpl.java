@@ -22,11 +22,11 @@ import app.databinding4.HeaderChartTabsBinding;
 import app.databinding4.IconTextGuidelineBinding;
 import app.databinding4.IconTwoTextBinding;
 import app.databinding4.CustomButtonBinding;
-import healthbinding.FragmentMeasurementsBinding;
-import healthbinding.FragmentMicrofitBinding;
-import healthbinding.FragmentNutritionalAnalysisBinding;
-import healthbinding.FragmentParQBinding;
-import healthbinding.FragmentRockportTestBinding;
+import app.databinding4.ListBindingImplA;
+import app.databinding4.ListBindingImplB;
+import app.databinding4.ListBindingImplC;
+import app.databinding4.ListBindingImplD;
+import app.databinding4.ListBindingImplE;
 import healthbinding.FragmentStrengthTestBinding;
 import app.databinding4.ProgressRecyclerAltBinding;
 import app.databinding4.ProgressRecyclerAltTwoBinding;
@@ -173,31 +173,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if ("layout/fragment_measurements_0".equals(tag)) {
-                        return new FragmentMeasurementsBinding(view);
+                        return new ListBindingImplA(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_measurements is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/fragment_microfit_0".equals(tag)) {
-                        return new FragmentMicrofitBinding(view);
+                        return new ListBindingImplB(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_microfit is invalid. Received: " + tag);
                 }
                 case 9: {
                     if ("layout/fragment_nutritional_analysis_0".equals(tag)) {
-                        return new FragmentNutritionalAnalysisBinding(view);
+                        return new ListBindingImplC(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_nutritional_analysis is invalid. Received: " + tag);
                 }
                 case 10: {
                     if ("layout/fragment_par_q_0".equals(tag)) {
-                        return new FragmentParQBinding(view);
+                        return new ListBindingImplD(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_par_q is invalid. Received: " + tag);
                 }
                 case 11: {
                     if ("layout/fragment_rockport_test_0".equals(tag)) {
-                        return new FragmentRockportTestBinding(view);
+                        return new ListBindingImplE(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_rockport_test is invalid. Received: " + tag);
                 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentAssistantConfigBindingImpl;
-import databinding.FragmentBasculeConfigBindingImpl;
-import databinding.FragmentChangeLanguageBindingImpl;
-import databinding.FragmentDataAccessSettingsBindingImpl;
+import app.binding4.SwitchToolbarBindingImpl;
+import app.binding4.FormBindingImpl;
+import app.binding4.ListBindingImpl;
+import app.binding4.RegisterFormBindingImpl;
 import databinding.FragmentDataDownloadSettingsBindingImpl;
-import databinding.FragmentDeleteAccountBindingImpl;
-import databinding.FragmentMainSettingsBindingImpl;
-import databinding.FragmentNotificationNoticesSettingsBindingImpl;
-import databinding.FragmentPersonalInformationSettingsBindingImpl;
+import app.binding4.ButtonTextBindingImpl;
+import app.binding4.SettingsButtonsScreenBinding;
+import app.binding4.CompactSwitchScreenBinding;
+import app.binding4.TextInputFormScreenBinding;
 import databinding.ItemChangeLanguageBindingImpl;
 
 /**
@@ -82,25 +82,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTASSISTANTCONFIG: {
           if("layout/fragment_assistant_config_0".equals(tag)) {
-            return new FragmentAssistantConfigBindingImpl(view);
+            return new SwitchToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_assistant_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASCULECONFIG: {
           if("layout/fragment_bascule_config_0".equals(tag)) {
-            return new FragmentBasculeConfigBindingImpl(view);
+            return new FormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_bascule_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGELANGUAGE: {
           if("layout/fragment_change_language_0".equals(tag)) {
-            return new FragmentChangeLanguageBindingImpl(view);
+            return new ListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATAACCESSSETTINGS: {
           if("layout/fragment_data_access_settings_0".equals(tag)) {
-            return new FragmentDataAccessSettingsBindingImpl(view);
+            return new RegisterFormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_access_settings is invalid. Received: " + tag);
         }
@@ -112,25 +112,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNT: {
           if("layout/fragment_delete_account_0".equals(tag)) {
-            return new FragmentDeleteAccountBindingImpl(view);
+            return new ButtonTextBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSETTINGS: {
           if("layout/fragment_main_settings_0".equals(tag)) {
-            return new FragmentMainSettingsBindingImpl(view);
+            return new SettingsButtonsScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONNOTICESSETTINGS: {
           if("layout/fragment_notification_notices_settings_0".equals(tag)) {
-            return new FragmentNotificationNoticesSettingsBindingImpl(view);
+            return new CompactSwitchScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_notices_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALINFORMATIONSETTINGS: {
           if("layout/fragment_personal_information_settings_0".equals(tag)) {
-            return new FragmentPersonalInformationSettingsBindingImpl(view);
+            return new TextInputFormScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_information_settings is invalid. Received: " + tag);
         }

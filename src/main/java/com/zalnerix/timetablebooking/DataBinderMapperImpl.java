@@ -16,7 +16,7 @@ import bindings.ItemBookingDetailBinding;
 import bindings.ItemBookingDetailButtonBinding;
 import bindings.ItemBookingDetailFavoritesBinding;
 import bindings.ItemDateMyReservationBinding;
-import bindings.ItemSeachActivitiesBinding;
+import app.binding2.SearchItemBinding;
 import bindings.LayoutHeaderTimetableBinding;
 
 import com.proyecto.valssport.tg.R;
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEACHACTIVITIES: {
           if ("layout/item_seach_activities_0".equals(tag)) {
-            return new ItemSeachActivitiesBinding(component, view);
+            return new SearchItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_seach_activities is invalid. Received: " + tag);
         }
