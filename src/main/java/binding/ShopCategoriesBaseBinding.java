@@ -1,9 +1,11 @@
 package binding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import permission.SnackbarPermissionBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,12 +33,17 @@ public abstract class ShopCategoriesBaseBinding extends ViewDataBinding {
 
     public ShopCategoriesBaseBinding(Object _bindingComponent, View _root, TextView titleText, CardView cardView, HeaderDoubleText headerText, SnackbarPermissionBinding snackbarBinding, ToolbarComponent toolbar, TextView subtitleText) {
         // The 1 is the number of observable local fields the binding framework tracks.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.cardView = cardView;
         this.headerText = headerText;
         this.snackbarBinding = snackbarBinding;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates fragment_app_fit, the layout this binding is generated for, unattached. */
+    public static ShopCategoriesBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_app_fit, null, false);
     }
 }

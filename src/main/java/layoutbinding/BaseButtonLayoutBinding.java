@@ -1,5 +1,7 @@
 package layoutbinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,10 +30,15 @@ public abstract class BaseButtonLayoutBinding extends ViewDataBinding {
     }
 
     public BaseButtonLayoutBinding(Object obj, View view, Button button, CustomButton customButton, BaseTabsBinding baseTabsBinding, LinearLayout linearLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = button;
         this.customButton = customButton;
         this.tabsBinding = baseTabsBinding;
         this.linearLayout = linearLayout;
+    }
+
+    /** Inflates fragment_questionnaire, the layout this binding is generated for, unattached. */
+    public static BaseButtonLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_questionnaire, null, false);
     }
 }

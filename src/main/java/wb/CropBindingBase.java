@@ -1,5 +1,7 @@
 package wb;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,13 +9,13 @@ import android.widget.TextView;
 
 import com.canhub.cropper.CropImageView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the crop screen; the subclass decides which binding slot fills each field, so
  * the constructor argument order matters.
  */
-public abstract class CropBindingBase extends BaseDataBinding {
+public abstract class CropBindingBase extends ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
    public int textColor;
@@ -28,7 +30,7 @@ public abstract class CropBindingBase extends BaseDataBinding {
 
    public CropBindingBase(Object bindingComponent, View root, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, TextView labelText, CropImageView cropImageView, ProgressBar progressBar) {
       // Zero here matches NO_FLAGS, so the base binding is created without any observed fields.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageB = imageB;
       this.imageC = imageC;
       this.imageD = imageD;
@@ -37,4 +39,9 @@ public abstract class CropBindingBase extends BaseDataBinding {
       this.cropImageView = cropImageView;
       this.progressBar = progressBar;
    }
+
+    /** Inflates fragment_edit_photo_profile, the layout this binding is generated for, unattached. */
+    public static CropBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_edit_photo_profile, null, false);
+    }
 }

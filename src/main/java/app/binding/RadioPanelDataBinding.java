@@ -34,18 +34,21 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
 
     public RadioPanelDataBinding(View view) {
         // Looks up 4 views; the input layout and edit text come from ids at indices 2 and 3.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIndexByIdMap));
+    }
+
+    private RadioPanelDataBinding(View view, Object[] os) {
         // The edit text at index 3 and the layout at index 2 are passed in that order to match the
         // constructor.
         super(null, view, (RadioButton) os[1], (TextInputEditText) os[3], (TextInputLayout) os[2]);
         ((LinearLayout) os[0]).setTag(null);
         this.radioButton.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock so a change raised during binding is kept for
         // the next pass.
@@ -63,7 +66,7 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -73,11 +76,11 @@ public final class RadioPanelDataBinding extends RadioPanelBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2, which the mask of 3 in Q1 matches, so the tint is applied.
             this.dirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,11 +35,16 @@ public abstract class SliderPanelBinding extends ViewDataBinding {
     public SliderPanelBinding(Object obj, View view, CustomButton customButton, AppCompatTextView appCompatTextView,
             HeaderDoubleTextBinding headerDoubleTextBinding, Slider slider, TextView textView) {
         // The first two arguments are passed as 0 and then the view and the binding component.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.titleText = appCompatTextView;
         this.statsBlock = headerDoubleTextBinding;
         this.slider = slider;
         this.valueText = textView;
+    }
+
+    /** Inflates dialog_layout_poll_face_block, the layout this binding is generated for. */
+    public static SliderPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.dialog_layout_poll_face_block, root, attachToRoot);
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import action.ActionKt;
 
 /**
  * The compact switch is stored as container and cast back to CustomCompactSwitch where used.
@@ -26,7 +25,7 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
 
     public CompactSwitchBinding(View root) {
         // 3 slots, one more than the highest index.
-        this(root, ViewDataBinding.X1(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CompactSwitchBinding(View root, Object[] bindings) {
@@ -38,7 +37,7 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -47,18 +46,18 @@ public final class CompactSwitchBinding extends SwitchContainerBinding {
         }
         // Bit 2 from invalidateAll matches this mask.
         if ((dirtyFlags & 3) != 0) {
-            ActionKt.bindSwitchColor((CustomCompactSwitch) this.container, 0);
+            ((CustomCompactSwitch) this.container).setCustomSwitchColor(0);
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the switch color apply on the next rebind.

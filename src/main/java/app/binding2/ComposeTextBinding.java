@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.zalnerix.common.component.GridViewDynamic;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a label and two tinted views; the other views are only cast and not kept.
@@ -40,7 +41,7 @@ public final class ComposeTextBinding extends SingleTextBinding {
 
     public ComposeTextBinding(View root) {
         // 13 slots, one more than the highest index used.
-        this(root, ViewDataBinding.X1(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ComposeTextBinding(View root, Object[] objArr) {
@@ -66,7 +67,7 @@ public final class ComposeTextBinding extends SingleTextBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -77,21 +78,21 @@ public final class ComposeTextBinding extends SingleTextBinding {
         if ((dirtyFlags & 6) != 0) {
             this.label.setTextColor(0);
             // setBackgroundTintList needs API 21; older devices only get the label color.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.mboundView1.setBackgroundTintList(ColorStateList.valueOf(0));
                 this.mboundView2.setBackgroundTintList(ColorStateList.valueOf(0));
             }
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 triggers the color and tint branch in executeBindings.

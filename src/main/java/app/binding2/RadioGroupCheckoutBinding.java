@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import app.booking.ui4.BindingAdapter;
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +37,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
 
     public RadioGroupCheckoutBinding(View root) {
         // 13 slots, one more than the highest index used.
-        this(root, ViewDataBinding.X1(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private RadioGroupCheckoutBinding(View root, Object[] bindings) {
@@ -60,7 +61,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
         invalidateAll();
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -74,7 +75,7 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
             BindingAdapter.bindButtonColor(this.button, 0);
             this.label.setTextColor(0);
             // setButtonTintList needs API 21, so older devices skip the radio tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.firstRadio.setButtonTintList(ColorStateList.valueOf(0));
                 this.secondRadio.setButtonTintList(ColorStateList.valueOf(0));
             }
@@ -84,14 +85,14 @@ public final class RadioGroupCheckoutBinding extends CustomButtonRadioBinding {
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the bit that both branches of executeBindings test.

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the search bar layout; the only view it keeps as a field is the image handed to
@@ -34,7 +35,7 @@ public final class SearchItemBinding extends ShapeImageBinding {
     }
 
     public SearchItemBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, indexByViewId));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, indexByViewId));
     }
 
     private SearchItemBinding(View view, Object[] bindings) {
@@ -62,7 +63,7 @@ public final class SearchItemBinding extends ShapeImageBinding {
         }
         // Runs on the first pass and after invalidateAll, whose value 2 overlaps mask 3;
         // setImageTintList needs API 21, so older devices skip it.
-        if ((flags & 3) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((flags & 3) != 0 && Build.VERSION.SDK_INT >= 21) {
             this.image.setImageTintList(ColorStateList.valueOf(0));
         }
     }

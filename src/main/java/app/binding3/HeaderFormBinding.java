@@ -54,12 +54,12 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         this.label.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -73,7 +73,7 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
             this.progressBar.setCustomColor(i);
             // The colour is set first and then applied. Reversing these two calls would apply a
             // stale value.
-            this.progressBar.applyCustomColor();
+            this.progressBar.updateColors();
             this.label.setTextColor(i);
         }
         // The mask 6 combines the text colour bit (2) with the rebind bit (4).
@@ -83,17 +83,17 @@ public final class HeaderFormBinding extends HeaderFormBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -65,12 +65,12 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         this.label.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
             BindingAdapter.setTintColor(this.button, i2);
             this.progressBar.setCustomColor(i2);
             // The colour is set before it is applied, as in the other forms.
-            this.progressBar.applyCustomColor();
+            this.progressBar.updateColors();
             this.label.setTextColor(i2);
         }
         // The mask 5 uses the text colour bit (1) and the rebind bit (4).
@@ -93,18 +93,18 @@ public final class MultiInputFormBinding extends MultiInputFormBindingBase {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only bit 4 makes Q1 reapply both colour groups.
             this.dirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

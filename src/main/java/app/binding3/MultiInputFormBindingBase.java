@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +40,7 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
      * then input three and layout three. Swapping any of them silently binds the wrong view.
      */
     public MultiInputFormBindingBase(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, HeaderDoubleText headerDoubleText, LinearLayout linearLayout, CustomProgressBar customProgressBar, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.inputOne = textInputEditText;
         this.inputTwo = textInputEditText2;
@@ -53,5 +56,10 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    /** Inflates fragment_steps_height, the layout this binding is generated for. */
+    public static MultiInputFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_steps_height, root, attachToRoot);
     }
 }

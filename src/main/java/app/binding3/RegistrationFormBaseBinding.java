@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -68,7 +71,7 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
                                                         FrameLayout frameLayout, ProgressBar progressBar,
                                                         TextInputEditText noteInput, TextInputLayout noteInputLayout,
                                                         TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = customButton;
         this.firstNameField = firstNameInput;
         this.lastNameField = lastNameInput;
@@ -88,5 +91,10 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
         this.noteField = noteInput;
         this.noteLayout = noteInputLayout;
         this.titleView = textView;
+    }
+
+    /** Inflates fragment_register, the layout this binding is generated for. */
+    public static RegistrationFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_register, root, attachToRoot);
     }
 }

@@ -11,7 +11,6 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import widgets.SwitchAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,7 +21,7 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Snapshots and clears the bits under the lock, so a later invalidation schedules
@@ -32,13 +31,13 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
         }
         // Bit 1 or bit 2 unchecks both switches together. They are never set separately.
         if ((j & 3) != 0) {
-            SwitchAdapters.setChecked(this.firstSwitch, 0);
-            SwitchAdapters.setChecked(this.secondSwitch, 0);
+            this.firstSwitch.setChecked(false);
+            this.secondSwitch.setChecked(false);
         }
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,12 +47,12 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough to trigger the switch reset.
             this.mDirtyFlags = 2;
         }
-        Y1();
+        requestRebind();
     }
 
     static {
@@ -69,7 +68,11 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
     public SwitchSettingsBindingImpl(View view) {
         // The map has 10 slots. Slots 1 and 2 are the tagged switches and the rest come from the
         // id map.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewsWithIds));
+    }
+
+    private SwitchSettingsBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (CustomCompactSwitch) mapBindings[2], (CustomCompactSwitch) mapBindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
         HeaderDoubleText headerDoubleText = (HeaderDoubleText) mapBindings[5];
         // Slot 2 is the first switch and slot 1 is the second, which is the reverse of the slot
@@ -82,12 +85,11 @@ public final class SwitchSettingsBindingImpl extends SwitchSettingsBindingBase {
         AppCompatTextView thirdText = (AppCompatTextView) mapBindings[7];
         AppCompatTextView fourthText = (AppCompatTextView) mapBindings[6];
         // Only the switches reach the base. The other views are cast but not kept.
-        super(null, view, firstSwitch, secondSwitch);
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         this.firstSwitch.setTag(null);
         this.secondSwitch.setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Invalidates last, so both switches are reset once setup completes.
-        V1();
+        invalidateAll();
     }
 }

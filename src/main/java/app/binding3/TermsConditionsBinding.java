@@ -21,7 +21,7 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         // Snapshots and clears the dirty bits under the lock. Changes made after this mark the
         // binding dirty again for the next pass.
@@ -33,37 +33,37 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
         // The visibility and enabled updates check different bits, so either can run without the
         // other.
         if ((j & 10) != 0) {
-            BindingAdapter.setVisibility(this.buttonBase, 0);
+            BindingAdapter.setVisibility(this.button, 0);
         }
         if (j2 != 0) {
-            BindingAdapter.setEnabled(this.buttonBase, 0);
+            BindingAdapter.setEnabled(this.button, 0);
         }
-        ((SwitchSettingsBindingBase) this.termsView).R1();
+        ((SwitchSettingsBindingBase) this.termsView).executePendingBindings();
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as dirty.
-        if (((SwitchSettingsBindingBase) this.termsView).T1()) {
+        if (((SwitchSettingsBindingBase) this.termsView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind and invalidates the included binding before requesting a new
             // pass.
             this.mDirtyFlags = 8;
         }
-        ((SwitchSettingsBindingBase) this.termsView).V1();
-        Y1();
+        ((SwitchSettingsBindingBase) this.termsView).invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -77,22 +77,25 @@ public final class TermsConditionsBinding extends ButtonIncludeBaseBinding {
 
     public TermsConditionsBinding(View view) {
         // Index 2 is the included layout and index 3 comes from the id map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds));
+    }
+
+    private TermsConditionsBinding(View view, Object[] bindings) {
+        super(null, view, 1, (CustomButton) bindings[1], (SwitchSettingsBindingBase) bindings[2]);
         CustomButton button = (CustomButton) bindings[1];
         SwitchSettingsBindingBase terms = (SwitchSettingsBindingBase) bindings[2];
         LinearLayout layout = (LinearLayout) bindings[3];
         // The base needs the included binding before its owner link can be set.
-        super(null, view, 1, button, terms);
-        this.buttonBase.setTag(null);
+        this.button.setTag(null);
         ViewDataBinding included = (SwitchSettingsBindingBase) this.termsView;
         if (included != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            included.i = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Must run last, after the tags are cleared and the views registered, so the first pass
         // sees the final tree.
-        V1();
+        invalidateAll();
     }
 }

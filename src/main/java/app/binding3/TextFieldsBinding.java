@@ -1,5 +1,8 @@
 package app.binding3;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,11 +36,16 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
      * The two TextInputEditText fields are stored in order as emailField and passwordField.
      */
     public TextFieldsBinding(Object obj, View view, CustomButton customButton, TextInputEditText textInputEditText, TextInputEditText passwordInput, CoordinatorLayout coordinatorLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.confirmButton = customButton;
         this.emailField = textInputEditText;
         this.passwordField = passwordInput;
         this.coordinator = coordinatorLayout;
         this.messageView = textView;
+    }
+
+    /** Inflates fragment_login, the layout this binding is generated for. */
+    public static TextFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_login, root, attachToRoot);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,7 +12,7 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with a button and two texts; pendingFlags drives loading and oldFlags
@@ -33,7 +36,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     * in reverse order.
     */
    public ButtonTextBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, LinearLayout linearContainer, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView firstText, TextView secondText) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.frame = frameLayout;
       this.linearContainer = linearContainer;
@@ -42,4 +45,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
       this.firstText = firstText;
       this.secondText = secondText;
    }
+
+    /** Inflates fragment_delete_account, the layout this binding is generated for. */
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_delete_account, root, attachToRoot);
+    }
 }

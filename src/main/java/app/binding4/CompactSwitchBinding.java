@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -7,7 +10,7 @@ import android.widget.ProgressBar;
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a screen with two compact switches, a progress bar, a container and a toolbar.
@@ -29,11 +32,16 @@ public abstract class CompactSwitchBinding extends ViewDataBinding {
     }
 
     public CompactSwitchBinding(Object obj, View view, FrameLayout frameLayout, ProgressBar progressBar2, CustomCompactSwitch customCompactSwitch, CustomCompactSwitch customCompactSwitch2, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
         this.progressBar = progressBar2;
         this.firstSwitch = customCompactSwitch;
         this.secondSwitch = customCompactSwitch2;
         this.toolbar = toolbarComponent;
+    }
+
+    /** Inflates fragment_notification_notices_settings, the layout this binding is generated for. */
+    public static CompactSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_notification_notices_settings, root, attachToRoot);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a four-field form with two dropdowns; pendingFlags drives the loading state and
@@ -41,7 +43,7 @@ public abstract class FormBinding extends ViewDataBinding {
     * constructor's order.
     */
    public FormBinding(Object obj, View view, CustomButton customButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputLayout firstLayout, FrameLayout frameContainer, LinearLayout linearContainer, ProgressBar progress, AppCompatAutoCompleteTextView firstDropdown, AppCompatAutoCompleteTextView secondDropdown, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.firstInput = firstInput;
       this.secondInput = secondInput;
@@ -55,4 +57,9 @@ public abstract class FormBinding extends ViewDataBinding {
       this.secondDropdown = secondDropdown;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_bascule_config, the layout this binding is generated for, unattached. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_bascule_config, null, false);
+    }
 }

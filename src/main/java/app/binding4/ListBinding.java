@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list screen with a toolbar, a button and a progress bar; pendingFlags drives
@@ -27,11 +29,16 @@ public abstract class ListBinding extends ViewDataBinding {
    public final ToolbarComponent toolbar;
 
    public ListBinding(Object obj, View view, CustomButton customButton, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.frame = frameLayout;
       this.progress = progressBar;
       this.recyclerView = recyclerView;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_change_language, the layout this binding is generated for, unattached. */
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_change_language, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the registration form; pendingFlags drives the loading state and oldFlags drives the
@@ -36,7 +38,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     * callers must follow this order.
     */
    public RegisterFormBinding(Object obj, View view, CustomButton customButton, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.button = customButton;
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;
@@ -48,4 +50,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       this.progress = progressBar;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_data_access_settings, the layout this binding is generated for, unattached. */
+    public static RegisterFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_data_access_settings, null, false);
+    }
 }

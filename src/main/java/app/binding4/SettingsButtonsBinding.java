@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -8,7 +11,7 @@ import android.widget.TextView;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.settings.component.ButtonSettings;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the settings screen, holding eighteen settings buttons plus a container,
@@ -57,7 +60,7 @@ public abstract class SettingsButtonsBinding extends ViewDataBinding {
      * buttons. The 0 passed to super matches the zero-valued DEFAULT_VALUE.
      */
     public SettingsButtonsBinding(Object obj, View view, ButtonSettings buttonSettings, ButtonSettings buttonSettings2, ButtonSettings buttonSettings3, ButtonSettings buttonSettings4, ButtonSettings buttonSettings5, ButtonSettings buttonSettings6, ButtonSettings buttonSettings7, ButtonSettings buttonSettings8, ButtonSettings buttonSettings9, ButtonSettings buttonSettings10, ButtonSettings buttonSettings11, ButtonSettings buttonSettings12, ButtonSettings buttonSettings13, ButtonSettings buttonSettings14, ButtonSettings buttonSettings15, ButtonSettings buttonSettings16, ButtonSettings buttonSettings17, ButtonSettings buttonSettings18, FrameLayout frameLayout, ProgressBar progressBar, ToolbarComponent toolbarComponent, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btn1 = buttonSettings;
         this.btn2 = buttonSettings2;
         this.btn3 = buttonSettings3;
@@ -80,5 +83,10 @@ public abstract class SettingsButtonsBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbarComponent;
         this.titleView = textView;
+    }
+
+    /** Inflates fragment_main_settings, the layout this binding is generated for. */
+    public static SettingsButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_main_settings, root, attachToRoot);
     }
 }

@@ -1,10 +1,12 @@
 package app.binding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 import com.zalnerix.common.ui.ToolbarComponent;
@@ -24,10 +26,15 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
 
 
    public SwitchToolbarBinding(Object obj, View view, FrameLayout frameLayout, ProgressBar progressBar, CustomCompactSwitch compactSwitch, ToolbarComponent toolbarComponent) {
-      super(0, view, obj);
+      super(obj, view, 0);
       this.frame = frameLayout;
       this.progress = progressBar;
       this.compactSwitch = compactSwitch;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_assistant_config, the layout this binding is generated for, unattached. */
+    public static SwitchToolbarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_assistant_config, null, false);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding4;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -7,7 +10,7 @@ import android.widget.ProgressBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import N1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a form with seven text inputs, a container, a progress bar and a toolbar.
@@ -38,7 +41,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
      * which.
      */
     public TextInputFormBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, FrameLayout frameLayout, ProgressBar progressBar2, ToolbarComponent toolbarComponent) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.input1 = textInputEditText;
         this.input2 = textInputEditText2;
         this.input3 = textInputEditText3;
@@ -49,5 +52,10 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.container = frameLayout;
         this.progressBar = progressBar2;
         this.toolbar = toolbarComponent;
+    }
+
+    /** Inflates fragment_personal_information_settings, the layout this binding is generated for. */
+    public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_personal_information_settings, root, attachToRoot);
     }
 }

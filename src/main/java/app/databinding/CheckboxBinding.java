@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the checkbox layout. Dirty bit 1 covers textColor and bit 2 forces a full rebind.
@@ -55,7 +56,7 @@ public final class CheckboxBinding extends BaseCheckboxBinding {
 
     private static Object[] mapBindings(View view) {
         // Nine slots, which is one more than the highest index 8 in idToIndex.
-        return ViewDataBinding.mapBindings(view, 9, null, idToIndex);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, idToIndex);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class CheckboxBinding extends BaseCheckboxBinding {
             this.titleView.setTextColor(textColorJava);
             // setButtonTintList is only available from API 21, so older devices keep the default
             // tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.checkbox1.setButtonTintList(ColorStateList.valueOf(textColorJava));
                 this.checkbox2.setButtonTintList(ColorStateList.valueOf(textColorJava));
                 this.checkbox3.setButtonTintList(ColorStateList.valueOf(textColorJava));

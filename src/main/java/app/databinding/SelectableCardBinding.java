@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -36,10 +38,15 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
       CheckBox checkBox, LinearLayout labelLayout, ConstraintLayout rootLayout,
       AppCompatImageView iconView) {
     // The first argument is 0 here, whereas the tabbed search base passes 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.labelLayout = labelLayout;
     this.rootLayout = rootLayout;
     this.iconView = iconView;
+  }
+
+  /** Inflates item_subfilter_in_category, the layout this binding is generated for, unattached. */
+  public static SelectableCardBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_subfilter_in_category, null, false);
   }
 }

@@ -12,30 +12,29 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.calendaritem.CalendarWeekSelector;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import app.bodyfat.ScreenComposables;
-import app.core.Wrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recoloring here tints the week selector, progress bar, tab layout and empty text, and always
  * flushes the nested binding.
  */
 public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
-    public static final Wrapper includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
-        Wrapper wrapper = new Wrapper(11);
+        ViewDataBinding.IncludedLayouts wrapper = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = wrapper;
         // Declares one included layout placed at slot 6 under the parent at slot 1; mapBindings
         // stores its binding there instead of a plain view.
-        wrapper.putArrays(1, new String[]{"component_info_diet"}, new int[]{6}, new int[]{2131558476});
+        wrapper.setIncludes(1, new String[]{"component_info_diet"}, new int[]{6}, new int[]{2131558476});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(2131363448, 7);
@@ -46,7 +45,11 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
 
     public CalendarWeekScreenBinding(View view) {
         // 11 slots cover indices 0 to 10 used by both tables.
-        Object[] views = BaseBinding.mapBindings(view, 11, includedLayouts, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, includedLayouts, viewIdToIndex));
+    }
+
+    private CalendarWeekScreenBinding(View view, Object[] views) {
+        super(null, view, (CalendarWeekSelector) views[4], (ProgressStatsBinding) views[6], (FrameLayout) views[10], (ProgressBar) views[5], (RecyclerView) views[9], (TabLayout) views[3], (ToolbarComponent) views[7], (TextView) views[2]);
         CalendarWeekSelector calendarWeekSelector = (CalendarWeekSelector) views[4];
         ProgressStatsBinding progressStatsBinding = (ProgressStatsBinding) views[6];
         FrameLayout frameLayout = (FrameLayout) views[10];
@@ -57,13 +60,12 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
         TextView textView = (TextView) views[2];
         // Read from slot 8 but not passed to the base constructor.
         TextView textView2 = (TextView) views[8];
-        super(null, view, calendarWeekSelector, progressStatsBinding, frameLayout, progressBar, recyclerView, tabLayout, toolbarComponent, textView);
         this.dirtyFlags = -1L;
         this.weekSelector.setTag(null);
-        BaseBinding binding = this.includedBinding;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Linking back lets the nested binding reach this one as its container.
-            binding.containingBinding = this;
+            setContainedBinding(binding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
@@ -85,7 +87,7 @@ public final class CalendarWeekScreenBinding extends CalendarWeekBinding {
         // Mask 10 is bits 2 and 8: the color bit and the full-rebind bit written by invalidateAll.
         if ((j & 10) != 0) {
             CalendarWeekSelector calendarWeekSelector = this.weekSelector;
-            ScreenComposables.checkNotNullParameter(calendarWeekSelector, "view");
+            Intrinsics.checkNotNullParameter(calendarWeekSelector, "view");
             calendarWeekSelector.setCustomColor(i);
             // Setting the color alone is followed by an explicit refresh so the selector redraws
             // with it.

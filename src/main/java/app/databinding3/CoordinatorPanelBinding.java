@@ -19,13 +19,14 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.component.SearchComponent;
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
  * Shared binding for several layouts; type decides which field holds the root and which class it
  * is cast to in b().
  */
-public final class CoordinatorPanelBinding implements Y2.a_2 {
+public final class CoordinatorPanelBinding implements ViewBinding {
     // Identifies which layout this binding was created for; selects the root view
     public final int type;
     public final ViewGroup rootGroup;
@@ -65,7 +66,7 @@ public final class CoordinatorPanelBinding implements Y2.a_2 {
     /**
      * Type 6: b() returns rootGroup cast to LinearLayout.
      */
-    public CoordinatorPanelBinding(LinearLayout root, HeaderRowBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
+    public CoordinatorPanelBinding(LinearLayout root, ViewBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
         this.type = 6;
         this.rootGroup = root;
         this.firstView = headerRow;
@@ -148,7 +149,7 @@ public final class CoordinatorPanelBinding implements Y2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         ViewGroup rootGroup = this.rootGroup;
         int type = this.type;
         switch (type) {

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -22,9 +24,14 @@ public abstract class AbstractProgressRecyclerFourthBinding extends ViewDataBind
         , FrameLayout mContainer
         , ProgressBar mProgress
         , RecyclerView mRecycler) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;
+    }
+
+    /** Inflates fragment_cooper_test, the layout this binding is generated for, unattached. */
+    public static AbstractProgressRecyclerFourthBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_cooper_test, null, false);
     }
 }

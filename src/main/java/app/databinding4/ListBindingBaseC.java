@@ -1,5 +1,7 @@
 package app.databinding4;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -23,10 +25,14 @@ public abstract class ListBindingBaseC extends ViewDataBinding {
   public ListBindingBaseC(Object dataBindingComponent, View root, FrameLayout container, 
       ProgressBar progressBar, RecyclerView recyclerView) {
     // The first argument is passed as 0 and the dataBindingComponent comes through unchanged.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
 
+  /** Inflates fragment_nutritional_analysis, the layout this binding is generated for, unattached. */
+  public static ListBindingBaseC inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_nutritional_analysis, null, false);
+  }
 }

@@ -1,5 +1,7 @@
 package databinding.forms;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -65,7 +67,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public FormBinding(Object obj, View view, CustomButton buttonSubmit, TextInputEditText editTextName, TextInputLayout textInputName, TextInputEditText editTextEmail, TextInputEditText editTextConfirmEmail, TextInputLayout textInputConfirmEmail, TextInputLayout texInputPassword, TextInputLayout textInputRepeatPassword, TextInputEditText editTextBirthday, TextInputLayout textInputBirthday, TextInputEditText editTextAddress, TextInputLayout textInputAddress, TextInputEditText editTextCity, TextInputLayout textInputCity, TextInputEditText editTextPostalCode, TextInputLayout textInputPostalCode, TextInputEditText editTextCountry, FrameLayout loadingContainer, LinearLayout registerContent, ProgressBar progressBar, ToolbarComponent toolbar, TextView registerTitle) {
         // The first argument is 0 here while the header binding passes 1; it is handed unchanged
         // to the base class.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonSubmit = buttonSubmit;
         this.editTextName = editTextName;
         this.textInputName = textInputName;
@@ -88,5 +90,10 @@ public abstract class FormBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.registerTitle = registerTitle;
+    }
+
+    /** Inflates fragment_manual_register_weight, the layout this binding is generated for, unattached. */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_manual_register_weight, null, false);
     }
 }

@@ -57,12 +57,15 @@ public final class FormBindingImpl extends FormBinding {
     public FormBindingImpl(View view) {
         // Twenty-four slots, matching the highest mapped index 23 plus one; a new view needs both
         // a map entry and a larger count.
-        Object[] objArr = ViewDataBinding.mapBindings(null, view, 24, null, idToIndexMap);
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, idToIndexMap));
+    }
+
+    private FormBindingImpl(View view, Object[] objArr) {
+        super(null, view, (CustomButton) objArr[1], (TextInputEditText) objArr[5], (TextInputLayout) objArr[4], (TextInputEditText) objArr[10], (TextInputEditText) objArr[12], (TextInputLayout) objArr[9], (TextInputLayout) objArr[11], (TextInputLayout) objArr[6], (TextInputEditText) objArr[16], (TextInputLayout) objArr[15], (TextInputEditText) objArr[20], (TextInputLayout) objArr[19], (TextInputEditText) objArr[18], (TextInputLayout) objArr[17], (TextInputEditText) objArr[14], (TextInputLayout) objArr[13], (TextInputEditText) objArr[7], (FrameLayout) objArr[23], (LinearLayout) objArr[8], (ProgressBar) objArr[2], (ToolbarComponent) objArr[3], (TextView) objArr[21]);
         // Mapped but not bound to a field.
         FrameLayout unusedFrame = (FrameLayout) objArr[22];
         // Slot 22 is read but not stored; slot 23 is the loading container and slot 8 the content
         // layout.
-        super(null, view, (CustomButton) objArr[1], (TextInputEditText) objArr[5], (TextInputLayout) objArr[4], (TextInputEditText) objArr[10], (TextInputEditText) objArr[12], (TextInputLayout) objArr[9], (TextInputLayout) objArr[11], (TextInputLayout) objArr[6], (TextInputEditText) objArr[16], (TextInputLayout) objArr[15], (TextInputEditText) objArr[20], (TextInputLayout) objArr[19], (TextInputEditText) objArr[18], (TextInputLayout) objArr[17], (TextInputEditText) objArr[14], (TextInputLayout) objArr[13], (TextInputEditText) objArr[7], (FrameLayout) objArr[23], (LinearLayout) objArr[8], (ProgressBar) objArr[2], (ToolbarComponent) objArr[3], (TextView) objArr[21]);
         // All bits set so the first evaluation applies every binding.
         this.dirtyBits = -1L;
         // Tags are cleared on the views the binding owns so the lookup data does not stay attached
@@ -70,13 +73,13 @@ public final class FormBindingImpl extends FormBinding {
         this.buttonSubmit.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Marks the binding for a full refresh and schedules it.
-        V1();
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Bits are copied and cleared under the lock so a change arriving during evaluation sets
         // new bits for the next pass instead of being lost.
         long dirtyBits;
@@ -100,7 +103,7 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still waiting to be applied.
             return this.dirtyBits != 0;
@@ -108,11 +111,11 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is the refresh bit, covered by both masks in the evaluation step.
             this.dirtyBits = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package databinding.forms;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +9,7 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import androidx.databinding.ViewDataBinding;
-import snackbar.SnackbarBinding;
+import permission.SnackbarPermissionBinding;
 
 /**
  * Binds the header screen: text, progress bar, an included snackbar binding and the toolbar.
@@ -17,19 +19,24 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public final HeaderDoubleText headerText;
     public final ProgressBar progressBar;
-    public final SnackbarBinding snackBar;
+    public final SnackbarPermissionBinding snackBar;
     public final ToolbarComponent toolbar;
     /**
      * Starts at the default index and is passed to the progress bar adapter on evaluation.
      */
     public int state = DEFAULT_INDEX;
 
-    public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarBinding snackBar, ToolbarComponent toolbar) {
+    public HeaderBinding(Object obj, View view, HeaderDoubleText headerText, ProgressBar progressBar, SnackbarPermissionBinding snackBar, ToolbarComponent toolbar) {
         // Passes 1 to the base class, unlike the form binding which passes 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.headerText = headerText;
         this.progressBar = progressBar;
         this.snackBar = snackBar;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates fragment_weigh, the layout this binding is generated for, unattached. */
+    public static HeaderBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_weigh, null, false);
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnerix.healthtest;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -21,11 +22,11 @@ import app.databinding4.HeaderChartTabsBinding;
 import app.databinding4.IconTextGuidelineBinding;
 import app.databinding4.IconTwoTextBinding;
 import app.databinding4.CustomButtonBinding;
-import healthbinding.FragmentMeasurementsBinding;
-import healthbinding.FragmentMicrofitBinding;
-import healthbinding.FragmentNutritionalAnalysisBinding;
-import healthbinding.FragmentParQBinding;
-import healthbinding.FragmentRockportTestBinding;
+import app.databinding4.ListBindingImplA;
+import app.databinding4.ListBindingImplB;
+import app.databinding4.ListBindingImplC;
+import app.databinding4.ListBindingImplD;
+import app.databinding4.ListBindingImplE;
 import healthbinding.FragmentStrengthTestBinding;
 import app.databinding4.ProgressRecyclerAltBinding;
 import app.databinding4.ProgressRecyclerAltTwoBinding;
@@ -71,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * known layout with a missing or unexpected root tag throws instead.
      */
     @Override
-    public final ViewDataBinding b(View view, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
         // SparseIntArray.get returns 0 for an absent key, and no layout is registered under 0, so
         // the check below treats 0 as "not this module's layout".
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
@@ -93,11 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/content_strength_test_0".equals(tag)) {
-                        Object viewsWithIds = HeaderChartTabsBinding.VIEWS_WITH_IDS;
+                        Object viewsWithIds = HeaderChartTabsBinding.sViewIds;
                         // Collects the 10 tagged or id'd views of the layout in one pass. The
                         // indices read below depend on that order, so they must change together
                         // with VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.X1(view, 10, null, HeaderChartTabsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, HeaderChartTabsBinding.sViewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         // chartLayout and textView8 are read from the array but not passed to the
@@ -114,26 +115,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 lineChart, contentLayout, tabLayout, textView4, textView3, textView9);
                         // All bits set marks every binding expression as dirty, so the first V1
                         // call below evaluates all of them.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The inflation tags on the inner views are cleared so they are not
                         // mistaken later for root layout tags.
-                        binding.boundLayout.setTag(null);
-                        binding.boundView.setTag(null);
+                        binding.mContainer.setTag(null);
+                        binding.mTabs.setTag(null);
                         // Attaches the binding to its root view
                         view.setTag(2131362312, binding);
                         // Runs the pending bindings once, after the dirty flags are set and the
                         // binding is attached.
-                        binding.V1();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for content_strength_test is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/content_weiging_history_0".equals(tag)) {
-                        Object viewsWithIds = HeaderChartTabBinding.VIEWS_WITH_IDS;
+                        Object viewsWithIds = HeaderChartTabBinding.sViewIds;
                         // Same sequence as case 2, with 6 views for this layout. The array indices
-                        // must match HeaderChartTabBinding.VIEWS_WITH_IDS.
-                        Object[] bindings = ViewDataBinding.X1(view, 6, null, HeaderChartTabBinding.VIEWS_WITH_IDS);
+                        // must match HeaderChartTabBinding.sViewIds.
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, HeaderChartTabBinding.sViewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         HeaderAssistant headerAssistant = (HeaderAssistant) bindings[2];
                         LineChartExt lineChart = (LineChartExt) bindings[5];
@@ -142,12 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView3 = (TextView) bindings[3];
                         HeaderChartTabBinding binding = new HeaderChartTabBinding(null, view, rootLayout, headerAssistant,
                                 lineChart, tabLayout, textView4, textView3);
-                        binding.dirtyFlags = -1L;
-                        binding.boundLayout.setTag(null);
-                        binding.boundView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.mContainer.setTag(null);
+                        binding.mTabs.setTag(null);
                         // Attaches the binding to its root view
                         view.setTag(2131362312, binding);
-                        binding.V1();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for content_weiging_history is invalid. Received: " + tag);
@@ -172,31 +173,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if ("layout/fragment_measurements_0".equals(tag)) {
-                        return new FragmentMeasurementsBinding(view);
+                        return new ListBindingImplA(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_measurements is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/fragment_microfit_0".equals(tag)) {
-                        return new FragmentMicrofitBinding(view);
+                        return new ListBindingImplB(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_microfit is invalid. Received: " + tag);
                 }
                 case 9: {
                     if ("layout/fragment_nutritional_analysis_0".equals(tag)) {
-                        return new FragmentNutritionalAnalysisBinding(view);
+                        return new ListBindingImplC(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_nutritional_analysis is invalid. Received: " + tag);
                 }
                 case 10: {
                     if ("layout/fragment_par_q_0".equals(tag)) {
-                        return new FragmentParQBinding(view);
+                        return new ListBindingImplD(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_par_q is invalid. Received: " + tag);
                 }
                 case 11: {
                     if ("layout/fragment_rockport_test_0".equals(tag)) {
-                        return new FragmentRockportTestBinding(view);
+                        return new ListBindingImplE(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_rockport_test is invalid. Received: " + tag);
                 }
@@ -253,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * once.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int internalId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int internalId) {
         if (views.length == 0) {
             return null;
         }
@@ -281,5 +282,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.zalnerix.navigation.DataBinderMapperImpl());
         result.add(new com.zalnerix.settings.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // BR._all is the only binding variable id the module's bindings declare.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/content_measurements_test_0", R.layout.content_measurements_test);
+            sKeys.put("layout/content_strength_test_0", R.layout.content_strength_test);
+            sKeys.put("layout/content_weiging_history_0", R.layout.content_weiging_history);
+            sKeys.put("layout/fragment_blood_pressure_test_0", R.layout.fragment_blood_pressure_test);
+            sKeys.put("layout/fragment_cooper_test_0", R.layout.fragment_cooper_test);
+            sKeys.put("layout/fragment_flexibility_test_0", R.layout.fragment_flexibility_test);
+            sKeys.put("layout/fragment_measurements_0", R.layout.fragment_measurements);
+            sKeys.put("layout/fragment_microfit_0", R.layout.fragment_microfit);
+            sKeys.put("layout/fragment_nutritional_analysis_0", R.layout.fragment_nutritional_analysis);
+            sKeys.put("layout/fragment_par_q_0", R.layout.fragment_par_q);
+            sKeys.put("layout/fragment_rockport_test_0", R.layout.fragment_rockport_test);
+            sKeys.put("layout/fragment_strength_test_0", R.layout.fragment_strength_test);
+            sKeys.put("layout/fragment_tracing_0", R.layout.fragment_tracing);
+            sKeys.put("layout/fragment_v02_test_0", R.layout.fragment_v02_test);
+            sKeys.put("layout/fragment_weiging_history_0", R.layout.fragment_weiging_history);
+            sKeys.put("layout/item_info_weiging_history_0", R.layout.item_info_weiging_history);
+            sKeys.put("layout/item_resource_download_0", R.layout.item_resource_download);
+            sKeys.put("layout/snack_info_health_test_0", R.layout.snack_info_health_test);
+        }
     }
 }

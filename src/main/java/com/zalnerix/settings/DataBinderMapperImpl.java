@@ -4,20 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentAssistantConfigBindingImpl;
-import databinding.FragmentBasculeConfigBindingImpl;
-import databinding.FragmentChangeLanguageBindingImpl;
-import databinding.FragmentDataAccessSettingsBindingImpl;
+import app.binding4.SwitchToolbarBindingImpl;
+import app.binding4.FormBindingImpl;
+import app.binding4.ListBindingImpl;
+import app.binding4.RegisterFormBindingImpl;
 import databinding.FragmentDataDownloadSettingsBindingImpl;
-import databinding.FragmentDeleteAccountBindingImpl;
-import databinding.FragmentMainSettingsBindingImpl;
-import databinding.FragmentNotificationNoticesSettingsBindingImpl;
-import databinding.FragmentPersonalInformationSettingsBindingImpl;
+import app.binding4.ButtonTextBindingImpl;
+import app.binding4.SettingsButtonsScreenBinding;
+import app.binding4.CompactSwitchScreenBinding;
+import app.binding4.TextInputFormScreenBinding;
 import databinding.ItemChangeLanguageBindingImpl;
 
 /**
@@ -69,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "_0"; a missing tag throws RuntimeException, a wrong tag throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout belongs to another module, so the method returns null instead of
     // throwing.
@@ -81,25 +82,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTASSISTANTCONFIG: {
           if("layout/fragment_assistant_config_0".equals(tag)) {
-            return new FragmentAssistantConfigBindingImpl(view);
+            return new SwitchToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_assistant_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASCULECONFIG: {
           if("layout/fragment_bascule_config_0".equals(tag)) {
-            return new FragmentBasculeConfigBindingImpl(view);
+            return new FormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_bascule_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGELANGUAGE: {
           if("layout/fragment_change_language_0".equals(tag)) {
-            return new FragmentChangeLanguageBindingImpl(view);
+            return new ListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATAACCESSSETTINGS: {
           if("layout/fragment_data_access_settings_0".equals(tag)) {
-            return new FragmentDataAccessSettingsBindingImpl(view);
+            return new RegisterFormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_access_settings is invalid. Received: " + tag);
         }
@@ -111,25 +112,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNT: {
           if("layout/fragment_delete_account_0".equals(tag)) {
-            return new FragmentDeleteAccountBindingImpl(view);
+            return new ButtonTextBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSETTINGS: {
           if("layout/fragment_main_settings_0".equals(tag)) {
-            return new FragmentMainSettingsBindingImpl(view);
+            return new SettingsButtonsScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONNOTICESSETTINGS: {
           if("layout/fragment_notification_notices_settings_0".equals(tag)) {
-            return new FragmentNotificationNoticesSettingsBindingImpl(view);
+            return new CompactSwitchScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_notices_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALINFORMATIONSETTINGS: {
           if("layout/fragment_personal_information_settings_0".equals(tag)) {
-            return new FragmentPersonalInformationSettingsBindingImpl(view);
+            return new TextInputFormScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_information_settings is invalid. Received: " + tag);
         }
@@ -149,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tagged and always returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before views[0] is read, so it never throws an index exception.
     if(views.length == 0) {
       return null;
@@ -178,5 +179,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zalnerix.icebreaker.DataBinderMapperImpl());
     result.add(new com.zalnerix.navigation.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR._all is the only binding variable id the module's bindings declare.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/fragment_assistant_config_0", R.layout.fragment_assistant_config);
+      sKeys.put("layout/fragment_bascule_config_0", R.layout.fragment_bascule_config);
+      sKeys.put("layout/fragment_change_language_0", R.layout.fragment_change_language);
+      sKeys.put("layout/fragment_data_access_settings_0", R.layout.fragment_data_access_settings);
+      sKeys.put("layout/fragment_data_download_settings_0", R.layout.fragment_data_download_settings);
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_main_settings_0", R.layout.fragment_main_settings);
+      sKeys.put("layout/fragment_notification_notices_settings_0", R.layout.fragment_notification_notices_settings);
+      sKeys.put("layout/fragment_personal_information_settings_0", R.layout.fragment_personal_information_settings);
+      sKeys.put("layout/item_change_language_0", R.layout.item_change_language);
+    }
   }
 }
