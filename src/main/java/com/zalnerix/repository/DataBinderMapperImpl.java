@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 4 equals the four mappers added; api and local are listed here even though api's
     // own list also adds local.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
