@@ -6,7 +6,6 @@ import app.chat.tasks.MessageKind;
 import app.chat.tasks.MessageStatus;
 import app.chat.tasks.RoomSession;
 
-import Bf.g_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -74,6 +73,10 @@ import obsalin.ObsaLinSessionListFragmentArgs;
 
 import app.navigation.NavigationTarget;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback object serves many screens; id selects the branch, and target must be the fragment
@@ -158,7 +161,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
                 int idWorkoutHeader = workoutDetailsFragment.getArgs().data.getIdWorkoutHeader();
                 long idExerciseDetail = workoutDetailsFragment.getArgs().data.getIdExerciseDetail();
-                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null));
                 return;
         }
     }
@@ -180,7 +183,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 }
                 String idScheduleService = scheduledVideoCallFragment.getSharedViewModel().data.getIdScheduleService();
                 String str = idScheduleService != null ? idScheduleService : "";
-                g_2.A0(ViewModelKt.getViewModelScope(scheduledViewModel), null, null, new CancelBookedTask(scheduledViewModel, idService, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scheduledViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookedTask(scheduledViewModel, idService, str, null));
                 return;
             case 1:
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) baseFragment;
@@ -203,7 +206,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 // are not missed.
                 viewModel2.errorEvents.e(owner, observer2);
                 InductionAssistantViewModel inductionAssistantViewModel = inductionAssistantListFragment.getListViewModel();
-                g_2.A0(ViewModelKt.getViewModelScope(inductionAssistantViewModel), null, null, new ActionResultJob(inductionAssistantViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(inductionAssistantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionResultJob(inductionAssistantViewModel, null));
                 return;
             case 4:
                 Fragment inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
@@ -270,7 +273,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 if (buttonTextBinding == null) {
                     // A null binding raises an error instead of continuing, since the view is
                     // gone.
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE and 8 is GONE: the loading frame is shown and the content hidden
@@ -278,12 +281,12 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 buttonTextBinding.frame.setVisibility(0);
                 ButtonTextBinding buttonTextBinding2 = deleteAccountSettingsFragment.binding;
                 if (buttonTextBinding2 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonTextBinding2.linearContainer.setVisibility(8);
                 DeleteAccountViewModel viewModel = deleteAccountSettingsFragment.getViewModel();
-                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutSuspend(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutSuspend(viewModel, null));
                 return;
             case 9:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) baseFragment;
@@ -301,14 +304,14 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = (ObsaLinExerciseDetailsFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before the reload starts.
                 buttonDualFrameRecyclerBaseBinding.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding2 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding2.recyclerView.setVisibility(8);
@@ -318,14 +321,14 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinExerciseListFragment obsaLinExerciseListFragment = (ObsaLinExerciseListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding3 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before reloading by id.
                 buttonDualFrameRecyclerBaseBinding3.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding4 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding4 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding4.recyclerView.setVisibility(8);
@@ -335,7 +338,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinSessionListFragment obsaLinSessionListFragment = (ObsaLinSessionListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding5 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding5 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before reloading the session
@@ -343,7 +346,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 buttonDualFrameRecyclerBaseBinding5.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding6 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding6 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding6.recyclerView.setVisibility(8);

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -97,7 +96,7 @@ object ComposeHelpers {
     @JvmStatic
     fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any?) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
+        composer.apply(value, setter as Any.(Int) -> Unit)
     }
 
     @JvmStatic

@@ -43,7 +43,7 @@ public final class GmtDate implements Comparable<GmtDate> {
     public final int compareTo(GmtDate gmtDate) {
         GmtDate other = gmtDate;
         Intrinsics.checkNotNullParameter(other, "other");
-        return ScreenComposables.compareLongs(this.timestamp, other.timestamp);
+        return Intrinsics.compare(this.timestamp, other.timestamp);
     }
 
     @Override // java.lang.Object

@@ -5,7 +5,7 @@ import app.bodyfat.ScreenComposables
 import calendar.CalendarWidget
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import modifier.Modifier2
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 
 /**

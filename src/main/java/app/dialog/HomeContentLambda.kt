@@ -2,7 +2,7 @@ package app.dialog
 
 import A.A_2
 import A.f0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
 import M.H_2
 import M.U_2
@@ -29,6 +29,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * One class serves three composables; switchId picks the branch in render, and each secondary
@@ -112,22 +121,18 @@ class HomeContentLambda private constructor(
                 }
 
                 // Column: title, two clickable options and a trailing button
-                val background = androidx.compose.foundation.a_2.f(
-                    modifier,
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    shape
-                )
+                val background = modifier.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape)
                 // Padding of 16 on start, top and end; the bottom is left at 0 and the mask 8
                 // marks it as defaulted.
                 val padding = 16f
-                val padded = androidx.compose.foundation.layout.a_2.v(background, padding, padding, padding, 0.0f, 8)
+                val padded = background.padding(padding.dp, padding.dp, padding.dp, 0.0f.dp)
 
                 val text = first as String
                 val onTextChanged = second as () -> Unit
                 val onFocusChanged = third as () -> Unit
                 val onSearch = fourth as () -> Unit
 
-                val columnPolicy = A_2.a(A.o_2.c, columnAlignment, composer, 48)
+                val columnPolicy = A_2.a(Arrangement.Top, columnAlignment, composer, 48)
                 val impl = composer as Composer
                 val columnKey = impl.P
                 val columnLocals = impl.n()
@@ -170,11 +175,11 @@ class HomeContentLambda private constructor(
                     O5.a_2.V(composer), composer, 0, 0, 65534
                 )
 
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
 
                 // First option row
-                val weight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val startArrangement = A.o_2.a
+                val weight = modifier.fillMaxWidth(1.0f)
+                val startArrangement = Arrangement.Start
                 val firstRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
                 val firstRowKey = impl.P
                 val firstRowLocals = impl.n()
@@ -197,7 +202,7 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(composer).set(firstRowModifier, setModifier)
 
                 val arrow = 14f
-                val modifierNode3 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+                val modifierNode3 = modifier.padding(horizontal = 0.0f.dp, vertical = arrow.dp)
 
                 // Remember group for the first row's click handler; the numeric key must stay
                 // unique within this composable so the slot table can match the group between
@@ -214,7 +219,7 @@ class HomeContentLambda private constructor(
                 val autofillKey2 = autofillKey as () -> Unit
                 impl.r(false)
 
-                val onClickPrev = androidx.compose.foundation.a_2.l(modifierNode3, false, null, autofillKey2, 7)
+                val onClickPrev = modifierNode3.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey2)
                 v4_2.b(
                     com.bumptech.glide.d_2.C0(2131953604, composer), onClickPrev, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
@@ -224,7 +229,7 @@ class HomeContentLambda private constructor(
                 impl.r(true)
 
                 // Second option row
-                val weight2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val weight2 = modifier.fillMaxWidth(1.0f)
                 val secondRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
                 val secondRowKey = impl.P
                 val secondRowLocals = impl.n()
@@ -246,7 +251,7 @@ class HomeContentLambda private constructor(
                 }
                 Updater<Nothing>(composer).set(secondRowModifier, setModifier)
 
-                val modifierNode5 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+                val modifierNode5 = modifier.padding(horizontal = 0.0f.dp, vertical = arrow.dp)
 
                 // Same remember pattern as the first row, under its own group key, wrapping
                 // onFocusChanged.
@@ -260,18 +265,18 @@ class HomeContentLambda private constructor(
                 val autofillKey4 = autofillKey3 as () -> Unit
                 impl.r(false)
 
-                val onClickNext = androidx.compose.foundation.a_2.l(modifierNode5, false, null, autofillKey4, 7)
+                val onClickNext = modifierNode5.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey4)
                 v4_2.b(
                     com.bumptech.glide.d_2.C0(2131952628, composer), onClickNext, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
                 )
                 impl.r(true)
 
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 26f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(26f.dp), composer)
 
                 // Button row aligned to the end
-                val weight3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val buttonRowPolicy = f0_2.a(A.o_2.b, rowAlignment, composer, 6)
+                val weight3 = modifier.fillMaxWidth(1.0f)
+                val buttonRowPolicy = f0_2.a(Arrangement.End, rowAlignment, composer, 6)
                 val buttonRowKey = impl.P
                 val buttonRowLocals = impl.n()
                 val buttonRowModifier = composer.materialize(weight3)
@@ -321,7 +326,7 @@ class HomeContentLambda private constructor(
                 // The state is created only when the slot is empty, so the user's picker selection
                 // survives recomposition.
                 if (remembered === empty) {
-                    remembered = kotlin.jvm.internal.k_2.u(stateObj, structuralEqualityPolicy())
+                    remembered = mutableStateOf(stateObj, structuralEqualityPolicy())
                     impl.updateRememberedValue(remembered)
                 }
                 val pickerState = remembered as MutableState
@@ -333,18 +338,14 @@ class HomeContentLambda private constructor(
                 val rounded = G.h_2.a
                 val cornerRadius = G.g_2(extraSmall, extraSmall, extraSmall, extraSmall)
                 val drawModifier = modifier.clip(cornerRadius)
-                val background = androidx.compose.foundation.a_2.f(
-                    drawModifier,
-                    kotlin.jvm.internal.k_2.j(2131099690, impl),
-                    shape
-                )
+                val background = drawModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099690, impl).toULong()), shape)
 
                 val stateData = first as String
                 val itemsObj = second as () -> Unit
                 val isFocusedObj = fourth as (PickerValue) -> Unit
 
                 // Outer column of the dialog
-                val topArrangement = A.o_2.c
+                val topArrangement = Arrangement.Top
                 val outerPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
                 val outerKey = impl.P
                 val outerLocals = impl.n()
@@ -373,7 +374,7 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(outerModifier, setModifier)
 
                 // Message row
-                val messageRowPolicy = f0_2.a(A.o_2.a, rowAlignment, impl, 0)
+                val messageRowPolicy = f0_2.a(Arrangement.Start, rowAlignment, impl, 0)
                 val messageRowKey = impl.P
                 val messageRowLocals = impl.n()
                 val messageRowModifier = impl.materialize(modifier)
@@ -399,14 +400,14 @@ class HomeContentLambda private constructor(
                 val dialogPadding = 24f
                 v4_2.b(
                     stateData,
-                    androidx.compose.foundation.layout.a_2.u(modifier, dialogPadding, dialogPadding, dialogPadding, dialogPadding),
+                    modifier.padding(dialogPadding.dp, dialogPadding.dp, dialogPadding.dp, dialogPadding.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.W(impl), impl, 48, 0, 65532
                 )
                 impl.r(true)
 
                 // Padded column holding the picker
-                val padded = androidx.compose.foundation.layout.a_2.r(modifier, dialogPadding)
+                val padded = modifier.padding(dialogPadding.dp)
                 val pickerColumnPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
                 val pickerColumnKey = impl.P
                 val pickerColumnLocals = impl.n()
@@ -429,10 +430,8 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(pickerColumnModifier, setModifier)
 
                 // Header row with the unit labels
-                val headerRow = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
-                )
-                val headerPolicy = f0_2.a(A.o_2.e, rowAlignment, impl, 6)
+                val headerRow = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 16f.dp)
+                val headerPolicy = f0_2.a(Arrangement.Center, rowAlignment, impl, 6)
                 val headerKey = impl.P
                 val headerLocals = impl.n()
                 val headerModifier = impl.materialize(headerRow)
@@ -454,11 +453,11 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(headerModifier, setModifier)
 
                 val rowScope = j0_2.a
-                val modifierNode6 = i0_2.a(rowScope, modifier, 1.0f)
+                val modifierNode6 = with(rowScope) { modifier.weight(1.0f) }
                 val spacing = 12f
                 // End spacing of 12 only; mask 11 marks start, top and bottom as defaulted. The
                 // three label columns share row weight 1 so they line up over the picker slots.
-                val modifierNode7 = androidx.compose.foundation.layout.a_2.v(modifierNode6, 0.0f, 0.0f, spacing, 0.0f, 11)
+                val modifierNode7 = modifierNode6.padding(0.0f.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val hoursPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val hoursKey = impl.P
@@ -488,9 +487,7 @@ class HomeContentLambda private constructor(
 
                 // Spacing of 12 on both start and end separates the middle label from its
                 // neighbours; mask 10 defaults top and bottom.
-                val paddingEnd = androidx.compose.foundation.layout.a_2.v(
-                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, spacing, 0.0f, 10
-                )
+                val paddingEnd = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val minutesPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val minutesKey = impl.P
                 val minutesLocals = impl.n()
@@ -518,9 +515,7 @@ class HomeContentLambda private constructor(
                 impl.r(true)
 
                 // Start spacing only (mask 14); the last column has no end neighbour.
-                val paddingEnd2 = androidx.compose.foundation.layout.a_2.v(
-                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14
-                )
+                val paddingEnd2 = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                 val secondsPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
                 val secondsKey = impl.P
                 val secondsLocals = impl.n()
@@ -577,8 +572,8 @@ class HomeContentLambda private constructor(
 
                 // Button row: dismiss and confirm
                 val centerRowAlignment = Alignment.CenterVertically
-                val endArrangement = A.o_2.b
-                val weightAlt = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val endArrangement = Arrangement.End
+                val weightAlt = modifier.fillMaxWidth(1.0f)
                 val buttonRowPolicy = f0_2.a(endArrangement, centerRowAlignment, impl, 54)
                 val buttonRowKey = impl.P
                 val buttonRowLocals = impl.n()
@@ -601,7 +596,7 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(buttonRowModifier, setModifier)
 
                 O5.a_2.W0(itemsObj, null, false, null, HomeContentSingletons.dismissButtonContent, impl, 805306368, 510)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+                androidx.compose.foundation.layout.a_2.f(modifier.padding(spacing.dp), impl)
 
                 impl.startReplaceGroup(-1846368144)
                 // The close handler is rebuilt when the onClose callback identity changes, because
@@ -623,7 +618,7 @@ class HomeContentLambda private constructor(
                     composableLambda(impl, -227466975, true, PageContentLambda(seed, 7)),
                     impl, 805306368, 510
                 )
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+                androidx.compose.foundation.layout.a_2.f(modifier.padding(spacing.dp), impl)
 
                 // Closes the button row and then the outer dialog column, in that order.
                 impl.r(true)

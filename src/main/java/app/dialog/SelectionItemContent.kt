@@ -2,7 +2,7 @@ package app.dialog
 
 import app.bodyfat.ScreenComposables
 import calendar.CalendarWidget
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 
 /**

@@ -2,9 +2,10 @@ package app.dialog
 
 import app.ui.compose3.TextComposable
 import modifier.ModifierCompanion
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import textstyle.TextAlign
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * The kind is stored but not read; both shared instances render the same output.
@@ -13,13 +14,13 @@ class SpacerContent(val kind: Int) : Function2<Composer, Int, Any> {
     override fun invoke(p1: Composer, p2: Int): Any {
         val composer = p1
         // Nothing changed: skip when the composer allows it.
-        if ((p2 and 0xB) == 2 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((p2 and 0xB) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // A single space with a 24 modifier reserves fixed room while drawing nothing visible.
             TextComposable.Text(
                 text = " ",
-                modifier = androidx.compose.foundation.layout.d_2.l(ModifierCompanion, 24),
+                modifier = ModifierCompanion.size(24.dp),
                 color = 0L,
                 fontSize = 0L,
                 fontStyle = null,

@@ -41,7 +41,7 @@ public final class CameraUriContract extends TakePictureContract {
                     // Picks the first front-facing camera
                     for (String str : cameraIdList) {
                         CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(str);
-                        ScreenComposables.checkNotNullExpressionValue(cameraCharacteristics, "getCameraCharacteristics(...)");
+                        Intrinsics.checkNotNullExpressionValue(cameraCharacteristics, "getCameraCharacteristics(...)");
                         Integer num = (Integer) cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
                         // LENS_FACING value 0 is LENS_FACING_FRONT.
                         if (num != null && num.intValue() == 0) {

@@ -1,8 +1,8 @@
 package app.holder;
 
-import Hg.i_2;
 
 import java.util.concurrent.TimeUnit;
+import java.util.Objects;
 
 public final class TimedValue {
     /** The held value; may be {@code null}. */
@@ -20,7 +20,7 @@ public final class TimedValue {
     public TimedValue(Object value, long time, TimeUnit unit) {
         this.value = value;
         this.time = time;
-        i_2.b(unit, "unit is null");
+        Objects.requireNonNull(unit, "unit is null");
         this.unit = unit;
     }
 
@@ -31,9 +31,9 @@ public final class TimedValue {
         } else {
             TimedValue that = (TimedValue) o;
             // Equal only when value, time and unit all match; value may be null on either side.
-            return i_2.a(this.value, that.value)
+            return Objects.equals(this.value, that.value)
                     && this.time == that.time
-                    && i_2.a(this.unit, that.unit);
+                    && Objects.equals(this.unit, that.unit);
         }
     }
 

@@ -9,6 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three-argument suspend lambda. Each call launches a ValueCollectorJob in the captured scope with
@@ -49,10 +53,10 @@ public final class AnimatedValueCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // A fire-and-forget launch: this lambda never suspends, and the job outlives it within the
         // scope.
-        Bf.g_2.A0(this.scope, null, null, new ValueCollectorJob(this.$state, this.value, this.$items, this.$key, this.$threshold, this.$block, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueCollectorJob(this.$state, this.value, this.$items, this.$key, this.$threshold, this.$block, null));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class TimeOfDay implements ConfigInitializer, Parcelable {
     public final int hashCode() {
         // Combines the fields in hours, minutes, seconds order with multiplier 31, so equal times
         // always hash equally.
-        return Integer.hashCode(this.seconds) + u.k_2.c(this.minutes, Integer.hashCode(this.hours) * 31, 31);
+        return Integer.hashCode(this.seconds) + ((Integer.hashCode(this.hours) * 31 + Integer.hashCode(this.minutes)) * 31);
     }
 
     @Override

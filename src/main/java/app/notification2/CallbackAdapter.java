@@ -2,18 +2,19 @@ package app.notification2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a success result straight to the callback; every kind takes the same path.
  */
 public final class CallbackAdapter implements OnSuccessListener {
 
-    public final mh.c_2 callback;
+    public final Function1 callback;
 
     public final int kind;
 
     /**
-     * The callback is stored as mh.c_2, so AddExerciseViewModel has to implement that type.
+     * The callback is stored as Function1, so AddExerciseViewModel has to implement that type.
      */
     public CallbackAdapter(int kind, AddExerciseViewModel callback) {
         this.kind = kind;

@@ -24,7 +24,7 @@ public final class LinkSpan extends URLSpan {
         int actionValue = action;
         Context context = widget.getContext();
         // Checks that the view's context is not null before it is used.
-        Bf.g_2.i0(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String url = getURL();
         HistoricalSessionsContinuation.openLink(actionValue, context, url);
     }

@@ -1,9 +1,11 @@
 package app.notification2;
 
+import kotlin.ranges.IntRange;
+
 public abstract class RangeSpecs {
 
     /**
      * Shared spec built from 200, 300 and 1.
      */
-    public static final sh.j_2 defaultSpec = new sh.j_2(200, 300, 1);
+    public static final IntRange defaultSpec = new IntRange(200, 300);
 }

@@ -13,6 +13,7 @@ import app.bodyfat.ScreenComposables;
 import app.poll.DiaryNavigator;
 import app.text2.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for AdDialogFragment, where argument order picks the mode. (fragment, adsData)
@@ -77,7 +78,7 @@ public final class AdClickHandler implements View.OnClickListener {
                         // A blank URL shows a short toast and keeps the dialog open. A non-blank
                         // URL starts WebViewActivity through resultLauncher and does not dismiss
                         // here either.
-                        if (StringUtils.isBlank(url)) {
+                        if (StringsKt.isBlank(url)) {
                             Toast.makeText(hostDialog.requireContext(), 2131953670, 0).show();
                         } else {
                             Intent intent = new Intent(hostDialog.getContext(), WebViewActivity.class);

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog fragment that shows a single ad from the ad field; the ad must be assigned before the
@@ -100,13 +101,13 @@ public final class AdDialogFragment extends DialogFragment {
         AdsData data = ad;
         // shown stays null when there is no ad, and that null is what makes the dialog close at
         // the end of the method.
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             CoordinatorPanelBinding toolbarBinding = binding;
             // binding is assigned in b0, which runs before n0; a null here means the view
             // lifecycle was skipped, and it throws.
             if (toolbarBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ToolbarComponent) toolbarBinding.sixthView).getToolbarBinding().navigationIcon
@@ -118,7 +119,7 @@ public final class AdDialogFragment extends DialogFragment {
                 if (url != null) {
                     CoordinatorPanelBinding imageBinding = binding;
                     if (imageBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imageView = (AppCompatImageView) imageBinding.fourthView;
@@ -133,24 +134,24 @@ public final class AdDialogFragment extends DialogFragment {
             if (ctaText != null) {
                 CoordinatorPanelBinding textBinding = binding;
                 if (textBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) textBinding.firstView).setText(ctaText);
                 CoordinatorPanelBinding visibilityBinding = binding;
                 if (visibilityBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) visibilityBinding.firstView).setVisibility(0);
             }
             CoordinatorPanelBinding buttonBinding = binding;
             if (buttonBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) buttonBinding.firstView).setOnClickListener(new AdClickListener(data, this));
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // With no ad there is nothing to show, so the dialog is dismissed at once.

@@ -25,7 +25,7 @@ import app.ui.listeners.IntakeViewHolder;
 import app.view.animation.ViewAnimator;
 import navigation.ActivityContext;
 import navigation.BackPressedDispatcher;
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // position past the end, throws IndexOutOfBoundsException, which is caught
                     // below.
                     Pair pair = (Pair) obsaLinAdapter.expandedRows.get(position - 1);
-                    ((ObsaLinFragment) obsaLinDelegate).onTemplateClicked((Template) pair.second);
+                    ((ObsaLinFragment) obsaLinDelegate).onTemplateClicked((Template) pair.getSecond());
                     break;
                 } catch (IndexOutOfBoundsException unused) {
                     Toast.makeText(holder2.itemView.getContext(), 2131952861, 0).show();

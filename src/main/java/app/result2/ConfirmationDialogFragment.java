@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-button confirmation dialog. Its data must be set before the view is created, otherwise it
@@ -58,7 +59,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
         rowBinding.setSelectedIndex(color);
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.getRoot();
@@ -70,17 +71,17 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     public final void n0(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationData data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             FourTextRowBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.fourthText.setText(data.title);
             FourTextRowBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.thirdText.setText(data.message);
@@ -89,7 +90,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             if (cancelText != null) {
                 FourTextRowBinding cancelBinding = binding;
                 if (cancelBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 cancelBinding.secondText.setText(cancelText);
@@ -98,14 +99,14 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 FourTextRowBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             FourTextRowBinding cancelClickBinding = binding;
             if (cancelClickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The type argument picks the callback: 0 calls onCancel, and any other value such as
@@ -114,12 +115,12 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             cancelClickBinding.secondText.setOnClickListener(cancelListener);
             FourTextRowBinding acceptClickBinding = binding;
             if (acceptClickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ButtonClickListener acceptListener = new ButtonClickListener(this, data, 1);
             acceptClickBinding.firstText.setOnClickListener(acceptListener);
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data nothing can be shown, so the dialog closes.

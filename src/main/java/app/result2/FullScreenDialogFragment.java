@@ -66,7 +66,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
         progressBarBinding.Y1();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.getRoot();

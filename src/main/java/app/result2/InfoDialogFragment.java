@@ -48,7 +48,7 @@ public final class InfoDialogFragment extends DialogFragment {
         // Inflated without a parent, so the view gets no layout params from a container; the cast
         // fails if the layout's binding is not a ButtonBaseBinding.
         ButtonBaseBinding inflate = (ButtonBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558599, null, false);
-        Bf.g_2.i0(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         Integer num = this.backgroundColor;
         int color;
@@ -74,7 +74,7 @@ public final class InfoDialogFragment extends DialogFragment {
         bindingImpl.Y1();
         ButtonBaseBinding buttonBaseBinding = this.binding;
         if (buttonBaseBinding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer num2 = this.textColor;
@@ -100,7 +100,7 @@ public final class InfoDialogFragment extends DialogFragment {
             // Returns the binding's root view as the fragment view.
             return buttonBaseBinding2.getRoot();
         }
-        Bf.g_2.P0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -115,7 +115,7 @@ public final class InfoDialogFragment extends DialogFragment {
                 if (buttonBaseBinding != null) {
                     buttonBaseBinding.labelText.setText(message);
                 } else {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -125,7 +125,7 @@ public final class InfoDialogFragment extends DialogFragment {
                 if (buttonBaseBinding2 != null) {
                     buttonBaseBinding2.actionButton.setText(textButton);
                 } else {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -134,10 +134,10 @@ public final class InfoDialogFragment extends DialogFragment {
                 // Action index 5 of DispatchingClickListener receives the model so the click can
                 // reach its callback.
                 buttonBaseBinding3.actionButton.setOnClickListener(new DispatchingClickListener(this, 5, infoDataModel));
-                Zg.A_2 unit = Zg.A_2.a;
+                Unit unit = Unit.a;
                 return;
             }
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         x0(false, false);

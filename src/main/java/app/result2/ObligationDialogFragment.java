@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog the user has to accept, with no way to cancel it. data must be set before the view is
@@ -56,7 +57,7 @@ public final class ObligationDialogFragment extends DialogFragment {
         rowBinding.setSelectedIndex(color);
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return rootBinding.getRoot();
@@ -66,17 +67,17 @@ public final class ObligationDialogFragment extends DialogFragment {
     public final void n0(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogObligationData data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             FourTextRowBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.fourthText.setText(data.title);
             FourTextRowBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.thirdText.setText(data.message);
@@ -84,27 +85,27 @@ public final class ObligationDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 FourTextRowBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             FourTextRowBinding cancelBinding = binding;
             if (cancelBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The cancel button is hidden (GONE, value 8), so accepting is the only way out.
             cancelBinding.secondText.setVisibility(8);
             FourTextRowBinding clickBinding = binding;
             if (clickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The dispatching listener is created with code 4 and this data.
             DispatchingClickListener listener = new DispatchingClickListener(this, 4, data);
             clickBinding.firstText.setOnClickListener(listener);
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data the dialog closes at once.

@@ -1,6 +1,7 @@
 package app.result2;
 
 import app.permissions.CallPermissionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts and callback for the permission dialog; any null text leaves the layout's default in
@@ -26,7 +27,7 @@ public final class PermissionDataModel {
         PermissionDataModel permissionDataModel = (PermissionDataModel) other;
         // Value equality over all seven fields, including the listener, so two models with equal
         // texts but different listeners differ.
-        return Bf.g_2.a0(this.title, permissionDataModel.title) && Bf.g_2.a0(this.subtitle, permissionDataModel.subtitle) && Bf.g_2.a0(this.message, permissionDataModel.message) && Bf.g_2.a0(this.descriptionMessage, permissionDataModel.descriptionMessage) && Bf.g_2.a0(this.acceptButton, permissionDataModel.acceptButton) && Bf.g_2.a0(this.cancelButton, permissionDataModel.cancelButton) && Bf.g_2.a0(this.listener, permissionDataModel.listener);
+        return Intrinsics.areEqual(this.title, permissionDataModel.title) && Intrinsics.areEqual(this.subtitle, permissionDataModel.subtitle) && Intrinsics.areEqual(this.message, permissionDataModel.message) && Intrinsics.areEqual(this.descriptionMessage, permissionDataModel.descriptionMessage) && Intrinsics.areEqual(this.acceptButton, permissionDataModel.acceptButton) && Intrinsics.areEqual(this.cancelButton, permissionDataModel.cancelButton) && Intrinsics.areEqual(this.listener, permissionDataModel.listener);
     }
 
     @Override

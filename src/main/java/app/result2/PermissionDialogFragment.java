@@ -49,7 +49,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         DataBinderMapperImpl mapper = null;
         // The cast requires the inflated layout to produce a PermissionDialogBinding.
         PermissionDialogBinding inflate = (PermissionDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558622, null, false);
-        Bf.g_2.i0(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         Integer num = this.backgroundColor;
         int color;
@@ -72,7 +72,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         bindingImpl.Y1();
         PermissionDialogBinding permissionDialogBinding = this.binding;
         if (permissionDialogBinding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer num2 = this.textColor;
@@ -95,7 +95,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         if (permissionDialogBinding2 != null) {
             return permissionDialogBinding2.getRoot();
         }
-        Bf.g_2.P0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -112,7 +112,7 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (permissionDataModel != null) {
                 PermissionDialogBinding permissionDialogBinding2 = this.binding;
                 if (permissionDialogBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Title and subtitle live in the nested header binding, not the dialog binding.
@@ -129,7 +129,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str3 != null) {
                     PermissionDialogBinding permissionDialogBinding3 = this.binding;
                     if (permissionDialogBinding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding3.messageText.setText(str3);
@@ -138,7 +138,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str4 != null) {
                     PermissionDialogBinding permissionDialogBinding4 = this.binding;
                     if (permissionDialogBinding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding4.descriptionText.setText(str4);
@@ -147,7 +147,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str5 != null) {
                     PermissionDialogBinding permissionDialogBinding5 = this.binding;
                     if (permissionDialogBinding5 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding5.acceptButton.setText(str5);
@@ -156,14 +156,14 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str6 != null) {
                     PermissionDialogBinding permissionDialogBinding6 = this.binding;
                     if (permissionDialogBinding6 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding6.cancelButton.setText(str6);
                 }
                 PermissionDialogBinding permissionDialogBinding7 = this.binding;
                 if (permissionDialogBinding7 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Index 0 runs the accept path (request permission or open settings), index 1 the
@@ -171,18 +171,18 @@ public final class PermissionDialogFragment extends DialogFragment {
                 permissionDialogBinding7.acceptButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 0));
                 PermissionDialogBinding permissionDialogBinding8 = this.binding;
                 if (permissionDialogBinding8 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 permissionDialogBinding8.cancelButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 1));
-                Zg.A_2 unit = Zg.A_2.a;
+                Unit unit = Unit.a;
                 return;
             }
             // No model means nothing to show, so the dialog dismisses itself.
             x0(false, false);
             return;
         }
-        Bf.g_2.P0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

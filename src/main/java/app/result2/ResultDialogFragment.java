@@ -35,6 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
 
 public final class ResultDialogFragment extends DialogFragment {
     public static final int INITIAL_FLAGS = 0;
@@ -136,7 +137,7 @@ public final class ResultDialogFragment extends DialogFragment {
     public final void n0(View view) {
         // The whole setup is skipped when no data was supplied. That case is handled at the end.
         ResultData data = resultDataParam;
-        Zg.A_2 unitResult = null;
+        Unit unitResult = null;
         if (data != null) {
 			/*Color convert from color resource*/
 
@@ -616,7 +617,7 @@ public final class ResultDialogFragment extends DialogFragment {
 
             // This is reached only when resultDataParam was non-null, including types that fall to
             // the default branch. A null unitResult therefore means there was no data.
-            unitResult = Zg.A_2.a;
+            unitResult = Unit.a;
         }
 
         // No result data: dismiss the dialog

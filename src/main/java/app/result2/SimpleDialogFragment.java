@@ -9,20 +9,20 @@ import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TwoTextAltBaseBinding;
 import app.databinding3.TwoTextAltBinding;
-import app.fragment.args.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import databinding.ViewDataBinding;
 
 import compat.ColorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that shows config.message and an accept button. config must be set before
  * the view is created. Without it the dialog dismisses itself in onViewCreated.
  */
-public final class SimpleDialogFragment extends Fragment {
+public final class SimpleDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public SimpleDialogConfirmationData config;
     public TwoTextAltBaseBinding binding;
@@ -68,7 +68,7 @@ public final class SimpleDialogFragment extends Fragment {
         if (binding != null) {
             return binding.root;
         } else {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class SimpleDialogFragment extends Fragment {
                     if (twoTextAltBaseBinding2 != null) {
                         twoTextAltBaseBinding2.firstText.setText(acceptText);
                     } else {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -102,11 +102,11 @@ public final class SimpleDialogFragment extends Fragment {
                     acceptView.setOnClickListener(dispatchingClickListener);
                     unit = Unit.INSTANCE;
                 } else {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-button dialog whose message can be scrolled. data must be set before the view is created.
@@ -64,7 +65,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
         textStatsBinding.Y1();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.getRoot();
@@ -76,23 +77,23 @@ public final class SingleButtonDialogFragment extends DialogFragment {
     public final void n0(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationDataSingleButton data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             TextStatsBaseBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.thirdText.setText(data.title);
             TextStatsBaseBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.secondText.setText(data.message);
             TextStatsBaseBinding scrollBinding = binding;
             if (scrollBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ScrollingMovementMethod method = new ScrollingMovementMethod();
@@ -103,20 +104,20 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 TextStatsBaseBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             TextStatsBaseBinding clickBinding = binding;
             if (clickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The dispatching listener is created with code 3 and this data.
             DispatchingClickListener listener = new DispatchingClickListener(this, 3, data);
             clickBinding.firstText.setOnClickListener(listener);
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data the dialog closes at once.

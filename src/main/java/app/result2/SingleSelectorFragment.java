@@ -13,7 +13,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.bodyfat.ScreenComposables;
 import app.databinding3.TextFieldRowBinding;
-import app.fragment.args.Fragment;
+import androidx.fragment.app.DialogFragment;
 import textinput.IndexedClickListener;
 import app.util2.ViewBindings;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen list for picking one string from items. Set title, items, listener and
  * themeColorOverride before the view is created. items starts empty, which shows no rows.
  */
-public final class SingleSelectorFragment extends Fragment {
+public final class SingleSelectorFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public TextFieldRowBinding binding;
     public String title;
@@ -73,7 +73,7 @@ public final class SingleSelectorFragment extends Fragment {
             if (textFieldRowBinding != null) {
                 ((ToolbarComponent) textFieldRowBinding.thirdView).setTitle(str);
             } else {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -104,16 +104,16 @@ public final class SingleSelectorFragment extends Fragment {
                                 singleSelectorListener, themeColor));
                         return;
                     }
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ScreenComposables.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

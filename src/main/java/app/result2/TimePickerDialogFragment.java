@@ -8,7 +8,7 @@ import android.widget.NumberPicker;
 import app.bodyfat.ScreenComposables;
 import app.databinding3.PickerBaseBinding;
 import app.databinding3.PickerBinding;
-import app.fragment.args.Fragment;
+import androidx.fragment.app.DialogFragment;
 import app.notification2.BindingAdapters;
 import textinput.IndexedClickListener;
 
@@ -16,14 +16,14 @@ import databinding.ViewDataBinding;
 
 import compat.ColorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with three NumberPickers filled from config. config must be set before the view is
  * created. Without it the dialog dismisses itself.
  */
-public final class TimePickerDialogFragment extends Fragment {
+public final class TimePickerDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public PickerBaseBinding binding;
@@ -56,7 +56,7 @@ public final class TimePickerDialogFragment extends Fragment {
         if (binding1 != null) {
             return binding1.root;
         } else {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -102,7 +102,7 @@ public final class TimePickerDialogFragment extends Fragment {
                 binding.subtitleText.setOnClickListener(subtitleClickListener);
                 unit = Unit.INSTANCE;
             } else {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -3,6 +3,7 @@ package app.state
 import app.bodyfat.ScreenComposables
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * Runs one sync pass: the online flag first, then the code value, then the fill target, so a fill
@@ -26,7 +27,7 @@ class SyncStateAction(
             // Going offline animates the fill to 0; going online animates it back to the stored
             // fill.
             val newFill = if (online) state2.fillState.f() else 0F
-            ScreenComposables.startCoroutine(scope, null, null, UpdateExecutionTypeContinuation(state2, newFill, null), 3)
+            (scope).launch(block = UpdateExecutionTypeContinuation(state2, newFill, null))
         }
         val con = this.currentUsedCode.element
         state2.codeState.h(con)
@@ -36,13 +37,7 @@ class SyncStateAction(
         if (state2.fillState.f() != this.redeemCalendarModel.element) {
             state2.fillState.h(this.redeemCalendarModel.element)
             if (state2.isOnline()) {
-                ScreenComposables.startCoroutine(
-                    scope,
-                    null,
-                    null,
-                    UpdateExecutionTypeContinuation(state2, this.redeemCalendarModel.element, null),
-                    3
-                )
+                (scope).launch(block = UpdateExecutionTypeContinuation(state2, this.redeemCalendarModel.element, null))
             }
         }
     }

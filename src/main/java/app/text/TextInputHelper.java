@@ -30,7 +30,7 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-import app.metrics.Callback;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -53,7 +53,7 @@ public class TextInputHelper implements InitStateBlock, AccountStatus, UpdateExe
      * Same as createMetric, but values pass through a DoubleToDurationMapper built on the given
      * callback.
      */
-    public static MetricDefinition createMetricFromSource(String name, int type, String unit, Callback callback) {
+    public static MetricDefinition createMetricFromSource(String name, int type, String unit, Function1 callback) {
         ArgumentChecks.checkArgument(type, "aggregationType");
         return new MetricDefinition(new DoubleToDurationMapper(callback), name, type, unit);
     }

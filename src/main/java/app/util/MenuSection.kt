@@ -13,6 +13,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import velvevio.D0_2
 
 /**
  * # 菜单段
@@ -126,7 +132,7 @@ class MenuSection(
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val spacing = 8f
-                val modifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
+                val modifier = Modifier.padding(0.0f.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
 
                 @Suppress("UNCHECKED_CAST")
                 val itemList = items as List<SelfAssignedListItem>
@@ -135,7 +141,7 @@ class MenuSection(
                 val onSecondary = secondaryAction as Function2<*, *, *>
 
                 // 列布局节点
-                val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -165,13 +171,7 @@ class MenuSection(
                 composer.startReplaceGroup(543169990)
                 for (item in itemList) {
                     val itemText = com.bumptech.glide.c_2.b0(item, text, composer)
-                    val itemModifier = androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.a_2.s(Modifier, 16f, spacing),
-                            1.0f,
-                        ),
-                        velvevio.D0_2.m(2131165405, composer),
-                    )
+                    val itemModifier = Modifier.padding(horizontal = 16f.dp, vertical = spacing.dp).fillMaxWidth(1.0f).height(D0_2.m(2131165405, composer).dp)
                     val itemClick = ItemAction(item, onClick, onSecondary, 10)
                     val content = composableLambda(composer, 1144309844, true, S.b2_2(item, enabled, 8))
                     CommonComposables.selectableRow(itemModifier, itemText, itemClick, false, true, content, composer, 221184, 8)

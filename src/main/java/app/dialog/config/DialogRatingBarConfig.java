@@ -9,7 +9,7 @@ import app.ui.compose.StringFormatter;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ public final class DialogRatingBarConfig {
     public final String additionalMsg;
     public final boolean isBackable;
     public final boolean isClosable;
-    public final ActionFunction onClickBack;
-    public final ActionFunction onClickButton2;
-    public final ActionFunction onClickClose;
+    public final Function0 onClickBack;
+    public final Function0 onClickButton2;
+    public final Function0 onClickClose;
     public final Function1 onClickButton1;
 
     public final String descriptionText;
@@ -33,7 +33,7 @@ public final class DialogRatingBarConfig {
      * dialog is always closable but never backable. onClickButton1 and onClickButton2 get no null
      * check here, yet hashCode dereferences both.
      */
-    public DialogRatingBarConfig(String title, String subtitle, String descriptionText, BlockNamingCallbacks onClickButton1, WorkoutCallbacks onClickButton2, ActionFunction onClickClose) {
+    public DialogRatingBarConfig(String title, String subtitle, String descriptionText, BlockNamingCallbacks onClickButton1, WorkoutCallbacks onClickButton2, Function0 onClickClose) {
         EmptyLambdaFragment emptyLambdaFragmentOnSuccess = EmptyLambdaFragment.INSTANCE;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");

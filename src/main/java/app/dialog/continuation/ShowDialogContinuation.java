@@ -1,8 +1,8 @@
 package app.dialog.continuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShowDialogContinuation extends ContinuationImpl {
 

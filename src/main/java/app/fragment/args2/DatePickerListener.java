@@ -73,14 +73,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     if (time >= parse2.getTime()) {
                         GenerateDietBinding binding = generateDietFragment.binding;
                         if (binding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String errorText = generateDietFragment.getString(2131952700);
                         binding.nameLayout.setError(errorText);
                         GenerateDietBinding binding2 = generateDietFragment.binding;
                         if (binding2 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.nameInput.setText(format);
@@ -88,13 +88,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     } else {
                         GenerateDietBinding binding = generateDietFragment.binding;
                         if (binding == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.nameLayout.setError(null);
                         GenerateDietBinding binding2 = generateDietFragment.binding;
                         if (binding2 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Disabling the error as well as nulling its text removes the message and
@@ -102,7 +102,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         binding2.nameLayout.setErrorEnabled(false);
                         GenerateDietBinding binding3 = generateDietFragment.binding;
                         if (binding3 == null) {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.nameInput.setText(format);
@@ -117,7 +117,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     Intrinsics.checkNotNullParameter(manualRegisterWeightFragment, "this$0");
                     FormBinding formBinding = manualRegisterWeightFragment.binding;
                     if (formBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Calendar calendar2 = Calendar.getInstance();
@@ -139,7 +139,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     Intrinsics.checkNotNullParameter(basculeConfigFragment, "this$0");
                     ConfigFormBinding formBinding2 = basculeConfigFragment.binding;
                     if (formBinding2 == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Calendar calendar3 = Calendar.getInstance();

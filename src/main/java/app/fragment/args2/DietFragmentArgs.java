@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import app.ui.lambda.m0_2;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the diet screen; dietDay is optional and null when absent from the
@@ -48,7 +49,7 @@ public final class DietFragmentArgs implements NavArgs {
         DietViewData dietViewData2 = dietFragmentArgs.dietDay;
         // Equality and hashCode depend only on dietDay, with null handled, so two args with equal
         // data compare equal.
-        return Bf.g_2.a0(dietViewData, dietViewData2);
+        return Intrinsics.areEqual(dietViewData, dietViewData2);
     }
 
     public final int hashCode() {

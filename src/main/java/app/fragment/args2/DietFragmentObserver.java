@@ -3,7 +3,7 @@ package app.fragment.args2;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import Zg.A_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import android.os.Bundle;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.V_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.entities.api.diet.Diet;
@@ -35,6 +34,10 @@ import diet.DietUpdateCoroutine;
 import diet.DietViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves several LiveData streams; type picks the handler in onChanged, and an
@@ -54,7 +57,7 @@ public final class DietFragmentObserver implements Observer {
         Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         NavController navController = dietFragment.navController;
         if (navController == null) {
-            Bf.g_2.P0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         NavDestination destination = navController.getCurrentDestination();
@@ -77,7 +80,7 @@ public final class DietFragmentObserver implements Observer {
         if (bool) {
             CalendarWeekBinding binding = dietFragment.binding;
             if (binding == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String daySelectedString = binding.weekSelector.getDaySelectedString();
@@ -93,12 +96,12 @@ public final class DietFragmentObserver implements Observer {
      * so the loading state never sticks.
      */
     static void showDietDay(DietFragment dietFragment, DietViewData dietViewData) throws ParseException {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.a;
         int i = DietFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         CalendarWeekBinding binding = dietFragment.binding;
         if (binding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.contentFrame.setVisibility(8);
@@ -108,7 +111,7 @@ public final class DietFragmentObserver implements Observer {
                 String str = menuDiet.getObservation();
                 binding = dietFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A non-empty observation enables the empty text; a null or empty one hides it,
@@ -120,7 +123,7 @@ public final class DietFragmentObserver implements Observer {
                 }
                 binding = dietFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.emptyText.setOnClickListener(new DispatchingClickListener(str, 12, dietFragment));
@@ -139,29 +142,29 @@ public final class DietFragmentObserver implements Observer {
                 // marks the menu as today's. A malformed date throws ParseException, which
                 // onChanged rethrows unwrapped.
                 Date menuDate = simpleDateFormat.parse(date);
-                Bf.g_2.g0(menuDate);
+                Intrinsics.checkNotNull(menuDate);
                 long time = menuDate.getTime();
                 Date today = simpleDateFormat.parse(simpleDateFormat.format(Calendar.getInstance().getTime()));
-                Bf.g_2.g0(today);
+                Intrinsics.checkNotNull(today);
                 DietAdapter dietAdapter = new DietAdapter(intakes, time == today.getTime(), dietFragment, dietFragment.dietItems, dietFragment.getViewModel().config.palette.getPrimaryColor(), dietFragment.getViewModel().config.palette.getSecondaryColor());
                 dietFragment.dietAdapter = dietAdapter;
                 binding = dietFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.recyclerView.setAdapter(dietAdapter);
                 dietFragment.bindDiet(workoutDiet);
                 binding = dietFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.recyclerView.setVisibility(0);
             }
             binding = dietFragment.binding;
             if (binding == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int dietPosition = dietViewData.getDietPosition();
@@ -171,7 +174,7 @@ public final class DietFragmentObserver implements Observer {
             tabLayout.n(tabLayout.j(dietPosition), true);
             binding = dietFragment.binding;
             if (binding == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A new listener is added on every emission, so repeated emissions stack listeners on
@@ -195,7 +198,7 @@ public final class DietFragmentObserver implements Observer {
         if (((Boolean) pair.y).booleanValue()) {
             CalendarWeekBinding binding = dietFragment.binding;
             if (binding == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String daySelectedString = binding.weekSelector.getDaySelectedString();
@@ -204,30 +207,29 @@ public final class DietFragmentObserver implements Observer {
                 int intValue = ((Number) pair.z).intValue();
                 CalendarWeekBinding tabBinding = dietFragment.binding;
                 if (tabBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The update uses the day and tab selected now, not the ones current when the
                 // intake was edited.
                 int selectedTabPosition = tabBinding.tabLayout.getSelectedTabPosition();
-                Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
-                       new DietUpdateCoroutine(viewModel, intValue, daySelectedString, selectedTabPosition, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DietUpdateCoroutine(viewModel, intValue, daySelectedString, selectedTabPosition, null));
             }
         } else {
             View view = dietFragment.progressBar;
             if (view != null) {
                 view.setVisibility(8);
             }
-            O2.V_2 adapter = dietFragment.dietAdapter;
+            RecyclerView.Adapter adapter = dietFragment.dietAdapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             Toast.makeText(dietFragment.J(), 2131952861, 1).show();
         }
     }
 
     static void replaceIntake(DietFragment dietFragment, Pair pair) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.a;
         int i = DietFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dietFragment, "this$0");
         if (pair != null) {

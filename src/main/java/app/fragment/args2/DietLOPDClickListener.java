@@ -10,6 +10,9 @@ import diet.DietLOPDLoadCoroutine;
 import diet.DietMenuViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type picks the action in onClick: 0 starts the consent load, 1 cancels, any other value closes.
@@ -43,7 +46,7 @@ public final class DietLOPDClickListener implements View.OnClickListener {
         DietMenuViewModel viewModel = (DietMenuViewModel) dietLOPDFragment.viewModel.getValue();
         // The load runs in the view model's scope, so it is cancelled when that view model is
         // cleared, not when the view goes.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new DietLOPDLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DietLOPDLoadCoroutine(viewModel, null));
     }
 
     static void onCancelClicked(DietLOPDFragment dietLOPDFragment, View view) {

@@ -19,6 +19,9 @@ import app.diary.DietTodayLoader;
 import app.diary.DietTodayViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type 0 reacts to the trigger to load today's diet; any other value handles the loaded result.
@@ -37,14 +40,14 @@ public final class DietLOPDObserver implements Observer {
         Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         HeaderActionBinding binding = dietLOPDFragment.binding;
         if (binding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The progress frame is shown before the load starts; every result path of
         // onDietTodayLoaded either hides it or navigates away.
         binding.contentFrame.setVisibility(0);
         DietTodayViewModel viewModel = dietLOPDFragment.getLopdViewModel();
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new DietTodayLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DietTodayLoader(viewModel, null));
     }
 
     static void onDietTodayLoaded(DietLOPDFragment dietLOPDFragment, DietTodayData dietTodayData) {
@@ -66,18 +69,18 @@ public final class DietLOPDObserver implements Observer {
                             navController.navigate(2131361961, bundle);
                         }
                     } else {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {
                     HeaderActionBinding binding = dietLOPDFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.contentFrame.setVisibility(8);
                     String message = dietLOPDFragment.O(2131953165);
-                    Bf.g_2.i0(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dietLOPDFragment.showInfoDialog(message, dietLOPDFragment.O(2131952665));
                 }
             } else {
@@ -98,7 +101,7 @@ public final class DietLOPDObserver implements Observer {
                         navController2.navigate(2131361959, bundle2);
                     }
                 } else {
-                    Bf.g_2.P0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -106,12 +109,12 @@ public final class DietLOPDObserver implements Observer {
             // A null result gets the same info dialog as the no-diet codes.
             HeaderActionBinding binding2 = dietLOPDFragment.binding;
             if (binding2 == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.contentFrame.setVisibility(8);
             String message2 = dietLOPDFragment.O(2131953165);
-            Bf.g_2.i0(message2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
             dietLOPDFragment.showInfoDialog(message2, dietLOPDFragment.O(2131952665));
         }
     }

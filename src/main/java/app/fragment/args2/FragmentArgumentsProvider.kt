@@ -1,13 +1,13 @@
 package app.fragment.args2
 
 import android.os.Bundle
-import app.fragment.args.BaseFragment
+import androidx.fragment.app.Fragment
 
 // ─── proveedor lazy del Bundle de argumentos de un fragment ─────────────────
 
 class FragmentArgumentsProvider(
     private val declaredSourceIndex: Int,
-    private val fragment: BaseFragment
+    private val fragment: Fragment
 ) : () -> Any {
 
     /**

@@ -3,7 +3,7 @@ package app.fragment.args2;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -58,13 +58,13 @@ public final class GenerateDietObserver implements Observer {
                     navController.navigate(2131361959, bundle);
                 }
             } else {
-                Bf.g_2.P0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         } else {
             EditFormBinding binding = generateDietFragment.binding;
             if (binding == null) {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.contentFrame.setVisibility(8);
@@ -88,12 +88,12 @@ public final class GenerateDietObserver implements Observer {
     }
 
     static void showCurrentWeight(GenerateDietFragment generateDietFragment, CurrentWeightData currentWeightData) {
-        A_2 unit;
+        Unit unit;
         int i = GenerateDietFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         EditFormBinding binding = generateDietFragment.binding;
         if (binding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.contentFrame.setVisibility(8);
@@ -104,9 +104,9 @@ public final class GenerateDietObserver implements Observer {
             EditFormBinding editFormBinding = generateDietFragment.binding;
             if (editFormBinding != null) {
                 editFormBinding.cityInput.setText(weight);
-                unit = A_2.a;
+                unit = Unit.a;
             } else {
-                Bf.g_2.P0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -121,7 +121,7 @@ public final class GenerateDietObserver implements Observer {
                 editFormBinding2.cityLayout.setHint(hint);
                 return;
             }
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -31,7 +31,7 @@ import app.prefs.WorkoutPrefs;
 import java.util.Map;
 
 import r.N;
-import r.f_2;
+import androidx.collection.ArrayMap;
 
 import app.notification.internal.InjectLambda;
 import app.notification.internal.NotificationKoinComponent;
@@ -41,6 +41,10 @@ import app.notifications3.SaveDeviceTokenSuspend;
 import token.TokenViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FirebaseControlMessagingService extends FirebaseMessagingService {
     public final Lazy tokenViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 0));
@@ -56,7 +60,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
             try {
                 // A missing or unknown "type" yields null, which maps to -1 and falls through to
                 // the default case, so nothing is shown.
-                NotificationType notificationType = NotificationKoinComponent.parseType((String) ((f_2) message.d()).get("type"));
+                NotificationType notificationType = NotificationKoinComponent.parseType((String) ((ArrayMap) message.d()).get("type"));
                 // Maps the notification type to its case below
                 int ordinal = notificationType == null ? -1 : NotificationTypeSwitchMap.$SwitchMap$app$notification2$NotificationType[notificationType.ordinal()];
                 // The body stays empty when the push has no notification part or that part has no
@@ -118,7 +122,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                         Map data4 = message.d();
                         Object value3 = ((N) data4).getOrDefault("identityOrigin", "");
                         String originId = (String) value3;
-                        String media = (String) ((f_2) message.d()).get("media");
+                        String media = (String) ((ArrayMap) message.d()).get("media");
                         ChatPushNotification chatNotification = new ChatPushNotification(title, body, senderId, originId, media);
                         Intent intent5 = new Intent("com.Zaltalin.TgApp.NEW_MESSAGE");
                         // Listeners in the app receive the full message even when no visible
@@ -136,7 +140,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                                 return;
                             }
                             ChatPrefs chatPrefs3 = (ChatPrefs) chatPrefsLazy.getValue();
-                            if (Bf.g_2.a0(chatPrefs3.prefs.getString(chatPrefs3.currentChatKey, null), originId)) {
+                            if (Intrinsics.areEqual(chatPrefs3.prefs.getString(chatPrefs3.currentChatKey, null), originId)) {
                                 return;
                             }
                         }
@@ -159,7 +163,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                         WorkoutMobileOrigin.Companion workoutMobileOrigin = WorkoutMobileOrigin.Companion;
                         Map data5 = message.d();
                         WorkoutMobileOrigin type = workoutMobileOrigin.getType((String) ((N) data5).getOrDefault("origin", "-1"));
-                        String exerciseValue = (String) ((f_2) message.d()).get("idExercise");
+                        String exerciseValue = (String) ((ArrayMap) message.d()).get("idExercise");
                         // idExercise is optional and becomes null when absent. A non-numeric value
                         // throws and is reported.
                         Integer idExercise = exerciseValue != null ? Integer.valueOf(Integer.parseInt(exerciseValue)) : null;
@@ -220,6 +224,6 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
         TokenViewModel value = (TokenViewModel) this.tokenViewModel.getValue();
         // Saving the token runs as a coroutine on the view model's scope, so this callback returns
         // immediately.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(value), null, null, new SaveDeviceTokenSuspend(value, token, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeviceTokenSuspend(value, token, null));
     }
 }

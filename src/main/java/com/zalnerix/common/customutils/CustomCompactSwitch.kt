@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
-import listeners.Callback
+import kotlin.jvm.functions.Function1
 
 /**
  * Wraps a ComposeView so Compose content can be placed in View-based layouts. The checked value
@@ -19,8 +19,8 @@ class CustomCompactSwitch @JvmOverloads constructor(
     // Estado interno para manejar el valor de 'checked' en Compose
     private val checkedState = mutableStateOf(false)
 
-    // Callback de cambio de estado
-    var onCheckedChangeListener: Callback? = null
+    // Function1 de cambio de estado
+    var onCheckedChangeListener: Function1? = null
 
     // Añadir un ComposeView como hijo de este FrameLayout
     private val composeView = ComposeView(context).apply {

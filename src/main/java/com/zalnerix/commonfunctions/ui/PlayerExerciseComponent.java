@@ -20,7 +20,7 @@ import app.paging.LoadControlBuilder;
 
 import media.tags.ExtractorsFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;

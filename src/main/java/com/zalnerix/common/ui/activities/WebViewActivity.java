@@ -37,12 +37,13 @@ import listeners.IndexedClickListener;
 
 import webview.ProgressWebViewClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public final List<String> allowedHosts =
-            CollectionsKt.listOf(new String[]{"onelink.to", "pmlesplanesl-h", "api.whatsapp.com", "wa.me"});
+            kotlin.collections.CollectionsKt.listOf(new String[]{"onelink.to", "pmlesplanesl-h", "api.whatsapp.com", "wa.me"});
     public ProgressToolbarBinding binding;
 
     @Override
@@ -67,19 +68,19 @@ public final class WebViewActivity extends BaseActivity {
         bindingImpl.requestRebind();
         ProgressToolbarBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(viewDataBinding.root);
         ProgressToolbarBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding2.toolbar.getToolbarBinding().backIcon.setOnClickListener(new IndexedClickListener(11, this));
         ProgressToolbarBinding viewDataBinding3 = this.binding;
         if (viewDataBinding3 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding3.pbSync.setVisibility(0);
@@ -97,7 +98,7 @@ public final class WebViewActivity extends BaseActivity {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<String> iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(stringExtra, (String) iterator.next(), false)) {
+                if (StringsKt.contains(stringExtra, (String) iterator.next(), false)) {
                     matched = true;
                     break;
                 }
@@ -112,20 +113,20 @@ public final class WebViewActivity extends BaseActivity {
         }
         ProgressToolbarBinding viewDataBinding4 = this.binding;
         if (viewDataBinding4 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding4.webView.getSettings().setJavaScriptEnabled(true);
         ProgressToolbarBinding viewDataBinding5 = this.binding;
         if (viewDataBinding5 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = viewDataBinding5.webView;
         webView.getSettings().setDomStorageEnabled(true);
         ProgressToolbarBinding viewDataBinding6 = this.binding;
         if (viewDataBinding6 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = viewDataBinding6.pbSync;
@@ -133,7 +134,7 @@ public final class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(new ProgressWebViewClient(progressBar));
         ProgressToolbarBinding viewDataBinding7 = this.binding;
         if (viewDataBinding7 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding7.webView.loadUrl(stringExtra);
