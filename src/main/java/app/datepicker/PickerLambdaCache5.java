@@ -1,19 +1,20 @@
 package app.datepicker;
 
-import composition.LambdaDefaults;
-import composition.LambdaWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Wraps MealsHolder.INSTANCE in a LambdaWrapper once, when the class loads.
+ * Wraps MealsHolder.INSTANCE in a ComposableLambda once, when the class loads.
  */
 public abstract class PickerLambdaCache5 {
-    public static final LambdaWrapper lambda1;
+    public static final ComposableLambda lambda1;
 
     static {
         MealsHolder meals = MealsHolder.INSTANCE;
-        Object empty = LambdaDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // This is the only cache here that wraps MealsHolder rather than a DatePickerLambdas
         // entry.
-        lambda1 = new LambdaWrapper(meals, false, -355478667);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-355478667, false, meals);
     }
 }
