@@ -1,6 +1,5 @@
 package app.collections;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

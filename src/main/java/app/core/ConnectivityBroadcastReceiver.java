@@ -21,7 +21,6 @@ import app.diary.components.ChatComponent;
 import app.diary3.DiaryAdapter;
 import app.chat.tasks.ConversationViewModel;
 import app.chat.tasks.ReceiveMessageTask;
-import app.bodyfat.ScreenComposables;
 import logging.ActionKt;
 import scanning.ScanCallbackHolder;
 import tasks.PostedTask;

@@ -1,6 +1,5 @@
 package app.date;
 
-import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.date;
 
-import app.bodyfat.ScreenComposables;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.bodyfat.ScreenComposables;
 import signup.SetDateLambda;
 import app.signup.SignUpViewModel;
 import state.ValueState;

@@ -1,7 +1,7 @@
 package app.datepicker
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2
 import app.calendar.CalendarWidget
 import app.layout.ContentHost
 
@@ -21,14 +21,14 @@ class ScreenContentWrapper(
                 content,
                 footer,
                 p1,
-                updateChangedFlags(flags or 1)
+                t_2.o(flags or 1)
             )
         } else {
             CalendarWidget(
                 this.content,
                 this.footer,
                 p1,
-                updateChangedFlags(flags or 1)
+                t_2.o(flags or 1)
             )
         }
     }

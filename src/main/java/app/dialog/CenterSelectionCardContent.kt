@@ -6,7 +6,7 @@ import calendar.CalendarWidget
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import modifier.Modifier2
 import androidx.compose.runtime.Composer
-import runtime.updateChangedFlags
+import V.t_2
 
 /**
  * One class for three composables; kind picks the target and decides how the untyped first, second
@@ -128,7 +128,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
                 // The stored flags are ORed with 1 before updateChangedFlags so the callee sees a
                 // forced recomposition; p2 itself is not used.
                 CalendarWidget.CalendarCell(
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                     color, composer,
                     title, subtitle,
@@ -142,7 +142,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
 
             1 -> {
                 ScreenComposables.ConfirmDialog(
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                     color, composer,
                     title, subtitle,
@@ -164,7 +164,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
                     enabled, color,
                     thirdValue as app.booking.domain3.CenterSelectionData,
                     onClick, composer,
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                 )
             }

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.bodyfat.ScreenComposables;
 
 import app.ui.lambda.ArgsBundleUtils;
 

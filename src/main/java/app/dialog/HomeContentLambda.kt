@@ -2,7 +2,6 @@ package app.dialog
 
 import A.A_2
 import A.f0_2
-import androidx.compose.foundation.layout.RowScope
 import A.j0_2
 import M.H_2
 import M.U_2
@@ -10,7 +9,6 @@ import M.v4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SnapshotMutationPolicy
 import app.booking.ui.ScreenLambda
 import app.calendar.ui2.PageContentLambda
 import com.zalnerix.home.HomeActivity

@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2
 import app.core.LevelResultContent
 import app.results.LevelResultAccentContent
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
@@ -23,8 +23,8 @@ class ResultScreenContent(
         when (variant) {
             // The captured flags are reused with bit 0x1 set and passed through
             // updateChangedFlags. The incoming changed argument is not forwarded.
-            0 -> LevelResultContent(fullScreen, uiState, screen, composer, updateChangedFlags(changedFlags or 0x1))
-            else -> LevelResultAccentContent(fullScreen, uiState, screen, composer, updateChangedFlags(changedFlags or 0x1))
+            0 -> LevelResultContent(fullScreen, uiState, screen, composer, t_2.o(changedFlags or 0x1))
+            else -> LevelResultAccentContent(fullScreen, uiState, screen, composer, t_2.o(changedFlags or 0x1))
         }
     }
 

@@ -3,7 +3,7 @@ package app.dialog
 import app.bodyfat.ScreenComposables
 import calendar.CalendarWidget
 import androidx.compose.runtime.Composer
-import runtime.updateChangedFlags
+import V.t_2
 
 /**
  * Both kinds receive identical arguments; kind only chooses between SelectionItem and
@@ -24,7 +24,7 @@ class SelectionItemContent(
     override fun invoke(p1: Composer, p2: Int): Any {
         val composer = p1
         // ORing in 1 forces the callee to recompose; the incoming p2 is ignored.
-        val changedFlagsUpdated = updateChangedFlags(changedFlags or 1)
+        val changedFlagsUpdated = t_2.o(changedFlags or 1)
         val text = this.text
         val changedFlagsExtra = this.changedFlagsExtra
         when (kind) {

@@ -1,6 +1,5 @@
 package app.editimage;
 
-import app.bodyfat.ScreenComposables;
 
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;

@@ -1,6 +1,5 @@
 package app.editimage;
 
-import app.bodyfat.ScreenComposables;
 
 import app.workout.ui.LazyKt;
 

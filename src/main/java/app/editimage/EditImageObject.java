@@ -1,6 +1,5 @@
 package app.editimage;
 
-import app.bodyfat.ScreenComposables;
 
 import S5.ParcelableTypeCreator;
 

@@ -1,6 +1,5 @@
 package app.events3;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenItemEvent extends ScreenEvent {

@@ -1,6 +1,5 @@
 package app.events3;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.bodyfat.ScreenComposables;
 
 import ble.scale.KoinInstance;
 

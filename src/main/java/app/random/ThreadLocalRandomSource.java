@@ -1,6 +1,5 @@
 package app.random;
 
-import app.bodyfat.ScreenComposables;
 import rng.BaseRandom;
 
 import java.util.Random;

@@ -9,9 +9,7 @@ import com.zalnerix.common.entities.api.ads.AdsData;
 import com.zalnerix.common.entities.api.ads.AdsType;
 import com.zalnerix.common.ui.activities.WebViewActivity;
 
-import app.bodyfat.ScreenComposables;
 import app.poll.DiaryNavigator;
-import app.text2.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -54,7 +52,7 @@ public final class AdClickHandler implements View.OnClickListener {
                     // presenter may be null. The dialog is dismissed either way.
                     closeNavigator.handleMenuAction(null, closedAd.getId());
                 }
-                closingDialog.dismissInternal(false, false);
+                closingDialog.dismiss();
                 break;
             default:
                 AdsData clickedAd = this.adsData;
@@ -71,7 +69,7 @@ public final class AdClickHandler implements View.OnClickListener {
                         String id = clickedAd.getId();
                         sectionNavigator.handleMenuAction(clickedAd.getSection(), id);
                     }
-                    hostDialog.dismissInternal(false, false);
+                    hostDialog.dismiss();
                 } else if (type == AdsType.WEB.getId()) {
                     String url = clickedAd.getUrl();
                     if (url != null) {
@@ -90,14 +88,14 @@ public final class AdClickHandler implements View.OnClickListener {
                         url = null;
                     }
                     if (url == null) {
-                        hostDialog.dismissInternal(false, false);
+                        hostDialog.dismiss();
                     }
                 } else {
                     DiaryNavigator fallbackNavigator = hostDialog.presenter;
                     if (fallbackNavigator != null) {
                         fallbackNavigator.handleMenuAction(null, clickedAd.getId());
                     }
-                    hostDialog.dismissInternal(false, false);
+                    hostDialog.dismiss();
                 }
                 break;
         }

@@ -16,7 +16,6 @@ import com.zalnerix.common.entities.api.Image;
 import com.zalnerix.common.entities.api.ads.AdsData;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.CoordinatorPanelBinding;
 import app.poll.DiaryNavigator;
 import callbacks.ResultCallback;
@@ -47,21 +46,21 @@ public final class AdDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Passing false here keeps the ad from being closed by a back press or an outside tap, so
         // only the listeners set in n0 can leave it.
-        A0(false);
-        B0(2132017901);
+        setCancelable(false);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017901);
         // Records that the blocking ad was shown
-        FirebaseAnalytics.getInstance(s0()).a.c(null, "View_Ad_Bloqueante", null, false);
+        FirebaseAnalytics.getInstance(requireContext()).a.c(null, "View_Ad_Bloqueante", null, false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with no parent because the dialog window supplies the container.
-        View view = K().inflate(2131558468, null, false);
+        View view = getLayoutInflater().inflate(2131558468, null, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent from the layout.
         int missingId = 2131362078;
@@ -96,7 +95,7 @@ public final class AdDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdsData data = ad;
         // shown stays null when there is no ad, and that null is what makes the dialog close at
@@ -155,7 +154,7 @@ public final class AdDialogFragment extends DialogFragment {
         }
         if (shown == null) {
             // With no ad there is nothing to show, so the dialog is dismissed at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

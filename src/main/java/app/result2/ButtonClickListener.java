@@ -2,7 +2,6 @@ package app.result2;
 
 import android.view.View;
 
-import app.bodyfat.ScreenComposables;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,6 @@ import com.zalnerix.common.entities.api.diet.Intake;
 import com.zalnerix.common.entities.api.obsalin.Template;
 import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
-import app.bodyfat.ScreenComposables;
 import app.obsalin.ui.ObsaLinAdapter;
 import app.obsalin.ui.ObsaLinDelegate;
 import app.textinput.SelectRunnable;

@@ -8,10 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.FourTextRowBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -28,17 +26,17 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Passing false makes the dialog non-cancelable, so it can only be left through the cancel
         // or accept button.
-        A0(false);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = null;
         FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
@@ -51,9 +49,9 @@ public final class ConfirmationDialogFragment extends DialogFragment {
         if (data != null) {
             color = data.colorCustom;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         // The chosen color is handed to the layout binding.
         rowBinding.setSelectedIndex(color);
@@ -68,7 +66,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationData data = this.data;
         Unit shown = null;
@@ -124,7 +122,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
         }
         if (shown == null) {
             // Without data nothing can be shown, so the dialog closes.
-            x0(false, false);
+            dismiss();
         }
     }
 }

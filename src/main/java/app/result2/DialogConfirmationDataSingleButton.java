@@ -1,6 +1,5 @@
 package app.result2;
 
-import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.compose3.Padder;
 import kotlin.jvm.internal.Intrinsics;

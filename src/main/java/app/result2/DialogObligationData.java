@@ -1,6 +1,5 @@
 package app.result2;
 
-import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 

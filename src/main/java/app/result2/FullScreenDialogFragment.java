@@ -10,11 +10,9 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.ProgressBarBaseBinding;
 import app.databinding3.ProgressBarBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -30,17 +28,17 @@ public final class FullScreenDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The style is set before the dialog is created so that it applies to the window.
-        B0(2132017477);
-        A0(false);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017477);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int progress = ProgressBarBaseBinding.DEFAULT_PROGRESS;
         DataBinderMapperImpl mapper = null;
         ProgressBarBaseBinding progressBinding = (ProgressBarBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558547, null, false);
@@ -51,9 +49,9 @@ public final class FullScreenDialogFragment extends DialogFragment {
         if (customColor != null) {
             color = customColor;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         // Stores the color variable and schedules a rebind of the layout
         ProgressBarBinding progressBarBinding = (ProgressBarBinding) progressBinding;
@@ -62,8 +60,8 @@ public final class FullScreenDialogFragment extends DialogFragment {
             // Marks the color as changed; l1 and Y1 then make the new value reach the views.
             progressBarBinding.dirtyFlags |= 1L;
         }
-        progressBarBinding.l1();
-        progressBarBinding.Y1();
+        progressBarBinding.notifyChange();
+        progressBarBinding.requestRebind();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,9 +73,9 @@ public final class FullScreenDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void d0() {
+    public final void onDestroyView() {
         // Before the dialog goes away, the status bar color is changed to another color resource.
-        Dialog dialog = I0;
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -85,25 +83,25 @@ public final class FullScreenDialogFragment extends DialogFragment {
             window = null;
         }
         if (window != null) {
-            window.setStatusBarColor(N().getColor(2131099834, null));
+            window.setStatusBarColor(getResources().getColor(2131099834, null));
         }
-        super.d0();
+        super.onDestroyView();
     }
 
     @Override
-    public final void h0() {
-        // The flag is set directly instead of calling through to super; after that the dialog is
-        // dismissed, but only while the fragment is added.
-        d0_3 = true;
-        if (W()) {
-            x0(false, false);
+    public final void onPause() {
+        // After the fragment pauses, the dialog is dismissed, but only while the fragment is
+        // added.
+        super.onPause();
+        if (isAdded()) {
+            dismiss();
         }
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = I0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -112,7 +110,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
                 window.addFlags(Integer.MIN_VALUE);
             }
         }
-        Dialog statusDialog = I0;
+        Dialog statusDialog = getDialog();
         Window window;
         if (statusDialog != null) {
             window = statusDialog.getWindow();
@@ -120,7 +118,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
             window = null;
         }
         if (window != null) {
-            window.setStatusBarColor(N().getColor(2131100407, null));
+            window.setStatusBarColor(getResources().getColor(2131100407, null));
         }
     }
 }

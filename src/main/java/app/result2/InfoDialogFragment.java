@@ -34,15 +34,15 @@ public final class InfoDialogFragment extends DialogFragment {
     public Integer textColor;
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
-        super.a0(savedInstanceState);
-        B0(R.style.FragmentFullScreen);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FragmentFullScreen);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int marker = ButtonBaseBinding.CLASS_MARKER;
         DataBinderMapperImpl mapper = null;
         // Inflated without a parent, so the view gets no layout params from a container; the cast
@@ -57,7 +57,7 @@ public final class InfoDialogFragment extends DialogFragment {
         if (num != null) {
             color = num;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color = ContextCompat.getColor(context, R.color.white);
         }
@@ -70,8 +70,8 @@ public final class InfoDialogFragment extends DialogFragment {
             bindingImpl.dirtyFlags |= 1L;
         }
         // Both calls run after the flag is set so the rebind sees the new value.
-        bindingImpl.l1();
-        bindingImpl.Y1();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         ButtonBaseBinding buttonBaseBinding = this.binding;
         if (buttonBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class InfoDialogFragment extends DialogFragment {
         if (num2 != null) {
             color2 = num2;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color2 = ContextCompat.getColor(context, R.color.grey_600);
         }
@@ -93,8 +93,8 @@ public final class InfoDialogFragment extends DialogFragment {
             // bits.
             bindingImpl2.dirtyFlags |= 2L;
         }
-        bindingImpl2.l1();
-        bindingImpl2.Y1();
+        bindingImpl2.notifyChange();
+        bindingImpl2.requestRebind();
         ViewDataBinding buttonBaseBinding2 = this.binding;
         if (buttonBaseBinding2 != null) {
             // Returns the binding's root view as the fragment view.
@@ -105,7 +105,7 @@ public final class InfoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         InfoDataModel infoDataModel = this.infoData;
         if (infoDataModel != null) {
@@ -140,6 +140,6 @@ public final class InfoDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        x0(false, false);
+        dismiss();
     }
 }

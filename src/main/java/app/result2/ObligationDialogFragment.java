@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.FourTextRowBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -30,15 +28,15 @@ public final class ObligationDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
-        A0(false);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = null;
         FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
@@ -50,9 +48,9 @@ public final class ObligationDialogFragment extends DialogFragment {
         if (customColor != null) {
             color = customColor;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         rowBinding.setSelectedIndex(color);
         ViewDataBinding rootBinding = binding;
@@ -64,7 +62,7 @@ public final class ObligationDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogObligationData data = this.data;
         Unit shown = null;
@@ -109,7 +107,7 @@ public final class ObligationDialogFragment extends DialogFragment {
         }
         if (shown == null) {
             // Without data the dialog closes at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

@@ -33,18 +33,18 @@ public final class PermissionDialogFragment extends DialogFragment {
     public PermissionDataModel permissionData;
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
-        super.a0(savedInstanceState);
-        B0(R.style.FragmentFullScreen);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FragmentFullScreen);
         // Not cancelable: back or outside taps cannot dismiss it, so the user must pick one of the
         // buttons.
-        A0(false);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int marker = PermissionDialogBinding.CLASS_MARKER;
         DataBinderMapperImpl mapper = null;
         // The cast requires the inflated layout to produce a PermissionDialogBinding.
@@ -56,7 +56,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         if (num != null) {
             color = num;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color = ContextCompat.getColor(context, R.color.white);
         }
@@ -68,8 +68,8 @@ public final class PermissionDialogFragment extends DialogFragment {
             // InfoDialogFragment; keep each flag paired with its own field.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.l1();
-        bindingImpl.Y1();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         PermissionDialogBinding permissionDialogBinding = this.binding;
         if (permissionDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         if (num2 != null) {
             color2 = num2;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color2 = ContextCompat.getColor(context, R.color.grey_600);
         }
@@ -89,8 +89,8 @@ public final class PermissionDialogFragment extends DialogFragment {
         synchronized (bindingImpl2) {
             bindingImpl2.dirtyFlags |= 1L;
         }
-        bindingImpl2.l1();
-        bindingImpl2.Y1();
+        bindingImpl2.notifyChange();
+        bindingImpl2.requestRebind();
         ViewDataBinding permissionDialogBinding2 = this.binding;
         if (permissionDialogBinding2 != null) {
             return permissionDialogBinding2.getRoot();
@@ -100,7 +100,7 @@ public final class PermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         PermissionDialogBinding permissionDialogBinding = this.binding;
@@ -179,7 +179,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 return;
             }
             // No model means nothing to show, so the dialog dismisses itself.
-            x0(false, false);
+            dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

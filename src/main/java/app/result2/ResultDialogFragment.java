@@ -70,20 +70,20 @@ public final class ResultDialogFragment extends DialogFragment {
      * color must be a color resource id; the resolved color int is not accepted here.
      */
     public final void tintButton(Button button, int color) {
-        button.setBackgroundTintList(ContextCompat.getColorStateList(s0(), color));
+        button.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), color));
     }
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
-        super.a0(savedInstanceState);
-        B0(R.style.ResultDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ResultDialogTheme);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // The layout is inflated with no parent. The returned root becomes the fragment view, so
         // parent layout params are not applied here.
-        View view = K().inflate(R.layout.coordinator_panel, null, false);
+        View view = getLayoutInflater().inflate(R.layout.coordinator_panel, null, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // required view that is missing.
         int id = R.id.btnResultScreenDefault;
@@ -113,13 +113,13 @@ public final class ResultDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void d0() {
+    public final void onDestroyView() {
         Window window;
         // Without a context the status bar is left as is, but super.d0 still runs.
-        Context context = J();
+        Context context = getContext();
         if (context != null) {
 
-            Dialog dialog = I0;
+            Dialog dialog = getDialog();
 
             if (dialog != null)
                 window = dialog.getWindow();
@@ -129,12 +129,12 @@ public final class ResultDialogFragment extends DialogFragment {
             if (window != null)
                 window.setStatusBarColor(ContextCompat.getColor(context, R.color.bodyfat_toast_background));
         }
-        super.d0();
+        super.onDestroyView();
 
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The whole setup is skipped when no data was supplied. That case is handled at the end.
         ResultData data = resultDataParam;
         Unit unitResult = null;
@@ -142,15 +142,15 @@ public final class ResultDialogFragment extends DialogFragment {
 			/*Color convert from color resource*/
 
             final int levelColor = getLevelColor(data.getLevel());
-            Context context = J();
+            Context context = getContext();
             // Toolbar and status bar coloring need a context; when J returns null they keep their
             // defaults, but the rest of the setup still runs.
             if (context != null) {
                 int color = ContextCompat.getColor(context, levelColor);
                 ((ToolbarComponent) binding.sixthView).setBackgroundColor(color);
 
-                if (I0 != null) {
-                    Window window = I0.getWindow();
+                if (getDialog() != null) {
+                    Window window = getDialog().getWindow();
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                     if (window != null)
                         window.addFlags(Integer.MIN_VALUE);
@@ -158,7 +158,7 @@ public final class ResultDialogFragment extends DialogFragment {
 
                 // The window is read again here, so the color step does not depend on the flag
                 // block above having found a window.
-                Window window = I0 != null ? I0.getWindow() : null;
+                Window window = getDialog() != null ? getDialog().getWindow() : null;
                 if (window != null)
                     window.setStatusBarColor(color);
             }
@@ -170,11 +170,11 @@ public final class ResultDialogFragment extends DialogFragment {
             tintButton(defaultButton, levelColor);
 
             ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().c.setTextColor(
-                    ContextCompat.getColor(s0(), R.color.gray)
+                    ContextCompat.getColor(requireContext(), R.color.gray)
             );
 
             ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().b.setTextColor(
-                    ContextCompat.getColor(s0(), R.color.gray)
+                    ContextCompat.getColor(requireContext(), R.color.gray)
             );
 
             /*Tint header icon*/
@@ -184,26 +184,26 @@ public final class ResultDialogFragment extends DialogFragment {
             switch (level) {
                 case SUCCESS:
                     ImageView imageView1 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
-                    Context context2 = s0();
+                    Context context2 = requireContext();
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context2, getLevelColor(LevelResultScreen.SUCCESS)));
                     imageView1.setImageTintList(tint);
                     break;
                 case WARNING:
                     ImageView imageView2 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
-                    Context context3 = s0();
+                    Context context3 = requireContext();
                     ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(context3, getLevelColor(LevelResultScreen.WARNING)));
                     imageView2.setImageTintList(tint2);
                     break;
                 case ERROR:
                     ImageView imageView3 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
-                    Context context4 = s0();
+                    Context context4 = requireContext();
                     ColorStateList tint3 = ColorStateList.valueOf(ContextCompat.getColor(context4, getLevelColor(LevelResultScreen.ERROR)));
                     imageView3.setImageTintList(tint3);
                     break;
             }
 
             /*Cancelable*/
-            A0(data.getCancelable());
+            setCancelable(data.getCancelable());
 
             /*Toolbar action*/
             ((ToolbarComponent) binding.sixthView).getToolbarBinding().c.setOnClickListener(new ResultActionClickListener(data, this, 0));
@@ -228,7 +228,7 @@ public final class ResultDialogFragment extends DialogFragment {
 
                     // Content layouts are inflated without a parent and added to the placeholder
                     // afterwards with addView.
-                    View view2 = K().inflate(R.layout.fragment_add_booking_calendar, null, false);
+                    View view2 = getLayoutInflater().inflate(R.layout.fragment_add_booking_calendar, null, false);
 
                     int id1 = R.id.add_booking_button;
                     Button btnAddBookingCalendar = (Button) ViewBindings.findChildViewById(view2, R.id.add_booking_button);
@@ -277,7 +277,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id1)));
 
                 case SATISFACTION:
-                    View view3 = K().inflate(R.layout.fragment_popup_satisfaction, null, false);
+                    View view3 = getLayoutInflater().inflate(R.layout.fragment_popup_satisfaction, null, false);
 
                     int id4 = R.id.container_card_view_icon_feedback;
                     View containerIconFeedbackBack = ViewBindings.findChildViewById(view3, R.id.container_card_view_icon_feedback);
@@ -330,7 +330,7 @@ public final class ResultDialogFragment extends DialogFragment {
                             // click listener.
                             if (satisfaction1 != null) {
                                 TextView text = (TextView) txtFieldRowBind1.secondView;
-                                String string = O(satisfaction1.getResourceString());
+                                String string = getString(satisfaction1.getResourceString());
                                 text.setText(string);
 
                                 AppCompatImageView image = (AppCompatImageView) txtFieldRowBind1.thirdView;
@@ -343,7 +343,7 @@ public final class ResultDialogFragment extends DialogFragment {
                             Satisfaction satisfaction2 = data.getSatisfaction2();
                             if (satisfaction2 != null) {
                                 TextView text = (TextView) twoLabelFields2.secondView;
-                                String string = O(satisfaction2.getResourceString());
+                                String string = getString(satisfaction2.getResourceString());
                                 text.setText(string);
 
                                 AppCompatImageView image = (AppCompatImageView) twoLabelFields2.thirdView;
@@ -355,7 +355,7 @@ public final class ResultDialogFragment extends DialogFragment {
                             Satisfaction satisfaction3 = data.getSatisfaction3();
                             if (satisfaction3 != null) {
                                 TextView text = (TextView) txtFieldRowBind3.secondView;
-                                String string = O(satisfaction3.getResourceString());
+                                String string = getString(satisfaction3.getResourceString());
                                 text.setText(string);
 
                                 AppCompatImageView image = (AppCompatImageView) txtFieldRowBind3.thirdView;
@@ -381,7 +381,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     }
 
                 case DOUBLE_TEXT:
-                    View view4 = K().inflate(R.layout.fragment_result_two_text, null, false);
+                    View view4 = getLayoutInflater().inflate(R.layout.fragment_result_two_text, null, false);
 
                     int id8 = R.id.double_text_value1;
                     TextView doubleTextValue1 = (TextView) ViewBindings.findChildViewById(view4, R.id.double_text_value1);
@@ -419,7 +419,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(id8)));
 
                 case TRIPLE_TEXT:
-                    View view5 = K().inflate(R.layout.fragment_result_three_text, null, false);
+                    View view5 = getLayoutInflater().inflate(R.layout.fragment_result_three_text, null, false);
 
                     int id9 = R.id.triple_text_value1;
                     TextView tripleTextValue1 = (TextView) ViewBindings.findChildViewById(view5, R.id.triple_text_value1);
@@ -464,7 +464,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     throw new NullPointerException("Missing required view with ID: ".concat(view5.getResources().getResourceName(id9)));
 
                 case DOUBLE_BUTTON_TEXT:
-                    View view6 = K().inflate(R.layout.fragment_result_double_button_text, null, false);
+                    View view6 = getLayoutInflater().inflate(R.layout.fragment_result_double_button_text, null, false);
 
                     int id11 = R.id.double_button;
                     Button doubleButton = (Button) ViewBindings.findChildViewById(view6, R.id.double_button);
@@ -508,7 +508,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     throw new NullPointerException("Missing required view with ID: ".concat(view6.getResources().getResourceName(id11)));
 
                 case TRIPLE_BUTTON_TEXT:
-                    View view7 = K().inflate(R.layout.fragment_result_triple_button_text, null, false);
+                    View view7 = getLayoutInflater().inflate(R.layout.fragment_result_triple_button_text, null, false);
 
                     int id12 = R.id.triple_leftmost_button;
                     Button tripleLeftmostButton = (Button) ViewBindings.findChildViewById(view7, R.id.triple_leftmost_button);
@@ -562,7 +562,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     throw new NullPointerException("Missing required view with ID: ".concat(view7.getResources().getResourceName(id12)));
 
                 case DOUBLE_TEXT_WITH_STAND_OUT:
-                    View view8 = K().inflate(R.layout.fragment_result_double_text_with_stand_out, null, false);
+                    View view8 = getLayoutInflater().inflate(R.layout.fragment_result_double_text_with_stand_out, null, false);
 
                     int id13 = R.id.first_stand_out_text;
                     TextView firstStandOutText = (TextView) ViewBindings.findChildViewById(view8, R.id.first_stand_out_text);
@@ -624,7 +624,7 @@ public final class ResultDialogFragment extends DialogFragment {
         if (unitResult == null) {
             // With no result data there is nothing to show, so the dialog is closed instead of
             // being left empty.
-            x0(false, false);
+            dismiss();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.result2;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

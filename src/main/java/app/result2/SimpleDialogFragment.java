@@ -5,15 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TwoTextAltBaseBinding;
 import app.databinding3.TwoTextAltBinding;
 import androidx.fragment.app.DialogFragment;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class SimpleDialogFragment extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         // Inflated with no parent, so no layout params come from container. The inflater argument
@@ -52,7 +51,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         this.binding = inflate;
         // A set themeColorOverride takes precedence over the color resource.
         final int themeColor = themeColorOverride != null ? themeColorOverride :
-                ColorCompat.getColor(requireContext(), 2131099771);
+                ContextCompat.getColor(requireContext(), 2131099771);
         TwoTextAltBinding altBinding = (TwoTextAltBinding) inflate;
         altBinding.colorValue = themeColor;
         // The dirty bit is set under the binding's lock, then a rebind is requested. Without this,
@@ -74,7 +73,7 @@ public final class SimpleDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final SimpleDialogConfirmationData simpleDialogConfirmationData = this.config;
         Unit unit;
@@ -115,7 +114,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         // unit is null only when config was missing, and the dialog has nothing to show, so it
         // closes.
         if (unit == null) {
-            super.dismissInternal(false, false);
+            super.dismiss();
         }
     }
 }

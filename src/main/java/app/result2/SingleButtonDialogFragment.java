@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TextStatsBaseBinding;
 import app.databinding3.TextStatsBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -30,15 +28,15 @@ public final class SingleButtonDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
-        A0(false);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int defaultColor = TextStatsBaseBinding.DEFAULT_COLOR;
         DataBinderMapperImpl mapper = null;
         TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, null, false);
@@ -50,9 +48,9 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             // The color is taken from data whenever data is present, even when it is 0.
             color = data.customColor;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         // Stores the color variable and schedules a rebind of the layout
         TextStatsBinding textStatsBinding = (TextStatsBinding) statsBinding;
@@ -61,8 +59,8 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             // Marks the color as changed; l1 and Y1 then apply it.
             textStatsBinding.dirtyFlags |= 1L;
         }
-        textStatsBinding.l1();
-        textStatsBinding.Y1();
+        textStatsBinding.notifyChange();
+        textStatsBinding.requestRebind();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +72,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationDataSingleButton data = this.data;
         Unit shown = null;
@@ -121,7 +119,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
         }
         if (shown == null) {
             // Without data the dialog closes at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

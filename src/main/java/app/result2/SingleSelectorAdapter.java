@@ -3,7 +3,6 @@ package app.result2;
 import app.chat.scroll.BaseAdapter;
 import app.chat.scroll.ViewHolder;
 
-import app.bodyfat.ScreenComposables;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.RadioRowBinding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.lambda.ArgsBundleUtils;
 

@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.TextFieldRowBinding;
 import androidx.fragment.app.DialogFragment;
 import textinput.IndexedClickListener;
 import app.util2.ViewBindings;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +36,11 @@ public final class SingleSelectorFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2132017901);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017901);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent. The root must be a CoordinatorLayout, as the cast below
         // requires.
@@ -64,7 +63,7 @@ public final class SingleSelectorFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A null title keeps the toolbar's own title.
         String str = this.title;
@@ -97,7 +96,7 @@ public final class SingleSelectorFragment extends DialogFragment {
                         // A set themeColorOverride takes precedence. Otherwise the color resource
                         // from the current context is used.
                         int themeColor = themeColorOverride != null ? themeColorOverride :
-                                ColorCompat.getColor(requireContext(), 2131099771);
+                                ContextCompat.getColor(requireContext(), 2131099771);
 
                         // The adapter keeps this same list instance, not a copy.
                         recyclerView.setAdapter(new SingleSelectorAdapter(arrayList,

@@ -1,6 +1,5 @@
 package app.result2;
 
-import app.bodyfat.ScreenComposables;
 import app.ui2.HashCombiner;
 import series.edit.SerieEditorDialogParams;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,20 +1,20 @@
 package app.result2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.PickerBaseBinding;
 import app.databinding3.PickerBinding;
 import androidx.fragment.app.DialogFragment;
 import app.notification2.BindingAdapters;
 import textinput.IndexedClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
     public Integer themeColorOverride;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         final int defaultFlags = PickerBaseBinding.DEFAULT_FLAGS;
@@ -42,7 +42,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         final int themeColor = this.themeColorOverride != null ? this.themeColorOverride :
-                ColorCompat.getColor(requireContext(), 2131099771);
+                ContextCompat.getColor(requireContext(), 2131099771);
         PickerBinding pickerBinding = (PickerBinding) binding;
         pickerBinding.colorValue = themeColor;
         // The color is marked dirty under the binding's lock before a rebind is requested, so the
@@ -62,7 +62,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final TimePickerConfigData timePickerConfigData = this.config;
         Unit unit;
@@ -110,7 +110,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
         }
         // unit is null only when config was missing, so the dialog closes itself.
         if (unit == null) {
-            super.dismissInternal(false, false);
+            super.dismiss();
         }
     }
 }

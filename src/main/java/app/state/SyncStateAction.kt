@@ -1,6 +1,5 @@
 package app.state
 
-import app.bodyfat.ScreenComposables
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import activitydata.ActivityDetailsOptions
 import activitydata.ActivitySelectionData
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData
@@ -92,7 +92,7 @@ class MenuComposable(
                 second as Modifier,
                 third as Function3<*, *, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             // Kinds 1 and 2 do the reverse: flags goes as an ordinary argument and changedFlags
@@ -103,7 +103,7 @@ class MenuComposable(
                 flags,
                 third,
                 pcomposer,
-                updateChangedFlags(changedFlags or 0x1),
+                t_2.o(changedFlags or 0x1),
             )
             2 -> androidx.compose.foundation.lazy.layout.a_2.b(
                 first,
@@ -111,7 +111,7 @@ class MenuComposable(
                 second as D.I_2,
                 third as Function2<*, *, *>,
                 pcomposer,
-                updateChangedFlags(changedFlags or 0x1),
+                t_2.o(changedFlags or 0x1),
             )
             // Slots are passed third, second, first here, as in kind 8.
             3 -> M.U_2.a(
@@ -119,7 +119,7 @@ class MenuComposable(
                 second as Modifier,
                 first as Function3<*, *, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             4 -> {
@@ -129,7 +129,7 @@ class MenuComposable(
                     second as Modifier,
                     third as Function3<*, *, *, *>,
                     pcomposer,
-                    updateChangedFlags(flags or 0x1),
+                    t_2.o(flags or 0x1),
                     changedFlags,
                 )
             }
@@ -138,7 +138,7 @@ class MenuComposable(
                 second as Modifier,
                 third as Function3<*, *, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             // Modifier comes first in this call, before the function held in first.
@@ -147,7 +147,7 @@ class MenuComposable(
                 first as Function2<*, *, *>,
                 third as MeasurePolicy,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             7 -> D0.k0_2.a(
@@ -155,7 +155,7 @@ class MenuComposable(
                 second as Modifier,
                 third as Function2<*, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             8 -> b1.m_2.a(
@@ -163,7 +163,7 @@ class MenuComposable(
                 second as Modifier,
                 first as Function1<*, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             9 -> androidx.compose.ui.viewinterop.a_2.a(
@@ -171,7 +171,7 @@ class MenuComposable(
                 second as Modifier,
                 third as Function1<*, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             // second must be DialogProperties, so the Modifier constructor cannot build this kind.
@@ -180,7 +180,7 @@ class MenuComposable(
                 second as DialogProperties,
                 third as Function2<*, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             11 -> ActivityComposables.activityOrSportDetails(
@@ -188,7 +188,7 @@ class MenuComposable(
                 second as ActivityDetailsOptions,
                 third as Function0<*>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             12 -> ActivityComposables.activitySelection(
@@ -196,7 +196,7 @@ class MenuComposable(
                 second as Function1<*, *>,
                 third as Function0<*>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             13 -> ScreenComposables.stateScreen(
@@ -204,7 +204,7 @@ class MenuComposable(
                 second as Function1<*, *>,
                 third as StateScreenData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             14 -> PanelComposables.panelScreen(
@@ -212,7 +212,7 @@ class MenuComposable(
                 second as Function1<*, *>,
                 third as PanelData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             // Modifier leads here and in kinds 16 and 28; the list comes from first.
@@ -221,7 +221,7 @@ class MenuComposable(
                 first as List<*>,
                 third as String,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             16 -> ComponentComposables.iconLabel(
@@ -229,7 +229,7 @@ class MenuComposable(
                 first as Color,
                 third as String,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             17 -> FlowComposables.flowScreen(
@@ -237,7 +237,7 @@ class MenuComposable(
                 second as Function0<*>,
                 third as FlowScreenData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             18 -> PanelComposables.confirmPanel(
@@ -245,7 +245,7 @@ class MenuComposable(
                 second as Function0<*>,
                 third as ConfirmPanelData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             19 -> CommonComposables.twoActionScreen(
@@ -253,7 +253,7 @@ class MenuComposable(
                 second as Function0<*>,
                 third as TwoActionData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             20 -> SectionComposables.sectionScreen(
@@ -261,7 +261,7 @@ class MenuComposable(
                 second as Function2<*, *, *>,
                 third as SectionData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             21 -> CommonComposables.selectionScreen(
@@ -269,7 +269,7 @@ class MenuComposable(
                 second as Function1<*, *>,
                 third as SelectionData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             22 -> ComponentComposables.itemCard(
@@ -277,7 +277,7 @@ class MenuComposable(
                 second as ItemOptions,
                 third as Function0<*>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             23 -> CommonComposables.redeemScreen(
@@ -285,7 +285,7 @@ class MenuComposable(
                 second as RedeemOptions,
                 third as Function0<*>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             24 -> ScreenComposables.summaryScreen(
@@ -293,7 +293,7 @@ class MenuComposable(
                 second as Function0<*>,
                 third as Function2<*, *, *>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             25 -> ScreenComposables.detailScreen(
@@ -301,7 +301,7 @@ class MenuComposable(
                 second as DetailOptions,
                 third as Function0<*>,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             26 -> ComponentComposables.eventPanel(
@@ -309,7 +309,7 @@ class MenuComposable(
                 second as Function1<*, *>,
                 third as EventData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             27 -> ScreenComposables.contextScreen(
@@ -317,7 +317,7 @@ class MenuComposable(
                 second as ContextData,
                 third as Context,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             // Any kind outside 0–28, negatives included, falls through to dataScreen below.
@@ -326,7 +326,7 @@ class MenuComposable(
                 first as LabelData,
                 third as String,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
             else -> ComponentComposables.dataScreen(
@@ -334,7 +334,7 @@ class MenuComposable(
                 second as Function0<*>,
                 third as ScreenData,
                 pcomposer,
-                updateChangedFlags(flags or 0x1),
+                t_2.o(flags or 0x1),
                 changedFlags,
             )
         }

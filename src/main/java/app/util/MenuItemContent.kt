@@ -2,7 +2,7 @@ package app.util
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2
 
 /**
  * # 菜单项内容
@@ -21,7 +21,7 @@ class MenuItemContent(
     override operator fun invoke(p0: Composer, p: Int) {
         // The incoming p is ignored; xxx gets bit 0 set before updateChangedFlags, while
         // xxxChanged passes through unchanged.
-        val changed = updateChangedFlags(xxx or 0b1)
+        val changed = t_2.o(xxx or 0b1)
 
         kotlin.jvm.internal.k_2.a(menuState, content, modifier, onDismiss, p0, changed, xxxChanged)
     }

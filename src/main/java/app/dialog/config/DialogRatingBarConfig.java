@@ -1,6 +1,5 @@
 package app.dialog.config;
 
-import app.bodyfat.ScreenComposables;
 
 import app.workout.ui.BlockNamingCallbacks;
 import app.workout.ui.WorkoutCallbacks;

@@ -1,7 +1,7 @@
 package app.dialog.config
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2
 import app.dialogs.DialogConfig
 import app.pickers.TimePickerDialogs
 
@@ -21,7 +21,7 @@ class ParamRenderLambda(
     fun render(composer: Composer, i: Int) {
         // The low bit is forced on before the flags are passed to the dialog, whatever renderMode
         // holds.
-        val iUpdateChangedFlags = updateChangedFlags(renderMode or 1)
+        val iUpdateChangedFlags = t_2.o(renderMode or 1)
         // Only 0 selects the rating bar; any other state renders the time picker, so target must
         // match the chosen branch or the cast fails.
         when (processingState) {

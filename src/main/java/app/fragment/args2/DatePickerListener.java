@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import bascule.ConfigFormBinding;
-import app.bodyfat.ScreenComposables;
 import diet.GenerateDietBinding;
 import fragments.BaseFragment;
 import weight.FormBinding;

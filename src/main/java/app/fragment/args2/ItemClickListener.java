@@ -3,7 +3,6 @@ package app.fragment.args2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.bodyfat.ScreenComposables;
 
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
 import kotlin.jvm.internal.Intrinsics;

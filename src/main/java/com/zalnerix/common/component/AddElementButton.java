@@ -14,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import bindings.ViewFinder;
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +32,9 @@ public final class AddElementButton extends FrameLayout {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attr, "attr");
-        Object lock = ContextCompatHolder.lock;
+        Object lock = null;
         // Default tint is the primary colour; it is applied once in the constructor.
-        this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
+        this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
         TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.addElementButton);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent only to get correct layout params; attachToRoot is false,

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,10 +8,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import app.databinding3.HeaderDoubleTextBinding;
 import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,25 +51,25 @@ public final class HeaderDoubleText extends FrameLayout {
         }
 
         ImageView icon = this.getHeaderDoubleTextBinding().icon;
-        Object lock = ContextCompatHolder.lock;
-        icon.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.orange_traininity)));
+        Object lock = null;
+        icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.orange_traininity)));
         // Attribute 2 chooses the text scheme: 0 (also the default when unset) gives dark title
         // text, any other value gives white title and subtitle.
         int colorText = styledAttr.getInteger(2, 0);
         int titleColor;
         if (colorText == 0) {
-            titleColor = ColorCompat.getColor(context, R.color.color_dark);
+            titleColor = ContextCompat.getColor(context, R.color.color_dark);
         } else {
-            titleColor = ColorCompat.getColor(context, R.color.colorWhite);
+            titleColor = ContextCompat.getColor(context, R.color.colorWhite);
         }
         this.getHeaderDoubleTextBinding().title.setTextColor(ColorStateList.valueOf(titleColor));
         int subtitleColor;
         if (colorText == 0) {
             // Subtitle colour in the default scheme comes from a raw resource id rather than a
             // named R constant.
-            subtitleColor = ColorCompat.getColor(context, 2131100391);
+            subtitleColor = ContextCompat.getColor(context, 2131100391);
         } else {
-            subtitleColor = ColorCompat.getColor(context, R.color.colorWhite);
+            subtitleColor = ContextCompat.getColor(context, R.color.colorWhite);
         }
 
         this.getHeaderDoubleTextBinding().subtitle.setTextColor(ColorStateList.valueOf(subtitleColor));

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

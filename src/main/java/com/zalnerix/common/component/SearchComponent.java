@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import bindings.ViewFinder;
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
 import app.databinding3.MultiLayoutBinding;
 import styleable.StyleableIds;

@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,9 +26,9 @@ public final class CustomButton extends MaterialButton {
     public CustomButton(Context contextI, AttributeSet attributeSet, int defStyleAttr) {
         super(contextI, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(contextI, "context");
-        Object lock = ContextCompatHolder.lock;
-        this.customColor = ColorCompat.getColor(contextI, R.color.colorPrimary);
-        this.customTextColor = ColorCompat.getColor(contextI, R.color.colorWhite);
+        Object lock = null;
+        this.customColor = ContextCompat.getColor(contextI, R.color.colorPrimary);
+        this.customTextColor = ContextCompat.getColor(contextI, R.color.colorWhite);
         // Colours must be set before this call, since updateColors reads them.
         this.updateColors();
     }
@@ -45,8 +43,8 @@ public final class CustomButton extends MaterialButton {
             backgroundColor = this.customColor;
         } else {
             Context context = this.getContext();
-            Object lock = ContextCompatHolder.lock;
-            backgroundColor = ColorCompat.getColor(context, R.color.colorGrey);
+            Object lock = null;
+            backgroundColor = ContextCompat.getColor(context, R.color.colorGrey);
         }
 
         this.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
@@ -55,8 +53,8 @@ public final class CustomButton extends MaterialButton {
             textColor = this.customTextColor;
         } else {
             Context context = this.getContext();
-            Object lock = ContextCompatHolder.lock;
-            textColor = ColorCompat.getColor(context, R.color.colorDarkGrey);
+            Object lock = null;
+            textColor = ContextCompat.getColor(context, R.color.colorDarkGrey);
         }
 
         this.setTextColor(textColor);

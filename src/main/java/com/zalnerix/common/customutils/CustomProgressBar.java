@@ -5,10 +5,8 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +18,8 @@ public final class CustomProgressBar extends ProgressBar {
     public CustomProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Object lock = ContextCompatHolder.lock;
-        this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
+        Object lock = null;
+        this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
         this.updateColors();
     }
 

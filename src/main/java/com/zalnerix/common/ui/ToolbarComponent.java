@@ -1,6 +1,5 @@
 package com.zalnerix.common.ui;
 
-import app.bodyfat.ScreenComposables;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,8 +21,7 @@ import styles.StyleableIds;
 
 import app.databinding3.ToolbarBinding;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
 import widgetcompat.ImageViewCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,8 +76,8 @@ public final class ToolbarComponent extends FrameLayout {
                             getToolbarBinding().actionIcon.setVisibility(ta.getBoolean(1, false) ? View.VISIBLE : View.INVISIBLE);
                             getToolbarBinding().backIcon.setVisibility(ta.getBoolean(2, false) ? View.VISIBLE : View.INVISIBLE);
                             if (startDrawableId != -1) {
-                                Object lock = ColorCompat.lock;
-                                int startDrawableColor = ContextCompatHolder.getColor(context, startDrawableId);
+                                Object lock = null;
+                                int startDrawableColor = ContextCompat.getColor(context, startDrawableId);
                                 getToolbarBinding().title.setTextColor(startDrawableColor);
                                 ImageViewCompat.setImageTintList(getToolbarBinding().backIcon, ColorStateList.valueOf(startDrawableColor));
                                 ImageViewCompat.setImageTintList(getToolbarBinding().actionIcon, ColorStateList.valueOf(startDrawableColor));

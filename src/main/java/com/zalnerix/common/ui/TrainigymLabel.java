@@ -1,6 +1,5 @@
 package com.zalnerix.common.ui;
 
-import app.bodyfat.ScreenComposables;
 
 import android.content.Context;
 import android.util.AttributeSet;

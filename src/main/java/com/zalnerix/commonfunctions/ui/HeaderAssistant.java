@@ -24,8 +24,7 @@ import graphics.DrawableCompat;
 
 import styles.StyleableIds;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
 import wb.ProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +37,8 @@ public final class HeaderAssistant extends FrameLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        Object lock = ColorCompat.lock;
-        ContextCompatHolder.getColor(context, R.color.colorPrimary);
+        Object lock = null;
+        ContextCompat.getColor(context, R.color.colorPrimary);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
@@ -61,7 +60,7 @@ public final class HeaderAssistant extends FrameLayout {
         if (showWallet && ScreenComposables.isPremiumActive(context)) {
             getHeaderAssistantBinding().walletButton.setVisibility(0);
             if (tintWallet) {
-                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompatHolder.getColor(context, R.color.colorPrimary));
+                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }
         setProfileImage(ScreenComposables.getProfileImageUrl(context));

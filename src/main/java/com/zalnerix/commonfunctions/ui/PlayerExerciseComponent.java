@@ -1,6 +1,5 @@
 package com.zalnerix.commonfunctions.ui;
 
-import app.bodyfat.ScreenComposables;
 
 import app.clicklisteners.DispatchingClickListener;
 
@@ -53,7 +52,6 @@ import upstream.ChunkExtractor;
 import cache.CacheEvictorFactory;
 import cache.SimpleCache;
 
-import text.StringUtils;
 
 import mediaitem.MediaItemBuilder;
 

@@ -2,10 +2,8 @@ package com.zalnerix.common.ui.activities;
 
 import base.BaseActivity;
 
-import app.bodyfat.ScreenComposables;
 
-import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,10 +26,8 @@ import java.util.List;
 
 import app.session.CollectionsKt;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
-import text.StringUtils;
 
 import listeners.IndexedClickListener;
 
@@ -51,14 +47,14 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(bundle);
         LayoutInflater inflater = getLayoutInflater();
         int marker = ProgressToolbarBinding.marker;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.progress_toolbar, null, false, null);
+        DataBinderMapperImpl mapper = null;
+        ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) DataBindingUtil.inflate(inflater,
+                R.layout.progress_toolbar, null, false);
         Intrinsics.checkNotNullExpressionValue(progressToolbarBinding, "inflate(...)");
         this.binding = progressToolbarBinding;
         Intent intent = getIntent();
-        Object lock = ColorCompat.lock;
-        int intValue = intent.getIntExtra("CUSTOM_COLOR", ContextCompatHolder.getColor(this, R.color.colorPrimary));
+        Object lock = null;
+        int intValue = intent.getIntExtra("CUSTOM_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         ProgressToolbarBindingImpl bindingImpl = (ProgressToolbarBindingImpl) progressToolbarBinding;
         bindingImpl.customColor = intValue;
         synchronized (bindingImpl) {

@@ -1,6 +1,5 @@
 package com.zalnerix.common.ui.fragments;
 
-import app.bodyfat.ScreenComposables;
 
 import fragment.BaseFragment;
 
