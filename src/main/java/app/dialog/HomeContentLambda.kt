@@ -112,8 +112,8 @@ class HomeContentLambda private constructor(
                 // below runs.
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,8 +132,8 @@ class HomeContentLambda private constructor(
 
                 val columnPolicy = A_2.a(Arrangement.Top, columnAlignment, composer, 48)
                 val impl = composer as Composer
-                val columnKey = impl.P
-                val columnLocals = impl.n()
+                val columnKey = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = composer.materialize(padded)
                 val nodeConstructor = F0.k_2.b
                 // Computed once and reused for every node below; all of them are emitted into the
@@ -179,8 +179,8 @@ class HomeContentLambda private constructor(
                 val weight = modifier.fillMaxWidth(1.0f)
                 val startArrangement = Arrangement.Start
                 val firstRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
-                val firstRowKey = impl.P
-                val firstRowLocals = impl.n()
+                val firstRowKey = impl.compoundKeyHash
+                val firstRowLocals = impl.currentCompositionLocalMap
                 val firstRowModifier = composer.materialize(weight)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -215,7 +215,7 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey)
                 }
                 val autofillKey2 = autofillKey as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 val onClickPrev = modifierNode3.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey2)
                 v4_2.b(
@@ -224,13 +224,13 @@ class HomeContentLambda private constructor(
                 )
                 // Closes the first option row opened above; every start of a node has to be
                 // matched by one r(true).
-                impl.r(true)
+                impl.endNode()
 
                 // Second option row
                 val weight2 = modifier.fillMaxWidth(1.0f)
                 val secondRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
-                val secondRowKey = impl.P
-                val secondRowLocals = impl.n()
+                val secondRowKey = impl.compoundKeyHash
+                val secondRowLocals = impl.currentCompositionLocalMap
                 val secondRowModifier = composer.materialize(weight2)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -261,22 +261,22 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey3)
                 }
                 val autofillKey4 = autofillKey3 as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 val onClickNext = modifierNode5.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey4)
                 v4_2.b(
                     com.bumptech.glide.d_2.C0(2131952628, composer), onClickNext, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
                 )
-                impl.r(true)
+                impl.endNode()
 
                 androidx.compose.foundation.layout.a_2.f(modifier.height(26f.dp), composer)
 
                 // Button row aligned to the end
                 val weight3 = modifier.fillMaxWidth(1.0f)
                 val buttonRowPolicy = f0_2.a(Arrangement.End, rowAlignment, composer, 6)
-                val buttonRowKey = impl.P
-                val buttonRowLocals = impl.n()
+                val buttonRowKey = impl.compoundKeyHash
+                val buttonRowLocals = impl.currentCompositionLocalMap
                 val buttonRowModifier = composer.materialize(weight3)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -303,14 +303,14 @@ class HomeContentLambda private constructor(
 
                 // The first call closes the button row and the second closes the outer column;
                 // removing either leaves the group stack unbalanced.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
             }
             1 -> {
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -328,7 +328,7 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(remembered)
                 }
                 val pickerState = remembered as MutableState
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 // All four corners get the same 4f radius, and the clip is applied before the
                 // background.
@@ -345,8 +345,8 @@ class HomeContentLambda private constructor(
                 // Outer column of the dialog
                 val topArrangement = Arrangement.Top
                 val outerPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
-                val outerKey = impl.P
-                val outerLocals = impl.n()
+                val outerKey = impl.compoundKeyHash
+                val outerLocals = impl.currentCompositionLocalMap
                 val outerModifier = impl.materialize(background)
                 val nodeConstructor = F0.k_2.b
                 val hasApplier = impl.applier is Applier<*>
@@ -373,8 +373,8 @@ class HomeContentLambda private constructor(
 
                 // Message row
                 val messageRowPolicy = f0_2.a(Arrangement.Start, rowAlignment, impl, 0)
-                val messageRowKey = impl.P
-                val messageRowLocals = impl.n()
+                val messageRowKey = impl.compoundKeyHash
+                val messageRowLocals = impl.currentCompositionLocalMap
                 val messageRowModifier = impl.materialize(modifier)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -402,13 +402,13 @@ class HomeContentLambda private constructor(
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.W(impl), impl, 48, 0, 65532
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Padded column holding the picker
                 val padded = modifier.padding(dialogPadding.dp)
                 val pickerColumnPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
-                val pickerColumnKey = impl.P
-                val pickerColumnLocals = impl.n()
+                val pickerColumnKey = impl.compoundKeyHash
+                val pickerColumnLocals = impl.currentCompositionLocalMap
                 val pickerColumnModifier = impl.materialize(padded)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -430,8 +430,8 @@ class HomeContentLambda private constructor(
                 // Header row with the unit labels
                 val headerRow = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 16f.dp)
                 val headerPolicy = f0_2.a(Arrangement.Center, rowAlignment, impl, 6)
-                val headerKey = impl.P
-                val headerLocals = impl.n()
+                val headerKey = impl.compoundKeyHash
+                val headerLocals = impl.currentCompositionLocalMap
                 val headerModifier = impl.materialize(headerRow)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -458,8 +458,8 @@ class HomeContentLambda private constructor(
                 val modifierNode7 = modifierNode6.padding(0.0f.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val hoursPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val hoursKey = impl.P
-                val hoursLocals = impl.n()
+                val hoursKey = impl.compoundKeyHash
+                val hoursLocals = impl.currentCompositionLocalMap
                 val hoursModifier = impl.materialize(modifierNode7)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -481,14 +481,14 @@ class HomeContentLambda private constructor(
                     "h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Spacing of 12 on both start and end separates the middle label from its
                 // neighbours; mask 10 defaults top and bottom.
                 val paddingEnd = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val minutesPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val minutesKey = impl.P
-                val minutesLocals = impl.n()
+                val minutesKey = impl.compoundKeyHash
+                val minutesLocals = impl.currentCompositionLocalMap
                 val minutesModifier = impl.materialize(paddingEnd)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -510,13 +510,13 @@ class HomeContentLambda private constructor(
                     "min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Start spacing only (mask 14); the last column has no end neighbour.
                 val paddingEnd2 = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                 val secondsPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val secondsKey = impl.P
-                val secondsLocals = impl.n()
+                val secondsKey = impl.compoundKeyHash
+                val secondsLocals = impl.currentCompositionLocalMap
                 val secondsModifier = impl.materialize(paddingEnd2)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -538,10 +538,10 @@ class HomeContentLambda private constructor(
                     "s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
                 // Closes the hours-minutes-seconds header row and then the outer grouping of the
                 // picker column's header.
-                impl.r(true)
+                impl.endNode()
 
                 // Picker bound to the remembered state
                 val pickerColor = kotlin.jvm.internal.k_2.j(2131099859, impl)
@@ -559,12 +559,12 @@ class HomeContentLambda private constructor(
                     onValueChange = H_2.h(pickerState, 10, impl)
                 }
                 val onPickerChange = onValueChange as (PickerValue) -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 com.bumptech.glide.e_2.O(
                     null, stateCacheObj, false, null, null, null, firstSlot, secondSlot, null, onPickerChange,
                     pickerColor, pickerStyle, impl, 819462528, 0, 313
                 )
-                impl.r(true)
+                impl.endNode()
 
                 u5.h_2.y(null, 0, 0.0f, impl, 0, 7)
 
@@ -573,8 +573,8 @@ class HomeContentLambda private constructor(
                 val endArrangement = Arrangement.End
                 val weightAlt = modifier.fillMaxWidth(1.0f)
                 val buttonRowPolicy = f0_2.a(endArrangement, centerRowAlignment, impl, 54)
-                val buttonRowKey = impl.P
-                val buttonRowLocals = impl.n()
+                val buttonRowKey = impl.compoundKeyHash
+                val buttonRowLocals = impl.currentCompositionLocalMap
                 val buttonRowModifier = impl.materialize(weightAlt)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -609,7 +609,7 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey5)
                 }
                 val autofillKey7 = autofillKey5 as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 O5.a_2.W0(
                     autofillKey7, null, false, null,
@@ -619,14 +619,14 @@ class HomeContentLambda private constructor(
                 androidx.compose.foundation.layout.a_2.f(modifier.padding(spacing.dp), impl)
 
                 // Closes the button row and then the outer dialog column, in that order.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
             }
             else -> {
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }

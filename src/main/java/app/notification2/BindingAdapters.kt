@@ -473,17 +473,10 @@ object BindingAdapters {
             }
         }
 
-    /** The title and subtitle of [config], in its colours (0: the theme's). */
+    /** The title and subtitle of [config] (see the top-level DoubleTextHeader). */
     @JvmStatic
     fun DoubleTextHeader(config: HeaderDoubleTextConfig, composer: Composer, changed: Int) =
-        show(composer) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                val titleColor = if (config.color != 0) Color(config.color) else Color.Unspecified
-                val textColor = if (config.textColor != 0) Color(config.textColor) else Color.Unspecified
-                Text(config.title, color = titleColor, style = MaterialTheme.typography.titleMedium)
-                Text(config.subtitle, color = textColor, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+        show(composer) { app.notification2.DoubleTextHeader(config) }
 
     /** Up to three avatars side by side (initials on [primary]), then "+n" for the rest of [total]. */
     @JvmStatic

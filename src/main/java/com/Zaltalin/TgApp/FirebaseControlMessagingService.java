@@ -30,8 +30,6 @@ import app.prefs.WorkoutPrefs;
 
 import java.util.Map;
 
-import r.N;
-import androidx.collection.ArrayMap;
 
 import app.notification.internal.InjectLambda;
 import app.notification.internal.NotificationKoinComponent;
@@ -60,7 +58,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
             try {
                 // A missing or unknown "type" yields null, which maps to -1 and falls through to
                 // the default case, so nothing is shown.
-                NotificationType notificationType = NotificationKoinComponent.parseType((String) ((ArrayMap) message.d()).get("type"));
+                NotificationType notificationType = NotificationKoinComponent.parseType((String) message.getData().get("type"));
                 // Maps the notification type to its case below
                 int ordinal = notificationType == null ? -1 : NotificationTypeSwitchMap.$SwitchMap$app$notification2$NotificationType[notificationType.ordinal()];
                 // The body stays empty when the push has no notification part or that part has no
@@ -77,17 +75,17 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                         String appName = baseContext.getResources().getString(R.string.app_name);
                         RemoteMessage.Notification notification = message.getNotification();
                         if (notification != null) {
-                            String body = notification.b;
+                            String body = notification.getBody();
                             if (body != null) {
                                 str = body;
                             }
                         }
-                        Map data = message.d();
+                        Map<String, String> data = message.getData();
                         NotificationType normalType = NotificationType.NORMAL;
                         // Defaults to "1" when the payload omits the type.
-                        String type = (String) ((N) data).getOrDefault("type", "1");
-                        Map data2 = message.d();
-                        Object value = ((N) data2).getOrDefault("idPush", "0");
+                        String type = (String) data.getOrDefault("type", "1");
+                        Map<String, String> data2 = message.getData();
+                        Object value = data2.getOrDefault("idPush", "0");
                         // A missing idPush counts as 0. A value that is not numeric throws, and
                         // the catch below reports it, so no notification is shown.
                         int idPush = Integer.parseInt((String) value);
@@ -108,21 +106,21 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                     case 8: {
                         RemoteMessage.Notification notification2 = message.getNotification();
                         String title;
-                        if (notification2 == null || (title = notification2.a) == null) {
+                        if (notification2 == null || (title = notification2.getTitle()) == null) {
                             title = "";
                         }
                         RemoteMessage.Notification notification3 = message.getNotification();
                         String body;
-                        if (notification3 == null || (body = notification3.b) == null) {
+                        if (notification3 == null || (body = notification3.getBody()) == null) {
                             body = "";
                         }
-                        Map data3 = message.d();
-                        Object value2 = ((N) data3).getOrDefault("identitySender", "");
+                        Map<String, String> data3 = message.getData();
+                        Object value2 = data3.getOrDefault("identitySender", "");
                         String senderId = (String) value2;
-                        Map data4 = message.d();
-                        Object value3 = ((N) data4).getOrDefault("identityOrigin", "");
+                        Map<String, String> data4 = message.getData();
+                        Object value3 = data4.getOrDefault("identityOrigin", "");
                         String originId = (String) value3;
-                        String media = (String) ((ArrayMap) message.d()).get("media");
+                        String media = (String) message.getData().get("media");
                         ChatPushNotification chatNotification = new ChatPushNotification(title, body, senderId, originId, media);
                         Intent intent5 = new Intent("com.Zaltalin.TgApp.NEW_MESSAGE");
                         // Listeners in the app receive the full message even when no visible
@@ -152,23 +150,23 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                     case 9: {
                         RemoteMessage.Notification notification4 = message.getNotification();
                         String title;
-                        if (notification4 == null || (title = notification4.a) == null) {
+                        if (notification4 == null || (title = notification4.getTitle()) == null) {
                             title = "";
                         }
                         RemoteMessage.Notification notification5 = message.getNotification();
                         String body;
-                        if (notification5 == null || (body = notification5.b) == null) {
+                        if (notification5 == null || (body = notification5.getBody()) == null) {
                             body = "";
                         }
                         WorkoutMobileOrigin.Companion workoutMobileOrigin = WorkoutMobileOrigin.Companion;
-                        Map data5 = message.d();
-                        WorkoutMobileOrigin type = workoutMobileOrigin.getType((String) ((N) data5).getOrDefault("origin", "-1"));
-                        String exerciseValue = (String) ((ArrayMap) message.d()).get("idExercise");
+                        Map<String, String> data5 = message.getData();
+                        WorkoutMobileOrigin type = workoutMobileOrigin.getType((String) data5.getOrDefault("origin", "-1"));
+                        String exerciseValue = (String) message.getData().get("idExercise");
                         // idExercise is optional and becomes null when absent. A non-numeric value
                         // throws and is reported.
                         Integer idExercise = exerciseValue != null ? Integer.valueOf(Integer.parseInt(exerciseValue)) : null;
-                        Map data6 = message.d();
-                        Object value4 = ((N) data6).getOrDefault("idPush", "0");
+                        Map<String, String> data6 = message.getData();
+                        Object value4 = data6.getOrDefault("idPush", "0");
                         int idPush = Integer.parseInt((String) value4);
                         WorkoutPushNotification workoutNotification = new WorkoutPushNotification(title, body, idPush, type, idExercise);
                         Integer extraId = workoutNotification.extraId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnerix.common.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import styles.StyleableIds;
 
@@ -42,19 +42,19 @@ public final class ToolbarComponent extends FrameLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.toolbar, this, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131362727;
-        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(2131362727, root);
+        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362727);
         if (actionIcon != null) {
             missingId = 2131362723;
-            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(2131362723, root);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362723);
             if (backIcon != null) {
                 missingId = 2131362778;
-                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(2131362778, root);
+                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362778);
                 if (leftIcon != null) {
                     missingId = 2131362798;
-                    ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(2131362798, root);
+                    ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362798);
                     if (rightIcon != null) {
                         missingId = 2131363445;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(2131363445, root);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131363445);
                         if (titleView != null) {
                             this.toolbarBinding = new ToolbarBinding((ConstraintLayout) root, actionIcon, backIcon,
                                     leftIcon, rightIcon, titleView);

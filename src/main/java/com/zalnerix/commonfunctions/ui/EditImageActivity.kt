@@ -15,7 +15,7 @@ import app.editimage.ImageShape
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileAvatarViewModel
-import utils.getParcelableCompat
+import androidx.core.os.BundleCompat
 
 /**
  * Crops an image passed as the intent data and hands the result back: profile shapes are uploaded,
@@ -29,7 +29,7 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         val error = result.error
-        val uri = result.uri
+        val uri = result.uriContent
         // Any crop error, or a null or unknown shape, ends in RESULT_CANCELED through the last
         // branch.
         if (error == null && actionType == ImageShape.PROFILE_TYPE_SHAPE) {
@@ -78,9 +78,9 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
         viewModel.avatarUpdated.observe(this, avatarObserver)
 
 
-        val image = intent.extras?.getParcelableCompat(
-            "ACTION_IMAGE_TYPE", EditImageObject::class.java
-        )
+        val image = intent.extras?.let {
+            BundleCompat.getParcelable(it, "ACTION_IMAGE_TYPE", EditImageObject::class.java)
+        }
         actionType = image?.typeImageAction
         // The shape must be read before cropping starts, since the completion callback branches on
         // the same actionType.

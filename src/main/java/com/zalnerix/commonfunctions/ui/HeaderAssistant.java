@@ -1,9 +1,7 @@
 package com.zalnerix.commonfunctions.ui;
 
-import imaging.CenterCrop;
-import imaging.DiskCacheStrategy;
 
-import requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.bodyfat.ScreenComposables;
 
@@ -37,7 +35,6 @@ public final class HeaderAssistant extends FrameLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        Object lock = null;
         ContextCompat.getColor(context, R.color.colorPrimary);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
@@ -94,16 +91,7 @@ public final class HeaderAssistant extends FrameLayout {
 
     private final void setProfileImage(String profileImage) {
         RequestBuilder requestBuilder = Glide.with(this).load(profileImage);
-        // The shared options are built once and then locked against further changes.
-        if (RequestOptions.cachedOptions == null) {
-            RequestOptions options = (RequestOptions) new RequestOptions().transform(DiskCacheStrategy.DEFAULT, new CenterCrop());
-            if (options.isLocked && !options.isAutoCloneEnabled) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            options.isAutoCloneEnabled = true;
-            options.isLocked = true;
-            RequestOptions.cachedOptions = options;
-        }
-        requestBuilder.apply(RequestOptions.cachedOptions).into(getHeaderAssistantBinding().profileImage);
+        // The shared center-crop options, built once by Glide and locked against further changes.
+        requestBuilder.apply(RequestOptions.centerCropTransform()).into(getHeaderAssistantBinding().profileImage);
     }
 }

@@ -6,18 +6,11 @@ import app.clicklisteners.DispatchingClickListener;
 import app.icebreaker.ui.PlayerExerciseErrorListener;
 import app.icebreaker.ui.PlayerExerciseListener;
 
-import player.ExoPlayerImpl;
-import player.MediaItem;
-import player.MediaItemHolder;
-import player.PlayerBuilder;
 
-import database.MediaSourceFactory;
 
 import exercises.ExerciseCard;
 
-import app.paging.LoadControlBuilder;
 
-import media.tags.ExtractorsFactory;
 
 import kotlin.Unit;
 
@@ -32,39 +25,34 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.zalnerix.commonfunctions.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import source.ProgressiveMediaSource;
 
 import java.io.File;
-import java.util.Collections;
-
-import assertions.Assertions;
-
-import upstream.DefaultHttpDataSourceFactory;
-
-import upstream.ChunkExtractor;
-
-import cache.CacheEvictorFactory;
-import cache.SimpleCache;
 
 
-import mediaitem.MediaItemBuilder;
 
-import bandwidth.BandwidthMeter;
-import bandwidth.BandwidthMeterHolder;
 
-import transitions.TransitionOptions;
 
-import app.home.ui.RetryPolicy;
 
-import upstream.DefaultExtractorsFactory;
 
-import cache.CacheDataSourceFactory;
+
+
+
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +62,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
     public final AppCompatImageView placeholder;
     public final AppCompatImageView thumbnail;
     public final FrameLayout clickOverlay;
-    public final ExoPlayerImpl player;
+    public final ExoPlayer player;
     public final WebView webView;
 
     public PlayerExerciseComponent(Context context, AttributeSet attrs) {
@@ -84,28 +72,25 @@ public final class PlayerExerciseComponent extends FrameLayout {
         View inflater = LayoutInflater.from(context).inflate(R.layout.player_exercise_component, null, false);
 
         int id = R.id.playerView;
-        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(id, inflater);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflater, id);
         if (playerView != null) {
             id = R.id.clickOverlay;
-            FrameLayout clickOverlay = (FrameLayout) ViewBindings.findChildViewById(id, inflater);
+            FrameLayout clickOverlay = (FrameLayout) ViewBindings.findChildViewById(inflater, id);
             if (clickOverlay != null) {
                 id = R.id.thumbnail;
-                AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(id, inflater);
+                AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
                 if (thumbnail != null) {
                     id = R.id.placeholder;
-                    AppCompatImageView placeholder = (AppCompatImageView) ViewBindings.findChildViewById(id, inflater);
+                    AppCompatImageView placeholder = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
                     if (placeholder != null) {
                         id = R.id.webView;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(id, inflater);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(inflater, id);
                         if (webView != null) {
                             FrameLayout root = (FrameLayout) inflater;
 
-                            PlayerBuilder builder = new PlayerBuilder(context);
-                            Assertions.checkState(!builder.buildCalled);
-                            builder.buildCalled = true;
 
                             this.playerView = playerView;
-                            this.player = new ExoPlayerImpl(builder);
+                            this.player = new ExoPlayer.Builder(context).build();
                             this.clickOverlay = clickOverlay;
                             this.thumbnail = thumbnail;
                             this.webView = webView;
@@ -132,49 +117,36 @@ public final class PlayerExerciseComponent extends FrameLayout {
         if (linkResult == null) {
             if (videoUrl != null) {
                 PlayerView playerView = this.playerView;
-                ExoPlayerImpl localPlayer = this.player;
+                ExoPlayer localPlayer = this.player;
                 playerView.setPlayer(localPlayer);
                 localPlayer.setPlayWhenReady(true);
                 localPlayer.seekTo(localPlayer.getCurrentWindowIndex(), 0L);
                 localPlayer.addListener(new PlayerExerciseErrorListener(this));
                 playerView.setControllerVisibilityListener(new PlayerExerciseListener(this));
 
-                CacheDataSourceFactory httpDataFactory = new CacheDataSourceFactory();
-                httpDataFactory.cacheReadFactory = new DefaultExtractorsFactory();
+                CacheDataSource.Factory httpDataFactory = new CacheDataSource.Factory();
                 Context ctx = getContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                 // The media cache is created once and shared by all instances.
                 if (ExerciseCard.simpleCache == null) {
-                    Object lock = SimpleCache.lock;
                     File cacheDir = ctx.getCacheDir();
-                    CacheEvictorFactory evictor = new CacheEvictorFactory();
+                    NoOpCacheEvictor evictor = new NoOpCacheEvictor();
                     Context appCtx = ctx.getApplicationContext();
-                    MediaSourceFactory db = new MediaSourceFactory(appCtx, "exoplayer_internal.db", null, 1);
+                    StandaloneDatabaseProvider db = new StandaloneDatabaseProvider(appCtx);
                     ExerciseCard.simpleCache = new SimpleCache(cacheDir, evictor, db);
                 }
                 SimpleCache cache = ExerciseCard.simpleCache;
                 Intrinsics.checkNotNull(cache);
-                httpDataFactory.cache = cache;
-                DefaultHttpDataSourceFactory httpFactory = new DefaultHttpDataSourceFactory();
-                httpFactory.userAgent = "android";
-                httpDataFactory.upstreamFactory = httpFactory;
+                httpDataFactory.setCache(cache);
+                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+                httpFactory.setUserAgent("android");
+                httpDataFactory.setUpstreamDataSourceFactory(httpFactory);
 
-                ExtractorsFactory extractors = new ExtractorsFactory();
-                RetryPolicy mediaSourceFactory = new RetryPolicy(17, extractors);
-                new LoadControlBuilder(5);
-                ChunkExtractor bandwidthMeter = new ChunkExtractor(0);
-
-                MediaItemBuilder mediaItemBuilder = new MediaItemBuilder(1);
-                mediaItemBuilder.uri = Uri.parse(videoUrl);
-                MediaItem mediaItem = mediaItemBuilder.build();
-                mediaItem.localConfiguration.getClass();
-                MediaItemHolder localHolder = mediaItem.localConfiguration;
-                Object tag = localHolder.tag;
-                localHolder.getClass();
-                mediaItem.localConfiguration.getClass();
-                BandwidthMeter bandwidth = BandwidthMeterHolder.instance;
-                ProgressiveMediaSource source = new ProgressiveMediaSource(mediaItem,
-                        httpDataFactory, mediaSourceFactory, bandwidth, bandwidthMeter, 1048576);
+                DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                MediaItem mediaItem = new MediaItem.Builder().setUri(Uri.parse(videoUrl)).build();
+                ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(httpDataFactory, extractors)
+                        .setContinueLoadingCheckIntervalBytes(1048576)
+                        .createMediaSource(mediaItem);
                 clickOverlay.setOnClickListener(new DispatchingClickListener(this, 9, source));
                 linkResult = Unit.INSTANCE;
             }
@@ -190,9 +162,9 @@ public final class PlayerExerciseComponent extends FrameLayout {
         if ((imgUrl != null && !StringsKt.isBlank(imgUrl))
                 || (fallbackUrl != null && !StringsKt.isBlank(fallbackUrl))) {
             Intrinsics.checkNotNullParameter(thumb, "view");
-            ((RequestBuilder) Glide.with(thumb).load(imgUrl)
-                    .u(Glide.with(thumb).load(fallbackUrl))
-                    .d(TransitionOptions.DEFAULT))
+            Glide.with(thumb).load(imgUrl)
+                    .thumbnail(Glide.with(thumb).load(fallbackUrl))
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumb);
         } else {
             Intrinsics.checkNotNullParameter(thumb, "view");
@@ -202,11 +174,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
     }
 
     public final void releasePlayer() {
-        ExoPlayerImpl localPlayer = this.player;
-        localPlayer.verifyApplicationThread();
-        boolean playWhenReady = localPlayer.getPlayWhenReady();
-        localPlayer.audioFocusManager.updateAudioFocus(1, playWhenReady);
-        localPlayer.internalPlayer.stop(null);
-        localPlayer.currentCues = Collections.emptyList();
+        ExoPlayer localPlayer = this.player;
+        localPlayer.stop();
     }
 }
