@@ -16,7 +16,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import bindings.ViewFinder;
 import com.zalnerix.common.R;
 import androidx.core.content.ContextCompat;
-import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class AddElementButton extends FrameLayout {
         Object lock = null;
         // Default tint is the primary colour; it is applied once in the constructor.
         this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
-        TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.addElementButton);
+        TypedArray styledAttr = context.obtainStyledAttributes(attr, R.styleable.AddElementButton);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent only to get correct layout params; attachToRoot is false,
         // so addView below attaches it.

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import com.zalnerix.common.R;
 import androidx.core.content.ContextCompat;
 import app.databinding3.HeaderDoubleTextBinding;
-import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +32,7 @@ public final class HeaderDoubleText extends FrameLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        TypedArray styledAttr = context.obtainStyledAttributes(attributeSet, StyleableIds.headerDoubleText);
+        TypedArray styledAttr = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderDoubleText);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with no parent, so root layout params come from addView defaults when attached
         // below.

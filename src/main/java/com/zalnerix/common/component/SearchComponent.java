@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import bindings.ViewFinder;
 import com.zalnerix.common.R;
 import app.databinding3.MultiLayoutBinding;
-import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class SearchComponent extends FrameLayout {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attr, "attr");
-        TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.searchComponent);
+        TypedArray styledAttr = context.obtainStyledAttributes(attr, R.styleable.SearchComponent);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent for layout params but not attached; addView below attaches
         // the root.

@@ -17,13 +17,12 @@ import com.zalnerix.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import styles.StyleableIds;
 
 import app.databinding3.ToolbarBinding;
 
 import androidx.core.content.ContextCompat;
 
-import widgetcompat.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarComponent extends FrameLayout {
@@ -34,7 +33,7 @@ public final class ToolbarComponent extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         TypedArray ta =
-                context.obtainStyledAttributes(attributes, StyleableIds.toolbarComponent);
+                context.obtainStyledAttributes(attributes, R.styleable.ToolbarComponent);
         Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         int startDrawableId = ta.getResourceId(0, -1);
         int leftDrawableId = ta.getResourceId(3, -1);

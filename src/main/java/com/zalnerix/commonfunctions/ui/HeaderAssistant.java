@@ -20,7 +20,6 @@ import com.zalnerix.commonfunctions.R;
 
 import graphics.DrawableCompat;
 
-import styles.StyleableIds;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +35,7 @@ public final class HeaderAssistant extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         ContextCompat.getColor(context, R.color.colorPrimary);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderAssistant);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
         int iResourceId = typedArray.getResourceId(1, -1);
