@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.zalnerix.common.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,10 +39,10 @@ public final class AddElementButton extends FrameLayout {
         // Inflated with this as parent only to get correct layout params; attachToRoot is false,
         // so addView below attaches it.
         View root = LayoutInflater.from(context).inflate(R.layout.button_add_element_layout, this, false);
-        FloatingActionButton elementFabButton = (FloatingActionButton) ViewFinder.findChildView(R.id.elementFabButton, root);
+        FloatingActionButton elementFabButton = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.elementFabButton);
         if (elementFabButton != null) {
             ConstraintLayout clRoot = (ConstraintLayout) root;
-            TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.elementTextView, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.elementTextView);
             if (tvTitle != null) {
                 elementFabButton.setBackgroundTintList(ColorStateList.valueOf(this.customColor));
                 // Index 0 of the addElementButton styleable is the title text; a missing attribute

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.zalnerix.common.R;
 import app.databinding3.MultiLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +37,11 @@ public final class SearchComponent extends FrameLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.search_component, this, false);
         // Child views are looked up in order edit text, input layout, label; the first one missing
         // throws with its resource name.
-        TextInputEditText inputTietSearch = (TextInputEditText) ViewFinder.findChildView(R.id.inputTietSearch, root);
+        TextInputEditText inputTietSearch = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.inputTietSearch);
         if (inputTietSearch != null) {
-            TextInputLayout inputTlSearch = (TextInputLayout) ViewFinder.findChildView(R.id.inputTlSearch, root);
+            TextInputLayout inputTlSearch = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.inputTlSearch);
             if (inputTlSearch != null) {
-                AppCompatTextView labelAcTvSearch = (AppCompatTextView) ViewFinder.findChildView(R.id.labelAcTvSearch, root);
+                AppCompatTextView labelAcTvSearch = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.labelAcTvSearch);
                 if (labelAcTvSearch != null) {
                     // primaryView is the edit text, secondaryView the input layout, tertiaryView
                     // the label; the casts in the accessors rely on this order.
