@@ -16,7 +16,6 @@ import app.result2.ActionListener;
 import app.result2.InfoCallback;
 import app.result2.OptionListener;
 
-import app.callbacks.ActionCallback;
 
 import app.notification2.DialogScheduler;
 
@@ -82,7 +81,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One callback object serves many screens; id selects the branch, and target must be the fragment
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements MeasurementsCallback, ActionCallback, OptionListener, InfoCallback, ActionListener {
+public final class ActionDispatcher implements OptionListener, InfoCallback, ActionListener {
     public final int id;
     public final Fragment target;
 
@@ -92,7 +91,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
     }
 
     @Override
-    public void onAccept() {
+    public void onConfirm() {
         int i = this.id;
         Fragment baseFragment = this.target;
         // Default (id 3 and above) assumes a DietLOPDFragment.

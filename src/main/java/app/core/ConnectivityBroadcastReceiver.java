@@ -60,7 +60,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
-import com.Zaltalin;
 import com.bumptech.glide.RequestManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,10 +3,10 @@ package app.dialog;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Dialog settings compared by value; equality includes the lambdas, so configs with equal text but
@@ -85,8 +85,8 @@ public final class DialogScreenConfig {
         // Each field is added then multiplied by 31 in field order; int overflow wraps as
         // intended. Null optional texts add 0.
         int result = this.title.hashCode() * 31;
-        int withSubtitle = HashCombiner.combine(this.subtitle, result, 31);
-        int withDescription = HashCombiner.combine(this.descriptionText, withSubtitle, 31);
+        int withSubtitle = ((Objects.hashCode(this.subtitle) + result) * 31);
+        int withDescription = ((Objects.hashCode(this.descriptionText) + withSubtitle) * 31);
         int result2 = (withDescription + (this.additionalMsg == null ? 0 : this.additionalMsg.hashCode())) * 31;
         int hashCode = this.textButton1 == null ? 0 : this.textButton1.hashCode();
         result2 = (result2 + hashCode) * 31;

@@ -1,7 +1,7 @@
 package app.editimage;
 
 
-import S5.ParcelableTypeCreator;
+import fitnessdata.ParcelableTypeCreator;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -49,8 +49,7 @@ public final class DialogScheduler {
         if (Boolean.TRUE.equals(shouldDismiss)) {
             DialogFragment activeFragmentLocal = dialog;
             if (activeFragmentLocal != null) {
-                // Both arguments are false for this dismiss.
-                activeFragmentLocal.dismiss(false, false);
+                activeFragmentLocal.dismiss();
             }
         }
         dialog = null;
@@ -64,7 +63,7 @@ public final class DialogScheduler {
             FullScreenDialogFragment dialogLocal = new FullScreenDialogFragment();
             dialogLocal.customColor = dialogStyle;
             dialog = dialogLocal;
-            dialogLocal.C0(host, null);
+            dialogLocal.show(host, null);
             // With the default delay of 20 seconds the runnable fires after 20 × 1000 = 20000 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(3, this), delaySeconds * 1000);
         }

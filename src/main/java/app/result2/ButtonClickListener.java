@@ -33,10 +33,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     int flags = ConfirmationDialogFragment.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(data, "$data");
-                    owner.dismiss(false, false);
+                    owner.dismiss();
                     ResultScreenCallback listener = data.listener;
                     if (listener != null) {
-                        listener.onCancel();
+                        listener.onSecondaryClick();
                     }
                     return;
                 }
@@ -45,10 +45,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     int flags = ConfirmationDialogFragment.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(data, "$data");
-                    owner.dismiss(false, false);
+                    owner.dismiss();
                     ResultScreenCallback listener = data.listener;
                     if (listener != null) {
-                        listener.onAccept();
+                        listener.onPrimaryClick();
                     }
                     return;
                 }

@@ -58,7 +58,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
         progressBarBinding.colorValue = color;
         synchronized (progressBarBinding) {
             // Marks the color as changed; l1 and Y1 then make the new value reach the views.
-            progressBarBinding.dirtyFlags |= 1L;
+            progressBarBinding.mDirtyFlags |= 1L;
         }
         progressBarBinding.notifyChange();
         progressBarBinding.requestRebind();

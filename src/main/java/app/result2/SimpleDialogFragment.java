@@ -57,7 +57,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         // The dirty bit is set under the binding's lock, then a rebind is requested. Without this,
         // writing colorValue alone would not reach the views.
         synchronized (altBinding) {
-            altBinding.dirtyFlags |= 1L;
+            altBinding.mDirtyFlags |= 1L;
         }
         altBinding.notifyChange();
         altBinding.requestRebind();

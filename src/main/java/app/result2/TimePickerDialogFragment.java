@@ -48,7 +48,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
         // The color is marked dirty under the binding's lock before a rebind is requested, so the
         // new value reaches the views.
         synchronized (pickerBinding) {
-            pickerBinding.dirtyFlags |= 1L;
+            pickerBinding.mDirtyFlags |= 1L;
         }
         pickerBinding.notifyChange();
         pickerBinding.requestRebind();

@@ -20,7 +20,7 @@ class CustomCompactSwitch @JvmOverloads constructor(
     private val checkedState = mutableStateOf(false)
 
     // Function1 de cambio de estado
-    var onCheckedChangeListener: Function1? = null
+    var onCheckedChangeListener: ((Boolean) -> Unit)? = null
 
     // Añadir un ComposeView como hijo de este FrameLayout
     private val composeView = ComposeView(context).apply {
