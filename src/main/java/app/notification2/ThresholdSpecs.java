@@ -11,14 +11,14 @@ public abstract class ThresholdSpecs {
 
     public static final IntRange expandSpec = new IntRange(100, 290);
 
-    public static final ClosedFloatingPointRange heightSpec = new RangesKt.rangeTo(1.0f, 200.9f);
+    public static final ClosedFloatingPointRange heightSpec = RangesKt.rangeTo(1.0f, 200.9f);
 
-    public static final ClosedFloatingPointRange widthSpec = new RangesKt.rangeTo(1.0f, 200.9f);
+    public static final ClosedFloatingPointRange widthSpec = RangesKt.rangeTo(1.0f, 200.9f);
 
     /**
      * Uses a lower bound than heightSpec and widthSpec.
      */
-    public static final ClosedFloatingPointRange collapseSpec = new RangesKt.rangeTo(1.0f, 99.9f);
+    public static final ClosedFloatingPointRange collapseSpec = RangesKt.rangeTo(1.0f, 99.9f);
 
-    public static final ClosedFloatingPointRange maxSpec = new RangesKt.rangeTo(1.0f, 149.9f);
+    public static final ClosedFloatingPointRange maxSpec = RangesKt.rangeTo(1.0f, 149.9f);
 }

@@ -1,0 +1,8 @@
+package buttons
+
+/** The state of a selector button: chosen, not chosen, or not available. */
+enum class ButtonState {
+    SELECTED,
+    UNSELECTED,
+    DISABLE,
+}
