@@ -1,9 +1,8 @@
+// Generated glue (the data binding compiler is not available here): the app's root mapper,
+// which DataBindingUtil asks; it holds the application module's mapper and, through it, the mapper
+// of every module.
 package androidx.databinding;
 
-/**
- * The app's root data binding mapper, which the data binding build generates into this package:
- * it asks the app module's mapper, and through it the mappers of the modules it depends on.
- */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.Zaltalin.TgApp.DataBinderMapperImpl());

@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectMappers() {
     // Capacity 32 matches the number of mappers added below, so the list never grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(32);
     // Each call builds new mapper instances; the base adapters mapper comes first and the module
@@ -90,18 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    return null;
-  }
-
-  @Override
-  public final int getLayoutId(String tag) {
-    // No layouts of this module, so no tag names one.
-    return 0;
-  }
-
-  @Override
-  public final String convertBrIdToString(int localId) {
-    // This module declares no binding variables of its own.
     return null;
   }
 }

@@ -1,14 +1,12 @@
 package com.zalnerix.commonfunctions;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBinderMapper;
+import databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import wb.CropBindingImpl;
@@ -18,9 +16,9 @@ import wb.ToolbarBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
-    @Override
-    public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(3);
+    @Override // databinding.DataBinderMapper
+    public final List collectDependencies() {
+        ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.zaltalin.common.DataBinderMapperImpl());
         arrayList.add(new com.zalnerix.navigation.DataBinderMapperImpl());
@@ -33,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_push, 3);
     }
 
-    @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    @Override // databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -62,8 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
+    @Override // databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(View[] viewArr, int layoutId) {
         if (viewArr.length == 0) {
             return null;
         }
@@ -76,31 +74,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         return null;
-    }
-
-    @Override
-    public final int getLayoutId(String tag) {
-        if (tag == null) {
-            return 0;
-        }
-        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
-        return layoutId == null ? 0 : layoutId;
-    }
-
-    @Override
-    public final String convertBrIdToString(int localId) {
-        // The module's binding variables are not listed here.
-        return null;
-    }
-
-    /** The root tag of each of this module's layouts, as the data binding build writes it. */
-    private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
-
-        static {
-            sKeys.put("layout/fragment_edit_photo_profile_0", R.layout.fragment_edit_photo_profile);
-            sKeys.put("layout/fragment_my_centers_0", R.layout.fragment_my_centers);
-            sKeys.put("layout/fragment_notification_push_0", R.layout.fragment_notification_push);
-        }
     }
 }

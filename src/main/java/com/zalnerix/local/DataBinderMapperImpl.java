@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectMappers() {
     // Capacity 2 equals the two mappers added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -52,18 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    return null;
-  }
-
-  @Override
-  public final int getLayoutId(String tag) {
-    // No layouts of this module, so no tag names one.
-    return 0;
-  }
-
-  @Override
-  public final String convertBrIdToString(int localId) {
-    // This module declares no binding variables of its own.
     return null;
   }
 }

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectMappers() {
     // Capacity 4 equals the four mappers added; api and local are listed here even though api's
     // own list also adds local.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -55,18 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    return null;
-  }
-
-  @Override
-  public final int getLayoutId(String tag) {
-    // No layouts of this module, so no tag names one.
-    return 0;
-  }
-
-  @Override
-  public final String convertBrIdToString(int localId) {
-    // This module declares no binding variables of its own.
     return null;
   }
 }
