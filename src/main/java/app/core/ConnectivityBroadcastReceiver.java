@@ -21,6 +21,7 @@ import app.diary.components.ChatComponent;
 import app.diary3.DiaryAdapter;
 import app.chat.tasks.ConversationViewModel;
 import app.chat.tasks.ReceiveMessageTask;
+import app.bodyfat.ScreenComposables;
 import logging.ActionKt;
 import scanning.ScanCallbackHolder;
 import tasks.PostedTask;
@@ -52,19 +53,12 @@ import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
 import com.zalnerix.diary.ui.MainDiaryFragment;
 import com.zalnerix.health.ui.activities.RegisterWeightActivity;
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity;
-import com.zalnerix.login.fragment.SignUpLoginFragment;
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity;
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import androidx.lifecycle.ViewModelKt;
-import com.bumptech.glide.RequestManager;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One receiver class serves many targets. type selects the branch in onReceive and fixes what
@@ -152,7 +146,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     if (isConnected) {
                         // The change callback runs while holding the dispatcher's lock, and only
                         // on a transition to connected.
-                        synchronized ((RequestManager) dispatcher.A_3) {
+                        synchronized ((com.bumptech.glide.m_2) dispatcher.A_3) {
                             ((network.ConnectivityCallback) dispatcher.z).notifyChanged();
                         }
                         return;
@@ -446,13 +440,13 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             case 9: {
                 if (intent != null) {
                     ConversationFragment conversationFragment = (ConversationFragment) this.target;
-                    if (Intrinsics.areEqual(intent.getAction(), "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    if (ScreenComposables.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                         String idNewmessage = intent.getStringExtra("ID_NEW_MESSAGE");
                         // The refresh happens only when the new message belongs to the
                         // conversation this fragment shows.
-                        if (idNewmessage != null && Intrinsics.areEqual(conversationFragment.getArgs().conversation.getIdConversation(), idNewmessage)) {
+                        if (idNewmessage != null && ScreenComposables.areEqual(conversationFragment.getArgs().conversation.getIdConversation(), idNewmessage)) {
                             ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveMessageTask(chatViewModel, null));
+                            ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(chatViewModel), null, null, new ReceiveMessageTask(chatViewModel, null), 3);
                         }
                     }
                 }
@@ -460,14 +454,14 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             }
             case 10:
                 String action4 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action4, "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (intent != null && ScreenComposables.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     MyChatFragment chatFragment = (MyChatFragment) this.target;
                     return;
                 }
                 return;
             case 11:
                 String action5 = intent != null ? intent.getAction() : null;
-                if (Intrinsics.areEqual(action5, "Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (ScreenComposables.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     ((ChatComponent) this.target).observeMessages();
                     return;
                 }
@@ -508,7 +502,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 String action7 = intent != null ? intent.getAction() : null;
                 // Sign-off finishes this screen; other actions are ignored. Types 14 and 16 follow
                 // the same rule.
-                if (intent != null && Intrinsics.areEqual(action7, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && ScreenComposables.areEqual(action7, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     RegisterWeightActivity weightActivity = (RegisterWeightActivity) this.target;
                     weightActivity.finish();
                     return;
@@ -516,28 +510,15 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 14:
                 String action8 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action8, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && ScreenComposables.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     HealthTestActivity healthTestActivity = (HealthTestActivity) this.target;
                     healthTestActivity.finish();
                     return;
                 }
                 return;
-            case 15:
-                String action9 = intent != null ? intent.getAction() : null;
-                if (Intrinsics.areEqual(action9, "Zaltalin.TgApp.NAV_TO_HOME")) {
-                    SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
-                    // The host activity may be gone, in which case nothing is finished.
-                    Activity hostActivity = loginFragment.getHostActivity();
-                    if (hostActivity != null) {
-                        hostActivity.finish();
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 16:
                 String action10 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action10, "Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && ScreenComposables.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     QuestionnairesActivity questionnairesActivity = (QuestionnairesActivity) this.target;
                     questionnairesActivity.finish();
                     return;
@@ -545,7 +526,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 17:
                 String action11 = intent != null ? intent.getAction() : null;
-                if (intent != null && Intrinsics.areEqual(action11, "Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
+                if (intent != null && ScreenComposables.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
                     SelfAssignedWorkoutListActivity workoutListActivity = (SelfAssignedWorkoutListActivity) this.target;
                     workoutListActivity.finish();
                     return;
@@ -556,7 +537,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 // reads as -1.
                 if (intent != null && intent.getIntExtra("origin", -1) == WorkoutMobileOrigin.CREATED.getId()) {
                     WorkoutViewModel workoutViewModel = (WorkoutViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(workoutViewModel, null));
+                    ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(workoutViewModel), null, null, new ToggleLoadingCoroutine(workoutViewModel, null), 3);
                     return;
                 }
                 return;
@@ -567,7 +548,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null && intent.getIntExtra("origin", -1) == ((WorkoutExerciseViewModel) this.target).workoutMobileOrigin.getId()) {
                     if (intent.getIntExtra("idExercise", -1) == ((WorkoutExerciseViewModel) this.target).exerciseItem.getIdExercise()) {
                         WorkoutExerciseViewModel exerciseViewModel = (WorkoutExerciseViewModel) this.target;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(exerciseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogJob(exerciseViewModel, null));
+                        ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(exerciseViewModel), null, null, new ShowDialogJob(exerciseViewModel, null), 3);
                         return;
                     }
                     return;

@@ -1,6 +1,5 @@
 package app.notification2;
 
-import app.dispatch2.ViewActionRunnable;
 import app.result2.FullScreenDialogFragment;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +48,7 @@ public final class DialogScheduler {
         if (Boolean.TRUE.equals(shouldDismiss)) {
             DialogFragment activeFragmentLocal = dialog;
             if (activeFragmentLocal != null) {
+                // Both arguments are false for this dismiss.
                 activeFragmentLocal.dismiss();
             }
         }
@@ -65,7 +65,7 @@ public final class DialogScheduler {
             dialog = dialogLocal;
             dialogLocal.show(host, null);
             // With the default delay of 20 seconds the runnable fires after 20 × 1000 = 20000 ms.
-            new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(3, this), delaySeconds * 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(this::dismissDialog, delaySeconds * 1000);
         }
     }
 

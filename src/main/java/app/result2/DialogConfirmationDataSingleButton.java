@@ -1,7 +1,5 @@
 package app.result2;
 
-import app.ui.compose.StringFormatter;
-import app.ui.compose3.Padder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +50,7 @@ public final class DialogConfirmationDataSingleButton {
     public final int hashCode() {
         // As in DialogConfirmationData, a null title makes hashCode throw.
         int titleHash = title.hashCode() * 31;
-        int messageHash = StringFormatter.combineHash(message, titleHash, 31);
+        int messageHash = ((message.hashCode() + titleHash) * 31);
         int acceptHash = (messageHash + (acceptText == null ? 0 : acceptText.hashCode())) * 31;
         int listenerHash = (acceptHash + (listener != null ? listener.hashCode() : 0)) * 31;
         return Integer.hashCode(customColor) + listenerHash;
@@ -60,8 +58,8 @@ public final class DialogConfirmationDataSingleButton {
 
     @Override
     public final String toString() {
-        return Padder.appendIntAndBuild(new StringBuilder("DialogConfirmationDataSingleButton(title=").append(title)
+        return new StringBuilder("DialogConfirmationDataSingleButton(title=").append(title)
                 .append(", message=").append(message).append(", acceptText=").append(acceptText)
-                .append(", listener=").append(listener).append(", customColor="), customColor, ")");
+                .append(", listener=").append(listener).append(", customColor=").append(customColor).append(")").toString();
     }
 }

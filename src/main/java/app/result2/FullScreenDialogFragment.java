@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding3.ProgressBarBaseBinding;
 import app.databinding3.ProgressBarBinding;
@@ -40,7 +39,6 @@ public final class FullScreenDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int progress = ProgressBarBaseBinding.DEFAULT_PROGRESS;
-        DataBinderMapperImpl mapper = null;
         ProgressBarBaseBinding progressBinding = (ProgressBarBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558547, null, false);
         Intrinsics.checkNotNullExpressionValue(progressBinding, "inflate(...)");
         binding = progressBinding;
@@ -50,7 +48,6 @@ public final class FullScreenDialogFragment extends DialogFragment {
             color = customColor;
         } else {
             Context context = requireContext();
-            Object lock = null;
             color = ContextCompat.getColor(context, 2131099771);
         }
         // Stores the color variable and schedules a rebind of the layout
@@ -58,7 +55,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
         progressBarBinding.colorValue = color;
         synchronized (progressBarBinding) {
             // Marks the color as changed; l1 and Y1 then make the new value reach the views.
-            progressBarBinding.mDirtyFlags |= 1L;
+            progressBarBinding.dirtyFlags |= 1L;
         }
         progressBarBinding.notifyChange();
         progressBarBinding.requestRebind();
@@ -90,7 +87,7 @@ public final class FullScreenDialogFragment extends DialogFragment {
 
     @Override
     public final void onPause() {
-        // After the fragment pauses, the dialog is dismissed, but only while the fragment is
+        // After the fragment's own pause the dialog is dismissed, but only while the fragment is
         // added.
         super.onPause();
         if (isAdded()) {

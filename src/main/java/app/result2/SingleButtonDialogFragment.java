@@ -7,17 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TextStatsBaseBinding;
 import app.databinding3.TextStatsBinding;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button dialog whose message can be scrolled. data must be set before the view is created.
@@ -38,7 +36,6 @@ public final class SingleButtonDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultColor = TextStatsBaseBinding.DEFAULT_COLOR;
-        DataBinderMapperImpl mapper = null;
         TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, null, false);
         Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(...)");
         binding = statsBinding;
@@ -49,7 +46,6 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             color = data.customColor;
         } else {
             Context context = requireContext();
-            Object lock = null;
             color = ContextCompat.getColor(context, 2131099771);
         }
         // Stores the color variable and schedules a rebind of the layout
@@ -57,7 +53,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
         textStatsBinding.colorValue = color;
         synchronized (textStatsBinding) {
             // Marks the color as changed; l1 and Y1 then apply it.
-            textStatsBinding.mDirtyFlags |= 1L;
+            textStatsBinding.dirtyFlags |= 1L;
         }
         textStatsBinding.notifyChange();
         textStatsBinding.requestRebind();
@@ -112,9 +108,15 @@ public final class SingleButtonDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The dispatching listener is created with code 3 and this data.
-            DispatchingClickListener listener = new DispatchingClickListener(this, 3, data);
-            clickBinding.firstText.setOnClickListener(listener);
+            // The dialog is dismissed before the callback runs, so a callback that opens another
+            // dialog is not covered by this one. A null listener only dismisses.
+            clickBinding.firstText.setOnClickListener(v -> {
+                dismiss();
+                InfoCallback infoCallback = data.listener;
+                if (infoCallback != null) {
+                    infoCallback.onConfirm();
+                }
+            });
             shown = Unit.a;
         }
         if (shown == null) {

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.zalnerix.common.R;
-import androidx.core.content.ContextCompat;
 import app.databinding3.HeaderDoubleTextBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Header with title, subtitle and tinted icon, configured from styled attributes.
@@ -50,7 +50,6 @@ public final class HeaderDoubleText extends FrameLayout {
         }
 
         ImageView icon = this.getHeaderDoubleTextBinding().icon;
-        Object lock = null;
         icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.orange_traininity)));
         // Attribute 2 chooses the text scheme: 0 (also the default when unset) gives dark title
         // text, any other value gives white title and subtitle.

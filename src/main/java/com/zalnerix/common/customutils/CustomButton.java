@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 
 import com.zalnerix.common.R;
-import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Material button whose background and text colours switch to greys while disabled.
@@ -26,7 +26,6 @@ public final class CustomButton extends MaterialButton {
     public CustomButton(Context contextI, AttributeSet attributeSet, int defStyleAttr) {
         super(contextI, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(contextI, "context");
-        Object lock = null;
         this.customColor = ContextCompat.getColor(contextI, R.color.colorPrimary);
         this.customTextColor = ContextCompat.getColor(contextI, R.color.colorWhite);
         // Colours must be set before this call, since updateColors reads them.
@@ -43,7 +42,6 @@ public final class CustomButton extends MaterialButton {
             backgroundColor = this.customColor;
         } else {
             Context context = this.getContext();
-            Object lock = null;
             backgroundColor = ContextCompat.getColor(context, R.color.colorGrey);
         }
 
@@ -53,7 +51,6 @@ public final class CustomButton extends MaterialButton {
             textColor = this.customTextColor;
         } else {
             Context context = this.getContext();
-            Object lock = null;
             textColor = ContextCompat.getColor(context, R.color.colorDarkGrey);
         }
 

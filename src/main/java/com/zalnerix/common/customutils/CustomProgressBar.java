@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import com.zalnerix.common.R;
-import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Progress bar tinted with a single custom colour for both the track and the progress.
@@ -18,7 +18,6 @@ public final class CustomProgressBar extends ProgressBar {
     public CustomProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Object lock = null;
         this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
         this.updateColors();
     }

@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding3.ToolbarBinding;
 
-import androidx.core.content.ContextCompat;
 
 import androidx.core.widget.ImageViewCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class ToolbarComponent extends FrameLayout {
     public final ToolbarBinding toolbarBinding;
@@ -75,7 +75,6 @@ public final class ToolbarComponent extends FrameLayout {
                             getToolbarBinding().actionIcon.setVisibility(ta.getBoolean(1, false) ? View.VISIBLE : View.INVISIBLE);
                             getToolbarBinding().backIcon.setVisibility(ta.getBoolean(2, false) ? View.VISIBLE : View.INVISIBLE);
                             if (startDrawableId != -1) {
-                                Object lock = null;
                                 int startDrawableColor = ContextCompat.getColor(context, startDrawableId);
                                 getToolbarBinding().title.setTextColor(startDrawableColor);
                                 ImageViewCompat.setImageTintList(getToolbarBinding().backIcon, ColorStateList.valueOf(startDrawableColor));
