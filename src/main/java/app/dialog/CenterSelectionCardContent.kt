@@ -4,7 +4,7 @@ import app.booking.ui4.BookingComposables
 import app.bodyfat.ScreenComposables
 import calendar.CalendarWidget
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import V.t_2
 
@@ -20,7 +20,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
     val title: String
     val subtitle: String
     /**
-     * Holds a String for kinds 0 and 1 and a Modifier2 for kind 2; invoke casts it accordingly.
+     * Holds a String for kinds 0 and 1 and a Modifier for kind 2; invoke casts it accordingly.
      */
     val firstValue: Any
     val secondValue: Any
@@ -92,7 +92,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
      * value fields.
      */
     constructor(
-        firstValue: Modifier2,
+        firstValue: Modifier,
         title: String,
         subtitle: String,
         secondValue: CenterSelectionCardType,
@@ -158,7 +158,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
                 // Argument order differs from the other two targets: composer and flags come last
                 // here.
                 BookingComposables.CenterSelectionCard(
-                    firstValue as Modifier2,
+                    firstValue as Modifier,
                     title, subtitle,
                     secondValue as CenterSelectionCardType,
                     enabled, color,

@@ -19,13 +19,13 @@ import com.zalnerix.common.ui.ToolbarComponent;
 import app.databinding3.CoordinatorPanelBinding;
 import app.poll.DiaryNavigator;
 import callbacks.ResultCallback;
-import contracts.ResultContract;
 import launchers.PermissionLauncher;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Dialog fragment that shows a single ad from the ad field; the ad must be assigned before the
@@ -39,7 +39,7 @@ public final class AdDialogFragment extends DialogFragment {
     public static final int NO_REQUEST_CODE = 0;
 
     public AdDialogFragment() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the fragment is created; registering later would fail.
         resultLauncher = q0(new ResultCallback(29, this), contract);

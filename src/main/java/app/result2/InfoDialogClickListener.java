@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.permissions.CallPermissionState;
+import chat.navargs.CallPermissionState;
 
 import com.zalnerix.chat.ui.activities.VideoCallActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(infoData, "$infoData");
                 // The dialog is dismissed first in both branches, so it closes even when no
                 // listener is attached.
-                fragment.x0(false, false);
+                fragment.dismiss();
                 CallPermissionState cpl = infoData.listener;
                 if (cpl != null) {
-                    boolean permanentlyDenied = cpl.permanentlyDenied;
+                    boolean permanentlyDenied = cpl.enabled;
                     VideoCallActivity videoCallActivity = cpl.activity;
                     // A permanently denied permission can no longer be requested in-app, so the
                     // user is sent to the app's system settings page instead.
@@ -53,7 +53,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                         intent.setData(Uri.fromParts("package", videoCallActivity.getPackageName(), null));
                         videoCallActivity.startActivity(intent);
                     } else {
-                        videoCallActivity.permissionLauncher.a(videoCallActivity.permissions);
+                        videoCallActivity.permissionLauncher.launch(videoCallActivity.permissions);
                     }
                 }
                 break;
@@ -62,7 +62,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                 int i8 = PermissionDialogFragment.DEFAULT_ACTION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(infoData, "$infoData");
-                fragment.x0(false, false);
+                fragment.dismiss();
                 CallPermissionState cpl = infoData.listener;
                 if (cpl != null) {
                     // Cancelling closes the calling activity, not only the dialog.

@@ -1,6 +1,6 @@
 package app.result2;
 
-import app.permissions.CallPermissionState;
+import chat.navargs.CallPermissionState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
