@@ -19,7 +19,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 import app.databinding3.CoordinatorPanelBinding;
 import app.poll.DiaryNavigator;
 import callbacks.ResultCallback;
-import launchers.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -35,14 +35,14 @@ public final class AdDialogFragment extends DialogFragment {
     public CoordinatorPanelBinding binding;
     public AdsData ad;
     public DiaryNavigator presenter;
-    public final PermissionLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int NO_REQUEST_CODE = 0;
 
     public AdDialogFragment() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the fragment is created; registering later would fail.
-        resultLauncher = q0(new ResultCallback(29, this), contract);
+        resultLauncher = registerForActivityResult(contract, new ResultCallback(29, this));
     }
 
     @Override
