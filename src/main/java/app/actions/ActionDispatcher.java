@@ -106,19 +106,19 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 chatViewModel.messageStatus.h(MessageStatus.MESSAGE_SENT);
                 return;
             case 1:
-                Activity activity = ((VideoCallFragment) baseFragment).H();
+                Activity activity = ((VideoCallFragment) baseFragment).getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 return;
             case 2:
-                Activity activity2 = ((VideoCallGroupFragment) baseFragment).H();
+                Activity activity2 = ((VideoCallGroupFragment) baseFragment).getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 }
                 return;
             default:
-                Activity activity3 = ((DietLOPDFragment) baseFragment).H();
+                Activity activity3 = ((DietLOPDFragment) baseFragment).getActivity();
                 if (activity3 != null) {
                     activity3.finish();
                 }
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 }
                 return;
             case 6:
-                ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).H();
+                ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).getActivity();
                 if (accessActivity != null) {
                     OnBackPressedDispatcher dispatcher = accessActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
@@ -291,7 +291,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) baseFragment;
                 // Dialogs are disabled before going back so none pops up during exit.
                 registerActivityLogsInCalendarDetailsFragment.canShowDialog.set(false);
-                ComponentActivity H12 = registerActivityLogsInCalendarDetailsFragment.H();
+                ComponentActivity H12 = registerActivityLogsInCalendarDetailsFragment.getActivity();
                 if (H12 != null) {
                     OnBackPressedDispatcher calendarDispatcher = H12.getOnBackPressedDispatcher();
                     if (calendarDispatcher != null) {
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 obsaLinSessionListFragment.getSessionViewModel().load(((ObsaLinSessionListFragmentArgs) obsaLinSessionListFragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
                 return;
             default:
-                Activity H10 = ((WorkoutFragment) baseFragment).H();
+                Activity H10 = ((WorkoutFragment) baseFragment).getActivity();
                 if (H10 != null) {
                     H10.finish();
                 }

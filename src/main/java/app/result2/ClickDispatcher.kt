@@ -65,7 +65,7 @@ class ClickDispatcher(
                     }
                 }
                 serie.notifyChanged()
-                editor.x0(false, false)
+                editor.dismiss()
             }
             1 -> {
                 val listRadioButtons = payloadA as ArrayList<RadioButton>

@@ -39,7 +39,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     if (closeAction != null) {
                         closeAction.onAction();
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 case 1: {
@@ -48,7 +48,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The getter's value is not used here; this button only dismisses.
                     result.getAddBookingCalendarListener();
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 case 2: {
@@ -62,7 +62,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         if (listener != null) {
                             listener.onAction();
                         }
-                        fragment.x0(false, false);
+                        fragment.dismiss();
                     } catch (Exception e) {
                     }
                     break;
@@ -77,7 +77,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         if (listener != null) {
                             listener.onAction();
                         }
-                        fragment.x0(false, false);
+                        fragment.dismiss();
                     } catch (Exception e) {
                     }
                     break;
@@ -91,7 +91,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         if (listener != null) {
                             listener.onAction();
                         }
-                        fragment.x0(false, false);
+                        fragment.dismiss();
                     } catch (Exception e) {
                     }
                     break;
@@ -106,7 +106,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     if (listener != null) {
                         listener.onAction();
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 case 6: {
@@ -117,7 +117,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     if (listener2 != null) {
                         listener2.onAction();
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 case 7: {
@@ -130,7 +130,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         // above 8 also reports option 2.
                         optionListener.onOptionSelected(0);
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 case 8: {
@@ -141,7 +141,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     if (optionListener != null) {
                         optionListener.onOptionSelected(1);
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
                 default: {
@@ -152,7 +152,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     if (optionListener != null) {
                         optionListener.onOptionSelected(2);
                     }
-                    fragment.x0(false, false);
+                    fragment.dismiss();
                     break;
                 }
             }

@@ -43,7 +43,7 @@ public final class SatisfactionClickListener implements View.OnClickListener {
                 if (satisfactionListener != null) {
                     ((SatisfactionHandler) satisfactionListener).saveSatisfaction(satisfaction);
                 }
-                dialogFragment.x0(false, false);
+                dialogFragment.dismiss();
                 break;
             case 1:
                 int i8 = ResultDialogFragment.INITIAL_FLAGS;
@@ -54,7 +54,7 @@ public final class SatisfactionClickListener implements View.OnClickListener {
                 if (satisfactionListener1 != null) {
                     ((SatisfactionHandler) satisfactionListener1).saveSatisfaction(satisfaction);
                 }
-                dialogFragment.x0(false, false);
+                dialogFragment.dismiss();
                 break;
             default:
                 int i10 = ResultDialogFragment.INITIAL_FLAGS;
@@ -66,7 +66,7 @@ public final class SatisfactionClickListener implements View.OnClickListener {
                 if (satisfactionListener2 != null) {
                     ((SatisfactionHandler) satisfactionListener2).saveSatisfaction(satisfaction);
                 }
-                dialogFragment.x0(false, false);
+                dialogFragment.dismiss();
                 break;
         }
     }

@@ -54,7 +54,7 @@ public final class DietLOPDClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
         // Cancel and close both finish the host activity; with no activity attached, the click
         // does nothing.
-        Activity activity = dietLOPDFragment.H();
+        Activity activity = dietLOPDFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -63,7 +63,7 @@ public final class DietLOPDClickListener implements View.OnClickListener {
     static void onCloseClicked(DietLOPDFragment dietLOPDFragment, View view) {
         int i = DietLOPDFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dietLOPDFragment, "this$0");
-        Activity activity = dietLOPDFragment.H();
+        Activity activity = dietLOPDFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -41,7 +41,7 @@ public final class GenerateDietClickListener implements View.OnClickListener {
     static void onBackClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
-        ComponentActivity activity = generateDietFragment.H();
+        ComponentActivity activity = generateDietFragment.getActivity();
         if (activity != null) {
             // Back goes through the activity's back dispatcher, so registered back callbacks run
             // as they would for the system back key; with no activity or dispatcher, nothing
@@ -64,7 +64,7 @@ public final class GenerateDietClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
         // Cancel and close both finish the whole activity, not just this fragment; with no
         // activity attached, nothing happens.
-        Activity activity = generateDietFragment.H();
+        Activity activity = generateDietFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -73,7 +73,7 @@ public final class GenerateDietClickListener implements View.OnClickListener {
     static void onCloseClicked(GenerateDietFragment generateDietFragment, View view) {
         int i = GenerateDietFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(generateDietFragment, "this$0");
-        Activity activity = generateDietFragment.H();
+        Activity activity = generateDietFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -83,7 +83,7 @@ public final class GenerateDietObserver implements Observer {
             ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
             resultDialogFragment.resultData = resultData;
             // The dialog is shown on the fragment's child manager with an empty tag.
-            resultDialogFragment.C0(generateDietFragment.I(), "");
+            resultDialogFragment.show(generateDietFragment.getChildFragmentManager(), "");
         }
     }
 
