@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Time of day as three plain ints with no range checks. Equality and hashing cover all three
  * fields, and it is parcelled in hours, minutes, seconds order.
  */
-public final class TimeOfDay implements ConfigInitializer, Parcelable {
+public final class TimeOfDay implements Parcelable {
     public static final Parcelable.Creator<TimeOfDay> CREATOR = new ParcelableTypeCreator(27);
     public int hours;
     public int minutes;
