@@ -75,7 +75,7 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
         setContentView(binding.root)
         // Observed before the image loads so the upload outcome cannot arrive before the observer
         // exists.
-        viewModel.avatarUpdated.observe(this, avatarObserver)
+        viewModel.profileState.observe(this, avatarObserver)
 
 
         val image = intent.extras?.let {
@@ -145,7 +145,7 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
 
     override fun onDestroy() {
         // Removed explicitly because the view model may outlive this activity.
-        viewModel.avatarUpdated.removeObserver(avatarObserver)
+        viewModel.profileState.removeObserver(avatarObserver)
         super.onDestroy()
     }
 }
