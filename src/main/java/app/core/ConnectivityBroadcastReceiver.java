@@ -59,6 +59,12 @@ import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One receiver class serves many targets. type selects the branch in onReceive and fixes what
@@ -146,7 +152,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     if (isConnected) {
                         // The change callback runs while holding the dispatcher's lock, and only
                         // on a transition to connected.
-                        synchronized ((com.bumptech.glide.m_2) dispatcher.A_3) {
+                        synchronized ((RequestManager) dispatcher.A_3) {
                             ((network.ConnectivityCallback) dispatcher.z).notifyChanged();
                         }
                         return;
@@ -440,13 +446,13 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             case 9: {
                 if (intent != null) {
                     ConversationFragment conversationFragment = (ConversationFragment) this.target;
-                    if (ScreenComposables.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                         String idNewmessage = intent.getStringExtra("ID_NEW_MESSAGE");
                         // The refresh happens only when the new message belongs to the
                         // conversation this fragment shows.
-                        if (idNewmessage != null && ScreenComposables.areEqual(conversationFragment.getArgs().conversation.getIdConversation(), idNewmessage)) {
+                        if (idNewmessage != null && Intrinsics.areEqual(conversationFragment.getArgs().conversation.getIdConversation(), idNewmessage)) {
                             ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
-                            ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(chatViewModel), null, null, new ReceiveMessageTask(chatViewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveMessageTask(chatViewModel, null));
                         }
                     }
                 }
@@ -454,14 +460,14 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
             }
             case 10:
                 String action4 = intent != null ? intent.getAction() : null;
-                if (intent != null && ScreenComposables.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (intent != null && Intrinsics.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     MyChatFragment chatFragment = (MyChatFragment) this.target;
                     return;
                 }
                 return;
             case 11:
                 String action5 = intent != null ? intent.getAction() : null;
-                if (ScreenComposables.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
+                if (Intrinsics.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
                     ((ChatComponent) this.target).observeMessages();
                     return;
                 }
@@ -502,7 +508,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 String action7 = intent != null ? intent.getAction() : null;
                 // Sign-off finishes this screen; other actions are ignored. Types 14 and 16 follow
                 // the same rule.
-                if (intent != null && ScreenComposables.areEqual(action7, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action7, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     RegisterWeightActivity weightActivity = (RegisterWeightActivity) this.target;
                     weightActivity.finish();
                     return;
@@ -510,7 +516,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 14:
                 String action8 = intent != null ? intent.getAction() : null;
-                if (intent != null && ScreenComposables.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     HealthTestActivity healthTestActivity = (HealthTestActivity) this.target;
                     healthTestActivity.finish();
                     return;
@@ -518,7 +524,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 16:
                 String action10 = intent != null ? intent.getAction() : null;
-                if (intent != null && ScreenComposables.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
+                if (intent != null && Intrinsics.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     QuestionnairesActivity questionnairesActivity = (QuestionnairesActivity) this.target;
                     questionnairesActivity.finish();
                     return;
@@ -526,7 +532,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 17:
                 String action11 = intent != null ? intent.getAction() : null;
-                if (intent != null && ScreenComposables.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
+                if (intent != null && Intrinsics.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
                     SelfAssignedWorkoutListActivity workoutListActivity = (SelfAssignedWorkoutListActivity) this.target;
                     workoutListActivity.finish();
                     return;
@@ -537,7 +543,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 // reads as -1.
                 if (intent != null && intent.getIntExtra("origin", -1) == WorkoutMobileOrigin.CREATED.getId()) {
                     WorkoutViewModel workoutViewModel = (WorkoutViewModel) this.target;
-                    ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(workoutViewModel), null, null, new ToggleLoadingCoroutine(workoutViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(workoutViewModel, null));
                     return;
                 }
                 return;
@@ -548,7 +554,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null && intent.getIntExtra("origin", -1) == ((WorkoutExerciseViewModel) this.target).workoutMobileOrigin.getId()) {
                     if (intent.getIntExtra("idExercise", -1) == ((WorkoutExerciseViewModel) this.target).exerciseItem.getIdExercise()) {
                         WorkoutExerciseViewModel exerciseViewModel = (WorkoutExerciseViewModel) this.target;
-                        ScreenComposables.startCoroutine(androidx.lifecycle.V_2.f(exerciseViewModel), null, null, new ShowDialogJob(exerciseViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(exerciseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogJob(exerciseViewModel, null));
                         return;
                     }
                     return;
