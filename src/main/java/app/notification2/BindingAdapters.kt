@@ -31,7 +31,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.Button
@@ -83,6 +82,9 @@ import android.text.Spanned
 import app.rewards.ui.HeaderDoubleTextConfig
 import app.rewards.ui.PlayerComponentConfig
 import app.rewards2.PlansCreditsState
+import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.viewinterop.AndroidView
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.polls.Answer
@@ -607,13 +609,24 @@ object BindingAdapters {
             }
         }
 
-    /** The preview picture of a video exercise. */
+    /**
+     * The exercise player view (PlayerExerciseComponent) with [config]'s preview picture (custom,
+     * else basic) and its media: the custom url is a web page, the basic one a video file.
+     */
     @JvmStatic
     fun PlayerHost(config: PlayerComponentConfig?, composer: Composer, changed: Int) =
         show(composer) {
-            Box(Modifier.fillMaxWidth().height(200.dp).background(Color.Black), contentAlignment = Alignment.Center) {
-                Icon(Icons.Filled.PlayArrow, contentDescription = null, tint = Color.White)
-            }
+            val context = LocalContext.current
+            val player = remember { PlayerExerciseComponent(context, null) }
+            DisposableEffect(player) { onDispose { player.releasePlayer() } }
+            AndroidView(
+                factory = {
+                    player.loadThumbnail(config?.image?.urlCustom, config?.image?.urlBasic)
+                    player.setMedia(config?.video?.urlCustom, config?.video?.urlBasic)
+                    player
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
         }
 
     // Polls on the home screen.
