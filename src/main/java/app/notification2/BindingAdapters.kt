@@ -480,17 +480,31 @@ object BindingAdapters {
     fun DoubleTextHeader(config: HeaderDoubleTextConfig, composer: Composer, changed: Int) =
         show(composer) { app.notification2.DoubleTextHeader(config) }
 
-    /** Up to three avatars side by side (initials on [primary]), then "+n" for the rest of [total]. */
+    /** A round picture loaded from [url] with Glide; [initial] on [background] while there is none. */
+    @Composable
+    private fun RoundPicture(url: String?, size: androidx.compose.ui.unit.Dp, background: Color, initial: String, initialColor: Color) {
+        Box(Modifier.size(size).clip(CircleShape).background(background), contentAlignment = Alignment.Center) {
+            if (url.isNullOrBlank()) {
+                Text(initial, color = initialColor)
+            } else {
+                AndroidView(
+                    factory = { ctx -> android.widget.ImageView(ctx).apply { scaleType = android.widget.ImageView.ScaleType.CENTER_CROP } },
+                    modifier = Modifier.size(size),
+                    update = { view -> com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view) },
+                )
+            }
+        }
+    }
+
+    /** Up to three avatars side by side (their pictures, else initials on [primary]), then "+n" for the rest of [total]. */
     @JvmStatic
     fun AvatarStack(modifier: Modifier?, profiles: List<*>, total: Int, large: Boolean, primary: Long, secondary: Long, composer: Composer, changed: Int, defaults: Int) =
         show(composer) {
             val size = if (large) 40.dp else 32.dp
             Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy((-8).dp)) {
                 profiles.take(3).forEach { profile ->
-                    val name = (profile as? MemberPublicProfile)?.publicName.orEmpty()
-                    Box(Modifier.size(size).clip(CircleShape).background(packed(primary)), contentAlignment = Alignment.Center) {
-                        Text(name.take(1).uppercase(), color = packed(secondary))
-                    }
+                    val member = profile as? MemberPublicProfile
+                    RoundPicture(member?.avatar?.url, size, packed(primary), member?.publicName.orEmpty().take(1).uppercase(), packed(secondary))
                 }
                 if (total > 3) {
                     Box(Modifier.size(size).clip(CircleShape).background(packed(secondary)), contentAlignment = Alignment.Center) {
@@ -697,7 +711,7 @@ object BindingAdapters {
         }
     }
 
-    /** A staff member to rate: initial, name, marked when [selected]; a tap calls [onClick]. */
+    /** A staff member to rate: picture, name, marked when [selected]; a tap calls [onClick]. */
     @Composable
     @JvmStatic
     fun staffItem(modifier: Modifier, color: Color, name: String, urlPhoto: String, selected: Boolean, onClick: Any?) {
@@ -705,10 +719,7 @@ object BindingAdapters {
             modifier.clickable { (onClick as? () -> Any?)?.invoke() },
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Box(
-                Modifier.size(56.dp).clip(CircleShape).background(if (selected) color else Color.LightGray),
-                contentAlignment = Alignment.Center,
-            ) { Text(name.take(1).uppercase(), color = Color.White) }
+            RoundPicture(urlPhoto, 56.dp, if (selected) color else Color.LightGray, name.take(1).uppercase(), Color.White)
             Text(name, style = MaterialTheme.typography.bodySmall, color = if (selected) color else Color.Unspecified)
         }
     }
