@@ -24,7 +24,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.session.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +31,7 @@ import androidx.core.content.ContextCompat;
 import listeners.IndexedClickListener;
 
 import webview.ProgressWebViewClient;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public final List<String> allowedHosts =
-            kotlin.collections.CollectionsKt.listOf(new String[]{"onelink.to", "pmlesplanesl-h", "api.whatsapp.com", "wa.me"});
+            CollectionsKt.listOf(new String[]{"onelink.to", "pmlesplanesl-h", "api.whatsapp.com", "wa.me"});
     public ProgressToolbarBinding binding;
 
     @Override
