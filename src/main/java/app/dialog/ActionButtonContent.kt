@@ -71,13 +71,13 @@ class ActionButtonContent : Function2<Composer, Int, Any> {
             0 -> {
                 // Nothing changed: skip when the composer allows it.
                 if ((p2 and 0xb) == 2) {
-                    val impl = composer as androidx.compose.Composer
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as androidx.compose.Composer
+                val impl = composer as androidx.compose.runtime.Composer
                 // This group must be closed by the endGroup after the if, whether or not the
                 // optional button was emitted, or the composer's group stack goes out of balance.
                 impl.startReplaceableGroup(295856410)
@@ -105,7 +105,7 @@ class ActionButtonContent : Function2<Composer, Int, Any> {
                 // Kind 1 uses the same skip rule but opens no groups and remembers nothing, so
                 // both buttons are always emitted.
                 if ((p2 and 0xb) == 2) {
-                    val impl = composer as androidx.compose.Composer
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit

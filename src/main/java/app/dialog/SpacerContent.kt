@@ -14,8 +14,8 @@ class SpacerContent(val kind: Int) : Function2<Composer, Int, Any> {
     override fun invoke(p1: Composer, p2: Int): Any {
         val composer = p1
         // Nothing changed: skip when the composer allows it.
-        if ((p2 and 0xB) == 2 && (composer as androidx.compose.Composer).skipping) {
-            (composer as androidx.compose.Composer).skipToGroupEnd()
+        if ((p2 and 0xB) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // A single space with a 24 modifier reserves fixed room while drawing nothing visible.
             TextComposable.Text(

@@ -20,7 +20,7 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
             0 -> {
                 // Renders unless bits 0x51 equal 16, meaning nothing changed, and the composer is
                 // skipping; then the group is skipped instead.
-                if ((changed and 0x51) != 16 || !(composer as androidx.compose.Composer).skipping) {
+                if ((changed and 0x51) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     TextBlock.Text(
                         com.bumptech.glide.d_2.C0(2131951743, composer),
                         null,
@@ -28,13 +28,13 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
                         composer, 0, 0, 131070,
                     )
                 } else {
-                    (composer as androidx.compose.Composer).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Kinds 0 and 2 render the same text, as do kinds 1 and 3; only the instance differs.
             1 -> {
-                if ((changed and 0x51) != 16 || !(composer as androidx.compose.Composer).skipping) {
+                if ((changed and 0x51) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     TextBlock.Text(
                         com.bumptech.glide.d_2.C0(2131951699, composer),
                         null,
@@ -42,12 +42,12 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
                         composer, 0, 0, 131070,
                     )
                 } else {
-                    (composer as androidx.compose.Composer).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if ((changed and 0x51) != 16 || !(composer as androidx.compose.Composer).skipping) {
+                if ((changed and 0x51) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     TextBlock.Text(
                         com.bumptech.glide.d_2.C0(2131951743, composer),
                         null,
@@ -55,12 +55,12 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
                         composer, 0, 0, 131070,
                     )
                 } else {
-                    (composer as androidx.compose.Composer).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if ((changed and 0x51) != 16 || !(composer as androidx.compose.Composer).skipping) {
+                if ((changed and 0x51) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     TextBlock.Text(
                         com.bumptech.glide.d_2.C0(2131951699, composer),
                         null,
@@ -68,14 +68,14 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
                         composer, 0, 0, 131070,
                     )
                 } else {
-                    (composer as androidx.compose.Composer).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             else -> {
                 // Any kind above 3 uses TextComposable with an explicit color and the default text
                 // style instead of TextBlock.
-                if ((changed and 0x51) != 16 || !(composer as androidx.compose.Composer).skipping) {
+                if ((changed and 0x51) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val text = com.bumptech.glide.d_2.C0(2131951699, composer)
                     // Read before the call so the style resolves in this composition.
                     val style = defaultTextStyle(composer)
@@ -88,7 +88,7 @@ class TextButtonLabel(val kind: Int) : Function3<ButtonScope, Composer, Int, Any
                         composer, 0, 0, 65530,
                     )
                 } else {
-                    (composer as androidx.compose.Composer).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
         }

@@ -36,7 +36,7 @@ class TextContent : Function2<Composer, Int, Any> {
         val text = this.text
         // Nothing changed: skip when the composer allows it.
         if ((p2 and 0xb) == 2) {
-            val impl = composer as androidx.compose.Composer
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return Unit
