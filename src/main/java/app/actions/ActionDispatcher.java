@@ -6,7 +6,6 @@ import app.chat.tasks.MessageKind;
 import app.chat.tasks.MessageStatus;
 import app.chat.tasks.RoomSession;
 
-import Bf.g_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +16,6 @@ import app.result2.ActionListener;
 import app.result2.InfoCallback;
 import app.result2.OptionListener;
 
-import app.callbacks.ActionCallback;
 
 import app.notification2.DialogScheduler;
 
@@ -74,12 +72,16 @@ import obsalin.ObsaLinSessionListFragmentArgs;
 
 import app.navigation.NavigationTarget;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback object serves many screens; id selects the branch, and target must be the fragment
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements MeasurementsCallback, ActionCallback, OptionListener, InfoCallback, ActionListener {
+public final class ActionDispatcher implements OptionListener, InfoCallback, ActionListener {
     public final int id;
     public final Fragment target;
 
@@ -89,7 +91,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
     }
 
     @Override
-    public void onAccept() {
+    public void onConfirm() {
         int i = this.id;
         Fragment baseFragment = this.target;
         // Default (id 3 and above) assumes a DietLOPDFragment.
@@ -104,19 +106,19 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 chatViewModel.messageStatus.h(MessageStatus.MESSAGE_SENT);
                 return;
             case 1:
-                Activity activity = ((VideoCallFragment) baseFragment).H();
+                Activity activity = ((VideoCallFragment) baseFragment).getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 return;
             case 2:
-                Activity activity2 = ((VideoCallGroupFragment) baseFragment).H();
+                Activity activity2 = ((VideoCallGroupFragment) baseFragment).getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 }
                 return;
             default:
-                Activity activity3 = ((DietLOPDFragment) baseFragment).H();
+                Activity activity3 = ((DietLOPDFragment) baseFragment).getActivity();
                 if (activity3 != null) {
                     activity3.finish();
                 }
@@ -158,7 +160,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
                 int idWorkoutHeader = workoutDetailsFragment.getArgs().data.getIdWorkoutHeader();
                 long idExerciseDetail = workoutDetailsFragment.getArgs().data.getIdExerciseDetail();
-                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null));
                 return;
         }
     }
@@ -180,7 +182,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 }
                 String idScheduleService = scheduledVideoCallFragment.getSharedViewModel().data.getIdScheduleService();
                 String str = idScheduleService != null ? idScheduleService : "";
-                g_2.A0(ViewModelKt.getViewModelScope(scheduledViewModel), null, null, new CancelBookedTask(scheduledViewModel, idService, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scheduledViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookedTask(scheduledViewModel, idService, str, null));
                 return;
             case 1:
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) baseFragment;
@@ -203,7 +205,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 // are not missed.
                 viewModel2.errorEvents.e(owner, observer2);
                 InductionAssistantViewModel inductionAssistantViewModel = inductionAssistantListFragment.getListViewModel();
-                g_2.A0(ViewModelKt.getViewModelScope(inductionAssistantViewModel), null, null, new ActionResultJob(inductionAssistantViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(inductionAssistantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionResultJob(inductionAssistantViewModel, null));
                 return;
             case 4:
                 Fragment inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
@@ -241,7 +243,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 }
                 return;
             case 6:
-                ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).H();
+                ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).getActivity();
                 if (accessActivity != null) {
                     OnBackPressedDispatcher dispatcher = accessActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
@@ -270,7 +272,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 if (buttonTextBinding == null) {
                     // A null binding raises an error instead of continuing, since the view is
                     // gone.
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE and 8 is GONE: the loading frame is shown and the content hidden
@@ -278,18 +280,18 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 buttonTextBinding.frame.setVisibility(0);
                 ButtonTextBinding buttonTextBinding2 = deleteAccountSettingsFragment.binding;
                 if (buttonTextBinding2 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonTextBinding2.linearContainer.setVisibility(8);
                 DeleteAccountViewModel viewModel = deleteAccountSettingsFragment.getViewModel();
-                g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new LogoutSuspend(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutSuspend(viewModel, null));
                 return;
             case 9:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) baseFragment;
                 // Dialogs are disabled before going back so none pops up during exit.
                 registerActivityLogsInCalendarDetailsFragment.canShowDialog.set(false);
-                ComponentActivity H12 = registerActivityLogsInCalendarDetailsFragment.H();
+                ComponentActivity H12 = registerActivityLogsInCalendarDetailsFragment.getActivity();
                 if (H12 != null) {
                     OnBackPressedDispatcher calendarDispatcher = H12.getOnBackPressedDispatcher();
                     if (calendarDispatcher != null) {
@@ -301,14 +303,14 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = (ObsaLinExerciseDetailsFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before the reload starts.
                 buttonDualFrameRecyclerBaseBinding.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding2 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding2.recyclerView.setVisibility(8);
@@ -318,14 +320,14 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinExerciseListFragment obsaLinExerciseListFragment = (ObsaLinExerciseListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding3 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before reloading by id.
                 buttonDualFrameRecyclerBaseBinding3.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding4 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding4 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding4.recyclerView.setVisibility(8);
@@ -335,7 +337,7 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 ObsaLinSessionListFragment obsaLinSessionListFragment = (ObsaLinSessionListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding5 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding5 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is shown and the list hidden before reloading the session
@@ -343,14 +345,14 @@ public final class ActionDispatcher implements MeasurementsCallback, ActionCallb
                 buttonDualFrameRecyclerBaseBinding5.firstFrame.setVisibility(0);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding6 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding6 == null) {
-                    g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding6.recyclerView.setVisibility(8);
                 obsaLinSessionListFragment.getSessionViewModel().load(((ObsaLinSessionListFragmentArgs) obsaLinSessionListFragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
                 return;
             default:
-                Activity H10 = ((WorkoutFragment) baseFragment).H();
+                Activity H10 = ((WorkoutFragment) baseFragment).getActivity();
                 if (H10 != null) {
                     H10.finish();
                 }

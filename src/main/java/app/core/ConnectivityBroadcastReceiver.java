@@ -53,7 +53,6 @@ import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
 import com.zalnerix.diary.ui.MainDiaryFragment;
 import com.zalnerix.health.ui.activities.RegisterWeightActivity;
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity;
-import com.zalnerix.login.fragment.SignUpLoginFragment;
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity;
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity;
 
@@ -520,19 +519,6 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null && Intrinsics.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
                     HealthTestActivity healthTestActivity = (HealthTestActivity) this.target;
                     healthTestActivity.finish();
-                    return;
-                }
-                return;
-            case 15:
-                String action9 = intent != null ? intent.getAction() : null;
-                if (Intrinsics.areEqual(action9, "com.Zaltalin.TgApp.NAV_TO_HOME")) {
-                    SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
-                    // The host activity may be gone, in which case nothing is finished.
-                    Activity hostActivity = loginFragment.getHostActivity();
-                    if (hostActivity != null) {
-                        hostActivity.finish();
-                        return;
-                    }
                     return;
                 }
                 return;

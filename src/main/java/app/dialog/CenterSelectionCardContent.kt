@@ -4,9 +4,9 @@ import app.booking.ui4.BookingComposables
 import app.bodyfat.ScreenComposables
 import calendar.CalendarWidget
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import modifier.Modifier2
-import runtime.Composer
-import runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import V.t_2
 
 /**
  * One class for three composables; kind picks the target and decides how the untyped first, second
@@ -20,7 +20,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
     val title: String
     val subtitle: String
     /**
-     * Holds a String for kinds 0 and 1 and a Modifier2 for kind 2; invoke casts it accordingly.
+     * Holds a String for kinds 0 and 1 and a Modifier for kind 2; invoke casts it accordingly.
      */
     val firstValue: Any
     val secondValue: Any
@@ -92,7 +92,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
      * value fields.
      */
     constructor(
-        firstValue: Modifier2,
+        firstValue: Modifier,
         title: String,
         subtitle: String,
         secondValue: CenterSelectionCardType,
@@ -128,7 +128,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
                 // The stored flags are ORed with 1 before updateChangedFlags so the callee sees a
                 // forced recomposition; p2 itself is not used.
                 CalendarWidget.CalendarCell(
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                     color, composer,
                     title, subtitle,
@@ -142,7 +142,7 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
 
             1 -> {
                 ScreenComposables.ConfirmDialog(
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                     color, composer,
                     title, subtitle,
@@ -158,13 +158,13 @@ class CenterSelectionCardContent : Function2<Composer, Int, Any> {
                 // Argument order differs from the other two targets: composer and flags come last
                 // here.
                 BookingComposables.CenterSelectionCard(
-                    firstValue as Modifier2,
+                    firstValue as Modifier,
                     title, subtitle,
                     secondValue as CenterSelectionCardType,
                     enabled, color,
                     thirdValue as app.booking.domain3.CenterSelectionData,
                     onClick, composer,
-                    updateChangedFlags(changedFlags or 1),
+                    t_2.o(changedFlags or 1),
                     changedFlagsExtra,
                 )
             }

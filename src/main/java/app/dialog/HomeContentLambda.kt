@@ -2,7 +2,6 @@ package app.dialog
 
 import A.A_2
 import A.f0_2
-import A.i0_2
 import A.j0_2
 import M.H_2
 import M.U_2
@@ -10,7 +9,6 @@ import M.v4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SnapshotMutationPolicy
 import app.booking.ui.ScreenLambda
 import app.calendar.ui2.PageContentLambda
 import com.zalnerix.home.HomeActivity
@@ -29,6 +27,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * One class serves three composables; switchId picks the branch in render, and each secondary
@@ -105,32 +112,28 @@ class HomeContentLambda private constructor(
                 // below runs.
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
 
                 // Column: title, two clickable options and a trailing button
-                val background = androidx.compose.foundation.a_2.f(
-                    modifier,
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    shape
-                )
+                val background = modifier.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape)
                 // Padding of 16 on start, top and end; the bottom is left at 0 and the mask 8
                 // marks it as defaulted.
                 val padding = 16f
-                val padded = androidx.compose.foundation.layout.a_2.v(background, padding, padding, padding, 0.0f, 8)
+                val padded = background.padding(padding.dp, padding.dp, padding.dp, 0.0f.dp)
 
                 val text = first as String
                 val onTextChanged = second as () -> Unit
                 val onFocusChanged = third as () -> Unit
                 val onSearch = fourth as () -> Unit
 
-                val columnPolicy = A_2.a(A.o_2.c, columnAlignment, composer, 48)
+                val columnPolicy = A_2.a(Arrangement.Top, columnAlignment, composer, 48)
                 val impl = composer as Composer
-                val columnKey = impl.P
-                val columnLocals = impl.n()
+                val columnKey = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = composer.materialize(padded)
                 val nodeConstructor = F0.k_2.b
                 // Computed once and reused for every node below; all of them are emitted into the
@@ -170,14 +173,14 @@ class HomeContentLambda private constructor(
                     O5.a_2.V(composer), composer, 0, 0, 65534
                 )
 
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
 
                 // First option row
-                val weight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val startArrangement = A.o_2.a
+                val weight = modifier.fillMaxWidth(1.0f)
+                val startArrangement = Arrangement.Start
                 val firstRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
-                val firstRowKey = impl.P
-                val firstRowLocals = impl.n()
+                val firstRowKey = impl.compoundKeyHash
+                val firstRowLocals = impl.currentCompositionLocalMap
                 val firstRowModifier = composer.materialize(weight)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -197,7 +200,7 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(composer).set(firstRowModifier, setModifier)
 
                 val arrow = 14f
-                val modifierNode3 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+                val modifierNode3 = modifier.padding(horizontal = 0.0f.dp, vertical = arrow.dp)
 
                 // Remember group for the first row's click handler; the numeric key must stay
                 // unique within this composable so the slot table can match the group between
@@ -212,22 +215,22 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey)
                 }
                 val autofillKey2 = autofillKey as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
-                val onClickPrev = androidx.compose.foundation.a_2.l(modifierNode3, false, null, autofillKey2, 7)
+                val onClickPrev = modifierNode3.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey2)
                 v4_2.b(
                     com.bumptech.glide.d_2.C0(2131953604, composer), onClickPrev, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
                 )
                 // Closes the first option row opened above; every start of a node has to be
                 // matched by one r(true).
-                impl.r(true)
+                impl.endNode()
 
                 // Second option row
-                val weight2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val weight2 = modifier.fillMaxWidth(1.0f)
                 val secondRowPolicy = f0_2.a(startArrangement, rowAlignment, composer, 0)
-                val secondRowKey = impl.P
-                val secondRowLocals = impl.n()
+                val secondRowKey = impl.compoundKeyHash
+                val secondRowLocals = impl.currentCompositionLocalMap
                 val secondRowModifier = composer.materialize(weight2)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -246,7 +249,7 @@ class HomeContentLambda private constructor(
                 }
                 Updater<Nothing>(composer).set(secondRowModifier, setModifier)
 
-                val modifierNode5 = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, arrow, 1)
+                val modifierNode5 = modifier.padding(horizontal = 0.0f.dp, vertical = arrow.dp)
 
                 // Same remember pattern as the first row, under its own group key, wrapping
                 // onFocusChanged.
@@ -258,22 +261,22 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey3)
                 }
                 val autofillKey4 = autofillKey3 as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
-                val onClickNext = androidx.compose.foundation.a_2.l(modifierNode5, false, null, autofillKey4, 7)
+                val onClickNext = modifierNode5.clickable(enabled = (7 and 1) != 0 || false, onClick = autofillKey4)
                 v4_2.b(
                     com.bumptech.glide.d_2.C0(2131952628, composer), onClickNext, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.G0(composer), composer, 0, 0, 65532
                 )
-                impl.r(true)
+                impl.endNode()
 
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 26f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(26f.dp), composer)
 
                 // Button row aligned to the end
-                val weight3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val buttonRowPolicy = f0_2.a(A.o_2.b, rowAlignment, composer, 6)
-                val buttonRowKey = impl.P
-                val buttonRowLocals = impl.n()
+                val weight3 = modifier.fillMaxWidth(1.0f)
+                val buttonRowPolicy = f0_2.a(Arrangement.End, rowAlignment, composer, 6)
+                val buttonRowKey = impl.compoundKeyHash
+                val buttonRowLocals = impl.currentCompositionLocalMap
                 val buttonRowModifier = composer.materialize(weight3)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -300,14 +303,14 @@ class HomeContentLambda private constructor(
 
                 // The first call closes the button row and the second closes the outer column;
                 // removing either leaves the group stack unbalanced.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
             }
             1 -> {
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -321,11 +324,11 @@ class HomeContentLambda private constructor(
                 // The state is created only when the slot is empty, so the user's picker selection
                 // survives recomposition.
                 if (remembered === empty) {
-                    remembered = kotlin.jvm.internal.k_2.u(stateObj, structuralEqualityPolicy())
+                    remembered = mutableStateOf(stateObj, structuralEqualityPolicy())
                     impl.updateRememberedValue(remembered)
                 }
                 val pickerState = remembered as MutableState
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 // All four corners get the same 4f radius, and the clip is applied before the
                 // background.
@@ -333,21 +336,17 @@ class HomeContentLambda private constructor(
                 val rounded = G.h_2.a
                 val cornerRadius = G.g_2(extraSmall, extraSmall, extraSmall, extraSmall)
                 val drawModifier = modifier.clip(cornerRadius)
-                val background = androidx.compose.foundation.a_2.f(
-                    drawModifier,
-                    kotlin.jvm.internal.k_2.j(2131099690, impl),
-                    shape
-                )
+                val background = drawModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099690, impl).toULong()), shape)
 
                 val stateData = first as String
                 val itemsObj = second as () -> Unit
                 val isFocusedObj = fourth as (PickerValue) -> Unit
 
                 // Outer column of the dialog
-                val topArrangement = A.o_2.c
+                val topArrangement = Arrangement.Top
                 val outerPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
-                val outerKey = impl.P
-                val outerLocals = impl.n()
+                val outerKey = impl.compoundKeyHash
+                val outerLocals = impl.currentCompositionLocalMap
                 val outerModifier = impl.materialize(background)
                 val nodeConstructor = F0.k_2.b
                 val hasApplier = impl.applier is Applier<*>
@@ -373,9 +372,9 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(outerModifier, setModifier)
 
                 // Message row
-                val messageRowPolicy = f0_2.a(A.o_2.a, rowAlignment, impl, 0)
-                val messageRowKey = impl.P
-                val messageRowLocals = impl.n()
+                val messageRowPolicy = f0_2.a(Arrangement.Start, rowAlignment, impl, 0)
+                val messageRowKey = impl.compoundKeyHash
+                val messageRowLocals = impl.currentCompositionLocalMap
                 val messageRowModifier = impl.materialize(modifier)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -399,17 +398,17 @@ class HomeContentLambda private constructor(
                 val dialogPadding = 24f
                 v4_2.b(
                     stateData,
-                    androidx.compose.foundation.layout.a_2.u(modifier, dialogPadding, dialogPadding, dialogPadding, dialogPadding),
+                    modifier.padding(dialogPadding.dp, dialogPadding.dp, dialogPadding.dp, dialogPadding.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.W(impl), impl, 48, 0, 65532
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Padded column holding the picker
-                val padded = androidx.compose.foundation.layout.a_2.r(modifier, dialogPadding)
+                val padded = modifier.padding(dialogPadding.dp)
                 val pickerColumnPolicy = A_2.a(topArrangement, columnAlignment, impl, 0)
-                val pickerColumnKey = impl.P
-                val pickerColumnLocals = impl.n()
+                val pickerColumnKey = impl.compoundKeyHash
+                val pickerColumnLocals = impl.currentCompositionLocalMap
                 val pickerColumnModifier = impl.materialize(padded)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -429,12 +428,10 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(pickerColumnModifier, setModifier)
 
                 // Header row with the unit labels
-                val headerRow = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
-                )
-                val headerPolicy = f0_2.a(A.o_2.e, rowAlignment, impl, 6)
-                val headerKey = impl.P
-                val headerLocals = impl.n()
+                val headerRow = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 16f.dp)
+                val headerPolicy = f0_2.a(Arrangement.Center, rowAlignment, impl, 6)
+                val headerKey = impl.compoundKeyHash
+                val headerLocals = impl.currentCompositionLocalMap
                 val headerModifier = impl.materialize(headerRow)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -454,15 +451,15 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(headerModifier, setModifier)
 
                 val rowScope = j0_2.a
-                val modifierNode6 = i0_2.a(rowScope, modifier, 1.0f)
+                val modifierNode6 = with(rowScope) { modifier.weight(1.0f) }
                 val spacing = 12f
                 // End spacing of 12 only; mask 11 marks start, top and bottom as defaulted. The
                 // three label columns share row weight 1 so they line up over the picker slots.
-                val modifierNode7 = androidx.compose.foundation.layout.a_2.v(modifierNode6, 0.0f, 0.0f, spacing, 0.0f, 11)
+                val modifierNode7 = modifierNode6.padding(0.0f.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val hoursPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val hoursKey = impl.P
-                val hoursLocals = impl.n()
+                val hoursKey = impl.compoundKeyHash
+                val hoursLocals = impl.currentCompositionLocalMap
                 val hoursModifier = impl.materialize(modifierNode7)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -484,16 +481,14 @@ class HomeContentLambda private constructor(
                     "h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Spacing of 12 on both start and end separates the middle label from its
                 // neighbours; mask 10 defaults top and bottom.
-                val paddingEnd = androidx.compose.foundation.layout.a_2.v(
-                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, spacing, 0.0f, 10
-                )
+                val paddingEnd = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, spacing.dp, 0.0f.dp)
                 val minutesPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val minutesKey = impl.P
-                val minutesLocals = impl.n()
+                val minutesKey = impl.compoundKeyHash
+                val minutesLocals = impl.currentCompositionLocalMap
                 val minutesModifier = impl.materialize(paddingEnd)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -515,15 +510,13 @@ class HomeContentLambda private constructor(
                     "min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
 
                 // Start spacing only (mask 14); the last column has no end neighbour.
-                val paddingEnd2 = androidx.compose.foundation.layout.a_2.v(
-                    i0_2.a(rowScope, modifier, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14
-                )
+                val paddingEnd2 = with(rowScope) { modifier.weight(1.0f) }.padding(spacing.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                 val secondsPolicy = A_2.a(topArrangement, horizontalAlignment, impl, 48)
-                val secondsKey = impl.P
-                val secondsLocals = impl.n()
+                val secondsKey = impl.compoundKeyHash
+                val secondsLocals = impl.currentCompositionLocalMap
                 val secondsModifier = impl.materialize(paddingEnd2)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -545,10 +538,10 @@ class HomeContentLambda private constructor(
                     "s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.l(impl), impl, 6, 0, 65534
                 )
-                impl.r(true)
+                impl.endNode()
                 // Closes the hours-minutes-seconds header row and then the outer grouping of the
                 // picker column's header.
-                impl.r(true)
+                impl.endNode()
 
                 // Picker bound to the remembered state
                 val pickerColor = kotlin.jvm.internal.k_2.j(2131099859, impl)
@@ -566,22 +559,22 @@ class HomeContentLambda private constructor(
                     onValueChange = H_2.h(pickerState, 10, impl)
                 }
                 val onPickerChange = onValueChange as (PickerValue) -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 com.bumptech.glide.e_2.O(
                     null, stateCacheObj, false, null, null, null, firstSlot, secondSlot, null, onPickerChange,
                     pickerColor, pickerStyle, impl, 819462528, 0, 313
                 )
-                impl.r(true)
+                impl.endNode()
 
                 u5.h_2.y(null, 0, 0.0f, impl, 0, 7)
 
                 // Button row: dismiss and confirm
                 val centerRowAlignment = Alignment.CenterVertically
-                val endArrangement = A.o_2.b
-                val weightAlt = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val endArrangement = Arrangement.End
+                val weightAlt = modifier.fillMaxWidth(1.0f)
                 val buttonRowPolicy = f0_2.a(endArrangement, centerRowAlignment, impl, 54)
-                val buttonRowKey = impl.P
-                val buttonRowLocals = impl.n()
+                val buttonRowKey = impl.compoundKeyHash
+                val buttonRowLocals = impl.currentCompositionLocalMap
                 val buttonRowModifier = impl.materialize(weightAlt)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -601,7 +594,7 @@ class HomeContentLambda private constructor(
                 Updater<Nothing>(impl).set(buttonRowModifier, setModifier)
 
                 O5.a_2.W0(itemsObj, null, false, null, HomeContentSingletons.dismissButtonContent, impl, 805306368, 510)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+                androidx.compose.foundation.layout.a_2.f(modifier.padding(spacing.dp), impl)
 
                 impl.startReplaceGroup(-1846368144)
                 // The close handler is rebuilt when the onClose callback identity changes, because
@@ -616,24 +609,24 @@ class HomeContentLambda private constructor(
                     impl.updateRememberedValue(autofillKey5)
                 }
                 val autofillKey7 = autofillKey5 as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
 
                 O5.a_2.W0(
                     autofillKey7, null, false, null,
                     composableLambda(impl, -227466975, true, PageContentLambda(seed, 7)),
                     impl, 805306368, 510
                 )
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.r(modifier, spacing), impl)
+                androidx.compose.foundation.layout.a_2.f(modifier.padding(spacing.dp), impl)
 
                 // Closes the button row and then the outer dialog column, in that order.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
             }
             else -> {
                 if ((changed and 11) == 2) {
                     val skipping = composer as Composer
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }

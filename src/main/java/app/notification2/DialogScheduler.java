@@ -1,6 +1,5 @@
 package app.notification2;
 
-import app.dispatch2.ViewActionRunnable;
 import app.result2.FullScreenDialogFragment;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +49,7 @@ public final class DialogScheduler {
             DialogFragment activeFragmentLocal = dialog;
             if (activeFragmentLocal != null) {
                 // Both arguments are false for this dismiss.
-                activeFragmentLocal.dismiss(false, false);
+                activeFragmentLocal.dismiss();
             }
         }
         dialog = null;
@@ -64,9 +63,9 @@ public final class DialogScheduler {
             FullScreenDialogFragment dialogLocal = new FullScreenDialogFragment();
             dialogLocal.customColor = dialogStyle;
             dialog = dialogLocal;
-            dialogLocal.C0(host, null);
+            dialogLocal.show(host, null);
             // With the default delay of 20 seconds the runnable fires after 20 × 1000 = 20000 ms.
-            new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(3, this), delaySeconds * 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(this::dismissDialog, delaySeconds * 1000);
         }
     }
 

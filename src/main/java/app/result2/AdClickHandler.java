@@ -9,10 +9,9 @@ import com.zalnerix.common.entities.api.ads.AdsData;
 import com.zalnerix.common.entities.api.ads.AdsType;
 import com.zalnerix.common.ui.activities.WebViewActivity;
 
-import app.bodyfat.ScreenComposables;
 import app.poll.DiaryNavigator;
-import app.text2.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for AdDialogFragment, where argument order picks the mode. (fragment, adsData)
@@ -53,7 +52,7 @@ public final class AdClickHandler implements View.OnClickListener {
                     // presenter may be null. The dialog is dismissed either way.
                     closeNavigator.handleMenuAction(null, closedAd.getId());
                 }
-                closingDialog.dismissInternal(false, false);
+                closingDialog.dismiss();
                 break;
             default:
                 AdsData clickedAd = this.adsData;
@@ -70,14 +69,14 @@ public final class AdClickHandler implements View.OnClickListener {
                         String id = clickedAd.getId();
                         sectionNavigator.handleMenuAction(clickedAd.getSection(), id);
                     }
-                    hostDialog.dismissInternal(false, false);
+                    hostDialog.dismiss();
                 } else if (type == AdsType.WEB.getId()) {
                     String url = clickedAd.getUrl();
                     if (url != null) {
                         // A blank URL shows a short toast and keeps the dialog open. A non-blank
                         // URL starts WebViewActivity through resultLauncher and does not dismiss
                         // here either.
-                        if (StringUtils.isBlank(url)) {
+                        if (StringsKt.isBlank(url)) {
                             Toast.makeText(hostDialog.requireContext(), 2131953670, 0).show();
                         } else {
                             Intent intent = new Intent(hostDialog.getContext(), WebViewActivity.class);
@@ -89,14 +88,14 @@ public final class AdClickHandler implements View.OnClickListener {
                         url = null;
                     }
                     if (url == null) {
-                        hostDialog.dismissInternal(false, false);
+                        hostDialog.dismiss();
                     }
                 } else {
                     DiaryNavigator fallbackNavigator = hostDialog.presenter;
                     if (fallbackNavigator != null) {
                         fallbackNavigator.handleMenuAction(null, clickedAd.getId());
                     }
-                    hostDialog.dismissInternal(false, false);
+                    hostDialog.dismiss();
                 }
                 break;
         }

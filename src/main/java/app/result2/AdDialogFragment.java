@@ -16,16 +16,16 @@ import com.zalnerix.common.entities.api.Image;
 import com.zalnerix.common.entities.api.ads.AdsData;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.CoordinatorPanelBinding;
 import app.poll.DiaryNavigator;
 import callbacks.ResultCallback;
-import contracts.ResultContract;
-import launchers.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Dialog fragment that shows a single ad from the ad field; the ad must be assigned before the
@@ -35,32 +35,32 @@ public final class AdDialogFragment extends DialogFragment {
     public CoordinatorPanelBinding binding;
     public AdsData ad;
     public DiaryNavigator presenter;
-    public final PermissionLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int NO_REQUEST_CODE = 0;
 
     public AdDialogFragment() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the fragment is created; registering later would fail.
-        resultLauncher = q0(new ResultCallback(29, this), contract);
+        resultLauncher = registerForActivityResult(contract, new ResultCallback(29, this));
     }
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Passing false here keeps the ad from being closed by a back press or an outside tap, so
         // only the listeners set in n0 can leave it.
-        A0(false);
-        B0(2132017901);
+        setCancelable(false);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017901);
         // Records that the blocking ad was shown
-        FirebaseAnalytics.getInstance(s0()).a.c(null, "View_Ad_Bloqueante", null, false);
+        FirebaseAnalytics.getInstance(requireContext()).a.c(null, "View_Ad_Bloqueante", null, false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with no parent because the dialog window supplies the container.
-        View view = K().inflate(2131558468, null, false);
+        View view = getLayoutInflater().inflate(2131558468, null, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent from the layout.
         int missingId = 2131362078;
@@ -95,18 +95,18 @@ public final class AdDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdsData data = ad;
         // shown stays null when there is no ad, and that null is what makes the dialog close at
         // the end of the method.
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             CoordinatorPanelBinding toolbarBinding = binding;
             // binding is assigned in b0, which runs before n0; a null here means the view
             // lifecycle was skipped, and it throws.
             if (toolbarBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ToolbarComponent) toolbarBinding.sixthView).getToolbarBinding().navigationIcon
@@ -118,7 +118,7 @@ public final class AdDialogFragment extends DialogFragment {
                 if (url != null) {
                     CoordinatorPanelBinding imageBinding = binding;
                     if (imageBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imageView = (AppCompatImageView) imageBinding.fourthView;
@@ -133,28 +133,28 @@ public final class AdDialogFragment extends DialogFragment {
             if (ctaText != null) {
                 CoordinatorPanelBinding textBinding = binding;
                 if (textBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) textBinding.firstView).setText(ctaText);
                 CoordinatorPanelBinding visibilityBinding = binding;
                 if (visibilityBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) visibilityBinding.firstView).setVisibility(0);
             }
             CoordinatorPanelBinding buttonBinding = binding;
             if (buttonBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) buttonBinding.firstView).setOnClickListener(new AdClickListener(data, this));
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // With no ad there is nothing to show, so the dialog is dismissed at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

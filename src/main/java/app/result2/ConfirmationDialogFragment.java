@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.FourTextRowBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-button confirmation dialog. Its data must be set before the view is created, otherwise it
@@ -27,17 +26,17 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Passing false makes the dialog non-cancelable, so it can only be left through the cancel
         // or accept button.
-        A0(false);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = null;
         FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
@@ -50,15 +49,15 @@ public final class ConfirmationDialogFragment extends DialogFragment {
         if (data != null) {
             color = data.colorCustom;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         // The chosen color is handed to the layout binding.
         rowBinding.setSelectedIndex(color);
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.getRoot();
@@ -67,20 +66,20 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationData data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             FourTextRowBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.fourthText.setText(data.title);
             FourTextRowBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.thirdText.setText(data.message);
@@ -89,7 +88,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             if (cancelText != null) {
                 FourTextRowBinding cancelBinding = binding;
                 if (cancelBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 cancelBinding.secondText.setText(cancelText);
@@ -98,14 +97,14 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 FourTextRowBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             FourTextRowBinding cancelClickBinding = binding;
             if (cancelClickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The type argument picks the callback: 0 calls onCancel, and any other value such as
@@ -114,16 +113,16 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             cancelClickBinding.secondText.setOnClickListener(cancelListener);
             FourTextRowBinding acceptClickBinding = binding;
             if (acceptClickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ButtonClickListener acceptListener = new ButtonClickListener(this, data, 1);
             acceptClickBinding.firstText.setOnClickListener(acceptListener);
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data nothing can be shown, so the dialog closes.
-            x0(false, false);
+            dismiss();
         }
     }
 }

@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.FourTextRowBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog the user has to accept, with no way to cancel it. data must be set before the view is
@@ -29,15 +28,15 @@ public final class ObligationDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
-        A0(false);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int flags = FourTextRowBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = null;
         FourTextRowBinding rowBinding = (FourTextRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558543, null, false);
@@ -49,34 +48,34 @@ public final class ObligationDialogFragment extends DialogFragment {
         if (customColor != null) {
             color = customColor;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            Object lock = null;
+            color = ContextCompat.getColor(context, 2131099771);
         }
         rowBinding.setSelectedIndex(color);
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return rootBinding.getRoot();
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogObligationData data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             FourTextRowBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.fourthText.setText(data.title);
             FourTextRowBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.thirdText.setText(data.message);
@@ -84,31 +83,31 @@ public final class ObligationDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 FourTextRowBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             FourTextRowBinding cancelBinding = binding;
             if (cancelBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The cancel button is hidden (GONE, value 8), so accepting is the only way out.
             cancelBinding.secondText.setVisibility(8);
             FourTextRowBinding clickBinding = binding;
             if (clickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The dispatching listener is created with code 4 and this data.
             DispatchingClickListener listener = new DispatchingClickListener(this, 4, data);
             clickBinding.firstText.setOnClickListener(listener);
-            shown = Zg.A_2.a;
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data the dialog closes at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

@@ -33,30 +33,30 @@ public final class PermissionDialogFragment extends DialogFragment {
     public PermissionDataModel permissionData;
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
-        super.a0(savedInstanceState);
-        B0(R.style.FragmentFullScreen);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FragmentFullScreen);
         // Not cancelable: back or outside taps cannot dismiss it, so the user must pick one of the
         // buttons.
-        A0(false);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int marker = PermissionDialogBinding.CLASS_MARKER;
         DataBinderMapperImpl mapper = null;
         // The cast requires the inflated layout to produce a PermissionDialogBinding.
         PermissionDialogBinding inflate = (PermissionDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558622, null, false);
-        Bf.g_2.i0(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         Integer num = this.backgroundColor;
         int color;
         if (num != null) {
             color = num;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color = ContextCompat.getColor(context, R.color.white);
         }
@@ -68,11 +68,11 @@ public final class PermissionDialogFragment extends DialogFragment {
             // InfoDialogFragment; keep each flag paired with its own field.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.l1();
-        bindingImpl.Y1();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         PermissionDialogBinding permissionDialogBinding = this.binding;
         if (permissionDialogBinding == null) {
-            Bf.g_2.P0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer num2 = this.textColor;
@@ -80,7 +80,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         if (num2 != null) {
             color2 = num2;
         } else {
-            Context context = s0();
+            Context context = requireContext();
             Object lock = Unit.INSTANCE;
             color2 = ContextCompat.getColor(context, R.color.grey_600);
         }
@@ -89,18 +89,18 @@ public final class PermissionDialogFragment extends DialogFragment {
         synchronized (bindingImpl2) {
             bindingImpl2.dirtyFlags |= 1L;
         }
-        bindingImpl2.l1();
-        bindingImpl2.Y1();
+        bindingImpl2.notifyChange();
+        bindingImpl2.requestRebind();
         ViewDataBinding permissionDialogBinding2 = this.binding;
         if (permissionDialogBinding2 != null) {
             return permissionDialogBinding2.getRoot();
         }
-        Bf.g_2.P0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         PermissionDialogBinding permissionDialogBinding = this.binding;
@@ -112,7 +112,7 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (permissionDataModel != null) {
                 PermissionDialogBinding permissionDialogBinding2 = this.binding;
                 if (permissionDialogBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Title and subtitle live in the nested header binding, not the dialog binding.
@@ -129,7 +129,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str3 != null) {
                     PermissionDialogBinding permissionDialogBinding3 = this.binding;
                     if (permissionDialogBinding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding3.messageText.setText(str3);
@@ -138,7 +138,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str4 != null) {
                     PermissionDialogBinding permissionDialogBinding4 = this.binding;
                     if (permissionDialogBinding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding4.descriptionText.setText(str4);
@@ -147,7 +147,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str5 != null) {
                     PermissionDialogBinding permissionDialogBinding5 = this.binding;
                     if (permissionDialogBinding5 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding5.acceptButton.setText(str5);
@@ -156,14 +156,14 @@ public final class PermissionDialogFragment extends DialogFragment {
                 if (str6 != null) {
                     PermissionDialogBinding permissionDialogBinding6 = this.binding;
                     if (permissionDialogBinding6 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     permissionDialogBinding6.cancelButton.setText(str6);
                 }
                 PermissionDialogBinding permissionDialogBinding7 = this.binding;
                 if (permissionDialogBinding7 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Index 0 runs the accept path (request permission or open settings), index 1 the
@@ -171,18 +171,18 @@ public final class PermissionDialogFragment extends DialogFragment {
                 permissionDialogBinding7.acceptButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 0));
                 PermissionDialogBinding permissionDialogBinding8 = this.binding;
                 if (permissionDialogBinding8 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 permissionDialogBinding8.cancelButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 1));
-                Zg.A_2 unit = Zg.A_2.a;
+                Unit unit = Unit.a;
                 return;
             }
             // No model means nothing to show, so the dialog dismisses itself.
-            x0(false, false);
+            dismiss();
             return;
         }
-        Bf.g_2.P0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,24 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TwoTextAltBaseBinding;
 import app.databinding3.TwoTextAltBinding;
-import app.fragment.args.Fragment;
+import androidx.fragment.app.DialogFragment;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that shows config.message and an accept button. config must be set before
  * the view is created. Without it the dialog dismisses itself in onViewCreated.
  */
-public final class SimpleDialogFragment extends Fragment {
+public final class SimpleDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public SimpleDialogConfirmationData config;
     public TwoTextAltBaseBinding binding;
@@ -42,7 +41,7 @@ public final class SimpleDialogFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         // Inflated with no parent, so no layout params come from container. The inflater argument
@@ -52,13 +51,13 @@ public final class SimpleDialogFragment extends Fragment {
         this.binding = inflate;
         // A set themeColorOverride takes precedence over the color resource.
         final int themeColor = themeColorOverride != null ? themeColorOverride :
-                ColorCompat.getColor(requireContext(), 2131099771);
+                ContextCompat.getColor(requireContext(), 2131099771);
         TwoTextAltBinding altBinding = (TwoTextAltBinding) inflate;
         altBinding.colorValue = themeColor;
         // The dirty bit is set under the binding's lock, then a rebind is requested. Without this,
         // writing colorValue alone would not reach the views.
         synchronized (altBinding) {
-            altBinding.dirtyFlags |= 1L;
+            altBinding.mDirtyFlags |= 1L;
         }
         altBinding.notifyChange();
         altBinding.requestRebind();
@@ -68,13 +67,13 @@ public final class SimpleDialogFragment extends Fragment {
         if (binding != null) {
             return binding.root;
         } else {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final SimpleDialogConfirmationData simpleDialogConfirmationData = this.config;
         Unit unit;
@@ -89,7 +88,7 @@ public final class SimpleDialogFragment extends Fragment {
                     if (twoTextAltBaseBinding2 != null) {
                         twoTextAltBaseBinding2.firstText.setText(acceptText);
                     } else {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -102,11 +101,11 @@ public final class SimpleDialogFragment extends Fragment {
                     acceptView.setOnClickListener(dispatchingClickListener);
                     unit = Unit.INSTANCE;
                 } else {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -115,7 +114,7 @@ public final class SimpleDialogFragment extends Fragment {
         // unit is null only when config was missing, and the dialog has nothing to show, so it
         // closes.
         if (unit == null) {
-            super.dismissInternal(false, false);
+            super.dismiss();
         }
     }
 }

@@ -7,17 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import app.bodyfat.ScreenComposables;
-import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.TextStatsBaseBinding;
 import app.databinding3.TextStatsBinding;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,17 +26,16 @@ public final class SingleButtonDialogFragment extends DialogFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
-        A0(false);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = K();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int defaultColor = TextStatsBaseBinding.DEFAULT_COLOR;
-        DataBinderMapperImpl mapper = null;
         TextStatsBaseBinding statsBinding = (TextStatsBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, null, false);
         Intrinsics.checkNotNullExpressionValue(statsBinding, "inflate(...)");
         binding = statsBinding;
@@ -49,9 +45,8 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             // The color is taken from data whenever data is present, even when it is 0.
             color = data.customColor;
         } else {
-            Context context = s0();
-            Object lock = ContextCompatHolder.LOCK;
-            color = ColorCompat.getColor(context, 2131099771);
+            Context context = requireContext();
+            color = ContextCompat.getColor(context, 2131099771);
         }
         // Stores the color variable and schedules a rebind of the layout
         TextStatsBinding textStatsBinding = (TextStatsBinding) statsBinding;
@@ -60,11 +55,11 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             // Marks the color as changed; l1 and Y1 then apply it.
             textStatsBinding.dirtyFlags |= 1L;
         }
-        textStatsBinding.l1();
-        textStatsBinding.Y1();
+        textStatsBinding.notifyChange();
+        textStatsBinding.requestRebind();
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.getRoot();
@@ -73,26 +68,26 @@ public final class SingleButtonDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogConfirmationDataSingleButton data = this.data;
-        Zg.A_2 shown = null;
+        Unit shown = null;
         if (data != null) {
             TextStatsBaseBinding titleBinding = binding;
             if (titleBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.thirdText.setText(data.title);
             TextStatsBaseBinding messageBinding = binding;
             if (messageBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageBinding.secondText.setText(data.message);
             TextStatsBaseBinding scrollBinding = binding;
             if (scrollBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ScrollingMovementMethod method = new ScrollingMovementMethod();
@@ -103,24 +98,30 @@ public final class SingleButtonDialogFragment extends DialogFragment {
             if (acceptText != null) {
                 TextStatsBaseBinding acceptBinding = binding;
                 if (acceptBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 acceptBinding.firstText.setText(acceptText);
             }
             TextStatsBaseBinding clickBinding = binding;
             if (clickBinding == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The dispatching listener is created with code 3 and this data.
-            DispatchingClickListener listener = new DispatchingClickListener(this, 3, data);
-            clickBinding.firstText.setOnClickListener(listener);
-            shown = Zg.A_2.a;
+            // The dialog is dismissed before the callback runs, so a callback that opens another
+            // dialog is not covered by this one. A null listener only dismisses.
+            clickBinding.firstText.setOnClickListener(v -> {
+                dismiss();
+                InfoCallback infoCallback = data.listener;
+                if (infoCallback != null) {
+                    infoCallback.onConfirm();
+                }
+            });
+            shown = Unit.a;
         }
         if (shown == null) {
             // Without data the dialog closes at once.
-            x0(false, false);
+            dismiss();
         }
     }
 }

@@ -1,29 +1,29 @@
 package app.result2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import app.bodyfat.ScreenComposables;
 import app.databinding3.PickerBaseBinding;
 import app.databinding3.PickerBinding;
-import app.fragment.args.Fragment;
+import androidx.fragment.app.DialogFragment;
 import app.notification2.BindingAdapters;
 import textinput.IndexedClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with three NumberPickers filled from config. config must be set before the view is
  * created. Without it the dialog dismisses itself.
  */
-public final class TimePickerDialogFragment extends Fragment {
+public final class TimePickerDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public PickerBaseBinding binding;
@@ -31,7 +31,7 @@ public final class TimePickerDialogFragment extends Fragment {
     public Integer themeColorOverride;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater inflater2 = this.getLayoutInflater();
         final int defaultFlags = PickerBaseBinding.DEFAULT_FLAGS;
@@ -42,13 +42,13 @@ public final class TimePickerDialogFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         final int themeColor = this.themeColorOverride != null ? this.themeColorOverride :
-                ColorCompat.getColor(requireContext(), 2131099771);
+                ContextCompat.getColor(requireContext(), 2131099771);
         PickerBinding pickerBinding = (PickerBinding) binding;
         pickerBinding.colorValue = themeColor;
         // The color is marked dirty under the binding's lock before a rebind is requested, so the
         // new value reaches the views.
         synchronized (pickerBinding) {
-            pickerBinding.dirtyFlags |= 1L;
+            pickerBinding.mDirtyFlags |= 1L;
         }
         pickerBinding.notifyChange();
         pickerBinding.requestRebind();
@@ -56,13 +56,13 @@ public final class TimePickerDialogFragment extends Fragment {
         if (binding1 != null) {
             return binding1.root;
         } else {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final TimePickerConfigData timePickerConfigData = this.config;
         Unit unit;
@@ -102,7 +102,7 @@ public final class TimePickerDialogFragment extends Fragment {
                 binding.subtitleText.setOnClickListener(subtitleClickListener);
                 unit = Unit.INSTANCE;
             } else {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -110,7 +110,7 @@ public final class TimePickerDialogFragment extends Fragment {
         }
         // unit is null only when config was missing, so the dialog closes itself.
         if (unit == null) {
-            super.dismissInternal(false, false);
+            super.dismiss();
         }
     }
 }

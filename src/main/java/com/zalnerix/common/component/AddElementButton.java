@@ -13,12 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.ViewFinder;
-import app.bodyfat.ScreenComposables;
+import androidx.viewbinding.ViewBindings;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
-import styleable.StyleableIds;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,18 +31,18 @@ public final class AddElementButton extends FrameLayout {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attr, "attr");
-        Object lock = ContextCompatHolder.lock;
+        Object lock = null;
         // Default tint is the primary colour; it is applied once in the constructor.
-        this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
-        TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.addElementButton);
+        this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        TypedArray styledAttr = context.obtainStyledAttributes(attr, R.styleable.AddElementButton);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent only to get correct layout params; attachToRoot is false,
         // so addView below attaches it.
         View root = LayoutInflater.from(context).inflate(R.layout.button_add_element_layout, this, false);
-        FloatingActionButton elementFabButton = (FloatingActionButton) ViewFinder.findChildView(R.id.elementFabButton, root);
+        FloatingActionButton elementFabButton = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.elementFabButton);
         if (elementFabButton != null) {
             ConstraintLayout clRoot = (ConstraintLayout) root;
-            TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.elementTextView, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.elementTextView);
             if (tvTitle != null) {
                 elementFabButton.setBackgroundTintList(ColorStateList.valueOf(this.customColor));
                 // Index 0 of the addElementButton styleable is the title text; a missing attribute

@@ -14,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewFinder;
-import app.bodyfat.ScreenComposables;
+import androidx.viewbinding.ViewBindings;
 import com.zalnerix.common.R;
 import app.databinding3.MultiLayoutBinding;
-import styleable.StyleableIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,18 +30,18 @@ public final class SearchComponent extends FrameLayout {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attr, "attr");
-        TypedArray styledAttr = context.obtainStyledAttributes(attr, StyleableIds.searchComponent);
+        TypedArray styledAttr = context.obtainStyledAttributes(attr, R.styleable.SearchComponent);
         Intrinsics.checkNotNullExpressionValue(styledAttr, "obtainStyledAttributes(...)");
         // Inflated with this as parent for layout params but not attached; addView below attaches
         // the root.
         View root = LayoutInflater.from(context).inflate(R.layout.search_component, this, false);
         // Child views are looked up in order edit text, input layout, label; the first one missing
         // throws with its resource name.
-        TextInputEditText inputTietSearch = (TextInputEditText) ViewFinder.findChildView(R.id.inputTietSearch, root);
+        TextInputEditText inputTietSearch = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.inputTietSearch);
         if (inputTietSearch != null) {
-            TextInputLayout inputTlSearch = (TextInputLayout) ViewFinder.findChildView(R.id.inputTlSearch, root);
+            TextInputLayout inputTlSearch = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.inputTlSearch);
             if (inputTlSearch != null) {
-                AppCompatTextView labelAcTvSearch = (AppCompatTextView) ViewFinder.findChildView(R.id.labelAcTvSearch, root);
+                AppCompatTextView labelAcTvSearch = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.labelAcTvSearch);
                 if (labelAcTvSearch != null) {
                     // primaryView is the edit text, secondaryView the input layout, tertiaryView
                     // the label; the casts in the accessors rely on this order.

@@ -5,11 +5,9 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.R;
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Progress bar tinted with a single custom colour for both the track and the progress.
@@ -20,8 +18,7 @@ public final class CustomProgressBar extends ProgressBar {
     public CustomProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Object lock = ContextCompatHolder.lock;
-        this.customColor = ColorCompat.getColor(context, R.color.colorPrimary);
+        this.customColor = ContextCompat.getColor(context, R.color.colorPrimary);
         this.updateColors();
     }
 

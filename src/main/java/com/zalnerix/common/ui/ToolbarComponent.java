@@ -1,6 +1,5 @@
 package com.zalnerix.common.ui;
 
-import app.bodyfat.ScreenComposables;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -16,17 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnerix.common.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import styles.StyleableIds;
 
 import app.databinding3.ToolbarBinding;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
 
-import widgetcompat.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class ToolbarComponent extends FrameLayout {
     public final ToolbarBinding toolbarBinding;
@@ -36,7 +33,7 @@ public final class ToolbarComponent extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         TypedArray ta =
-                context.obtainStyledAttributes(attributes, StyleableIds.toolbarComponent);
+                context.obtainStyledAttributes(attributes, R.styleable.ToolbarComponent);
         Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         int startDrawableId = ta.getResourceId(0, -1);
         int leftDrawableId = ta.getResourceId(3, -1);
@@ -44,19 +41,19 @@ public final class ToolbarComponent extends FrameLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.toolbar, this, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131362727;
-        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(2131362727, root);
+        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362727);
         if (actionIcon != null) {
             missingId = 2131362723;
-            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(2131362723, root);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362723);
             if (backIcon != null) {
                 missingId = 2131362778;
-                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(2131362778, root);
+                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362778);
                 if (leftIcon != null) {
                     missingId = 2131362798;
-                    ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(2131362798, root);
+                    ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362798);
                     if (rightIcon != null) {
                         missingId = 2131363445;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(2131363445, root);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131363445);
                         if (titleView != null) {
                             this.toolbarBinding = new ToolbarBinding((ConstraintLayout) root, actionIcon, backIcon,
                                     leftIcon, rightIcon, titleView);
@@ -78,8 +75,7 @@ public final class ToolbarComponent extends FrameLayout {
                             getToolbarBinding().actionIcon.setVisibility(ta.getBoolean(1, false) ? View.VISIBLE : View.INVISIBLE);
                             getToolbarBinding().backIcon.setVisibility(ta.getBoolean(2, false) ? View.VISIBLE : View.INVISIBLE);
                             if (startDrawableId != -1) {
-                                Object lock = ColorCompat.lock;
-                                int startDrawableColor = ContextCompatHolder.getColor(context, startDrawableId);
+                                int startDrawableColor = ContextCompat.getColor(context, startDrawableId);
                                 getToolbarBinding().title.setTextColor(startDrawableColor);
                                 ImageViewCompat.setImageTintList(getToolbarBinding().backIcon, ColorStateList.valueOf(startDrawableColor));
                                 ImageViewCompat.setImageTintList(getToolbarBinding().actionIcon, ColorStateList.valueOf(startDrawableColor));

@@ -1,9 +1,7 @@
 package com.zalnerix.commonfunctions.ui;
 
-import imaging.CenterCrop;
-import imaging.DiskCacheStrategy;
 
-import requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.bodyfat.ScreenComposables;
 
@@ -22,10 +20,8 @@ import com.zalnerix.commonfunctions.R;
 
 import graphics.DrawableCompat;
 
-import styles.StyleableIds;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
 import wb.ProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +34,8 @@ public final class HeaderAssistant extends FrameLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        Object lock = ColorCompat.lock;
-        ContextCompatHolder.getColor(context, R.color.colorPrimary);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.headerAssistant);
+        ContextCompat.getColor(context, R.color.colorPrimary);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeaderAssistant);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
         int iResourceId = typedArray.getResourceId(1, -1);
@@ -61,7 +56,7 @@ public final class HeaderAssistant extends FrameLayout {
         if (showWallet && ScreenComposables.isPremiumActive(context)) {
             getHeaderAssistantBinding().walletButton.setVisibility(0);
             if (tintWallet) {
-                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompatHolder.getColor(context, R.color.colorPrimary));
+                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }
         setProfileImage(ScreenComposables.getProfileImageUrl(context));
@@ -95,16 +90,7 @@ public final class HeaderAssistant extends FrameLayout {
 
     private final void setProfileImage(String profileImage) {
         RequestBuilder requestBuilder = Glide.with(this).load(profileImage);
-        // The shared options are built once and then locked against further changes.
-        if (RequestOptions.cachedOptions == null) {
-            RequestOptions options = (RequestOptions) new RequestOptions().transform(DiskCacheStrategy.DEFAULT, new CenterCrop());
-            if (options.isLocked && !options.isAutoCloneEnabled) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            options.isAutoCloneEnabled = true;
-            options.isLocked = true;
-            RequestOptions.cachedOptions = options;
-        }
-        requestBuilder.apply(RequestOptions.cachedOptions).into(getHeaderAssistantBinding().profileImage);
+        // The shared center-crop options, built once by Glide and locked against further changes.
+        requestBuilder.apply(RequestOptions.centerCropTransform()).into(getHeaderAssistantBinding().profileImage);
     }
 }

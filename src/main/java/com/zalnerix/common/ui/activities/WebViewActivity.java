@@ -2,10 +2,8 @@ package com.zalnerix.common.ui.activities;
 
 import base.BaseActivity;
 
-import app.bodyfat.ScreenComposables;
 
-import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -26,17 +24,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.session.CollectionsKt;
 
-import compat.ColorCompat;
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
-import text.StringUtils;
 
 import listeners.IndexedClickListener;
 
 import webview.ProgressWebViewClient;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
@@ -50,14 +47,14 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(bundle);
         LayoutInflater inflater = getLayoutInflater();
         int marker = ProgressToolbarBinding.marker;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.progress_toolbar, null, false, null);
+        DataBinderMapperImpl mapper = null;
+        ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) DataBindingUtil.inflate(inflater,
+                R.layout.progress_toolbar, null, false);
         Intrinsics.checkNotNullExpressionValue(progressToolbarBinding, "inflate(...)");
         this.binding = progressToolbarBinding;
         Intent intent = getIntent();
-        Object lock = ColorCompat.lock;
-        int intValue = intent.getIntExtra("CUSTOM_COLOR", ContextCompatHolder.getColor(this, R.color.colorPrimary));
+        Object lock = null;
+        int intValue = intent.getIntExtra("CUSTOM_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         ProgressToolbarBindingImpl bindingImpl = (ProgressToolbarBindingImpl) progressToolbarBinding;
         bindingImpl.customColor = intValue;
         synchronized (bindingImpl) {
@@ -67,19 +64,19 @@ public final class WebViewActivity extends BaseActivity {
         bindingImpl.requestRebind();
         ProgressToolbarBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(viewDataBinding.root);
         ProgressToolbarBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding2.toolbar.getToolbarBinding().backIcon.setOnClickListener(new IndexedClickListener(11, this));
         ProgressToolbarBinding viewDataBinding3 = this.binding;
         if (viewDataBinding3 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding3.pbSync.setVisibility(0);
@@ -97,7 +94,7 @@ public final class WebViewActivity extends BaseActivity {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<String> iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(stringExtra, (String) iterator.next(), false)) {
+                if (StringsKt.contains(stringExtra, (String) iterator.next(), false)) {
                     matched = true;
                     break;
                 }
@@ -112,20 +109,20 @@ public final class WebViewActivity extends BaseActivity {
         }
         ProgressToolbarBinding viewDataBinding4 = this.binding;
         if (viewDataBinding4 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding4.webView.getSettings().setJavaScriptEnabled(true);
         ProgressToolbarBinding viewDataBinding5 = this.binding;
         if (viewDataBinding5 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = viewDataBinding5.webView;
         webView.getSettings().setDomStorageEnabled(true);
         ProgressToolbarBinding viewDataBinding6 = this.binding;
         if (viewDataBinding6 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = viewDataBinding6.pbSync;
@@ -133,7 +130,7 @@ public final class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(new ProgressWebViewClient(progressBar));
         ProgressToolbarBinding viewDataBinding7 = this.binding;
         if (viewDataBinding7 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding7.webView.loadUrl(stringExtra);
