@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.bodyfat.ScreenComposables;
-import app.fragment.args.WorkoutSetInput;
+import androidx.fragment.app.FragmentManager;
 import app.notification2.BindingAdapters;
 import app.ui.binding.ButtonBindingBase;
 import app.ui.workout.AddOrReplaceExerciseAdapter;
@@ -100,7 +100,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                             // built and attached.
                             if (bindItems == null) {
                                 int i2 = addOrReplaceExerciseFragment.getSessionViewModel().action;
-                                WorkoutSetInput childFragmentManager = addOrReplaceExerciseFragment.getChildFragmentManager();
+                                FragmentManager childFragmentManager = addOrReplaceExerciseFragment.getChildFragmentManager();
                                 int value = addOrReplaceExerciseFragment.getExerciseViewModel().isReplacement.state.getValue();
                                 Intrinsics.checkNotNull(childFragmentManager);
                                 AddOrReplaceFilterAdapter addOrReplaceFilterAdapter3 = new AddOrReplaceFilterAdapter(i2, elements, childFragmentManager, addOrReplaceExerciseFragment, value);
@@ -151,7 +151,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                         }
                         if (bindSubItems == null) {
                             int i3 = addOrReplaceExerciseFragment.getSessionViewModel().action;
-                            WorkoutSetInput childFragmentManager2 = addOrReplaceExerciseFragment.getChildFragmentManager();
+                            FragmentManager childFragmentManager2 = addOrReplaceExerciseFragment.getChildFragmentManager();
                             int value2 = addOrReplaceExerciseFragment.getExerciseViewModel().isReplacement.state.getValue();
                             Intrinsics.checkNotNull(childFragmentManager2);
                             AddOrReplaceExerciseAdapter addOrReplaceExerciseAdapter2 = new AddOrReplaceExerciseAdapter(i3, elements, childFragmentManager2, addOrReplaceExerciseFragment, value2);
@@ -196,7 +196,7 @@ public final class AddOrReplaceExerciseCallback implements Observer {
                         }
                     } else {
                         this.fragment.showAddOrReplaceButton();
-                        WorkoutSetInput childFragmentManager3 = this.fragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager3 = this.fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
                         BindingAdapters.showBottomSheet(this.fragment.requireContext(), childFragmentManager3);
                         hideItems = Unit.INSTANCE;

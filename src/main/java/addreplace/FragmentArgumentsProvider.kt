@@ -4,14 +4,14 @@ import android.os.Bundle
 import app.core.ComposeHelpers
 import fragment.BaseFragment
 import kotlin.jvm.internal.Lambda
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 
 class FragmentArgumentsProvider(
     val index: Int,
     val fragment: BaseFragment
 ) :
     Lambda<Any?>(0),
-    ActionFunction {
+    Function0 {
     override fun invoke(): Any {
         return when (index) {
 

@@ -3,14 +3,14 @@ package addreplace
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 
 class ViewModelStoreProvider(
-    val producer: ActionFunction?,
+    val producer: Function0?,
     val index: Int
 ) :
     Lambda<Any?>(0),
-    ActionFunction {
+    Function0 {
     /**
      * Indexes 0 to 4 return the owner's ViewModelStore; every other index only runs the producer
      * and returns Unit.

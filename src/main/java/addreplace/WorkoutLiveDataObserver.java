@@ -8,7 +8,7 @@ import activity.BackPressedDispatcher;
 import app.view.animation.ViewAnimator;
 import app.ui.binding.AbstractButtonRefreshBinding;
 import app.bodyfat.ScreenComposables;
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ViewActionRunnable;
 import header.WorkoutHeader;
 import app.notification2.DialogScheduler;

@@ -11,21 +11,22 @@ import app.icebreaker2.ConfigLaterViewModel
 import app.icebreaker2.IcebreakerProfileViewModel
 import app.icebreaker2.IcebreakerSetupViewModel
 import image.ImageConverterCompressorData
-import injection.KoinQualifier
+import org.koin.core.scope.Scope
 import app.ui.lambda.ArgsBundleUtils
 import parameters.DefinitionParams
 import registry.KoinContext
-import routing.SharedConfig
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 // Registers the icebreaker repository and the icebreaker view models.
-public val MODULE: (SharedConfig) -> Unit = { module ->
-    val qualifier0 = KoinContext.rootQualifier
-    val definition0 = SingleDefinition(qualifier0, IcebreakerRepository::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+public val MODULE: (Module) -> Unit = { module ->
+    val qualifier0 = ScopeRegistry.rootScopeQualifier
+    val definition0 = SingleDefinition(qualifier0, IcebreakerRepository::class, null, { scope: Scope, params: DefinitionParams ->
         IcebreakerRepository(context = scope.get<Context>(null, Context::class, null), coreApi = scope.get<ApiService14>(null, ApiService14::class, null)) }, 2)
     ArgsBundleUtils.registerListener(definition = definition0, module = module)
 
     // The first parameter selects the setup view model, which loads its configuration right away.
-    val definition1 = SingleDefinition(qualifier0, BaseIcebreakerViewModel::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+    val definition1 = SingleDefinition(qualifier0, BaseIcebreakerViewModel::class, null, { scope: Scope, params: DefinitionParams ->
         val initConfiguration: Boolean = params.getAt<Boolean>(0, Boolean::class)
         // Resolved before the branch so both view models get the same dependencies, each in its
         // own constructor order.
@@ -56,7 +57,7 @@ public val MODULE: (SharedConfig) -> Unit = { module ->
     }, 2)
     ArgsBundleUtils.registerListener(definition = definition1, module = module)
 
-    val definition2 = SingleDefinition(qualifier0, BaseSettingsViewModel::class, null, { scope: KoinQualifier, params: DefinitionParams ->
+    val definition2 = SingleDefinition(qualifier0, BaseSettingsViewModel::class, null, { scope: Scope, params: DefinitionParams ->
         val settingsRepository: SettingsRepository = scope.get<SettingsRepository>(null, SettingsRepository::class, null)
         val icebreakerRepository: IcebreakerRepository = scope.get<IcebreakerRepository>(null, IcebreakerRepository::class, null)
         // Callers asking for BaseSettingsViewModel always receive ConfigLaterViewModel; no

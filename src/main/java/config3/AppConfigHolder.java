@@ -1,16 +1,16 @@
 package config3;
 
-import routing.SharedConfig;
+import org.koin.core.module.Module;
 
 /**
  * Holds the shared configuration, set up once by SharedConfigModule.
  */
 public abstract class AppConfigHolder {
-    public static final SharedConfig config;
+    public static final Module config;
 
     static {
         SharedConfigModule module = SharedConfigModule.INSTANCE;
-        SharedConfig sharedConfig = new SharedConfig(false);
+        Module sharedConfig = new Module(false);
         module.invoke(sharedConfig);
         // The module configures the instance before it is published. Static initialization runs
         // once per class loader.

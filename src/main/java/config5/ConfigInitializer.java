@@ -1,15 +1,15 @@
 package config5;
 
-import routing.SharedConfig;
+import org.koin.core.module.Module;
 
 /**
  * Holds one shared configuration, built once when the class loads.
  */
 public abstract class ConfigInitializer {
-    public static final SharedConfig defaultConfig;
+    public static final Module defaultConfig;
 
     static {
-        SharedConfig sharedConfig = new SharedConfig(false);
+        Module sharedConfig = new Module(false);
         // The configurer runs on the instance before it is published in defaultConfig.
         ConfigInitializer$defaultConfig$1.INSTANCE.invoke(sharedConfig);
         defaultConfig = sharedConfig;

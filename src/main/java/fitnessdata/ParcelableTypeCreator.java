@@ -33,7 +33,7 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype
 import app.measurement.AppMetadataParcel;
 import app.measurement.ClientCallback;
 import measurement.HealthRecord;
-import measurement.MealsHolder;
+import app.measurement.Params;
 import measurement.MeasurementSession;
 
 import app.booking.ui4.BindingAdapter;
@@ -105,8 +105,8 @@ public final class ParcelableTypeCreator
         // must be written between those two calls to count inside the object.
         int start = BindingAdapter.beginObjectHeader(parcel, 20293);
         BindingAdapter.writeField(parcel, 2, clientCallback.name);
-        BindingAdapter.writeParcelableField(parcel, 3, clientCallback.holder, flags);
-        BindingAdapter.writeField(parcel, 4, clientCallback.label);
+        BindingAdapter.writeParcelableField(parcel, 3, clientCallback.params, flags);
+        BindingAdapter.writeField(parcel, 4, clientCallback.origin);
         // A long field declares a payload size of 8 bytes before its value is written.
         BindingAdapter.writeFixedSizeHeader(parcel, 5, 8);
         parcel.writeLong(clientCallback.timestamp);
@@ -610,7 +610,7 @@ public final class ParcelableTypeCreator
                 int end = BookingComposables.readObjectHeader(parcel);
                 long timestamp = 0L;
                 String name = null;
-                MealsHolder holder = null;
+                Params holder = null;
                 String label = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -628,7 +628,7 @@ public final class ParcelableTypeCreator
                             label = BookingComposables.readString(parcel, header);
                             continue;
                         }
-                        holder = (MealsHolder) BookingComposables.readParcelable(parcel, header, MealsHolder.CREATOR);
+                        holder = (Params) BookingComposables.readParcelable(parcel, header, Params.CREATOR);
                         continue;
                     }
                     name = BookingComposables.readString(parcel, header);
@@ -650,7 +650,7 @@ public final class ParcelableTypeCreator
                     bundle = BookingComposables.readBundle(parcel, header);
                 }
                 BookingComposables.validateParcelEnd(parcel, end);
-                return new MealsHolder(bundle);
+                return new Params(bundle);
             }
             case 6: {
                 // Fields 4, 8, 10 and 12 are nested parcelables, each read through its own
@@ -1056,7 +1056,7 @@ public final class ParcelableTypeCreator
                 return new ClientCallback[n];
             }
             case 7: {
-                return new MealsHolder[n];
+                return new Params[n];
             }
             case 6: {
                 return new MeasurementSession[n];

@@ -1,7 +1,7 @@
 package history
 
 import androidx.compose.runtime.MutableState
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.ArrayList
@@ -10,8 +10,8 @@ import java.util.ArrayList
 class CollectPagesCoroutine(
     @JvmField val source: InteractionSource,
     @JvmField val hasItemsState: MutableState,
-) : suspend (E_2) -> Unit {
-    override suspend fun invoke(scope: E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A fresh list per invocation, so active enter events never carry over between
         // collections.
         val items = ArrayList<Any?>()

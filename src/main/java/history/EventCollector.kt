@@ -1,6 +1,6 @@
 package history
 
-import Bh.Z_2
+import kotlinx.coroutines.flow.SharingCommand
 import L.H_2
 import androidx.paging.ViewportHint
 import L2.L_2
@@ -13,7 +13,7 @@ import ah.w_2
 import f2.M_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import velvevio.G_2
 import history.d_2
 import history.e_2
@@ -27,6 +27,7 @@ import java.util.ArrayList
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.health.connect.client.time.TimeRangeFilter
 
 // Flow collector shared by several collection sites; [kind] selects which one this instance is.
 class EventCollector(
@@ -48,7 +49,7 @@ class EventCollector(
                     G_2.m(finite) &&
                     Offset.e((items.d() as Offset).a) != Offset.e(finite)
                 if (emitFresh) {
-                    val collectorScope = downstream as E_2
+                    val collectorScope = downstream as CoroutineScope
                     Bf.g_2.A0(collectorScope, null, null, H_2(items, finite, null), 3)
                 } else {
                     items.e(Offset(finite))
@@ -60,7 +61,7 @@ class EventCollector(
                 // Keeps the records that overlap the time range filter and hands each one downstream.
                 @Suppress("UNCHECKED_CAST")
                 val meals = value as List<M_2>
-                val timeRangeFilter = state as j2.a_2
+                val timeRangeFilter = state as TimeRangeFilter
                 val filteredMeals = ArrayList<M_2>()
                 for (meal in meals) {
                     val duration: Duration = a2.n_2.a
@@ -70,19 +71,19 @@ class EventCollector(
                     val startsBeforeRangeEnd: Boolean
                     var endsAfterRangeStart = false
                     if (localFilter) {
-                        val rangeEnd: LocalDateTime? = timeRangeFilter.d
+                        val rangeEnd: LocalDateTime? = timeRangeFilter.localEndTime
                         // A null bound leaves that side open; local bounds are converted to
                         // instants with each record's own offset before comparing.
                         startsBeforeRangeEnd = rangeEnd == null ||
                             start.isBefore(com.bumptech.glide.e_2.k1(rangeEnd, meal.b))
-                        val rangeStart: LocalDateTime? = timeRangeFilter.c
+                        val rangeStart: LocalDateTime? = timeRangeFilter.localStartTime
                         if (rangeStart == null || end.isAfter(com.bumptech.glide.e_2.k1(rangeStart, meal.d))) {
                             endsAfterRangeStart = true
                         }
                     } else {
-                        val rangeEnd: Instant? = timeRangeFilter.b
+                        val rangeEnd: Instant? = timeRangeFilter.endTime
                         startsBeforeRangeEnd = rangeEnd == null || start.isBefore(rangeEnd)
-                        val rangeStart: Instant? = timeRangeFilter.a
+                        val rangeStart: Instant? = timeRangeFilter.startTime
                         if (rangeStart == null || end.isAfter(rangeStart)) {
                             endsAfterRangeStart = true
                         }
@@ -134,8 +135,8 @@ class EventCollector(
         if (page > 0 && !started.element) {
             started.element = true
             @Suppress("UNCHECKED_CAST")
-            val out = downstream as FlowCollector<Z_2>
-            out.emit(Z_2.START)
+            val out = downstream as FlowCollector<SharingCommand>
+            out.emit(SharingCommand.START)
         }
     }
 
@@ -178,7 +179,7 @@ class EventCollector(
                         F0.g_2.m(baseMeal)
                         baseMeal.Q = it
                     }
-                val requestSender = downstream as E_2
+                val requestSender = downstream as CoroutineScope
                 continuation.c(event, requestSender)
             }
         }
@@ -216,7 +217,7 @@ class EventCollector(
             }
             else -> {
                 val slider = state as R.w_2
-                val requestSender = downstream as E_2
+                val requestSender = downstream as CoroutineScope
                 slider.z.c(event, requestSender)
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import activity.ActivityContext;
 import app.bodyfat.ScreenComposables;
 import common.ResultContract;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.zalnerix.icebreaker.activities.InitIcebreakerActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,8 +24,8 @@ internal class BodyCompositionSection(
     override fun invoke(p1: Composer, p2: Int) {
         // Bit 0x1 is forced into the changed flags so the card recomposes, and the default mask is
         // passed through unchanged.
-        val changed1 = updateChangedFlags(changed or 0x1)
-        val changed2 = updateChangedFlags(default)
+        val changed1 = V.t_2.o(changed or 0x1)
+        val changed2 = V.t_2.o(default)
         BodyCompositionCard(
             title,
             weightKg,

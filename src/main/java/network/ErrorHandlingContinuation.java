@@ -1,8 +1,8 @@
 package network;
 
 import Jf.r1_2;
-import dh.Continuation;
-import fh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import hg.e_2;
 
 /**

@@ -1,7 +1,7 @@
 package network;
 
-import dh.Continuation;
-import fh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tg.HttpResponse;
 
 import java.net.HttpURLConnection;

@@ -1,6 +1,6 @@
 package obsalin;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
@@ -8,29 +8,32 @@ import com.zalnerix.common.entities.api.training.series.EditSerieData;
 import com.zalnerix.common.entities.api.training.series.EditSerieList;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
 
-import velvevio.E_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that builds the series edit payload from the exercise currently held in the
  * shared view model.
  */
-public final class EditSerieDataBuilder extends fh.i_2 implements mh.e_2 {
+public final class EditSerieDataBuilder extends SuspendLambda implements Function2 {
     public final ObsaLinExerciseDetailsFragment fragment;
 
-    public EditSerieDataBuilder(ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment, dh.e_2 continuation) {
+    public EditSerieDataBuilder(ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = obsaLinExerciseDetailsFragment;
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditSerieDataBuilder(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The unit argument starts the freshly created block; the scope value itself is not used.
-        return ((EditSerieDataBuilder) create((E_2) coroutineScope, (dh.e_2) continuation)).invokeSuspend(A_2.a);
+        return ((EditSerieDataBuilder) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.FrameRecyclerBaseBinding;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -44,7 +44,7 @@ public final class ObsaLinObserver implements Observer {
             case 0:
                 ObsaLinModel obsaLinModel = (ObsaLinModel) value;
                 FrameRecyclerBaseBinding frameRecyclerBaseBinding = obsaLinFragment.binding;
-                A_2 unit = null;
+                Unit unit = null;
                 if (frameRecyclerBaseBinding == null) {
                     Bf.g_2.P0("binding");
                     throw null;
@@ -78,7 +78,7 @@ public final class ObsaLinObserver implements Observer {
                     }
                     RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerView;
                     ViewAnimator.animateIn(recyclerObsaLin);
-                    unit = A_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // A null model leaves unit null and shows the error toast.
                 if (unit == null) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class ObsaLinSessionListObserver implements Observer {
     public final void onChanged(Object value) {
         int noDestination = 0;
         ObsaLinSessionListFragment obsaLinSessionListFragment = this.fragment;
-        A_2 unit = null;
+        Unit unit = null;
         switch (this.type) {
             case 0:
                 RoutineSession routineSession = (RoutineSession) value;
@@ -86,7 +86,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     }
                     RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding4.recyclerView;
                     ViewAnimator.animateIn(recyclerObsaLinContent);
-                    unit = A_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

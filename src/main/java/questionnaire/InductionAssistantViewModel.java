@@ -52,6 +52,6 @@ public final class InductionAssistantViewModel extends ViewModel {
         this.navigationEvent = new SingleLiveEvent();
         this.errorEvent = new SingleLiveEvent();
         // The permission state is created lazily, on first access rather than at construction.
-        this.lazyPermissionState = LazyKt.lazy(new UiCallbackLambda(9, this));
+        this.lazyPermissionState = kotlin.LazyKt.lazy(new UiCallbackLambda(9, this));
     }
 }

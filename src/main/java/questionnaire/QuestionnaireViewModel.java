@@ -36,6 +36,6 @@ public final class QuestionnaireViewModel extends ViewModel {
         this.resultState = new SingleLiveEvent();
         this.formState = new SingleLiveEvent();
         // The state is created lazily, on first access rather than at construction.
-        this.lazyState = LazyKt.lazy(new UiCallbackLambda(10, this));
+        this.lazyState = kotlin.LazyKt.lazy(new UiCallbackLambda(10, this));
     }
 }

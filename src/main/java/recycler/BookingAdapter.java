@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.chat.scroll.BaseRecyclerAdapter;
 import app.chat.scroll.BaseViewHolder;
 
-import app.notification2.HistoricalSessionsContinuation;
+import app.notification2.BindingAdapters;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -91,7 +91,7 @@ public final class BookingAdapter extends BaseRecyclerAdapter {
         // converted into a color int.
         v.findViewById(R.id.v_top_line)
                 .setBackgroundColor(
-                        HistoricalSessionsContinuation.joinToString(
+                        BindingAdapters.parseColor(
                                 data.getColorStatus() == null ||
                                         data.getColorStatus().toString().length() == 0 ?
                                         colorId : data.getColorStatus()

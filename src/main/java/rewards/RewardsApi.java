@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 public interface RewardsApi {
 
@@ -24,12 +24,12 @@ public interface RewardsApi {
      * parsed body.
      */
     @POST
-    Call2<Response<Unit>> postRewardAction(
+    Deferred<Response<Unit>> postRewardAction(
             @Url String url
     );
 
     @GET
-    Call2<RedeemAvailable> getRedeemAvailable(
+    Deferred<RedeemAvailable> getRedeemAvailable(
             @Url String url
     );
 
@@ -38,28 +38,28 @@ public interface RewardsApi {
      * Retrofit instance is built with.
      */
     @PUT
-    Call2<Response<Unit>> setRequiredReward(
+    Deferred<Response<Unit>> setRequiredReward(
             @Url String url,
             @Body RewardParams body
     );
 
     @GET
-    Call2<RewardsHistory> getRewardsHistory(
+    Deferred<RewardsHistory> getRewardsHistory(
             @Url String url
     );
 
     @POST
-    Call2<Response<Unit>> postRewardRequest(
+    Deferred<Response<Unit>> postRewardRequest(
             @Url String url
     );
 
     @GET
-    Call2<Referrals> getReferrals(
+    Deferred<Referrals> getReferrals(
             @Url String url
     );
 
     @GET
-    Call2<RewardsSettings> getRewardsSettings(
+    Deferred<RewardsSettings> getRewardsSettings(
             @Url String url
     );
 }

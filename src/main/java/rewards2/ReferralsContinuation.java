@@ -1,12 +1,12 @@
 package rewards2;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  *  Continuation for the suspending RewardsListLoaderViewModel.loadRewards call.
  */
-public final class ReferralsContinuation extends c_2 {
+public final class ReferralsContinuation extends ContinuationImpl {
 
     /**
      * Saved state of a suspended loadRewards call, restored on resume.
@@ -16,7 +16,7 @@ public final class ReferralsContinuation extends c_2 {
     public int label;
     public final RewardsListLoaderViewModel viewModel;
 
-    public ReferralsContinuation(RewardsListLoaderViewModel viewModel, e_2 continuation) {
+    public ReferralsContinuation(RewardsListLoaderViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

@@ -2,10 +2,10 @@ package rewards2;
 
 import Bf.g_2;
 
-import ah.s_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  *  UI state of the referrals screen.
@@ -15,14 +15,14 @@ public final class ReferralsUiState {
     public final List referrals;
 
     /**
-     * Default mask: bit 1 resets loading to false, bit 2 uses s_2.y for referrals.
+     * Default mask: bit 1 resets loading to false, bit 2 uses CollectionsKt.emptyList() for referrals.
      */
     public ReferralsUiState(boolean loading, List referrals, int defaults) {
         if ((defaults & 1) != 0) {
             loading = false;
         }
         if ((defaults & 2) != 0) {
-            referrals = s_2.y;
+            referrals = CollectionsKt.emptyList();
         }
         // Null check runs after defaults, so null passes only with bit 2 set.
         Intrinsics.checkNotNullParameter(referrals, "referrals");

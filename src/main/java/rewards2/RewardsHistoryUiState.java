@@ -2,10 +2,10 @@ package rewards2;
 
 import Bf.g_2;
 
-import ah.s_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  *  UI state of the reward history screen.
@@ -15,7 +15,7 @@ public final class RewardsHistoryUiState {
     public final List rewardHistories;
 
     /**
-     * Bit 1 of defaults forces loading to false, bit 2 replaces the list with s_2.y; e.g. defaults
+     * Bit 1 of defaults forces loading to false, bit 2 replaces the list with CollectionsKt.emptyList(); e.g. defaults
      * 3 ignores both passed values.
      */
     public RewardsHistoryUiState(boolean loading, List rewardHistories, int defaults) {
@@ -23,7 +23,7 @@ public final class RewardsHistoryUiState {
             loading = false;
         }
         if ((defaults & 2) != 0) {
-            rewardHistories = s_2.y;
+            rewardHistories = CollectionsKt.emptyList();
         }
         // Runs after defaulting, so a null list is allowed only when bit 2 is set.
         Intrinsics.checkNotNullParameter(rewardHistories, "rewardHistories");

@@ -2,13 +2,13 @@ package rewards2;
 
 import com.zalnerix.common.entities.uimodel.rewards.home.RewardsHomeState;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  *  Continuation for the suspending RewardsViewModel.fetchRedeemLabel call.
  */
-public final class RewardsHomeContinuation extends c_2 {
+public final class RewardsHomeContinuation extends ContinuationImpl {
 
     /**
      * Filled by invokeSuspend with the value the suspended call resumed with.
@@ -19,7 +19,7 @@ public final class RewardsHomeContinuation extends c_2 {
     public final RewardsViewModel viewModel;
     public RewardsHomeState homeState;
 
-    public RewardsHomeContinuation(RewardsViewModel viewModel, e_2 continuation) {
+    public RewardsHomeContinuation(RewardsViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

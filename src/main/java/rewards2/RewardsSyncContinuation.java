@@ -1,12 +1,12 @@
 package rewards2;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  *  Continuation for the suspending RewardsListViewModel.syncRewards call.
  */
-public final class RewardsSyncContinuation extends c_2 {
+public final class RewardsSyncContinuation extends ContinuationImpl {
 
     /**
      * owner, result and label are the saved state of a suspended syncRewards call.
@@ -16,7 +16,7 @@ public final class RewardsSyncContinuation extends c_2 {
     public int label;
     public final RewardsListViewModel viewModel;
 
-    public RewardsSyncContinuation(RewardsListViewModel viewModel, e_2 continuation) {
+    public RewardsSyncContinuation(RewardsListViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package rewards2;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  *  Continuation for the suspending RewardsHomeViewModel.loadRewards call.
  */
-public final class TutorialContinuation extends c_2 {
+public final class TutorialContinuation extends ContinuationImpl {
 
     /**
      * Holds the suspended state of RewardsHomeViewModel.loadRewards.
@@ -16,7 +16,7 @@ public final class TutorialContinuation extends c_2 {
     public int label;
     public final RewardsHomeViewModel viewModel;
 
-    public TutorialContinuation(RewardsHomeViewModel viewModel, e_2 continuation) {
+    public TutorialContinuation(RewardsHomeViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

@@ -2,15 +2,15 @@ package service;
 
 import app.text2.StringUtils;
 
-import dh.e_2;
-import fh.i_2;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import O5.a_2;
 
-import Zg.A_2;
+import kotlin.Unit;
 
-import velvevio.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zalnerix.common.entities.api.Category;
 import com.zalnerix.common.entities.api.Video;
@@ -18,34 +18,36 @@ import com.zalnerix.common.entities.api.Video;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters videos from every category by title against the query. The matches are published to the
  * holder's mutableVideos.
  */
-public final class SearchVideosContinuation extends i_2 implements TwoArgFunction {
+public final class SearchVideosContinuation extends SuspendLambda implements Function2 {
     public final ServiceRepositoryHolder holder;
     public final String query;
 
-    public SearchVideosContinuation(ServiceRepositoryHolder serviceRepositoryHolder, String str, e_2 continuation) {
+    public SearchVideosContinuation(ServiceRepositoryHolder serviceRepositoryHolder, String str, Continuation continuation) {
         super(2, continuation);
         this.holder = serviceRepositoryHolder;
         this.query = str;
     }
 
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchVideosContinuation searchVideosContinuation = new SearchVideosContinuation(this.holder, this.query, continuation);
         return searchVideosContinuation;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        obj3 = ((SearchVideosContinuation) create((E_2) obj, (e_2) obj2)).invokeSuspend(A_2.a);
+        obj3 = ((SearchVideosContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return obj3;
     }
 
     public final Object invokeSuspend(Object object) {
-        final eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a_2.S1(object);
         // A fresh list each run. When allCategories is null, an empty list is published, replacing
         // earlier results.
@@ -70,7 +72,7 @@ public final class SearchVideosContinuation extends i_2 implements TwoArgFunctio
                         Pattern pattern = Pattern.compile("\\p{Mn}+");
                         obj8 = pattern.matcher(normalized).replaceAll("");
                     }
-                    if (StringUtils.contains(obj8, this.query, true)) {
+                    if (StringsKt.contains(obj8, this.query, true)) {
                         obj4.add(obj10);
                     }
                 }
@@ -79,6 +81,6 @@ public final class SearchVideosContinuation extends i_2 implements TwoArgFunctio
         }
         // Publishes the full result list on every run.
         obj3.mutableVideos.k(obj5);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,13 @@ import app.bodyfat.ScreenComposables;
 
 import app.notification2.SingleLiveEvent;
 
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.collect.MutableStateFlowFactory;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model holding the repositories, list and video state, and the category set that searches
@@ -27,14 +28,14 @@ public final class ServiceRepositoryHolder extends ViewModel {
     public final LoginRepository loginRepository;
     public final CenterRepository centersRepository;
     public final VirtualClassUseCase virtualRepository;
-    public final k0_2 mutableListState;
-    public final k0_2 listState;
+    public final MutableStateFlow mutableListState;
+    public final MutableStateFlow listState;
     /**
      * Nullable and reassignable. A search made while it is null publishes no videos.
      */
     public ArrayList allCategories;
-    public final k0_2 mutableVideos;
-    public final k0_2 videos;
+    public final MutableStateFlow mutableVideos;
+    public final MutableStateFlow videos;
     public final SingleLiveEvent event;
 
     public ServiceRepositoryHolder(SettingsRepository settingsRepository, LoginRepository loginRepository, CenterRepository centerRepository, VirtualClassUseCase virtualClassUseCase) {
@@ -49,10 +50,10 @@ public final class ServiceRepositoryHolder extends ViewModel {
         this.virtualRepository = virtualClassUseCase;
         // Both flows start with empty lists, so collectors see an empty list before any data
         // arrives.
-        this.mutableListState = MutableStateFlowFactory.create(new ArrayList());
+        this.mutableListState = StateFlowKt.MutableStateFlow(new ArrayList());
         // Same instance as mutableListState, not a separate read-only copy.
         this.listState = this.mutableListState;
-        this.mutableVideos = MutableStateFlowFactory.create(new ArrayList());
+        this.mutableVideos = StateFlowKt.MutableStateFlow(new ArrayList());
         // Same instance as mutableVideos; search results written there appear here.
         this.videos = this.mutableVideos;
         this.event = new SingleLiveEvent();

@@ -7,13 +7,14 @@ import app.api2.VirtualClassUseCase;
 
 import app.bodyfat.ScreenComposables;
 
-import Bh.S_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.collect.MutableStateFlowFactory;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the UI and video state flows for the service screen, built on the two repositories.
@@ -21,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceViewModel extends ViewModel {
     public final VirtualClassUseCase virtualRepository;
     public final SettingsRepository settingsRepository;
-    public final k0_2 mutableUiState;
-    public final k0_2 uiState;
-    public final k0_2 mutableVideoState;
-    public final S_2 videoState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow mutableVideoState;
+    public final StateFlow videoState;
 
     public ServiceViewModel(VirtualClassUseCase virtualClassUseCase, SettingsRepository settingsRepository) {
         super();
@@ -33,11 +34,11 @@ public final class ServiceViewModel extends ViewModel {
         this.virtualRepository = virtualClassUseCase;
         this.settingsRepository = settingsRepository;
         // Starts with FALSE and an all-false UiState; mask 7 defaults both error and validated.
-        this.mutableUiState = MutableStateFlowFactory.create(new Pair(Boolean.FALSE, new UiState(false, false, 7)));
-        // Exposes the same instance as mutableUiState, whereas videoState wraps its source in S_2.
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new Pair(Boolean.FALSE, new UiState(false, false, 7)));
+        // Exposes the same instance as mutableUiState, whereas videoState wraps its source in StateFlow.
         this.uiState = this.mutableUiState;
         // Initial video state is empty: no video and no error.
-        this.mutableVideoState = MutableStateFlowFactory.create(new VideoState(null, false, 3));
-        this.videoState = new S_2(this.mutableVideoState);
+        this.mutableVideoState = StateFlowKt.MutableStateFlow(new VideoState(null, false, 3));
+        this.videoState = new StateFlow(this.mutableVideoState);
     }
 }

@@ -1,7 +1,7 @@
 package signup;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of the suspended registerUser call; the null arguments are ignored when

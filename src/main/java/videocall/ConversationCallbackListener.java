@@ -1,6 +1,6 @@
 package videocall;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import A9.ChatEvent;
 import A9.ConversationViewModel;

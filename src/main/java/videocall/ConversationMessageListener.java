@@ -3,7 +3,6 @@ package videocall;
 import A9.ConversationViewModel;
 
 import ah.EmptyList;
-import ah.q_2;
 
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationListener;
@@ -41,7 +40,7 @@ public final class ConversationMessageListener implements ConversationListener {
                 // Any other exception propagates out of the callback.
                 try {
                     List<Media> mediaList = (message.getAttachedMedia());
-                    Media media = (Media) q_2.z0(mediaList);
+                    Media media = (Media) CollectionsKt.first(mediaList);
                     String sid = media.getSid();
                     String filename = media.getFilename();
                     // A null filename becomes an empty string; the sid and category pass through
@@ -53,7 +52,7 @@ public final class ConversationMessageListener implements ConversationListener {
                     stuff = CollectionsKt.listOf(new com.zalnerix.common.entities.uimodel.chat.Media(sid, filename, category));
 
                 } catch (NoSuchElementException ignored) {
-                    stuff = EmptyList.INSTANCE;
+                    stuff = CollectionsKt.emptyList();
                 }
                 com.zalnerix.common.entities.uimodel.chat.Message received =
                         new com.zalnerix.common.entities.uimodel.chat.Message(

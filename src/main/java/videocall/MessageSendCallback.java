@@ -1,6 +1,6 @@
 package videocall;
 
-import Zg.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that hands the callback the chosen exercise as a block detail plus every other
@@ -50,7 +52,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         WorkoutBlockDetail blockDetail = $exercise.toWorkoutBlockDetail();
         // flattens super-series so every exercise of the workout is listed
@@ -79,7 +81,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements F
         }
         // Pre-sizes the mapped list from the filtered collection, falling back to 10 when no size
         // is known.
-        Collection $this$mapTo$iv$iv = new ArrayList(CollectionSizes.collectionSizeOrDefault($this$filterTo$iv$iv, 10));
+        Collection $this$mapTo$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$filterTo$iv$iv, 10));
         for (Object item$iv$iv : $this$filterTo$iv$iv) {
             WorkoutExerciseItem it = (WorkoutExerciseItem) item$iv$iv;
             $this$mapTo$iv$iv.add(it.toWorkoutBlockDetail());

@@ -1,12 +1,13 @@
 package workout;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resets the integration event state to its defaults while keeping the push-notification flag tied
@@ -35,8 +36,8 @@ public final class ClearIntegrationEventCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
         // Mask 13311 has bits 1 to 512, 1024 and 4096 and 8192 clear, so every flag except the
         // last three passes as given (all false here). showPushNotificationDialog is true only

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import workout.editing.WorkoutItemEditor;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that applies the edited super-serie name, laps and rest time to the item at the
@@ -39,7 +40,7 @@ public final class ComputeSetsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WorkoutItemEditor workoutItemEditor = this.this$0.manager;
         EditSuperSerieResult editSuperSerieResult = this.$summary;
         // Every summary field is read from the same result object; the editor returns the new

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that replaces a standalone exercise with one chosen from the exercise bank.
@@ -40,7 +41,7 @@ public final class ExerciseBankCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The editor returns the new list; the view model's stored list is passed in, not modified
         // here.
         return this.this$0.manager.replaceExercise(this.$selected, this.$newExercise, this.this$0.exercises);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose result is the updated item list, not Unit; the caller receives what the
@@ -35,7 +36,7 @@ public final class ExerciseCountCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The editor works on the view model's current exercises list as read at run time, not at
         // lambda creation.
         return this.this$0.manager.removeItemsWithOrder(this.$position, this.this$0.exercises);

@@ -8,13 +8,14 @@ import java.util.List;
 
 import app.result.Result;
 import app.result.SuccessResult;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Answers whether any exercise in a successful result is already in the view model's workout,
@@ -42,8 +43,8 @@ public final class ExerciseInSuperSerieCheck extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Casts the state straight to SuccessResult, so callers must only launch this on success;
         // any other Result type fails with ClassCastException.
         Iterable data = (Iterable) ((SuccessResult) this.$exerciseState).data;

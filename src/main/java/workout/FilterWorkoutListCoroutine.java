@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that applies a bulk action on the selected items and returns the resulting
@@ -54,7 +55,7 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         List<WorkoutItem> list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List ids = this.$action.getItems();
         switch (this.$action.getAction()) {
             case CREATE_SUPER_SERIE:

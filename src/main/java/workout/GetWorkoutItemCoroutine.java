@@ -1,13 +1,14 @@
 package workout;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Ungroups the super serie that holds the given exercise id, working on the view model's current
@@ -35,8 +36,8 @@ public final class GetWorkoutItemCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
         // Reads exercises at run time rather than at launch, so edits made between launching and
         // running are included.

@@ -4,14 +4,15 @@ import java.util.List;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adds the given exercises to one super serie within the current workout list and returns the
@@ -41,8 +42,8 @@ public final class LoadSuperSerieCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
         // The super serie and items are captured at launch, but exercises is read at run time; the
         // super serie is therefore matched against whatever the list holds by then.

@@ -3,14 +3,15 @@ package workout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Copies loads between two exercises inside one super serie of the current workout list and
@@ -42,8 +43,8 @@ public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
         // The super serie and both exercises are captured at launch, while the list is read now.
         // The argument order of exerciseItem and otherExerciseItem must match the editor's

@@ -2,14 +2,15 @@ package workout;
 
 import java.util.List;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import fh.SuspendLambda;
-import mh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Appends the chosen bank exercises to the view model's current exercise list through the editor
@@ -37,8 +38,8 @@ public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
         // exercises is read when the body runs, not when the coroutine is created. Restarting
         // through create carries the same items list along.

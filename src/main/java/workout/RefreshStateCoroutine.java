@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that republishes the whole screen state from the view model's current header and
@@ -34,7 +35,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         MutableStateFlow this_$iv;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this_$iv = this.this$0.workoutStateFlow;
         // Favorite comes from the header and the edit permission is evaluated now, so each call
         // reflects their current values.

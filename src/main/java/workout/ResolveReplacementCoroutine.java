@@ -15,6 +15,7 @@ import workout.editing.WorkoutItemEditor;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that picks how to place a new exercise based on the kind of item it replaces.
@@ -47,7 +48,7 @@ public final class ResolveReplacementCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         List<WorkoutItem> list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WorkoutItem workoutItem = this.$itemToReplace;
         // Super-serie case: the match must share the exercise id and be non-integrated; integrated
         // entries with that id are skipped.

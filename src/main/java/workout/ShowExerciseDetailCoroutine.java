@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that publishes one detail event on the view model's action flow; it never
@@ -46,7 +47,7 @@ public final class ShowExerciseDetailCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda is resumed with a failure result, so no event is published for a
         // failed start.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this_$iv = this.this$0.actionStateFlow;
         WorkoutSuperSerieItem workoutSuperSerieItem = this.$superSerieItem;
         WorkoutExerciseItem workoutExerciseItem = this.$exercise;

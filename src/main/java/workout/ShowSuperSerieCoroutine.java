@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import workout.events.SuperSerieOnly;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that publishes an event carrying only a super-serie, with no exercise attached.
@@ -38,7 +39,7 @@ public final class ShowSuperSerieCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         MutableStateFlow this_$iv;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this_$iv = this.this$0.actionStateFlow;
         // The mask and the set flag differ from the exercise and list events, so a different field
         // of the event is populated.

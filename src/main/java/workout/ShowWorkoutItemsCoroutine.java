@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import workout.events.ElementsList;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that wraps the given items in a single list event and pushes it to the action
@@ -42,7 +43,7 @@ public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object $result) {
         MutableStateFlow this_$iv;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this_$iv = this.this$0.actionStateFlow;
         // Same mask and flag layout as the exercise detail event, so both are handled by the same
         // collector branch.

@@ -8,6 +8,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import integration.DeleteWorkoutIntegrationActions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable one-shot UI event state for integration actions: dialogs, QR results, sync and errors.
@@ -38,7 +39,7 @@ public final class StateWorkoutIntegrationEvent {
     public StateWorkoutIntegrationEvent(int i, DeleteWorkoutIntegrationActions deleteWorkoutIntegrationActions, List list2, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, boolean z17, boolean z18, boolean z19, boolean z20) {
         List list3;
         if ((i & 128) != 0) {
-            list3 = EmptyList.INSTANCE;
+            list3 = CollectionsKt.emptyList();
         } else {
             list3 = list2;
         }

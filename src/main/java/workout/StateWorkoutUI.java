@@ -9,6 +9,7 @@ import androidx.appcompat.widget.StringHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Whole screen state for a workout's details. Defaults give an empty workout, an empty item list
@@ -139,7 +140,7 @@ public final class StateWorkoutUI {
         }
         List list2;
         if ((i & 8) != 0) {
-            list2 = EmptyList.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         } else {
             list2 = list;
         }

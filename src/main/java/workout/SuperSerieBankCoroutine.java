@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that replaces an exercise inside the given super-serie with an exercise-bank
@@ -42,7 +43,7 @@ public final class SuperSerieBankCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The super-serie, the exercise being replaced and the current workout list all go to the
         // editor, which returns the updated list.
         return this.this$0.manager.replaceExerciseInSuperSerie(this.$editInSuperSerie, this.$selected, this.$newExercise, this.this$0.exercises);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda like the workout-wide block builder, but limited to the exercises of one
@@ -49,7 +51,7 @@ public final class SuperSerieBlockCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WorkoutBlockDetail blockDetail = $exerciseItem.toWorkoutBlockDetail();
         Iterable $this$filterTo$iv$iv = $superSerieItem.getExercises();
         Collection destination$iv$iv = new ArrayList();
@@ -61,7 +63,7 @@ public final class SuperSerieBlockCoroutine extends SuspendLambda implements Fun
                 destination$iv$iv.add(element$iv$iv);
             }
         }
-        Collection $this$mapTo$iv$iv = new ArrayList(CollectionSizes.collectionSizeOrDefault(destination$iv$iv, 10));
+        Collection $this$mapTo$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
         for (Object item$iv$iv : destination$iv$iv) {
             WorkoutExerciseItem it2 = (WorkoutExerciseItem) item$iv$iv;
             $this$mapTo$iv$iv.add(it2.toWorkoutBlockDetail());

@@ -1,7 +1,7 @@
 package workout;
 
-import dh.Continuation;
-import fh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for WorkoutEditViewModel.fetchWorkout, carrying its result and resume state

@@ -5,9 +5,9 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.navigation.continuation.WorkoutMachineRepository;
 import app.workout3.WorkoutRepository;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import workout.editing.WorkoutItemEditor;
-import Zg.Unit;
+import kotlin.Unit;
 
 /**
  * Read-only detail variant of the workout view model: the lifecycle hooks are no-ops and fetching

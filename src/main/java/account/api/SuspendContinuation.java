@@ -1,7 +1,7 @@
 package account.api;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes deleteAccount after a suspension, keeping the owner, state label and last result between

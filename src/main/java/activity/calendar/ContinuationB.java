@@ -1,7 +1,7 @@
 package activity.calendar;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationB extends ContinuationImpl {
     public int label;

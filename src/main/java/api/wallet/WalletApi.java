@@ -5,7 +5,7 @@ import com.zalnerix.common.entities.api.wallet.WalletData;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /** Retrofit API for wallet data. */
 public interface WalletApi {
@@ -13,5 +13,5 @@ public interface WalletApi {
      * The full request URL is supplied per call, so no base path is assumed here.
      */
     @GET
-    Call2<WalletData> fetchWallet(@Url String url);
+    Deferred<WalletData> fetchWallet(@Url String url);
 }

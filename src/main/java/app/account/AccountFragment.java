@@ -2,9 +2,9 @@ package app.account;
 
 import app.ui.compose.ComposeContentLambda;
 
-import T1.t_2;
+import androidx.fragment.app.DialogFragment;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,12 +16,14 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.zalnerix.common.entities.api.login.Account;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import vh.l_2;
 
-public final class AccountFragment extends t_2 {
+public final class AccountFragment extends DialogFragment {
     public Account account;
-    public mh.c_2 callback;
+    public Function1 callback;
 
     @Override
     public final void a0(Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public final class AccountFragment extends t_2 {
             token = null;
         }
         // A missing or blank token, or no callback, shows a long toast and closes the fragment.
-        if ((token == null || l_2.s1(token)) || this.callback == null) {
+        if ((token == null || StringsKt.isBlank(token)) || this.callback == null) {
             Toast.makeText(s0(), 2131952861, 1).show();
             x0(false, false);
         }
@@ -48,14 +50,14 @@ public final class AccountFragment extends t_2 {
     public final View b0(LayoutInflater inflater, ViewGroup container) {
         Context contextRequireContext = inflater.getContext();
         final ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
-        A_2 result = null;
+        Unit result = null;
         Account hostAccount = this.account;
         if (hostAccount != null) {
             // Content is set only when an account exists; result stays null otherwise.
             ComposeContentLambda content = new ComposeContentLambda(hostAccount, 15, this);
-            Object ignored = d0.d_2.a;
-            composeView.setContent(new d0.c_2(content, true, -963355483));
-            result = A_2.a;
+            Object ignored = Unit.INSTANCE;
+            composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(-963355483, true, content));
+            result = Unit.INSTANCE;
         }
         // Without an account there is nothing to show.
         if (result == null) {

@@ -70,7 +70,7 @@ import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDeta
 
 import obsalin.ObsaLinSessionListFragmentArgs;
 
-import app.navigation.NavigationTarget;
+import navigation.NavigationTarget;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes the details held by the view model once the loading state has been
@@ -39,7 +40,7 @@ public final class ActivityDetailsEmitter extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow<RegisterDetailActivityUiState> mutableStateFlow = this.viewModel.state;
         // Mask 1 drops only the loading flag, so the result is loading false with the stored
         // details.

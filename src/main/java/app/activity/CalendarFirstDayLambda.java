@@ -12,6 +12,7 @@ import results.ResultChecks;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that finds the first grid day for the month containing timeMillis and records
@@ -40,7 +41,7 @@ public final class CalendarFirstDayLambda extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Calendar calendarGiven = Calendar.getInstance();
         calendarGiven.setTimeInMillis(this.timeMillis);
         CalendarViewModel calendarViewModel = this.viewModel;

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that returns a snapshot of the dates that have events.
@@ -34,9 +36,9 @@ public final class CalendarKeysLambda extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The keys are copied into a list, so later changes to the events map do not show up in
         // the result.
-        return CollectionUtils.toList(this.viewModel.events.keySet());
+        return CollectionsKt.toList(this.viewModel.events.keySet());
     }
 }

@@ -6,7 +6,7 @@ import app.api2.SettingsRepository;
 
 import collections.EmptyCollections;
 
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,7 +22,7 @@ public final class CalendarViewModel extends ViewModel {
     public int currentMonth;
     public final int currentYear;
     public final MutableStateFlow<CalendarComponentUiState> state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
     public final int weekCount;
     public final int daysPerWeek;
 
@@ -34,7 +34,7 @@ public final class CalendarViewModel extends ViewModel {
         this.currentYear = this.calendar.get(1);
         this.state = StateFlowKt.MutableStateFlow(new CalendarComponentUiState(this.calendar, this.currentMonth, this.currentYear, EmptyCollections.EMPTY_LIST));
         // The read-only wrapper is what callers see; only this class updates the mutable flow.
-        this.stateFlow = new ReadOnlyStateFlow(this.state);
+        this.stateFlow = new StateFlow(this.state);
         // 6 weeks of 7 days cover every month, including ones spread over six rows.
         this.weekCount = 6;
         this.daysPerWeek = 7;

@@ -11,6 +11,7 @@ import results.ResultChecks;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills the month grid with day timestamps starting at the given calendar.
@@ -38,7 +39,7 @@ public final class CalendarWeeksLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List weeks = new ArrayList();
         CalendarViewModel calendarViewModel = this.viewModel;
         // With 6 weeks of 7 days this yields 42 timestamps, enough for any month, whatever weekday

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that parses a date string and returns today's calendar set to that day, month and
@@ -41,7 +42,7 @@ public final class DateParseLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Calendar instance = Calendar.getInstance();
             Calendar parsedCalendar = Calendar.getInstance();
             // Defaults mask 2: date-only pattern, UTC time zone

@@ -18,6 +18,8 @@ import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.common.entities.uimodel.activity.ActivityType;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that narrows one of the two lists by a text query and leaves the other list as it
@@ -55,7 +57,7 @@ public final class FilterActivitiesLambda extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The numeric type id is mapped through ActivityType and only its ordinal position decides
         // the branch.
         int ordinal = ActivityType.Companion.getType(this.activityTypeId).ordinal();
@@ -69,7 +71,7 @@ public final class FilterActivitiesLambda extends SuspendLambda implements Funct
                 Activity activity = (Activity) obj2;
                 // Both the name and the query pass through the same normalisation and then a
                 // case-insensitive contains, so an empty query keeps every entry.
-                if (StringUtils.contains(BindingAdapters.normalize(activity.getName()), BindingAdapters.normalize(str), true)) {
+                if (StringsKt.contains(BindingAdapters.normalize(activity.getName()), BindingAdapters.normalize(str), true)) {
                     arrayList.add(obj2);
                 }
             }
@@ -82,7 +84,7 @@ public final class FilterActivitiesLambda extends SuspendLambda implements Funct
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : sports) {
                 Sport sport = (Sport) obj3;
-                if (StringUtils.contains(BindingAdapters.normalize(sport.getName()), BindingAdapters.normalize(str2), true)) {
+                if (StringsKt.contains(BindingAdapters.normalize(sport.getName()), BindingAdapters.normalize(str2), true)) {
                     arrayList2.add(obj3);
                 }
             }

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogs;
 
-import ah.p_2;
 import app.lambdas.LogSortLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +62,7 @@ public final class GroupLogsByMonth extends SuspendLambda implements Function2 {
                 arrayList2.add(new LogItem(log));
             }
             // the month's sorted logs followed by its header item
-            p_2.p0(CollectionsKt.plus(arrayList2, listOf), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.plus(arrayList2, listOf));
         }
         return arrayList;
     }

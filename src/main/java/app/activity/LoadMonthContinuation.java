@@ -3,7 +3,7 @@ package app.activity;
 import java.util.Calendar;
 import java.util.List;
 
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +20,7 @@ public final class LoadMonthContinuation extends ContinuationImpl {
     public List logs;
     public Calendar month;
     public String key;
-    public k0_2 stateFlow;
+    public MutableStateFlow stateFlow;
 
     public LoadMonthContinuation(CalendarViewModel2 calendarVM2, Continuation continuation) {
         super(continuation);

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the shown month forward by one and rebuilds the state.
@@ -35,7 +36,7 @@ public final class NextMonthLambda extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Calendar.add rolls the year over, so December becomes January of the next year.
         this.viewModel.controlDay.add(2, 1);
         this.viewModel.refresh();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that ends loading and shows the full activity and sport lists held by the view
@@ -38,7 +39,7 @@ public final class RegisterActivityEmitter extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow<RegisterActivityUiState> mutableStateFlow = this.viewModel.state;
         // Mask 3 clears loading and selection; only the stored lists are kept, and they may still
         // be null.

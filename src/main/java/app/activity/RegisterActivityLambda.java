@@ -17,6 +17,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter;
 import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a chosen activity or sport into calendar registration data and
@@ -54,7 +55,7 @@ public final class RegisterActivityLambda extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // An activity takes precedence; the sport is only looked at when no activity is given.
         if (activity != null) {

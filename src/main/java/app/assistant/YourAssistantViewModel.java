@@ -9,9 +9,10 @@ import app.prefs.InductionAssistantPrefs;
 import app.repository2.AssistantProgressLoader;
 
 import flow.collect.MutableStateFlowFactory;
-import flow.collect.ReadOnlyStateFlow;
-import flow.collect.SettableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class YourAssistantViewModel extends ViewModel {
     public final AssistantProgressLoader assistantProgressDataRepository;
@@ -21,11 +22,11 @@ public final class YourAssistantViewModel extends ViewModel {
     /**
      * Mask 2 forces data to null, so the screen starts loading with no progress data.
      */
-    public final SettableStateFlow mutableState = MutableStateFlowFactory.create(new YourAssistantState(true, null, 2));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new YourAssistantState(true, null, 2));
     /**
      * Observers get a read-only view. State changes go through mutableState.
      */
-    public final ReadOnlyStateFlow state = new ReadOnlyStateFlow(this.mutableState);
+    public final StateFlow state = new StateFlow(this.mutableState);
 
     /**
      * The field initializers for mutableState and state run before these null checks, so the

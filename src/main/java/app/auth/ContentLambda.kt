@@ -4,15 +4,15 @@ import androidx.navigation.NavHostController
 import K5.ExerciseCard
 import Qf.ExerciseData
 import androidx.compose.runtime.Composer
-import Zg.BaseFunction
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
-import kotlin.jvm.internal.l_2
-import mh.ActionFunction
-import mh.Callback
-import mh.TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.session.WorkoutSeriesKt
 import s1.ActionKt
 import u5.ContentHost
+import kotlin.Function
+import kotlin.jvm.internal.Lambda
 
 /**
  * Function object for several two-argument Compose lambdas; variant picks the content and fields
@@ -25,17 +25,17 @@ class ContentLambda private constructor(
     val contentColor: Long,
     val flag: Boolean,
     val callback: Any?,
-    val action: BaseFunction,
+    val action: Function<*>,
     val changed: Int
-) : l_2(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
 
     constructor(
         navigationController: NavHostController,
         l: Long,
         l1: Long,
         z1: Boolean,
-        a: ActionFunction,
-        c: Callback,
+        a: Function0,
+        c: Function1,
         i: Int
     ) : this(0, navigationController, l, l1, z1, c, a, i)
 
@@ -44,8 +44,8 @@ class ContentLambda private constructor(
      * match their contents here.
      */
     constructor(
-        a: ActionFunction,
-        a1: ActionFunction,
+        a: Function0,
+        a1: Function0,
         z1: Boolean,
         l: Long,
         l1: Long,
@@ -54,13 +54,13 @@ class ContentLambda private constructor(
     ) : this(2, a1, l, l1, z1, exercise, a, i)
 
     /**
-     * Variant 3: action holds c1, a Callback, even though the field is typed as BaseFunction.
+     * Variant 3: action holds c1, a Function1, even though the field is typed as Function<*>.
      */
     constructor(
         z1: Boolean,
         series: WorkoutSeries,
-        c: Callback,
-        c1: Callback,
+        c: Function1,
+        c1: Function1,
         l: Long,
         l1: Long,
         i: Int
@@ -71,8 +71,8 @@ class ContentLambda private constructor(
         list: List<*>,
         l: Long,
         l1: Long,
-        c: Callback,
-        a: ActionFunction,
+        c: Function1,
+        a: Function0,
         i: Int
     ) : this(1, list, l, l1, z1, c, a, i)
 
@@ -105,8 +105,8 @@ class ContentLambda private constructor(
         when (variant) {
             0 -> {
                 val navigationController = data as NavHostController
-                val onAction = action as ActionFunction
-                val onCallback = callback as Callback
+                val onAction = action as Function0
+                val onCallback = callback as Function1
                 // Setting bit 1 forces the target to recompose with the captured flags rather than
                 // skip.
                 val updatedFlags = V.t_2.o(changed or 1)
@@ -125,16 +125,16 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val list = data as List<*>
-                val onCallback = callback as Callback
-                val onAction = action as ActionFunction
+                val onCallback = callback as Function1
+                val onAction = action as Function0
                 val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
                 ContentHost.ListContent(flag, list, backgroundColor, color, onCallback, onAction, composer, updatedFlags)
                 return
             }
             2 -> {
-                val firstAction = action as ActionFunction
-                val secondAction = data as ActionFunction
+                val firstAction = action as Function0
+                val secondAction = data as Function0
                 val exercise = callback as ExerciseData
                 val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
@@ -143,8 +143,8 @@ class ContentLambda private constructor(
             }
             else -> {
                 val series = data as WorkoutSeries
-                val onCallback = callback as Callback
-                val onSecondCallback = action as Callback
+                val onCallback = callback as Function1
+                val onSecondCallback = action as Function1
                 val updatedFlags = V.t_2.o(changed or 1)
                 val color = contentColor
                 WorkoutSeriesKt.SeriesItem(

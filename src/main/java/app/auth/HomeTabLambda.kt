@@ -1,10 +1,7 @@
 package app.auth
 
-import A.Arrangements
-import A.BoxPolicies
-import A.ColumnMeasure
 import A.InsetsPaddingKt
-import A.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import Fd.CallbackLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -12,7 +9,6 @@ import Jf.HomeSections
 import M.MaterialText
 import N0.TextStyle
 import O5.ResultKt
-import S.TextComposable
 import S0.FontWeight
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -29,11 +25,10 @@ import app.core.ComposeHelpers
 import h0.AlignmentCompanion
 import h0.BoxLayout
 import h0.ModifierCompanion
-import kotlin.jvm.internal.l_2
 import app.api2.SettingsRepository
-import mh.ActionFunction
-import mh.Callback
-import mh.ThreeArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import graphics.canvas.ColorDefaults
 import graphics.canvas.Shapes
 import app.ui.lambda.ClickLambdas
@@ -43,6 +38,19 @@ import app.booking.ui4.BindingAdapter
 import app.booking.ui4.BookingComposables
 import velvevio.Dimens
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
+import velvevio.D0_2
 
 /**
  * One function object serving several Compose lambdas; variant selects which body runs, and
@@ -55,13 +63,13 @@ class HomeTabLambda private constructor(
     val contentColor: Long,
     val primary: Any?,
     val secondary: Any?,
-) : l_2(3), ThreeArgFunction {
+) : Lambda<Any?>(3), Function3 {
 
     /**
-     * Variant 3: primary is the NotificationPushConfig, secondary the Callback used by the
+     * Variant 3: primary is the NotificationPushConfig, secondary the Function1 used by the
      * notification content body.
      */
-    constructor(l: Long, l1: Long, config: NotificationPushConfig, c: Callback) : this(
+    constructor(l: Long, l1: Long, config: NotificationPushConfig, c: Function1) : this(
         3,
         l,
         l1,
@@ -71,10 +79,10 @@ class HomeTabLambda private constructor(
 
     /**
      * Variant is taken from i1; invoke routes 0 and 1 to handleAction and any value other than 2,
-     * 3 or 4 to the else branch of renderContent, so primary must be an ActionFunction and o must
+     * 3 or 4 to the else branch of renderContent, so primary must be an Function0 and o must
      * match what that branch casts it to.
      */
-    constructor(l: Long, l1: Long, a: ActionFunction, o: Any?, i1: Int) : this(
+    constructor(l: Long, l1: Long, a: Function0, o: Any?, i1: Int) : this(
         i1,
         l,
         l1,
@@ -83,10 +91,10 @@ class HomeTabLambda private constructor(
     )
 
     /**
-     * Variant 4: primary is the ActionFunction for the rewards button, secondary the
+     * Variant 4: primary is the Function0 for the rewards button, secondary the
      * SettingsRepository read for welcome points.
      */
-    constructor(d0: SettingsRepository, l: Long, l1: Long, a: ActionFunction) : this(
+    constructor(d0: SettingsRepository, l: Long, l1: Long, a: Function0) : this(
         4,
         l,
         l1,
@@ -95,10 +103,10 @@ class HomeTabLambda private constructor(
     )
 
     /**
-     * Variant 2: primary is the Callback passed to the header click and the added section,
+     * Variant 2: primary is the Function1 passed to the header click and the added section,
      * secondary the HomeTabCustomization whose sections are checked.
      */
-    constructor(c: Callback, customization: HomeTabCustomization, l: Long, l1: Long) : this(
+    constructor(c: Function1, customization: HomeTabCustomization, l: Long, l1: Long) : this(
         2,
         l,
         l1,
@@ -129,7 +137,7 @@ class HomeTabLambda private constructor(
             }
 
             2 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 // Only when no parameter is flagged as changed may the group be skipped, and only
@@ -145,7 +153,7 @@ class HomeTabLambda private constructor(
                 // The key marks a replaceable group so the remembered click lambda keeps its slot
                 // across recompositions.
                 composerImpl.startReplaceGroup(-1975590567)
-                val callback = primary as Callback
+                val callback = primary as Function1
                 val changed = composerImpl.changed(callback)
                 val remembered = composerImpl.rememberedValue()
                 // A new click lambda is built when the callback changed or nothing is stored yet;
@@ -154,7 +162,7 @@ class HomeTabLambda private constructor(
                     ClickLambdas.create(7, callback, composerImpl)
                 } else {
                     remembered
-                }) as ActionFunction
+                }) as Function0
                 // Closes the replace group opened above before the header is emitted.
                 composerImpl.end(false)
                 HeaderDoubleTextKt.ClickableHeader(onClick, null, composerImpl, 0, 2)
@@ -227,16 +235,12 @@ class HomeTabLambda private constructor(
                 }
                 // Padding from the scaffold goes first, then full size, then a white rectangle
                 // background, so the background covers only the padded area.
-                val fillMaxSize = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .then(androidx.compose.foundation.layout.d_2.c),
-                    ColorDefaults.white,
-                    rectangle
-                )
+                val fillMaxSize = modifier.padding(paddingValues)
+                        .then(Modifier.fillMaxSize()).background(Color(Color.White.value.toLong().toULong()), rectangle)
                 val notificationPushConfig = primary as NotificationPushConfig
-                val callback = secondary as Callback
-                val top = Arrangements.top
-                val columnPolicy = ColumnMeasure.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val callback = secondary as Function1
+                val top = Arrangement.Top
+                val columnPolicy = A.A_2.a(top, startAlignment, composer, 0)
                 val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
@@ -269,12 +273,9 @@ class HomeTabLambda private constructor(
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(materialized, setModifier)
                 // 24 top padding; the final mask 13 leaves the other sides at their defaults.
-                val titlePadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 24f, 0.0f, 0.0f, 13)
+                val titlePadding = modifier.padding(0.0f.dp, 24f.dp, 0.0f.dp, 0.0f.dp)
                 val horizontalPadding = 16f
-                val titleModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.t(titlePadding, horizontalPadding, 0.0f, 2),
-                    1.0f
-                )
+                val titleModifier = titlePadding.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
                 val title = notificationPushConfig.title
                 val empty = ""
                 // A null title renders as empty text instead of failing.
@@ -288,25 +289,19 @@ class HomeTabLambda private constructor(
                         composer
                     ), 0L, 0L, 0L, null, rH, null, null, null
                 )
-                TextComposable.Text(
-                    next, titleModifier, 0L, 0L, null, FontWeight.bold, null, 0L, null, TextAlignment(3), 0L, 2,
+                S.U2_2.b(
+                    next, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, TextAlignment(3), 0L, 2,
                     false, 3, 0, null, titleStyle, composer, 196656, 3120, 54748
                 )
-                val scrollPadding = androidx.compose.foundation.layout.a_2.r(modifier, horizontalPadding)
+                val scrollPadding = modifier.padding(horizontalPadding.dp)
                 val topPadding = 32f
                 val bottomPadding = topPadding
                 // The message column is scrollable and padded for insets, 32 on top after 16
                 // horizontal.
-                val scrollModifier = androidx.compose.foundation.a_2.s(
-                    InsetsPaddingKt.insetsPadding(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.a_2.v(scrollPadding, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                            1.0f
-                        )
-                    ),
-                    androidx.compose.foundation.a_2.p(composer)
-                )
-                val innerPolicy = ColumnMeasure.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val scrollModifier = InsetsPaddingKt.insetsPadding(
+                        scrollPadding.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp).fillMaxWidth(1.0f)
+                    ).verticalScroll(androidx.compose.foundation.a_2.p(composer))
+                val innerPolicy = A.A_2.a(top, startAlignment, composer, 0)
                 val innerKeyHash = composerImpl2.compoundKeyHash
                 val innerLocalMap = composerImpl2.currentCompositionLocalMap()
                 val innerMaterialized = BoxLayout.materialize(composer, scrollModifier)
@@ -327,12 +322,12 @@ class HomeTabLambda private constructor(
                     ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl2, innerKeyHash, setKeyHash)
                 }
                 Updater<Nothing>(composer).set(innerMaterialized, setModifier)
-                val fillMaxWidth3 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillMaxWidth3 = modifier.fillMaxWidth(1.0f)
                 val message = notificationPushConfig.message
                 // A null message renders as empty text.
                 val messageText = message ?: empty
                 val bodyStyle = ResultKt.bodyStyle(composer)
-                TextComposable.Text(
+                S.U2_2.b(
                     messageText, fillMaxWidth3, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65020
                 )
@@ -341,18 +336,7 @@ class HomeTabLambda private constructor(
                 composerImpl2.end(true)
                 // Button gets 16 top and 32 bottom (mask 5 keeps start and end default), then 16
                 // horizontal, then full width.
-                val buttonModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.a_2.v(
-                            modifier,
-                            0.0f,
-                            horizontalPadding,
-                            0.0f,
-                            bottomPadding,
-                            5
-                        ), horizontalPadding, 0.0f, 2
-                    ), 1.0f
-                )
+                val buttonModifier = modifier.padding(0.0f.dp, horizontalPadding.dp, 0.0f.dp, bottomPadding.dp).padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
                 val buttonText = com.bumptech.glide.d_2.C0(2131952632, composer)
                 // The click passes the notification config to the callback together with the
                 // variant value 2.
@@ -384,14 +368,14 @@ class HomeTabLambda private constructor(
                         return
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                val paddedModifier = modifier.padding(paddingValues)
+                val fillElement: FillElement = Modifier.fillMaxSize()
                 // The same fill element is reused below as the box modifier so the box also fills
                 // its parent.
                 val fillMaxSize = paddedModifier.then(fillElement)
                 val settingsRepository = secondary as SettingsRepository
-                val action = primary as ActionFunction
-                val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0)
+                val action = primary as Function0
+                val columnPolicy = A.A_2.a(Arrangement.Top, startAlignment, composer, 0)
                 val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
@@ -444,21 +428,18 @@ class HomeTabLambda private constructor(
                 HeaderDoubleTextKt.HeaderDoubleText(hMember, composer, 0)
                 // Fixed 40 spacer between the header and the rewards subtitle.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(
-                        modifier,
-                        40f
-                    ), composer
+                    modifier.height(40f.dp), composer
                 )
                 val rewardsText = com.bumptech.glide.d_2.C0(2131953400, composer)
                 val subtitleStyle = ResultKt.subtitleStyle(composer)
                 MaterialText.Text(
-                    rewardsText, androidx.compose.foundation.layout.a_2.t(modifier, 48f, 0.0f, 2), 0L, 0L, null,
+                    rewardsText, modifier.padding(horizontal = 48f.dp, vertical = 0.0f.dp), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48,
                     0, 65020
                 )
                 // Box aligned top-start without propagating minimum constraints; the button inside
                 // is centered explicitly.
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+                val boxPolicy = A.t_2.e(AlignmentCompanion.topStart, false)
                 val boxKeyHash = composerImpl2.compoundKeyHash
                 val boxLocalMap = composerImpl2.currentCompositionLocalMap()
                 val boxMaterialized = BoxLayout.materialize(composer, fillElement)
@@ -482,15 +463,7 @@ class HomeTabLambda private constructor(
                 val verticalPadding = 32f
                 // Horizontal padding comes from a dimension resource, vertical is 32 on both
                 // sides.
-                val buttonModifier = boxScope.a(
-                    androidx.compose.foundation.layout.a_2.u(
-                        modifier,
-                        Dimens.dimension(2131165629, composer),
-                        verticalPadding,
-                        Dimens.dimension(2131165629, composer),
-                        verticalPadding
-                    ), AlignmentCompanion.center
-                )
+                val buttonModifier = with(boxScope) { modifier.padding(D0_2.m(2131165629, composer).dp, verticalPadding.dp, D0_2.m(2131165629, composer).dp, verticalPadding.dp).align(AlignmentCompanion.center) }
                 BookingComposables.actionButton(
                     48,
                     0,
@@ -522,17 +495,13 @@ class HomeTabLambda private constructor(
                 }
                 // Background color here comes from a resource instead of the fixed white used by
                 // variant 3.
-                val fillMaxSize = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    rectangle
-                )
+                val fillMaxSize = modifier.padding(paddingValues)
+                        .then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
                 val centerAlignment = AlignmentCompanion.centerHorizontally
-                val primaryAction = primary as ActionFunction
-                val secondaryAction = secondary as ActionFunction
+                val primaryAction = primary as Function0
+                val secondaryAction = secondary as Function0
                 // Children are centered horizontally in this column.
-                val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 48)
+                val columnPolicy = A.A_2.a(Arrangement.Top, centerAlignment, composer, 48)
                 val composerImpl2 = composer as Composer
                 val keyHash = composerImpl2.compoundKeyHash
                 val localMap = composerImpl2.currentCompositionLocalMap()
@@ -556,37 +525,30 @@ class HomeTabLambda private constructor(
                 Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val title = com.bumptech.glide.d_2.C0(2131953316, composer)
                 val titleStyle = ResultKt.largeTitleStyle(composer)
-                val titleWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val titleWidth = modifier.fillMaxWidth(1.0f)
                 val outerPadding = 32f
                 // Mask 8 keeps bottom padding at its default, so title has 32 on start, top and
                 // end.
-                TextComposable.Text(
+                S.U2_2.b(
                     title,
-                    androidx.compose.foundation.layout.a_2.v(titleWidth, outerPadding, outerPadding, outerPadding, 0.0f, 8),
+                    titleWidth.padding(outerPadding.dp, outerPadding.dp, outerPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65020
                 )
                 val firstHeading = com.bumptech.glide.d_2.C0(2131952679, composer)
                 val firstHeadingStyle = ResultKt.sectionStyle(composer)
-                val firstHeadingWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val firstHeadingWidth = modifier.fillMaxWidth(1.0f)
                 val innerPadding = 24f
-                TextComposable.Text(
+                S.U2_2.b(
                     firstHeading,
-                    androidx.compose.foundation.layout.a_2.v(firstHeadingWidth, innerPadding, 64f, innerPadding, 0.0f, 8),
+                    firstHeadingWidth.padding(innerPadding.dp, 64f.dp, innerPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstHeadingStyle,
                     composer, 0, 0, 65532
                 )
                 val firstButtonText = com.bumptech.glide.d_2.C0(2131951752, composer)
-                val firstButtonWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val firstButtonWidth = modifier.fillMaxWidth(1.0f)
                 val buttonPadding = 16f
-                val firstButtonModifier = androidx.compose.foundation.layout.a_2.v(
-                    firstButtonWidth,
-                    buttonPadding,
-                    innerPadding,
-                    buttonPadding,
-                    0.0f,
-                    8
-                )
+                val firstButtonModifier = firstButtonWidth.padding(buttonPadding.dp, innerPadding.dp, buttonPadding.dp, 0.0f.dp)
                 val buttonBackground = backgroundColor
                 val buttonContent = contentColor
                 BookingComposables.actionButton(
@@ -601,7 +563,7 @@ class HomeTabLambda private constructor(
                 val dividerPadding = 4f
                 // Divider inset 4 horizontally and 24 from the button above.
                 ContentHost.Separator(
-                    androidx.compose.foundation.layout.a_2.v(modifier, dividerPadding, innerPadding, dividerPadding, 0.0f, 8),
+                    modifier.padding(dividerPadding.dp, innerPadding.dp, dividerPadding.dp, 0.0f.dp),
                     0,
                     0.0f,
                     composer,
@@ -610,12 +572,9 @@ class HomeTabLambda private constructor(
                 )
                 val secondHeading = com.bumptech.glide.d_2.C0(2131953426, composer)
                 val secondHeadingStyle = ResultKt.sectionStyle(composer)
-                TextComposable.Text(
+                S.U2_2.b(
                     secondHeading,
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                        innerPadding, outerPadding, innerPadding, 0.0f, 8
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(innerPadding.dp, outerPadding.dp, innerPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondHeadingStyle,
                     composer, 0, 0, 65532
                 )
@@ -627,10 +586,7 @@ class HomeTabLambda private constructor(
                     buttonBackground,
                     buttonContent,
                     composer,
-                    androidx.compose.foundation.layout.a_2.u(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                        buttonPadding, innerPadding, buttonPadding, outerPadding
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(buttonPadding.dp, innerPadding.dp, buttonPadding.dp, outerPadding.dp),
                     secondButtonText, secondaryAction, true
                 )
                 composerImpl2.end(true)
@@ -646,7 +602,7 @@ class HomeTabLambda private constructor(
     fun handleAction(entry: NavBackStackEntry, composer: Composer) {
         when (variant) {
             0 -> {
-                val callback1 = primary as ActionFunction
+                val callback1 = primary as Function0
                 // NavigationAction is built on each call, wrapping the controller with the value
                 // 6.
                 val navigationAction = NavigationAction(secondary as NavHostController, 6)
@@ -664,8 +620,8 @@ class HomeTabLambda private constructor(
             }
 
             else -> {
-                val callback1 = primary as ActionFunction
-                val callback2 = secondary as Callback
+                val callback1 = primary as Function0
+                val callback2 = secondary as Function1
                 BindingAdapter.ScreenContent(
                     null,
                     backgroundColor,

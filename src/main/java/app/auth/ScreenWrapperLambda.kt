@@ -79,7 +79,7 @@ class ScreenWrapperLambda private constructor(
     fun renderContent(composer: Composer, changed: Int) {
         // Bit 1 is forced on in the stored flags before they are passed on; the changed argument
         // given to this call is not used.
-        val safeChanged = updateChangedFlags(changedFlags or 1)
+        val safeChanged = V.t_2.o(changedFlags or 1)
 
         // Variant 0 always stores a NavHostController and variant 1 a CalendarData2, so the cast
         // in each branch matches its constructor.

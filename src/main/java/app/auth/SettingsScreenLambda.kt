@@ -1,6 +1,6 @@
 package app.auth
 
-import A.a0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import V.n_2
@@ -28,6 +28,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * The variant picks both the screen and the runtime type onAction must have: an I_2 for 0, a
@@ -66,7 +75,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
     }
 
     fun renderScreen(
-        paddingValues: a0_2,
+        paddingValues: PaddingValues,
         composer: Composer,
         changed: Int,
     ) {
@@ -90,14 +99,11 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                         return
                     }
                 }
-                val contentModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.layout.a_2.q(baseModifier, paddingValues),
-                    androidx.compose.foundation.a_2.p(composer),
-                )
+                val contentModifier = baseModifier.padding(paddingValues).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 // This cast is unchecked until a callback is invoked. A wrong type only surfaces
                 // when a button is pressed.
                 val onSelect = onAction as (Any?) -> Unit
-                val top = A.o_2.c
+                val top = Arrangement.Top
                 val columnPolicy = A.A_2.a(top, start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
@@ -136,7 +142,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                 Updater<Nothing>(composer).set(materialized, setModifier)
 
                 // header column
-                val headerModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                val headerModifier = baseModifier.fillMaxWidth(1.0f)
                 val headerPolicy = A.A_2.a(top, start, composer, 0)
                 val headerKeyHash = composerImpl.P
                 val headerLocalMap = composerImpl.n()
@@ -204,10 +210,10 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
 
                 // The fixed vertical gap is 37 between the header and the icon.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(baseModifier, 37.0f),
+                    baseModifier.height(37.0f.dp),
                     composer,
                 )
-                val iconSize = androidx.compose.foundation.layout.d_2.l(baseModifier, 45.0f)
+                val iconSize = baseModifier.size(45.0f.dp)
                 val centerHorizontally = Alignment.CenterHorizontally
                 // The icon is a 45 by 45 box centred horizontally in the outer column.
                 val iconModifier = iconSize.j(HorizontalAlignElement(centerHorizontally))
@@ -227,17 +233,10 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                     56,
                 )
                 val description = com.bumptech.glide.d_2.C0(2131952811, composer)
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                val fullWidth = baseModifier.fillMaxWidth(1.0f)
                 val spacing = 16.0f
                 // The description is full width, with 16 on each side and 27 above it.
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(
-                    fullWidth,
-                    spacing,
-                    27.0f,
-                    spacing,
-                    0.0f,
-                    8,
-                )
+                val descriptionModifier = fullWidth.padding(spacing.dp, 27.0f.dp, spacing.dp, 0.0f.dp)
                 val descriptionStyle = bodyTextStyle(composer)
                 M.v4_2.b(
                     description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false,
@@ -245,10 +244,10 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                 )
 
                 // buttons column
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize = Modifier.fillMaxSize()
                 // The buttons column uses a different vertical arrangement from the header, with
                 // changed flags of 6 instead of 0.
-                val buttonsPolicy = A.A_2.a(A.o_2.e, start, composer, 6)
+                val buttonsPolicy = A.A_2.a(Arrangement.Center, start, composer, 6)
                 val buttonsKeyHash = composerImpl.P
                 val buttonsLocalMap = composerImpl.n()
                 val buttonsMaterialized = composer.materialize(fillMaxSize)
@@ -274,14 +273,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                 Updater<Nothing>(composer).set(buttonsMaterialized, setModifier)
                 val firstLabel = com.bumptech.glide.d_2.C0(2131951708, composer)
                 // Each button is full width with 16 on the start, top and end sides.
-                val firstModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f),
-                    spacing,
-                    spacing,
-                    spacing,
-                    0.0f,
-                    8,
-                )
+                val firstModifier = baseModifier.fillMaxWidth(1.0f).padding(spacing.dp, spacing.dp, spacing.dp, 0.0f.dp)
                 composerImpl.startReplaceGroup(-1821827137)
                 val firstChanged = composerImpl.changed(onSelect)
                 val rememberedFirst = composerImpl.rememberedValue()
@@ -296,14 +288,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                 // The three buttons share tint and spacing but use different button composables.
                 actionButton(48, 0, tint, labelColor, composer, firstModifier, firstLabel, onFirst, true)
                 val secondLabel = com.bumptech.glide.d_2.C0(2131951707, composer)
-                val secondModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f),
-                    spacing,
-                    spacing,
-                    spacing,
-                    0.0f,
-                    8,
-                )
+                val secondModifier = baseModifier.fillMaxWidth(1.0f).padding(spacing.dp, spacing.dp, spacing.dp, 0.0f.dp)
                 composerImpl.startReplaceGroup(-1821808314)
                 val secondChanged = composerImpl.changed(onSelect)
                 val rememberedSecond = composerImpl.rememberedValue()
@@ -316,14 +301,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                     ) as () -> Unit
                 composerImpl.r(false)
                 ColoredTextButton(48, 0, tint, composer, secondModifier, secondLabel, onSecond, true)
-                val thirdModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f),
-                    spacing,
-                    spacing,
-                    spacing,
-                    0.0f,
-                    8,
-                )
+                val thirdModifier = baseModifier.fillMaxWidth(1.0f).padding(spacing.dp, spacing.dp, spacing.dp, 0.0f.dp)
                 val thirdLabel = com.bumptech.glide.d_2.C0(2131951740, composer)
                 composerImpl.startReplaceGroup(-1821791326)
                 val thirdChanged = composerImpl.changed(onSelect)
@@ -359,16 +337,11 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                     }
                 }
                 // Only horizontal padding of 16 is added on top of paddingValues.
-                val contentModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.a_2.q(baseModifier, paddingValues),
-                    16.0f,
-                    0.0f,
-                    2,
-                )
+                val contentModifier = baseModifier.padding(paddingValues).padding(horizontal = 16.0f.dp, vertical = 0.0f.dp)
                 // The view model is cast eagerly, so a wrong onAction type fails before anything
                 // is emitted.
                 val viewModel = onAction as HealthConnectViewModel
-                val columnPolicy = A.A_2.a(A.o_2.c, start, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -395,12 +368,12 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                     )
                 }
                 Updater<Nothing>(composer).set(materialized, F0.k_2.c)
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(baseModifier, 0.0f, 24.0f, 0.0f, 0.0f, 13)
+                val titleModifier = baseModifier.padding(0.0f.dp, 24.0f.dp, 0.0f.dp, 0.0f.dp)
                 val title = com.bumptech.glide.d_2.C0(2131953591, composer)
                 composerImpl.startReplaceGroup(1910887318)
                 // The style is built inside a keyed group so that the font family read stays in
                 // its own slot.
-                val titleStyle = N0.J_2.a(
+                val titleStyle = TextStyle.a(
                     3, 16744447, 0L, 0L, 0L, 0L, null, currentFontFamily(composerImpl), null, null, null,
                 )
                 composerImpl.r(false)
@@ -409,14 +382,7 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                     titleStyle, composer, 48, 0, 65532,
                 )
                 val buttonLabel = com.bumptech.glide.d_2.C0(2131951678, composer)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f),
-                    0.0f,
-                    48.0f,
-                    0.0f,
-                    0.0f,
-                    13,
-                )
+                val buttonModifier = baseModifier.fillMaxWidth(1.0f).padding(0.0f.dp, 48.0f.dp, 0.0f.dp, 0.0f.dp)
                 // Action 22 is dispatched on the view model when continue is pressed. A new
                 // instance is created on every composition, because it is not remembered.
                 val onContinue = DispatchFunction0(22, viewModel)
@@ -460,12 +426,12 @@ class SettingsScreenLambda : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> 
                 composer = p2,
             )
             1 -> renderScreen(
-                paddingValues = (p1 as a0_2),
+                paddingValues = (p1 as PaddingValues),
                 composer = p2,
                 changed = p3,
             )
             else -> renderScreen(
-                paddingValues = (p1 as a0_2),
+                paddingValues = (p1 as PaddingValues),
                 composer = p2,
                 changed = p3,
             )

@@ -29,6 +29,7 @@ import app.signin.SignInClient;
 import app.util.Checks;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type chosen at construction selects which client createClient builds.
@@ -57,7 +58,7 @@ public final class ClientFactory extends ClientBuilder {
     // cast.
     switch (this.type) {
       case 0:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new CredentialsClient(context, looper, settings, callbacks, failedListener);
       case 1:
         // A null args reaches the constructor unchecked here, while a non-null value of another
@@ -71,49 +72,49 @@ public final class ClientFactory extends ClientBuilder {
         return new SettingsClient(context, looper, settings, callbacks, failedListener);
       }
       case 4:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new StatusClient(context, looper, settings, callbacks, failedListener);
       case 5: {
         ServiceOptions options = (ServiceOptions) args;
         return new StatusClient(context, looper, settings, callbacks, failedListener);
       }
       case 6:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new SessionClient(context, looper, settings, callbacks, failedListener);
       case 7: {
         ServiceOptions options = (ServiceOptions) args;
         return new SessionClient(context, looper, settings, callbacks, failedListener);
       }
       case 8:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new StateClient(context, looper, settings, callbacks, failedListener);
       case 9: {
         ServiceOptions options = (ServiceOptions) args;
         return new StateClient(context, looper, settings, callbacks, failedListener);
       }
       case 10:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new EventClient(context, looper, settings, callbacks, failedListener);
       case 11: {
         ServiceOptions options = (ServiceOptions) args;
         return new EventClient(context, looper, settings, callbacks, failedListener);
       }
       case 12:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new WorkClient(context, looper, settings, callbacks, failedListener);
       case 13: {
         ServiceOptions options = (ServiceOptions) args;
         return new WorkClient(context, looper, settings, callbacks, failedListener);
       }
       case 14:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new SyncClient(context, looper, settings, callbacks, failedListener);
       case 15: {
         ServiceOptions options = (ServiceOptions) args;
         return new SyncClient(context, looper, settings, callbacks, failedListener);
       }
       case 16:
-        Checks.checkNotNull(args);
+        Intrinsics.checkNotNull(args);
         return new SettingsClient(context, looper, settings, callbacks, failedListener);
       case 17: {
         FeatureOptions options = (FeatureOptions) args;

@@ -1,18 +1,17 @@
 package app.biometry
 
 import Md.b_2
-import V.m_2
-import V.n_2
-import V.r_2
-import Zg.A_2
+import androidx.compose.runtime.Composer
+import kotlin.Unit
 import app.notification2.s_2
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
-import d0.d_2
 import kotlin.jvm.internal.Lambda
-import mh.c_2
-import mh.e_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.login.access.g_2
 import app.booking.ui4.B_2
+import androidx.compose.runtime.internal.composableLambda
+import kotlin.jvm.functions.Function0
 
 /**
  * Composable content of the biometry data screen. Variant 0 renders the screen itself,
@@ -21,51 +20,51 @@ import app.booking.ui4.B_2
 class BiometryScreenContent(
     @JvmField val activity: BiometryDataManagmentActivity,
     @JvmField val variant: Int,
-) : Lambda<Any?>(2), e_2 {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Variant 0 builds the screen; any other value wraps a fresh variant-0 instance, so the
      * wrapper never recurses into itself.
      */
-    fun content(composer: n_2, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val variant = this.variant
         val activity = this.activity
         when (variant) {
             0 -> {
                 // Skip when the parameters are unchanged and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val composerImpl = composer as r_2
-                composerImpl.V(1776305779)
-                val activityChanged = composerImpl.g(activity)
-                var action = composerImpl.K()
-                val empty = m_2.y
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1776305779)
+                val activityChanged = composerImpl.changed(activity)
+                var action = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The action is rebuilt only when the activity differs from the remembered one or
                 // nothing has been remembered yet; otherwise the cached instance is reused across
                 // recompositions.
                 if (activityChanged || action === empty) {
                     action = g_2(18, activity)
-                    composerImpl.f0(action)
+                    composerImpl.updateRememberedValue(action)
                 }
-                val rememberedAction = action as mh.a_2
+                val rememberedAction = action as Function0
                 // Closes the group opened just above; each V call must be balanced by one r(false)
                 // or the slot table goes out of step.
                 composerImpl.r(false)
-                composerImpl.V(1776309898)
-                val activityChangedAgain = composerImpl.g(activity)
-                var callback = composerImpl.K()
+                composerImpl.startReplaceGroup(1776309898)
+                val activityChangedAgain = composerImpl.changed(activity)
+                var callback = composerImpl.rememberedValue()
                 // Same remember pattern as the action above, keyed on the activity, for the second
                 // callback.
                 if (activityChangedAgain || callback === empty) {
                     callback = b_2(11, activity)
-                    composerImpl.f0(callback)
+                    composerImpl.updateRememberedValue(callback)
                 }
-                val rememberedCallback = callback as c_2
+                val rememberedCallback = callback as Function1
                 composerImpl.r(false)
                 // Passes null for the third parameter; the 4 in the last argument goes with that
                 // omitted value.
@@ -74,7 +73,7 @@ class BiometryScreenContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -82,7 +81,7 @@ class BiometryScreenContent(
                 }
                 // The inner content is always variant 0, so the theme wrapper is applied once and
                 // never nested.
-                B_2.f(d_2.c(1241241152, BiometryScreenContent(activity, 0), composer), composer, 6)
+                B_2.f(composableLambda(composer, 1241241152, true, BiometryScreenContent(activity, 0)), composer, 6)
                 return
             }
         }
@@ -92,14 +91,14 @@ class BiometryScreenContent(
      * Both branches do the same thing; the variant only changes behaviour inside content.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val unit = A_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
-                content(composerArg as n_2, (changedArg as Number).toInt())
+                content(composerArg as Composer, (changedArg as Number).toInt())
                 return unit
             }
             else -> {
-                content(composerArg as n_2, (changedArg as Number).toInt())
+                content(composerArg as Composer, (changedArg as Number).toInt())
                 return unit
             }
         }

@@ -3,14 +3,14 @@ package app.bodyfat
 import V.t_2
 import androidx.compose.runtime.Composer
 import app.model2.ColorSet
-import app.util2.Modifier2
+import androidx.compose.ui.Modifier
 import app.workout.ui.TextStyleType
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda: re-runs ScreenComposables.CountdownContent with the captured arguments on recomposition.
 class ColumnInvoker(
     
-    val modifier: Modifier2,
+    val modifier: Modifier,
     
     val weight: Float,
     

@@ -3,13 +3,13 @@ package app.bodyfat
 import V.t_2
 import androidx.compose.runtime.Composer
 import app.reflect.refs.CalendarWidget
-import app.util2.Modifier2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda: re-runs CalendarWidget.draw with the captured arguments on recomposition.
 class LabelInvoker(
     
-    val modifier: Modifier2,
+    val modifier: Modifier,
     
     val text: String,
     

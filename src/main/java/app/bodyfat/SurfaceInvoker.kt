@@ -4,14 +4,14 @@ import V.t_2
 import androidx.compose.runtime.Composer
 import app.model2.ColorSet
 import app.ui.widgets.Action
-import app.util2.Modifier2
+import androidx.compose.ui.Modifier
 import app.workout.ui.TextStyleType
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda: re-runs Action.draw with the captured arguments on recomposition.
 class SurfaceInvoker(
     
-    val modifier: Modifier2,
+    val modifier: Modifier,
     
     val enabled: Boolean,
     

@@ -2,7 +2,7 @@ package app.booking2;
 
 import com.zalnerix.common.entities.api.booking.AssignFavoriteActivitiesData;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
  */
 public interface AssignFavoriteActivitiesApi {
     @POST
-    Call2<AssignFavoriteActivitiesData> assignFavoriteActivities(@Url String str);
+    Deferred<AssignFavoriteActivitiesData> assignFavoriteActivities(@Url String str);
 }

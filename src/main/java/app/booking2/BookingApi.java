@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.booking.BookingParams;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -14,5 +14,5 @@ import retrofit2.http.Url;
  */
 public interface BookingApi {
     @POST
-    Call2<Unit> postBooking(@Url String str, @Body BookingParams bookingParams);
+    Deferred<Unit> postBooking(@Url String str, @Body BookingParams bookingParams);
 }

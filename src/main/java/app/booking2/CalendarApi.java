@@ -4,7 +4,7 @@ import com.zalnerix.common.entities.api.booking.CalendarData;
 import com.zalnerix.common.entities.api.booking.CalendarDataDetails;
 import com.zalnerix.common.entities.api.booking.calendarbookingtype.CalendarBookingTypes;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
@@ -14,11 +14,11 @@ import retrofit2.http.Url;
  */
 public interface CalendarApi {
     @GET
-    Call2<CalendarData> getCalendarData(@Url String str);
+    Deferred<CalendarData> getCalendarData(@Url String str);
 
     @GET
-    Call2<CalendarBookingTypes> getCalendarBookingTypes(@Url String str);
+    Deferred<CalendarBookingTypes> getCalendarBookingTypes(@Url String str);
 
     @GET
-    Call2<CalendarDataDetails> getCalendarDetails(@Url String str);
+    Deferred<CalendarDataDetails> getCalendarDetails(@Url String str);
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.booking.CancelBookingGuest;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -14,8 +14,8 @@ import retrofit2.http.Url;
  */
 public interface CancelBookingApi {
     @POST
-    Call2<Unit> cancelBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
+    Deferred<Unit> cancelBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
 
     @POST
-    Call2<Unit> cancelGuestBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
+    Deferred<Unit> cancelGuestBooking(@Url String str, @Body CancelBookingGuest cancelBookingGuest);
 }

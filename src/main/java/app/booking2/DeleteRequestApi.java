@@ -5,12 +5,12 @@ import kotlin.Unit;
 import retrofit2.http.DELETE;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Retrofit DELETE at the given address, with no body returned.
  */
 public interface DeleteRequestApi {
     @DELETE
-    Call2<Unit> deleteRequest(@Url String str);
+    Deferred<Unit> deleteRequest(@Url String str);
 }

@@ -6,7 +6,7 @@ import com.zalnerix.common.entities.api.booking.NewGuest;
 
 import java.util.List;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -17,8 +17,8 @@ import retrofit2.http.Url;
  */
 public interface GuestApi {
     @POST
-    Call2<GuestData> addGuest(@Url String str, @Body NewGuest newGuest);
+    Deferred<GuestData> addGuest(@Url String str, @Body NewGuest newGuest);
 
     @GET
-    Call2<List<CancelationGuestItem>> getCancelationGuests(@Url String str);
+    Deferred<List<CancelationGuestItem>> getCancelationGuests(@Url String str);
 }

@@ -2,7 +2,7 @@ package app.booking2;
 
 import com.zalnerix.common.entities.api.booking.maps.MapsAndPlacesBookingDto;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
  */
 public interface MapsAndPlacesApi {
     @GET
-    Call2<MapsAndPlacesBookingDto> getMapsAndPlaces(@Url String str);
+    Deferred<MapsAndPlacesBookingDto> getMapsAndPlaces(@Url String str);
 }

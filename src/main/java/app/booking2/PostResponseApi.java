@@ -6,12 +6,12 @@ import retrofit2.Response;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * POST with no body; the result wraps the raw Response so the caller can read the status code.
  */
 public interface PostResponseApi {
     @POST
-    Call2<Response<Unit>> postRequest(@Url String str);
+    Deferred<Response<Unit>> postRequest(@Url String str);
 }

@@ -10,15 +10,15 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Both calls return the raw Response so callers can inspect status codes.
  */
 public interface WaitingListApi {
     @POST
-    Call2<Response<Unit>> addOrUpdateWaitingList(@Url String str, @Body AddOrUpdateWaitingListParams addOrUpdateWaitingListParams);
+    Deferred<Response<Unit>> addOrUpdateWaitingList(@Url String str, @Body AddOrUpdateWaitingListParams addOrUpdateWaitingListParams);
 
     @DELETE
-    Call2<Response<Unit>> deleteWaitingList(@Url String str);
+    Deferred<Response<Unit>> deleteWaitingList(@Url String str);
 }

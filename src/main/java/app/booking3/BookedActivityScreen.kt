@@ -19,7 +19,7 @@ class BookedActivityScreen(
     override fun invoke(composer: Composer, composerIndex: Int) {
         // Setting the lowest bit forces recomposition of the widget instead of letting Compose
         // skip it.
-        val flag = updateChangedFlags(flags or 1)
+        val flag = V.t_2.o(flags or 1)
         CalendarWidget.Draw(
             changed = changed,
             activity = activity,

@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import app.result2.ResultDialogFragment;
 
-import app.tuples.Pair;
+import kotlin.Pair;
 
 import android.app.Activity;
 
@@ -72,7 +72,7 @@ public final class BranoNorObserver implements Observer {
                     RegionalConfigurationDataSettings settings = fragment.getViewModel().configRepository.getRegionalSettings();
                     BranoNorState state = (BranoNorState) fragment.args.getValue();
                     boolean isEmpty = pair == null;
-                    TabHeaderTestData tabHeaderTestData = new TabHeaderTestData(state.title, fragment, isEmpty, pair != null ? (LineChartData) pair.second : null);
+                    TabHeaderTestData tabHeaderTestData = new TabHeaderTestData(state.title, fragment, isEmpty, pair != null ? (LineChartData) pair.getSecond() : null);
                     ArrayList arrayList = new ArrayList();
                     if (pair != null) {
                         // The rows come from the view model's history only when a pair arrived, so
@@ -82,11 +82,11 @@ public final class BranoNorObserver implements Observer {
 
                     // Falls back to the weight chart when no type was emitted
                     WeightDataDetailsType type;
-                    if (pair == null || (type = (WeightDataDetailsType) pair.first) == null) {
+                    if (pair == null || (type = (WeightDataDetailsType) pair.getFirst()) == null) {
                         type = WeightDataDetailsType.WEIGHT;
                     }
 
-                    LineChartData lineChartData = pair != null ? (LineChartData) pair.second : null;
+                    LineChartData lineChartData = pair != null ? (LineChartData) pair.getSecond() : null;
 
                     AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding = fragment.binding;
                     if (abstractProgressRecyclerAltBinding == null) {
@@ -129,9 +129,9 @@ public final class BranoNorObserver implements Observer {
                     abstractProgressRecyclerAltBinding4.recyclerView.setVisibility(0);
                 }
                 else if(pair != null){
-                    WeightDataDetailsType type = (WeightDataDetailsType) pair.first;
+                    WeightDataDetailsType type = (WeightDataDetailsType) pair.getFirst();
 
-                    LineChartData lineChartData = (LineChartData) pair.second;
+                    LineChartData lineChartData = (LineChartData) pair.getSecond();
 
                     ArrayList arrayList = fragment.getViewModel().weightHistory;
 

@@ -1,7 +1,7 @@
 package app.calendar2
 
 import app.action.ActionKt
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerKt
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -18,8 +18,8 @@ class CalendarContent(val showHeader: Boolean, val userExerciseSession: Long, va
     override fun invoke(p1: Composer, p2: Int) {
         // The low bit forces the call to re-run instead of skipping. changedFlags1 is only
         // normalised.
-        val d = ComposerKt.updateChangedFlags(changedFlags or 1)
-        val e = ComposerKt.updateChangedFlags(changedFlags1)
+        val d = V.t_2.o(changedFlags or 1)
+        val e = V.t_2.o(changedFlags1)
         // Arguments go in the declared order, followed by the composer, the two flag words and the
         // defaults mask.
         ActionKt.CalendarContent(showHeader, userExerciseSession, buttonSection, onUpdateDate, onTabSelected, onDeleteCurrentLog, onAddItem, onAddUserToDate, onUpdateSelectedDate, workouts, events, isLoading, calendar, dateFormatSymbols, onLocationUpdate, onPreviousMonth, onNextMonth, onDateSet, p1, d, e, defaultFlags)

@@ -8,6 +8,7 @@ import app.collections.EmptyItems;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CalendarUiState {
     public final List calendarLogs;
@@ -22,8 +23,8 @@ public final class CalendarUiState {
         this.loading = (mask & 1) != 0 ? false : loading;
         // With bit 2 clear the calendar is taken as given, and hashCode then needs it non-null.
         this.controlCalendar = (mask & 2) != 0 ? Calendar.getInstance() : calendar;
-        this.calendarLogsInDay = (mask & 4) != 0 ? EmptyItems.INSTANCE : arrayList;
-        this.calendarLogs = (mask & 8) != 0 ? EmptyItems.INSTANCE : list;
+        this.calendarLogsInDay = (mask & 4) != 0 ? CollectionsKt.emptyList() : arrayList;
+        this.calendarLogs = (mask & 8) != 0 ? CollectionsKt.emptyList() : list;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.calendar3;
 
 import app.state.MutableStateFlowFactory;
-import app.state.MutableStateHolder;
-import app.state.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -31,6 +31,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CalendarViewModel extends ViewModel {
     public Calendar controlCalendar;
@@ -38,8 +41,8 @@ public final class CalendarViewModel extends ViewModel {
     public final LinkedHashMap<String, List<CalendarLogs>> logsByDay;
     public RoutineCalendar routineCalendar;
     public final SettingsRepository settings;
-    public final MutableStateHolder uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public WorkoutsInCalendar workoutsInCalendar;
 
     public CalendarViewModel(SettingsRepository settingsRepository, CalendarRepository calendarRepository) {
@@ -47,8 +50,8 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(calendarRepository, "calendarRepository");
         this.settings = settingsRepository;
         this.calendar = calendarRepository;
-        this.uiState = MutableStateFlowFactory.create(new CalendarUiState(false, null, null, null, 15));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new CalendarUiState(false, null, null, null, 15));
+        this.uiStateFlow = new StateFlow(this.uiState);
         this.logsByDay = new LinkedHashMap<>();
         Calendar instance = Calendar.getInstance();
         // The control calendar uses the zone from the user settings, not the device zone.
@@ -64,7 +67,7 @@ public final class CalendarViewModel extends ViewModel {
     public static final List buildCalendarLogs(CalendarViewModel calendarViewModel, List list, String str, CalendarLogsType calendarLogsType) {
         List validatedEvents;
         calendarViewModel.getClass();
-        List calendarLogs = EmptyItems.INSTANCE;
+        List calendarLogs = CollectionsKt.emptyList();
         if (list != null) {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
@@ -72,7 +75,7 @@ public final class CalendarViewModel extends ViewModel {
                 Object next = it.next();
                 ValidatedEventsInCalendar validatedEventsInCalendar = (ValidatedEventsInCalendar) next;
                 String formatWithZone = DateLocaleUtils.instance.formatWithZone(validatedEventsInCalendar.getDateCompleted(), "yyyy-MM-dd", calendarViewModel.settings.getTimeZone().getTimeZoneByIana());
-                if (StringUtils.contains(formatWithZone, str, false)) {
+                if (StringsKt.contains(formatWithZone, str, false)) {
                     arrayList.add(next);
                 }
             }
@@ -82,7 +85,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         if (validatedEvents != null && !validatedEvents.isEmpty()) {
             // The list is presized to the number of matched events, or 10 if the size is unknown.
-            calendarLogs = new ArrayList(CollectionSizes.collectionSizeOrDefault(validatedEvents, 10));
+            calendarLogs = new ArrayList(CollectionsKt.collectionSizeOrDefault(validatedEvents, 10));
             Iterator eventIterator = validatedEvents.iterator();
             while (eventIterator.hasNext()) {
                 ValidatedEventsInCalendar event = (ValidatedEventsInCalendar) eventIterator.next();

@@ -4,33 +4,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.suspending.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.callbacks.SuspendCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.markers.SuspendMarkers;
-import velvevio.TaskScope;
-import app.base.VoidValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.results.ResultChecks;
 import app.text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
-public final class FindCalendarLogsForDay extends SuspendBlock implements TwoArgFunction {
+public final class FindCalendarLogsForDay extends SuspendLambda implements Function2 {
     public final String date;
     public final CalendarViewModel viewModel;
 
-    public FindCalendarLogsForDay(CalendarViewModel calendarViewModel, String str, SuspendCallback continuation) {
+    public FindCalendarLogsForDay(CalendarViewModel calendarViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarViewModel;
         this.date = str;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FindCalendarLogsForDay(this.viewModel, this.date, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindCalendarLogsForDay) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((FindCalendarLogsForDay) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -39,8 +42,8 @@ public final class FindCalendarLogsForDay extends SuspendBlock implements TwoArg
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ArrayList finalList = new ArrayList();
         CalendarViewModel calendarViewModel = this.viewModel;
         Iterator it = calendarViewModel.logsByDay.keySet().iterator();
@@ -49,7 +52,7 @@ public final class FindCalendarLogsForDay extends SuspendBlock implements TwoArg
             Object next = it.next();
             // The match is by substring and case-sensitive, and the first match in insertion order
             // wins.
-            if (StringUtils.contains((String) next, this.date, false)) {
+            if (StringsKt.contains((String) next, this.date, false)) {
                 key = (String) next;
                 break;
             }

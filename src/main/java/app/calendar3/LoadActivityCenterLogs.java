@@ -3,26 +3,28 @@ package app.calendar3;
 import com.zalnerix.common.entities.api.workout.calendar.WorkoutsInCalendar;
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogsType;
 
-import app.suspending.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.callbacks.SuspendCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.markers.SuspendMarkers;
-import velvevio.TaskScope;
-import app.base.VoidValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LoadActivityCenterLogs extends SuspendBlock implements TwoArgFunction {
+public final class LoadActivityCenterLogs extends SuspendLambda implements Function2 {
     public final String date;
     public final CalendarViewModel viewModel;
 
-    public LoadActivityCenterLogs(CalendarViewModel calendarViewModel, String str, SuspendCallback continuation) {
+    public LoadActivityCenterLogs(CalendarViewModel calendarViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarViewModel;
         this.date = str;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadActivityCenterLogs(this.viewModel, this.date, continuation);
     }
 
@@ -30,7 +32,7 @@ public final class LoadActivityCenterLogs extends SuspendBlock implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create, so the captured date and view model are
         // reused while the continuation is new.
-        return ((LoadActivityCenterLogs) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((LoadActivityCenterLogs) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -39,8 +41,8 @@ public final class LoadActivityCenterLogs extends SuspendBlock implements TwoArg
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         CalendarViewModel calendarViewModel = this.viewModel;
         WorkoutsInCalendar workoutsInCalendar = calendarViewModel.workoutsInCalendar;
         // When no calendar data is loaded yet, a null list is passed and the result is an empty

@@ -3,32 +3,34 @@ package app.calendar3;
 import com.zalnerix.common.entities.api.workout.calendar.WorkoutsInCalendar;
 import com.zalnerix.common.entities.uimodel.activity.CalendarLogsType;
 
-import app.suspending.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.callbacks.SuspendCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.markers.SuspendMarkers;
-import velvevio.TaskScope;
-import app.base.VoidValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LoadVirtualEventLogs extends SuspendBlock implements TwoArgFunction {
+public final class LoadVirtualEventLogs extends SuspendLambda implements Function2 {
     public final String date;
     public final CalendarViewModel viewModel;
 
-    public LoadVirtualEventLogs(CalendarViewModel calendarViewModel, String str, SuspendCallback continuation) {
+    public LoadVirtualEventLogs(CalendarViewModel calendarViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarViewModel;
         this.date = str;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadVirtualEventLogs(this.viewModel, this.date, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadVirtualEventLogs) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((LoadVirtualEventLogs) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,8 +39,8 @@ public final class LoadVirtualEventLogs extends SuspendBlock implements TwoArgFu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         CalendarViewModel calendarViewModel = this.viewModel;
         WorkoutsInCalendar workoutsInCalendar = calendarViewModel.workoutsInCalendar;
         // Without loaded calendar data the result is empty rather than an error.

@@ -8,32 +8,34 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.suspending.SuspendBlock;
-import app.functions.TwoArgFunction;
-import app.callbacks.SuspendCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.markers.SuspendMarkers;
-import velvevio.TaskScope;
-import app.base.VoidValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.results.ResultChecks;
 import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ParseCalendarDate extends SuspendBlock implements TwoArgFunction {
+public final class ParseCalendarDate extends SuspendLambda implements Function2 {
     public final String dateString;
 
-    public ParseCalendarDate(String str, SuspendCallback continuation) {
+    public ParseCalendarDate(String str, Continuation continuation) {
         super(2, continuation);
         this.dateString = str;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParseCalendarDate(this.dateString, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseCalendarDate) create((TaskScope) obj, (SuspendCallback) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ParseCalendarDate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -42,8 +44,8 @@ public final class ParseCalendarDate extends SuspendBlock implements TwoArgFunct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         Calendar calendarToReturn = Calendar.getInstance();
         Calendar calendarEvent = Calendar.getInstance();
         TimeZone timeZone = TimeZone.getTimeZone("UTC");

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Month grid adapter. It holds one Calendar that starts on the first grid day and is advanced as
@@ -100,7 +101,7 @@ public final class CalendarAdapter extends BaseAdapter {
         simpleDateFormat.setTimeZone(timeZone);
         String str = simpleDateFormat.format(time);
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        boolean isSelectedDay = StringUtils.equals(this.selectedDate, str, false);
+        boolean isSelectedDay = StringsKt.equals(this.selectedDate, str, false);
         List list = this.datesWithInformation;
         // The selected day takes precedence over the training-day marking.
         if (isSelectedDay) {
@@ -113,7 +114,7 @@ public final class CalendarAdapter extends BaseAdapter {
                 if (!it.hasNext()) {
                     eventView.setEventState(EventState.FREE_DAY);
                     break;
-                } else if (StringUtils.equals((String) it.next(), str, false)) {
+                } else if (StringsKt.equals((String) it.next(), str, false)) {
                     eventView.setEventState(EventState.TRAINING_DAY);
                     break;
                 }

@@ -12,7 +12,7 @@ import app.ui.binding.WorkoutEditBinding;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui.updates.AlertDialogFactory;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.FilterListener;
 

@@ -13,6 +13,7 @@ import components.TextActionButton
 import lambdas.CallbackContent
 import scaffold.DataContent
 import sections.SectionDynamic
+import androidx.compose.ui.Alignment
 
 class AdsCardContent private constructor(
     private val kind: Int,
@@ -56,7 +57,7 @@ class AdsCardContent private constructor(
                     // Clicks use the resolving kind of AdsClickHandler, so section and web ads
                     // pass their target.
                     cta.TextActionButton(
-                        textColor, backgroundColor, Modifier.align(h0.b_2.C), AdsClickHandler(ad, onAction), true
+                        textColor, backgroundColor, Modifier.align(Alignment.Center), AdsClickHandler(ad, onAction), true
                     )
                 }
             }

@@ -3,9 +3,9 @@ package app.centers
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.zalnerix.common.entities.api.CentersData
 import com.zalnerix.common.entities.api.CentersDataList
-import core.Unit
-import functions.Callback
-import functions.Callback4
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
@@ -14,14 +14,14 @@ import app.core.ComposeHelpers
 /**
  * kind only picks the group key; kind 0 is used for the primary list and 1 for the fallback list.
  */
-class CenterItemLambda(centers: CentersDataList?, @JvmField val selectedCenter: CentersData?, @JvmField val key: Long, @JvmField val onSelect: Callback<*, *>?, @JvmField val kind: Int) :
-    Lambda<Any?>(4), Callback4<Any?, Any?, Any?, Any?, Any?> {
+class CenterItemLambda(centers: CentersDataList?, @JvmField val selectedCenter: CentersData?, @JvmField val key: Long, @JvmField val onSelect: Function1<*, *>?, @JvmField val kind: Int) :
+    Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     val centers: List<*>? = centers
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         renderCenterItem(p1 as LazyItemScope?, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-        return Unit.INSTANCE
+        return kotlin.Unit
     }
 
     fun renderCenterItem(lazyItemScope: LazyItemScope?, index: Int, composer: Composer, changed: Int) {

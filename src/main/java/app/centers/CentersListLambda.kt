@@ -4,13 +4,13 @@ import com.zalnerix.common.entities.api.CentersData
 import com.zalnerix.common.entities.api.CentersDataList
 import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import composable.ComposableLambda
-import core.Unit
+import kotlin.Unit
 import app.ui.lambda.ComposableContentLambda
-import functions.ActionFunction
-import functions.Callback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.booking.ui2.LazyListContent
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.home.ui2.RewardListItemComposable
 import home.ListItemMapper
 import app.ui.compose4.ScreenSectionLambda
@@ -31,42 +31,42 @@ class CentersListLambda private constructor(
     @JvmField val items: List<*>?,
     @JvmField val options: Any?,
     @JvmField val key: Long,
-    @JvmField val onItemClick: Callback<*, *>?,
+    @JvmField val onItemClick: Function1<*, *>?,
     @JvmField val state: Any?,
-    @JvmField val onQueryChange: Callback<*, *>?,
+    @JvmField val onQueryChange: Function1<*, *>?,
     @JvmField val query: Any?,
     @JvmField val selectedCenter: Any?
-) : Lambda<Any?>(1), Callback<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * In kind 0, options holds the fallback list, state holds onBack, onQueryChange holds onSelect
      * and onItemClick holds onSearch.
      */
-    constructor(items: CentersDataList?, fallbackItems: CentersDataList?, hasFilters: Boolean, onBack: ActionFunction<*>?, query: String?,
-            onSearch: Callback<*, *>?, selectedCenter: CentersData?, key: Long, onSelect: Callback<*, *>?) :
+    constructor(items: CentersDataList?, fallbackItems: CentersDataList?, hasFilters: Boolean, onBack: Function0<*>?, query: String?,
+            onSearch: Function1<*, *>?, selectedCenter: CentersData?, key: Long, onSelect: Function1<*, *>?) :
         this(0, hasFilters, items, fallbackItems, key, onSearch, onBack, onSelect, query, selectedCenter)
 
     /**
      * In kind 1, query holds the scroll state and selectedCenter holds the workout click callback.
      */
-    constructor(hasFilters: Boolean, items: List<*>?, options: FilterOptions?, key: Long, onItemClick: Callback<*, *>?, state: MutableState<*>?,
-            onQueryChange: Callback<*, *>?, scrollState: ScrollState?, onWorkoutClick: Callback<*, *>?) :
+    constructor(hasFilters: Boolean, items: List<*>?, options: FilterOptions?, key: Long, onItemClick: Function1<*, *>?, state: MutableState<*>?,
+            onQueryChange: Function1<*, *>?, scrollState: ScrollState?, onWorkoutClick: Function1<*, *>?) :
         this(1, hasFilters, items, options, key, onItemClick, state, onQueryChange, scrollState, onWorkoutClick)
 
     override fun invoke(p1: Any?): Any? {
         buildList(p1 as LazyListScope)
-        return Unit.INSTANCE
+        return kotlin.Unit
     }
 
     fun buildList(lazyListScope: LazyListScope) {
         when (kind) {
             0 -> {
-                val topBar = TopBarLambda(hasFilters, state as ActionFunction<*>?, 1)
-                LazyListScope.item(lazyListScope, ComposableLambda(topBar, true, 268373936))
-                LazyListScope.item(lazyListScope, InitStateBlock.headerItem)
-                LazyListScope.item(lazyListScope, InitStateBlock.headerSpacerItem)
+                val topBar = TopBarLambda(hasFilters, state as Function0<*>?, 1)
+                lazyListScope.item(content = ComposableLambda(topBar, true, 268373936))
+                lazyListScope.item(content = InitStateBlock.headerItem)
+                lazyListScope.item(content = InitStateBlock.headerSpacerItem)
                 val searchHeader = SearchHeaderItem(1, query as String?, onItemClick)
-                LazyListScope.item(lazyListScope, ComposableLambda(searchHeader, true, -1831821097))
+                lazyListScope.item(content = ComposableLambda(searchHeader, true, -1831821097))
                 // The primary list is preferred, and the fallback list is shown only when the
                 // primary list is null or empty; when both are empty, only the headers appear.
                 val centers = items as CentersDataList?
@@ -94,26 +94,26 @@ class CentersListLambda private constructor(
                 // When hasFilters is set, only the section item is shown, and no list or filter
                 // bar appears.
                 if (hasFilters) {
-                    LazyListScope.item(lazyListScope, ComposableLambda(ScreenSectionLambda(key, 21), true, 1468751379))
+                    lazyListScope.item(content = ComposableLambda(ScreenSectionLambda(key, 21), true, 1468751379))
                 } else {
                     val filterOptions = options as FilterOptions?
                     val visibleState = state as MutableState<*>?
                     val header = ComposableContentLambda(filterOptions, onItemClick, visibleState, onQueryChange, 23)
-                    LazyListScope.item(lazyListScope, ComposableLambda(header, true, 536109354))
+                    lazyListScope.item(content = ComposableLambda(header, true, 536109354))
                     val filterBar = ScreenContentLambda(visibleState, query as ScrollState?, filterOptions, key, onQueryChange)
-                    LazyListScope.item(lazyListScope, ComposableLambda(filterBar, true, 1489352851))
+                    lazyListScope.item(content = ComposableLambda(filterBar, true, 1489352851))
                     // items must be non-null in kind 1, or this line throws.
                     val list = items!!
                     if (!list.isEmpty()) {
-                        val onWorkoutClick = selectedCenter as Callback<*, *>?
+                        val onWorkoutClick = selectedCenter as Function1<*, *>?
                         val size = list.size
                         val mapper = IndexedItemMapper(26, list, WorkoutKeyLambda.INSTANCE)
                         val content = ComposableLambda(RewardListItemComposable(1, key, list, onWorkoutClick), true, -632812321)
                         (lazyListScope as LazyListContent).items(size, null, mapper, content)
                     } else if (filterOptions!!.isNotFilters) {
-                        LazyListScope.item(lazyListScope, NoOpLambda.emptyItem)
+                        lazyListScope.item(content = NoOpLambda.emptyItem)
                     } else {
-                        LazyListScope.item(lazyListScope, NoOpLambda.noResultsItem)
+                        lazyListScope.item(content = NoOpLambda.noResultsItem)
                     }
                 }
             }

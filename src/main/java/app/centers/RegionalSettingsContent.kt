@@ -71,7 +71,7 @@ class RegionalSettingsContent private constructor(
     override fun invoke(composer: Composer?, changed: Int) {
         // Bit 0x01 is forced into the stored flags before they are passed on with the composer;
         // the changed argument of invoke is not used.
-        val t0 = updateChangedFlags(changedFlags or 0x01)
+        val t0 = V.t_2.o(changedFlags or 0x01)
         // The casts below only hold if the kind matches the constructor used; a mismatch throws
         // ClassCastException.
         when (kind) {

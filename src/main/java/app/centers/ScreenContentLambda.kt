@@ -8,16 +8,16 @@ import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import composable.ComposableLambdas
 import content.ScreenBodyLambda
-import core.Unit
+import kotlin.Unit
 import app.profile.CountryCodeViewModel
 import details.ActivityDetails
-import functions.ActionFunction
-import functions.Callback
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import keys.CompositeKeys
 import kotlin.jvm.internal.Lambda
 import layout.Boxes
-import app.ui.compose.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import node.UiNodeOps
 import pager.PagerState
 import pagerdata.PageTracker
@@ -36,6 +36,12 @@ import ui.EmptyModifier
 import video.VideoViewModel
 import viewmodels.ContentViewModel
 import app.core.ComposeHelpers
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * One lambda class serves several screens; kind selects which branch runs, and each public
@@ -49,13 +55,13 @@ class ScreenContentLambda private constructor(
     @JvmField val data: Any?,
     @JvmField val options: Any?,
     @JvmField val callback: Any?
-) : Lambda<Any?>(3), ThreeArgFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 3: state holds the UI state, data the details, options the back action and callback the
      * store.
      */
-    constructor(key: Long, state: MutableState<*>?, details: ActivityDetails?, onBack: ActionFunction<*>?, store: BookingStore?) :
+    constructor(key: Long, state: MutableState<*>?, details: ActivityDetails?, onBack: Function0<*>?, store: BookingStore?) :
         this(3, state, key, details, onBack, store)
 
     /**
@@ -69,7 +75,7 @@ class ScreenContentLambda private constructor(
      * Kind 6 takes the non-rendering path in invoke; data holds the visibility state and state
      * holds the change callback.
      */
-    constructor(visibleState: MutableState<*>?, scrollState: ScrollState?, filterOptions: FilterOptions?, key: Long, onChange: Callback<*, *>?) :
+    constructor(visibleState: MutableState<*>?, scrollState: ScrollState?, filterOptions: FilterOptions?, key: Long, onChange: Function1<*, *>?) :
         this(6, onChange, key, visibleState, scrollState, filterOptions)
 
     /**
@@ -90,14 +96,14 @@ class ScreenContentLambda private constructor(
      * Kind 2: the callback goes into state, the pager state into data, the tracker into options
      * and the list into callback.
      */
-    constructor(list: List<*>?, pagerState: PagerState?, key: Long, tracker: PageTracker?, onChange: Callback<*, *>?) :
+    constructor(list: List<*>?, pagerState: PagerState?, key: Long, tracker: PageTracker?, onChange: Function1<*, *>?) :
         this(2, onChange, key, pagerState, tracker, list)
 
     /**
      * Kind 5, rendered by the else branch of renderContent: onChange goes into state, onBack into
      * data and onSelect into options.
      */
-    constructor(onBack: ActionFunction<*>?, list: List<*>?, key: Long, onSelect: Callback<*, *>?, onChange: Callback<*, *>?) :
+    constructor(onBack: Function0<*>?, list: List<*>?, key: Long, onSelect: Function1<*, *>?, onChange: Function1<*, *>?) :
         this(5, onChange, key, onBack, onSelect, list)
 
     /**
@@ -121,9 +127,7 @@ class ScreenContentLambda private constructor(
         // background.
         when (kind) {
             0 -> {
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(empty, paddingValues).then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer), rectangle)
+                val modifier = empty.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
                 val first = data as MutableState<*>?
                 val viewModel = options as CountryCodeViewModel?
                 val list = callback as List<*>?
@@ -133,9 +137,7 @@ class ScreenContentLambda private constructor(
             }
 
             1 -> {
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(empty, paddingValues).then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131099835, composer), rectangle)
+                val modifier = empty.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131099835, composer).toULong()), rectangle)
                 val first = state as State<*>?
                 val second = data as MutableState<*>?
                 val viewModel = options as ContentViewModel?
@@ -149,11 +151,11 @@ class ScreenContentLambda private constructor(
                 // null list. Its size becomes the page count.
                 val list = callback as List<*>
                 val size = list.size
-                val modifier = androidx.compose.foundation.layout.a_2.q(empty, paddingValues)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                val modifier = empty.padding(paddingValues)
+                    .then(Modifier.fillMaxSize())
                 val pagerState = data as PagerState?
                 val tracker = options as PageTracker?
-                val onChange = state as Callback<*, *>?
+                val onChange = state as Function1<*, *>?
                 Pagers.horizontalPager(size, modifier, pagerState, false, 0.0f, null, null, null, null, false,
                     ComposableLambdas.remember(1186120357, PagerItemLambda(6, key, tracker, onChange, list), composer),
                     composer, 0, 6, 1016)
@@ -162,15 +164,13 @@ class ScreenContentLambda private constructor(
             // This branch shows a loading indicator over the content while the UI state reports
             // isLoading.
             3 -> {
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(empty, paddingValues).then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer), rectangle)
+                val modifier = empty.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
                 val uiState = state as State<*>?
                 val details = data as ActivityDetails?
-                val onBack = options as ActionFunction<*>?
+                val onBack = options as Function0<*>?
                 val store = callback as BookingStore?
                 // box layout: emit the node, then set its measure policy, locals, key hash and modifier
-                val measurePolicy = Boxes.measurePolicy(Alignments.topStart, false)
+                val measurePolicy = A.t_2.e(Alignments.topStart, false)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentLocalMap()
@@ -211,8 +211,7 @@ class ScreenContentLambda private constructor(
                 } else {
                     impl.startReplaceableGroup(315119439)
                     com.bumptech.glide.c_2.f(
-                        androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(empty, 1.0f),
-                            kotlin.jvm.internal.k_2.j(2131100406, composer), rectangle),
+                        empty.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle),
                         null, null, false, null, null, null, false,
                         ScreenBodyLambda(details, onBack, uiState, store, key, 4), composer, 0, 254)
                     impl.end(false)
@@ -223,8 +222,7 @@ class ScreenContentLambda private constructor(
             }
 
             4 -> {
-                val modifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.c(empty, 1.0f), paddingValues)
+                val modifier = empty.fillMaxWidth(1.0f).padding(paddingValues)
                 val context = data as Context?
                 val video = options as Video?
                 val viewModel = state as VideoViewModel?
@@ -234,13 +232,11 @@ class ScreenContentLambda private constructor(
             }
 
             else -> {
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(empty, paddingValues),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer), rectangle)
-                val onBack = data as ActionFunction<*>?
+                val modifier = empty.padding(paddingValues).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
+                val onBack = data as Function0<*>?
                 val list = callback as List<*>?
-                val onSelect = options as Callback<*, *>?
-                val onChange = state as Callback<*, *>?
+                val onSelect = options as Function1<*, *>?
+                val onChange = state as Function1<*, *>?
                 com.bumptech.glide.c_2.f(modifier, null, null, false, null, null, null, false,
                     ScreenBodyLambda(onBack, list, key, onSelect, onChange), composer, 0, 254)
             }
@@ -248,7 +244,7 @@ class ScreenContentLambda private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = kotlin.Unit
         when (kind) {
             // Kinds 0 to 5 are rendered with padding. Any other kind, only 6 from the
             // constructors, renders the filter chip bar.
@@ -273,7 +269,7 @@ class ScreenContentLambda private constructor(
                 val visible = (data as MutableState<*>).value as Boolean
                 val scrollState = options as ScrollState?
                 val filterOptions = callback as FilterOptions?
-                val onChange = state as Callback<*, *>?
+                val onChange = state as Function1<*, *>?
                 com.bumptech.glide.e_2.H(visible, null, null, null, null,
                     ComposableLambdas.remember(86036667, FilterChipsLambda(scrollState, filterOptions, key, onChange, 8), composer),
                     composer, 196608, 30)

@@ -16,7 +16,7 @@ import app.chat.tasks.MessageType
 import app.dispatch2.ConnectTask
 import app.lambdas.SortComparator
 import app.notification2.BindingAdapters
-import app.notification2.NotificationState
+import app.notification2.FileStatus
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.ResultDialogFragment
 import app.result2.SingleButtonDialogFragment
@@ -179,8 +179,8 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
             4 -> {
                 val pair = value as Pair<*, *>
                 // The branch is chosen by the enum's declaration order, so reordering
-                // NotificationState changes the behaviour. Ordinals above 2 do nothing.
-                when ((pair.first as NotificationState).ordinal) {
+                // FileStatus changes the behaviour. Ordinals above 2 do nothing.
+                when ((pair.first as FileStatus).ordinal) {
                     0 -> {
                         val bottomBar: BottomBarSendMessageComponent = conversationFragment.binding.bottomBar
                         val text = pair.second as String?

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
 import android.os.Bundle;

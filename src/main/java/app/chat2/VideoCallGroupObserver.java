@@ -21,7 +21,6 @@ import app.result2.DialogConfirmationDataSingleButton;
 import app.result2.SingleButtonDialogFragment;
 import app.ui.binding3.VideoCallBinding;
 
-import Zg.A_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -44,6 +43,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves several LiveData streams of the fragment; index picks which event type
@@ -82,7 +82,7 @@ public final class VideoCallGroupObserver implements Observer {
                   ScreenComposables.checkNotNullExpressionValue(list, "getRemoteVideoTracks(...)");
                   // Only the first published video track of a participant is used; an empty list
                   // or an unsubscribed publication leaves the view untouched.
-                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionUtils.firstOrNull(list);
+                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionsKt.firstOrNull(list);
                   RemoteVideoTrack remoteVideoTrack;
                   if(publication == null) {
                      remoteVideoTrack = null;
@@ -106,7 +106,7 @@ public final class VideoCallGroupObserver implements Observer {
                if(current != null) {
                   List<RemoteVideoTrackPublication> list = current.getRemoteVideoTracks();
                   ScreenComposables.checkNotNullExpressionValue(list, "getRemoteVideoTracks(...)");
-                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionUtils.firstOrNull(list);
+                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionsKt.firstOrNull(list);
                   RemoteVideoTrack remoteVideoTrack;
                   if(publication == null) {
                      remoteVideoTrack = null;
@@ -150,7 +150,7 @@ public final class VideoCallGroupObserver implements Observer {
                try {
                   List<RemoteVideoTrackPublication> list = participant.getRemoteVideoTracks();
                   ScreenComposables.checkNotNullExpressionValue(list, "getRemoteVideoTracks(...)");
-                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionUtils.firstOrNull(list);
+                  RemoteVideoTrackPublication publication = (RemoteVideoTrackPublication)CollectionsKt.firstOrNull(list);
                   if(publication != null) {
                      RemoteVideoTrack remoteVideoTrack = publication.getRemoteVideoTrack();
                      if(remoteVideoTrack != null) {
@@ -398,7 +398,7 @@ public final class VideoCallGroupObserver implements Observer {
                                  binding.controlsLayout.setVisibility(View.GONE);
                                  fragment.detachSinks(oldParticipants);
                                  ParticipantGridAdapter gridAdapter = fragment.adapter;
-                                 A_2 result;
+                                 Unit result;
                                  // An existing adapter has its items replaced in place and is
                                  // refreshed 200 ms later on the main thread, so the update lands
                                  // after the current frame rather than during this callback.
@@ -411,7 +411,7 @@ public final class VideoCallGroupObserver implements Observer {
 
                                     new Handler(mainLooper).postDelayed(runnable, 200L);
 
-                                    result = A_2.a;
+                                    result = Unit.INSTANCE;
                                  } else {
                                     result = null;
                                  }

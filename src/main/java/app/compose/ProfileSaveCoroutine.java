@@ -1,11 +1,11 @@
 package app.compose;
 
-import M.d2_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -15,25 +15,30 @@ import app.icebreaker2.BaseIcebreakerViewModel;
 import app.icebreaker2.IcebreakerProfileEvents;
 import app.icebreaker2.IcebreakerProfileState;
 
-import velvevio.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finishes a profile save: logs analytics, then notifies the caller or marks the state saved, then
  * posts a new events value.
  */
-public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
-    public final d2_2 useCase;
+public final class ProfileSaveCoroutine extends SuspendLambda implements Function2 {
+    public final ModalBottomSheetState useCase;
     public final MutableState mutableState;
     public final State profileStateFlow;
     public final State uiStateFlow;
     public final BaseIcebreakerViewModel viewModel;
-    public final E_2 scope;
-    public final mh.c_2 onSuccess;
+    public final CoroutineScope scope;
+    public final Function1 onSuccess;
     public final boolean fromCallback;
     public final Context context;
 
-    public ProfileSaveCoroutine(BaseIcebreakerViewModel baseIcebreakerViewModel, Context context, boolean fromCallback, mh.c_2 onSuccess, E_2 coroutineScope, State stateFlow, State stateFlow2, MutableState mutableState, d2_2 useCase, dh.e_2 continuation) {
+    public ProfileSaveCoroutine(BaseIcebreakerViewModel baseIcebreakerViewModel, Context context, boolean fromCallback, Function1 onSuccess, CoroutineScope coroutineScope, State stateFlow, State stateFlow2, MutableState mutableState, ModalBottomSheetState useCase, Continuation continuation) {
         super(2, continuation);
         this.viewModel = baseIcebreakerViewModel;
         this.context = context;
@@ -50,15 +55,15 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
      * Builds a fresh instance with the same captured values and the given continuation.
      */
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        E_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         State stateHolder = this.uiStateFlow;
         State stateHolder2 = this.profileStateFlow;
         MutableState mutableState = this.mutableState;
-        d2_2 workoutRepository = this.useCase;
+        ModalBottomSheetState workoutRepository = this.useCase;
         boolean z = this.fromCallback;
-        mh.c_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         BaseIcebreakerViewModel baseIcebreakerViewModel = this.viewModel;
         return new ProfileSaveCoroutine(baseIcebreakerViewModel, context, z, onSuccess, coroutineScope, stateHolder, stateHolder2, mutableState, workoutRepository, continuation);
     }
@@ -67,12 +72,12 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
      * Creates a fresh instance and runs its body straight away.
      */
     @Override public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProfileSaveCoroutine) create((E_2) coroutineScope, (dh.e_2) continuation)).invokeSuspend(A_2.a);
+        return ((ProfileSaveCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(obj);
         // Everything below runs only when the current events value reports success; otherwise
         // nothing changes.
@@ -89,7 +94,7 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
             // Callback mode passes the showMyPublicProfile flag to onSuccess, if one was given,
             // and leaves mutableState untouched.
             if (z) {
-                mh.c_2 callback = this.onSuccess;
+                Function1 callback = this.onSuccess;
                 if (callback != null) {
                     callback.invoke(((IcebreakerProfileState) this.profileStateFlow.getValue()).showMyPublicProfile);
                 }
@@ -103,6 +108,6 @@ public final class ProfileSaveCoroutine extends fh.i_2 implements mh.e_2 {
             IcebreakerProfileEvents icebreakerProfileEvents = new IcebreakerProfileEvents(false, 15);
             baseIcebreakerViewModel.events.k(icebreakerProfileEvents);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.config;
 
-import ci.a_2;
+import org.koin.core.module.Module;
 
 public abstract class ConfigHolder {
-    public static final a_2 config;
+    public static final Module config;
     static {
         ConfigInitializer initializer;
         initializer = ConfigInitializer.INSTANCE;
-        a_2 sharedConfig =  new a_2(false);
+        Module sharedConfig =  new Module(false);
         // The instance is fully set up by the initializer before it is published, so readers of
         // config never see it half-built.
         initializer.invoke(sharedConfig);

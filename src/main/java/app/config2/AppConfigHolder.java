@@ -1,6 +1,6 @@
 package app.config2;
 
-import routing.SharedConfig;
+import org.koin.core.module.Module;
 
 // Shared configuration, set up once by AppModule.
 public abstract class AppConfigHolder {
@@ -8,11 +8,11 @@ public abstract class AppConfigHolder {
     /**
      * Built once in the static initializer: AppModule fills the config before it is published.
      */
-    public static final SharedConfig appConfig;
+    public static final Module appConfig;
 
     static {
         AppModule module = AppModule.INSTANCE;
-        SharedConfig config = new SharedConfig(false);
+        Module config = new Module(false);
         module.invoke(config);
         appConfig = config;
     }

@@ -14,7 +14,7 @@ import app.dispatch2.BleServerRunnable;
 import audio.playback.BoolCommand;
 import app.booking.ui4.NetworkTypeHolder;
 import app.booking.ui4.NetworkPhoneListener;
-import app.booking.ui4.PlaybackConstants;
+import com.google.android.exoplayer2.util.Util;
 import graphics.canvas.ForegroundCompat;
 import app.center.tasks.HomeViewModel;
 import app.diary.components.ChatComponent;
@@ -271,7 +271,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                                 case 20:
                                     // The NR subtype exists only from API 29. Below that it maps
                                     // to 0.
-                                    if (PlaybackConstants.sdkInt >= 29) {
+                                    if (Util.SDK_INT >= 29) {
                                         tempNetworkType = 9;
                                         break;
                                     } else {
@@ -301,14 +301,14 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 // On API 29 and later, an LTE or WiMAX result goes through a telephony listener
                 // instead of being stored directly.
-                if (PlaybackConstants.sdkInt >= 29 && tempNetworkType == 5) {
+                if (Util.SDK_INT >= 29 && tempNetworkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         telephonyManager.getClass();
                         NetworkPhoneListener listener8 = new NetworkPhoneListener(townshipManagerConnectivityReceiver);
                         // Before API 31 the listener watches service state (1). From API 31 it
                         // watches display info changes (1048576).
-                        if (PlaybackConstants.sdkInt < 31) {
+                        if (Util.SDK_INT < 31) {
                             telephonyManager.listen(listener8, 1);
                         } else {
                             telephonyManager.listen(listener8, 1048576);

@@ -1,14 +1,14 @@
 package app.coroutine3;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepAContinuation extends c_2 {
+public final class StepAContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final IcebreakerRepository this$0;
 
-    public StepAContinuation(IcebreakerRepository icebreakerRepository, e_2 continuation) {
+    public StepAContinuation(IcebreakerRepository icebreakerRepository, Continuation continuation) {
         this.this$0 = icebreakerRepository;
         super(continuation);
     }

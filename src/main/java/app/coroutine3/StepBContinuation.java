@@ -1,14 +1,14 @@
 package app.coroutine3;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepBContinuation extends c_2 {
+public final class StepBContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final IcebreakerRepository this$0;
 
-    public StepBContinuation(IcebreakerRepository icebreakerRepository, e_2 continuation) {
+    public StepBContinuation(IcebreakerRepository icebreakerRepository, Continuation continuation) {
         this.this$0 = icebreakerRepository;
         super(continuation);
     }

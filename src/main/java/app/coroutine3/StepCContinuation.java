@@ -1,14 +1,14 @@
 package app.coroutine3;
 
-import dh.e_2;
-import fh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepCContinuation extends c_2 {
+public final class StepCContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final IcebreakerRepository this$0;
 
-    public StepCContinuation(IcebreakerRepository icebreakerRepository, e_2 continuation) {
+    public StepCContinuation(IcebreakerRepository icebreakerRepository, Continuation continuation) {
         this.this$0 = icebreakerRepository;
         super(continuation);
     }

@@ -7,18 +7,23 @@ import com.zalnerix.common.entities.api.polls.Question;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces a new poll state in which only items matching the question id take the given answer and
  * observation.
  */
-public final class CustomPollAnswerUpdater extends fh.i_2 implements mh.e_2 {
+public final class CustomPollAnswerUpdater extends SuspendLambda implements Function2 {
     public final PollExperienceViewModel owner;
     public final Question question;
     public final Answer answer;
     public final String observation;
 
-    public CustomPollAnswerUpdater(PollExperienceViewModel pollExperienceViewModel, Question question, Answer answer, String str, dh.e_2 completion) {
+    public CustomPollAnswerUpdater(PollExperienceViewModel pollExperienceViewModel, Question question, Answer answer, String str, Continuation completion) {
         super(2, completion);
         this.owner = pollExperienceViewModel;
         this.question = question;
@@ -27,13 +32,13 @@ public final class CustomPollAnswerUpdater extends fh.i_2 implements mh.e_2 {
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CustomPollAnswerUpdater(this.owner, this.question, this.answer, this.observation, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CustomPollAnswerUpdater) create(scope, (dh.e_2) completion)).invokeSuspend(Zg.A_2.a);
+        return ((CustomPollAnswerUpdater) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class CustomPollAnswerUpdater extends fh.i_2 implements mh.e_2 {
         Answer answer = this.answer;
         Question questionAt = this.question;
         String str = this.observation;
-        ArrayList list = new ArrayList(oh.a_2.l0(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CustomPollItem customPollItem = (CustomPollItem) it.next();

@@ -5,27 +5,32 @@ import com.zalnerix.common.entities.api.polls.Question;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a poll into an editable state with one item per question, each starting with no answer and
  * no observation.
  */
-public final class CustomPollMapper extends fh.i_2 implements mh.e_2 {
+public final class CustomPollMapper extends SuspendLambda implements Function2 {
     public final PollDataItem pollItem;
 
-    public CustomPollMapper(PollDataItem pollDataItem, dh.e_2 completion) {
+    public CustomPollMapper(PollDataItem pollDataItem, Continuation completion) {
         super(2, completion);
         this.pollItem = pollDataItem;
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CustomPollMapper(this.pollItem, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CustomPollMapper) create(scope, (dh.e_2) completion)).invokeSuspend(Zg.A_2.a);
+        return ((CustomPollMapper) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class CustomPollMapper extends fh.i_2 implements mh.e_2 {
         O5.a_2.S1(obj);
         Iterable questions = this.pollItem.getQuestions();
         // The list is presized from the collection size, using 10 when the size is unknown.
-        ArrayList list = new ArrayList(oh.a_2.l0(questions, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
         Iterator it = questions.iterator();
         while (it.hasNext()) {
             list.add(new CustomPollItem((Question) it.next(), null, null));

@@ -4,6 +4,7 @@ import Bf.g_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the list of poll items. The list must not be null, and the no-argument constructor starts
@@ -37,6 +38,6 @@ public final class CustomPollState {
 
     public CustomPollState() {
         // Starts with the shared empty list, so a fresh state equals any other empty state.
-        this(ah.s_2.y);
+        this(CollectionsKt.emptyList());
     }
 }

@@ -17,9 +17,8 @@ import polls.repository.PollsRepository;
 
 import Bf.g_2;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -34,6 +33,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives the dashboard popups one at a time in a fixed order: polls, then facial recognition, then
@@ -51,8 +51,8 @@ public final class HomeViewModel extends ViewModel {
     public final AtomicBoolean profileChecked;
     public final AtomicBoolean rewardsChecked;
     public final SettingsRepository settingsRepository;
-    public final k0_2 uiState;
-    public final S_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
     public final WorkoutResumeLoader workoutResumeRepository;
     public final PollsRepository pollsRepository;
@@ -78,7 +78,7 @@ public final class HomeViewModel extends ViewModel {
                 // calls.
                 if (atomicBoolean.get()) {
                     atomicBoolean.set(false);
-                    this.uiState.k(new DashboardState(true, null, false, true, false, null, null, 1014));
+                    this.uiState.setValue(new DashboardState(true, null, false, true, false, null, null, 1014));
                     return;
                 }
             }
@@ -109,7 +109,7 @@ public final class HomeViewModel extends ViewModel {
      * A loading state is emitted before the fetch starts, so the screen shows progress right away.
      */
     public final void loadPolls() {
-        this.uiState.k(new DashboardState(true, null, false, false, false, null, null, 1022));
+        this.uiState.setValue(new DashboardState(true, null, false, false, false, null, null, 1022));
         g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDeviceContinuation(this, null), 3);
     }
 
@@ -125,7 +125,7 @@ public final class HomeViewModel extends ViewModel {
                 loadPolls();
             }
         } catch (Exception unused) {
-            this.uiState.k(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -147,7 +147,7 @@ public final class HomeViewModel extends ViewModel {
             // the list.
             showPollsState();
         } catch (Exception unused) {
-            this.uiState.k(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -157,7 +157,7 @@ public final class HomeViewModel extends ViewModel {
             AtomicBoolean atomicBoolean = this.rewardsChecked;
             if (atomicBoolean.get()) {
                 atomicBoolean.set(false);
-                this.uiState.k(new DashboardState(true, null, true, false, false, null, null, 1018));
+                this.uiState.setValue(new DashboardState(true, null, true, false, false, null, null, 1018));
                 return;
             }
         }
@@ -167,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
             AtomicBoolean atomicBoolean2 = this.profileChecked;
             if (atomicBoolean2.get()) {
                 atomicBoolean2.set(false);
-                this.uiState.k(new DashboardState(true, null, false, false, true, null, null, 1006));
+                this.uiState.setValue(new DashboardState(true, null, false, false, true, null, null, 1006));
                 return;
             }
         }
@@ -177,7 +177,7 @@ public final class HomeViewModel extends ViewModel {
         if (settingsPreferences.preferences.getBoolean(settingsPreferences.enabledKey, false)) {
             g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new CalendarState(this, null), 3);
         } else {
-            this.uiState.k(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -207,9 +207,9 @@ public final class HomeViewModel extends ViewModel {
     public final void showPollsState() {
         // A loading state is pushed first so that observers see a change even when the next state
         // equals the previous one.
-        this.uiState.k(new DashboardState(true, null, false, false, false, null, null, 1022));
+        this.uiState.setValue(new DashboardState(true, null, false, false, false, null, null, 1022));
         // Only the first poll is shown; the rest wait until it is removed.
-        this.uiState.k(this.polls.size() > 0 ? new DashboardState(true, null, false, false, false, (PollDataItem) this.polls.get(0), null, 990) : new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+        this.uiState.setValue(this.polls.size() > 0 ? new DashboardState(true, null, false, false, false, (PollDataItem) this.polls.get(0), null, 990) : new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
     }
 
     public HomeViewModel(SettingsRepository settingsRepository, CenterRepository centersRepository, PollsRepository pollsRepository, AdsRepository adsRepository, LoginRepository loginRepository, DietRepository dietRepository, WorkoutResumeLoader workoutResumeLoader, FaceRecognitionRepository faceRecognitionRepository, DeviceIdentityProvider deviceIdentityProvider) {
@@ -231,9 +231,9 @@ public final class HomeViewModel extends ViewModel {
         this.workoutResumeRepository = workoutResumeLoader;
         this.faceRecognitionRepository = faceRecognitionRepository;
         this.uniqueIdDeviceRepository = deviceIdentityProvider;
-        k0_2 stateFlow = X_2.c(new DashboardState(false, null, false, false, false, null, null, 1022));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DashboardState(false, null, false, false, false, null, null, 1022));
         this.uiState = stateFlow;
-        this.uiStateFlow = new S_2(stateFlow);
+        this.uiStateFlow = new StateFlow(stateFlow);
         // The prompt flags start true, meaning not yet shown, while pollsLoaded starts false so
         // that the first initialize call fetches.
         this.rewardsChecked = new AtomicBoolean(true);

@@ -7,26 +7,31 @@ import com.zalnerix.common.entities.api.polls.QuestionAndAnswer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the submit payload from the selected poll id and the current answers for every question.
  */
-public final class PollAnswerParamsBuilder extends fh.i_2 implements mh.e_2 {
+public final class PollAnswerParamsBuilder extends SuspendLambda implements Function2 {
     public final PollExperienceViewModel owner;
 
-    public PollAnswerParamsBuilder(PollExperienceViewModel pollExperienceViewModel, dh.e_2 completion) {
+    public PollAnswerParamsBuilder(PollExperienceViewModel pollExperienceViewModel, Continuation completion) {
         super(2, completion);
         this.owner = pollExperienceViewModel;
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PollAnswerParamsBuilder(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PollAnswerParamsBuilder) create(scope, (dh.e_2) completion)).invokeSuspend(Zg.A_2.a);
+        return ((PollAnswerParamsBuilder) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class PollAnswerParamsBuilder extends fh.i_2 implements mh.e_2 {
         PollExperienceViewModel pollExperienceViewModel = this.owner;
         String pollId = pollExperienceViewModel.selectedPollId;
         Iterable iterable = pollExperienceViewModel.customPollState.customPoll;
-        Collection collection = new ArrayList(oh.a_2.l0(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CustomPollItem customPollItem = (CustomPollItem) it.next();

@@ -7,6 +7,7 @@ import Bf.g_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rating screen state: star count, feedback text, the selected staff member (which may be null)
@@ -20,7 +21,7 @@ public final class PollExperienceRewardsUiState {
 
     public PollExperienceRewardsUiState() {
         // The defaults are zero stars, empty feedback, no staff selected and an empty staff list.
-        this(0, "", null, ah.s_2.y);
+        this(0, "", null, CollectionsKt.emptyList());
     }
 
     /**

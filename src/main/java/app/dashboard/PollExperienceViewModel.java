@@ -1,24 +1,24 @@
 package app.dashboard;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the poll being answered. selectedPollId is -1 until a poll is selected.
  */
 public final class PollExperienceViewModel extends ViewModel {
     public CustomPollState customPollState;
-    public final k0_2 uiState;
-    public final S_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public String selectedPollId = "-1";
 
     public PollExperienceViewModel() {
-        k0_2 stateFlow = X_2.c(new CustomPollState());
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new CustomPollState());
         this.uiState = stateFlow;
-        this.uiStateFlow = new S_2(stateFlow);
+        this.uiStateFlow = new StateFlow(stateFlow);
         // customPollState is kept separate from the flow value; the updater and the params builder
         // read it.
         this.customPollState = new CustomPollState();

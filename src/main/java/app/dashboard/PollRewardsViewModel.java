@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import Bh.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Contract for a poll view model that also collects a star rating and feedback.
  */
 public abstract class PollRewardsViewModel extends ViewModel {
-    public abstract i0_2 getUiState();
+    public abstract StateFlow getUiState();
 
     public abstract void removePoll(String pollId);
 

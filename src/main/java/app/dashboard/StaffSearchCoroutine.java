@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Filters staffList by a free-text query and returns the matching Staff items in their original
@@ -54,7 +55,7 @@ public final class StaffSearchCoroutine extends SuspendLambda implements Functio
         String query = this.query;
         Object filtered;
         // A blank query yields EmptyList, not the full list.
-        if (!StringUtils.isBlank(query)) {
+        if (!StringsKt.isBlank(query)) {
             ArrayList list = new ArrayList();
             filtered = list;
             Iterator iterator = staffList.iterator();
@@ -67,7 +68,7 @@ public final class StaffSearchCoroutine extends SuspendLambda implements Functio
                 // Matches against "name lastName" joined by one space, so a query spanning both
                 // parts, e.g. "Ana Ruiz", can match; the false flag is passed as shown to
                 // contains.
-                if (StringUtils.contains(String.format("%s %s", Arrays.copyOf(nameParts, 2)), query, false)) {
+                if (StringsKt.contains(String.format("%s %s", Arrays.copyOf(nameParts, 2)), query, false)) {
                     list.add(item);
                 }
             }

@@ -14,17 +14,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TabDiaryViewModel extends PollRewardsViewModel {
     public final MutableStateFlow mutableState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public TabDiaryViewModel() {
         // The flow starts from a default PollExperienceRewardsUiState, and uiState wraps this same
         // flow so readers see every update.
-        MutableStateFlow createMutableState = MutableStateFlowFactory.create(new PollExperienceRewardsUiState());
+        MutableStateFlow createMutableState = StateFlowKt.MutableStateFlow(new PollExperienceRewardsUiState());
         mutableState = createMutableState;
-        uiState = new ReadOnlyStateFlow(createMutableState);
+        uiState = new StateFlow(createMutableState);
     }
 
     @Override

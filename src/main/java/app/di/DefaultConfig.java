@@ -1,14 +1,14 @@
 package app.di;
 
-import config.SharedConfig;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfig {
-    public static final SharedConfig config;
+    public static final Module config;
 
     static {
         AppModule appModule = AppModule.appModule;
         // The config is built once, when this class is first loaded.
-        SharedConfig sharedConfig = new SharedConfig(false);
+        Module sharedConfig = new Module(false);
         appModule.invoke(sharedConfig);
         config = sharedConfig;
     }

@@ -19,14 +19,14 @@ import health.SyncHealthApi
 import parameters.DefinitionParams
 import scopes.KoinQualifier
 import preferences.PreferencesUtils
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import profile.photo.ProfilePhotoUploader
 
 /**
  * Each constant is a factory that builds one type from the given scope; arguments are resolved by
  * class with no qualifier, so each type must be registered once in that scope.
  */
-enum class FactoryDefinitions : TwoArgFunction<KoinQualifier, DefinitionParams, Any> {
+enum class FactoryDefinitions : Function2<KoinQualifier, DefinitionParams, Any> {
     /**
      * Factory for [InfoMessagePrefs].
      */

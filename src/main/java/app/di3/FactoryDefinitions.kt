@@ -8,7 +8,7 @@ import app.health.viewmodel.HealthConnectViewModel
 import app.healthapi.SyncHealthApi
 import app.healthsync.HealthConnectRepository
 import app.prefs.HealthSyncPrefs
-import di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import gi.Scope
 import kotlin.jvm.internal.Lambda
 

@@ -1,14 +1,14 @@
 package app.di3
 
-import Zh.b_2
+import org.koin.core.definition.BeanDefinition
 import app.devicesync.HealthSyncRepository
 import app.health.viewmodel.BaseSettingsViewModel
 import app.health.viewmodel.HealthConnectViewModel
 import app.healthsync.HealthConnectRepository
 import app.prefs.HealthSyncPrefs
 import app.ui.lambda.ArgsBundleUtils
-import ci.Module
-import fi.a_2
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,29 +21,29 @@ class ServicesModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
         val contextServiceFactory = FactoryDefinitions.contextServiceFactory
         val healthSyncPrefsClass = HealthSyncPrefs::class
-        val rootQualifier = a_2.c
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
         // The trailing 2 is the same definition kind for every entry, so all five bindings share
         // one lifecycle.
-        ArgsBundleUtils.r(b_2(rootQualifier, healthSyncPrefsClass, null, contextServiceFactory, 2), sharedConfig)
+        ArgsBundleUtils.r(BeanDefinition(rootQualifier, healthSyncPrefsClass, null, contextServiceFactory, 2), sharedConfig)
 
         val repositoryFactory = FactoryDefinitions.repositoryFactory
         val healthSyncRepositoryClass = HealthSyncRepository::class
-        ArgsBundleUtils.r(b_2(rootQualifier, healthSyncRepositoryClass, null, repositoryFactory, 2), sharedConfig)
+        ArgsBundleUtils.r(BeanDefinition(rootQualifier, healthSyncRepositoryClass, null, repositoryFactory, 2), sharedConfig)
 
         val sessionFactory = FactoryDefinitions.sessionFactory
         val healthConnectRepositoryClass = HealthConnectRepository::class
-        ArgsBundleUtils.r(b_2(rootQualifier, healthConnectRepositoryClass, null, sessionFactory, 2), sharedConfig)
+        ArgsBundleUtils.r(BeanDefinition(rootQualifier, healthConnectRepositoryClass, null, sessionFactory, 2), sharedConfig)
 
         val storeViewModelFactory = FactoryDefinitions.storeViewModelFactory
         val healthConnectViewModelClass = HealthConnectViewModel::class
         // HealthConnectViewModel is bound to its own class, so it can be resolved by that type.
-        ArgsBundleUtils.r(b_2(rootQualifier, healthConnectViewModelClass, null, storeViewModelFactory, 2), sharedConfig)
+        ArgsBundleUtils.r(BeanDefinition(rootQualifier, healthConnectViewModelClass, null, storeViewModelFactory, 2), sharedConfig)
 
         val listViewModelFactory = FactoryDefinitions.listViewModelFactory
         val baseSettingsViewModelClass = BaseSettingsViewModel::class
         // listViewModelFactory builds a HealthConnectHomeViewModel, but the binding is keyed on
         // BaseSettingsViewModel. Callers must ask for BaseSettingsViewModel to get it.
-        ArgsBundleUtils.r(b_2(rootQualifier, baseSettingsViewModelClass, null, listViewModelFactory, 2), sharedConfig)
+        ArgsBundleUtils.r(BeanDefinition(rootQualifier, baseSettingsViewModelClass, null, listViewModelFactory, 2), sharedConfig)
 
         return Unit
     }

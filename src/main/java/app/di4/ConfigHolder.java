@@ -1,13 +1,13 @@
 package app.di4;
 
-import routing.SharedConfig;
+import org.koin.core.module.Module;
 
 public abstract class ConfigHolder {
-    public static final SharedConfig config;
+    public static final Module config;
 
     static {
         ConfigInitializer initializer = ConfigInitializer.INSTANCE;
-        SharedConfig sharedConfig = new SharedConfig(false);
+        Module sharedConfig = new Module(false);
         // The initializer runs once, when the class loads, before config is published to readers.
         initializer.invoke(sharedConfig);
         config = sharedConfig;

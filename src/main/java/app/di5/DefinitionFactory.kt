@@ -40,13 +40,13 @@ import arguments.DefinitionParams
 import container.KoinQualifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import polls.PollsApi
 import polls.repository.PollsRepository
 import ads.AdsApi
 
 // Each instance builds one dependency definition, selected by kind.
-class DefinitionFactory(val kind: Int) : Lambda<Any>(2), TwoArgFunction {
+class DefinitionFactory(val kind: Int) : Lambda<Any>(2), Function2 {
     /**
      * Each kind here must match a branch of invoke. Renumbering one side without the other quietly
      * builds a different type. These instances are created once and shared by every registration

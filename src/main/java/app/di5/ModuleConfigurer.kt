@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.functions.Function1
 import polls.repository.PollsRepository
-import routing.SharedConfig
+import org.koin.core.module.Module
 import beans.SingleDefinition
 
 // Each instance fills one module with its definitions, selected by kind.
@@ -46,7 +46,7 @@ class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Function1 {
      * Every definition here uses KoinContext.defaultQualifier and a null qualifier, so types are
      * told apart only by their class. Two registrations of the same class share that key.
      */
-    fun invoke(module: SharedConfig) {
+    fun invoke(module: Module) {
         when (kind) {
             0 -> {
                 // The chain AdsViewModel, AdsRepository, AdsPrefs is registered together in this
@@ -93,11 +93,11 @@ class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Function1 {
     }
 
     /**
-     * Untyped entry point. The cast throws ClassCastException for anything but a SharedConfig, and
+     * Untyped entry point. The cast throws ClassCastException for anything but a Module, and
      * Unit is returned to fit the Any result.
      */
     override fun invoke(value: Any): Any {
-        invoke(value as SharedConfig)
+        invoke(value as Module)
         return Unit
     }
 }

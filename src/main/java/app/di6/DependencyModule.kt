@@ -9,7 +9,7 @@ import rewards2.RewardsListLoaderViewModel
 import rewards2.RewardsListViewModel
 import rewards2.RewardsLoginViewModel
 import rewards2.RewardsViewModel
-import routing.SharedConfig
+import org.koin.core.module.Module
 import definitions.SingleDefinition
 import app.coroutine2.DeviceIdentityProvider
 
@@ -17,9 +17,9 @@ import app.coroutine2.DeviceIdentityProvider
  * Registers the eight Rewards definitions with the configuration passed in. Invoking it again
  * registers them again.
  */
-object DependencyModule: (SharedConfig) -> Unit {
+object DependencyModule: (Module) -> Unit {
 
-    override fun invoke(config: SharedConfig) {
+    override fun invoke(config: Module) {
         // All definitions share the default qualifier and no scope qualifier, so lookups tell them
         // apart by primaryType alone.
         val default = KoinContext.defaultQualifier

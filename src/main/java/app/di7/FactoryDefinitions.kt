@@ -2,7 +2,7 @@ package app.di7
 
 import android.content.Context
 import app.coroutine2.DeviceIdentityProvider
-import app.coroutines3.SignUpService
+import app.coroutines3.AccionaSignUpService
 import app.signup.CheckEmailToSignUpViewModel
 import app.signup.CodeVerificationViewModel
 import app.signup.ForgottenPasswordViewModel
@@ -23,7 +23,7 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         return when (kind) {
-            0 -> SignUpService(
+            0 -> AccionaSignUpService(
                 context = scope.get(),
                 signUpRepository = scope.get(),
                 signUpApi = scope.get()

@@ -6,7 +6,7 @@ import app.signup.ForgottenPasswordViewModel
 import app.signup.LoginViewModel
 import app.signup.PostLoginViewModel
 import app.signup.SignUpViewModel
-import app.coroutines3.SignUpService
+import app.coroutines3.AccionaSignUpService
 import app.coroutine2.DeviceIdentityProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -17,7 +17,7 @@ object FeatureModule {
      * ClassCastException. Services are factories, so every lookup creates a new instance.
      */
     operator fun invoke(module: Module) {
-        module.factory { FactoryDefinitions.SIGN_UP_SERVICE(this, it) as SignUpService }
+        module.factory { FactoryDefinitions.SIGN_UP_SERVICE(this, it) as AccionaSignUpService }
         module.factory { FactoryDefinitions.DEVICE_IDENTITY_PROVIDER(this, it) as DeviceIdentityProvider }
         // View models go through viewModel, so Koin keeps them in the requesting ViewModelStore
         // instead of building one per lookup.

@@ -1,15 +1,17 @@
 package app.di8;
 
+import org.koin.core.module.Module;
+
 public abstract class AppConfig {
     /**
      * Set once in the static block, during class initialization, and never reassigned.
      */
-    public static final ci.a_2 settings;
+    public static final Module settings;
 
     static {
         // the initializer fills in the freshly created instance before it is published
         ConfigInitializer initializer = ConfigInitializer.INSTANCE;
-        ci.a_2 module = new ci.a_2(false);
+        Module module = new Module(false);
         initializer.invoke(module);
         settings = module;
     }

@@ -8,15 +8,16 @@ import app.activity.RegisterActivityViewModel
 import app.ui.lambda.ArgsBundleUtils
 import registry.KoinContext
 import qualifier.DefaultQualifier
-import routing.SharedConfig
+import org.koin.core.module.Module
 import definition.SingleDefinition
 import kotlin.jvm.internal.Lambda
+import org.koin.core.registry.ScopeRegistry
 
-class AppModuleDeclaration(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig, Unit> {
-  override fun invoke(module: SharedConfig) {
+class AppModuleDeclaration(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
+  override fun invoke(module: Module) {
       // Every definition uses the root qualifier with a null name, so each registered type can
       // have only one definition here.
-      val rootQualifier: DefaultQualifier = KoinContext.rootQualifier
+      val rootQualifier: DefaultQualifier = ScopeRegistry.rootScopeQualifier
       // CalendarActivityRepository is exposed as ActivityRepository, which is the type kind 1
       // looks up for CalendarViewModel2.
       ArgsBundleUtils.registerListener(SingleDefinition(rootQualifier, ActivityRepository::class, null, DefinitionLambda.contextFactory, 2), module)
@@ -30,7 +31,7 @@ class AppModuleDeclaration(arity: Int) : Lambda<Unit>(arity), Function1<SharedCo
 
   companion object {
     /**
-     * Arity 1 matches the single SharedConfig argument of invoke.
+     * Arity 1 matches the single Module argument of invoke.
      */
     val instance = AppModuleDeclaration(1)
   }

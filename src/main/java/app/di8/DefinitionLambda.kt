@@ -13,15 +13,15 @@ import activity.calendar.ActivityRepository
 import activity.calendar.CalendarActivityRepository
 import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData
 import parameters.DefinitionParams
-import injection.KoinQualifier
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 /**
  * One factory class for several definitions: kind picks which object is built, and every
  * dependency is looked up from scope with no qualifier.
  */
-class DefinitionLambda(private val kind: Int) : Lambda<Any>(2), Function2<KoinQualifier, DefinitionParams, Any> {
-  override fun invoke(scope: KoinQualifier, params: DefinitionParams): Any = when (kind) {
+class DefinitionLambda(private val kind: Int) : Lambda<Any>(2), Function2<Scope, DefinitionParams, Any> {
+  override fun invoke(scope: Scope, params: DefinitionParams): Any = when (kind) {
       0 -> CalendarActivityRepository(
           scope.get(null, Context::class, null) as Context,
           scope.get(null, SettingsRepository::class, null) as SettingsRepository,

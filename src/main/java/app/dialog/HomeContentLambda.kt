@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * One class serves three composables; switchId picks the branch in render, and each secondary
@@ -100,7 +101,7 @@ class HomeContentLambda private constructor(
         val rowAlignment = Alignment.Top
         val columnAlignment = Alignment.Start
         val empty = Composer.Empty
-        val shape = P.a
+        val shape = RectangleShape
         val modifier = Modifier
 
         // Any switchId other than 0 or 1 falls into the tab screen branch, so only the three

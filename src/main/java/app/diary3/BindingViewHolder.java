@@ -1,13 +1,13 @@
 package app.diary3;
 
-import O2.v0_2;
 
 import app.databinding3.TextFieldRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Not a DiaryViewHolder. Its item view is the binding's linear root.
  */
-public final class BindingViewHolder extends v0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final TextFieldRowBinding binding;
 
     public BindingViewHolder(TextFieldRowBinding binding) {

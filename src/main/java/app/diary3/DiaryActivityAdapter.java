@@ -24,6 +24,7 @@ import com.zalnerix.common.entities.api.TimeZoneData;
 import com.zalnerix.common.entities.api.home.DiaryActivityActions;
 import com.zalnerix.common.entities.api.home.DiaryActivityData;
 import com.zalnerix.common.entities.api.home.DiaryActivityDataItem;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the diary list. Each row is bound from the entry in activities at its position.
@@ -52,19 +53,19 @@ public final class DiaryActivityAdapter extends WorkoutFilterState {
         int missingId = 2131362746;
         // missingId is updated before each lookup, so the exception below names the first child
         // absent from the layout.
-        AppCompatImageView imageView = (AppCompatImageView) ChildViews.findById(2131362746, view);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362746);
         if (imageView != null) {
             missingId = 2131363533;
-            TextView firstText = (TextView) ChildViews.findById(2131363533, view);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363533);
             if (firstText != null) {
                 missingId = 2131363534;
-                TextView secondText = (TextView) ChildViews.findById(2131363534, view);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363534);
                 if (secondText != null) {
                     missingId = 2131363535;
-                    TextView thirdText = (TextView) ChildViews.findById(2131363535, view);
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363535);
                     if (thirdText != null) {
                         missingId = 2131363536;
-                        TextView fourthText = (TextView) ChildViews.findById(2131363536, view);
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131363536);
                         if (fourthText != null) {
                             FrameLayout root = (FrameLayout) view;
                             CoordinatorPanelBinding binding = new CoordinatorPanelBinding(root, imageView, firstText, secondText, thirdText, fourthText);

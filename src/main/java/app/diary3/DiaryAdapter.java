@@ -1,7 +1,5 @@
 package app.diary3;
 
-import O2.V_2;
-import O2.v0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
  * Each item's component type picks a layout and a holder. Every holder made here must be a
  * DiaryViewHolder, because g and i cast to that type.
  */
-public final class DiaryAdapter extends V_2 {
+public final class DiaryAdapter extends RecyclerView.Adapter {
 
     /**
      * Every element is cast to DiaryComponentHandler in g and c, so an element of any other type
@@ -91,7 +89,7 @@ public final class DiaryAdapter extends V_2 {
      * throws.
      */
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         DiaryViewHolder diaryHolder = (DiaryViewHolder) holder;
         if (!((Boolean) this.bound.get(position)).booleanValue()) {
             Object obj = this.items.get(position);
@@ -118,7 +116,7 @@ public final class DiaryAdapter extends V_2 {
      * reports only the first one in this order.
      */
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         // Types are tested one after another, and every branch either returns or throws, so at
         // most one branch runs per call.
@@ -489,7 +487,7 @@ public final class DiaryAdapter extends V_2 {
      * holder that is not a DiaryViewHolder.
      */
     @Override
-    public final void i(v0_2 holder) {
+    public final void i(RecyclerView.ViewHolder holder) {
         DiaryViewHolder diaryHolder = (DiaryViewHolder) holder;
         diaryHolder.recycle();
     }

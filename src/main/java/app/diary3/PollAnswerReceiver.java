@@ -13,7 +13,7 @@ import com.zalnerix.common.entities.api.polls.QuestionAndAnswer;
 
 import java.util.Iterator;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.poll.PollActionListener;
 import kotlin.jvm.internal.Intrinsics;

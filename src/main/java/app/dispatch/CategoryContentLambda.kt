@@ -13,6 +13,7 @@ import widgets.ActionKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * One function type serves seven renderers; variant picks the renderer in invoke and decides what
@@ -108,7 +109,7 @@ class CategoryContentLambda private constructor(
         color1: Long,
         color2: Long,
         secondAction: () -> Unit,
-        graphic: graphics.canvas.F_2,
+        graphic: ImageBitmap,
         text: String,
         changed: Int,
         changedBits: Int
@@ -119,7 +120,7 @@ class CategoryContentLambda private constructor(
         // supplied; p2 is not read.
         val c = V.t_2.o(changed or 1)
         when (variant) {
-            0 -> BookingComposables.DualActionContent(action, color1, color2, extra1 as (() -> Unit), extra2 as graphics.canvas.F_2, extra3 as String, p1, c, changedBits)
+            0 -> BookingComposables.DualActionContent(action, color1, color2, extra1 as (() -> Unit), extra2 as ImageBitmap, extra3 as String, p1, c, changedBits)
             1 -> BindingAdapter.WaitingListOptions(extra1 as Modifier, extra2 as WaitingListOptionsData, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
             2 -> BindingAdapter.OptionList(extra1 as Modifier, extra2 as List<*>, color1, color2, extra3 as ((Any?) -> Unit), action, p1, c, changedBits)
             3 -> ActionKt.IconAction(extra1 as Modifier, extra3 as String, extra2 as Painter, color1, color2, action, p1, c, changedBits)

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.navigation.NavHostController
-import S0.D_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -72,7 +72,7 @@ import legal.TermsAndConditionsUiState
 import legalactions.TermsCallback
 import login.LoginViewModel
 import menu.MenuItem
-import graphics.canvas.F_2
+import androidx.compose.ui.graphics.ImageBitmap
 import poll.PollRewardsUiState
 import app.dashboard.PollRewardsViewModel
 import pollactions.RatingCallback
@@ -149,10 +149,10 @@ class ContentLambda private constructor(
                     }
                 }
                 // The dialog sits outside the scrolling column so it is not scrolled or clipped
-                // with the content; captured must be an F_2 even while the dialog is hidden.
+                // with the content; captured must be an ImageBitmap even while the dialog is hidden.
                 ImageDialog(
                     visible = showImage.value,
-                    image = captured as F_2,
+                    image = captured as ImageBitmap,
                     onDismiss = remember { { showImage.value = false } },
                 )
             }
@@ -180,7 +180,7 @@ class ContentLambda private constructor(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Row {
-                        Text(stringResource(2131952812), fontWeight = D_2.M_3, style = headlineStyle())
+                        Text(stringResource(2131952812), fontWeight = FontWeight.SemiBold, style = headlineStyle())
                         Spacer(Modifier.width(8.dp))
                         Icon(
                             painterResource(2131231032),

@@ -48,6 +48,7 @@ import com.zalnerix.home.HomeActivity
 import com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity
 import com.zalnerix.launch.ui.fragments.LaunchFragment
 import kotlin.collections.listOf
+import org.koin.core.parameter.ParametersHolder
 
 // Each kind selects one of several bundled zero-argument actions on target.
 internal class DispatchFunction0(
@@ -59,35 +60,19 @@ internal class DispatchFunction0(
 	 * Each kind casts target to the type it expects, so a kind paired with the wrong target throws
 	 * ClassCastException. Any kind not listed here reads target as a nullable DataToRegister.
 	 */
-	fun buildArguments(): di.a_2 = when (kind) {
-		0 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((target as Account)),
-		))
-		6 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((target as ProfessionalCategory)),
-		))
-		16 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((target as WeightDataPro)),
-		))
-		15 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((target as WeightData), ""),
-		))
-		25 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>(((target as LaunchFragment).O(2131952130))),
-		))
-		8 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((((target as ProfessionalForNewChatFragment).professionalViewModel.value.category?.staff ?: ArrayList<ProfessionalForNewChat>()))),
-		))
-		7 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((((target as ConversationFragment).conversationArgs.conversation.idConversation))),
-		))
-		2 -> di.a_2(ah.n_2.l1(
-			arrayOf<Any?>((target as OtherAssistantsData)),
-		))
+	fun buildArguments(): ParametersHolder = when (kind) {
+		0 -> ParametersHolder(arrayOf<Any?>((target as Account)).toMutableList())
+		6 -> ParametersHolder(arrayOf<Any?>((target as ProfessionalCategory)).toMutableList())
+		16 -> ParametersHolder(arrayOf<Any?>((target as WeightDataPro)).toMutableList())
+		15 -> ParametersHolder(arrayOf<Any?>((target as WeightData), "").toMutableList())
+		25 -> ParametersHolder(arrayOf<Any?>(((target as LaunchFragment).O(2131952130))).toMutableList())
+		8 -> ParametersHolder(arrayOf<Any?>((((target as ProfessionalForNewChatFragment).professionalViewModel.value.category?.staff ?: ArrayList<ProfessionalForNewChat>()))).toMutableList())
+		7 -> ParametersHolder(arrayOf<Any?>((((target as ConversationFragment).conversationArgs.conversation.idConversation))).toMutableList())
+		2 -> ParametersHolder(arrayOf<Any?>((target as OtherAssistantsData)).toMutableList())
 		else -> {
 			// A null target is allowed here and gives two null entries.
 			val data = target as DataToRegister?
-			di.a_2(ah.n_2.l1(arrayOf<Any?>(data?.primaryData , data?.secondaryData)))
+			ParametersHolder(arrayOf<Any?>(data?.primaryData , data?.secondaryData).toMutableList())
 		}
 	}
 	

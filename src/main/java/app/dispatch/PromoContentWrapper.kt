@@ -1,17 +1,22 @@
 package app.dispatch
 
 import V.t_2
-import Zg.A_2
+import kotlin.Unit
 import com.zalnerix.common.entities.api.ads.AdsData
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import kotlin.Function
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
  * Wraps one of three composable calls so it can be invoked again with a composer and change flags.
  * kind selects the call, and data and extra are cast to match it.
  */
-class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
+class PromoContentWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -25,7 +30,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     val data: Any?
 
     @JvmField
-    val extra: Zg.e_2<*>
+    val extra: Function<*>
 
     @JvmField
     val enabled: Boolean
@@ -36,8 +41,8 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     constructor(
         primaryColor: Long,
         secondaryColor: Long,
-        onPrimaryClick: mh.a_2<A_2>,
-        onSecondaryClick: mh.a_2<A_2>,
+        onPrimaryClick: Function0<Unit>,
+        onSecondaryClick: Function0<Unit>,
         enabled: Boolean,
         flags: Int
     ) : super(2) {
@@ -57,7 +62,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         data: Any?,
         primaryColor: Long,
         secondaryColor: Long,
-        extra: Zg.e_2<*>,
+        extra: Function<*>,
         flags: Int,
         kind: Int
     ) : super(2) {
@@ -80,8 +85,8 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         val data = this.data
         when (kind) {
             0 -> {
-                val onPrimaryClick = data as mh.a_2<A_2>
-                val onSecondaryClick = extra as mh.a_2<A_2>
+                val onPrimaryClick = data as Function0<Unit>
+                val onSecondaryClick = extra as Function0<Unit>
                 // Bit 0 is forced on before conversion, whatever the stored flags hold.
                 val updatedFlags = t_2.o(flags or 1)
                 val enabled = this.enabled
@@ -90,7 +95,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val adsData = data as AdsData
-                val adsCallback = extra as mh.f_2<Any?, Any?, Any?, A_2>
+                val adsCallback = extra as Function3<Any?, Any?, Any?, Unit>
                 val updatedFlags = t_2.o(flags or 1)
                 val secondaryColor = this.secondaryColor
                 ab.s_2.b(this.enabled, adsData, primaryColor, secondaryColor, adsCallback, composer, updatedFlags)
@@ -99,7 +104,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
             else -> {
                 // Every kind other than 0 and 1 falls through to this branch.
                 val config = data as NotificationPushConfig
-                val configCallback = extra as mh.c_2<Any?, A_2>
+                val configCallback = extra as Function1<Any?, Unit>
                 val updatedFlags = t_2.o(flags or 1)
                 val secondaryColor = this.secondaryColor
                 s1.m_2.E(this.enabled, config, primaryColor, secondaryColor, configCallback, composer, updatedFlags)
@@ -113,7 +118,7 @@ class PromoContentWrapper : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
      * kind. p2 must be a Number.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = A_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 invoke(p1 as Composer, (p2 as Number).toInt())

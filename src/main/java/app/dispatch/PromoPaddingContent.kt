@@ -1,25 +1,24 @@
 package app.dispatch
 
-import A.B_2
-import A.a0_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
 import A.f0_2
-import A.h0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
 import M.H_2
 import M.v4_2
 import M.x1_2
-import N0.J_2
-import S0.D_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
-import Zg.A_2
-import app.core.t_2
+import kotlin.Unit
+import app.core.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import graphics.canvas.O
+import androidx.compose.ui.graphics.Shape
 import graphics.canvas.P
-import graphics.canvas.w_2
+import androidx.compose.ui.graphics.Color
 import velvevio.G_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -31,12 +30,24 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 
 /**
  * Renders one of two layouts, picked by kind: 0 is the padded panel with a toggle card, 1 is a
  * single text line. What payload holds depends on kind.
  */
-class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
+class PromoPaddingContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -70,14 +81,14 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
      * returns the shared unit value.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = A_2.a
+        val unit = Unit
         val color = this.color
         val kind = this.kind
         val payload = this.payload
         val showBadge = this.showBadge
         when (kind) {
             0 -> {
-                val paddingValues = p1 as a0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skip the body when the inputs did not change
@@ -89,18 +100,15 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val modifier = Modifier
-                val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                    .j(androidx.compose.foundation.layout.d_2.c)
-                val backgroundColor = w_2.e
-                val rectangleShape: O = P.a
-                val rootModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.a_2.f(paddedModifier, backgroundColor, rectangleShape),
-                    androidx.compose.foundation.a_2.p(composer)
-                )
+                val paddedModifier = modifier.padding(paddingValues)
+                    .j(Modifier.fillMaxSize())
+                val backgroundColor = Color.White.value.toLong()
+                val rectangleShape: Shape = RectangleShape
+                val rootModifier = paddedModifier.background(Color(backgroundColor.toULong()), rectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val selectedState = payload as MutableState<Boolean>
-                val topArrangement = A.o_2.c
+                val topArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
-                val rootPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val rootPolicy: MeasurePolicy = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val rootKey = composerImpl.P
                 val rootLocals: CompositionLocalMap = composerImpl.n()
@@ -114,7 +122,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
-                // While O is set, a new node is built from nodeConstructor. Otherwise the existing
+                // While Shape is set, a new node is built from nodeConstructor. Otherwise the existing
                 // node is reused, and the setters below update it.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -136,8 +144,8 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 // 16, 8 and 4 are the three spacing steps reused for padding and for the card
                 // corner size throughout this layout.
                 val largeSpacing = 16f
-                val innerModifier = androidx.compose.foundation.layout.a_2.r(modifier, largeSpacing)
-                val innerPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val innerModifier = modifier.padding(largeSpacing.dp)
+                val innerPolicy: MeasurePolicy = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val innerKey = composerImpl.P
                 val innerLocals: CompositionLocalMap = composerImpl.n()
                 val innerMaterialized = composer.materialize(innerModifier)
@@ -157,12 +165,12 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     run { composerImpl.updateRememberedValue(innerKey); composerImpl.apply(innerKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(innerMaterialized, setModifier)
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val mediumSpacing = 8f
-                val headerModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, 0.0f, largeSpacing, 0.0f, mediumSpacing, 5)
+                val headerModifier = fullWidth.padding(0.0f.dp, largeSpacing.dp, 0.0f.dp, mediumSpacing.dp)
                 val centerVertically = Alignment.CenterVertically
-                val startArrangement = A.o_2.a
-                val headerPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
+                val startArrangement = Arrangement.Start
+                val headerPolicy: MeasurePolicy = f0_2.a(startArrangement, centerVertically, composer, 48)
                 val headerKey = composerImpl.P
                 val headerLocals: CompositionLocalMap = composerImpl.n()
                 val headerMaterialized = composer.materialize(headerModifier)
@@ -182,7 +190,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     run { composerImpl.updateRememberedValue(headerKey); composerImpl.apply(headerKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(headerMaterialized, setModifier)
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, mediumSpacing, 0.0f, 11)
+                val titleModifier = modifier.padding(0.0f.dp, 0.0f.dp, mediumSpacing.dp, 0.0f.dp)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952492, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, O5.a_2.V(composer), composer, 48, 0, 65532)
                 x1_2.a(G_2.r(2131231128, composer, 0), null, null, kotlin.jvm.internal.k_2.j(2131099696, composer), composer, 56, 4)
@@ -191,16 +199,15 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 composerImpl.r(true)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952491, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, O5.a_2.F0(composer), null, D_2.M_3, null), composer, 0, 0,
+                    TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, O5.a_2.F0(composer), null, FontWeight.SemiBold, null), composer, 0, 0,
                     65534)
                 // The 40 top padding separates the description from the subtitle above it.
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 40f, 0.0f, largeSpacing, 5)
+                val descriptionModifier = modifier.padding(0.0f.dp, 40f.dp, 0.0f.dp, largeSpacing.dp)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952483, composer), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, O5.a_2.h(composer), composer, 48, 0, 65532)
-                val cardWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val cardWidth = modifier.fillMaxWidth(1.0f)
                 val smallSpacing = 4f
-                val cardModifier = androidx.compose.foundation.a_2.f(cardWidth.clip(G.h_2.a(smallSpacing)),
-                    kotlin.jvm.internal.k_2.j(2131099834, composer), rectangleShape)
+                val cardModifier = cardWidth.clip(G.h_2.a(smallSpacing)).background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), rectangleShape)
                 // The card is clickable only while the state is false, so selection can be turned
                 // on here but not off.
                 val clickEnabled = !selectedState.value
@@ -214,14 +221,13 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 if (onToggle === Composer.Empty) {
                     onToggle = H_2.i(selectedState, 3, composerImpl)
                 }
-                val toggle = onToggle as mh.a_2<A_2>
+                val toggle = onToggle as Function0<Unit>
                 composerImpl.r(false)
                 val state: State<Boolean> = selectedState
-                val clickableModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.l(cardModifier, clickEnabled,
-                    null, toggle, 6), largeSpacing)
+                val clickableModifier = cardModifier.clickable(enabled = (6 and 1) != 0 || clickEnabled, onClick = toggle).padding(largeSpacing.dp)
                 // Flag 54 here and 48 on the other rows are passed unchanged to the row policy
-                // factory. They differ only in this card's arrangement, A.o_2.e.
-                val cardPolicy: h0_2 = f0_2.a(A.o_2.e, centerVertically, composer, 54)
+                // factory. They differ only in this card's arrangement, Arrangement.Center.
+                val cardPolicy: MeasurePolicy = f0_2.a(Arrangement.Center, centerVertically, composer, 54)
                 val cardKey = composerImpl.P
                 val cardLocals: CompositionLocalMap = composerImpl.n()
                 val cardMaterialized = composer.materialize(clickableModifier)
@@ -241,7 +247,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     run { composerImpl.updateRememberedValue(cardKey); composerImpl.apply(cardKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(cardMaterialized, setModifier)
-                val iconColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val iconColumnPolicy: MeasurePolicy = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val iconColumnKey = composerImpl.P
                 val iconColumnLocals: CompositionLocalMap = composerImpl.n()
                 val iconColumnMaterialized = composer.materialize(modifier)
@@ -265,8 +271,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 // subtree instead of reusing slots from the other branch.
                 if (state.value) {
                     composerImpl.startReplaceGroup(928633503)
-                    val iconModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.v(modifier,
-                        0.0f, 0.0f, largeSpacing, 0.0f, 11).alpha(1.0f), kotlin.jvm.internal.k_2.j(2131100406, composer), G.h_2.a)
+                    val iconModifier = modifier.padding(0.0f.dp, 0.0f.dp, largeSpacing.dp, 0.0f.dp).alpha(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), G.h_2.a)
                     val icon: u0.f_2 = O5.a_2.D1()
                     // The selected icon is tinted with this lambda's color. The unselected icon
                     // uses a fixed resource color.
@@ -274,7 +279,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     composerImpl.r(false)
                 } else {
                     composerImpl.startReplaceGroup(929184280)
-                    val iconModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, largeSpacing, 0.0f, 11)
+                    val iconModifier = modifier.padding(0.0f.dp, 0.0f.dp, largeSpacing.dp, 0.0f.dp)
                     val icon: u0.f_2 = com.bumptech.glide.e_2.H0()
                     androidx.compose.foundation.a_2.d(icon, iconModifier, null,
                         ColorFilter.tint(kotlin.jvm.internal.k_2.j(2131099851, composer), BlendMode.SrcIn), composer, 432, 56)
@@ -282,7 +287,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 }
                 // Closes the icon column. The text column opens next inside the same card row.
                 composerImpl.r(true)
-                val textColumnPolicy: B_2 = A.A_2.a(topArrangement, startAlignment, composer, 0)
+                val textColumnPolicy: MeasurePolicy = A.A_2.a(topArrangement, startAlignment, composer, 0)
                 val textColumnKey = composerImpl.P
                 val textColumnLocals: CompositionLocalMap = composerImpl.n()
                 val textColumnMaterialized = composer.materialize(modifier)
@@ -302,8 +307,8 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     run { composerImpl.updateRememberedValue(textColumnKey); composerImpl.apply(textColumnKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(textColumnMaterialized, setModifier)
-                val titleRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                val titleRowPolicy: h0_2 = f0_2.a(startArrangement, centerVertically, composer, 48)
+                val titleRowModifier = modifier.padding(0.0f.dp, 0.0f.dp, 0.0f.dp, smallSpacing.dp)
+                val titleRowPolicy: MeasurePolicy = f0_2.a(startArrangement, centerVertically, composer, 48)
                 val titleRowKey = composerImpl.P
                 val titleRowLocals: CompositionLocalMap = composerImpl.n()
                 val titleRowMaterialized = composer.materialize(titleRowModifier)
@@ -327,12 +332,12 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                 v4_2.b(com.bumptech.glide.d_2.C0(2131952482, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, O5.a_2.m(composer), composer, 0, 0, 65534)
                 // The weight-1 spacer pushes the optional badge to the row's end.
-                androidx.compose.foundation.layout.a_2.f(i0_2.a(rowScope, modifier, 1.0f), composer)
+                androidx.compose.foundation.layout.a_2.f(with(rowScope) { modifier.weight(1.0f) }, composer)
                 // This group is always opened and closed, even when showBadge is false. That keeps
                 // the slot layout the same in both cases.
                 composerImpl.startReplaceGroup(1256806509)
                 if (showBadge) {
-                    val badgeModifier = androidx.compose.foundation.layout.d_2.l(modifier, 17f)
+                    val badgeModifier = modifier.size(17f.dp)
                     x1_2.a(G_2.r(2131231032, composer, 0), " ", badgeModifier, kotlin.jvm.internal.k_2.j(2131100378, composer), composer, 440,
                         0)
                 }
@@ -343,7 +348,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                     0L, 0, false, 0, 0, null, O5.a_2.p(composer), composer, 0, 0, 65534)
                 // Closes the four nodes still open: text column, card, inner column and root. Each
                 // must be closed exactly once, in reverse order.
-                t_2.v(composerImpl, true, true, true, true)
+                ComposeHelpers.endNodes(composerImpl, true, true, true, true)
                 return unit
             }
             else -> {
@@ -358,7 +363,7 @@ class PromoPaddingContent : Lambda<Any?>, mh.f_2<Any?, Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                val textStyle: J_2 = K5.a_2.e(composer)
+                val textStyle: TextStyle = K5.a_2.e(composer)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1628549239)
                 // With showBadge false, a fixed resource color is used. Otherwise the text takes

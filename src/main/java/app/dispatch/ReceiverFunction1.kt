@@ -3,7 +3,7 @@ package app.dispatch
 import app.login.FormViewModel
 import app.login.TextInputCoroutine
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ internal class ReceiverFunction1(
 	name: String,
 	signature: String,
 	flags: Int,
-) : j_2(arity, bound, owner, name, signature, flags), (String) -> Unit
+) : FunctionReferenceImpl(arity, bound, owner, name, signature, flags), (String) -> Unit
 {
 	override operator fun invoke(p0: String)
 	{

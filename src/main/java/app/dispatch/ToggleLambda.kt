@@ -4,6 +4,11 @@ import app.booking.ui4.BookingComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Variant 0 uses one string resource and every other value uses a second; the row is the same
@@ -22,10 +27,7 @@ class ToggleLambda(
         if ((p2 and 0xb) != 0x2 || !(p1 as Composer).A()) {
             BookingComposables.ToggleRow(
                 0, 0, color1, color2, p1,
-                androidx.compose.foundation.layout.a_2.s(
-                    androidx.compose.foundation.a_2.f(Modifier, kotlin.jvm.internal.k_2.j(2131099837, p1), graphics.canvas.P.a),
-                    16, 0x1b
-                ),
+                Modifier.background(Color(kotlin.jvm.internal.k_2.j(2131099837, p1).toULong()), RectangleShape).padding(horizontal = 16.dp, vertical = 0x1b.dp),
                 com.bumptech.glide.d_2.C0(stringRes, p1), action, toggle.value
             )
         } else {

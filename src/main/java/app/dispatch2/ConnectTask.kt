@@ -38,6 +38,7 @@ import com.twilio.util.ErrorInfo
 import java.text.Normalizer
 import java.util.regex.Pattern
 import shop.categories.SearchCategoryCoroutine
+import androidx.core.content.ContextCompat
 
 /**
  * Runs one of several UI or callback actions chosen by actionId; target and payload are cast to
@@ -62,7 +63,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 // A blank or whitespace-only message gets the fixed colour resource, and any text
                 // gets the component's custom colour.
                 val tintColor = if (originalText.isNullOrEmpty()) {
-                    ColorStateList.valueOf(ColorCompat.getColor(binding.context, 2131099851))
+                    ColorStateList.valueOf(ContextCompat.getColor(binding.context, 2131099851))
                 } else {
                     ColorStateList.valueOf(binding.customColor)
                 }
@@ -226,10 +227,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     // Any search that is still running is cancelled before a new one starts, so
                     // only the latest query's results arrive.
                     fragment.loadJob?.e(null)
-                    fragment.loadJob = startCoroutine(
-                        m1.i_2.p(fragment),
-                        block = SearchCategoryCoroutine(fragment, newText, null)
-                    )
+                    fragment.loadJob = scope.launch(block = block)
                 }
             }
 

@@ -6,7 +6,7 @@ import app.chat.call.WorkoutFilterStateImpl;
 
 import app.chat.room.RoomState;
 
-import app.common.Pair;
+import kotlin.Pair;
 
 import app.databinding.BaseButtonProgressBinding;
 

@@ -8,10 +8,10 @@ import app.calendar.ui2.PageContentLambda
 import app.chat.vm.ChatState
 import app.chat.vm.ChatUiState
 import app.ui.lambda.ComposeLambda2
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.lambdas.LazyListScopeImpl
 import app.ui.screens.ScreenLambda
-import base.UnitValue
+import kotlin.Unit
 import composable.ComposableLambda
 import kotlin.jvm.functions.Function1
 import runtime.MutableState
@@ -31,13 +31,13 @@ class ChatListContent(
      */
     override fun invoke(it: Any?): Any? {
         val lazyScope = it as LazyListScope
-        LazyListScope.item(lazyScope, ComposableLambda(ScreenLambda(roomsState, 8, viewModel), true, -238529661))
+        lazyScope.item(content = ComposableLambda(ScreenLambda(roomsState, 8, viewModel), true, -238529661))
         // Loading wins over emptiness, so an empty list shown while loading still shows the
         // loading item.
         if ((uiState.value as ChatUiState).isLoading) {
-            LazyListScope.item(lazyScope, ComposableLambda(PageContentLambda(tint, 4), true, 769379195))
+            lazyScope.item(content = ComposableLambda(PageContentLambda(tint, 4), true, 769379195))
         } else if ((uiState.value as ChatUiState).items.isEmpty()) {
-            LazyListScope.item(lazyScope, ComposableLambda(ComposeLambda2(9, uiState), true, 1533866884))
+            lazyScope.item(content = ComposableLambda(ComposeLambda2(9, uiState), true, 1533866884))
         } else {
             // The badge broadcast is sent on every invocation that has items, not only when the
             // items change.
@@ -60,7 +60,7 @@ class ChatListContent(
                 )
             )
         }
-        LazyListScope.item(lazyScope, NavContentLambda3.footer)
-        return UnitValue.INSTANCE
+        lazyScope.item(content = NavContentLambda3.footer)
+        return Unit
     }
 }

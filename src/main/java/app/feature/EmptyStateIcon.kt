@@ -1,17 +1,18 @@
 package app.feature
 
 import app.booking.ui3.Icon2
-import base.UnitValue
+import kotlin.Unit
 import velvevio.IconPainters
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import runtime.Composer
 import runtime.ComposerImpl
+import velvevio.G_2
 
 /**
  * One instance per variant; the variant picks which painter and color resource the empty-state
  * icon uses.
  */
-class EmptyStateIcon(val variant: Int) : TwoArgFunction {
+class EmptyStateIcon(val variant: Int) : Function2 {
     fun RenderEmptyState(composer: Composer, changed: Int) {
         // Nothing to draw again when the composer can skip this group.
         if ((changed and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
@@ -22,7 +23,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
         when (variant) {
             0 -> {
                 Icon2.icon(
-                    IconPainters.painter(2131231186, composer, 0),
+                    G_2.r(2131231186, composer, 0),
                     null,
                     null,
                     kotlin.jvm.internal.k_2.j(2131099842, composer),
@@ -33,7 +34,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
             }
             1 -> {
                 Icon2.icon(
-                    IconPainters.painter(2131230999, composer, 0),
+                    G_2.r(2131230999, composer, 0),
                     null,
                     null,
                     kotlin.jvm.internal.k_2.j(2131099843, composer),
@@ -44,7 +45,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
             }
             2 -> {
                 Icon2.icon(
-                    IconPainters.painter(2131231186, composer, 0),
+                    G_2.r(2131231186, composer, 0),
                     null,
                     null,
                     kotlin.jvm.internal.k_2.j(2131099842, composer),
@@ -55,7 +56,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
             }
             3 -> {
                 Icon2.icon(
-                    IconPainters.painter(2131230999, composer, 0),
+                    G_2.r(2131230999, composer, 0),
                     null,
                     null,
                     kotlin.jvm.internal.k_2.j(2131099843, composer),
@@ -66,7 +67,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
             }
             else -> {
                 Icon2.icon(
-                    IconPainters.painter(2131231186, composer, 0),
+                    G_2.r(2131231186, composer, 0),
                     null,
                     null,
                     kotlin.jvm.internal.k_2.j(2131099842, composer),
@@ -89,7 +90,7 @@ class EmptyStateIcon(val variant: Int) : TwoArgFunction {
             3 -> RenderEmptyState(composer as Composer, (changed as Number).toInt())
             else -> RenderEmptyState(composer as Composer, (changed as Number).toInt())
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

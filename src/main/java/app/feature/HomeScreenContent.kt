@@ -15,7 +15,7 @@ import app.home.compose.NavSectionContent
 import app.lambdas.ComposeNodeFactory
 import app.ui.compose.CalendarHeaderLambda
 import app.ui.compose.NavigationRowScope
-import app.ui.compose.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose3.PlaybackState
 import app.ui.compose3.WorkoutRepository
 import app.ui2.WorkoutEventLambda
@@ -27,17 +27,17 @@ import app.workout2.MyTrainingFilterState
 import app.workout2.MyTrainingUiState
 import app.workout2.RegionUiState
 import app.workout2.SimpleAction
-import base.UnitValue
+import kotlin.Unit
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.chat.RoomActive
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
 import composable.ComposableSingletons
-import velvevio.CoroutineScope
-import functions.ActionFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
 import graphics.canvas.ColorDefaults
 import graphics.canvas.ColorValue
 import home.tabs.HomeTab
@@ -54,6 +54,14 @@ import ui.BoxLayout
 import ui.ModifierCompanion
 import widgets.CalendarWidget
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * The mode picks which branch of invoke runs and how the untyped host, callback, dataSource and
@@ -67,7 +75,7 @@ class HomeScreenContent private constructor(
     val callback: Any?,
     val dataSource: Any?,
     val extraSource: Any?,
-) : ThreeArgFunction {
+) : Function3 {
 
     constructor(
         color: Long,
@@ -97,12 +105,12 @@ class HomeScreenContent private constructor(
     ) : this(2, color, state, host, callback, dataSource, extraSource)
 
     constructor(
-        host: ActionFunction,
+        host: Function0,
         color: Long,
         dataSource: RegionSelection,
         extraSource: RegionalConfigurationDataSettings,
         state: MutableState<*>,
-        callback: TwoArgFunction,
+        callback: Function2,
     ) : this(3, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -133,11 +141,7 @@ class HomeScreenContent private constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                val chatListParams = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues).then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131099835, composer),
-                    ColorDefaults.defaultShape
-                )
+                val chatListParams = modifier.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131099835, composer).toULong()), RectangleShape)
                 // These casts hold only for mode 0, where the constructor guarantees these types.
                 val context = host as Context
                 val listDataSource = dataSource as MutableState<*>
@@ -168,17 +172,17 @@ class HomeScreenContent private constructor(
                     return
                 }
                 WorkoutContent.screen(
-                    host as ActionFunction,
+                    host as Function0,
                     (state.value as RegionUiState).isSelected,
                     color,
                     dataSource as RegionSelection,
                     extraSource as RegionalConfigurationDataSettings,
                     TextDispatchCallback(
-                        callback as TwoArgFunction,
+                        callback as Function2,
                         dataSource as RegionSelection,
                         0
                     ),
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
+                    modifier.padding(paddingValues),
                     composer,
                     (RegionalConfigurationDataSettings.`$stable` shl 12) or 0x1000,
                     0
@@ -224,7 +228,7 @@ class HomeScreenContent private constructor(
                 }
                 if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val composerImpl = composer as ComposerImpl
                 // The tab loop runs inside its own group so the number of tabs can change between
@@ -237,7 +241,7 @@ class HomeScreenContent private constructor(
                 val scopeCallback = callback as CoroutineScope
                 for (item in listItems) {
                     val tab = item as HomeTab
-                    val tabModifier = androidx.compose.foundation.a_2.f(modifier, ColorValue.transparent, ColorDefaults.defaultShape)
+                    val tabModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
                     val primaryColor = (activityContext.colorCustom.value as ColorValue).value
                     val tabColor = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
 
@@ -271,7 +275,7 @@ class HomeScreenContent private constructor(
                 // The extra footer entry is added only when there are more items than fit in the
                 // row.
                 if (!(state.value as HomeUiState).data.moreItems.isEmpty()) {
-                    val footerModifier = androidx.compose.foundation.a_2.f(modifier, ColorValue.transparent, ColorDefaults.defaultShape)
+                    val footerModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
                     val primaryColor = (activityContext.colorCustom.value as ColorValue).value
                     val footerColor = kotlin.jvm.internal.k_2.j(2131099843, composerImpl)
 
@@ -310,9 +314,9 @@ class HomeScreenContent private constructor(
                 // changed.
                 if ((changedValue and 0x51) == 0x10 && composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
-                val fillModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1f), 0.0f, 1, 1)
+                val fillModifier = modifier.fillMaxWidth(1f).fillMaxHeight()
                 val stateVal = host as StateHolder
                 val scopeCallback = dataSource as CoroutineScope
                 val repositoryInstance = extraSource as WorkoutRepository
@@ -321,7 +325,7 @@ class HomeScreenContent private constructor(
                 val currentCompositeKeyHash = composerImpl.compoundKeyHash
                 val currentComposition = composerImpl.currentLocalMap()
                 val boxContent = BoxLayout.materialize(composerImpl, fillModifier)
-                val blockConstructor = ComposeNodeFactory.nodeConstructor
+                val blockConstructor = F0.k_2.b
 
                 // Emits the box node that hosts the bottom sheet content.
                 if (composerImpl.applier !is Applier<*>) error("Invalid applier")
@@ -333,17 +337,17 @@ class HomeScreenContent private constructor(
 
                 // Measure policy and local map must be set before the modifier so the node is
                 // fully configured when it is laid out.
-                Updater<Nothing>(composerImpl).set(boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(composerImpl).set(currentComposition, ComposeNodeFactory.setLocalMap)
+                Updater<Nothing>(composerImpl).set(boxMeasurePolicy, F0.k_2.f)
+                Updater<Nothing>(composerImpl).set(currentComposition, F0.k_2.e)
 
-                val updateSetter = ComposeNodeFactory.setKeyHash
+                val updateSetter = F0.k_2.i
 
                 // The key hash is written on insert or when it differs from the remembered one,
                 // keeping saved state tied to this position.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash) {
                     ComposeHelpers.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updateSetter)
                 }
-                Updater<Nothing>(composerImpl).set(boxContent, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composerImpl).set(boxContent, F0.k_2.c)
 
                 val customColor = color
                 // Each sheet sits in its own keyed group so switching between them does not reuse
@@ -402,6 +406,6 @@ class HomeScreenContent private constructor(
                 composerImpl.endGroup(true)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,14 +1,18 @@
 package app.feature
 
 import app.booking.ui4.BookingComposables
-import base.UnitValue
-import functions.ThreeArgFunction
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
 import runtime.Composer
 import runtime.ComposerImpl
 import ui.ModifierCompanion
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
-class LazyItemSpacer(val variant: Int) : ThreeArgFunction {
-    fun RenderSpacer(lazyScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+class LazyItemSpacer(val variant: Int) : Function3 {
+    fun RenderSpacer(lazyScope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = ModifierCompanion.INSTANCE
         // Nothing to lay out again when the composer can skip this group.
         if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) {
@@ -20,13 +24,13 @@ class LazyItemSpacer(val variant: Int) : ThreeArgFunction {
         when (variant) {
             0 -> {
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 40f),
+                    modifier.height(40f.dp),
                     composer
                 )
             }
             1 -> {
                 BookingComposables.placeholderView(
-                    androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 32f, 0.0f, 0.0f, 13),
+                    modifier.padding(0.0f.dp, 32f.dp, 0.0f.dp, 0.0f.dp),
                     null,
                     composer,
                     6,
@@ -35,7 +39,7 @@ class LazyItemSpacer(val variant: Int) : ThreeArgFunction {
             }
             2 -> {
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 40f),
+                    modifier.height(40f.dp),
                     composer
                 )
             }
@@ -55,12 +59,12 @@ class LazyItemSpacer(val variant: Int) : ThreeArgFunction {
 
     override fun invoke(lazyScope: Any?, composer: Any?, changed: Any?): Any {
         when (variant) {
-            0 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
-            1 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
-            2 -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
-            else -> RenderSpacer(lazyScope as androidx.compose.foundation.lazy.a_2, composer as Composer, (changed as Number).toInt())
+            0 -> RenderSpacer(lazyScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
+            1 -> RenderSpacer(lazyScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
+            2 -> RenderSpacer(lazyScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
+            else -> RenderSpacer(lazyScope as LazyItemScope, composer as Composer, (changed as Number).toInt())
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

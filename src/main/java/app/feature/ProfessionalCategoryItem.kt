@@ -2,21 +2,24 @@ package app.feature
 
 import app.booking.ui2.ActionLambda
 import app.booking.ui4.BindingAdapter
-import base.UnitValue
+import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import kotlin.jvm.functions.Function1
-import functions.Callback4
+import kotlin.jvm.functions.Function4
 import runtime.ComposerImpl
 import ui.ModifierCompanion
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 class ProfessionalCategoryItem(
     val categories: List<*>,
     val textColor: Long,
     val subtitleColor: Long,
     val onCategoryClick: Function1,
-) : Callback4 {
+) : Function4 {
     override fun invoke(itemsState: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val lazyItemScope = itemsState as androidx.compose.foundation.lazy.a_2
+        val lazyItemScope = itemsState as LazyItemScope
         val categoryIndex = (index as Number).toInt()
         val composerImpl = composer as ComposerImpl
         val maskedChanged = (changed as Number).toInt()
@@ -40,13 +43,7 @@ class ProfessionalCategoryItem(
             composerImpl.startGroup(-1364215173)
 
             // Gives 16 units of horizontal padding, then 16 units of top padding.
-            val padModifier = androidx.compose.foundation.layout.a_2.v(
-                androidx.compose.foundation.layout.a_2.t(
-                    ModifierCompanion.INSTANCE,
-                    16f, 0f, 2
-                ),
-                0.0f, 16f, 0.0f, 0.0f, 13
-            )
+            val padModifier = ModifierCompanion.INSTANCE.padding(horizontal = 16f.dp, vertical = 0f.dp).padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
 
             BindingAdapter.categoryItem(
                 padModifier,
@@ -64,6 +61,6 @@ class ProfessionalCategoryItem(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,11 +1,10 @@
 package app.feature
 
 import A.A_2
-import A.a0_2
+import androidx.compose.foundation.layout.PaddingValues
 import A.f0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
-import A.o_2
 import M.H3_2
 import M.v2_2
 import M.v4_2
@@ -24,7 +23,7 @@ import components.ActionLambda
 import components.OptionLists
 import content.ColorStateLambda
 import forms.FormComposables
-import app.core.t_2
+import app.core.ComposeHelpers
 import header.HeaderText
 import header.TopBarConfig
 import icons.StateIconLambda
@@ -51,6 +50,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Single Function3 used for several composable bodies, selected by variant. The fields are
@@ -174,12 +182,12 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
      * method because invoke handles it inline. Every branch ends with return, so the branches
      * never fall through into one another.
      */
-    fun renderContent(paddingValues: a0_2, composer: Composer, changed: Int) {
+    fun renderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val contentAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = Alignment.TopStart
         val horizontalAlignment = Alignment.Start
-        val shape = P.a
+        val shape = RectangleShape
         val modifier = Modifier
         val selected = this.variant
         val extra = this.extra
@@ -196,12 +204,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .j(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131099835, composer),
-                    shape,
-                )
+                val background = modifier.padding(paddingValues)
+                        .j(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131099835, composer).toULong()), shape)
                 val input = stateHolder as MutableState<*>
                 val tags = data as TagsModel
                 val state = callbacks as State<*>
@@ -234,12 +238,12 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                val content = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                val content = modifier.padding(paddingValues)
                 val onBack = data as Function0<*>
                 val codeState = callbacks as State<*>
                 val codeInput = stateHolder as MutableState<*>
                 val codeViewModel = extra as CodeViewModel
-                val columnPolicy = A_2.a(o_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -284,8 +288,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // at line 323. Changing one branch without the other breaks that symmetry.
                 if (loading) {
                     composerImpl.startReplaceGroup(1751453531)
-                    val boxModifier = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .j(androidx.compose.foundation.layout.d_2.c)
+                    val boxModifier = modifier.padding(paddingValues)
+                        .j(Modifier.fillMaxSize())
                     val boxPolicy = A.t_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.n()
@@ -306,7 +310,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         run { composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash) }
                     }
                     Updater<Nothing>(composer).set(boxMaterialized, setModifier)
-                    v2_2.b(0.0f, 0, 0, 28, color, 0L, composer, boxScope.a(modifier, contentAlignment))
+                    v2_2.b(0.0f, 0, 0, 28, color, 0L, composer, with(boxScope) { modifier.align(contentAlignment) })
                     // The r(true) pairs with the box opened at line 248, and the r(false) after it
                     // pairs with the V at line 237.
                     composerImpl.r(true)
@@ -318,7 +322,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val topPadding = 24f
                     v4_2.b(
                         label,
-                        androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8),
+                        modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp),
                         0L,
                         0L,
                         null,
@@ -340,10 +344,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         65532,
                     )
                     FormComposables.TextInput(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8),
-                            1.0f,
-                        ),
+                        modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp).fillMaxWidth(1.0f),
                         codeInput.value as String,
                         false,
                         0,
@@ -363,7 +364,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         0,
                         32348,
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8)
+                    val buttonModifier = modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                     val buttonText = com.bumptech.glide.d_2.C0(2131951753, composer)
                     // The submit button is enabled only when the code is not blank and the state
                     // reports no error. Whitespace-only input such as "  " counts as blank, so it
@@ -372,7 +373,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val onSubmit = CodeSubmitLambda(codeViewModel, codeInput, 1)
                     BookingComposables.PrimaryButton(384, 0, color, this.secondaryColor, composer, buttonModifier, buttonText, onSubmit, enabled)
                     // Leaves a 150-unit gap below the button, inside the column.
-                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 150f), composer)
+                    androidx.compose.foundation.layout.a_2.f(modifier.height(150f.dp), composer)
                     composerImpl.r(false)
                 }
                 composerImpl.r(true)
@@ -387,12 +388,8 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .j(androidx.compose.foundation.layout.d_2.c),
-                    Color.White,
-                    shape,
-                )
+                val background = modifier.padding(paddingValues)
+                        .j(Modifier.fillMaxSize()).background(Color(Color.White.toULong()), shape)
                 val onBack = data as Function0<*>
                 val input = stateHolder as MutableState<*>
                 val state = callbacks as MutableState<*>
@@ -425,17 +422,13 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         return
                     }
                 }
-                val screen = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    shape,
-                )
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val screen = modifier.padding(paddingValues).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape)
+                val fillMaxSize = Modifier.fillMaxSize()
                 val screenModifier = screen.j(fillMaxSize)
                 val viewModel = stateHolder as PreferencesViewModel
                 val state = callbacks as State<*>
                 val context = data as Context
-                val verticalArrangement = o_2.c
+                val verticalArrangement = Arrangement.Top
                 val columnPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
@@ -469,11 +462,11 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val title = com.bumptech.glide.d_2.C0(2131952441, composer)
                 val titleStyle = AppComposables.titleStyle(composer)
                 val horizontalPadding = 16f
-                val titleModifier = androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, 0.0f, 2)
+                val titleModifier = modifier.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp)
                 val topPadding = 24f
                 U2_2.b(
                     title,
-                    androidx.compose.foundation.layout.a_2.v(titleModifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    titleModifier.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp),
                     0L,
                     0L,
                     null,
@@ -494,17 +487,9 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     0,
                     65532,
                 )
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val cornerRadius = 5f
-                val card = androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.layout.a_2.r(
-                        fullWidth.clip(G.h_2.a(cornerRadius)),
-                        horizontalPadding,
-                    ),
-                    1f,
-                    kotlin.jvm.internal.k_2.j(2131099839, composer),
-                    G.h_2.a(cornerRadius),
-                )
+                val card = fullWidth.clip(G.h_2.a(cornerRadius)).padding(horizontalPadding.dp).border(1f.dp, Color(kotlin.jvm.internal.k_2.j(2131099839, composer).toULong()), G.h_2.a(cornerRadius))
                 // The card column reuses the outer arrangement and alignment. It is closed by the
                 // r(true) at line 508, straight after the value selector.
                 val cardPolicy = A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -531,14 +516,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val sectionStyle = AppComposables.subtitleStyle(composer)
                 U2_2.b(
                     sectionTitle,
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, 0.0f, 2),
-                        0.0f,
-                        topPadding,
-                        0.0f,
-                        0.0f,
-                        13,
-                    ),
+                    modifier.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp),
                     0L,
                     0L,
                     null,
@@ -559,11 +537,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     0,
                     65532,
                 )
-                val selectorModifier = androidx.compose.foundation.layout.a_2.s(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 70f),
-                    8f,
-                    horizontalPadding,
-                )
+                val selectorModifier = modifier.height(70f.dp).padding(horizontal = 8f.dp, vertical = horizontalPadding.dp)
                 // The selected value comes from the current PreferencesState. Changes are reported
                 // through SettingsActionLambda with code 0, while codes 1 and 2 are used for the
                 // switch and the text input.
@@ -573,17 +547,12 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 ValueSelectors.ValueSelector(selectorModifier, selectedValue, color, onValueSelected, composer, 6, 0)
                 composerImpl.r(true)
                 // Adds a gap the height of topPadding (24) between the card and the switch row.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, topPadding), composer)
-                val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    horizontalPadding,
-                    0.0f,
-                    2,
-                )
+                androidx.compose.foundation.layout.a_2.f(modifier.height(topPadding.dp), composer)
+                val rowModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp)
                 val verticalAlignment = Alignment.CenterVertically
                 // The row policy is built with 48 as its last argument, unlike the column
                 // policies, which pass 0.
-                val rowPolicy = f0_2.a(o_2.a, verticalAlignment, composer, 48)
+                val rowPolicy = f0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -619,7 +588,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val switchStyle = AppComposables.labelStyle(composer)
                 U2_2.b(
                     switchLabel,
-                    androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, 0.0f, 2),
+                    modifier.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp),
                     0L,
                     0L,
                     null,
@@ -642,7 +611,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 )
                 // Added after the label with weight 1.0f, so it takes the remaining row width
                 // ahead of the optional action that follows.
-                androidx.compose.foundation.layout.a_2.f(i0_2.a(rowScope, modifier, 1.0f), composer)
+                androidx.compose.foundation.layout.a_2.f(with(rowScope) { modifier.weight(1.0f) }, composer)
                 // The key 1340437671 wraps the conditional action. The r(false) at line 589 runs
                 // whether or not enabled is true, so the call sequence stays the same either way.
                 // The r(true) after it closes the row.
@@ -671,19 +640,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val inputText = text ?: ""
                     val onTextChange = SettingsActionLambda(2, viewModel)
                     FormComposables.TextInput(
-                        androidx.compose.foundation.layout.a_2.v(
-                            androidx.compose.foundation.layout.a_2.t(
-                                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                                horizontalPadding,
-                                0.0f,
-                                2,
-                            ),
-                            0.0f,
-                            topPadding,
-                            0.0f,
-                            0.0f,
-                            13,
-                        ),
+                        modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp),
                         inputText,
                         false,
                         0,
@@ -704,7 +661,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         32380,
                     )
                     OptionLists.OptionList(
-                        androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                        modifier.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp),
                         (state.value as PreferencesState).options,
                         WorkoutScreenContent(viewModel, 6, context),
                         color,
@@ -718,11 +675,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 composerImpl.r(true)
                 // Covers the screen with a loader while the preferences are being saved.
                 if (((extra as State<*>).value as PreferencesLoadingState).isLoading) {
-                    val overlay = androidx.compose.foundation.a_2.f(
-                        fillMaxSize,
-                        kotlin.jvm.internal.k_2.j(2131100406, composer),
-                        shape,
-                    )
+                    val overlay = fillMaxSize.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape)
                     val boxPolicy = A.t_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.n()
@@ -743,7 +696,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         run { composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash) }
                     }
                     Updater<Nothing>(composer).set(boxMaterialized, setModifier)
-                    CommonComposables.Loader(boxScope.a(modifier, contentAlignment), this.primaryColor, composer, 0, 0)
+                    CommonComposables.Loader(with(boxScope) { modifier.align(contentAlignment) }, this.primaryColor, composer, 0, 0)
                     composerImpl.r(true)
                 }
                 return
@@ -753,22 +706,22 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Variants 0, 1 and 2 and every variant other than 3 go through renderContent with the same
-     * three casts. p1 must be an a0_2, p2 a Composer and p3 a Number, or the cast throws. Every path
+     * three casts. p1 must be an PaddingValues, p2 a Composer and p3 a Number, or the cast throws. Every path
      * returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val unit = Unit
         when (variant) {
             0 -> {
-                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
-                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             2 -> {
-                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             3 -> {
@@ -790,7 +743,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val padding = 16f
                 v4_2.b(
                     header,
-                    androidx.compose.foundation.layout.a_2.v(modifier, padding, 32f, 0.0f, 0.0f, 12),
+                    modifier.padding(padding.dp, 32f.dp, 0.0f.dp, 0.0f.dp),
                     0L,
                     0L,
                     null,
@@ -812,7 +765,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     65532,
                 )
                 CommonComposables.Separator(
-                    androidx.compose.foundation.layout.a_2.v(modifier, padding, 8f, padding, 0.0f, 8),
+                    modifier.padding(padding.dp, 8f.dp, padding.dp, 0.0f.dp),
                     0,
                     0.0f,
                     composer,
@@ -820,10 +773,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     6,
                 )
                 // The grid is full width with a fixed height of 200, padded 16 on all sides.
-                val gridModifier = androidx.compose.foundation.layout.a_2.r(
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 200f),
-                    padding,
-                )
+                val gridModifier = modifier.fillMaxWidth(1.0f).height(200f.dp).padding(padding.dp)
                 // The selection arrives in two forms: a Map in callbacks and a state in
                 // stateHolder. The item content receives both, while the ChatTagsContent block
                 // receives only the map plus the click callback.
@@ -848,7 +798,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 return unit
             }
             else -> {
-                renderContent(p1 as a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }

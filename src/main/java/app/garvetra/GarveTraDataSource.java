@@ -1,6 +1,6 @@
 package app.garvetra;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation-style fetch. Both sources here return their repository result unchanged.

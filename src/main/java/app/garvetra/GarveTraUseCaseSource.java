@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import app.continuation.FetchDynamicQrValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

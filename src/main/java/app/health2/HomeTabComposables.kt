@@ -2,12 +2,10 @@ package app.health2
 
 import A.A_2
 import A.SectionItemsContent
-import A.o_2
 import Bf.ScreenComposables
-import Bh.S_2
+import kotlinx.coroutines.flow.StateFlow
 import F8.DispatchFunction0
 import H8.HomeTabScreenUpdate
-import Jf.r1_2
 import U3.ScreenActionHandler
 import V.m_2
 import androidx.compose.runtime.Composer
@@ -22,7 +20,7 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.customapp.HomeActions
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
-import app.core.t_2
+import app.core.ComposeHelpers
 import kotlin.jvm.internal.k_2
 import app.ui.lambda.ArgsBundleUtils
 import app.ui.lambda.DataSectionContentUpdate
@@ -40,6 +38,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import org.koin.core.context.GlobalContext
+import androidx.compose.foundation.layout.Arrangement
+import kotlin.jvm.functions.Function1
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.registry.ScopeRegistry
 
 fun HomeThumbnailItem(
     content: () -> Unit,
@@ -105,7 +107,7 @@ fun DataSectionContent(
     }
     // With no labels, no layout node is emitted at all, and the section takes no space.
     if (!labels.isEmpty()) {
-        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
+        val measurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = composerImpl.materialize(currentModifier)
@@ -184,7 +186,7 @@ fun HomeSectionsContent(
         composerImpl.r(false)
     } else {
         composerImpl.startReplaceGroup(-1722368722)
-        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
+        val measurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = composerImpl.materialize(currentModifier)
@@ -285,7 +287,7 @@ fun HomeTabScreen(
     modifier: Modifier?,
     section: HomeTabSection,
     lastSyncTimeMillis: Long,
-    showModalSheetContent: mh.c_2,
+    showModalSheetContent: Function1,
     viewModel: BaseSettingsViewModel?,
     composer: Composer,
     changed: Int,
@@ -351,7 +353,7 @@ fun HomeTabScreen(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val koinApplication = checkNotNull(GlobalContext.getOrNull()) { "KoinApplication has not been started" }
-                val rootScope = (koinApplication.y as fi.a_2).b
+                val rootScope = (koinApplication.y as ScopeRegistry).rootScope
                 composerImpl.startReplaceableGroup(-3686552)
                 // Both keys are null, so invalid is always false and the view model is created
                 // only once per slot, while the slot still holds the empty marker.
@@ -359,7 +361,7 @@ fun HomeTabScreen(
                 var remembered = composerImpl.rememberedValue()
                 if (invalid || remembered === empty) {
                     val vmClass = BaseSettingsViewModel::class
-                    val factory = r1_2.W0(owner, vmClass, null, null, null, rootScope)
+                    val factory = KoinViewModelFactory(vmClass, rootScope, null, null)
                     remembered = ArgsBundleUtils.rememberViewModel(vmClass, ViewModelProvider(owner, factory), composerImpl)
                 }
                 composerImpl.r(false)
@@ -375,10 +377,10 @@ fun HomeTabScreen(
         // The cast fails at run time if the supplied or resolved BaseSettingsViewModel is not a
         // HealthConnectHomeViewModel.
         val homeViewModel = currentViewModel as HealthConnectHomeViewModel
-        val state = k_2.i(S_2(homeViewModel.uiState), composerImpl)
+        val state = k_2.i(StateFlow(homeViewModel.uiState), composerImpl)
         val localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         val permissionsState = s1.m_2.D0(
-            ah.q_2.U0(ah.q_2.U0(homeViewModel.healthConnectManager.permissions as Iterable<*>)),
+            ((homeViewModel.healthConnectManager.permissions as Iterable<*>).toList()).toList(),
             null, composerImpl, 2,
         )
         // All UI fields are read from the same collected state value, so one recomposition sees a
@@ -462,7 +464,7 @@ fun SectionListContent(
         currentModifier = Modifier
     }
     if (!labels.isEmpty()) {
-        val measurePolicy = A_2.a(o_2.c, Alignment.Start, composerImpl, 0)
+        val measurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = composerImpl.materialize(currentModifier)

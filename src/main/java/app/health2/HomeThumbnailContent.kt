@@ -2,12 +2,12 @@ package app.health2
 
 import app.session.ComposeUtils
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
-import common.UnitValue
+import kotlin.Unit
 import composables.ComposableLambdas
 import constraints.ChatRepository
 import constraints.ContentScope
-import functions.ActionFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import callbacks.ScrollLambda
 import measurement.MeasurePolicy
@@ -19,19 +19,20 @@ import runtime.MutableState
 import runtime.StatePolicy
 import semantics.Semantics
 import thumbnails.ThumbnailLambda
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Draws one home thumbnail in a constraint layout built from three remembered values.
  */
 class HomeThumbnailContent(val thumbnail: HomeSectionElements.HomeThumbnail) : Lambda<Any>(2),
-    TwoArgFunction {
+    Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // The body runs unless the changed flags report no change and the composer is skipping.
         if ((changed and 0b1011) != 0b0010 || !(composer as ComposerImpl).skipping) {
-            val modifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0f)
+            val modifier = ModifierCompanion.instance.fillMaxWidth(1.0f)
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(-270267587)
             // Each remembered value is created once and then reused on recomposition
@@ -72,7 +73,7 @@ class HomeThumbnailContent(val thumbnail: HomeSectionElements.HomeThumbnail) : L
             // The first half of the pair is the measure policy and the second is the content
             // function handed to the thumbnail lambda.
             val lambda = measure.first as MeasurePolicy
-            val content = measure.second as ActionFunction
+            val content = measure.second as Function0
             val image = modifier.let {
                 val lambda2 = ScrollLambda(repo, 6)
                 // Semantics are attached to the full-size modifier through a scroll lambda over
@@ -96,6 +97,6 @@ class HomeThumbnailContent(val thumbnail: HomeSectionElements.HomeThumbnail) : L
         } else {
             (composer as ComposerImpl).skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,9 +1,9 @@
 package app.health2
 
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
-import common.UnitValue
-import functions.ActionFunction
-import functions.TwoArgFunction
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
@@ -13,10 +13,10 @@ import runtime.Composer
  * composed again by itself.
  */
 class HomeThumbnailSection(
-    val content: ActionFunction,
+    val content: Function0,
     val thumbnail: HomeSectionElements.HomeThumbnail,
     val changedFlags: Int,
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
@@ -29,7 +29,7 @@ class HomeThumbnailSection(
             ChangedFlags.update(changedFlags or 1)
         )
 
-        return UnitValue.instance
+        return Unit
     }
 
 }

@@ -1,9 +1,9 @@
 package app.health2
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
-import common.UnitValue
-import functions.ActionFunction
-import functions.TwoArgFunction
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import modifiers.Modifier2
 import runtime.ChangedFlags
@@ -21,14 +21,14 @@ class RegionalConfigurationSection(
     val values: Map<*, *>,
     val settings: RegionalConfigurationDataSettings,
     val timeoutMillis: Long,
-    val onClick: ActionFunction,
-    val onDismiss: ActionFunction,
-    val onConfirm: ActionFunction,
+    val onClick: Function0,
+    val onDismiss: Function0,
+    val onConfirm: Function0,
     val items: List<*>,
     val changedFlags: Int,
     val defaultFlags: Int,
     val flags: Int,
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
@@ -52,7 +52,7 @@ class RegionalConfigurationSection(
             flags
         )
 
-        return UnitValue.instance
+        return Unit
     }
 
 }

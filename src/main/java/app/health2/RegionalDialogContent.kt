@@ -1,9 +1,9 @@
 package app.health2
 
 import app.session.ComposeUtils
-import common.UnitValue
+import kotlin.Unit
 import common.ValuePair
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
@@ -13,7 +13,7 @@ import widgets.ActionKt
  * One of two fixed dialog contents, picked by variant: 0 gives the first set of texts, any other
  * value the second. Both are shared through the companion instances.
  */
-class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), TwoArgFunction {
+class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2 {
 
     fun Content(composer: Composer, changedFlags: Int) {
         when (variant) {
@@ -97,7 +97,7 @@ class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), TwoArgFunction {
      * fail the casts.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (variant) {
             0 -> {
                 Content(p1 as Composer, (p2 as Number).toInt())

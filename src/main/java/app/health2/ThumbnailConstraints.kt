@@ -1,6 +1,6 @@
 package app.health2
 
-import common.UnitValue
+import kotlin.Unit
 import constraints.ConstraintScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -35,7 +35,7 @@ class ThumbnailConstraints(val variant: Int) : Lambda<Any>(1), Function1 {
     }
 
     override fun invoke(p1: Any?): Any {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (variant) {
             0 -> {
                 constrain(p1 as ConstraintScope)

@@ -19,6 +19,7 @@ import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renderiza la pantalla con la toolbar y el WebView que muestra
@@ -40,12 +41,12 @@ public class PrivacyPolicyContent(
             0 ->
                 if (!(((changed and 11) == 2) && (composer as ComposerImpl).isSkipping())) {
                     val modifier = ModifierCompanion.instance
-                    val measurePolicy = ColumnLayout.columnMeasurePolicy(AlignmentConstants.top, AlignmentCompanion.start, composer, 0)
+                    val measurePolicy = A.A_2.a(Arrangement.Top, AlignmentCompanion.start, composer, 0)
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.compoundKeyHash
                     val localMap = impl.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val nodeConstructor = ComposeNodeFactory.nodeConstructor
+                    val nodeConstructor = F0.k_2.b
                     // The node can only be emitted when the applier is of the expected type. Any
                     // other applier triggers the failure call.
                     if (impl.applier !is Applier) {
@@ -59,15 +60,15 @@ public class PrivacyPolicyContent(
                     } else {
                         impl.useNode()
                     }
-                    Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                    Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setLocals)
-                    val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                    Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                    Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                    val setCompositeKeyHash = F0.k_2.i
                     // The key hash is written on insert, or when the stored value differs from the
                     // current compound key.
                     if (impl.inserting || impl.rememberedValue() != compoundKey) {
                         KeyHashUpdater.update(compoundKey, impl, compoundKey, setCompositeKeyHash)
                     }
-                    Updater<Nothing>(composer).set(materialized, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                     impl.startReplaceGroup(-433972708)
                     // The back callback is rebuilt only when policy changes or nothing has been
                     // remembered yet. This keeps the same instance across recompositions.

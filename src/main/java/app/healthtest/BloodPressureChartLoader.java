@@ -6,22 +6,22 @@ import chartdata.ChartPoint;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureValue;
-import continuations.Continuation;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.session.CollectionsKt;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import suspendlambdas.SuspendLambda;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BloodPressureChartLoader extends SuspendLambda implements TwoArgFunction {
+public final class BloodPressureChartLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final BloodPressureInfo info;
 
@@ -43,10 +43,10 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Two
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Keeps at most the last four readings in list order, then sorts that subset by date, so
         // the x index 0..3 follows the sorted order. An empty list yields empty labels and series.
-        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.info.getValues(), 4), new DateSortLambda(24));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.takeLast(this.info.getValues(), 4), new DateSortLambda(24));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -62,6 +62,6 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Two
         }
         // Three series share one label list: systolic, diastolic and the fcr value. The numeric
         // arguments are passed through unchanged.
-        return new LineChartData(arrayList, CollectionsKt.listOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }
 }

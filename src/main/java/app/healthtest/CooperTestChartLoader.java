@@ -7,27 +7,28 @@ import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestData;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestItem;
 import content.ContentHost;
-import continuations.Continuation;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.session.CollectionsKt;
 import results.ResultKt;
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
-import suspendlambdas.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the Cooper test distance chart from the last four tests, sorted by date.
  */
-public final class CooperTestChartLoader extends SuspendLambda implements TwoArgFunction {
+public final class CooperTestChartLoader extends SuspendLambda implements Function2 {
     public final CooperTestData data;
     public final Context context;
     public final CooperTestViewModel viewModel;
@@ -51,8 +52,8 @@ public final class CooperTestChartLoader extends SuspendLambda implements TwoArg
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(25));
+        kotlin.ResultKt.throwOnFailure(obj);
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.takeLast(this.data.getTests(), 4), new DateSortLambda(25));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
@@ -65,10 +66,10 @@ public final class CooperTestChartLoader extends SuspendLambda implements TwoArg
             // For example, 2400 m → 2.4 × 0.621371 ≈ 1.49. The comma is swapped for a dot so that
             // Float.parseFloat accepts a locale-formatted number. Otherwise the raw meter value is
             // plotted.
-            arrayList2.add(new ChartPoint((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringUtils.replaceChars(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".")) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
+            arrayList2.add(new ChartPoint((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".", false)) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
         }
         // The fourth-from-last argument is 5 in the converted unit and 500 for raw meters, keeping
         // the two scales comparable.
-        return new LineChartData(arrayList, CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
     }
 }

@@ -7,28 +7,29 @@ import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestData;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestItem;
 import content.ContentHost;
-import continuations.Continuation;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ArgsBundleUtils;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.session.CollectionsKt;
 import results.ResultKt;
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
-import suspendlambdas.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the flexibility chart from the last four tests, sorted by date.
  */
-public final class FlexibilityChartLoader extends SuspendLambda implements TwoArgFunction {
+public final class FlexibilityChartLoader extends SuspendLambda implements Function2 {
     public final FlexibilityTestData data;
     public final Context context;
     public final FlexibilityTestViewModel viewModel;
@@ -52,8 +53,8 @@ public final class FlexibilityChartLoader extends SuspendLambda implements TwoAr
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.data.getTests(), 4), new DateSortLambda(26));
+        kotlin.ResultKt.throwOnFailure(obj);
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.takeLast(this.data.getTests(), 4), new DateSortLambda(26));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
@@ -65,8 +66,8 @@ public final class FlexibilityChartLoader extends SuspendLambda implements TwoAr
             // If the centimeters text is not exactly "cm", values are divided by 2.54 and rounded
             // to one decimal. For example, 25 cm → 9.84 → 9.8. The comma is swapped for a dot
             // before parsing, because the rounded string can be locale-formatted.
-            arrayList2.add(new ChartPoint((float)i, !ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringUtils.replaceChars(ContentHost.roundToDecimals(1, (double)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters() / 2.54D), ",", ".")) : (float)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters()));
+            arrayList2.add(new ChartPoint((float)i, !ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(1, (double)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters() / 2.54D), ",", ".", false)) : (float)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters()));
         }
-        return new LineChartData(arrayList, CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }
 }

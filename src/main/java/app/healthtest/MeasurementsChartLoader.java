@@ -5,17 +5,17 @@ import android.content.Context;
 import chartdata.ChartPoint;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.measurements.MeasurementsDataItem;
-import continuations.Continuation;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ArgsBundleUtils;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.session.CollectionsKt;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import suspendlambdas.SuspendLambda;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Builds a perimeter chart from the last four measurement items, sorted by date.
  */
-public final class MeasurementsChartLoader extends SuspendLambda implements TwoArgFunction {
+public final class MeasurementsChartLoader extends SuspendLambda implements Function2 {
     public final ArrayList list;
     public final Context context;
     public final MeasurementsViewModel viewModel;
@@ -49,9 +49,9 @@ public final class MeasurementsChartLoader extends SuspendLambda implements TwoA
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.list, 4), new DateSortLambda(27));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.takeLast(this.list, 4), new DateSortLambda(27));
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((MeasurementsDataItem)it.next()).getDate()));
@@ -65,6 +65,6 @@ public final class MeasurementsChartLoader extends SuspendLambda implements TwoA
         }
         // The series label is the regional centimeters text itself, so it matches whichever unit
         // was chosen above.
-        return new LineChartData(arrayList, CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
     }
 }

@@ -6,11 +6,11 @@ import chartdata.ChartEntry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestItem;
-import continuations.ContinuationHandle;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import velvevio.TaskScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendMarker;
 import lambdas.SortLambda;
 import lineChart.LineChartData;
@@ -23,38 +23,40 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that turns Rockport results into a one-line VO2max chart; create copies the
  * captured data and context into a fresh instance for each run.
  */
-public final class RockportChartDataBuilder extends SuspendBlock implements TwoArgFunction {
+public final class RockportChartDataBuilder extends SuspendLambda implements Function2 {
     public final Context context;
     public final RockportTestData data;
 
-    public RockportChartDataBuilder(RockportTestData data, Context context, ContinuationHandle continuation) {
+    public RockportChartDataBuilder(RockportTestData data, Context context, Continuation continuation) {
         super(2, continuation);
         this.data = data;
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RockportChartDataBuilder(this.data, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((RockportChartDataBuilder) create((TaskScope) invoke, (ContinuationHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RockportChartDataBuilder) create((CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // Only the last four tests are charted; fewer than four gives a shorter chart, none gives
         // an empty one.
-        List<RockportTestItem> takeLast = CollectionUtils.takeLast(this.data.getTests(), 4);
+        List<RockportTestItem> takeLast = CollectionsKt.takeLast(this.data.getTests(), 4);
         SortLambda sortLambda = new SortLambda(28);
         // Sorting happens after the cut, so "last four" means the last four in list order, not the
         // four newest by date.

@@ -27,6 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One comparator class for many unrelated sort orders, chosen by sortType; the caller must pass
@@ -78,7 +79,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 // Pairs are ordered by the completion date of the first session in each list,
                 // newest first; an empty list here makes first throw.
-                return ComparisonsKt.compareValues(((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionUtils.first((List) ((ValuePair) obj).second)).getDateCompleted());
+                return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((ValuePair) obj).second)).getDateCompleted());
             case 13:
                 return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
             case 14:

@@ -6,12 +6,12 @@ import app.bodyfat.ScreenComposables;
 import chartdata.ChartEntry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
-import continuations.ContinuationHandle;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import velvevio.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import format.ContentHost;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendMarker;
 import lambdas.SortLambda;
 import lineChart.LineChartData;
@@ -26,17 +26,20 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that builds a two-line strength chart, repetitions and weight, from the last four
  * tests, reading the unit setting from the view model.
  */
-public final class StrengthChartDataBuilder extends SuspendBlock implements TwoArgFunction {
+public final class StrengthChartDataBuilder extends SuspendLambda implements Function2 {
     public final Context context;
     public final List strengthTestList;
     public final HealthTestCacheViewModel viewModel;
 
-    public StrengthChartDataBuilder(List list, HealthTestCacheViewModel healthTestCacheViewModel, Context context, ContinuationHandle continuation) {
+    public StrengthChartDataBuilder(List list, HealthTestCacheViewModel healthTestCacheViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.strengthTestList = list;
         this.viewModel = healthTestCacheViewModel;
@@ -44,23 +47,23 @@ public final class StrengthChartDataBuilder extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StrengthChartDataBuilder(this.strengthTestList, this.viewModel, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((StrengthChartDataBuilder) create((TaskScope) invoke, (ContinuationHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StrengthChartDataBuilder) create((CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ArrayList<String> arrayList = new ArrayList<>();
         // Keeps the last four items in list order before sorting them, so older tests beyond four
         // are dropped even if the list is unsorted.
-        List takeLast = CollectionUtils.takeLast(this.strengthTestList, 4);
+        List takeLast = CollectionsKt.takeLast(this.strengthTestList, 4);
         SortLambda sortLambda = new SortLambda(29);
         List<StrengthTestDataItem> sortedWith = CollectionsKt.sortedWith(takeLast, sortLambda);
         Iterator<StrengthTestDataItem> it = sortedWith.iterator();
@@ -80,7 +83,7 @@ public final class StrengthChartDataBuilder extends SuspendBlock implements TwoA
         int size2 = sortedWith.size();
         while (i < size2) {
             // Weights are shown in pounds unless the regional configuration uses centimetres
-            arrayList3.add(new ChartEntry(i, !Intrinsics.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringUtils.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".")) : (float) sortedWith.get(i).getWeight()));
+            arrayList3.add(new ChartEntry(i, !Intrinsics.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".", false)) : (float) sortedWith.get(i).getWeight()));
             i++;
         }
         // The weight line is the second entry and uses different flags and a 20.0 value from the

@@ -6,11 +6,11 @@ import chartdata.ChartEntry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
-import continuations.ContinuationHandle;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import velvevio.TaskScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendMarker;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
@@ -22,37 +22,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that charts VO2 values from the last four items as a single line.
  */
-public final class V02ChartDataBuilder extends SuspendBlock implements TwoArgFunction {
+public final class V02ChartDataBuilder extends SuspendLambda implements Function2 {
     public final Context context;
     public final V02TestData data;
 
-    public V02ChartDataBuilder(V02TestData v02TestData, Context context, ContinuationHandle continuation) {
+    public V02ChartDataBuilder(V02TestData v02TestData, Context context, Continuation continuation) {
         super(2, continuation);
         this.data = v02TestData;
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new V02ChartDataBuilder(this.data, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((V02ChartDataBuilder) create((TaskScope) invoke, (ContinuationHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((V02ChartDataBuilder) create((CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // takeLast is applied to the data object itself, so V02TestData must be usable as the list
         // of items.
-        List<V02TestItem> takeLast = CollectionUtils.takeLast(this.data, 4);
+        List<V02TestItem> takeLast = CollectionsKt.takeLast(this.data, 4);
         SortComparator comparator = new SortComparator(4);
         // Sort type 4 orders by date ascending, oldest on the left.
         List<V02TestItem> sortedWith = CollectionsKt.sortedWith(takeLast, comparator);

@@ -6,15 +6,15 @@ import chartdata.ChartPoint;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType;
-import continuations.Continuation;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.session.CollectionsKt;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import suspendlambdas.SuspendLambda;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Builds a one-series line chart of the last four weight records for the selected metric type.
  */
-public final class WeightChartLoader extends SuspendLambda implements TwoArgFunction {
+public final class WeightChartLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final WeightDataDetailsType type;
     public final WeightViewModel viewModel;
@@ -49,10 +49,10 @@ public final class WeightChartLoader extends SuspendLambda implements TwoArgFunc
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only the last four records of the view model's list are used; sorting happens after
         // trimming, so older records never enter.
-        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(CollectionUtils.takeLast(this.viewModel.weights, 4), new SortLambda(5));
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.takeLast(this.viewModel.weights, 4), new SortLambda(5));
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
@@ -79,6 +79,6 @@ public final class WeightChartLoader extends SuspendLambda implements TwoArgFunc
         // kilograms text, 5 uses "Kcal", 8 uses "%", and every other ordinal gets an empty label.
         // Reordering the enum changes these labels.
         lineChartEntryArr[0] = new LineChartEntry(2131099739, arrayList2, false, ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? ordinal != 6 ? ordinal != 8 ? "" : "%" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : "Kcal" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText(), 0.0f, 116);
-        return new LineChartData(arrayList, CollectionsKt.listOf(lineChartEntryArr), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(lineChartEntryArr), 2131100389, 2131296256);
     }
 }

@@ -2,13 +2,12 @@ package app.home
 
 import A.A_2
 import A.f0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
-import A.o_2
 import androidx.compose.ui.layout.MeasurePolicy
 import Jf.r1_2
 import M.d0_2
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import M.v4_2
 import M.x1_2
 import Ph.D_2
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 import graphics.canvas.P
 import app.session.U_2
 import velvevio.D0_2
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import velvevio.G_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
@@ -36,6 +35,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
 
 class HomeScreenLambda private constructor(
     val caseId: Int,
@@ -52,7 +64,7 @@ class HomeScreenLambda private constructor(
      * slots plus size; the slot order differs from the parameter order, so render and invoke must
      * cast each slot to the type its own constructor stored there.
      */
-    constructor(activity: HomeActivity, snapshotState: State, startingWorkoutState: MutableState, isEnd: d2_2, photoRegistration: E_2, nextStepId: Long) : this(
+    constructor(activity: HomeActivity, snapshotState: State, startingWorkoutState: MutableState, isEnd: ModalBottomSheetState, photoRegistration: CoroutineScope, nextStepId: Long) : this(
         3, activity, snapshotState, startingWorkoutState, isEnd, photoRegistration, nextStepId
     )
     /**
@@ -66,7 +78,7 @@ class HomeScreenLambda private constructor(
      * Case 1: the first callback is stored in primary and the second in quinary; both are later
      * handed the item id from quaternary.
      */
-    constructor(item: String, actionId: String, amount: Long, container: mh.c_2, itemId: String, screen: mh.c_2) : this(
+    constructor(item: String, actionId: String, amount: Long, container: Function1, itemId: String, screen: Function1) : this(
         1, container, item, actionId, itemId, screen, amount
     )
     /**
@@ -79,7 +91,7 @@ class HomeScreenLambda private constructor(
     /**
      * Case 4: requiredSize is kept in size and used as the minimum extra-block length.
      */
-    constructor(seenExtra: kotlin.jvm.internal.t_2, requiredSize: Long, itemServer: kotlin.jvm.internal.w_2, source: D_2, secondEntry: kotlin.jvm.internal.w_2, thirdEntry: kotlin.jvm.internal.w_2) : this(
+    constructor(seenExtra: Ref.BooleanRef, requiredSize: Long, itemServer: Ref.LongRef, source: D_2, secondEntry: Ref.LongRef, thirdEntry: Ref.LongRef) : this(
         4, seenExtra, itemServer, source, secondEntry, thirdEntry, requiredSize
     )
 
@@ -115,29 +127,29 @@ class HomeScreenLambda private constructor(
             // Extra blocks with any other header id are ignored and leave all the shared fields
             // untouched.
             if (headerId == 1) {
-                val refA = primary as kotlin.jvm.internal.t_2
+                val refA = primary as Ref.BooleanRef
                 // A zip64 extra block may appear only once per entry; the shared flag in primary
                 // records that one has been seen, so a second block with header id 1 fails here.
-                if (refA.y) throw IOException("bad zip: zip64 extra repeated")
-                refA.y = true
+                if (refA.element) throw IOException("bad zip: zip64 extra repeated")
+                refA.element = true
                 // The extra field must be at least as long as the 64-bit values it is expected to
                 // carry; size here is the required length passed in by the fifth constructor, so a
                 // shorter field is rejected before any read.
                 if (lgth < size) throw IOException("bad zip: zip64 extra too short")
                 // Los valores marcados con 0xFFFFFFFF se leen de la fuente
-                val refB = secondary as kotlin.jvm.internal.w_2
+                val refB = secondary as Ref.LongRef
                 // Only a field that holds the 0xFFFFFFFF marker is replaced by the next value from
                 // the source; any other value is kept as read from the fixed header.
-                refB.y = if (refB.y == 0xffffffffL) (tertiary as Ph.l_2).S() else refB.y
-                val refC = quaternary as kotlin.jvm.internal.w_2
+                refB.element = if (refB.element == 0xffffffffL) (tertiary as Ph.l_2).S() else refB.element
+                val refC = quaternary as Ref.LongRef
                 // Unlike secondary, this field becomes 0 when it is not marked, so a caller
                 // reading it afterwards gets either the value from the source or zero.
-                refC.y = if (refC.y == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
-                val refD = quinary as kotlin.jvm.internal.w_2
+                refC.element = if (refC.element == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
+                val refD = quinary as Ref.LongRef
                 // Same rule as quaternary: read from the source when marked, otherwise set to 0.
                 // The reads run in the fixed order secondary, quaternary, quinary, so that order
                 // must match the order of values in the extra block.
-                refD.y = if (refD.y == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
+                refD.element = if (refD.element == 0xffffffffL) (tertiary as Ph.l_2).S() else 0L
             }
             Unit
         }
@@ -148,7 +160,7 @@ class HomeScreenLambda private constructor(
         val rowAlignment = Alignment.Top
         val contentScale = D0.n_2.a
         val columnAlignment = Alignment.Start
-        val shape = P.a
+        val shape = RectangleShape
         val modifier = Modifier
 
         when (caseId) {
@@ -160,14 +172,12 @@ class HomeScreenLambda private constructor(
                     composer.skipToGroupEnd(); return
                 }
 
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.p(modifier, 300f), 320f
-                )
+                val boxModifier = modifier.width(300f.dp).height(320f.dp)
                 val item = secondary as String
                 val subtitle = tertiary as String
                 val caption = quaternary as String
                 val footer = quinary as String
-                val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
+                val columnPolicy = A_2.a(Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -195,12 +205,10 @@ class HomeScreenLambda private constructor(
                     composerImpl.run { updateRememberedValue(hash); apply(hash, setHash) }
                 }
                 Updater<Nothing>(composer).set(materialized, F0.k_2.c)
-                val imageModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 190f
-                )
+                val imageModifier = modifier.fillMaxWidth(1.0f).height(190f.dp)
                 val freeAspect = pb.a_2.FREE_ASPECT
                 r1_2.i(imageModifier, primary, freeAspect, contentScale, null, null, composer, 200134, 16)
-                val fillMax = androidx.compose.foundation.layout.d_2.c
+                val fillMax = Modifier.fillMaxSize()
                 composerImpl.startReplaceableGroup(-270267587)
                 composerImpl.startReplaceableGroup(-3687241)
                 // Each remembered object is created once, when its slot still holds the empty
@@ -231,7 +239,7 @@ class HomeScreenLambda private constructor(
                 // scope, flag and measurer, so they stay tied to the objects created above.
                 val policyPair = U_2.R(layoutScope, remeasureSlot as MutableState, measurer, composer)
                 val measurePolicy = policyPair.first as MeasurePolicy
-                val onHelpersChanged = policyPair.second as mh.a_2
+                val onHelpersChanged = policyPair.second as Function0
                 androidx.compose.ui.layout.a_2.a(
                     L0.m_2.a(fillMax, false, H8.d_2(measurer, 2)),
                     composableLambda(composer, -819894182, true, M0_2(layoutScope, onHelpersChanged, item, subtitle, size, caption, footer)),
@@ -247,17 +255,17 @@ class HomeScreenLambda private constructor(
                 if ((changed and 11) == 2 && (composer as Composer).A()) {
                     composer.skipToGroupEnd(); return
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 val padding16 = 16f
                 // Bottom padding of 16 with 42 on top; the last argument marks which of the four
                 // padding values were passed explicitly.
-                val columnModifier = androidx.compose.foundation.layout.a_2.v(fillWidth, 0.0f, 42f, 0.0f, padding16, 5)
+                val columnModifier = fillWidth.padding(0.0f.dp, 42f.dp, 0.0f.dp, padding16.dp)
                 val imageUrl = secondary as String
                 val title = tertiary as String
-                val onFirstAction = primary as mh.c_2
+                val onFirstAction = primary as Function1
                 val itemId = quaternary as String
-                val onSecondAction = quinary as mh.c_2
-                val verticalArrangement = o_2.c
+                val onSecondAction = quinary as Function1
+                val verticalArrangement = Arrangement.Top
                 val columnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val hash = composerImpl.P
@@ -286,9 +294,9 @@ class HomeScreenLambda private constructor(
                 Updater<Nothing>(composer).set(materialized, setModifier)
 
                 // Fila superior: imagen, textos e icono
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val centerAlignment = Alignment.CenterVertically
-                val horizontalArrangement = o_2.a
+                val horizontalArrangement = Arrangement.Start
                 val rowPolicy = f0_2.a(horizontalArrangement, centerAlignment, composer, 48)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.n()
@@ -312,17 +320,10 @@ class HomeScreenLambda private constructor(
                 Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val rowScope = j0_2.a
                 r1_2.i(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.foundation.layout.a_2.v(modifier, padding16, 0.0f, 0.0f, 0.0f, 14).clip(G.h_2.a), 60f
-                        ),
-                        kotlin.jvm.internal.k_2.j(2131099834, composer), shape
-                    ),
+                    modifier.padding(padding16.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp).clip(G.h_2.a).size(60f.dp).background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), shape),
                     imageUrl, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200064, 16
                 )
-                val textColumnModifier = i0_2.a(
-                    rowScope, androidx.compose.foundation.layout.a_2.t(modifier, padding16, 0.0f, 2), 3.0f
-                )
+                val textColumnModifier = with(rowScope) { modifier.padding(horizontal = padding16.dp, vertical = 0.0f.dp).weight(3.0f) }
                 val textColumnPolicy = A_2.a(verticalArrangement, columnAlignment, composer, 0)
                 val textColumnHash = composerImpl.P
                 val textColumnLocals = composerImpl.n()
@@ -344,13 +345,13 @@ class HomeScreenLambda private constructor(
                 Updater<Nothing>(composer).set(textColumnMaterialized, setModifier)
                 val titleStyle = O5.a_2.W(composer)
                 v4_2.b(
-                    title, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
+                    title, modifier.fillMaxWidth(1.0f), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, 48, 3072, 57340
                 )
                 val subtitleText = com.bumptech.glide.d_2.C0(2131953688, composer)
                 val subtitleStyle = O5.a_2.p(composer)
                 v4_2.b(
-                    subtitleText, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
+                    subtitleText, modifier.fillMaxWidth(1.0f), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65532
                 )
                 // Closes the text column; the icon that follows is then placed back in the row,
@@ -359,7 +360,7 @@ class HomeScreenLambda private constructor(
                 val icon = G_2.r(2131231241, composer, 0)
                 val iconTint = kotlin.jvm.internal.k_2.j(2131100378, composer)
                 x1_2.a(
-                    icon, null, i0_2.a(rowScope, androidx.compose.foundation.layout.d_2.l(modifier, 24f), 0.7f),
+                    icon, null, with(rowScope) { modifier.size(24f.dp).weight(0.7f) },
                     iconTint, composer, 56, 0
                 )
                 // Closes the top row so the button row below becomes the next child of the outer
@@ -367,7 +368,7 @@ class HomeScreenLambda private constructor(
                 composerImpl.r(true)
 
                 // Fila inferior: dos botones que reciben el id del elemento
-                val buttonRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 32f, 0.0f, 0.0f, 13)
+                val buttonRowModifier = modifier.padding(0.0f.dp, 32f.dp, 0.0f.dp, 0.0f.dp)
                 val buttonRowPolicy = f0_2.a(horizontalArrangement, rowAlignment, composer, 0)
                 val buttonRowHash = composerImpl.P
                 val buttonRowLocals = composerImpl.n()
@@ -391,9 +392,9 @@ class HomeScreenLambda private constructor(
                 val firstColor = kotlin.jvm.internal.k_2.j(2131100398, composer)
                 // Weights 2 and 3 split the row between the two buttons, so the first takes two
                 // fifths and the second three fifths of the width.
-                val firstWeighted = i0_2.a(rowScope, modifier, 2.0f)
+                val firstWeighted = with(rowScope) { modifier.weight(2.0f) }
                 val padding8 = 8f
-                val firstButtonModifier = androidx.compose.foundation.layout.a_2.v(firstWeighted, padding16, 0.0f, padding8, 0.0f, 10)
+                val firstButtonModifier = firstWeighted.padding(padding16.dp, 0.0f.dp, padding8.dp, 0.0f.dp)
                 composerImpl.startReplaceGroup(-649775202)
                 // The click lambda is rebuilt only when the callback or the item id changed, so
                 // the button keeps a stable handler across recompositions otherwise.
@@ -403,7 +404,7 @@ class HomeScreenLambda private constructor(
                     firstClick = s8.b_2(3, itemId, onFirstAction)
                     composerImpl.updateRememberedValue(firstClick)
                 }
-                val onFirstClick = firstClick as mh.a_2
+                val onFirstClick = firstClick as Function0
                 composerImpl.r(false)
                 // The Long passed as amount is used here as the button colour value for both
                 // buttons.
@@ -411,9 +412,7 @@ class HomeScreenLambda private constructor(
                 s1.m_2.e(0, 36, firstColor, buttonColor, composer, firstButtonModifier, null, firstLabel, onFirstClick, false)
                 val secondLabel = com.bumptech.glide.d_2.C0(2131951679, composer)
                 val secondColor = kotlin.jvm.internal.k_2.j(2131100378, composer)
-                val secondButtonModifier = androidx.compose.foundation.layout.a_2.v(
-                    i0_2.a(rowScope, modifier, 3.0f), padding8, 0.0f, padding16, 0.0f, 10
-                )
+                val secondButtonModifier = with(rowScope) { modifier.weight(3.0f) }.padding(padding8.dp, 0.0f.dp, padding16.dp, 0.0f.dp)
                 composerImpl.startReplaceGroup(-649758690)
                 val secondChanged = composerImpl.changed(onSecondAction) or composerImpl.changed(itemId)
                 var secondClick = composerImpl.rememberedValue()
@@ -421,7 +420,7 @@ class HomeScreenLambda private constructor(
                     secondClick = s8.b_2(4, itemId, onSecondAction)
                     composerImpl.updateRememberedValue(secondClick)
                 }
-                val onSecondClick = secondClick as mh.a_2
+                val onSecondClick = secondClick as Function0
                 composerImpl.r(false)
                 s1.m_2.e(0, 36, secondColor, buttonColor, composer, secondButtonModifier, null, secondLabel, onSecondClick, false)
                 // The two closes end the button row and then the outer column, in that order.
@@ -434,13 +433,13 @@ class HomeScreenLambda private constructor(
                     composer.skipToGroupEnd(); return
                 }
 
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 320f)
+                val columnModifier = modifier.height(320f.dp)
                 val imageUrl = secondary as String
                 val description = tertiary as String
                 val title = quaternary as String
                 val subtitle = quinary as String?
                 val label = primary as String
-                val columnPolicy = A_2.a(o_2.c, columnAlignment, composer, 0)
+                val columnPolicy = A_2.a(Arrangement.Top, columnAlignment, composer, 0)
                 val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -467,17 +466,15 @@ class HomeScreenLambda private constructor(
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(materialized, setModifier)
                 r1_2.i(
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 192f),
+                    modifier.fillMaxWidth(1.0f).height(192f.dp),
                     imageUrl, pb.a_2.FREE_ASPECT, contentScale, null, null, composer, 200070, 16
                 )
 
                 // Fila con título y subtítulo opcional
-                val rowFill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val rowFill = modifier.fillMaxWidth(1.0f)
                 val rowTop = D0_2.m(2131165628, composer)
-                val rowModifier = androidx.compose.foundation.layout.a_2.v(
-                    rowFill, D0_2.m(2131165629, composer), rowTop, D0_2.m(2131165629, composer), 0.0f, 8
-                )
-                val rowPolicy = f0_2.a(o_2.g, rowAlignment, composer, 6)
+                val rowModifier = rowFill.padding(D0_2.m(2131165629, composer).dp, rowTop.dp, D0_2.m(2131165629, composer).dp, 0.0f.dp)
+                val rowPolicy = f0_2.a(Arrangement.SpaceBetween, rowAlignment, composer, 6)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.n()
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -514,21 +511,18 @@ class HomeScreenLambda private constructor(
                 composerImpl.r(false)
                 composerImpl.r(true)
                 val descriptionStyle = O5.a_2.W(composer)
-                val descriptionFill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val descriptionFill = modifier.fillMaxWidth(1.0f)
                 val descriptionTop = D0_2.m(2131165628, composer)
                 v4_2.b(
                     description,
-                    androidx.compose.foundation.layout.a_2.v(
-                        descriptionFill, D0_2.m(2131165629, composer), descriptionTop,
-                        D0_2.m(2131165629, composer), 0.0f, 8
-                    ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                    descriptionFill.padding(D0_2.m(2131165629, composer).dp, descriptionTop.dp, D0_2.m(2131165629, composer).dp, 0.0f.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, descriptionStyle, composer, 0, 3120, 55292
                 )
 
                 // Caja con la etiqueta alineada dentro
-                val fillMax = androidx.compose.foundation.layout.d_2.c
+                val fillMax = Modifier.fillMaxSize()
                 val boxVertical = D0_2.m(2131165628, composer)
-                val boxModifier = androidx.compose.foundation.layout.a_2.s(fillMax, D0_2.m(2131165629, composer), boxVertical)
+                val boxModifier = fillMax.padding(horizontal = D0_2.m(2131165629, composer).dp, vertical = boxVertical.dp)
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.n()
@@ -552,7 +546,7 @@ class HomeScreenLambda private constructor(
                 val labelStyle = O5.a_2.m(composer)
                 // In case 2 size holds the label colour, passed as the text colour of the label.
                 v4_2.b(
-                    label, boxScope.a(modifier, Alignment.BottomStart), size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    label, with(boxScope) { modifier.align(Alignment.BottomStart) }, size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65528
                 )
                 composerImpl.r(true)
@@ -567,8 +561,8 @@ class HomeScreenLambda private constructor(
                 // in a container; all values are taken from the slots filled by the first
                 // constructor.
                 d0_2.a(
-                    androidx.compose.foundation.a_2.f(modifier, Color.White, shape), 0L, 0L, 0.0f,
-                    composableLambda(composer, 586986552, true, m9.h_2(primary as HomeActivity, secondary as State, tertiary as MutableState, quaternary as d2_2, quinary as E_2, size)),
+                    modifier.background(Color(Color.White.toULong()), shape), 0L, 0L, 0.0f,
+                    composableLambda(composer, 586986552, true, m9.h_2(primary as HomeActivity, secondary as State, tertiary as MutableState, quaternary as ModalBottomSheetState, quinary as CoroutineScope, size)),
                     composer, 24582, 14
                 )
                 return

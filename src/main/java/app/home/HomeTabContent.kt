@@ -1,7 +1,6 @@
 package app.home
 
 import A.A_2
-import A.o_2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -28,6 +27,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 internal class HomeTabContent(
 	private val scope: ConstraintLayoutScope, extraAction: () -> Unit,
@@ -53,13 +59,11 @@ internal class HomeTabContent(
 				val contentRef = refs.z()
 				val loaderRef = refs.A()
 				// Column holding the section content, constrained to the first reference
-				val fillMaxSize = androidx.compose.foundation.layout.d_2.c(
-					ConstraintLayoutScope.a(
+				val fillMaxSize = ConstraintLayoutScope.a(
 						Modifier, contentRef,
 						ContentConstrainBlock.INSTANCE
-					), 1.0f
-				)
-				val measurePolicy = A_2.a(o_2.c, Alignment.Start, p1, 0)
+					).fillMaxWidth(1.0f)
+				val measurePolicy = A_2.a(Arrangement.Top, Alignment.Start, p1, 0)
 				val compoundKeyHash = p1.P
 				val localMap = p1.n()
 				val materialized = p1.materialize(fillMaxSize)
@@ -130,7 +134,7 @@ internal class HomeTabContent(
 					)
 					p1.r(false)
 				}
-				androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 8f), p1)
+				androidx.compose.foundation.layout.a_2.f(Modifier.height(8f.dp), p1)
 				// Closes the layout node started above; the spacer must be emitted before this so
 				// it stays inside the column.
 				p1.r(true)
@@ -151,11 +155,7 @@ internal class HomeTabContent(
 					}
 					p1.r(false)
 					ContentHost.render(
-						androidx.compose.foundation.a_2.f(
-							ConstraintLayoutScope.a(Modifier, loaderRef, constraintBlock2 as (e1.g_2) -> Unit),
-							kotlin.jvm.internal.k_2.j(2131100406, p1),
-							P.a
-						), memberId, p1, changedBits shr 3 and 112, 0
+						ConstraintLayoutScope.a(Modifier, loaderRef, constraintBlock2 as (e1.g_2) -> Unit).background(Color(kotlin.jvm.internal.k_2.j(2131100406, p1).toULong()), RectangleShape), memberId, p1, changedBits shr 3 and 112, 0
 					)
 				}
 				// These two calls close the groups opened with keys -729226765 and -1133244967, in

@@ -1,7 +1,6 @@
 package app.icebreaker2;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
 
@@ -16,6 +15,7 @@ import app.coroutines.runs.CustomAppHelper;
 import profile.photo.ProfilePhotoUploader;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared state for the icebreaker screens. uiState holds IcebreakerProfileState and events holds
@@ -26,8 +26,8 @@ public abstract class BaseIcebreakerViewModel extends ViewModel {
     public final ProfilePhotoUploader saveBase64Repository;
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;
-    public final k0_2 uiState;
-    public final k0_2 events;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow events;
     public Uri photoUri;
 
     public BaseIcebreakerViewModel(
@@ -47,8 +47,8 @@ public abstract class BaseIcebreakerViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customAppRepository;
         // Mask 63 gives an empty form until loadConfig publishes the real state.
-        this.uiState = X_2.c(new IcebreakerProfileState(null, null, false, null, 63));
-        this.events = X_2.c(new IcebreakerProfileEvents(false, 15));
+        this.uiState = StateFlowKt.MutableStateFlow(new IcebreakerProfileState(null, null, false, null, 63));
+        this.events = StateFlowKt.MutableStateFlow(new IcebreakerProfileEvents(false, 15));
     }
 
     public abstract IcebreakerDto getIcebreakerConfig();
@@ -72,7 +72,7 @@ public abstract class BaseIcebreakerViewModel extends ViewModel {
         boolean showMyPublicProfile = visiblePublicProfile != null ? visiblePublicProfile.booleanValue() : ((IcebreakerProfileState) this.uiState.getValue()).showMyPublicProfile;
         // This needs the config to be loaded, otherwise getIcebreakerConfig throws.
         String initPublicName = getIcebreakerConfig().getPublicName();
-        this.uiState.k(new IcebreakerProfileState(
+        this.uiState.setValue(new IcebreakerProfileState(
                 photoUri,
                 nicknameVal,
                 instagramVal,

@@ -1,19 +1,19 @@
 package app.icebreaker2;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the config-later screen state as a single ConfigLaterEvent.
  */
 public final class ConfigLaterViewModel extends BaseSettingsViewModel {
     public final IcebreakerRepository icebreakerRepository;
-    public final k0_2 configLaterState;
+    public final MutableStateFlow configLaterState;
 
     public ConfigLaterViewModel(
             SettingsRepository settingsRepository,
@@ -24,6 +24,6 @@ public final class ConfigLaterViewModel extends BaseSettingsViewModel {
         Intrinsics.checkNotNullParameter(icebreakerRepository, "icebreakerRepository");
         this.icebreakerRepository = icebreakerRepository;
         // Mask 7 starts the state with loading, success and error all false.
-        this.configLaterState = X_2.c(new ConfigLaterEvent(false, false, false, 7));
+        this.configLaterState = StateFlowKt.MutableStateFlow(new ConfigLaterEvent(false, false, false, 7));
     }
 }

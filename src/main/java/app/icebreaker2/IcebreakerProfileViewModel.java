@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Profile editor for an existing icebreaker config; the save button is enabled only when the form
@@ -66,7 +67,7 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
         // Saving needs a non-blank nickname plus at least one field (name, avatar, tiktok,
         // instagram, visibility) that differs from the stored config. Every read goes through
         // getIcebreakerConfig, so this throws if it runs before the config loads.
-        boolean activeSaveChanges = !StringUtils.isBlank(state.nickname) && (
+        boolean activeSaveChanges = !StringsKt.isBlank(state.nickname) && (
                 !Intrinsics.areEqual(this.getIcebreakerConfig().getPublicName(), state.nickname) ||
                         !Intrinsics.areEqual(this.getIcebreakerConfig().getAvatar(), state.urlPhoto) ||
                         !Intrinsics.areEqual(this.getIcebreakerConfig().getTiktok(), state.tiktok) ||

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Setup flow: there is no stored config to diff against, so saving is allowed whenever the
@@ -46,7 +47,7 @@ public final class IcebreakerSetupViewModel extends BaseIcebreakerViewModel {
     ) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the nickname gates saving; the other fields are never compared here.
-        boolean activeSaveChanges = !StringUtils.isBlank(((IcebreakerProfileState) this.uiState.getValue()).nickname);
+        boolean activeSaveChanges = !StringsKt.isBlank(((IcebreakerProfileState) this.uiState.getValue()).nickname);
         this.events.k(new IcebreakerProfileEvents(
                 loading,
                 error,

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
 import ui.ModifierCompanion
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Item que renderiza condiciones o textos biométricos.
@@ -18,13 +21,13 @@ public class ConditionsItem(
     val customUrl: String?,
     val onLinkClick: (Boolean) -> Unit,
     val enabled: Boolean,
-) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.a_2, Composer?, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
     /**
      * Renders one of two sections chosen by variant. Both sections share the same skip rule, link
      * callback, enabled state and text color.
      */
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.a_2,
+        scope: LazyItemScope,
         composer: Composer?,
         index: Int,
     ) {
@@ -36,7 +39,7 @@ public class ConditionsItem(
                 // skipped as a whole.
                 if (!(((index and 0x51) == 16) && (composer as ComposerImpl).isSkipping())) {
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 8.0f),
+                        ModifierCompanion.instance.height(8.0f.dp),
                         composer,
                     )
                     // The map keys must match the placeholders in the template resource. If a key
@@ -66,7 +69,7 @@ public class ConditionsItem(
                 // The biometry section uses a 16-unit spacer, twice the conditions gap.
                 if (!(((index and 0x51) == 16) && (composer as ComposerImpl).isSkipping())) {
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 16.0f),
+                        ModifierCompanion.instance.height(16.0f.dp),
                         composer,
                     )
                     // Only one link key is used here. A null customUrl falls back to the default

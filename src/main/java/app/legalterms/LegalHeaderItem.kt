@@ -7,17 +7,22 @@ import app.booking.ui3.TextBlock
 import runtime.Composer
 import runtime.ComposerImpl
 import ui.ModifierCompanion
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Item de encabezado con título y espaciador.
  */
-public object LegalHeaderItem : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.a_2, Composer?, Int, Unit> {
+public object LegalHeaderItem : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
     /**
      * Called once per lazy-list item. The third argument is the change-flag word that decides
      * whether this call may be skipped.
      */
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.a_2,
+        scope: LazyItemScope,
         composer: Composer?,
         index: Int,
     ) {
@@ -31,22 +36,7 @@ public object LegalHeaderItem : Lambda<Unit>(3), Function3<androidx.compose.foun
             // call wraps the base modifier first.
             TextBlock.render(
                 com.bumptech.glide.d_2.C0(R.string.healthy_rewards_legal_terms_header, composer),
-                androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(
-                            ModifierCompanion.instance,
-                            1.0f,
-                        ),
-                        0.0f,
-                        24.0f,
-                        0.0f,
-                        0.0f,
-                        13,
-                    ),
-                    16.0f,
-                    0.0f,
-                    2,
-                ),
+                ModifierCompanion.instance.fillMaxWidth(1.0f).padding(0.0f.dp, 24.0f.dp, 0.0f.dp, 0.0f.dp).padding(horizontal = 16.0f.dp, vertical = 0.0f.dp),
                 0L,
                 0L,
                 null,
@@ -70,7 +60,7 @@ public object LegalHeaderItem : Lambda<Unit>(3), Function3<androidx.compose.foun
             // The trailing 8-unit spacer separates the header from the first conditions item below
             // it.
             androidx.compose.foundation.layout.a_2.f(
-                androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 8.0f),
+                ModifierCompanion.instance.height(8.0f.dp),
                 composer,
             )
         }

@@ -3,7 +3,7 @@ package app.legalterms
 import composable.ComposableLambda
 import app.booking.ui2.SectionLambda
 import kotlin.jvm.internal.Lambda
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Añade a la lista lazy los items de la pantalla de términos legales.
@@ -30,19 +30,19 @@ public class LegalListBuilder(
         // The header appears only when at least one conditions section is shown. A list with only
         // the footer has no header.
         if (showTerms || showBiometry) {
-            LazyListScope.item(scope, LegalTermsSingletons.header)
+            scope.item(content = LegalTermsSingletons.header)
         }
         if (showTerms) {
             // Each item gets its own fixed key, so these keys must stay distinct across the three
             // items.
-            LazyListScope.item(scope, ComposableLambda(ConditionsItem(0, textColor, termsUrl, termsAction, termsEnabled), true, 1269566634))
+            scope.item(content = ComposableLambda(ConditionsItem(0, textColor, termsUrl, termsAction, termsEnabled), true, 1269566634))
         }
         if (showBiometry) {
-            LazyListScope.item(scope, ComposableLambda(ConditionsItem(1, textColor, biometryUrl, biometryAction, biometryEnabled), true, -1081428757))
+            scope.item(content = ComposableLambda(ConditionsItem(1, textColor, biometryUrl, biometryAction, biometryEnabled), true, -1081428757))
         }
         if (showFooter) {
             // The footer is independent of the other flags and may be the only item in the list.
-            LazyListScope.item(scope, ComposableLambda(SectionLambda(footerEnabled, footerAction, textColor), true, 862543148))
+            scope.item(content = ComposableLambda(SectionLambda(footerEnabled, footerAction, textColor), true, 862543148))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import app.summary.FitSummaryKt
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerKt
 import com.zalnerix.common.entities.api.home.CurrentWeightData
 import com.zalnerix.common.entities.uimodel.profile.SoltaNixData
@@ -37,8 +37,8 @@ class FitSummaryContent(
     override fun invoke(p1: Composer, p2: Int) {
         // OR-ing 1 forces a run that cannot skip. The second word is only normalised, and
         // defaultFlags is passed unchanged to record which parameters took their defaults.
-        val d = ComposerKt.updateChangedFlags(changedFlags or 1)
-        val e = ComposerKt.updateChangedFlags(changedFlags1)
+        val d = V.t_2.o(changedFlags or 1)
+        val e = V.t_2.o(changedFlags1)
         // The order must match the FitSummary signature, with the composer followed by both flag
         // words and the defaults mask.
         FitSummaryKt.FitSummary(

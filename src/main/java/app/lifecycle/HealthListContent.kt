@@ -4,7 +4,7 @@ import app.chart.ChartCard
 import app.header.HealthSectionHeader
 import app.metrics.MetricCard
 import app.ui.compose.ComposableBlock
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.runtime.IntStateHolder
 import app.ui.runtime.SnapshotIntStateHolder
 import kotlin.jvm.internal.Lambda
@@ -48,17 +48,17 @@ class HealthListContent(
 
         // The integer is the group key for this item's content; keep each key distinct and
         // unchanged, or the item loses its remembered state.
-        LazyListScope.item(scope, ComposableBlock(heroCard, true, 322078243))
+        scope.item(content = ComposableBlock(heroCard, true, 322078243))
 
         val sectionHeader = HealthSectionHeader(headerTitle, 9)
-        LazyListScope.item(scope, ComposableBlock(sectionHeader, true, -934399476))
+        scope.item(content = ComposableBlock(sectionHeader, true, -934399476))
 
         // The last item depends on the selected index held in the state
         when ((userSettings as SnapshotIntStateHolder).intValue) {
             0 -> {
                 // The trailing 14 is passed through unchanged to MetricCard.
                 val metricCard = MetricCard(onItemClick, onItemLongClick, onFilterAction, 14)
-                LazyListScope.item(scope, ComposableBlock(metricCard, true, -861169877))
+                scope.item(content = ComposableBlock(metricCard, true, -861169877))
             }
 
             1 -> {
@@ -70,7 +70,7 @@ class HealthListContent(
                     onEditAction,
                     onShareAction
                 )
-                LazyListScope.item(scope, ComposableBlock(chartCard, true, -715879262))
+                scope.item(content = ComposableBlock(chartCard, true, -715879262))
             }
         }
     }

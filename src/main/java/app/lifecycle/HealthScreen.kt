@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import app.health.HealthScreenKt
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.ComposerKt
 import kotlin.jvm.internal.Lambda
 
@@ -40,8 +40,8 @@ class HealthScreen(
     ) {
         // Setting the low bit forces a call that cannot skip, so the restarted body always
         // re-runs. changedFlags1 carries no such bit and is only normalised.
-        val d = ComposerKt.updateChangedFlags(changedFlags or 1)
-        val e = ComposerKt.updateChangedFlags(changedFlags1)
+        val d = V.t_2.o(changedFlags or 1)
+        val e = V.t_2.o(changedFlags1)
         // Argument order must match HealthScreen exactly, with the composer and both flag words
         // last.
         HealthScreenKt.HealthScreen(

@@ -52,8 +52,8 @@ class PollScreenContent(
             onClose,
             onConfirm,
             composer,
-            updateChangedFlags(capturedIntent),
-            updateChangedFlags(defaultMask)
+            V.t_2.o(capturedIntent),
+            V.t_2.o(defaultMask)
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import suspension.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of the manual code load.
 public final class AuthInstructionsContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,6 +10,7 @@ import app.api2.SettingsRepository;
 import app.auth3.Login2FaRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Publishes the code screen state read-only through uiState, while coroutines write uiStateFlow.
@@ -19,7 +20,7 @@ public final class AuthInstructionsViewModel extends ViewModel {
    public final Login2FaRepository auth2FARepository;
    public final DeviceIdentityProvider uniqueIdDeviceRepository;
    public final MutableStateFlow uiStateFlow;
-   public final ReadOnlyStateFlow uiState;
+   public final StateFlow uiState;
 
    public AuthInstructionsViewModel(SettingsRepository settingsRepository, Login2FaRepository auth2FARepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
       ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
@@ -30,7 +31,7 @@ public final class AuthInstructionsViewModel extends ViewModel {
       this.auth2FARepository = auth2FARepository;
       this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
       // Mask 31 sets every default bit, so the first state has all flags false.
-      this.uiStateFlow = MutableStateFlowFactory.create(new AuthCodeUiState(false, false, false, 31));
-      this.uiState = new ReadOnlyStateFlow(this.uiStateFlow);
+      this.uiStateFlow = StateFlowKt.MutableStateFlow(new AuthCodeUiState(false, false, false, 31));
+      this.uiState = new StateFlow(this.uiStateFlow);
    }
 }

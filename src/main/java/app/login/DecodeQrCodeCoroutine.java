@@ -1,6 +1,6 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,15 +13,17 @@ import app.result.Result;
 import app.result.SuccessResult;
 import graphics.canvas.QrBitmap;
 import text.StringUtils;
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
-public final class DecodeQrCodeCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DecodeQrCodeCoroutine extends SuspendLambda implements Function2 {
    public final Result totpResponse;
 
    public DecodeQrCodeCoroutine(Result totpResponse, Continuation completion) {
@@ -41,13 +43,13 @@ public final class DecodeQrCodeCoroutine extends SuspendLambda implements TwoArg
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // Assumes the response is a success; any other Result subtype fails the cast here.
       String qrCode = ((GenerateTOTPResponse)((SuccessResult)this.totpResponse).data).getQrCode();
       // Strips the PNG data URI prefix before Base64 decoding; flag 0 is Base64.DEFAULT. A string
       // without the prefix is decoded unchanged.
-      byte[] bytes = Base64.decode(StringUtils.replace(qrCode, "data:image/png;base64,", ""), 0);
+      byte[] bytes = Base64.decode(StringsKt.replace(qrCode, "data:image/png;base64,", "", false), 0);
       Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
       // decodeByteArray returns null for bytes that are not an image, so bad data fails here
       // instead of producing an empty QR bitmap.

@@ -1,18 +1,19 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class InitDigitsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class InitDigitsCoroutine extends SuspendLambda implements Function2 {
    public final Login2FAViewModel viewModel;
 
    public InitDigitsCoroutine(Login2FAViewModel viewModel, Continuation completion) {
@@ -32,8 +33,8 @@ public final class InitDigitsCoroutine extends SuspendLambda implements TwoArgFu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // Six empty strings, one per code slot; setters later index into these positions.
       ArrayList emptyDigits = new ArrayList(6);
 

@@ -1,8 +1,8 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,6 +15,7 @@ import app.api2.SettingsRepository;
 import app.auth3.Login2FaRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Login2FAViewModel extends ViewModel {
    public final Account temporalAccount;
@@ -27,7 +28,7 @@ public final class Login2FAViewModel extends ViewModel {
     */
    public ArrayList digits;
    public final MutableStateFlow uiStateFlow;
-   public final ReadOnlyStateFlow uiState;
+   public final StateFlow uiState;
 
    public Login2FAViewModel(Account temporalAccount, SettingsRepository settingsRepository, Login2FaRepository auth2FARepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
       ScreenComposables.checkParameterNotNull(temporalAccount, "temporalAccount");
@@ -49,8 +50,8 @@ public final class Login2FAViewModel extends ViewModel {
       this.digits = new ArrayList(emptyDigits);
       // Mask 15 defaults every field, giving an empty digits list until the coroutine publishes
       // the six slots.
-      this.uiStateFlow = MutableStateFlowFactory.create(new Login2FAUiState(15, (ArrayList)null, false, false, false));
-      this.uiState = new ReadOnlyStateFlow(this.uiStateFlow);
+      this.uiStateFlow = StateFlowKt.MutableStateFlow(new Login2FAUiState(15, (ArrayList)null, false, false, false));
+      this.uiState = new StateFlow(this.uiStateFlow);
       // Replaces the empty initial list in the state with the six empty slots as soon as the view
       // model scope runs it.
       ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new PublishDigitsCoroutine(this, null), 3);

@@ -1,18 +1,19 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PublishDigitsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class PublishDigitsCoroutine extends SuspendLambda implements Function2 {
    public final Login2FAViewModel viewModel;
 
    public PublishDigitsCoroutine(Login2FAViewModel viewModel, Continuation completion) {
@@ -32,8 +33,8 @@ public final class PublishDigitsCoroutine extends SuspendLambda implements TwoAr
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       Login2FAViewModel viewModel = this.viewModel;
       // A copy of digits is published so later edits to the view model's list do not change a
       // state already emitted.

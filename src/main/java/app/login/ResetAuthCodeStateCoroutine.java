@@ -1,16 +1,17 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetAuthCodeStateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ResetAuthCodeStateCoroutine extends SuspendLambda implements Function2 {
    public final AuthInstructionsViewModel viewModel;
 
    public ResetAuthCodeStateCoroutine(AuthInstructionsViewModel viewModel, Continuation completion) {
@@ -30,8 +31,8 @@ public final class ResetAuthCodeStateCoroutine extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       // Mask 25 is 1+8+16; only bit 1 is read here, so loading is forced false and the other two
       // flags come from the false arguments.
       this.viewModel.uiStateFlow.setValue(new AuthCodeUiState(false, false, false, 25));

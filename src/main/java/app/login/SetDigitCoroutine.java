@@ -1,18 +1,19 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SetDigitCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SetDigitCoroutine extends SuspendLambda implements Function2 {
    public final Login2FAViewModel viewModel;
    public final int index;
    public final String digit;
@@ -36,8 +37,8 @@ public final class SetDigitCoroutine extends SuspendLambda implements TwoArgFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       Login2FAViewModel viewModel = this.viewModel;
       // index must be 0 to 5, the slots created by the view model; anything else throws.
       viewModel.digits.set(this.index, this.digit);

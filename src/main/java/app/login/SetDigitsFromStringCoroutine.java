@@ -1,18 +1,19 @@
 package app.login;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SetDigitsFromStringCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SetDigitsFromStringCoroutine extends SuspendLambda implements Function2 {
    public final String digits;
    public final Login2FAViewModel viewModel;
 
@@ -34,8 +35,8 @@ public final class SetDigitsFromStringCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure(result);
       int charIndex = 0;
       int slotIndex = 0;
       Login2FAViewModel viewModel;

@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class EmailValidationCoroutine(
     private val viewModel: RecoverDataAccessViewModel,
@@ -21,7 +22,7 @@ class EmailValidationCoroutine(
             viewModel.state.value = RecoverDataAccessState(errorEmail = true)
         } else {
             val result: Result<String> =
-                runWithContextSuspend(Dispatchers.IO) { viewModel.resetDataAccessRepository.resetPassword(email) }
+                withContext(Dispatchers.IO) { viewModel.resetDataAccessRepository.resetPassword(email) }
             viewModel.state.value = when (result) {
                 is SuccessResult -> RecoverDataAccessState(showSuccess = true)
                 is ErrorResult -> RecoverDataAccessState(showError = true)

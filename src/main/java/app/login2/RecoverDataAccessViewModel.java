@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
 
-import Bh.MutableStateFlowFactory;
-import Bh.ReadOnlyStateFlow;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.ResetPasswordRequest;
 import app.api2.SettingsRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RecoverDataAccessViewModel extends RecoverDataAccessViewModelBase {
 
@@ -17,8 +17,8 @@ public final class RecoverDataAccessViewModel extends RecoverDataAccessViewModel
 	/**
 	 * Writable state. Screens read it only through stateFlow, which wraps the same instance.
 	 */
-	public final k0_2 state;
-	public final ReadOnlyStateFlow stateFlow;
+	public final MutableStateFlow state;
+	public final StateFlow stateFlow;
 
 	public RecoverDataAccessViewModel(SettingsRepository settingsRepository, ResetPasswordRequest resetPasswork) {
 		super(settingsRepository.customAppRepository);
@@ -27,20 +27,20 @@ public final class RecoverDataAccessViewModel extends RecoverDataAccessViewModel
 		resetDataAccessRepository = resetPasswork;
 		// Mask 15 makes every flag false, so the screen starts idle with no error or success
 		// shown.
-		k0_2 mutableS = MutableStateFlowFactory.create(new RecoverDataAccessState(
+		MutableStateFlow mutableS = StateFlowKt.MutableStateFlow(new RecoverDataAccessState(
 				false,
 				false,
 				false,
 				false,
 				15));
 		state = mutableS;
-		stateFlow = new ReadOnlyStateFlow(mutableS);
+		stateFlow = new StateFlow(mutableS);
 	}
 
 	@Override
 	public void resetState() {
 		// Same all-false state as the constructor publishes.
-		state.k(new RecoverDataAccessState(false, false, false, false, 15));
+		state.setValue(new RecoverDataAccessState(false, false, false, false, 15));
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class RecoverDataAccessViewModel extends RecoverDataAccessViewModel
 		ScreenComposables.checkParameterNotNull(email, "email");
 		// Mask 14 keeps only loading, so the state is loading with all other flags false. It is
 		// published before the coroutine starts, so the screen shows loading first.
-		state.k(new RecoverDataAccessState(true, false, false, false, 14));
+		state.setValue(new RecoverDataAccessState(true, false, false, false, 14));
 		ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(this), null, null, new EmailValidationCoroutine(
 						this,
 						email,

@@ -1,11 +1,10 @@
 package app.metrics;
 
-import ah.q_2;
 
 import java.util.List;
 
 
-import sh.e_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -29,19 +28,19 @@ public final class BmiRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new e_2(0.0f, 18.5999f)),
+                        new ClosedFloatingPointRange(0.0f, 18.5999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952900),
                         Integer.valueOf(2131099743),
-                        new e_2(18.6f, 24.9999f)),
+                        new ClosedFloatingPointRange(18.6f, 24.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952901),
                         Integer.valueOf(2131099744),
-                        new e_2(25.0f, 29.9999f)),
+                        new ClosedFloatingPointRange(25.0f, 29.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952899),
                         Integer.valueOf(2131099734),
-                        new e_2(30.0f, 50.0f))
+                        new ClosedFloatingPointRange(30.0f, 50.0f))
         });
     }
 
@@ -54,19 +53,19 @@ public final class BmiRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952893),
                         Integer.valueOf(2131099743),
-                        new e_2(1.0f, 4.9999f)),
+                        new ClosedFloatingPointRange(1.0f, 4.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131953151),
                         Integer.valueOf(2131099741),
-                        new e_2(5.0f, 9.9999f)),
+                        new ClosedFloatingPointRange(5.0f, 9.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952895),
                         Integer.valueOf(2131099744),
-                        new e_2(10.0f, 14.9999f)),
+                        new ClosedFloatingPointRange(10.0f, 14.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952892),
                         Integer.valueOf(2131099734),
-                        new e_2(15.0f, 20.0f))
+                        new ClosedFloatingPointRange(15.0f, 20.0f))
         });
     }
 
@@ -74,17 +73,17 @@ public final class BmiRanges {
      * Rebuilds the range list on every call, so the limits always follow the table above. Any
      * change to its order also changes these limits.
      */
-    public static e_2 getBmiLimits() {
-        return new e_2(
-                ((Number) ((ConfigInitializer) q_2.z0(getBmiRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) q_2.G0(getBmiRanges())).range.p()).floatValue()
+    public static ClosedFloatingPointRange getBmiLimits() {
+        return new ClosedFloatingPointRange(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getBmiRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getBmiRanges())).range.p()).floatValue()
         );
     }
 
-    public static e_2 getBodyFatLimits() {
-        return new e_2(
-                ((Number) ((ConfigInitializer) q_2.z0(getBodyFatRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) q_2.G0(getBodyFatRanges())).range.p()).floatValue()
+    public static ClosedFloatingPointRange getBodyFatLimits() {
+        return new ClosedFloatingPointRange(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getBodyFatRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getBodyFatRanges())).range.p()).floatValue()
         );
     }
 }

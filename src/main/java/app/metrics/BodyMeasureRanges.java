@@ -1,11 +1,10 @@
 package app.metrics;
 
-import ah.q_2;
 
 import java.util.List;
 
 
-import sh.e_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -138,15 +137,15 @@ public final class BodyMeasureRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new e_2(minVisceral, maxVisceral)),
+                        new ClosedFloatingPointRange(minVisceral, maxVisceral)),
                 new ConfigInitializer(
                         Integer.valueOf(2131953151),
                         Integer.valueOf(2131099741),
-                        new e_2(minIdealHump, maxIdealHump)),
+                        new ClosedFloatingPointRange(minIdealHump, maxIdealHump)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952893),
                         Integer.valueOf(2131099743),
-                        new e_2(minUnder, maxUnder))
+                        new ClosedFloatingPointRange(minUnder, maxUnder))
         });
     }
 
@@ -154,10 +153,10 @@ public final class BodyMeasureRanges {
      * Rebuilds the ranges from the current sex and age, so the limits move when those fields
      * differ.
      */
-    public final e_2 getLimits() {
-        return new e_2(
-                ((Number) ((ConfigInitializer) q_2.z0(getRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) q_2.G0(getRanges())).range.p()).floatValue()
+    public final ClosedFloatingPointRange getLimits() {
+        return new ClosedFloatingPointRange(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.p()).floatValue()
         );
     }
 }

@@ -1,11 +1,10 @@
 package app.metrics;
 
-import ah.q_2;
 
 import java.util.List;
 
 
-import sh.e_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -78,15 +77,15 @@ public final class CircumferenceRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new e_2(minLean, maxLean)),
+                        new ClosedFloatingPointRange(minLean, maxLean)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952900),
                         Integer.valueOf(2131099743),
-                        new e_2(minIdealHump, maxIdealHump)),
+                        new ClosedFloatingPointRange(minIdealHump, maxIdealHump)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952894),
                         Integer.valueOf(2131099744),
-                        new e_2(minNormal, maxNormal))
+                        new ClosedFloatingPointRange(minNormal, maxNormal))
         });
     }
 
@@ -94,10 +93,10 @@ public final class CircumferenceRanges {
      * Recomputed from sex on every call, so the limits reflect the current table and its entry
      * order.
      */
-    public final e_2 getLimits() {
-        return new e_2(
-                ((Number) ((ConfigInitializer) q_2.z0(getRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) q_2.G0(getRanges())).range.p()).floatValue()
+    public final ClosedFloatingPointRange getLimits() {
+        return new ClosedFloatingPointRange(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.m()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.p()).floatValue()
         );
     }
 }

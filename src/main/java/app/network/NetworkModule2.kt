@@ -17,11 +17,11 @@ import app.booking2.WaitingListApi
 import app.calendar.CalendarActivityApi
 import calls.CallsApi
 import client.ClientApi
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import norvania.NorvaNia
 import endpoint.EndpointApi
 import extras.ExtrasApi
-import functions.Callback
+import kotlin.jvm.functions.Function1
 import gateway.GatewayApi
 import health.SyncHealthApi
 import health.WeightMeasurementsApi
@@ -31,14 +31,14 @@ import app.home.api.CurrentWeightApi
 import app.home.api.DiaryActivityApi
 import app.home.api.HomeResumeApi
 import induction.InductionAssistantApi
-import instance.FactoryDefinition
-import instance.SingleFactory
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import kotlin.jvm.internal.Lambda
 import app.network.api.ApiMarker
 import app.network.api.BasicValueApi
 import app.network.api.MachineApi
 import machine.MachineServiceApi
-import module.SharedConfig
+import org.koin.core.module.Module
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import partner.PartnerApi
@@ -87,21 +87,22 @@ import data.api.upload.ProfileImageApi
 import api.wallet.WalletApi
 import api.ProgramApi
 import api.WorkoutApi
+import org.koin.core.registry.ScopeRegistry
 
 /** Registers the network layer's definitions: HTTP client, Retrofit and the API services. */
-class NetworkModule2(arity: Int) : Lambda<Unit>(arity), Callback<SharedConfig, Unit> {
+class NetworkModule2(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
 
-    override fun invoke(p1: SharedConfig) {
+    override fun invoke(p1: Module) {
         // Every service except Retrofit is registered as a factory, so each lookup builds a fresh
         // instance; the trailing 2 marks that kind, while the Retrofit entry below uses 1.
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CallsApi::class, null, NetworkModule.callsApiFactory, 2), p1)
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CallsApi::class, null, NetworkModule.callsApiFactory, 2)))
         // The OkHttpClient, logging interceptor and Retrofit are registered first, but the order
         // of registration does not fix resolution order; the service factories reach Retrofit
         // through the container when they are resolved, not here.
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, OkHttpClient::class, null, NetworkModule.okHttpClientFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, HttpLoggingInterceptor::class, null, ServiceDefinition.httpLoggingInterceptorFactory, 2), p1)
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, OkHttpClient::class, null, NetworkModule.okHttpClientFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HttpLoggingInterceptor::class, null, ServiceDefinition.httpLoggingInterceptorFactory, 2)))
         // Retrofit is the only single instance here; it is also kept for eager creation when the module asks for it
-        val retrofitInstance = SingleFactory(BeanDefinition(KoinContext.rootQualifier, Retrofit::class, null, ServiceDefinition.retrofitFactory, 1))
+        val retrofitInstance = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Retrofit::class, null, ServiceDefinition.retrofitFactory, 1))
         // Registering the single makes it resolvable; adding it to definitions as well is what
         // lets an eager module build it at start rather than on first request.
         p1.register(retrofitInstance)
@@ -113,95 +114,95 @@ class NetworkModule2(arity: Int) : Lambda<Unit>(arity), Callback<SharedConfig, U
         // Each API definition uses the root qualifier and a null name, so the class is its only
         // key; registering a second definition for the same class here would clash with or replace
         // the first.
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CoreApi::class, null, ServiceDefinition.coreApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CommonApi::class, null, ServiceFactory.commonApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, GeneralApi::class, null, ServiceFactory.generalApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, SharedApi::class, null, ServiceFactory.sharedApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ApiServiceDefault::class, null, ServiceFactory.apiServiceDefaultFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, AcceptLopdApi::class, null, NetworkModule.acceptLopdApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, PersonalDataApi::class, null, NetworkModule.personalDataApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ChangePasswordApi::class, null, NetworkModule.changePasswordApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CheckNotificationApi::class, null, NetworkModule.checkNotificationApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, MainApi::class, null, NetworkModule.mainApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, LanguageSettingsApi::class, null, NetworkModule.languageSettingsApiFactory, 2), p1)
-        // This entry builds its FactoryDefinition directly and registers it, instead of going
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CoreApi::class, null, ServiceDefinition.coreApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CommonApi::class, null, ServiceFactory.commonApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GeneralApi::class, null, ServiceFactory.generalApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SharedApi::class, null, ServiceFactory.sharedApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ApiServiceDefault::class, null, ServiceFactory.apiServiceDefaultFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AcceptLopdApi::class, null, NetworkModule.acceptLopdApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PersonalDataApi::class, null, NetworkModule.personalDataApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ChangePasswordApi::class, null, NetworkModule.changePasswordApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CheckNotificationApi::class, null, NetworkModule.checkNotificationApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MainApi::class, null, NetworkModule.mainApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LanguageSettingsApi::class, null, NetworkModule.languageSettingsApiFactory, 2)))
+        // This entry builds its FactoryInstanceFactory directly and registers it, instead of going
         // through ModuleHelpers.registerFactory; the same form is used for CancelBookingApi,
         // AuxiliaryServiceApi and PartnerApi, and any change to how factories are registered must
         // cover both forms.
-        p1.register(FactoryDefinition(BeanDefinition(KoinContext.rootQualifier, LogoutApi::class, null, NetworkModule.logoutApiFactory, 2)))
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, AssistantProgressApi::class, null, NetworkModule.assistantProgressApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, DiaryActivityApi::class, null, NetworkModule.diaryActivityApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, HomeResumeApi::class, null, NetworkModule.homeResumeApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CurrentWeightApi::class, null, NetworkModule.currentWeightApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, RegisterTokenApi::class, null, NetworkModule.registerTokenApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, SyncHealthApi::class, null, NetworkModule.syncHealthApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, PrimaryApi::class, null, NetworkModule.primaryApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WeightMeasurementsApi::class, null, NetworkModule.weightMeasurementsApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, HealthTestApi::class, null, NetworkModule.healthTestApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, VirtualApi::class, null, NetworkModule.virtualApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, AdsApi::class, null, NetworkModule.adsApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BasicValueApi::class, null, NetworkModule.basicValueApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ContactDetailsCenterApi::class, null, NetworkModule.contactDetailsCenterApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, FormApi::class, null, NetworkModule.formApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, InductionAssistantApi::class, null, NetworkModule.inductionAssistantApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, NorvaNia::class, null, NetworkModule.norvaNiaFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, QuestionnaireApi::class, null, NetworkModule.questionnaireApiFactory, 2), p1)
+        p1.register(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LogoutApi::class, null, NetworkModule.logoutApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AssistantProgressApi::class, null, NetworkModule.assistantProgressApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DiaryActivityApi::class, null, NetworkModule.diaryActivityApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HomeResumeApi::class, null, NetworkModule.homeResumeApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CurrentWeightApi::class, null, NetworkModule.currentWeightApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RegisterTokenApi::class, null, NetworkModule.registerTokenApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SyncHealthApi::class, null, NetworkModule.syncHealthApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PrimaryApi::class, null, NetworkModule.primaryApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WeightMeasurementsApi::class, null, NetworkModule.weightMeasurementsApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HealthTestApi::class, null, NetworkModule.healthTestApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, VirtualApi::class, null, NetworkModule.virtualApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AdsApi::class, null, NetworkModule.adsApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BasicValueApi::class, null, NetworkModule.basicValueApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ContactDetailsCenterApi::class, null, NetworkModule.contactDetailsCenterApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FormApi::class, null, NetworkModule.formApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, InductionAssistantApi::class, null, NetworkModule.inductionAssistantApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, NorvaNia::class, null, NetworkModule.norvaNiaFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, QuestionnaireApi::class, null, NetworkModule.questionnaireApiFactory, 2)))
         // CalendarApi here is the booking package type; the training package CalendarApi is
         // registered separately with its fully qualified name, since both share a simple name.
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CalendarApi::class, null, NetworkModule.calendarApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, MapsAndPlacesApi::class, null, NetworkModule.mapsAndPlacesApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, FavoriteActivitiesApi::class, null, NetworkModule.favoriteActivitiesApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, DeleteRequestApi::class, null, NetworkModule.deleteRequestApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BookingCalendarApi::class, null, ServiceDefinition.bookingCalendarApiFactory, 2), p1)
-        p1.register(FactoryDefinition(BeanDefinition(KoinContext.rootQualifier, CancelBookingApi::class, null, ServiceDefinition.cancelBookingApiFactory, 2)))
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BookingApi::class, null, ServiceDefinition.bookingApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BookingSupportApi::class, null, ServiceDefinition.bookingSupportApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, PostResponseApi::class, null, ServiceDefinition.postResponseApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WorkoutSessionApi::class, null, ServiceDefinition.workoutSessionApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, RoutineApi::class, null, ServiceDefinition.routineApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, PropertyPermissionApi::class, null, ServiceDefinition.propertyPermissionApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, GatewayApi::class, null, ServiceDefinition.gatewayApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WalletApi::class, null, ServiceDefinition.walletApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, TimetableApi::class, null, ServiceDefinition.timetableApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, SupportApi::class, null, ServiceDefinition.supportApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ApiMarker::class, null, ServiceDefinition.apiMarkerFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, RegisterApi::class, null, ServiceDefinition.registerApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, PollsApi::class, null, ServiceDefinition.pollsApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ClientApi::class, null, ServiceDefinition.clientApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, SeriesApi::class, null, ServiceDefinition.seriesApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, HistoricalSessionsApi::class, null, ServiceDefinition.historicalSessionsApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WorkoutExerciseApi::class, null, ServiceDefinition.workoutExerciseApiFactory, 2), p1)
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CalendarApi::class, null, NetworkModule.calendarApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MapsAndPlacesApi::class, null, NetworkModule.mapsAndPlacesApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FavoriteActivitiesApi::class, null, NetworkModule.favoriteActivitiesApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DeleteRequestApi::class, null, NetworkModule.deleteRequestApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingCalendarApi::class, null, ServiceDefinition.bookingCalendarApiFactory, 2)))
+        p1.register(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CancelBookingApi::class, null, ServiceDefinition.cancelBookingApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingApi::class, null, ServiceDefinition.bookingApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingSupportApi::class, null, ServiceDefinition.bookingSupportApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PostResponseApi::class, null, ServiceDefinition.postResponseApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkoutSessionApi::class, null, ServiceDefinition.workoutSessionApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoutineApi::class, null, ServiceDefinition.routineApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PropertyPermissionApi::class, null, ServiceDefinition.propertyPermissionApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GatewayApi::class, null, ServiceDefinition.gatewayApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WalletApi::class, null, ServiceDefinition.walletApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, TimetableApi::class, null, ServiceDefinition.timetableApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SupportApi::class, null, ServiceDefinition.supportApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ApiMarker::class, null, ServiceDefinition.apiMarkerFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RegisterApi::class, null, ServiceDefinition.registerApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PollsApi::class, null, ServiceDefinition.pollsApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ClientApi::class, null, ServiceDefinition.clientApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SeriesApi::class, null, ServiceDefinition.seriesApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HistoricalSessionsApi::class, null, ServiceDefinition.historicalSessionsApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkoutExerciseApi::class, null, ServiceDefinition.workoutExerciseApiFactory, 2)))
         // Written with its package so it stays a distinct key from booking.CalendarApi registered
         // above.
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, training.CalendarApi::class, null, ServiceDefinition.trainingCalendarApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, EndpointApi::class, null, ServiceDefinition.endpointApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ShopApi::class, null, ServiceDefinition.shopApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, AuxiliaryApi::class, null, ServiceDefinition.auxiliaryApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, MachineServiceApi::class, null, ServiceDefinition.machineServiceApiFactory, 2), p1)
-        p1.register(FactoryDefinition(BeanDefinition(KoinContext.rootQualifier, AuxiliaryServiceApi::class, null, ServiceDefinition.auxiliaryServiceApiFactory, 2)))
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ResourceDeleteApi::class, null, ServiceDefinition.resourceDeleteApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WaitingListApi::class, null, ServiceDefinition.waitingListApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, RewardsApi::class, null, ServiceFactory.rewardsApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, AuxiliaryDataApi::class, null, ServiceFactory.auxiliaryDataApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ServiceApi::class, null, ServiceFactory.serviceApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ProfileImageApi::class, null, ServiceFactory.profileImageApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, WorkoutApi::class, null, ServiceFactory.workoutApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ProgramApi::class, null, ServiceFactory.programApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, MachineApi::class, null, ServiceFactory.machineApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, QrApi::class, null, ServiceFactory.qrApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, QuabevikApi::class, null, ServiceFactory.quabevikApiFactory, 2), p1)
-        p1.register(FactoryDefinition(BeanDefinition(KoinContext.rootQualifier, PartnerApi::class, null, ServiceFactory.partnerApiFactory, 2)))
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BookingServiceApi::class, null, ServiceFactory.bookingServiceApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, BackendApi::class, null, ServiceFactory.backendApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, QrAuthApi::class, null, ServiceFactory.qrAuthApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, ExtrasApi::class, null, ServiceFactory.extrasApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, CalendarActivityApi::class, null, ServiceFactory.calendarActivityApiFactory, 2), p1)
-        ModuleHelpers.registerFactory(BeanDefinition(KoinContext.rootQualifier, GuestApi::class, null, ServiceFactory.guestApiFactory, 2), p1)
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, training.CalendarApi::class, null, ServiceDefinition.trainingCalendarApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, EndpointApi::class, null, ServiceDefinition.endpointApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ShopApi::class, null, ServiceDefinition.shopApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AuxiliaryApi::class, null, ServiceDefinition.auxiliaryApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MachineServiceApi::class, null, ServiceDefinition.machineServiceApiFactory, 2)))
+        p1.register(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AuxiliaryServiceApi::class, null, ServiceDefinition.auxiliaryServiceApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ResourceDeleteApi::class, null, ServiceDefinition.resourceDeleteApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WaitingListApi::class, null, ServiceDefinition.waitingListApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RewardsApi::class, null, ServiceFactory.rewardsApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AuxiliaryDataApi::class, null, ServiceFactory.auxiliaryDataApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ServiceApi::class, null, ServiceFactory.serviceApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ProfileImageApi::class, null, ServiceFactory.profileImageApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkoutApi::class, null, ServiceFactory.workoutApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ProgramApi::class, null, ServiceFactory.programApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MachineApi::class, null, ServiceFactory.machineApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, QrApi::class, null, ServiceFactory.qrApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, QuabevikApi::class, null, ServiceFactory.quabevikApiFactory, 2)))
+        p1.register(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PartnerApi::class, null, ServiceFactory.partnerApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingServiceApi::class, null, ServiceFactory.bookingServiceApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BackendApi::class, null, ServiceFactory.backendApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, QrAuthApi::class, null, ServiceFactory.qrAuthApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ExtrasApi::class, null, ServiceFactory.extrasApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CalendarActivityApi::class, null, ServiceFactory.calendarActivityApiFactory, 2)))
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GuestApi::class, null, ServiceFactory.guestApiFactory, 2)))
     }
 
     companion object {
         /**
-         * The shared INSTANCE passes arity 1, matching the single SharedConfig parameter of
+         * The shared INSTANCE passes arity 1, matching the single Module parameter of
          * invoke.
          */
         @JvmField

@@ -15,7 +15,7 @@ import network.calls.CallAdapterFactory
 import endpoints.EndpointsApi
 import gateway.GatewayApi
 import gateway.GatewayServiceApi
-import gi.b_2
+import org.koin.core.scope.Scope
 import app.ui.lambda.ArgsBundleUtils
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -38,12 +38,13 @@ import training.api.WorkoutExerciseApi
 import training.api.WorkoutSessionApi
 import util.ContextStrings
 import api.wallet.WalletApi
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin definitions of the network layer; [kind] selects the instance that [invoke] provides. */
 internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
     /**
-     * Both arguments come in untyped. A scope that is not b_2, or a second argument that is not
-     * di.a_2, throws ClassCastException here instead of a typed error.
+     * Both arguments come in untyped. A scope that is not Scope, or a second argument that is not
+     * ParametersHolder, throws ClassCastException here instead of a typed error.
      */
     override fun invoke(scope: Any?, it: Any?): Any? {
         return when (kind) {
@@ -51,21 +52,21 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             // return a new proxy for one interface. Retrofit.create throws
             // IllegalArgumentException if the class is not an interface.
             0 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     AssignFavoriteActivitiesApi::class.java
                 )
             }
 
             1 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     CancelBookingApi::class.java
                 )
             }
 
             2 -> {
-                val scope = (scope as b_2) as b_2
+                val scope = (scope as Scope) as Scope
                 // This branch makes no lookups, but the cast of scope above still runs and fails
                 // the same way as in the other branches.
                 val httpLoggingInterceptor = HttpLoggingInterceptor()
@@ -75,77 +76,77 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     BookingApi::class.java
                 )
             }
 
             4 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     BookingService::class.java
                 )
             }
 
             5 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     PostResponseApi::class.java
                 )
             }
 
             6 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     WorkoutSessionApi::class.java
                 )
             }
 
             7 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     RoutineApi::class.java
                 )
             }
 
             8 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     PropertyPermissionApi::class.java
                 )
             }
 
             9 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     BackendApi::class.java
                 )
             }
 
             10 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     WalletApi::class.java
                 )
             }
 
             11 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     RemoteApi::class.java
                 )
             }
 
             12 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     RemoteServiceApi::class.java
                 )
             }
 
             13 -> {
-                val scope = (scope as b_2) as b_2
+                val scope = (scope as Scope) as Scope
                 // The Context is looked up first because the base URL string can only be read
                 // through it.
                 val get = scope.a(
@@ -153,7 +154,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
                     ArgsBundleUtils.checkedKotlinClass(
                         scope,
                         "\$this\$single",
-                        it as di.a_2,
+                        it as ParametersHolder,
                         "it",
                         Context::class.java
                     ), null
@@ -168,10 +169,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // read from a string resource each time this branch runs, so it must be a complete
                 // URL ending in a slash, or Retrofit.Builder rejects it.
                 Retrofit.Builder().baseUrl(
-                    ContextStrings.getString(
-                        get,
-                        R.string.gym_base_url
-                    )
+                    get.getString(R.string.gym_base_url)
                 ).client(okHttpClient).addCallAdapterFactory(
                     CallAdapterFactory()
                 ).addConverterFactory(GsonConverterFactory.create())
@@ -179,113 +177,113 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     ApiMarker::class.java
                 )
             }
 
             15 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     RegisterApi::class.java
                 )
             }
 
             16 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     PollsApi::class.java
                 )
             }
 
             17 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     ServicesApi::class.java
                 )
             }
 
             18 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     SeriesApi::class.java
                 )
             }
 
             19 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     HistoricalSessionsApi::class.java
                 )
             }
 
             20 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     WorkoutExerciseApi::class.java
                 )
             }
 
             21 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     CalendarApi::class.java
                 )
             }
 
             22 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     EndpointsApi::class.java
                 )
             }
 
             23 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     ShopApi::class.java
                 )
             }
 
             24 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     RemoteEndpointsApi::class.java
                 )
             }
 
             25 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     GatewayApi::class.java
                 )
             }
 
             26 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     ApiService::class.java
                 )
             }
 
             27 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     GatewayServiceApi::class.java
                 )
             }
 
             28 -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     ResourceDeleteApi::class.java
                 )
             }
 
             else -> {
-                val scope = (scope as b_2) as b_2
-                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as di.a_2, "it", Retrofit::class.java), null) as Retrofit).create(
+                val scope = (scope as Scope) as Scope
+                (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
                     WaitingListApi::class.java
                 )
             }

@@ -19,11 +19,11 @@ import services.ApiService16
 import services.ApiService18
 import services.ApiServiceDefault
 import retrofit2.Retrofit
-import injection.KoinQualifier
-import di.ParametersHolder
-import config.SharedConfig
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.module.Module
 import kotlin.jvm.internal.Lambda
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 
 /**
  * One class stands in for twenty two-argument factory lambdas; kind picks which Retrofit service
@@ -31,10 +31,10 @@ import functions.TwoArgFunction
  * scope and the parameter holder.
  */
 class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
-    TwoArgFunction {
+    Function2 {
 
     /**
-     * The scope must be a KoinQualifier and the parameters a ParametersHolder. Anything else fails
+     * The scope must be a Scope and the parameters a ParametersHolder. Anything else fails
      * the casts below with a ClassCastException before any service is built.
      */
     override fun invoke(scope: Any?, parameters: Any?): Any? {
@@ -44,7 +44,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
         return when (kind) {
             // This resolves a Retrofit instance from the scope, using no qualifier. The result is
             // cast to Retrofit, so a binding of another type under that lookup throws here.
-            0 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            0 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
@@ -54,190 +54,190 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
                 // Retrofit.create builds a fresh proxy on every call, so each invocation of this
                 // factory returns a new service instance. Create throws IllegalArgumentException
                 // if the class passed is not an interface.
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(RewardsApi::class.java)
             }
-            1 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            1 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(services.core.ApiService01::class.java)
             }
-            2 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            2 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(services.common.ApiService02::class.java)
             }
-            3 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            3 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ProfileImageApi::class.java)
             }
-            4 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            4 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(WorkoutApi::class.java)
             }
-            5 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            5 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ApiService05::class.java)
             }
-            6 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            6 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ProgramApi::class.java)
             }
-            7 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            7 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(MachineApi::class.java)
             }
-            8 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            8 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(QrApi::class.java)
             }
-            9 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            9 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(QuabevikApi::class.java)
             }
-            10 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            10 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(PartnerApi::class.java)
             }
-            11 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            11 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(BookingServiceApi::class.java)
             }
-            12 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            12 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ApiService12::class.java)
             }
-            13 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            13 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(QrAuthApi::class.java)
             }
-            14 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            14 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(services.extra.ApiService14::class.java)
             }
-            15 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            15 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(CalendarActivityApi::class.java)
             }
-            16 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            16 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ApiService16::class.java)
             }
-            17 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            17 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(GuestApi::class.java)
             }
-            18 -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            18 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
                 "it",
                 Retrofit::class.java
             ), null).let {
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ApiService18::class.java)
             }
-            else -> (scope as KoinQualifier).get(null, ArgsBundleUtils.resolve(
+            else -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
                 "\$this\$factory",
                 parameters as ParametersHolder,
@@ -246,7 +246,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
             ), null).let {
                 // This is the fallback for every kind without a branch. Adding a new service means
                 // adding a numbered branch above, or that kind silently gets ApiServiceDefault.
-                val sharedConfig: SharedConfig = NetworkSettings.sharedConfig
+                val sharedConfig: Module = NetworkSettings.sharedConfig
                 (it as Retrofit).create(ApiServiceDefault::class.java)
             }
         }

@@ -1,15 +1,15 @@
 package app.network;
 
-import ci.a_2;
+import org.koin.core.module.Module;
 
 public abstract class ServiceModuleConfig {
-    public static final a_2 sharedConfig;
+    public static final Module sharedConfig;
 
     static {
         // The module is filled by NetworkModule2 once, when the class loads, and shared from then
         // on.
         NetworkModule2 declaration = NetworkModule2.INSTANCE;
-        a_2 module = new a_2(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         sharedConfig = module;
     }

@@ -3,12 +3,12 @@ package app.network2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import velvevio.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for suspendable sessions; the context is required and fixed at construction.
  */
-public abstract class BaseSuspendSession implements E_2 {
+public abstract class BaseSuspendSession implements CoroutineScope {
     public final Object context;
 
     public BaseSuspendSession(Object obj) {

@@ -3,8 +3,9 @@ package app.network2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ContinuationStackFrame implements Continuation<Object>, fh.d_2 {
+public final class ContinuationStackFrame implements Continuation<Object>, CoroutineStackFrame {
     public final ContinuationStack owner;
 
     /**
@@ -20,7 +21,7 @@ public final class ContinuationStackFrame implements Continuation<Object>, fh.d_
      * Each call returns the next lower stack entry, walking down toward index 0.
      */
     @Override
-    public final fh.d_2 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation frame = EmptyContinuation.INSTANCE;
         if (this.stackIndex == Integer.MIN_VALUE) {
             this.stackIndex = this.owner.index;
@@ -43,8 +44,8 @@ public final class ContinuationStackFrame implements Continuation<Object>, fh.d_
             }
         }
         // Entries that are not stack frames, including the fallback, give null.
-        if (frame instanceof fh.d_2) {
-            return (fh.d_2) frame;
+        if (frame instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) frame;
         }
         return null;
     }

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
-import compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.NoSuchElementException;
 
@@ -51,7 +51,7 @@ public abstract class BaseNotification {
     }
 
     public static void showNotification(Context context, Notification notification) {
-        NotificationManager notificationManager = ContextCompatHolder.getSystemService(context, NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         // When the service is unavailable the notification is silently dropped.
         if (notificationManager != null) {
             // Random notification id between 1 and Integer.MAX_VALUE

@@ -46,7 +46,7 @@ public final class ChatPushNotification extends BaseNotification implements Koin
 
         // Without both conversationId and category the notification is built with no title, text
         // or content intent, so tapping it opens nothing.
-        if (!StringUtils.isNullOrEmpty(this.conversationId) && !StringUtils.isNullOrEmpty(this.category)) {
+        if (!(this.conversationId == null || this.conversationId.length() == 0) && !(this.category == null || this.category.length() == 0)) {
             //Params extra para el intent
             if (!hasDemographic) {
                 intentPost.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,16 +1,17 @@
 package app.notifications;
 
-import dh.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended clearNotifications call so the call can be resumed later.
  */
-public final class ClearNotificationsContinuation extends fh.c_2 {
+public final class ClearNotificationsContinuation extends ContinuationImpl {
     public int label;
     public final NotificationsHistoryRepository owner;
     public Object result;
 
-    public ClearNotificationsContinuation(NotificationsHistoryRepository repository, e_2 continuation) {
+    public ClearNotificationsContinuation(NotificationsHistoryRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

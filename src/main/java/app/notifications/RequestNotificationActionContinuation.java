@@ -1,16 +1,17 @@
 package app.notifications;
 
-import dh.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended requestNotificationAction call so the call can be resumed later.
  */
-public final class RequestNotificationActionContinuation extends fh.c_2 {
+public final class RequestNotificationActionContinuation extends ContinuationImpl {
     public int label;
     public final NotificationsHistoryRepository owner;
     public Object result;
 
-    public RequestNotificationActionContinuation(NotificationsHistoryRepository repository, e_2 continuation) {
+    public RequestNotificationActionContinuation(NotificationsHistoryRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that filters the cached notifications by a query and publishes the result as the
@@ -49,20 +52,20 @@ public final class FilterNotificationsAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotificationHistoryViewModel viewModel = this.viewModel;
         MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
         String query = this.query;
         NotificationHistoryUiState uiState;
         // A blank query, such as "" or only spaces, shows the whole list instead of filtering.
-        if (!StringUtils.isBlank(query)) {
+        if (!StringsKt.isBlank(query)) {
             Iterable notifications = viewModel.notifications;
             ArrayList filtered = new ArrayList<>();
             for (Object item : notifications) {
                 String message = ((PushNotification) item).getMessage();
                 // Case-insensitive substring match; notifications with a null message never match
                 // a non-blank query.
-                if (message != null && StringUtils.contains(message, query, true)) {
+                if (message != null && StringsKt.contains(message, query, true)) {
                     filtered.add(item);
                 }
             }
@@ -73,7 +76,7 @@ public final class FilterNotificationsAction extends SuspendLambda implements Fu
             Iterable notifications = viewModel.notifications;
             // A fresh copy is published so later reassignment of viewModel.notifications does not
             // alter the emitted state.
-            ArrayList copy = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(notifications, 10));
+            ArrayList copy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (PushNotification notification : (Iterable<PushNotification>) notifications) {
                 copy.add(notification);
             }

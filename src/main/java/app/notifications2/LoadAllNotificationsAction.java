@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that republishes every cached notification, discarding any active filter.
@@ -43,12 +45,12 @@ public final class LoadAllNotificationsAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         NotificationHistoryViewModel viewModel = this.viewModel2;
         MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
         Iterable notifications = viewModel.notifications;
         // The size hint falls back to 10 when the source does not report a size.
-        ArrayList copy = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(notifications, 10));
+        ArrayList copy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (PushNotification notification : (Iterable<PushNotification>) notifications) {
             copy.add(notification);
         }

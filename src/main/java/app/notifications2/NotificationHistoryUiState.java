@@ -68,8 +68,8 @@ public final class NotificationHistoryUiState {
         // Each field folds in by multiplying by 31, so reordering these steps changes the hash
         // while equals is unchanged.
         int result = data.hashCode() * 31;
-        int withShowError = HashCodes.combine(showError, result, 31);
-        int withThereMore = HashCodes.combine(thereMoreNotifications, withShowError, 31);
+        int withShowError = ((Boolean.hashCode(showError) + result) * 31);
+        int withThereMore = ((Boolean.hashCode(thereMoreNotifications) + withShowError) * 31);
         return moreElementsState.hashCode() + withThereMore;
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 
 import app.api2.AcceptLopdRequest;
@@ -8,6 +8,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the biometric consent choice; biometricLopdAccepted can change while
@@ -35,6 +36,6 @@ public final class BiometricLopdViewModel extends BaseSettingsViewModel {
         this.biometricLopdAccepted = isAceptedBiometricLOPD;
         this.biometricLopdAcceptedInitial = isAceptedBiometricLOPD;
         // Loading starts false; isActivePermission and initData both mirror the stored consent.
-        this.state = MutableStateFlowFactory.MutableStateFlow(new BiometricDataManagmentState(false, isAceptedBiometricLOPD, isAceptedBiometricLOPD));
+        this.state = StateFlowKt.MutableStateFlow(new BiometricDataManagmentState(false, isAceptedBiometricLOPD, isAceptedBiometricLOPD));
     }
 }

@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lists.EmptyList;
 
@@ -14,6 +14,8 @@ import corporate.CorporateRepository;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes state as a read-only wrapper over mutableState so observers cannot write it; only this
@@ -22,20 +24,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserInvitedCorporateViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final CorporateRepository corporateRepository;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     /**
      * Starts with an empty list, not loading and no error, so observers always have a value before
      * any load.
      */
-    public final MutableStateFlow mutableState = MutableStateFlowFactory.MutableStateFlow(new UserInvitedCorporateState(EmptyList.INSTANCE, false, false));
-    public List userInvitedList = EmptyList.INSTANCE;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new UserInvitedCorporateState(CollectionsKt.emptyList(), false, false));
+    public List userInvitedList = CollectionsKt.emptyList();
 
     public UserInvitedCorporateViewModel(SettingsRepository settingsRepository, CorporateRepository corporateRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(corporateRepository, "corporateRepository");
         this.settingsRepository = settingsRepository;
         this.corporateRepository = corporateRepository;
-        this.state = new ReadOnlyStateFlow(this.mutableState);
+        this.state = new StateFlow(this.mutableState);
     }
 
     // Bit 1 of mask defaults loading to false, bit 2 defaults error to false.

@@ -15,7 +15,7 @@ import app.prefs.AdsPrefs;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public final class DiaryNavigator {
         adsPreferences.preferences.edit().putString(adsPreferences.adsIdKey, id).apply();
         NotificationAction.Companion.getClass();
         NotificationAction action = AlertDialogFactory.fromId(code);
-        A_2 unit = null;
+        Unit unit = null;
         if (action != null) {
             // The cases follow the ordinal order of NotificationAction, so reordering that enum
             // changes which branch runs for each code.
@@ -245,7 +245,7 @@ public final class DiaryNavigator {
             }
             // Any matched action, including ones whose navigation was skipped, counts as handled
             // and does not trigger the fallback.
-            unit = A_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             fragment.checkFacialRecognition();

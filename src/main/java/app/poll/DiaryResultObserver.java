@@ -16,9 +16,8 @@ import app.poll2.PollResultFragment2;
 import app.result2.AdDialogFragment;
 import app.result2.ResultDialogFragment;
 
-import Zg.A_2;
+import kotlin.Unit;
 
-import ah.C_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,6 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Observer shared by several observed values of the diary screen; the kind passed at construction
@@ -70,7 +70,7 @@ public final class DiaryResultObserver implements Observer {
         // unit stays non-null only when a dialog was shown; branches that set it to null fall
         // through to the default follow-up step, so null input never leaves the screen without a
         // next action.
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         final MainDiaryFragment mainDiaryFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -106,7 +106,7 @@ public final class DiaryResultObserver implements Observer {
                     pairs[1] = new Pair("idCenter", centerId);
                     String centerName = centerRepository.getCenterName();
                     pairs[2] = new Pair("centerName", centerName);
-                    BindingAdapters.logException(e, C_2.u0(pairs));
+                    BindingAdapters.logException(e, MapsKt.mapOf(pairs));
                     thereNotifications = false;
                 }
                 intent.putExtra("THERE_NOTIFICATIONS", thereNotifications);

@@ -18,7 +18,7 @@ import app.bodyfat.ScreenComposables;
 import fragment.BaseDialogFragment;
 import fragment.HostActivity;
 import app.booking.ui4.BindingAdapter;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class PollFragment extends BaseDialogFragment {
         int recyclerViewId = 2131363177;
         // The list is the only required child; without it inflation fails with the resource name
         // in the message.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(recyclerViewId, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, recyclerViewId);
         if (recyclerView != null) {
             CoordinatorLayout root = (CoordinatorLayout) inflate;
             FragmentPollBinding fragmentPollBinding = new FragmentPollBinding(3, recyclerView, root);

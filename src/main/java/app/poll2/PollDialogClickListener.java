@@ -1,6 +1,6 @@
 package app.poll2;
 
-import app.notification2.HistoricalSessionsContinuation;
+import app.notification2.BindingAdapters;
 
 import android.view.View;
 import android.widget.Toast;
@@ -100,7 +100,7 @@ public final class PollDialogClickListener implements View.OnClickListener {
             } catch (Exception e) {
                // On any failure the fragment stays open, so the user can pick again or skip.
                Toast.makeText(dialog.requireContext(), 2131952861, 0).show();
-               HistoricalSessionsContinuation.logException(e, null);
+               BindingAdapters.logException(e, null);
             }
             break;
          default:

@@ -1,6 +1,6 @@
 package app.poll2;
 
-import app.notification2.HistoricalSessionsContinuation;
+import app.notification2.BindingAdapters;
 
 import android.view.View;
 import android.widget.Toast;
@@ -88,7 +88,7 @@ public final class PollSheetClickListener implements View.OnClickListener {
             } catch (Exception e) {
                // Any exception is shown as a toast and logged, and the sheet is not dismissed.
                Toast.makeText(sheet.requireContext(), 2131952861, 0).show();
-               HistoricalSessionsContinuation.logException(e, null);
+               BindingAdapters.logException(e, null);
             }
             break;
          default:

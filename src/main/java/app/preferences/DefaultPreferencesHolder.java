@@ -1,6 +1,6 @@
 package app.preferences;
 
-import config.SharedConfig;
+import org.koin.core.module.Module;
 
 /**
  * Instancia creada con {@code false} y configurada por {@link ConfigInitializer}.
@@ -9,11 +9,11 @@ public abstract class DefaultPreferencesHolder {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final SharedConfig defaultPreferences;
+    public static final Module defaultPreferences;
 
     static {
         ConfigInitializer initializer = ConfigInitializer.instance;
-        SharedConfig holder = new SharedConfig(false);
+        Module holder = new Module(false);
         // The initializer configures the holder before it is published, so readers never see it
         // unconfigured.
         initializer.invoke(holder);

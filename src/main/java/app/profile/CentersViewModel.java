@@ -3,22 +3,22 @@ package app.profile;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
 import com.zalnerix.common.entities.api.CentersData;
 import com.zalnerix.common.entities.api.CentersDataList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CentersViewModel extends ViewModel {
 
     public final Context context;
     public final CenterRepository centersRepository;
     public final SettingsRepository settingsRepository;
-    public final k0_2 stateFlow;
-    public final S_2 state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public CentersDataList listCenters;
     public CentersDataList filterCenters;
@@ -36,7 +36,7 @@ public final class CentersViewModel extends ViewModel {
         this.centersRepository = centersRepository;
         // The mask 31 defaults every field, so the initial state has no loading, no error and no
         // centers.
-        this.stateFlow = X_2.c(new CentersState(false, false, null, null, null, 31));
-        this.state = new S_2(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new CentersState(false, false, null, null, null, 31));
+        this.state = new StateFlow(this.stateFlow);
     }
 }

@@ -2,22 +2,22 @@ package app.profile;
 
 import java.util.List;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the country code picker state; the flow always starts with an empty list and no selection.
  */
 public final class CountryCodeViewModel extends ViewModel {
 
-    public final k0_2 stateFlow = X_2.c(new CountryCodeSelectedState(EmptyList.INSTANCE, null));
-    public final S_2 state = new S_2(stateFlow);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new CountryCodeSelectedState(EmptyList.INSTANCE, null));
+    public final StateFlow state = new StateFlow(stateFlow);
 
     @Nullable
     public List<CountryPhoneCode> countryCodes;
@@ -30,7 +30,7 @@ public final class CountryCodeViewModel extends ViewModel {
             countryCodes != null ? countryCodes : EmptyList.INSTANCE,
             selectedCountryCode
         );
-        stateFlow.k(selectedState);
+        stateFlow.setValue(selectedState);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.programs
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,7 +25,7 @@ class ProgramScreenContent(
     private val onWorkoutAction: (WorkoutItemInProgram.WorkoutInProgram, Boolean?, Boolean) -> Unit,
     private val secondaryColor: Long,
     private val scope: CoroutineScope,
-    private val sheetState: d2_2
+    private val sheetState: ModalBottomSheetState
 ) : (Composer, Int) -> Unit {
     private val uiState: State<*> = uiState
 

@@ -24,7 +24,7 @@ class ScreenStateWrapper(
     override fun invoke(composer: Composer, changed: Int) {
         AssignedZenvoDexScreen(
             onBack, onPrimaryAction, onSecondaryAction, title, onWorkoutAction, onOpenWorkout, viewModel,
-            composer, updateChangedFlags(changedFlags or 1), defaultFlags
+            composer, V.t_2.o(changedFlags or 1), defaultFlags
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.programs
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendLoadLambda(private val sheetState: d2_2) : suspend (CoroutineScope) -> Unit {
+class SuspendLoadLambda(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is ignored; the call runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.c()
+        sheetState.hide()
     }
 }

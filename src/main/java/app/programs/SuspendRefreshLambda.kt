@@ -1,13 +1,13 @@
 package app.programs
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendRefreshLambda(private val sheetState: d2_2) : suspend (CoroutineScope) -> Unit {
+class SuspendRefreshLambda(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is ignored; the call runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.e()
+        sheetState.show()
     }
 }

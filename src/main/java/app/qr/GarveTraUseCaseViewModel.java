@@ -1,18 +1,19 @@
 package app.qr;
 
 import app.bodyfat.ScreenComposables;
-import velvevio.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
-import velvevio.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import graphics.BitmapImage;
 import repository.QrDynamicRepository;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
     public final QrDynamicRepository getGarveTraUseCase;
     public final MutableStateFlow garveTraState;
-    public final ReadOnlyStateFlow garveTraStateFlow;
+    public final StateFlow garveTraStateFlow;
 
     public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, QrDynamicRepository garveTraRepository) {
         // customAppRepository is read before the checks below, so a null settingsRepository fails
@@ -23,9 +24,9 @@ public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
         this.getGarveTraUseCase = garveTraRepository;
         // Mask 7 forces all three defaults: no QR image, not loading and no error.
         QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((BitmapImage) null, false, false, 7);
-        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrAuthDynamicUiState);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrAuthDynamicUiState);
         this.garveTraState = MutableStateFlow;
         // Observers get a read-only view. Updates go through garveTraState only.
-        this.garveTraStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        this.garveTraStateFlow = new StateFlow(MutableStateFlow);
     }
 }

@@ -3,16 +3,17 @@ package app.qr;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import continuations.Continuation;
-import velvevio.MutableStateFlow;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import result.ResultKt;
-import velvevio.CoroutineScope;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ParseQrCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ParseQrCoroutine extends SuspendLambda implements Function2 {
     public final String json;
     public final QrReadViewModel viewModel;
 
@@ -22,21 +23,21 @@ public final class ParseQrCoroutine extends SuspendLambda implements TwoArgFunct
         this.json = str;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ParseQrCoroutine(this.viewModel, this.json, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ParseQrCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         QrReadViewModel qrReadViewModel = this.viewModel;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             String str2 = this.json;
             qrReadViewModel.getClass();

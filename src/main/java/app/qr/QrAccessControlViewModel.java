@@ -4,20 +4,21 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
 import app.continuation.FetchQrAccessControl;
-import velvevio.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
-import velvevio.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.api2.SettingsRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
     public final QRData qrData;
     public final FetchQrAccessControl qrAccessControlRepository;
     public final MutableStateFlow authState;
-    public final ReadOnlyStateFlow authStateFlow;
+    public final StateFlow authStateFlow;
 
 
     public QrAccessControlViewModel(QRData qRData, SettingsRepository settingsRepository, FetchQrAccessControl fetchQrAccessControl) {
@@ -28,9 +29,9 @@ public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
         this.qrData = qRData;
         this.qrAccessControlRepository = fetchQrAccessControl;
         QrUiState qrUiState = new QrUiState(false, false, false, 7);
-        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrUiState);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrUiState);
         this.authState = MutableStateFlow;
-        this.authStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        this.authStateFlow = new StateFlow(MutableStateFlow);
         // Construction starts QrJsonParseJob in viewModelScope. That job is cancelled when the
         // view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrJsonParseJob(this, null));

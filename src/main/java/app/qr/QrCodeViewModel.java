@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
 import app.continuation.FetchQrWithTimeOfLife;
-import velvevio.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
-import velvevio.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import graphics.BitmapImage;
 import app.api2.SettingsRepository;
 
 import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QrCodeViewModel extends ViewModel {
     public final int type;
     public final SettingsRepository settingsRepository;
     public final FetchQrWithTimeOfLife qrRepository;
     public final MutableStateFlow qrState;
-    public final ReadOnlyStateFlow qrStateFlow;
+    public final StateFlow qrStateFlow;
 
     public CountDownTimer countDownTimer;
 
@@ -38,9 +39,9 @@ public final class QrCodeViewModel extends ViewModel {
         this.qrRepository = qrRepository;
         // The initial state has no image, both flags false and a time to live of 0.
         QrTimeUiState qrTimeUiState = new QrTimeUiState((BitmapImage) null, false, false, 0L);
-        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrTimeUiState);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrTimeUiState);
         this.qrState = MutableStateFlow;
-        this.qrStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        this.qrStateFlow = new StateFlow(MutableStateFlow);
     }
 
     /**

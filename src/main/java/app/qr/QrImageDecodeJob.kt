@@ -4,9 +4,10 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import app.result.ErrorResult
 import app.result.SuccessResult
-import graphics.canvas.CanvasImage
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.asImageBitmap
 
 class QrImageDecodeJob(private val viewModel: GarveTraViewModel) {
     suspend fun execute() {
@@ -24,7 +25,7 @@ class QrImageDecodeJob(private val viewModel: GarveTraViewModel) {
                     val bitmap = BitmapFactory.decodeByteArray(imageArray, 0, imageArray.size)
                     // A null bitmap from undecodable bytes fails the !! and lands in the catch, so
                     // bad image data shows the error state.
-                    viewModel.garveTraState.value = QrAuthDynamicUiState(qr = CanvasImage(bitmap!!))
+                    viewModel.garveTraState.value = QrAuthDynamicUiState(qr = bitmap!!.asImageBitmap())
                 } catch (exception: java.lang.Exception) {
                     viewModel.garveTraState.value = QrAuthDynamicUiState(showError = true)
                 }

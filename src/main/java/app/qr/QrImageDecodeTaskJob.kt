@@ -4,9 +4,10 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import app.result.ErrorResult
 import app.result.SuccessResult
-import graphics.canvas.CanvasImage
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.asImageBitmap
 
 class QrImageDecodeTaskJob(private val repository: GarveTraUseCaseViewModel) {
     suspend fun execute() {
@@ -24,7 +25,7 @@ class QrImageDecodeTaskJob(private val repository: GarveTraUseCaseViewModel) {
                     // throws and the catch sets showError.
                     val bitmap = BitmapFactory.decodeByteArray(imageArray, 0, imageArray.size)
                     repository.garveTraState.value =
-                        QrAuthDynamicUiState(qr = CanvasImage(bitmap!!))
+                        QrAuthDynamicUiState(qr = bitmap!!.asImageBitmap())
                 } catch (exception: java.lang.Exception) {
                     repository.garveTraState.value = QrAuthDynamicUiState(showError = true)
                 }

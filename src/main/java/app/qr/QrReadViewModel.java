@@ -3,16 +3,17 @@ package app.qr;
 import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
-import velvevio.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
-import velvevio.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QrReadViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final MutableStateFlow readState;
-    public final ReadOnlyStateFlow readStateFlow;
+    public final StateFlow readStateFlow;
     /**
      * null until ParseQrCoroutine parses a payload that contains a qrType.
      */
@@ -23,9 +24,9 @@ public final class QrReadViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         QrReadUiState qrReadUiState = new QrReadUiState(false, false, false, 7);
-        MutableStateFlow MutableStateFlow = MutableStateFlowFactory.create(qrReadUiState);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrReadUiState);
         this.readState = MutableStateFlow;
         // Observers get a read-only view. Updates go through readState only.
-        this.readStateFlow = new ReadOnlyStateFlow(MutableStateFlow);
+        this.readStateFlow = new StateFlow(MutableStateFlow);
     }
 }

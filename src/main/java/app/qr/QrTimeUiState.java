@@ -2,7 +2,7 @@ package app.qr;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
-import graphics.canvas.F_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QrTimeUiState {
 
-    public final F_2 qr;
+    public final ImageBitmap qr;
     public final boolean loading;
     public final boolean showError;
     public final long time;
 
-    public QrTimeUiState(F_2 qr, boolean loading, boolean showError, long time) {
+    public QrTimeUiState(ImageBitmap qr, boolean loading, boolean showError, long time) {
         this.qr = qr;
         this.loading = loading;
         this.showError = showError;

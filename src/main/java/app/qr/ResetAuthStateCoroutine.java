@@ -1,15 +1,16 @@
 package app.qr;
 
-import continuations.Continuation;
-import velvevio.MutableStateFlow;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import result.ResultKt;
-import velvevio.CoroutineScope;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetAuthStateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ResetAuthStateCoroutine extends SuspendLambda implements Function2 {
     public final QrAccessControlViewModel viewModel;
 
     public ResetAuthStateCoroutine(QrAccessControlViewModel qrAccessControlViewModel, Continuation continuation) {
@@ -17,20 +18,20 @@ public final class ResetAuthStateCoroutine extends SuspendLambda implements TwoA
         this.viewModel = qrAccessControlViewModel;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResetAuthStateCoroutine(this.viewModel, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetAuthStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         QrAccessControlViewModel qrAccessControlViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = qrAccessControlViewModel.authState;
         // Mask 4 forces showError to false, and the other two flags are passed as false. The

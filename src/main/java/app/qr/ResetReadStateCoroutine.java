@@ -1,15 +1,16 @@
 package app.qr;
 
-import continuations.Continuation;
-import velvevio.MutableStateFlow;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import result.ResultKt;
-import velvevio.CoroutineScope;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetReadStateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ResetReadStateCoroutine extends SuspendLambda implements Function2 {
     public final QrReadViewModel viewModel;
 
     public ResetReadStateCoroutine(QrReadViewModel qrReadViewModel, Continuation continuation) {
@@ -17,20 +18,20 @@ public final class ResetReadStateCoroutine extends SuspendLambda implements TwoA
         this.viewModel = qrReadViewModel;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResetReadStateCoroutine(this.viewModel, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetReadStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         QrReadViewModel qrReadViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = qrReadViewModel.readState;
         // Every flag ends up false, which clears both the navigation request and the error.

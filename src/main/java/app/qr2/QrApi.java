@@ -3,7 +3,7 @@ package app.qr2;
 import com.zalnerix.common.entities.api.qr.GarveTraDto;
 import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -13,8 +13,8 @@ public interface QrApi {
    * Both requests take the full address at call time rather than a fixed path.
    */
   @GET
-  Call2<GarveTraDto> fetchGarveTra(@Url String qrUrl);
+  Deferred<GarveTraDto> fetchGarveTra(@Url String qrUrl);
 
   @GET
-  Call2<QrWithTimeOfLife> fetchQrWithTimeOfLife(@Url String qrUrl);
+  Deferred<QrWithTimeOfLife> fetchQrWithTimeOfLife(@Url String qrUrl);
 }

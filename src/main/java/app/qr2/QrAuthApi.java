@@ -2,16 +2,16 @@ package app.qr2;
 
 import com.zalnerix.common.entities.api.qr.QrAuthAccess;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface QrAuthApi {
   @POST
-  Call2<Response<Unit>> postQrAuth(@Url String qrUrl, @Body QrAuthAccess qrAuthAccess);
+  Deferred<Response<Unit>> postQrAuth(@Url String qrUrl, @Body QrAuthAccess qrAuthAccess);
 }

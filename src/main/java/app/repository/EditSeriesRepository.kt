@@ -30,7 +30,7 @@ class EditSeriesRepository(
     suspend fun getSerieData(idSerie: Int, idSession: Long): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(
@@ -51,7 +51,7 @@ class EditSeriesRepository(
     suspend fun syncSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(
@@ -87,7 +87,7 @@ class EditSeriesRepository(
     suspend fun saveSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(
@@ -118,7 +118,7 @@ class EditSeriesRepository(
     suspend fun addSerie(idSerie: Int, idSession: Long, serie: EditSerie): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(
@@ -153,7 +153,7 @@ class EditSeriesRepository(
     ): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(
@@ -183,7 +183,7 @@ class EditSeriesRepository(
     ): Result {
         return try {
             val url =
-                getEnvironmentString(
+                app.booking.ui4.getEnvironmentString(
                     context,
                     R.string.services
                 ) + context.getString(

@@ -19,7 +19,7 @@ class HistoricalSessionsRepository(
      */
     suspend fun getHistoricalSessions(pageNumber: Int, pageSize: Int): Result {
         return try {
-            val url = getEnvironmentString(context, R.string.services) +
+            val url = app.booking.ui4.getEnvironmentString(context, R.string.services) +
                     context.getString(
                         R.string.get_historical_sessions,
                         loginRepository.loginPreferences.getUserId(), pageNumber, pageSize

@@ -1,12 +1,13 @@
 package app.request
 
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.ComposerEmpty
 import app.ui.core.ComposerImpl
 import app.ui.modifier.Modifier
 import app.ui.modifier.ModifierCompanion
 import app.ui.selection.SelectionColors
 import app.ui.selection.SelectionLocals
+import androidx.compose.ui.draw.drawWithCache
 
 /**
  * Mode 0 maps a Modifier to a new Modifier. Every other mode, including 1, 2 and 5, runs a content
@@ -23,7 +24,7 @@ class ComposableWrapper(
         return when (mode) {
             0 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // The group key must stay fixed so the remembered value lines up across
                 // recompositions.
                 composer.startReplaceableGroup(-2126899193)
@@ -37,7 +38,7 @@ class ComposableWrapper(
                     it = CanvasDrawLambda(handleColor, 0)
                     composer.updateRememberedValue(it)
                 }
-                val result = modifier.then(androidx.compose.ui.draw.a_2.e(empty, it as Function1<*, *>))
+                val result = modifier.then(empty.drawWithCache(it as Function1<*))
                 composer.endReplaceableGroup(false)
                 result
             }
@@ -56,7 +57,7 @@ class ComposableWrapper(
         val content = p1
         val composer = p2
         val changed = p3
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         var updated = changed
         // When both bits of mask 6 are clear, 4 is recorded if content changed and 2 if not.
         if ((updated and 6) == 0) {

@@ -1,10 +1,10 @@
 package app.request
 
-import app.textinput.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Layout callback that does nothing with the layout it receives.
  */
-object IgnoreCallback : (TextLayout) -> Unit {
-    override fun invoke(p1: TextLayout) = Unit
+object IgnoreCallback : (TextLayoutResult) -> Unit {
+    override fun invoke(p1: TextLayoutResult) = Unit
 }

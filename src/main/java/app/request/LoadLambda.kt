@@ -5,9 +5,9 @@ import app.interaction.InteractionSource
 import app.textfield.InputOptions
 import app.textfield.TextValue
 import app.textfield.VisualTransform
-import app.textinput.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 import app.textinput.TextStyle
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.updateChangedFlags
 import app.ui.modifier.Modifier
 import com.bumptech.glide.CoreTextFields
@@ -27,7 +27,7 @@ class LoadLambda private constructor(
     val width: Int,
     val height: Int,
     val placeholder: VisualTransform,
-    val listener: (TextLayout) -> Unit,
+    val listener: (TextLayoutResult) -> Unit,
     val result: InteractionSource,
     val imageVector: Brush,
     val transform: (Any?, Any?, Any?) -> Unit,
@@ -46,7 +46,7 @@ class LoadLambda private constructor(
         store: Modifier,
         style: TextStyle,
         placeholder: VisualTransform,
-        listener: (TextLayout) -> Unit,
+        listener: (TextLayoutResult) -> Unit,
         result: InteractionSource,
         imageVector: Brush,
         flag: Boolean,
@@ -83,7 +83,7 @@ class LoadLambda private constructor(
         width: Int,
         height: Int,
         placeholder: VisualTransform,
-        listener: (TextLayout) -> Unit,
+        listener: (TextLayoutResult) -> Unit,
         result: InteractionSource,
         imageVector: Brush,
         transform: (Any?, Any?, Any?) -> Unit,
@@ -103,8 +103,8 @@ class LoadLambda private constructor(
     override fun invoke(composer: Composer, changed: Int) {
         // The low bit of sizeA is always set before it is passed on. sizeB is passed through as
         // captured.
-        val scale0 = updateChangedFlags(sizeA or 1)
-        val scale1 = updateChangedFlags(sizeB)
+        val scale0 = V.t_2.o(sizeA or 1)
+        val scale1 = V.t_2.o(sizeB)
         // Each branch casts value and meta to the types its target expects, and a mismatch throws
         // ClassCastException. The core branch also takes its arguments in a different order.
         when (kind) {

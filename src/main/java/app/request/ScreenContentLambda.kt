@@ -2,7 +2,7 @@ package app.request
 
 import app.booking.ui4.BookingComposables
 import app.notification2.BindingAdapters
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.ComposerKt
 import app.ui.modifier.Modifier
 import app.ui.selection.HandlePositionProvider
@@ -89,7 +89,7 @@ class ScreenContentLambda private constructor(
                     callback as Modifier,
                     amount,
                     composer,
-                    ComposerKt.updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changed,
                 )
             }
@@ -99,7 +99,7 @@ class ScreenContentLambda private constructor(
                     content as ActivityOrSportDetailsData,
                     callback as Function0<*>,
                     composer,
-                    ComposerKt.updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changed,
                 )
             }
@@ -109,7 +109,7 @@ class ScreenContentLambda private constructor(
                     content as Schedule,
                     amount,
                     composer,
-                    ComposerKt.updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changed,
                 )
             }
@@ -121,7 +121,7 @@ class ScreenContentLambda private constructor(
                     amount,
                     callback as Function1<*, *>,
                     composer,
-                    ComposerKt.updateChangedFlags(changed or 1),
+                    V.t_2.o(changed or 1),
                 )
             }
             else -> {
@@ -130,7 +130,7 @@ class ScreenContentLambda private constructor(
                     amount,
                     content as Function1<*, *>,
                     composer,
-                    ComposerKt.updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changed,
                 )
             }

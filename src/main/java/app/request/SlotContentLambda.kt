@@ -3,7 +3,7 @@ package app.request
 import app.model.AccountData
 import app.notification2.BindingAdapters
 import app.ui.common.CommonComposables
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.ComposerKt
 import app.ui.modifier.Modifier
 import app.ui4.ContentHost
@@ -25,7 +25,7 @@ class SlotContentLambda(
         val composer = p1
         // This is computed once before the branch because every kind passes the same value. The
         // incoming p2 is never read.
-        val updated = ComposerKt.updateChangedFlags(flags or 1)
+        val updated = V.t_2.o(flags or 1)
         when (kind) {
             0 -> {
                 ScreenComposables.BackPressScaffold(

@@ -11,7 +11,7 @@ import app.text.input.EditProcessor
 import app.text.input.EditingBuffer
 import app.text.input.InputSession
 import app.text.input.TextFieldValue
-import app.ui.core.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.core.RecomposeScope
 import app.ui.core.RecomposeScopeImpl
 import app.ui.core.StructuralEqualityPolicy
@@ -78,7 +78,7 @@ class TextFieldStateHolder(
   var onValueChange: Function1<*, *> = ValueChangeDefaults.NO_OP
   val startHandleListener: TextFieldStateLambda = TextFieldStateLambda(this, 4)
   val endHandleListener: TextFieldStateLambda = TextFieldStateLambda(this, 3)
-  val pathCache: Paint = androidx.compose.ui.graphics.a_2.g()
+  val pathCache: Paint = androidx.compose.ui.graphics.Paint()
   /**
    * This holds Color.Unspecified until updateState stores selectionBackground.
    */

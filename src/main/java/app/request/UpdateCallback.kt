@@ -2,7 +2,7 @@ package app.request
 
 import app.picker.PickerItem
 import app.textfield.TextValue
-import app.ui.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class UpdateCallback(
     val value: (Any?) -> Unit,

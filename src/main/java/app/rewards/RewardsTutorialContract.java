@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import app.workout.ui.LazyKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 

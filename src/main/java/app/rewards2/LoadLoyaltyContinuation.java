@@ -1,7 +1,7 @@
 package app.rewards2;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of MealsState.load between resumptions: step label, held view model

@@ -1,8 +1,8 @@
 package app.rewards2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,6 +10,7 @@ import app.api2.ExternalAppRepository;
 import app.bodyfat.ScreenComposables;
 import app.rewards.data.RewardsRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Loyalty screen model; points starts at "--", the same placeholder LoyaltyState uses when no
@@ -19,7 +20,7 @@ public final class LoyaltyViewModel extends ViewModel {
     public final ExternalAppRepository externalAppRepository;
     public final MutableStateFlow mutableState;
     public final RewardsRepository rewardsRepository;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public String points = "--";
 
     public LoyaltyViewModel(RewardsRepository rewardsRepository, ExternalAppRepository externalAppRepository) {
@@ -29,8 +30,8 @@ public final class LoyaltyViewModel extends ViewModel {
         this.externalAppRepository = externalAppRepository;
         // Mask 31 sets every default, so the nulls passed here become "--" for points and null for
         // error, with both flags false.
-        MutableStateFlow mutableState = MutableStateFlowFactory.MutableStateFlow(new LoyaltyState(false, null, false, null, 31));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new LoyaltyState(false, null, false, null, 31));
         this.mutableState = mutableState;
-        this.state = new ReadOnlyStateFlow(mutableState);
+        this.state = new StateFlow(mutableState);
     }
 }

@@ -8,6 +8,7 @@ import app.ui.lambda.ArgsBundleUtils;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plans and credits state; credits and listSubscription are never null once constructed.
@@ -23,7 +24,7 @@ public final class PlansCreditsState {
         // passed loading.
         loading = (mask & 1) != 0 ? false : loading;
         credits = (mask & 2) != 0 ? "--" : credits;
-        listSubscription = (mask & 4) != 0 ? EmptyList.INSTANCE : listSubscription;
+        listSubscription = (mask & 4) != 0 ? CollectionsKt.emptyList() : listSubscription;
         // Null checks run after defaulting, so null arguments are allowed only when their mask bit
         // is set.
         Intrinsics.checkNotNullParameter(credits, "credits");

@@ -4,19 +4,23 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.io.IOException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class BundleResponseConverter implements h6.a_2, h6.f_2 {
+public final class BundleResponseConverter implements Continuation, SuccessContinuation {
     public static final BundleResponseConverter instance = new BundleResponseConverter();
     public static final BundleResponseConverter secondInstance = new BundleResponseConverter();
 
     @Override
-    public Object f(h6.g_2 response) throws IOException {
+    public Object f(Task response) throws IOException {
         // Only a successful response is cast to Bundle; any other outcome becomes an IOException.
-        if (response.h()) {
-            return (Bundle) response.f();
+        if (response.isSuccessful()) {
+            return (Bundle) response.getResult();
         }
         if (Log.isLoggable("Rpc", 3)) {
-            String valueOf = String.valueOf(response.e());
+            String valueOf = String.valueOf(response.getException());
             StringBuilder sb = new StringBuilder(valueOf.length() + 22);
             sb.append("Error making request: ");
             sb.append(valueOf);
@@ -24,13 +28,13 @@ public final class BundleResponseConverter implements h6.a_2, h6.f_2 {
         }
         // Every failure reports as SERVICE_NOT_AVAILABLE, keeping the underlying exception as the
         // cause.
-        throw new IOException("SERVICE_NOT_AVAILABLE", response.e());
+        throw new IOException("SERVICE_NOT_AVAILABLE", response.getException());
     }
 
     @Override
-    public h6.m_2 g(Object o) {
+    public Task g(Object o) {
         Bundle bundle = (Bundle) o;
         // A response that carries a messenger yields no bundle.
-        return (bundle == null || !bundle.containsKey("google.messenger")) ? u5.h_2.A0(bundle) : u5.h_2.A0(null);
+        return (bundle == null || !bundle.containsKey("google.messenger")) ? Tasks.forResult(bundle) : Tasks.forResult(null);
     }
 }

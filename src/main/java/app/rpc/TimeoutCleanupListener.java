@@ -1,8 +1,10 @@
 package app.rpc;
 
 import java.util.concurrent.ScheduledFuture;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class TimeoutCleanupListener implements h6.c_2 {
+public final class TimeoutCleanupListener implements OnCompleteListener {
     public final RpcClient client;
     public final String messageId;
     public final ScheduledFuture timeout;
@@ -14,7 +16,7 @@ public final class TimeoutCleanupListener implements h6.c_2 {
     }
 
     @Override
-    public final void onComplete(h6.g_2 completedTask) {
+    public final void onComplete(Task completedTask) {
         RpcClient rpc = this.client;
         String mid = this.messageId;
         ScheduledFuture timeoutFuture = this.timeout;

@@ -66,7 +66,7 @@ class ActionComposable private constructor(
                 count,
                 callback as () -> Unit,
                 composer,
-                updateChangedFlags(flags or 1),
+                V.t_2.o(flags or 1),
             )
 
             else -> renderCenters(
@@ -76,7 +76,7 @@ class ActionComposable private constructor(
                 flag,
                 callback as (Any?) -> Unit,
                 composer,
-                updateChangedFlags(count or 1),
+                V.t_2.o(count or 1),
                 flags,
             )
         }

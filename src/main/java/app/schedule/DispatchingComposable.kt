@@ -109,7 +109,7 @@ class DispatchingComposable private constructor(
                 secondary as () -> Unit,
                 tertiary as (Any?, Any?, Any?) -> Unit,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 default,
             )
 
@@ -122,7 +122,7 @@ class DispatchingComposable private constructor(
                 end,
                 flag,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 default,
             )
 
@@ -135,7 +135,7 @@ class DispatchingComposable private constructor(
                 secondary as (Any?) -> Unit,
                 tertiary as CountryCodeViewModel,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 default,
             )
 
@@ -148,7 +148,7 @@ class DispatchingComposable private constructor(
                 end,
                 tertiary as (Any?) -> Unit,
                 composer,
-                updateChangedFlags(changed or 1),
+                V.t_2.o(changed or 1),
                 default,
             )
         }

@@ -33,7 +33,7 @@ class ListComposable(
             subtitles,
             onItemClick,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
             default,
         )
     }

@@ -40,7 +40,7 @@ class ScreenContentRenderer(
             onItemSelected,
             enabled,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
             default,
         )
     }

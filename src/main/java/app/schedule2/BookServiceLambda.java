@@ -3,33 +3,35 @@ package app.schedule2;
 import com.zalnerix.common.entities.api.signalr.BookingException;
 import com.zalnerix.common.entities.uimodel.services.BookResponseTypes;
 
-import basics.Done;
+import kotlin.Unit;
 import basics.ValuePair;
 import app.bodyfat.ScreenComposables;
-import coroutine.Resumable;
-import velvevio.LaunchScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ErrorResult;
 import result.Result;
 import app.result.SuccessResult;
 import runtime.ResultSupport;
-import stateflow.WritableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import suspension.SuspendMarker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns a booking Result into either a schedule reload or one detail UI event.
  */
-public final class BookServiceLambda extends SuspendBlock implements TwoArgFunction {
+public final class BookServiceLambda extends SuspendLambda implements Function2 {
     public final Result $bookingResult;
     public Object p$;
     public final DetailServiceViewModel this$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BookServiceLambda bookServiceLambda = new BookServiceLambda(this.$bookingResult, this.this$0, continuation);
         bookServiceLambda.p$ = obj;
         return bookServiceLambda;
@@ -37,14 +39,14 @@ public final class BookServiceLambda extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BookServiceLambda) create((LaunchScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+        return ((BookServiceLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
-        LaunchScope coroutineScope = (LaunchScope) this.p$;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         Result bookingResult = this.$bookingResult;
         BookingException bookingException = null;
         DetailServiceViewModel detailServiceViewModel = this.this$0;
@@ -58,7 +60,7 @@ public final class BookServiceLambda extends SuspendBlock implements TwoArgFunct
                 // type would throw here.
                 bookingException = (BookingException) data;
             }
-            WritableStateFlow mutableUiEvent = detailServiceViewModel.mutableUiEvent;
+            MutableStateFlow mutableUiEvent = detailServiceViewModel.mutableUiEvent;
             DetailServiceUiEvent detailServiceUiEvent;
             if (bookingException != null) {
                 // The checks run in order, so the known codes take priority over the fee and
@@ -101,10 +103,10 @@ public final class BookServiceLambda extends SuspendBlock implements TwoArgFunct
             // does nothing.
             mutableUiEvent.setValue(detailServiceUiEvent);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public BookServiceLambda(Result result, DetailServiceViewModel detailServiceViewModel, Resumable continuation) {
+    public BookServiceLambda(Result result, DetailServiceViewModel detailServiceViewModel, Continuation continuation) {
         super(2, continuation);
         this.$bookingResult = result;
         this.this$0 = detailServiceViewModel;

@@ -13,20 +13,21 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.services.ServicesRepository;
 import stateflow.MutableStateFlowFactory;
-import stateflow.ReadOnlyStateFlow;
-import stateflow.WritableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for one service's detail. Screens see only the read-only uiState and uiEvent.
  * slotIds, selectedSlot and serviceId are changed by its coroutines.
  */
 public final class DetailServiceViewModel extends ViewModel {
-    public final WritableStateFlow mutableUiEvent;
-    public final WritableStateFlow mutableUiState;
+    public final MutableStateFlow mutableUiEvent;
+    public final MutableStateFlow mutableUiState;
     public final CenterRepository centersRepository;
     public final String idService;
     public final SettingsRepository settingsRepository;
@@ -34,8 +35,8 @@ public final class DetailServiceViewModel extends ViewModel {
     public HashSet slotIds;
     public SlotsAndProfessionals slotsAndProfessionals;
     public SlotInTime selectedSlot;
-    public final ReadOnlyStateFlow uiEvent;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiEvent;
+    public final StateFlow uiState;
     public String serviceId;
 
     public DetailServiceViewModel(String idService, SettingsRepository settingsRepository, ServicesRepository servicesRepository, CenterRepository centerRepository) {
@@ -50,11 +51,11 @@ public final class DetailServiceViewModel extends ViewModel {
         this.centersRepository = centerRepository;
         this.slotIds = new HashSet();
         // Mask 15 still leaves the list null here, because bit 2 is set.
-        this.mutableUiState = MutableStateFlowFactory.create(new DetailServiceUiState(false, null, 15));
-        this.uiState = new ReadOnlyStateFlow(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new DetailServiceUiState(false, null, 15));
+        this.uiState = new StateFlow(this.mutableUiState);
         // Mask 2047 gives the all-default event, so no dialog is shown at the start.
-        this.mutableUiEvent = MutableStateFlowFactory.create(new DetailServiceUiEvent(false, false, null, null, null, false, false, null, false, false, null, 2047));
-        this.uiEvent = new ReadOnlyStateFlow(this.mutableUiEvent);
+        this.mutableUiEvent = StateFlowKt.MutableStateFlow(new DetailServiceUiEvent(false, false, null, null, null, false, false, null, false, false, null, 2047));
+        this.uiEvent = new StateFlow(this.mutableUiEvent);
         // Loading starts from the constructor, so the state flows must already be set up above.
         loadDetail(this);
     }

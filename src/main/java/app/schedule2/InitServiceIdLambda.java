@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.HashSet;
 
-import basics.Done;
+import kotlin.Unit;
 import app.bodyfat.ScreenComposables;
-import coroutine.Resumable;
-import velvevio.LaunchScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.ResultSupport;
 import strings.StringUtils;
 import suspension.SuspendMarker;
@@ -17,29 +17,31 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that may reset the service selection and then starts loading the schedule.
  */
-public final class InitServiceIdLambda extends SuspendBlock implements TwoArgFunction {
+public final class InitServiceIdLambda extends SuspendLambda implements Function2 {
     public final String $idService;
     public final DetailServiceViewModel this$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String idService = this.$idService;
         return new InitServiceIdLambda(this.this$0, idService, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InitServiceIdLambda) create((LaunchScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+        return ((InitServiceIdLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         String idService = this.$idService;
         // A null or blank id leaves the current serviceId and slotIds untouched. Only a real id
         // clears slotIds and replaces serviceId.
@@ -50,10 +52,10 @@ public final class InitServiceIdLambda extends SuspendBlock implements TwoArgFun
         // The schedule load starts whether or not the id was applied. A call with a null id
         // therefore just reloads the schedule.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadServiceSchedule(this.this$0, null));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public InitServiceIdLambda(DetailServiceViewModel detailServiceViewModel, String idService, Resumable continuation) {
+    public InitServiceIdLambda(DetailServiceViewModel detailServiceViewModel, String idService, Continuation continuation) {
         super(2, continuation);
         this.$idService = idService;
         this.this$0 = detailServiceViewModel;

@@ -1,28 +1,30 @@
 package app.schedule2;
 
-import basics.Done;
+import kotlin.Unit;
 import app.bodyfat.ScreenComposables;
-import coroutine.Resumable;
-import velvevio.LaunchScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.ResultSupport;
 import suspension.SuspendMarker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts InitServiceIdLambda inside its own scope. That makes the nested
  * launch a child of this coroutine.
  */
-public final class LoadDetailLambda extends SuspendBlock implements TwoArgFunction {
+public final class LoadDetailLambda extends SuspendLambda implements Function2 {
     public final String $idService;
     public Object p$;
     public final DetailServiceViewModel this$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadDetailLambda loadDetailLambda = new LoadDetailLambda(this.this$0, this.$idService, continuation);
         // The launch scope is stored here so that invokeSuspend can start child coroutines in it.
         loadDetailLambda.p$ = obj;
@@ -31,22 +33,22 @@ public final class LoadDetailLambda extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadDetailLambda) create((LaunchScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+        return ((LoadDetailLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
-        LaunchScope coroutineScope = (LaunchScope) this.p$;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         DetailServiceViewModel detailServiceViewModel = this.this$0;
         // The id is passed through unchanged. From loadDetail it is null, so only the schedule
         // load happens.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitServiceIdLambda(detailServiceViewModel, this.$idService, null));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public LoadDetailLambda(DetailServiceViewModel detailServiceViewModel, String idService, Resumable continuation) {
+    public LoadDetailLambda(DetailServiceViewModel detailServiceViewModel, String idService, Continuation continuation) {
         super(2, continuation);
         this.this$0 = detailServiceViewModel;
         this.$idService = idService;

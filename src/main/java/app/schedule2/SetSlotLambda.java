@@ -2,46 +2,48 @@ package app.schedule2;
 
 import com.zalnerix.common.entities.uimodel.services.SlotInTime;
 
-import basics.Done;
-import coroutine.Resumable;
-import velvevio.LaunchScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.ResultSupport;
 import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that selects a slot and asks the screen to confirm the booking.
  */
-public final class SetSlotLambda extends SuspendBlock implements TwoArgFunction {
+public final class SetSlotLambda extends SuspendLambda implements Function2 {
     public final SlotInTime $slotTime;
     public final DetailServiceViewModel this$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetSlotLambda(this.this$0, this.$slotTime, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SetSlotLambda) create((LaunchScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+        return ((SetSlotLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The slot is stored before the event is sent. BookServiceLambda later reads selectedSlot
         // for its pack prompts.
         this.this$0.selectedSlot = this.$slotTime;
         // Mask 2041 keeps only showConfirmationBook (true) and the slot. Every other field takes
         // its default.
         this.this$0.mutableUiEvent.setValue(new DetailServiceUiEvent(false, true, this.$slotTime, null, null, false, false, null, false, false, null, 2041));
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         return done;
     }
 
-    public SetSlotLambda(DetailServiceViewModel detailServiceViewModel, SlotInTime slotInTime, Resumable continuation) {
+    public SetSlotLambda(DetailServiceViewModel detailServiceViewModel, SlotInTime slotInTime, Continuation continuation) {
         super(2, continuation);
         this.this$0 = detailServiceViewModel;
         this.$slotTime = slotInTime;

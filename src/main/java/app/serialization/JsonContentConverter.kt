@@ -1,18 +1,20 @@
 package app.serialization
 
-import Bh.e_2
+import kotlinx.coroutines.flow.Flow
 import Gh.b_2
 import Kh.c_2
 import app.bodyfat.runWithContextSuspend
 import io.ktor.serialization.JsonConvertException
-import io.ktor.utils.io.r_2
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.u_2
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
 import og.k_2
-import uh.h_2
+import kotlin.sequences.Sequence
 import vg.a_2
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlin.text.Charsets
+import kotlinx.coroutines.withContext
 
 class JsonContentConverter(val format: c_2) : k_2 {
     val charsetDecoders = LinkedHashMap<Charset, NavContentLambda>()
@@ -20,16 +22,16 @@ class JsonContentConverter(val format: c_2) : k_2 {
     override suspend fun b(
         charset: Charset,
         typeInfo: a_2,
-        content: r_2
+        content: ByteReadChannel
     ): Any? {
         // Returns null for any other charset or target type so that another converter can handle
         // the request.
-        if (charset != vh.a_2.a || typeInfo.a != h_2::class) return null
+        if (charset != Charsets.UTF_8 || typeInfo.a != Sequence::class) return null
 
         return try {
             // Any failure while reading is rethrown as JsonConvertException and keeps the original
             // cause.
-            runWithContextSuspend(O.c, ConfigInitializer(typeInfo, content, null, format))
+            withContext(Dispatchers.IO, ConfigInitializer(typeInfo, content, null, format))
         } catch (cause: Throwable) {
             throw JsonConvertException("Illegal input: ${cause.message}", cause)
         }
@@ -37,7 +39,7 @@ class JsonContentConverter(val format: c_2) : k_2 {
 
     // Writes the charset's prefix bytes, every collected element, then the suffix bytes.
     private suspend fun deserializeBody(
-        flow: e_2,
+        flow: Flow,
         serializer: b_2,
         charset: Charset,
         channel: u_2

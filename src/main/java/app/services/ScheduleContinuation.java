@@ -1,15 +1,15 @@
 package app.services;
 
-import dh.e_2;
+import kotlin.coroutines.Continuation;
 
-import fh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduleContinuation extends c_2 {
+public final class ScheduleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServicesRepositoryImpl this$0;
 
-    public ScheduleContinuation(ServicesRepositoryImpl servicesRepositoryImpl, e_2 continuation) {
+    public ScheduleContinuation(ServicesRepositoryImpl servicesRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = servicesRepositoryImpl;
     }

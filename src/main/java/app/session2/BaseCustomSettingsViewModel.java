@@ -1,11 +1,11 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
 
-public abstract class BaseCustomSettingsViewModel extends b0_2 {
+public abstract class BaseCustomSettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;
 

@@ -1,6 +1,6 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
@@ -8,7 +8,7 @@ import app.coroutines.runs.CustomAppHelper;
 /**
  * Subclasses get the settings repository and the custom-app helper taken from it.
  */
-public abstract class BaseSettingsViewModel extends b0_2 {
+public abstract class BaseSettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;
 

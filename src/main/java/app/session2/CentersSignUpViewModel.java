@@ -1,6 +1,6 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
@@ -11,7 +11,7 @@ import app.signup.data.SignUpRepository;
 /**
  * View Model for managing signup-related UI state and events
  */
-public final class CentersSignUpViewModel extends b0_2 {
+public final class CentersSignUpViewModel extends ViewModel {
     /**
      * Stored for use by sign-up actions. No work runs in the constructor.
      */

@@ -1,11 +1,11 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 
-public final class CentersViewModel extends b0_2 {
+public final class CentersViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     /**

@@ -1,13 +1,13 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList;
 
-public final class CountryCodeViewModel extends b0_2 {
+public final class CountryCodeViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public final SingleLiveEvent countryCodeEvent;

@@ -4,21 +4,28 @@ import com.google.gson.Gson;
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.session.U_2;
 
 /**
  * Reads the country phone code list from a JSON stream.
  */
-public final class CountryCodesLoader extends fh.i_2 implements mh.e_2 {
+public final class CountryCodesLoader extends SuspendLambda implements Function2 {
     public final InputStream stream;
 
-    public CountryCodesLoader(InputStream inputStream, dh.e_2 continuation) {
+    public CountryCodesLoader(InputStream inputStream, Continuation continuation) {
         super(2, continuation);
         this.stream = inputStream;
     }
 
-    public dh.e_2 create(Object object, dh.e_2 continuation) {
+    public Continuation create(Object object, Continuation continuation) {
         return new CountryCodesLoader(stream, continuation);
     }
 
@@ -27,22 +34,22 @@ public final class CountryCodesLoader extends fh.i_2 implements mh.e_2 {
      * value.
      */
     public Object invoke(Object object, Object object2) {
-        return ((CountryCodesLoader) create((velvevio.E_2) object, (dh.e_2) object2)).invokeSuspend(Zg.A_2.a);
+        return ((CountryCodesLoader) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object object) {
         try {
-            eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Throws the failure carried by a resumed result before any work is done.
             O5.a_2.S1(object);
             InputStream inputStream = this.stream;
-            byte[] bytes = U_2.Q(inputStream);
+            byte[] bytes = ByteStreamsKt.readBytes(inputStream);
             // The stream is closed after it is fully read, so a loader instance reads it only
             // once.
             inputStream.close();
-            // The bytes are decoded with the charset held in vh.a_2.a and mapped to
+            // The bytes are decoded with the charset held in Charsets.UTF_8 and mapped to
             // CountryPhoneCodeList.
-            return new Gson().fromJson(new String(bytes, vh.a_2.a), CountryPhoneCodeList.class);
+            return new Gson().fromJson(new String(bytes, Charsets.UTF_8), CountryPhoneCodeList.class);
         } catch (Throwable throwable) {
             // Any failure, checked or not, leaves the loader unwrapped.
             throw rethrow(throwable);

@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CountryCodesLoader2(
     private val owner: PhoneCodeViewModel,
@@ -15,7 +16,7 @@ class CountryCodesLoader2(
      */
     suspend fun load() {
         val dispatcher = Dispatchers.IO
-        val list = runWithContextSuspend(dispatcher, CountryCodesLoader(stream)) as CountryPhoneCodeList
+        val list = withContext(dispatcher, CountryCodesLoader(stream)) as CountryPhoneCodeList
         owner.countryCodeList = list
         owner.countryCodeEvent.h(list)
     }

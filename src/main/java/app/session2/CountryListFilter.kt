@@ -2,6 +2,7 @@ package app.session2
 
 import app.bodyfat.runWithContextSuspend
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CountryListFilter(
     private val query: String,
@@ -15,7 +16,7 @@ class CountryListFilter(
             return
         }
         val dispatcher = Dispatchers.IO
-        val list = runWithContextSuspend(dispatcher, CenterNameFilter(countries, query)) as List<Any?>
+        val list = withContext(dispatcher, CenterNameFilter(countries, query)) as List<Any?>
         owner.centersEvent.h(list)
     }
 }

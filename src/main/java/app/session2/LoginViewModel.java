@@ -1,7 +1,6 @@
 package app.session2;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api2.CenterRepository;
 import app.api2.LoginRepository;
@@ -12,8 +11,11 @@ import app.notification2.SingleLiveEvent;
 
 import com.zalnerix.common.entities.api.CentersData;
 import com.zalnerix.common.entities.api.login.Account;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-public final class LoginViewModel extends b0_2 {
+public final class LoginViewModel extends ViewModel {
 
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
@@ -41,7 +43,7 @@ public final class LoginViewModel extends b0_2 {
         this.loadingState = new SingleLiveEvent();
         this.errorEvent = new SingleLiveEvent();
         // Built from a callback that holds this view model.
-        this.sessionLock = Jf.r1_2.i1(new UiCallbackLambda(3, this));
+        this.sessionLock = LazyKt.lazy(new UiCallbackLambda(3, this));
         this.loginSuccessEvent = new SingleLiveEvent();
     }
 
@@ -51,7 +53,7 @@ public final class LoginViewModel extends b0_2 {
      */
     public void onLoginSuccess(Account account) {
         Bf.g_2.j0(account, "account");
-        Zg.A_2 unit = Zg.A_2.a;
+        Unit unit = Unit.INSTANCE;
         this.loginSuccessEvent.h(unit);
         this.loginRepository.saveLoginData(account);
 
@@ -65,7 +67,7 @@ public final class LoginViewModel extends b0_2 {
                 false, 92, null);
         this.centersRepository.saveSelectedCenter(centerData);
         // The coroutine is tied to this view model's scope and is cancelled with it.
-        Bf.g_2.A0(V_2.f(this), null, null, new SessionCheck(this, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new SessionCheck(this, null), 3);
 
     }
 }

@@ -1,7 +1,6 @@
 package app.session2;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -10,14 +9,15 @@ import app.api2.CenterRepository;
 import app.api2.NotificationPushRepository;
 import app.api2.SettingsRepository;
 import app.prefs.SettingsPreferences;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LopdViewModel extends BaseCustomSettingsViewModel {
     public final CenterRepository centersRepository;
     public final AcceptLopdRequest acceptLopdRepository;
     public final NotificationPushRepository notificationRepository;
     public TermsAndConditionsState lopdState;
-    public final k0_2 lopdStateFlow;
-    public final k0_2 eventFlow;
+    public final MutableStateFlow lopdStateFlow;
+    public final MutableStateFlow eventFlow;
 
     public LopdViewModel(SettingsRepository settingsRepository,
                          CenterRepository centersRepository,
@@ -73,9 +73,9 @@ public final class LopdViewModel extends BaseCustomSettingsViewModel {
 
         this.lopdState = new TermsAndConditionsState(isNotificationActive, isVisibleNotifications, isLOPDActive, isVisibleLOPD, isBiometricActive, isVisibleBiometry, enableSaveButton);
         // Field and flow start with the same state, so code reading either sees the same values.
-        k0_2 stateFlow = X_2.c(this.lopdState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(this.lopdState);
         this.lopdStateFlow = stateFlow;
-        this.eventFlow = X_2.c(new TermsAndConditionEvent(false, false, 3));
+        this.eventFlow = StateFlowKt.MutableStateFlow(new TermsAndConditionEvent(false, false, 3));
 
     }
 
@@ -86,6 +86,6 @@ public final class LopdViewModel extends BaseCustomSettingsViewModel {
     public final void resetLopdFlag() {
         TermsAndConditionsState updated = TermsAndConditionsState.copy(this.lopdState, false, false, false, this.lopdState.isLOPDActive, 63);
         this.lopdState = updated;
-        this.lopdStateFlow.k(updated);
+        this.lopdStateFlow.setValue(updated);
     }
 }

@@ -11,31 +11,39 @@ import com.zalnerix.common.entities.api.Password;
 import java.util.Map;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the password to the member endpoint in the background and returns a success or error
  * result.
  */
-public final class PasswordSubmitter extends fh.i_2 implements mh.e_2 {
+public final class PasswordSubmitter extends SuspendLambda implements Function2 {
     public final PasswordViewModel repository;
     public final String password;
 
-    public PasswordSubmitter(PasswordViewModel viewModel, String pw, dh.e_2 continuation) {
+    public PasswordSubmitter(PasswordViewModel viewModel, String pw, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.password = pw;
     }
 
-    public dh.e_2 create(Object object, dh.e_2 continuation) {
+    public Continuation create(Object object, Continuation continuation) {
         return new PasswordSubmitter(repository, password, continuation);
     }
 
     public Object invoke(Object object, Object object2) {
-        return ((PasswordSubmitter) create((velvevio.E_2) object, (dh.e_2) object2)).invokeSuspend(Zg.A_2.a);
+        return ((PasswordSubmitter) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object object) {
-        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(object);
         PasswordRepository repo = repository.repository;
         LoginPrefs loginPrefs = repo.loginPrefs;
@@ -55,12 +63,12 @@ public final class PasswordSubmitter extends fh.i_2 implements mh.e_2 {
             String access_token = loginPrefs.getAccessToken();
             String idcenter = repo.centerPrefs.getCenterId();
             // The access token and center id go as parameters alongside the password body.
-            Map params = ah.C_2.u0(new Zg.j_2("accessToken", access_token), new Zg.j_2("idCentro", idcenter));
+            Map params = MapsKt.mapOf(new Pair("accessToken", access_token), new Pair("idCentro", idcenter));
             Password password2 = new Password(password);
 
             // Success is returned only if send does not throw.
             repo.api.send(function, params, password2);
-            return new SuccessResult(Zg.A_2.a);
+            return new SuccessResult(Unit.INSTANCE);
         } catch (Exception exception) {
             return new ErrorResult(exception);
         }

@@ -1,9 +1,9 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no state or behaviour beyond the base view model.
  */
-public final class PlaceholderViewModel extends b0_2{
+public final class PlaceholderViewModel extends ViewModel{
 }

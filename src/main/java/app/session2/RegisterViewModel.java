@@ -1,7 +1,7 @@
 package app.session2;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
@@ -10,7 +10,7 @@ import app.signup.data.SignUpRepository;
 /**
  * View Model для управления данными регистрации
  */
-public final class RegisterViewModel extends b0_2 {
+public final class RegisterViewModel extends ViewModel {
     /**
      * Stored for use by registration actions. The constructor only keeps the repositories and
      * creates the observables.
@@ -20,7 +20,7 @@ public final class RegisterViewModel extends b0_2 {
     /**
      * Created empty, so observers see no value until one is posted.
      */
-    public final F_2 loadingState;
+    public final MutableLiveData loadingState;
     /**
      * Error and success are one-shot events, kept separate from the persistent loading state.
      */
@@ -33,7 +33,7 @@ public final class RegisterViewModel extends b0_2 {
 
         this.settingsRepository = settingsRepository;
         this.signUpRepository = signUpRepository;
-        this.loadingState = new F_2();
+        this.loadingState = new MutableLiveData();
         this.errorEvent = new SingleLiveEvent();
         this.successEvent = new SingleLiveEvent();
     }

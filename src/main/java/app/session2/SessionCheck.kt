@@ -7,6 +7,7 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.SettingsData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SessionCheck(
     private val owner: LoginViewModel,
@@ -17,7 +18,7 @@ class SessionCheck(
      */
     suspend fun check() {
         val dispatcher = Dispatchers.IO
-        val result = runWithContextSuspend(dispatcher) { DeviceIdentityLogin(owner).login() } as Result
+        val result = withContext(dispatcher) { DeviceIdentityLogin(owner).login() } as Result
         if (result is SuccessResult) {
             val settings = result.data as SettingsData
             owner.settingsRepository.saveSettings(settings)

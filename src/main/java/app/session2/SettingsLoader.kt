@@ -6,6 +6,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.SettingsData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SettingsLoader(
     private val owner: CentersSignUpViewModel,
@@ -16,7 +17,7 @@ class SettingsLoader(
      */
     suspend fun load() {
         val dispatcher = Dispatchers.IO
-        val result = runWithContextSuspend(dispatcher) { DeviceIdentityFetcher(owner).fetch() } as Result
+        val result = withContext(dispatcher) { DeviceIdentityFetcher(owner).fetch() } as Result
         if (result is SuccessResult) {
             val obj = result.data as SettingsData
             owner.settingsRepository.saveSettings(obj)

@@ -1,7 +1,6 @@
 package app.session2;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.CenterRepository;
 import app.api2.LoginRepository;
@@ -9,6 +8,7 @@ import app.api2.LogoutRepository;
 import app.api2.SettingsRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import app.signup.data.SignUpRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for managing the state of Terms and Conditions, including notifications, LOPD, and biometrics.
@@ -21,8 +21,8 @@ public final class TermsAndConditionsViewModel extends BaseSettingsViewModel {
     public final SignUpRepository signUpRepository;
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
     public TermsAndConditionsState termsState;
-    public final k0_2 termsStateFlow;
-    public final k0_2 eventFlow;
+    public final MutableStateFlow termsStateFlow;
+    public final MutableStateFlow eventFlow;
 
     public TermsAndConditionsViewModel(LoginRepository loginRepository, CenterRepository centersRepository, LogoutRepository logoutRepository,
                                        SignUpRepository signUpRepository,
@@ -49,9 +49,9 @@ public final class TermsAndConditionsViewModel extends BaseSettingsViewModel {
         // until the state is updated.
         this.termsState = new TermsAndConditionsState(false, false, false, false, false, false, false);
         // The flow's initial value is this same state object.
-        k0_2 stateFlow = X_2.c(this.termsState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(this.termsState);
         this.termsStateFlow = stateFlow;
         // Mask 3 sets the initial event to not loading and no LOPD error.
-        this.eventFlow = X_2.c(new TermsAndConditionEvent(false, false, 3));
+        this.eventFlow = StateFlowKt.MutableStateFlow(new TermsAndConditionEvent(false, false, 3));
     }
 }

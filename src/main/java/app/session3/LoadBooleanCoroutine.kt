@@ -3,13 +3,14 @@ package app.session3
 import app.bodyfat.runWithContextSuspend
 import app.healthsync.RequestResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadBooleanCoroutine(private val viewModel: MainViewModel) {
 
     suspend operator fun invoke() {
         // Only full availability with permissions yields true; any other RequestResult, including
         // available without permissions, yields false.
-        val response: Boolean = runWithContextSuspend(Dispatchers.IO) {
+        val response: Boolean = withContext(Dispatchers.IO) {
             viewModel.healthManager.checkAvailability() == RequestResult.SDK_AVAILABLE_WITH_PERMISSIONS
         }
         viewModel.faceEvent.value = response

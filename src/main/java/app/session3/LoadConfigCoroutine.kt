@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadConfigCoroutine(
     private val viewModel: RegionalConfigViewModel,
@@ -13,7 +14,7 @@ class LoadConfigCoroutine(
     suspend operator fun invoke() {
         // The success payload goes to errorEvent and the failure message to resultEvent; observers
         // depend on this pairing.
-        when (val result: Result<PersonalDataConfig> = runWithContextSuspend(Dispatchers.IO) {
+        when (val result: Result<PersonalDataConfig> = withContext(Dispatchers.IO) {
             viewModel.personalDataRepository.getPersonalData()
         }) {
             is SuccessResult -> viewModel.errorEvent.value = result.data

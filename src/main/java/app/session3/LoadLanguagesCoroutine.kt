@@ -6,12 +6,13 @@ import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.LanguageDataSettings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadLanguagesCoroutine(private val parent: ChangeLanguageViewModel) {
 
     suspend operator fun invoke() {
         val languagesResult: Result<ArrayList<LanguageDataSettings>> =
-            runWithContextSuspend(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 parent.changeLanguageRepository.getLanguages()
             }
         when (languagesResult) {

@@ -8,6 +8,7 @@ import app.result.Result
 import app.result.SuccessResult
 import dialogs.InfoDataDialogs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ResetSessionCoroutine(private val viewModel: MainViewModel) {
 
@@ -15,7 +16,7 @@ class ResetSessionCoroutine(private val viewModel: MainViewModel) {
         // Local data is cleared only after the server logout succeeds; a failed logout keeps the
         // session intact.
         when (val result: Result<String> =
-            runWithContextSuspend(Dispatchers.IO) { viewModel.logoutRepository.logout() }) {
+            withContext(Dispatchers.IO) { viewModel.logoutRepository.logout() }) {
             is SuccessResult -> {
                 viewModel.logoutRepository.run {
                     clearPreferences()

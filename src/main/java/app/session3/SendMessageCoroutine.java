@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that builds a message from two string resources and the provider's id, then sends
@@ -43,7 +44,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value holds a failure, before any work is done.
-        KotlinResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DataDownloadSettingsRepositoryImpl repository = this.viewModel.dataDownloadSettingsRepository;
         Context context = repository.context;
         Result outcome;

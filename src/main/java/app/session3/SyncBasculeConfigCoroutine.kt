@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SyncBasculeConfigCoroutine(
     private val parent: DistanceUnitViewModel,
@@ -11,7 +12,7 @@ class SyncBasculeConfigCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             parent.settingsRepository.updateBodyData(basculeConfig)
         }
         // The stored session config flag mirrors the update outcome, so a failed update records

@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SyncDeviceCoroutine(
     private val parent: PropertyPermissionViewModel,
@@ -13,12 +14,12 @@ class SyncDeviceCoroutine(
     suspend operator fun invoke() {
         // The settings refresh runs only if the onboarding check succeeds, so the two calls are
         // strictly sequential.
-        val checkActiveOnBoardingResult = runWithContextSuspend(Dispatchers.IO) {
+        val checkActiveOnBoardingResult = withContext(Dispatchers.IO) {
             parent.checkPropertyPermissionRepository.checkActiveOnBoarding(active)
         }
         when (checkActiveOnBoardingResult) {
             is SuccessResult -> {
-                val refreshSettingsResult = runWithContextSuspend(Dispatchers.IO) {
+                val refreshSettingsResult = withContext(Dispatchers.IO) {
                     parent.settingsRepository.refreshSettings(parent.uniqueIdDeviceRepository.getDeviceIdentity())
                 }
                 // permissionEvent is true only when both calls succeed; failure of either step

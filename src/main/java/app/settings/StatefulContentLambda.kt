@@ -21,7 +21,7 @@ class StatefulContentLambda(
             timeMillis,
             title,
             composer,
-            updateChangedFlags(changedFlags or 1),
+            V.t_2.o(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,8 +1,7 @@
 package app.shop;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,6 +11,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.shop.paging.ShopRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each repository's latest result is exposed through a read-only S_2 view over a private mutable
@@ -25,12 +25,12 @@ public final class HomeViewModel extends ViewModel {
     /**
      * All three holders start as null, meaning nothing has been loaded yet.
      */
-    public final k0_2 loginMutableState = X_2.c(null);
-    public final S_2 loginState = new S_2(loginMutableState);
-    public final k0_2 centersMutableState = X_2.c(null);
-    public final S_2 centersState = new S_2(centersMutableState);
-    public final k0_2 shopMutableState = X_2.c(null);
-    public final S_2 shopState = new S_2(shopMutableState);
+    public final MutableStateFlow loginMutableState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow loginState = new StateFlow(loginMutableState);
+    public final MutableStateFlow centersMutableState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow centersState = new StateFlow(centersMutableState);
+    public final MutableStateFlow shopMutableState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow shopState = new StateFlow(shopMutableState);
     public HomeViewModel(SettingsRepository settingsRepository,LoginRepository loginRepository,CenterRepository centersRepository,ShopRepository shopRepository) {
         super();
         // These checks fail at construction on a null dependency instead of later, at first use.

@@ -2,13 +2,14 @@ package app.signup;
 
 import java.util.ArrayList;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinx.CoroutineScope;
 import result.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FillDigitsCoroutine extends SuspendLambda implements Function2 {
     public final String $digits;
@@ -35,8 +36,8 @@ public final class FillDigitsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Writes one slot per character, from index 0. Input longer than codeDigits throws, and
         // shorter input leaves the later slots as they were.
         for (int i = 0; i < this.$digits.length(); i++) {

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.navigation.NavigationTarget
+import navigation.NavigationTarget
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData

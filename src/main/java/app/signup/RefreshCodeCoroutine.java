@@ -2,13 +2,14 @@ package app.signup;
 
 import java.util.ArrayList;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinx.CoroutineScope;
 import result.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class RefreshCodeCoroutine extends SuspendLambda implements Function2 {
     public final CodeVerificationViewModel this$0;
@@ -33,8 +34,8 @@ public final class RefreshCodeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CodeVerificationViewModel codeVerificationViewModel = this.this$0;
         // Mask 12 forces errorVerification and loading to false; the list is copied so later edits
         // to codeDigits cannot change the emitted state.

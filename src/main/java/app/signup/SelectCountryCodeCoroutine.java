@@ -2,13 +2,14 @@ package app.signup;
 
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinx.CoroutineScope;
 import result.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SelectCountryCodeCoroutine extends SuspendLambda implements Function2 {
     public final CountryPhoneCode $countryCode;
@@ -36,9 +37,9 @@ public final class SelectCountryCodeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine was resumed with a failure, before any state changes.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.selectedCountryCode = this.$countryCode;
         // Mask 127 sets bits 1 through 64, so every error, message and loading flag resets to
         // false or null.

@@ -2,13 +2,14 @@ package app.signup;
 
 import java.util.ArrayList;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinx.CoroutineScope;
 import result.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SetDigitCoroutine extends SuspendLambda implements Function2 {
     public final String $digit;
@@ -37,8 +38,8 @@ public final class SetDigitCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // $index must be within codeDigits, or set throws before any state is emitted.
         this.this$0.codeDigits.set(this.$index, this.$digit);
         CodeVerificationViewModel codeVerificationViewModel = this.this$0;

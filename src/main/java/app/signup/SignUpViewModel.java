@@ -7,7 +7,7 @@ import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
-import app.coroutines3.PartnerSignUpService;
+import app.coroutines3.AccionaSignUpService;
 import app.notification2.DateLocaleUtils;
 
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
@@ -15,12 +15,13 @@ import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 
 import java.util.List;
 
-import collections.EmptyList;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowKt;
-import stdlib.Pair;
-import text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the sign-up form; each edit replaces signUpData and then republishes the whole state
@@ -30,7 +31,7 @@ public final class SignUpViewModel extends ViewModel {
     public final String corporateEmail;
     public final CenterRegisterInfo center;
     public final String hash;
-    public final PartnerSignUpService partnerRepository;
+    public final AccionaSignUpService partnerRepository;
     public final LoginRepository loginRepository;
     public final CenterRepository centersRepository;
     public final SettingsRepository settingsRepository;
@@ -40,13 +41,13 @@ public final class SignUpViewModel extends ViewModel {
     public final DateLocaleUtils uniqueIdProvider;
     public CountryPhoneCode selectedCountryCode;
     public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public SignUpViewModel(
             String corporateEmail,
             CenterRegisterInfo center,
             String hash,
-            PartnerSignUpService partnerRepository,
+            AccionaSignUpService partnerRepository,
             LoginRepository loginRepository,
             CenterRepository centersRepository,
             SettingsRepository settingsRepository,
@@ -70,7 +71,7 @@ public final class SignUpViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
         this.signUpData = new SignUpUiData();
-        this.countryCodeList = EmptyList.INSTANCE;
+        this.countryCodeList = CollectionsKt.emptyList();
         // The cast holds only because the line above assigned EmptyList.
         EmptyList codes = (EmptyList) this.countryCodeList;
         this.uniqueIdProvider = new DateLocaleUtils();
@@ -80,7 +81,7 @@ public final class SignUpViewModel extends ViewModel {
         Pair genericErrorTuple = new Pair(Boolean.FALSE, null);
         this.uiState = StateFlowKt.MutableStateFlow(new SignUpState(initialData, false, false, false, false, null, codes, formValid, genericErrorTuple, false));
         // Read-only view of uiState for observers; writes go through uiState only.
-        this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
+        this.uiStateFlow = new StateFlow(this.uiState);
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.signup;
 
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinx.CoroutineScope;
 import result.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UpdateFieldCoroutineE extends SuspendLambda implements Function2 {
     public final String $value;
@@ -33,8 +34,8 @@ public final class UpdateFieldCoroutineE extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         SignUpViewModel signUpViewModel = this.this$0;
         // Mask 191 leaves only bit 64 clear, so only the seventh field takes $value.
         signUpViewModel.signUpData = SignUpUiData.copy(signUpViewModel.signUpData, null, null, 0, null, null, null, this.$value, null, 191);

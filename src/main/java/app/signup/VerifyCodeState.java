@@ -6,7 +6,8 @@ import java.util.List;
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class VerifyCodeState {
     public final boolean codeValid;
@@ -21,7 +22,7 @@ public final class VerifyCodeState {
     public VerifyCodeState(int mask, ArrayList digitList, boolean codeValidArg, boolean errorVerificationArg, boolean loadingArg) {
         List digits = digitList;
         if ((mask & 1) != 0) {
-            digits = EmptyList.INSTANCE;
+            digits = CollectionsKt.emptyList();
         }
         // Throws if digits is null and bit 1 is clear.
         ScreenComposables.checkParameterNotNull(digits, "digits");

@@ -9,7 +9,7 @@ import app.collections.ArrayUtils;
 import android.content.Context;
 import android.view.View;
 
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines.runs.CustomAppHelper;
 
@@ -39,7 +39,7 @@ public final class SoltaNixClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ActionFunction callback = fragment.googleFitCallback;
+                Function0 callback = fragment.googleFitCallback;
                 // The callback is optional; with none set the click does nothing.
                 if (callback != null) {
                     callback.invoke();

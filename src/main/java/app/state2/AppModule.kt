@@ -23,18 +23,18 @@ import app.training.addreplace.RoutineSessionViewModel
 import app.training.addreplace.SessionPercentViewModel
 import app.util.DefinitionUtils
 import kotlin.jvm.internal.Lambda
-import routing.SharedConfig
+import org.koin.core.module.Module
 
 /**
  * Регистрация сервисов в DI
  */
-class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig, Unit> {
+class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
     /**
      * Registers every definition on RootScope.qualifier with a null qualifier. Two registrations
      * for the same class would therefore compete for a single binding. Each definition gets its
      * matching ServiceDefinition constant as its factory.
      */
-    override fun invoke(sharedConfig: SharedConfig) {
+    override fun invoke(sharedConfig: Module) {
         // Все определения регистрируются в корневой области
         val rootQualifier = RootScope.qualifier
 
@@ -128,7 +128,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig, Unit>
 
     companion object {
         /**
-         * The arity of 1 matches Function1, the single SharedConfig argument of invoke.
+         * The arity of 1 matches Function1, the single Module argument of invoke.
          */
         @JvmField public val INSTANCE = AppModule(1);
     }		

@@ -5,7 +5,7 @@ import account.api.AccountDeleter
 import account.api.OnBoardingPermissionChecker
 import app.coroutine2.DeviceIdentityProvider
 import app.devicesync.BasculeConfigBuilder
-import injection.KoinQualifier
+import org.koin.core.scope.Scope
 import app.onboarding.BiometricLopdViewModel
 import app.onboarding.UserInvitedCorporateViewModel
 import parameters.DefinitionParams
@@ -32,12 +32,12 @@ import app.session3.RegionalConfigViewModel
  * type from the constructor parameter it fills, so the call order follows each constructor's
  * parameter list.
  */
-class DefinitionLambda(private val kind: Int) : Function2<KoinQualifier, DefinitionParams, Any> {
+class DefinitionLambda(private val kind: Int) : Function2<Scope, DefinitionParams, Any> {
     /**
      * Kinds 1 and 17 both use this. Both branches do the same work, so it makes no difference
      * which kind calls it. params is never read.
      */
-    fun createDeviceIdentityProvider(scope: KoinQualifier, params: DefinitionParams): DeviceIdentityProvider {
+    fun createDeviceIdentityProvider(scope: Scope, params: DefinitionParams): DeviceIdentityProvider {
         return when (kind) {
             1 -> {
                 // The Context is resolved but not passed on
@@ -56,7 +56,7 @@ class DefinitionLambda(private val kind: Int) : Function2<KoinQualifier, Definit
      * builds a BiometricLopdViewModel. Renumbering a branch means updating the matching
      * definitionN and the class it is registered under in ModuleLambda.
      */
-    override fun invoke(scope: KoinQualifier, params: DefinitionParams): Any {
+    override fun invoke(scope: Scope, params: DefinitionParams): Any {
         return when (kind) {
             0 -> LanguageRepository(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
             1 -> createDeviceIdentityProvider(scope, params)

@@ -26,19 +26,19 @@ import app.session3.PropertyPermissionViewModel
 import app.session3.RegionalConfigViewModel
 import binding.registerListener
 import registry.KoinContext
-import routing.SharedConfig
+import org.koin.core.module.Module
 
 /**
  * Each kind registers a fixed group of definitions into the given module. Kinds 0 and 7 register
  * three each, kinds 1 to 6 register two or three, and kind 8 registers five. Together the kinds
  * cover definition0 to definition23 exactly once.
  */
-class ModuleLambda(private val kind: Int) : Function1<SharedConfig, Unit> {
+class ModuleLambda(private val kind: Int) : Function1<Module, Unit> {
     /**
      * Every branch calls defineModule, and the split by kind happens there, so this when only
      * forwards.
      */
-    override fun invoke(module: SharedConfig) {
+    override fun invoke(module: Module) {
         when (kind) {
             0 -> defineModule(module)
             1 -> defineModule(module)
@@ -73,7 +73,7 @@ class ModuleLambda(private val kind: Int) : Function1<SharedConfig, Unit> {
      * which builds a BasculePrefs, and it is registered as BasculePrefs::class. Every registration
      * passes null and 2 in the same positions.
      */
-    fun defineModule(module: SharedConfig) {
+    fun defineModule(module: Module) {
         when (kind) {
             0 -> {
                 val definition0 = DefinitionLambda.definition0

@@ -60,7 +60,7 @@ class AnimatedContentHolder {
         endRestartGroup?.updateScope { composer, _ ->
             render(
                 composer,
-                updateChangedFlags(i or 1)
+                V.t_2.o(i or 1)
             )
         }
     }

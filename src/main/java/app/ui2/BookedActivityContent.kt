@@ -24,6 +24,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function1
 
 class BookedActivityContent(
     val arg: Int,
@@ -34,12 +40,12 @@ class BookedActivityContent(
         when (kind) {
             // OR-ing 0x1 into arg forces this restart to recompose, and updateChangedFlags turns
             // the caller's changed bits into the form a restart expects.
-            0 -> (receiver as AnimatedContentHolder).render(composer, updateChangedFlags(arg or 0x1))
-            1 -> A.t_2.a(receiver as Modifier, composer, updateChangedFlags(arg or 0x1))
-            2 -> com.bumptech.glide.d_2.p(receiver as L.U_2, composer, updateChangedFlags(arg or 0x1))
-            3 -> (receiver as ComposeView).Content(composer, updateChangedFlags(arg or 0x1))
-            4 -> (receiver as c1.o_2).a(composer, updateChangedFlags(arg or 0x1))
-            5 -> (receiver as c1.s_2).a(composer, updateChangedFlags(arg or 0x1))
+            0 -> (receiver as AnimatedContentHolder).render(composer, V.t_2.o(arg or 0x1))
+            1 -> A.t_2.a(receiver as Modifier, composer, V.t_2.o(arg or 0x1))
+            2 -> com.bumptech.glide.d_2.p(receiver as L.U_2, composer, V.t_2.o(arg or 0x1))
+            3 -> (receiver as ComposeView).Content(composer, V.t_2.o(arg or 0x1))
+            4 -> (receiver as c1.o_2).a(composer, V.t_2.o(arg or 0x1))
+            5 -> (receiver as c1.s_2).a(composer, V.t_2.o(arg or 0x1))
             // This branch passes arg or 0x1 without updateChangedFlags, unlike the other
             // delegating branches.
             6 -> e7.a_2.E(receiver as J2.h_2, composer, arg or 0x1)
@@ -63,28 +69,24 @@ class BookedActivityContent(
                     composer.skipToGroupEnd()
                 }
             }
-            8 -> app.booking.ui4.B_2.o(receiver as mh.c_2, composer, updateChangedFlags(arg or 0x1))
+            8 -> app.booking.ui4.B_2.o(receiver as Function1, composer, V.t_2.o(arg or 0x1))
             // Each branch casts receiver to the type its kind expects, so a mismatched receiver
             // fails with ClassCastException when recomposed.
-            9 -> ScreenKt.Screen(receiver as ScreenState, composer, updateChangedFlags(arg or 0x1))
-            10 -> ProfessionalItem.Content(receiver as ContentState, composer, updateChangedFlags(arg or 0x1))
-            11 -> ProfessionalItem.Content(receiver as ItemState, composer, updateChangedFlags(arg or 0x1))
-            12 -> ResultKt.ResultContent(receiver as ResultData, composer, updateChangedFlags(arg or 0x1))
+            9 -> ScreenKt.Screen(receiver as ScreenState, composer, V.t_2.o(arg or 0x1))
+            10 -> ProfessionalItem.Content(receiver as ContentState, composer, V.t_2.o(arg or 0x1))
+            11 -> ProfessionalItem.Content(receiver as ItemState, composer, V.t_2.o(arg or 0x1))
+            12 -> ResultKt.ResultContent(receiver as ResultData, composer, V.t_2.o(arg or 0x1))
 
             else -> {
                 if ((i and 11) != 2 || !composer.skipping) {
                     val modifier = Modifier
-                    val background = androidx.compose.foundation.a_2.f(
-                        modifier,
-                        kotlin.jvm.internal.k_2.j(2131099834, composer),
-                        graphics.canvas.P.a
-                    )
+                    val background = modifier.background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), RectangleShape)
                     val padding = 16f
-                    val padded = androidx.compose.foundation.layout.a_2.r(background, padding)
+                    val padded = background.padding(padding.dp)
                     val bookedActivities = receiver as BookedActivity
 
                     // Outer column node
-                    val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(padded)
@@ -116,7 +118,7 @@ class BookedActivityContent(
 
                     // Title row node
                     val align = Alignment.CenterVertically
-                    val ver = A.f0_2.a(A.o_2.a, align, composer, 48)
+                    val ver = A.f0_2.a(Arrangement.Start, align, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val composerr = composer.materialize(modifier)
@@ -142,7 +144,7 @@ class BookedActivityContent(
                     // Here arg carries the title's string resource id
                     M.v4_2.b(
                         com.bumptech.glide.d_2.C0(arg, composer),
-                        androidx.compose.foundation.layout.a_2.v(modifier, 0f, 0f, 0f, padding, 7),
+                        modifier.padding(0f.dp, 0f.dp, 0f.dp, padding.dp),
                         0L,
                         0L,
                         null,
@@ -170,7 +172,7 @@ class BookedActivityContent(
 
                     val spacing = 8f
                     ProfessionalItem.FieldRow(
-                        androidx.compose.foundation.layout.a_2.v(modifier, 0f, spacing, 0f, 0f, 13),
+                        modifier.padding(0f.dp, spacing.dp, 0f.dp, 0f.dp),
                         SerieField.DATE,
                         SimpleDateFormat(
                             "dd/MM/yyyy",
@@ -186,7 +188,7 @@ class BookedActivityContent(
                         0
                     )
                     ProfessionalItem.FieldRow(
-                        androidx.compose.foundation.layout.a_2.v(modifier, 0f, spacing, 0f, 0f, 13),
+                        modifier.padding(0f.dp, spacing.dp, 0f.dp, 0f.dp),
                         SerieField.HOUR,
                         bookedActivities.getTimeStart(),
                         composer,
@@ -194,7 +196,7 @@ class BookedActivityContent(
                         0
                     )
                     ProfessionalItem.FieldRow(
-                        androidx.compose.foundation.layout.a_2.v(modifier, 0f, spacing, 0f, 0f, 13),
+                        modifier.padding(0f.dp, spacing.dp, 0f.dp, 0f.dp),
                         SerieField.DURATION,
                         "${bookedActivities.getDuration()} min",
                         composer,

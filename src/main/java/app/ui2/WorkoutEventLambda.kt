@@ -12,7 +12,7 @@ import appcore.SelectionHolder
 import app.prefs.WorkoutPrefs
 import app.booking.ui4.BindingAdapter
 import app.core.ConnectivityBroadcastReceiver
-import callbacks.Callback4
+import kotlin.jvm.functions.Function4
 import callbacks.ResultLauncher
 import callbacks.RoomResultLambda
 import app.center.tasks.ChangeCenterState
@@ -52,7 +52,7 @@ import inputservice.InputValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import lazylist.LazyListContent
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.theme2.ActivityListItem
 import app.theme2.WorkoutSectionItem
 import home.ListItemMapper
@@ -397,7 +397,7 @@ class WorkoutEventLambda(
                 holder.subscription = ExerciseItemSubscription(ctx as SubscriptionSource, state as PlatformInput, extra as SubscriptionOptions)
                 // The new subscription is stored on the holder before the handle is returned. The
                 // handle wraps the same holder.
-                return Callback4(3, holder)
+                return Function4(3, holder)
             }
             3 -> {
                 val fieldState = ref as FieldSessionState
@@ -433,7 +433,7 @@ class WorkoutEventLambda(
         when (tag) {
             15 -> {
                 val adapter = BindingAdapter(ctx as String, 19, extra as () -> Unit)
-                LazyListScope.item(scope, ComposableContentLambda(adapter, true, 952835632))
+                scope.item(content = ComposableContentLambda(adapter, true, 952835632))
                 val list = ref as List<*>?
                 if (list != null) {
                     val onClick = state as (Any?) -> Unit
@@ -448,8 +448,8 @@ class WorkoutEventLambda(
             else -> {
                 val repo = state as SettingsRepository
                 val itemContent = ExerciseItemContent(ctx as WorkoutExerciseItem, 0, repo)
-                LazyListScope.item(scope, ComposableContentLambda(itemContent, true, 934334393))
-                LazyListScope.item(scope, TextStyles.headerItem)
+                scope.item(content = ComposableContentLambda(itemContent, true, 934334393))
+                scope.item(content = TextStyles.headerItem)
                 // The list is cast as non-null here, so a null list fails with an exception
                 // instead of being skipped.
                 val list = ref as List<*>
@@ -460,7 +460,7 @@ class WorkoutEventLambda(
                 val renderer = MemberListItemRenderer(list, repo, selection, 4)
                 val content = ComposableContentLambda(renderer, true, -632812321)
                 (scope as LazyListContent).items(size, null, typeMapper, content)
-                LazyListScope.item(scope, TextStyles.footerItem)
+                scope.item(content = TextStyles.footerItem)
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import velvevio.D0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one navigation arrow. Mode 0 gives the left icon and any other mode gives the right icon.
@@ -20,8 +22,7 @@ class IconSwitch(val iconState: WorkoutSerieTitle, val mode: Int) : Function2<Co
                     // The icon stays in layout at alpha 0 when disabled, so the surrounding space
                     // does not shift.
                     M.x1_2.a(velvevio.G_2.r(2131230999, start, 0), null,
-                        androidx.compose.foundation.layout.d_2.l(modifier,
-                            D0_2.m(2131165896, start)).alpha(if (iconState.leftEnabled) 1f else 0f),
+                        modifier.size(D0_2.m(2131165896, start).dp).alpha(if (iconState.leftEnabled) 1f else 0f),
                         kotlin.jvm.internal.k_2.j(2131099851, start), start, 56, 0)
                 } else {
                     (p1 as Composer).P()

@@ -12,6 +12,13 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable body for a bubble: a padded column with a header row of text, a spacer and an action
@@ -31,13 +38,12 @@ class MessageBubble(
         } else {
             val modifier = Modifier
             val backgroundColor = kotlin.jvm.internal.k_2.j(2131099834, p1)
-            val shape = graphics.canvas.P.a
+            val shape = RectangleShape
             val spacing = 16f
-            val columnModifier = androidx.compose.foundation.layout.a_2.r(
-                androidx.compose.foundation.a_2.f(modifier, backgroundColor, shape), spacing)
+            val columnModifier = modifier.background(Color(backgroundColor.toULong()), shape).padding(spacing.dp)
 
             // Outer column node
-            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, p1, 0)
+            val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, p1, 0)
             val columnHash = composer.P
             val columnLocals = composer.n()
             val columnMaterialized = p1.materialize(columnModifier)
@@ -70,10 +76,9 @@ class MessageBubble(
             Updater<Nothing>(p1).set(columnMaterialized, setModifier)
 
             // Header row: text, spacer and the action box
-            val rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.a_2.f(modifier,
-                kotlin.jvm.internal.k_2.j(2131099834, p1), shape), 0f, 0f, 0f, spacing, 7)
+            val rowModifier = modifier.background(Color(kotlin.jvm.internal.k_2.j(2131099834, p1).toULong()), shape).padding(0f.dp, 0f.dp, 0f.dp, spacing.dp)
             val centerVertically = Alignment.CenterVertically
-            val startArrangement = A.o_2.a
+            val startArrangement = Arrangement.Start
             val rowPolicy = A.f0_2.a(startArrangement, centerVertically, p1, 48)
             val rowHash = composer.P
             val rowLocals = composer.n()
@@ -99,7 +104,7 @@ class MessageBubble(
                 65534)
             // A weight of 1 lets the spacer take all leftover width, which pushes the action box
             // to the end of the row.
-            androidx.compose.foundation.layout.a_2.f(A.i0_2.a(rowScope, modifier, 1f), p1)
+            androidx.compose.foundation.layout.a_2.f(with(rowScope) { modifier.weight(1f) }, p1)
 
             // Box holding the icon or the retry action
             val boxPolicy = A.t_2.e(Alignment.TopStart, false)
@@ -141,7 +146,7 @@ class MessageBubble(
             // Closes the replaceable group opened just above. Every V call must be paired with an
             // r(false).
             composer.r(false)
-            val clickableModifier = androidx.compose.foundation.a_2.l(clipped, clickEnabled, null, rememberedOnClick, 6)
+            val clickableModifier = clipped.clickable(enabled = (6 and 1) != 0 || clickEnabled, onClick = rememberedOnClick)
 
             // Inner clickable row
             val innerRowPolicy = A.f0_2.a(startArrangement, centerVertically, p1, 48)
@@ -168,7 +173,7 @@ class MessageBubble(
             // group. An icon wins even when loading is set.
             if (painter != null) {
                 composer.startReplaceGroup(-308523749)
-                val iconModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0f, 0f, 8f, 0f, 11)
+                val iconModifier = modifier.padding(0f.dp, 0f.dp, 8f.dp, 0f.dp)
                 composer.startReplaceGroup(-2088153963)
                 // An untinted icon uses a fixed colour resource and ignores iconColor.
                 val iconTint = if (!isTinted) kotlin.jvm.internal.k_2.j(2131099844, p1) else color
@@ -185,8 +190,7 @@ class MessageBubble(
                     composer.startReplaceGroup(-307954434)
                     val vector = O5.a_2.D1()
                     val filter = ColorFilter.tint(color, BlendMode.SrcIn)
-                    val imageModifier = androidx.compose.foundation.a_2.f(modifier.alpha(1f),
-                        kotlin.jvm.internal.k_2.j(2131100406, p1), G.h_2.a)
+                    val imageModifier = modifier.alpha(1f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, p1).toULong()), G.h_2.a)
                     composer.startReplaceGroup(-2088124414)
                     val retryChanged = composer.changed(retryAction)
                     val rememberedRetry = composer.rememberedValue()
@@ -195,7 +199,7 @@ class MessageBubble(
                         else rememberedRetry) as () -> Unit
                     composer.r(false)
                     androidx.compose.foundation.a_2.d(vector,
-                        androidx.compose.foundation.a_2.l(imageModifier, false, null, onRetryClick, 7), null, filter, p1,
+                        imageModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = onRetryClick), null, filter, p1,
                         48, 56)
                     composer.r(false)
                 } else {
@@ -209,7 +213,7 @@ class MessageBubble(
                         else rememberedRetry) as () -> Unit
                     composer.r(false)
                     androidx.compose.foundation.a_2.d(vector,
-                        androidx.compose.foundation.a_2.l(modifier, false, null, onRetryClick, 7), null, filter, p1,
+                        modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = onRetryClick), null, filter, p1,
                         48, 56)
                     composer.r(false)
                 }
@@ -220,7 +224,7 @@ class MessageBubble(
             }
             // Closes the inner row, the box and the header row
             composer.run { if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
-            u5.h_2.y(androidx.compose.foundation.layout.a_2.v(modifier, 0f, 0f, 0f, 4f, 7), 0, 0f, p1, 6, 6)
+            u5.h_2.y(modifier.padding(0f.dp, 0f.dp, 0f.dp, 4f.dp), 0, 0f, p1, 6, 6)
             // The content is called with changed bits 0, so it cannot skip on the first pass.
             content(p1, 0)
             composer.r(true)

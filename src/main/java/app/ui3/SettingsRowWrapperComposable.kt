@@ -39,8 +39,8 @@ class SettingsRowWrapperComposable(
             onToggle,
             onExtra,
             composer,
-            updateChangedFlags(changed or 1),
-            updateChangedFlags(changedRepeat),
+            V.t_2.o(changed or 1),
+            V.t_2.o(changedRepeat),
             changed1
         )
     }

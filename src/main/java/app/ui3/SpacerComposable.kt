@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 class SpacerComposable(val kind: Int) : (Composer, Int) -> Unit {
 
@@ -20,7 +21,7 @@ class SpacerComposable(val kind: Int) : (Composer, Int) -> Unit {
         // blank gap.
         Text(
             " ",
-            d_2.l(Modifier, 24.dp),
+            Modifier.size(24.dp.dp),
             0L,
             0L,
             null,

@@ -13,7 +13,7 @@ class TextComposable(
 
     override fun invoke(composer: Composer, currentComposer: Int) {
         // Bit 1 is forced on so the child always recomposes with the captured text.
-        val updated = updateChangedFlags(changedFlags or 1)
+        val updated = V.t_2.o(changedFlags or 1)
         // useHeading 0 selects the heading style; any other value selects body text.
         if (useHeading == 0) {
             Theme.HeadingText(updated, composer, text)

@@ -22,7 +22,7 @@ class ToggleItemComposable(
             accent,
             onToggle,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
             changedRepeat
         )
     }

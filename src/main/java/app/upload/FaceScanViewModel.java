@@ -8,9 +8,10 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import coroutine.FaceRecognitionRepository;
 import app.coroutine2.DeviceIdentityProvider;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the scanning flag and the picked photo for the face scan screen; photoUri stays null until
@@ -22,7 +23,7 @@ public final class FaceScanViewModel extends ViewModel {
     public Uri photoUri;
     public final SettingsRepository settingsRepository;
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
-    public final ReadOnlyStateFlow scanning;
+    public final StateFlow scanning;
 
     public FaceScanViewModel(SettingsRepository settingsRepository, FaceRecognitionRepository faceRecognitionRepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
         ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
@@ -32,10 +33,10 @@ public final class FaceScanViewModel extends ViewModel {
         this.faceRecognitionRepository = faceRecognitionRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
         // Scanning starts false, so observers see "not scanning" before any scan begins.
-        MutableStateFlow mutableStateFlowC = MutableStateFlowFactory.create(false);
+        MutableStateFlow mutableStateFlowC = StateFlowKt.MutableStateFlow(false);
         this.mutableScanning = mutableStateFlowC;
         // Observers get the read-only view, and only this class can change the flag through
         // mutableScanning.
-        this.scanning = new ReadOnlyStateFlow(mutableStateFlowC);
+        this.scanning = new StateFlow(mutableStateFlowC);
     }
 }

@@ -3,20 +3,21 @@ package app.upload;
 import android.content.Context;
 
 import app.bodyfat.ScreenComposables;
-import continuations.Continuation;
-import core.Unit;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.notification2.BindingAdapters;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs as a two-argument coroutine body that reads the named file and returns its contents as the
  * lambda result.
  */
-public final class ReadFileCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ReadFileCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final String fileName;
 
@@ -40,9 +41,9 @@ public final class ReadFileCoroutine extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resumption is rethrown here before any file access takes place.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String fileName = this.fileName;
         // A null file name fails here, before readFile is reached.
         ScreenComposables.checkNotNullWithSuffix(fileName, "$fileName");

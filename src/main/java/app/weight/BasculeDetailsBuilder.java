@@ -4,21 +4,22 @@ import com.zalnerix.common.entities.uimodel.health.weight.ActivityLevel;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataMapper;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
-import velvevio.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.failure.ResultKt;
-import app.functions.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.result.Result;
 import app.result.SuccessResult;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Maps a successful weighing result to its detail rows using the user's regional settings and
  * activity level.
  */
-public final class BasculeDetailsBuilder extends SuspendLambda implements TwoArgFunction {
+public final class BasculeDetailsBuilder extends SuspendLambda implements Function2 {
     public final Result result;
     public final WeightProViewModel2 viewModel;
 
@@ -40,8 +41,8 @@ public final class BasculeDetailsBuilder extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Assumes result is a SuccessResult; any other Result fails here with a
         // ClassCastException.
         return WeightDataMapper.INSTANCE.getListWeightDetailsBascule((WeightDataPro) ((SuccessResult) this.result).data, this.viewModel.settingsRepository.getRegionalConfiguration(), ActivityLevel.Companion.getType(this.viewModel.settingsRepository.getPersonalData().getActivityLevel()));

@@ -12,7 +12,7 @@ import app.actions2.BasculeAction;
 import app.bodyfat.ScreenComposables;
 import app.devicesync.BasculeConfigBuilder;
 import app.events.ListenerRegistry;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.notification2.SingleLiveEvent;
 import weighing.BodyWeighingSession;
 import weighing.WeighingCallbacks;

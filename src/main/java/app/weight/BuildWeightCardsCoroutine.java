@@ -13,21 +13,22 @@ import app.notification2.RangeStatus;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
-import coroutines.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * Builds one health status card per StatusType, in declaration order.
  */
-public final class BuildWeightCardsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class BuildWeightCardsCoroutine extends SuspendLambda implements Function2 {
     public final WeightProViewModel viewModel;
 
     public BuildWeightCardsCoroutine(WeightProViewModel weightProViewModel, Continuation continuation) {
@@ -47,7 +48,7 @@ public final class BuildWeightCardsCoroutine extends SuspendLambda implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WeightProViewModel viewModel = this.viewModel;
         StatusType[] statusTypes = StatusType.values();
         // Presized to the number of status types, since exactly one card is added per type.

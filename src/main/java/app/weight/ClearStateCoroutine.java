@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that resets the chart state to all false and then finishes without suspending.
@@ -32,7 +33,7 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Mask 11 clears loading, save success and remove success, so all five flags end false.
         this.viewModel.chartStateFlow.k(new StateEvent2(false, false, false, false, false, 11));
         return Unit.INSTANCE;

@@ -4,16 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.repository2.CurrentWeightLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CurrentWeightViewModel extends ViewModel {
     public final CurrentWeightLoader currentWeightRepository;
     public final SettingsRepository settingsRepository;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow uiStateMutable;
 
     public CurrentWeightViewModel(SettingsRepository settingsRepository, CurrentWeightLoader currentWeightLoader) {
@@ -22,8 +23,8 @@ public final class CurrentWeightViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.currentWeightRepository = currentWeightLoader;
         // Mask 3 gives the defaults: not loading and no current weight.
-        MutableStateFlow state = MutableStateFlowFactory.create(new LastWeightUiState(false, null, 3));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new LastWeightUiState(false, null, 3));
         this.uiStateMutable = state;
-        this.uiState = new ReadOnlyStateFlow(state);
+        this.uiState = new StateFlow(state);
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 import app.actions.ActionKt;
 import app.bodyfat.ScreenComposables;
 import app.charts.BodyFatRanges;
-import velvevio.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.failure.ResultKt;
-import app.functions.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.notification2.BindingAdapters;
 import app.metrics.BmiRanges;
 import app.metrics.BodyMeasureRanges;
@@ -22,11 +22,12 @@ import app.metrics.CircumferenceRanges;
 import app.result.Result;
 import app.result.SuccessResult;
 import app.widgets.CalendarWidget;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Builds the health status gauges for a successful weighing result.
  */
-public final class HealthStatusBuilder extends SuspendLambda implements TwoArgFunction {
+public final class HealthStatusBuilder extends SuspendLambda implements Function2 {
     public final Result result;
     public final WeightProViewModel2 viewModel;
 
@@ -48,8 +49,8 @@ public final class HealthStatusBuilder extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Assumes a SuccessResult holding WeightDataPro; any other result fails with a
         // ClassCastException.
         WeightDataPro weightDataPro = (WeightDataPro) ((SuccessResult) this.result).data;

@@ -1,17 +1,18 @@
 package app.weight;
 
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Clears the loading flag on the weighing history status.
  */
-public final class HideLoadingCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class HideLoadingCoroutine extends SuspendLambda implements Function2 {
     public final WeightHistoryViewModel viewModel;
 
     public HideLoadingCoroutine(WeightHistoryViewModel weightHistoryViewModel, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class HideLoadingCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mask 3 defaults loading, so the new state has all three flags false.
         this.viewModel.statusMutable.setValue(new StateEvent(false, false, 3));
         return Unit.INSTANCE;

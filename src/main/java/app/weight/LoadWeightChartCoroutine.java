@@ -13,17 +13,19 @@ import app.notification2.DateLocaleUtils;
 import app.session.ListUtils;
 import chartdata.ChartPoint;
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class LoadWeightChartCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadWeightChartCoroutine extends SuspendLambda implements Function2 {
     public final WeightDataDetailsType detailsType;
     public final WeightHistoryViewModel viewModel;
 
@@ -48,10 +50,10 @@ public final class LoadWeightChartCoroutine extends SuspendLambda implements Two
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String unitText;
         // Labels and points come from the same limited list, so label i lines up with point x i.
-        List listR0 = CollectionUtils.limitTo(this.viewModel.weights, 4);
+        List listR0 = CollectionsKt.take(this.viewModel.weights, 4);
         ArrayList arrayList = new ArrayList();
         Iterator it = listR0.iterator();
         while (it.hasNext()) {

@@ -4,17 +4,18 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.uimodel.health.weight.ActivityLevel;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataMapper;
 
-import coroutines.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Maps the stored weight data to the list of detail rows for the scale readings.
  */
-public final class LoadWeightDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadWeightDetailsCoroutine extends SuspendLambda implements Function2 {
     public final WeightProViewModel viewModel;
 
     public LoadWeightDetailsCoroutine(WeightProViewModel weightProViewModel, Continuation continuation) {
@@ -34,7 +35,7 @@ public final class LoadWeightDetailsCoroutine extends SuspendLambda implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WeightDataMapper weightDataMapper = WeightDataMapper.INSTANCE;
         RegionalConfigurationDataSettings regionalConfiguration = this.viewModel.settingsRepository.getRegionalConfiguration();
         // The stored activity level integer is turned into an ActivityLevel type before mapping.

@@ -25,6 +25,7 @@ import app.metrics.CircumferenceRanges;
 import app.api2.SettingsRepository;
 import results.ResultChecks;
 import util.AppUtils;
+import kotlin.ResultKt;
 
 public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements Function2 {
     public final WeightDetailViewModel viewModel;
@@ -47,7 +48,7 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         WeightDetailViewModel viewModel = this.viewModel;
         // Mask 30 zeroes every flag but loading, so the screen shows loading only.
         viewModel.chartStateFlow.k(new StateEvent2(true, false, false, false, false, 30));

@@ -27,7 +27,7 @@ public final class ManualRegisterWeightViewModel extends ViewModel {
         this.manualRegisterWeightRepository = manualRegisterWeightRepository;
         // The validity check is computed on first access and cached, so later input changes do not
         // update isValid.
-        this.isValidLazy = LazyKt.lazy(new DispatchFunction0(18, this));
+        this.isValidLazy = kotlin.LazyKt.lazy(new DispatchFunction0(18, this));
         this.eventChannel = new SingleLiveEvent();
     }
 

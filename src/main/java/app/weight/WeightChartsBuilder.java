@@ -9,20 +9,22 @@ import java.util.Iterator;
 
 import app.api2.SettingsRepository;
 import app.collections.PairUtils;
-import velvevio.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.failure.ResultKt;
-import app.functions.TwoArgFunction;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Builds, in the view model's coroutine scope, one list of history rows per detail type from the
  * current weights snapshot, keyed by type.
  */
-public final class WeightChartsBuilder extends SuspendLambda implements TwoArgFunction {
+public final class WeightChartsBuilder extends SuspendLambda implements Function2 {
     public final WeightHistoryViewModel viewModel;
 
     public WeightChartsBuilder(WeightHistoryViewModel weightHistoryViewModel, Continuation continuation) {
@@ -45,10 +47,10 @@ public final class WeightChartsBuilder extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure delivered on resume before any work is done; there is no suspension
         // point after this.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeightHistoryViewModel weightHistoryViewModel = this.viewModel;
         weightHistoryViewModel.getClass();
         ArrayList weightItems = new ArrayList();
@@ -91,6 +93,6 @@ public final class WeightChartsBuilder extends SuspendLambda implements TwoArgFu
         pairArr[6] = new Pair(WeightDataDetailsType.DIARY_CALORIES, diaryItems);
         pairArr[7] = new Pair(WeightDataDetailsType.BONE_MASS, boneMassItems);
         pairArr[8] = new Pair(WeightDataDetailsType.PORCENTAGE_WATER, waterItems);
-        return PairUtils.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 }

@@ -9,13 +9,14 @@ import app.healthtest2.HealthTestRepository;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.MutableStateFlowFactory;
-import flows.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the weight detail screen state; uiState and chartState are read-only views of the mutable
@@ -24,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WeightDetailViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final ArrayList pendingRequests;
-    public final ReadOnlyStateFlow<StateEvent2> chartState;
+    public final StateFlow<StateEvent2> chartState;
     public final MutableStateFlow<StateEvent2> chartStateFlow;
     public final String userId;
     public final SendWeightMeasurementsRepository sendWeightMeasurementsRepository;
     public final SettingsRepository settingsRepository;
-    public final ReadOnlyStateFlow<StateWeightDetail> uiState;
+    public final StateFlow<StateWeightDetail> uiState;
     public final MutableStateFlow<StateWeightDetail> uiStateFlow;
     public final WeightData weightData;
 
@@ -45,13 +46,13 @@ public final class WeightDetailViewModel extends ViewModel {
         this.sendWeightMeasurementsRepository = sendWeightMeasurementsRepository;
         this.pendingRequests = new ArrayList();
         // The UI starts with an empty state before the first load finishes.
-        MutableStateFlow<StateWeightDetail> mutableStateFlowC = MutableStateFlowFactory.create(new StateWeightDetail(null, null, null));
+        MutableStateFlow<StateWeightDetail> mutableStateFlowC = StateFlowKt.MutableStateFlow(new StateWeightDetail(null, null, null));
         this.uiStateFlow = mutableStateFlowC;
-        this.uiState = new ReadOnlyStateFlow<>(mutableStateFlowC);
+        this.uiState = new StateFlow<>(mutableStateFlowC);
         // The mask 31 sets bits 0 to 4, so all five flags take their default values.
-        MutableStateFlow<StateEvent2> mutableStateFlowC2 = MutableStateFlowFactory.create(new StateEvent2(false, false, false, false, false, 31));
+        MutableStateFlow<StateEvent2> mutableStateFlowC2 = StateFlowKt.MutableStateFlow(new StateEvent2(false, false, false, false, false, 31));
         this.chartStateFlow = mutableStateFlowC2;
-        this.chartState = new ReadOnlyStateFlow<>(mutableStateFlowC2);
+        this.chartState = new StateFlow<>(mutableStateFlowC2);
         // The load starts as soon as the view model is built, so every field must already be set
         // before this call.
         loadData();

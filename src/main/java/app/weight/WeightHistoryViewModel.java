@@ -21,9 +21,9 @@ import kotlin.NoWhenBranchMatchedException;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.collections.EmptyMap;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.format.ContentHost;
 import app.healthtest2.HealthTestRepository;
 import app.notification2.DateLocaleUtils;
@@ -32,6 +32,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the loaded weighings and exposes weighing-history and status state to the screen.
@@ -42,9 +44,9 @@ public final class WeightHistoryViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final SettingsRepository settingsRepository;
     public final MutableStateFlow statusMutable;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
     public final MutableStateFlow weightStateMutable;
-    public final ReadOnlyStateFlow weightStateflow;
+    public final StateFlow weightStateflow;
     public ArrayList<WeightUnitData> weights;
 
     public WeightHistoryViewModel(Context context, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
@@ -55,15 +57,15 @@ public final class WeightHistoryViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
         this.weights = new ArrayList<>();
-        this.details = EmptyMap.INSTANCE;
+        this.details = MapsKt.emptyMap();
         // The history starts empty and the status starts with flag mask 7, so every StateEvent
         // field takes its default.
-        MutableStateFlow weightState = MutableStateFlowFactory.create(new BranoNorState(null, null));
+        MutableStateFlow weightState = StateFlowKt.MutableStateFlow(new BranoNorState(null, null));
         this.weightStateMutable = weightState;
-        this.weightStateflow = new ReadOnlyStateFlow(weightState);
-        MutableStateFlow status = MutableStateFlowFactory.create(new StateEvent(false, false, 7));
+        this.weightStateflow = new StateFlow(weightState);
+        MutableStateFlow status = StateFlowKt.MutableStateFlow(new StateEvent(false, false, 7));
         this.statusMutable = status;
-        this.stateFlow = new ReadOnlyStateFlow(status);
+        this.stateFlow = new StateFlow(status);
     }
 
     public final String formatDate(WeightUnitData weightUnitData) {

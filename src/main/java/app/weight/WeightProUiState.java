@@ -9,6 +9,7 @@ import app.collections.EmptyList;
 import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state for a single professional weighing; equality covers every field so state
@@ -31,10 +32,10 @@ public final class WeightProUiState {
             weightDataPro = null;
         }
         if ((i & 4) != 0) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         if ((i & 8) != 0) {
-            list2 = EmptyList.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         }
         // Runs after the defaults, so the lists are non-null whenever their mask bits are set.
         Intrinsics.checkNotNullParameter(list, "healthData");

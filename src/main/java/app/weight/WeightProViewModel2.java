@@ -4,25 +4,26 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.continuations.MeasurementsProRepository;
-import app.flow.MutableStateFlow;
+import app.continuations.WeightProRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.healthtest2.HealthTestRepository;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WeightProViewModel2 extends ViewModel {
     public final HealthTestRepository healthTestRepository;
-    public final MeasurementsProRepository measurementsProRepository;
+    public final WeightProRepository measurementsProRepository;
     public final SettingsRepository settingsRepository;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow uiStateMutable;
 
-    public WeightProViewModel2(SettingsRepository settingsRepository, MeasurementsProRepository measurementsProRepository, HealthTestRepository healthTestRepository) {
+    public WeightProViewModel2(SettingsRepository settingsRepository, WeightProRepository measurementsProRepository, HealthTestRepository healthTestRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(measurementsProRepository, "measurementsProRepository");
         Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
@@ -30,9 +31,9 @@ public final class WeightProViewModel2 extends ViewModel {
         this.measurementsProRepository = measurementsProRepository;
         this.healthTestRepository = healthTestRepository;
         // Mask 63 sets all six defaults: not loading, no data, empty lists, no errors.
-        MutableStateFlow state = MutableStateFlowFactory.create(new WeightProUiState(false, null, null, null, false, false, 63));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new WeightProUiState(false, null, null, null, false, false, 63));
         this.uiStateMutable = state;
-        this.uiState = new ReadOnlyStateFlow(state);
+        this.uiState = new StateFlow(state);
     }
 
     public final void loadWeightData(String str) {

@@ -2,6 +2,7 @@ package app.workout2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State of the screen that adds or replaces an exercise.
@@ -15,7 +16,7 @@ public final class AddOrReplaceExerciseState {
    // Each set bit of defaults replaces the matching argument with its default value
    public AddOrReplaceExerciseState(List exerciseList, boolean loading, Integer currentIdTypeWorkout, boolean errorNotData, int defaults) {
       if((defaults & 1) != 0) {
-         exerciseList = ah.s_2.y;
+         exerciseList = CollectionsKt.emptyList();
       }
       // The list must not be null unless its default bit is set.
       Intrinsics.checkNotNullParameter(exerciseList, "exerciseList");
@@ -45,7 +46,7 @@ public final class AddOrReplaceExerciseState {
    public final int hashCode() {
       int listHash = this.exerciseList.hashCode() * 31;
       // Folds the loading flag into the running hash with multiplier 31.
-      int combined = t.m0_2.c(this.loading, listHash, 31);
+      int combined = ((listHash + Boolean.hashCode(this.loading)) * 31);
       Integer currentId = this.currentIdTypeWorkout;
       int idHash;
       // A null id adds 0 to the hash, so equal states with null ids hash the same.

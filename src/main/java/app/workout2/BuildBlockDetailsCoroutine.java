@@ -6,26 +6,29 @@ import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Sends the chosen exercise and every other exercise in the workout, as block details, to the
  * callback.
  */
-public final class BuildBlockDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutViewModel this$0;
@@ -57,8 +60,8 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         WorkoutBlockDetail workoutBlockDetail = this.$exercise.toWorkoutBlockDetail();
         WorkoutViewModel workoutViewModel = this.this$0;
         Iterable list = workoutViewModel.workoutItems;
@@ -89,7 +92,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements T
             }
         }
         // The size only presets the list capacity. Order follows the workout.
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((WorkoutExerciseItem) it3.next()).toWorkoutBlockDetail());

@@ -5,24 +5,27 @@ import collectionops.CollectionSizes;
 import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Like the block details for a whole workout, but limited to the exercises of one super series.
  */
-public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutSuperSerieItem $superSerie;
@@ -54,8 +57,8 @@ public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The chosen exercise need not belong to the super series. If it does not, every member of
         // the super series is sent.
         WorkoutBlockDetail workoutBlockDetail = this.$exercise.toWorkoutBlockDetail();
@@ -69,7 +72,7 @@ public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda impleme
                 arrayList.add(workoutExerciseItem2);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((WorkoutExerciseItem) it.next()).toWorkoutBlockDetail());

@@ -5,23 +5,24 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.editing.WorkoutItemEditor;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Computes the new workout list after an exercise is picked: it replaces the exercise in a super
  * serie, replaces a single exercise, or adds one when the item is neither.
  */
-public final class BuildWorkoutListCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class BuildWorkoutListCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutItem workoutItem;
     public final WorkoutViewModel viewModel;
@@ -42,13 +43,13 @@ public final class BuildWorkoutListCoroutine extends SuspendLambda implements Tw
     public final Object invoke(Object value, Object value2) {
         // Unlike the timer coroutines, this one returns the list from invokeSuspend rather than
         // Unit.
-        return ((BuildWorkoutListCoroutine) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.value);
+        return ((BuildWorkoutListCoroutine) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         List list;
         if (workoutItem instanceof WorkoutSuperSerieItem) {
             WorkoutSuperSerieItem workoutSuperSerieItem = (WorkoutSuperSerieItem) workoutItem;

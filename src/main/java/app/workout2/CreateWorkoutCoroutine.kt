@@ -3,6 +3,7 @@ package app.workout2
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class CreateWorkoutCoroutine(private val viewModel: SelfAssignedPreviewViewModel) {
     suspend operator fun invoke() {
@@ -10,7 +11,7 @@ internal class CreateWorkoutCoroutine(private val viewModel: SelfAssignedPreview
             loading = true
         )
         // Any non-success result, including failures, falls through to the error state.
-        when (val d = runWithContextSuspend(Dispatchers.IO) {
+        when (val d = withContext(Dispatchers.IO) {
             FetchWorkoutById(viewModel)()
         }) {
             is SuccessResult -> {

@@ -1,18 +1,19 @@
 package app.workout2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Restarts the timer for the current type: ordinal 1 starts the rest timer, ordinal 2 starts
  * intervals, and any other type does nothing.
  */
-public final class DispatchTimerStateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DispatchTimerStateCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
 
     public DispatchTimerStateCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {
@@ -28,15 +29,15 @@ public final class DispatchTimerStateCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object value, Object value2) {
         DispatchTimerStateCoroutine coroutine = (DispatchTimerStateCoroutine) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.value;
+        Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         WorkoutTimerViewModel workoutTimerViewModel = owner;
         int ordinal = workoutTimerViewModel.timerType.ordinal();
         // The branches depend on the declaration order of TimerType; reordering the enum changes
@@ -48,6 +49,6 @@ public final class DispatchTimerStateCoroutine extends SuspendLambda implements 
         } else {
             WorkoutTimerViewModel.startRestTimer(workoutTimerViewModel);
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

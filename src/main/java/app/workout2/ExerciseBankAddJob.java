@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultOps;
 import workout.editing.WorkoutItemEditor;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds a bank exercise to the view model's workout list, optionally inside a
@@ -52,7 +53,7 @@ public final class ExerciseBankAddJob extends SuspendLambda implements Function2
         // Kept for the suspend contract; this body never suspends, so the marker is unused.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
-        ResultOps.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WorkoutViewModel workoutViewModel = this.this$0;
         WorkoutItemEditor workoutItemEditor = workoutViewModel.manager;
         List workoutItems = workoutViewModel.workoutItems;

@@ -2,10 +2,11 @@ package app.workout2
 
 import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ExerciseByIdContinuation(viewModel: WorkoutExerciseViewModel, exerciseId: String) {
     // Throws on a non-WorkoutExerciseItem result instead of publishing a partial exercise.
-    viewModel.currentExercise = runWithContextSuspend(O.c, SetObservationJob(viewModel, exerciseId)) as WorkoutExerciseItem
+    viewModel.currentExercise = withContext(Dispatchers.IO, SetObservationJob(viewModel, exerciseId)) as WorkoutExerciseItem
     viewModel.mutableUiState.k(DetailExerciseUiState(currentExercise = viewModel.currentExercise))
 }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.MutableStateFlowFactory;
-import stateflow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.api2.SettingsRepository;
 import app.workout3.WorkoutRepository;
@@ -26,7 +26,7 @@ import textops.StringUtils;
 import contenthost.ContentHost;
 import lineChart.LineChartEntry;
 import lineChart.LineChartWorkoutData;
-import basics.Pair;
+import kotlin.Pair;
 import chartpoints.ChartPoint;
 
 import com.zalnerix.common.entities.uimodel.workout.HistoricalSerie;
@@ -45,6 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class ExerciseHistoryViewModel extends ViewModel {
     public final Context context;
@@ -52,7 +53,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
     public final SettingsRepository settings;
     public final WorkoutRepository workoutRepository;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public List historyItems;
     public LineChartWorkoutData chartData;
     public final BestSerie bestSerie;
@@ -73,7 +74,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
         this.workoutRepository = workoutRepository;
         this.uiState = MutableStateFlowFactory
                 .create(new HistoricalExerciseUiState(false, null, null, null, null, false, 63));
-        this.uiStateFlow = new ReadOnlyStateFlow(uiState);
+        this.uiStateFlow = new StateFlow(uiState);
         BestSerie initialBest = new BestSerie();
         initialBest.volumeValue = "0";
         initialBest.volumeType = WorkoutVolumenType.REPETITIONS;
@@ -188,21 +189,21 @@ public final class ExerciseHistoryViewModel extends ViewModel {
                 float volume = Float.parseFloat(bestVolume);
                 // Intensity may use a comma decimal separator, so it is switched to a dot before
                 // parsing; volume is parsed as is.
-                float y = Float.parseFloat(StringUtils.replace(bestIntensity, ",", ".")) * volume;
+                float y = Float.parseFloat(StringsKt.replace(bestIntensity, ",", ".", false)) * volume;
                 chartPoints.add(new ChartPoint(x, y));
                 // Marker label like "10x20.5": volume as stored, intensity rounded to two
                 // decimals.
                 volumeLabels.add(bestVolume + "x" + ContentHost.formatNumber(
-                        ContentHost.roundTo(2, Float.parseFloat(StringUtils.replace(bestIntensity, ",", ".")))));
+                        ContentHost.roundTo(2, Float.parseFloat(StringsKt.replace(bestIntensity, ",", ".", false)))));
                 dateLabels.add(dateLabel);
                 viewModel.entryIndex++;
             }
         }
-        List labelList = CollectionUtils.toList(dateLabels);
+        List labelList = kotlin.collections.CollectionsKt.toList(dateLabels);
         ArrayList xLabels = new ArrayList<>(labelList);
         LineChartEntry[] dataSets = new LineChartEntry[1];
-        Iterable points = CollectionUtils.toList(chartPoints);
-        ArrayList indexedPoints = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(points, 10));
+        Iterable points = kotlin.collections.CollectionsKt.toList(chartPoints);
+        ArrayList indexedPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
         int index = 0;
         for (Object o : points) {
             ChartPoint point = (ChartPoint) o;
@@ -215,8 +216,8 @@ public final class ExerciseHistoryViewModel extends ViewModel {
         ArrayList pointList = new ArrayList<>(indexedPoints);
         String kilogramsText = settingsRepository.getUnitTexts().getKilogramsText();
         dataSets[0] = new LineChartEntry(2131099739, pointList, false, kilogramsText, 0.0F, 116);
-        ArrayList dataSetList = CollectionsKt.arrayListOf(dataSets);
-        List volumeLabelList = CollectionUtils.toList(volumeLabels);
+        ArrayList dataSetList = kotlin.collections.CollectionsKt.arrayListOf(dataSets);
+        List volumeLabelList = kotlin.collections.CollectionsKt.toList(volumeLabels);
         ArrayList markerLabels = new ArrayList<>(volumeLabelList);
         Pair chartSeries = new Pair(dataSetList, markerLabels);
         viewModel.chartData = new LineChartWorkoutData(xLabels, chartSeries, 2131100389, 2131296256);

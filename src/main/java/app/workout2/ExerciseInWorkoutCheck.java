@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that reports whether any exercise in the result is already in the workout, either on
@@ -46,7 +47,7 @@ public final class ExerciseInWorkoutCheck extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultOps.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The result is cast to a success; a failed result here throws a ClassCastException.
         Iterable list = (Iterable) ((SuccessResult) this.$exerciseItems).data;
         boolean isCollection = list instanceof Collection;

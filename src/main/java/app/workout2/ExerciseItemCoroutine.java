@@ -5,20 +5,21 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 
 import java.util.List;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import workout.editing.WorkoutItemEditor;
-import basics.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that swaps one exercise in the workout list for a bank exercise and returns the
  * editor's result.
  */
-public final class ExerciseItemCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ExerciseItemCoroutine extends SuspendLambda implements Function2 {
     public final ExerciseBankItem exerciseBankItem;
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutViewModel owner;
@@ -36,7 +37,7 @@ public final class ExerciseItemCoroutine extends SuspendLambda implements TwoArg
         return new ExerciseItemCoroutine(this.owner, this.exerciseItem, this.exerciseBankItem, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance with the new continuation, so the captured items
         // are reused but the state is not shared.
@@ -45,8 +46,8 @@ public final class ExerciseItemCoroutine extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutViewModel workoutViewModel = this.owner;
         WorkoutItemEditor workoutItemEditor = workoutViewModel.manager;
         List list = workoutViewModel.workoutItems;

@@ -4,7 +4,8 @@ import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the state-setting job off the caller's dispatcher, stores the returned item, publishes it,
@@ -13,7 +14,7 @@ import velvevio.O
 suspend fun ExerciseLoadContinuation(viewModel: WorkoutExerciseViewModel, onComplete: () -> Unit, exercise: StateExercise, cancellationReason: CancellationReasonWorkout) {
     // The cast throws if the job returns anything other than a WorkoutExerciseItem, including
     // null.
-    viewModel.currentExercise = runWithContextSuspend(O.c, SetExerciseStateJob(viewModel, exercise, cancellationReason)) as WorkoutExerciseItem
+    viewModel.currentExercise = withContext(Dispatchers.IO, SetExerciseStateJob(viewModel, exercise, cancellationReason)) as WorkoutExerciseItem
     viewModel.mutableUiState.k(DetailExerciseUiState(currentExercise = viewModel.currentExercise))
     onComplete.invoke()
 }

@@ -5,9 +5,9 @@ import com.zalnerix.common.entities.api.workout.exercisesbank.ExercisesFilterBan
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.workout3.ExercisesBankRepository;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.MutableStateFlowFactory;
-import flows.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the exercise bank screen state; it starts loading as soon as it is built, and searches run
@@ -29,7 +30,7 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public List exercises;
 
@@ -46,8 +47,8 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
         this.settingsRepo = settingsRepository;
         // Mask 15 sets the first four constructor arguments to their defaults, so the null and
         // false passed here are ignored.
-        this.uiState = MutableStateFlowFactory.create(new AddOrReplaceExerciseState(null, false, null, false, 15));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new AddOrReplaceExerciseState(null, false, null, false, 15));
+        this.uiStateFlow = new StateFlow(this.uiState);
         this.exercises = EmptyList.INSTANCE;
         this.selectedExercises = new ArrayList();
         // Loading starts in the constructor, so the fields above must be assigned before this

@@ -2,13 +2,14 @@ package app.workout2
 
 import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Only a failed request changes local state; success leaves the already-flipped flag as is.
  */
 suspend fun FavoriteToggleContinuation(viewModel: WorkoutDetailViewModel3, favorite: Boolean) {
-    if (runWithContextSuspend(O.c, SetFlagCoroutine(viewModel, favorite)) is ErrorResult) {
+    if (withContext(Dispatchers.IO, SetFlagCoroutine(viewModel, favorite)) is ErrorResult) {
         // The request failed: flip the favourite flag back
         viewModel.isFavorite = !viewModel.isFavorite
         viewModel.updateState()

@@ -1,24 +1,27 @@
 package app.workout2;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
 import textops.StringUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the exercise bank by the selected muscle groups and by the search query.
  */
-public final class FilterExercisesCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FilterExercisesCoroutine extends SuspendLambda implements Function2 {
     public final List<ExerciseBankItem> $exercises;
     public final String $query;
     public final ExercisesBankViewModel this$0;
@@ -47,8 +50,8 @@ public final class FilterExercisesCoroutine extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ExercisesBankViewModel exercisesBankViewModel = this.this$0;
         // There are four cases: selection with a query, query only, selection only, and neither.
         // With neither, the list is returned unchanged.
@@ -70,7 +73,7 @@ public final class FilterExercisesCoroutine extends SuspendLambda implements Two
                     String plainQuery = Pattern.compile("\\p{Mn}+").matcher(normalize).replaceAll("");
                     // The query is trimmed and split on single spaces. Two spaces in a row produce
                     // an empty word, which every title contains.
-                    List words = StringUtils.split(StringUtils.trim(plainQuery).toString(), new String[]{" "});
+                    List words = StringsKt.split(StringsKt.trim(plainQuery).toString().toString(), new String[]{" "}, false, 0);
                     if (!words.isEmpty()) {
                         for (String word : (List<String>) words) {
                             String title = exerciseBankItem.getTitle();
@@ -78,7 +81,7 @@ public final class FilterExercisesCoroutine extends SuspendLambda implements Two
                             String plainTitle = Pattern.compile("\\p{Mn}+").matcher(normalize2).replaceAll("");
                             // The comparison ignores case. If any word is missing from the title,
                             // the item is skipped.
-                            if (!StringUtils.contains(plainTitle, word, true)) {
+                            if (!StringsKt.contains(plainTitle, word, true)) {
                                 continue outer;
                             }
                         }
@@ -96,13 +99,13 @@ public final class FilterExercisesCoroutine extends SuspendLambda implements Two
                 for (ExerciseBankItem exerciseBankItem : this.$exercises) {
                     String normalize = Normalizer.normalize(query, Normalizer.Form.NFD);
                     String plainQuery = Pattern.compile("\\p{Mn}+").matcher(normalize).replaceAll("");
-                    List words = StringUtils.split(StringUtils.trim(plainQuery).toString(), new String[]{" "});
+                    List words = StringsKt.split(StringsKt.trim(plainQuery).toString().toString(), new String[]{" "}, false, 0);
                     if (!words.isEmpty()) {
                         for (String word : (List<String>) words) {
                             String title = exerciseBankItem.getTitle();
                             String normalize2 = Normalizer.normalize(title, Normalizer.Form.NFD);
                             String plainTitle = Pattern.compile("\\p{Mn}+").matcher(normalize2).replaceAll("");
-                            if (!StringUtils.contains(plainTitle, word, true)) {
+                            if (!StringsKt.contains(plainTitle, word, true)) {
                                 continue outer;
                             }
                         }

@@ -9,38 +9,45 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Filters the self-assigned programs by the selected tags, or by workout type when no tag is
  * selected. The result is a fresh list except when the whole program list is returned unchanged.
  */
-public final class FilterProgramsJob extends fh.i_2 implements mh.e_2 {
+public final class FilterProgramsJob extends SuspendLambda implements Function2 {
    public final FiltersSelected filtersSelected;
    public final SelfAssignedViewModel viewModel;
 
-   public FilterProgramsJob(FiltersSelected filtersSelected, SelfAssignedViewModel viewModel, dh.e_2 completion) {
+   public FilterProgramsJob(FiltersSelected filtersSelected, SelfAssignedViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.filtersSelected = filtersSelected;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FilterProgramsJob(this.filtersSelected, this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FilterProgramsJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((FilterProgramsJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       // Starts from an empty list, so a filter with no tags and no PROGRAMS workout type yields no
       // programs.
-      Iterable programs = (Iterable)ah.s_2.y;
+      Iterable programs = (Iterable)CollectionsKt.emptyList();
       FiltersSelected filters = this.filtersSelected;
       if(!filters.getTagsSelected().isEmpty()) {
          List tagsSelected = filters.getTagsSelected();
@@ -64,7 +71,7 @@ public final class FilterProgramsJob extends fh.i_2 implements mh.e_2 {
          } else {
             List selectedTags = filters.getTagsSelected();
             // Collects tag names, not ids; programs are matched against these names.
-            ArrayList tagNames = new ArrayList(oh.a_2.l0((Iterable)selectedTags, 10));
+            ArrayList tagNames = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)selectedTags, 10));
             Iterator tagIterator = ((Iterable)selectedTags).iterator();
 
             while(tagIterator.hasNext()) {

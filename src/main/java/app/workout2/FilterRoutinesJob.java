@@ -9,37 +9,44 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Filters routines grouped by fitness objective, keeping the chosen objective ids, or all routines
  * by workout type.
  */
-public final class FilterRoutinesJob extends fh.i_2 implements mh.e_2 {
+public final class FilterRoutinesJob extends SuspendLambda implements Function2 {
    public final FiltersSelected filtersSelected;
    public final SelfAssignedViewModel viewModel;
 
-   public FilterRoutinesJob(FiltersSelected filtersSelected, SelfAssignedViewModel viewModel, dh.e_2 completion) {
+   public FilterRoutinesJob(FiltersSelected filtersSelected, SelfAssignedViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.filtersSelected = filtersSelected;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FilterRoutinesJob(this.filtersSelected, this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FilterRoutinesJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((FilterRoutinesJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       // Starts from an empty map, so no objective and no ROUTINES type yields nothing.
-      Object routines = ah.t_2.y;
+      Object routines = MapsKt.emptyMap();
       FiltersSelected filters = this.filtersSelected;
       if(!filters.getObjectiveRoutineSelected().isEmpty()) {
          Map<FitnessObjective, ArrayList<SelfAssignedRoutine>> allRoutines = this.viewModel.listData.getRoutines();

@@ -6,25 +6,26 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.editing.WorkoutItemEditor;
 import checks.CountChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies a workout list action: ordinal 0 builds a super serie, ordinal 9 removes items, and any
  * other action returns the current list unchanged.
  */
-public final class FilterWorkoutListCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2 {
     public final ActionsInWorkout state;
     public final String title;
     public final WorkoutViewModel viewModel;
@@ -43,13 +44,13 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements T
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((FilterWorkoutListCoroutine) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.value);
+        return ((FilterWorkoutListCoroutine) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         int ordinal = state.action.ordinal();
         List items = state.items;
         List currentWorkoutItems;

@@ -9,41 +9,48 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the workouts that match the selected filters; tag filters take priority over the workout
  * type.
  */
-public final class FilterWorkoutsCoroutine extends fh.i_2 implements mh.e_2 {
+public final class FilterWorkoutsCoroutine extends SuspendLambda implements Function2 {
     public final FiltersSelected selected;
     public final SelfAssignedViewModel viewModel;
 
-    public FilterWorkoutsCoroutine(FiltersSelected filtersSelected, SelfAssignedViewModel selfAssignedViewModel, dh.e_2 continuation) {
+    public FilterWorkoutsCoroutine(FiltersSelected filtersSelected, SelfAssignedViewModel selfAssignedViewModel, Continuation continuation) {
         super(2, continuation);
         this.selected = filtersSelected;
         this.viewModel = selfAssignedViewModel;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FilterWorkoutsCoroutine(this.selected, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FilterWorkoutsCoroutine) create((velvevio.E_2) scope, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+        return ((FilterWorkoutsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Collection filtered;
-        Object unused = eh.a_2.COROUTINE_SUSPENDED;
+        Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
-        Object emptyList = ah.s_2.y;
+        Object emptyList = CollectionsKt.emptyList();
         // With no tags selected, the full list is returned only when the WORKOUT type is selected;
         // otherwise the result is empty.
         if (!this.selected.getTagsSelected().isEmpty()) {
-            TagItem tagItem = (TagItem) ah.q_2.B0(this.selected.getTagsSelected());
+            TagItem tagItem = (TagItem) CollectionsKt.firstOrNull(this.selected.getTagsSelected());
             // A first selected tag with id "-1" keeps every workout that has at least one tag.
             if (Bf.g_2.a0(tagItem != null ? tagItem.getId() : null, "-1")) {
                 Iterable workouts = this.viewModel.listData.getWorkouts();
@@ -56,7 +63,7 @@ public final class FilterWorkoutsCoroutine extends fh.i_2 implements mh.e_2 {
             } else {
                 Iterable tagsSelected = this.selected.getTagsSelected();
                 // Selected tags are matched by their tag text, while the "-1" check reads the id.
-                ArrayList selectedTags = new ArrayList(oh.a_2.l0(tagsSelected, 10));
+                ArrayList selectedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagsSelected, 10));
                 Iterator selectedIterator = tagsSelected.iterator();
                 while (selectedIterator.hasNext()) {
                     selectedTags.add(((TagItem) selectedIterator.next()).getTag());

@@ -1,7 +1,7 @@
 package app.workout2;
 
-import lambdas.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of the suspending data load; the view model resumes it through this object.

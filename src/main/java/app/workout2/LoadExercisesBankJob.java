@@ -6,31 +6,38 @@ import java.util.List;
 
 import app.prefs.ExercisesBankPrefs;
 import app.workout3.ExercisesBankMapper;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the exercise bank cached in preferences and maps it for display.
  */
-public final class LoadExercisesBankJob extends fh.i_2 implements mh.e_2 {
+public final class LoadExercisesBankJob extends SuspendLambda implements Function2 {
    public final ExercisesBankViewModel viewModel;
 
-   public LoadExercisesBankJob(ExercisesBankViewModel viewModel, dh.e_2 completion) {
+   public LoadExercisesBankJob(ExercisesBankViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadExercisesBankJob(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadExercisesBankJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((LoadExercisesBankJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       ExercisesBankPrefs prefs = this.viewModel.exercisesBankRepo.localDataSource.prefs;
       String key = prefs.key;
@@ -40,7 +47,7 @@ public final class LoadExercisesBankJob extends fh.i_2 implements mh.e_2 {
       // Saved text that cannot be parsed into data also falls back to an empty list instead of
       // failing.
       if(savedJson == null || (exerciseBankData = ExercisesBankList.Companion.getExerciseBankData(savedJson)) == null) {
-         exerciseBankData = ah.s_2.y;
+         exerciseBankData = CollectionsKt.emptyList();
       }
 
       return ExercisesBankMapper.map(exerciseBankData);

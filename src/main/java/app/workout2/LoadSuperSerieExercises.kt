@@ -3,13 +3,14 @@ package app.workout2
 import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class LoadSuperSerieExercises(
     private val viewModel: WorkoutViewModel,
     private val superSerieItem: WorkoutSuperSerieItem
 ) {
     suspend operator fun invoke() {
-        val superSerie = runWithContextSuspend(Dispatchers.IO) {
+        val superSerie = withContext(Dispatchers.IO) {
             viewModel.workoutItems.map {
                 // Super-series are matched by order alone, so every super-serie with the same
                 // order gets the new exercises and name; other items pass through unchanged.

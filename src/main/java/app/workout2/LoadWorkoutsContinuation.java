@@ -1,15 +1,18 @@
 package app.workout2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of handleQrMachine between resumptions.
  */
-public final class LoadWorkoutsContinuation extends fh.c_2 {
+public final class LoadWorkoutsContinuation extends ContinuationImpl {
    public int label;
    public WorkoutViewModel savedViewModel;
    public Object result;
    public final WorkoutViewModel viewModel;
 
-   public LoadWorkoutsContinuation(WorkoutViewModel viewModel, dh.e_2 completion) {
+   public LoadWorkoutsContinuation(WorkoutViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -2,16 +2,22 @@ package app.workout2;
 
 import app.mytraining.ui.EditSuperSerieResult;
 import workout.editing.WorkoutItemEditor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies an edited super serie's name, laps and rest time to the workout items at the given page.
  */
-public final class LoadWorkoutsPageJob extends fh.i_2 implements mh.e_2 {
+public final class LoadWorkoutsPageJob extends SuspendLambda implements Function2 {
    public final WorkoutViewModel viewModel;
    public final EditSuperSerieResult state;
    public final int page;
 
-   public LoadWorkoutsPageJob(WorkoutViewModel viewModel, EditSuperSerieResult state, int page, dh.e_2 completion) {
+   public LoadWorkoutsPageJob(WorkoutViewModel viewModel, EditSuperSerieResult state, int page, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.state = state;
@@ -19,18 +25,18 @@ public final class LoadWorkoutsPageJob extends fh.i_2 implements mh.e_2 {
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadWorkoutsPageJob(this.viewModel, this.state, this.page, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadWorkoutsPageJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((LoadWorkoutsPageJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       // The returned value is what the editor produces for the current workout items.
       return WorkoutItemEditor.updateSuperSerie(this.page, this.state.name, this.state.numLaps, this.state.resTime, this.viewModel.workoutItems);

@@ -1,17 +1,18 @@
 package app.workout2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import basics.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Sets the filter screen to loading while keeping the current busy flag.
  */
-public final class LoadingStateCoroutine2 extends SuspendLambda implements TwoArgFunction {
+public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2 {
     public final WorkoutFilterViewModel owner;
 
     public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation<? super LoadingStateCoroutine2> continuation) {
@@ -24,15 +25,15 @@ public final class LoadingStateCoroutine2 extends SuspendLambda implements TwoAr
         return new LoadingStateCoroutine2(this.owner, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LoadingStateCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutFilterViewModel workoutFilterViewModel = this.owner;
         // Mask 14 leaves only loading as given, so tag data resets to an empty TagList and fitness
         // goals to null.

@@ -3,18 +3,19 @@ package app.workout2;
 import android.media.MediaPlayer;
 import workout.editing.DefaultSoundManager;
 import workout.editing.SoundManager;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Plays a short beep: one sound for success and another for failure.
  */
-public final class PlayBeepCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class PlayBeepCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
     public final boolean isSuccess;
 
@@ -32,15 +33,15 @@ public final class PlayBeepCoroutine extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invoke(Object value, Object value2) {
         PlayBeepCoroutine coroutine = (PlayBeepCoroutine) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.value;
+        Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         SoundManager soundManager = owner.soundManager;
         // These are raw resource ids chosen by isSuccess; any change must match the generated
         // resource table.
@@ -60,6 +61,6 @@ public final class PlayBeepCoroutine extends SuspendLambda implements TwoArgFunc
         if (player != null) {
             player.start();
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,14 @@ import app.workout3.WorkoutProgramsRepository;
 import workout.resume.HasPreviousTrainingController;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.MutableStateFlowFactory;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Program detail screen state; showStartButton starts from the flag passed in.
@@ -38,7 +39,7 @@ public final class ProgramDetailViewModel extends SettingsViewModel {
         this.hasPreviousTraining = hasPreviousTrainingController;
         this.uiState = MutableStateFlowFactory
                 .create(new AssignProgramState(false, null, null, false, false, false, 63));
-        this.showStartButton = MutableStateFlowFactory.create(Boolean.valueOf(z));
+        this.showStartButton = StateFlowKt.MutableStateFlow(Boolean.valueOf(z));
     }
 
     @Override

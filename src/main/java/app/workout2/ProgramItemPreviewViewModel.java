@@ -6,6 +6,9 @@ import app.api2.SettingsRepository;
 import app.workout.session.CalendarData2;
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the program item and exposes a state flow that begins in its default state.
@@ -14,17 +17,17 @@ public final class ProgramItemPreviewViewModel extends ViewModel {
     public final ProgramItemDetailsDto programItem;
     public final SettingsRepository settings;
     public CalendarData2 selectedWorkout;
-    public final Bh.k0_2 state;
-    public final Bh.S_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public ProgramItemPreviewViewModel(ProgramItemDetailsDto programItemDetailsDto, SettingsRepository settingsRepository) {
         Intrinsics.checkNotNullParameter(programItemDetailsDto, "data");
         Intrinsics.checkNotNullParameter(settingsRepository, "settings");
         this.programItem = programItemDetailsDto;
         this.settings = settingsRepository;
-        Bh.k0_2 mutableStateFlow = Bh.X_2.c(new DetailEventUiState(false, null, 3));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new DetailEventUiState(false, null, 3));
         this.state = mutableStateFlow;
-        this.stateFlow = new Bh.S_2(mutableStateFlow);
+        this.stateFlow = new StateFlow(mutableStateFlow);
         // The mapping coroutine is launched in the constructor, so state updates can begin before
         // any collector subscribes.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this, null), 3);

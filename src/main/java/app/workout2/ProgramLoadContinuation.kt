@@ -2,12 +2,13 @@ package app.workout2
 
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ProgramLoadContinuation(viewModel: ProgramDetailViewModel) {
     // Captures program after the fetch so the state uses whatever the fetch left on the view
     // model.
-    val result = runWithContextSuspend(O.c) { ProgramFetchContinuation(viewModel) }
+    val result = withContext(Dispatchers.IO) { ProgramFetchContinuation(viewModel) }
     val program = viewModel.program
     if (result is SuccessResult) {
         viewModel.uiState.k(AssignProgramState(program = program, updateState = (true to result.data)))

@@ -1,32 +1,39 @@
 package app.workout2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resets the detail screen state.
  */
-public final class RefreshWorkoutJob extends fh.i_2 implements mh.e_2 {
+public final class RefreshWorkoutJob extends SuspendLambda implements Function2 {
    public final WorkoutDetailViewModel3 viewModel;
 
-   public RefreshWorkoutJob(WorkoutDetailViewModel3 viewModel, dh.e_2 completion) {
+   public RefreshWorkoutJob(WorkoutDetailViewModel3 viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RefreshWorkoutJob(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RefreshWorkoutJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((RefreshWorkoutJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       // Mask 63 sets the low six bits, so all six arguments take their defaults.
       WorkoutDetailViewModel3.updateState(this.viewModel, false, false, false, false, false, null, 63);
-      return Zg.A_2.a;
+      return Unit.INSTANCE;
    }
 }

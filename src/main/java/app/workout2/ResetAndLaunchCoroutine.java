@@ -2,18 +2,20 @@ package app.workout2;
 
 import app.bodyfat.ScreenComposables;
 import androidx.lifecycle.ViewModelKt;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shows the loading state of the exercise history and starts loading its data again.
  */
-public final class ResetAndLaunchCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ResetAndLaunchCoroutine extends SuspendLambda implements Function2 {
     public final ExerciseHistoryViewModel this$0;
 
     public ResetAndLaunchCoroutine(ExerciseHistoryViewModel exerciseHistoryViewModel,
@@ -38,8 +40,8 @@ public final class ResetAndLaunchCoroutine extends SuspendLambda implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ExerciseHistoryViewModel exerciseHistoryViewModel = this.this$0;
         // Loading is set before the launch, so the screen never shows stale data while the new
         // load runs. The final argument is a defaults mask.

@@ -1,36 +1,43 @@
 package app.workout2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears the feedback flags once a one-shot event has been handled.
  */
-public final class ResetPreviewStateCoroutine extends fh.i_2 implements mh.e_2 {
+public final class ResetPreviewStateCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutExerciseViewModel viewModel;
 
-    public ResetPreviewStateCoroutine(WorkoutExerciseViewModel workoutExerciseViewModel, dh.e_2 continuation) {
+    public ResetPreviewStateCoroutine(WorkoutExerciseViewModel workoutExerciseViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = workoutExerciseViewModel;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetPreviewStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetPreviewStateCoroutine resetPreviewStateCoroutine = (ResetPreviewStateCoroutine) create((velvevio.E_2) scope, (dh.e_2) continuation);
-        Zg.A_2 unit = Zg.A_2.a;
+        ResetPreviewStateCoroutine resetPreviewStateCoroutine = (ResetPreviewStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         resetPreviewStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unused = eh.a_2.COROUTINE_SUSPENDED;
+        Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
         // Mask 97 resets loading, showSyncDataSuccess and showSyncDialog; every other flag is also
         // passed as false, so the result has all seven flags false.
         this.viewModel.mutableFeedbackState.k(new WorkoutIntegrationState2(false, false, false, false, false, false, false, 97));
-        return Zg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

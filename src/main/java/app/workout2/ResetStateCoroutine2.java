@@ -1,17 +1,19 @@
 package app.workout2;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Puts the exercise bank view model's UI state back to a fresh default state.
  */
-public final class ResetStateCoroutine2 extends SuspendLambda implements TwoArgFunction {
+public final class ResetStateCoroutine2 extends SuspendLambda implements Function2 {
     public final ExercisesBankViewModel this$0;
 
     public ResetStateCoroutine2(ExercisesBankViewModel exercisesBankViewModel,
@@ -37,8 +39,8 @@ public final class ResetStateCoroutine2 extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The last argument is a defaults mask for the state's constructor, so the other arguments
         // may be replaced by defaults and are not the final values.
         this.this$0.uiState.setValue(new ExercisesBankUiState(null, false, null, false, 7));

@@ -2,20 +2,21 @@ package app.workout2;
 
 import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Returns the timer view model to its starting state: timer cancelled, flags cleared, counters
  * back to their initial values, then the state is published.
  */
-public final class ResetTimerCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ResetTimerCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
 
     public ResetTimerCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {
@@ -31,15 +32,15 @@ public final class ResetTimerCoroutine extends SuspendLambda implements TwoArgFu
     @Override
     public final Object invoke(Object value, Object value2) {
         ResetTimerCoroutine coroutine = (ResetTimerCoroutine) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.value;
+        Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         WorkoutTimerViewModel workoutTimerViewModel = owner;
         Timer t = workoutTimerViewModel.timer;
         if (t != null) {
@@ -64,6 +65,6 @@ public final class ResetTimerCoroutine extends SuspendLambda implements TwoArgFu
         workoutTimerViewModel.roundTime = com.bumptech.glide.c_2.l0(workoutTimerViewModel.remainingSeconds);
         // The state is published last so observers see every counter already reset together.
         workoutTimerViewModel.updateState();
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.workout2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of loadSelfAssigned between resumptions; label records the suspension
  * point.
  */
-public final class RoutinesContinuation extends fh.c_2 {
+public final class RoutinesContinuation extends ContinuationImpl {
    public Object savedData;
    public Object result;
    public int label;
@@ -12,7 +15,7 @@ public final class RoutinesContinuation extends fh.c_2 {
    public Object savedValue;
    public final SelfAssignedViewModel viewModel;
 
-   public RoutinesContinuation(SelfAssignedViewModel viewModel, dh.e_2 completion) {
+   public RoutinesContinuation(SelfAssignedViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,15 +1,18 @@
 package app.workout2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadWorkout; label stores the suspension point between resumptions.
  */
-public final class ScreenStateContinuation extends fh.c_2 {
+public final class ScreenStateContinuation extends ContinuationImpl {
     public int label;
     public WorkoutDetailViewModel3 savedViewModel;
     public Object result;
     public final WorkoutDetailViewModel3 viewModel;
 
-    public ScreenStateContinuation(WorkoutDetailViewModel3 workoutDetailViewModel3, dh.e_2 continuation) {
+    public ScreenStateContinuation(WorkoutDetailViewModel3 workoutDetailViewModel3, Continuation continuation) {
         super(continuation);
         this.viewModel = workoutDetailViewModel3;
     }

@@ -6,14 +6,17 @@ import app.api2.SettingsRepository;
 import app.repository2.WorkoutResumeLoader;
 import app.workout3.WorkoutRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * All four dependencies are null-checked before any field is set.
  */
 public final class SelfAssignedPreviewViewModel extends ViewModel {
     public final SettingsRepository settings;
-    public final Bh.k0_2 uiState;
-    public final Bh.S_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final String workoutTemplateId;
     public final WorkoutResumeLoader workoutResumeRepository;
     public final WorkoutRepository workoutRepository;
@@ -28,9 +31,9 @@ public final class SelfAssignedPreviewViewModel extends ViewModel {
         this.workoutTemplateId = workoutTemplateId;
         this.workoutResumeRepository = workoutResumeLoader;
         this.workoutRepository = workoutRepository;
-        Bh.k0_2 mutableStateFlow = Bh.X_2.c(new DetailExercisedWorkoutTemplateUiState(31, null, false, false, false, false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new DetailExercisedWorkoutTemplateUiState(31, null, false, false, false, false));
         this.uiState = mutableStateFlow;
-        this.uiStateFlow = new Bh.S_2(mutableStateFlow);
+        this.uiStateFlow = new StateFlow(mutableStateFlow);
         // The loading emitter is launched at construction, so the state leaves its initial value
         // without any call from the UI.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadingIndicatorEmitter(this, null), 3);

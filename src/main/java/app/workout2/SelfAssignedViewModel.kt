@@ -9,16 +9,18 @@ import app.workout3.WorkoutProgramsRepository
 import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
-import velvevio.E_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holds one accumulating SelfAssignedListData; loadSelfAssigned appends into it rather than
  * replacing it.
  */
 class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, private val workoutProgramsRepository: WorkoutProgramsRepository, private val workoutRepository: WorkoutRepository) : ViewModel() {
-    val uiState = Bh.X_2.c(SelfAssignedWorkoutsUiState(workoutAssignMode = 0))
-    val uiStateFlow = Bh.S_2(uiState)
+    val uiState = MutableStateFlow(SelfAssignedWorkoutsUiState(workoutAssignMode = 0))
+    val uiStateFlow = uiState.asStateFlow()
 
     private var workoutAssignMode: Int = 0
     private var listData: SelfAssignedListData = SelfAssignedListData()
@@ -34,13 +36,13 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
 
 
-    suspend fun loadSelfAssigned(scope: E_2) {
+    suspend fun loadSelfAssigned(scope: CoroutineScope) {
         // All three loads are launched before any await, so they run concurrently.
-        val fetchStateDeferred = scope.launchScope(FetchStateCoroutine(this))
+        val fetchStateDeferred = scope.async(block = block)
 
-        val remoteDeferred = scope.launchScope(FetchRemoteCoroutine(this))
+        val remoteDeferred = scope.async(block = block)
 
-        val requestDeferred = scope.launchScope(RequestDataCoroutine(this))
+        val requestDeferred = scope.async(block = block)
 
 
 
@@ -81,6 +83,6 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
 
     fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
-        startCoroutine(this.viewModelScope, FilteredLoadCoroutine(selected, this, search, reset))
+        scope.launch(block = block)
     }
 }

@@ -4,16 +4,22 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReas
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets a new state and a cancellation reason on the current exercise and returns it.
  */
-public final class SetExerciseStateJob extends fh.i_2 implements mh.e_2 {
+public final class SetExerciseStateJob extends SuspendLambda implements Function2 {
    public final WorkoutExerciseViewModel viewModel;
    public final StateExercise state;
    public final CancellationReasonWorkout reason;
 
-   public SetExerciseStateJob(WorkoutExerciseViewModel viewModel, StateExercise state, CancellationReasonWorkout reason, dh.e_2 completion) {
+   public SetExerciseStateJob(WorkoutExerciseViewModel viewModel, StateExercise state, CancellationReasonWorkout reason, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.state = state;
@@ -21,18 +27,18 @@ public final class SetExerciseStateJob extends fh.i_2 implements mh.e_2 {
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetExerciseStateJob(this.viewModel, this.state, this.reason, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetExerciseStateJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((SetExerciseStateJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       StateExercise state = this.state;

@@ -1,18 +1,20 @@
 package app.workout2;
 
 import app.workout.ui.TimerType;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Switches the timer type by storing only its id and then republishing the state.
  */
-public final class SetIntervalTypeCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SetIntervalTypeCoroutine extends SuspendLambda implements Function2 {
     public final TimerType $type;
     public final WorkoutTimerViewModel this$0;
 
@@ -40,8 +42,8 @@ public final class SetIntervalTypeCoroutine extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The id is stored instead of the enum value. updateState is expected to map it back to a
         // type.
         this.this$0.typeId = this.$type.id;

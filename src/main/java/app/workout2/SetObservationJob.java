@@ -2,33 +2,39 @@ package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the member's observation on the current exercise and returns it.
  */
-public final class SetObservationJob extends fh.i_2 implements mh.e_2 {
+public final class SetObservationJob extends SuspendLambda implements Function2 {
    public final WorkoutExerciseViewModel viewModel;
    public final String observation;
 
-   public SetObservationJob(WorkoutExerciseViewModel viewModel, String observation, dh.e_2 completion) {
+   public SetObservationJob(WorkoutExerciseViewModel viewModel, String observation, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.observation = observation;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetObservationJob(this.viewModel, this.observation, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetObservationJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((SetObservationJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       String observation = this.observation;

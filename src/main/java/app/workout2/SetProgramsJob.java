@@ -3,39 +3,46 @@ package app.workout2;
 import java.util.List;
 
 import workout.events.ElementsList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the given elements as an element list in the workout screen state.
  */
-public final class SetProgramsJob extends fh.i_2 implements mh.e_2 {
+public final class SetProgramsJob extends SuspendLambda implements Function2 {
    public final WorkoutViewModel viewModel;
    public final List elements;
 
-   public SetProgramsJob(WorkoutViewModel viewModel, List elements, dh.e_2 completion) {
+   public SetProgramsJob(WorkoutViewModel viewModel, List elements, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.elements = elements;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetProgramsJob(this.viewModel, this.elements, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetProgramsJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((SetProgramsJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
-      Bh.k0_2 screenState = this.viewModel.mutableScreenState;
+      MutableStateFlow screenState = this.viewModel.mutableScreenState;
       ElementsList elementsList = new ElementsList(this.elements);
       // The leading number is a bit mask telling which of the following arguments fall back to
       // their defaults.
-      screenState.k(new WorkoutIntegrationState(16317, elementsList, null, false, false, false, false, true, false, false, false, false, false, false));
-      return Zg.A_2.a;
+      screenState.setValue(new WorkoutIntegrationState(16317, elementsList, null, false, false, false, false, true, false, false, false, false, false, false));
+      return Unit.INSTANCE;
    }
 }

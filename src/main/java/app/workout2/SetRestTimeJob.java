@@ -5,36 +5,42 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import app.model2.TimeOfDay;
 import app.model2.TimeValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a new rest time on the current exercise, which is then returned.
  */
-public final class SetRestTimeJob extends fh.i_2 implements mh.e_2 {
+public final class SetRestTimeJob extends SuspendLambda implements Function2 {
    public final WorkoutExerciseViewModel viewModel;
-   public final TimeValue newValue;
+   public final TimeOfDay newValue;
 
-   public SetRestTimeJob(WorkoutExerciseViewModel viewModel, TimeValue newValue, dh.e_2 completion) {
+   public SetRestTimeJob(WorkoutExerciseViewModel viewModel, TimeOfDay newValue, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.newValue = newValue;
    }
 
    @Override
-   public final dh.e_2 create(Object value, dh.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetRestTimeJob(this.viewModel, this.newValue, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetRestTimeJob)this.create((velvevio.E_2)scope, (dh.e_2)completion)).invokeSuspend(Zg.A_2.a);
+      return ((SetRestTimeJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      eh.a_2 suspended = eh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
-      TimeValue newValue = this.newValue;
+      TimeOfDay newValue = this.newValue;
       Intrinsics.checkNotNullParameter(newValue, "newValue");
       Intrinsics.checkNotNullParameter(exercise, "exercise");
       // The value must be a TimeOfDay or the cast throws.

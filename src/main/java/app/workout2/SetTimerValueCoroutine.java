@@ -4,22 +4,24 @@ import app.bodyfat.IntervalsData;
 import app.model2.TimeOfDay;
 import app.model2.TimeValue;
 import app.ui.compose3.Padder;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Sets the rest duration and restarts the rest countdown from it.
  */
-public final class SetTimerValueCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final TimeValue $time;
+public final class SetTimerValueCoroutine extends SuspendLambda implements Function2 {
+    public final TimeOfDay $time;
     public final WorkoutTimerViewModel this$0;
 
-    public SetTimerValueCoroutine(WorkoutTimerViewModel workoutTimerViewModel, TimeValue timeValue,
+    public SetTimerValueCoroutine(WorkoutTimerViewModel workoutTimerViewModel, TimeOfDay timeValue,
             Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutTimerViewModel;
@@ -43,9 +45,9 @@ public final class SetTimerValueCoroutine extends SuspendLambda implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
-        // The cast fails with a ClassCastException if $time is some other TimeValue.
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // The cast fails with a ClassCastException if $time is some other TimeOfDay.
         TimeOfDay timeOfDay = (TimeOfDay) this.$time;
         int hours = timeOfDay.hours;
         int minutes = timeOfDay.minutes;

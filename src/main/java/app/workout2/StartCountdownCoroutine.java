@@ -1,12 +1,12 @@
 package app.workout2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import basics.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.model2.TimeOfDay;
 import app.bodyfat.TimerMode;
 import app.ui.clicklisteners.CountdownTimerTask;
@@ -14,11 +14,12 @@ import viewbindings.ViewBindings;
 
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Starts the countdown phase, replacing any running timer.
  */
-public final class StartCountdownCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StartCountdownCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
 
     public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartCountdownCoroutine> continuation) {
@@ -31,15 +32,15 @@ public final class StartCountdownCoroutine extends SuspendLambda implements TwoA
         return new StartCountdownCoroutine(this.owner, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((StartCountdownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         AtomicBoolean atomicBoolean = new AtomicBoolean(true);
         WorkoutTimerViewModel workoutTimerViewModel = this.owner;
         // A resume keeps the current seconds; otherwise the countdown restarts from its initial

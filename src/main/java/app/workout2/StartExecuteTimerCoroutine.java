@@ -1,22 +1,23 @@
 package app.workout2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinestate.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import basics.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.model2.TimeOfDay;
 import app.bodyfat.TimerMode;
 import viewbindings.ViewBindings;
 
 import java.util.Timer;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Starts the work phase, replacing any running timer.
  */
-public final class StartExecuteTimerCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
 
     public StartExecuteTimerCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartExecuteTimerCoroutine> continuation) {
@@ -29,15 +30,15 @@ public final class StartExecuteTimerCoroutine extends SuspendLambda implements T
         return new StartExecuteTimerCoroutine(this.owner, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((StartExecuteTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutTimerViewModel workoutTimerViewModel = this.owner;
         // Resuming keeps the remaining work seconds; otherwise the work countdown starts again
         // from initialWorkSeconds.

@@ -3,22 +3,23 @@ package app.workout2;
 import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import app.workout.ui.TimerType;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import bindings.ViewBindings;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import java.util.TimerTask;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Starts or resumes a timer of the given type; the chronometer is scheduled here, and the other
  * types hand off to the view model by mode.
  */
-public  final class StartTimerCoroutine extends SuspendLambda implements TwoArgFunction {
+public  final class StartTimerCoroutine extends SuspendLambda implements Function2 {
     public final TimerType timerType;
     public final WorkoutTimerViewModel owner;
     public final boolean resume;
@@ -39,15 +40,15 @@ public  final class StartTimerCoroutine extends SuspendLambda implements TwoArgF
     @Override
     public final Object invoke(Object value, Object value2) {
         StartTimerCoroutine coroutine = (StartTimerCoroutine) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.value;
+        Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         WorkoutTimerViewModel workoutTimerViewModel = owner;
         // The flags are set before any branch, so a type and mode pair with no branch is still
         // marked running with no timer scheduled.
@@ -105,6 +106,6 @@ public  final class StartTimerCoroutine extends SuspendLambda implements TwoArgF
                 }
             }
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.workout2;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume point for runStateMachine.

@@ -5,17 +5,23 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes exerciseItem from superSerieItem in the view model's item list and returns the editor's
  * result.
  */
-public final class SuperSerieItemCoroutine extends fh.i_2 implements mh.e_2 {
+public final class SuperSerieItemCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutViewModel viewModel;
 
-    public SuperSerieItemCoroutine(WorkoutViewModel workoutViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, WorkoutExerciseItem workoutExerciseItem, dh.e_2 continuation) {
+    public SuperSerieItemCoroutine(WorkoutViewModel workoutViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, WorkoutExerciseItem workoutExerciseItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = workoutViewModel;
         this.superSerieItem = workoutSuperSerieItem;
@@ -23,18 +29,18 @@ public final class SuperSerieItemCoroutine extends fh.i_2 implements mh.e_2 {
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuperSerieItemCoroutine(this.viewModel, this.superSerieItem, this.exerciseItem, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuperSerieItemCoroutine) create((velvevio.E_2) scope, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+        return ((SuperSerieItemCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unused = eh.a_2.COROUTINE_SUSPENDED;
+        Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
         WorkoutItemEditor workoutItemEditor = this.viewModel.manager;
         List workoutItems = this.viewModel.workoutItems;

@@ -20,8 +20,8 @@ public final class TimeControlUiState {
     public final boolean isStarted;
     public final boolean isPaused;
     public final int selectedTabIndex;
-    public final TimeValue chronoTime;
-    public final TimeValue currentTimeTimer;
+    public final TimeOfDay chronoTime;
+    public final TimeOfDay currentTimeTimer;
     public final float percentageTimer;
     public final boolean isEnabledStartBtn;
     public final TimerType type;
@@ -40,8 +40,8 @@ public final class TimeControlUiState {
             boolean isStarted,
             boolean isPaused,
             int selectedTabIndex,
-            TimeValue chronoTime,
-            TimeValue currentTimeTimer,
+            TimeOfDay chronoTime,
+            TimeOfDay currentTimeTimer,
             float percentageTimer,
             boolean isEnabledStartBtn,
             TimerType type,

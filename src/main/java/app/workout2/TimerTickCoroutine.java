@@ -3,20 +3,21 @@ package app.workout2;
 import app.bodyfat.ScreenComposables;
 import app.bodyfat.TimerMode;
 import app.workout.ui.TimerType;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import velvevio.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pauses the running timer: sets the pause flag, cancels the scheduled timer and nudges the
  * counter for the current type and mode so the displayed value holds where it was on resume.
  */
-public final class TimerTickCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class TimerTickCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutTimerViewModel owner;
 
     public TimerTickCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {
@@ -32,15 +33,15 @@ public final class TimerTickCoroutine extends SuspendLambda implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object value2) {
         TimerTickCoroutine coroutine = (TimerTickCoroutine) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = Unit.value;
+        Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         WorkoutTimerViewModel workoutTimerViewModel = owner;
         // The pause flag is set before any branch, so it is set even for a type and mode pair that
         // matches no branch below.
@@ -125,6 +126,6 @@ public final class TimerTickCoroutine extends SuspendLambda implements TwoArgFun
                 }
             }
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

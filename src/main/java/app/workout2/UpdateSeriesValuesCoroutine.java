@@ -3,21 +3,23 @@ package app.workout2;
 import app.mytraining.ui.EditSerieResult;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies one edited series from an EditSerieResult to the view model's current exercise and
  * yields that exercise.
  */
-public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements Function2 {
     public final EditSerieResult $seriesData;
     public final WorkoutExerciseViewModel this$0;
 
@@ -45,8 +47,8 @@ public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         EditSerieResult editSerieResult;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The current exercise is changed in place, so anything already holding this item sees the
         // new values.
         WorkoutExerciseItem workoutExerciseItem = this.this$0.currentExercise;

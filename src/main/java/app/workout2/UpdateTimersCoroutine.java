@@ -3,19 +3,21 @@ package app.workout2;
 import app.bodyfat.IntervalsData;
 import app.model2.TimeOfDay;
 import app.ui.compose3.Padder;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.ResultHelpers;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Loads a new interval configuration and resets both the rest and the work countdowns to their
  * full lengths.
  */
-public final class UpdateTimersCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class UpdateTimersCoroutine extends SuspendLambda implements Function2 {
     public final IntervalsData $state;
     public final WorkoutTimerViewModel this$0;
 
@@ -43,8 +45,8 @@ public final class UpdateTimersCoroutine extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         WorkoutTimerViewModel workoutTimerViewModel = this.this$0;
         // The configuration is stored before the seconds are derived, because they are read back
         // through timerConfig.

@@ -1,15 +1,18 @@
 package app.workout2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadState; label stores the suspension point between resumptions.
  */
-public final class ViewModelLoadContinuation extends fh.c_2 {
+public final class ViewModelLoadContinuation extends ContinuationImpl {
     public int label;
     public WorkoutExerciseViewModel savedViewModel;
     public Object result;
     public final WorkoutExerciseViewModel viewModel;
 
-    public ViewModelLoadContinuation(WorkoutExerciseViewModel workoutExerciseViewModel, dh.e_2 continuation) {
+    public ViewModelLoadContinuation(WorkoutExerciseViewModel workoutExerciseViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = workoutExerciseViewModel;
     }

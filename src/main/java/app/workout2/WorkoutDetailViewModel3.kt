@@ -8,8 +8,11 @@ import app.result.SuccessResult
 import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import workout.resume.HasPreviousTrainingController
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
@@ -20,22 +23,22 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
     /**
      * Starts with every flag false and no workout until the first load emits.
      */
-    val uiState = Bh.X_2.c(PreviewSelfAssignedWorkoutUiState(showLoading = false, workout = null, isFavorite = false, message = null, showEmpty = false, hasAPreviousWorkout = false, showRetry = false, showError = false))
-    val uiStateFlow = Bh.S_2(uiState)
+    val uiState = MutableStateFlow(PreviewSelfAssignedWorkoutUiState(showLoading = false, workout = null, isFavorite = false, message = null, showEmpty = false, hasAPreviousWorkout = false, showRetry = false, showError = false))
+    val uiStateFlow = uiState.asStateFlow()
     var workoutName: String? = null
     var isFavorite: Boolean = isFavorite
-    val favoriteState = Bh.X_2.c(PreviewSelfAssignedWorkoutEventUI())
-    val favoriteStateFlow = Bh.S_2(favoriteState)
+    val favoriteState = MutableStateFlow(PreviewSelfAssignedWorkoutEventUI())
+    val favoriteStateFlow = favoriteState.asStateFlow()
 
     init {
         // Kicks off loading as soon as the view model is created.
-        startCoroutine(this.viewModelScope, DelayedReloadCoroutine(this))
+        scope.launch(block = block)
     }
 
     suspend fun loadWorkout() {
         // Emits loading with the previous workout still attached, so old content can stay visible.
         updateState(loading = true)
-        val result = runWithContextSuspend(O.c, RemoteFetchCoroutine(this))
+        val result = withContext(Dispatchers.IO, RemoteFetchCoroutine(this))
         if (result is SuccessResult) {
             workout = result.data as WorkoutUiData
             // Keeps the local favourite flag in step with the fetched workout.
@@ -56,7 +59,7 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
     }
 
     fun refresh() {
-        startCoroutine(this.viewModelScope, ResetFiltersCoroutine(this))
+        scope.launch(block = block)
     }
 
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that reads the chosen image, stores it as Base64 JPEG on the view model and publishes
@@ -55,7 +56,7 @@ public final class WorkoutImageLoader extends SuspendLambda implements Function2
         try {
             File file;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultOps.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File imageCacheDir = BindingAdapters.getImageCacheDir(this.$context);
             // A taken photo is looked up by name in the image cache dir; other sources resolve the
             // uri to a file path.

@@ -3,33 +3,39 @@ package app.workout2;
 import workout.editing.WorkoutItemEditor;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes items according to index through the editor and returns the editor's result.
  */
-public final class WorkoutIndexCoroutine extends fh.i_2 implements mh.e_2 {
+public final class WorkoutIndexCoroutine extends SuspendLambda implements Function2 {
     public final int index;
     public final WorkoutViewModel viewModel;
 
-    public WorkoutIndexCoroutine(WorkoutViewModel workoutViewModel, int index, dh.e_2 continuation) {
+    public WorkoutIndexCoroutine(WorkoutViewModel workoutViewModel, int index, Continuation continuation) {
         super(2, continuation);
         this.viewModel = workoutViewModel;
         this.index = index;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WorkoutIndexCoroutine(this.viewModel, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WorkoutIndexCoroutine) create((velvevio.E_2) scope, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+        return ((WorkoutIndexCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unused = eh.a_2.COROUTINE_SUSPENDED;
+        Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
         WorkoutItemEditor workoutItemEditor = this.viewModel.manager;
         List workoutItems = this.viewModel.workoutItems;

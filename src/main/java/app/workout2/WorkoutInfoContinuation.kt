@@ -2,11 +2,12 @@ package app.workout2
 
 import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
-import velvevio.O
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun WorkoutInfoContinuation(viewModel: WorkoutViewModel) {
     // A null result means nothing was cached, so a fresh title is built instead.
-    val workout = runWithContextSuspend(O.c, LoadCachedWorkoutCoroutine(viewModel)) as WorkoutUiData?
+    val workout = withContext(Dispatchers.IO, LoadCachedWorkoutCoroutine(viewModel)) as WorkoutUiData?
     if (workout != null) {
         viewModel.workoutName = workout.name
         viewModel.workoutItems = workout.details

@@ -3,23 +3,29 @@ package app.workout2;
 import workout.editing.WorkoutItemEditor;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds a new block for workoutId to the view model's item list through the editor and returns
  * whatever the editor produces.
  */
-public final class WorkoutLookupCoroutine extends fh.i_2 implements mh.e_2 {
+public final class WorkoutLookupCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutViewModel viewModel;
     public final String workoutId;
 
-    public WorkoutLookupCoroutine(WorkoutViewModel workoutViewModel, String workoutId, dh.e_2 continuation) {
+    public WorkoutLookupCoroutine(WorkoutViewModel workoutViewModel, String workoutId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = workoutViewModel;
         this.workoutId = workoutId;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WorkoutLookupCoroutine(this.viewModel, this.workoutId, continuation);
     }
 
@@ -27,12 +33,12 @@ public final class WorkoutLookupCoroutine extends fh.i_2 implements mh.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the state-emitting coroutines, this one returns the editor's result rather than
         // unit.
-        return ((WorkoutLookupCoroutine) create((velvevio.E_2) scope, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+        return ((WorkoutLookupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unused = eh.a_2.COROUTINE_SUSPENDED;
+        Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
         WorkoutViewModel workoutViewModel = this.viewModel;
         WorkoutItemEditor workoutItemEditor = workoutViewModel.manager;

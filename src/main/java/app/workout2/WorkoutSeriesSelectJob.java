@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that sets the serie being edited, showing loading while it is stored.
@@ -39,7 +40,7 @@ public final class WorkoutSeriesSelectJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultOps.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SerieEditViewModel serieEditViewModel = this.this$0;
         // Loading is published before the serie is set, so observers see loading then loaded in
         // that order.

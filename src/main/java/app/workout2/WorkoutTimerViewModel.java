@@ -11,9 +11,9 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.bodyfat.TimerConfig;
 import app.bodyfat.TimerMode;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.model2.TimeOfDay;
 import app.model2.TimeValue;
 import app.view.ViewBindings;
@@ -21,6 +21,7 @@ import app.workout.ui.TimerType;
 import arith.MathOps;
 import resolvers.TimerTypeResolver;
 import workout.editing.SoundManager;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives the workout timer: chronometer, timer and interval modes, rest countdown and the UI state
@@ -36,7 +37,7 @@ public final class WorkoutTimerViewModel extends ViewModel {
 
     public final SettingsRepository settingsRepository;
 
-    public final TimeValue defaultRestTime;
+    public final TimeOfDay defaultRestTime;
     public int workSeconds;
     public int timerTypeValue;
 
@@ -46,22 +47,22 @@ public final class WorkoutTimerViewModel extends ViewModel {
 
     public final AtomicInteger tickCount = new AtomicInteger(0);
 
-    public TimeValue restTime = new TimeOfDay(0, 0, 7, 0);
+    public TimeOfDay restTime = new TimeOfDay(0, 0, 7, 0);
 
     public TimerMode timerMode = TimerMode.DOWNCOUNT;
 
     public TimerConfig timerConfig;
 
-    public TimeValue roundTime = new TimeOfDay(0, 0, 7, 0);
+    public TimeOfDay roundTime = new TimeOfDay(0, 0, 7, 0);
 
     public TimerType timerType = TimerType.CHRONOMETER;
 
     /**
      * Published through the read-only state below, so callers can observe but never set it.
      */
-    public final MutableStateFlow<TimeControlUiState> _state = MutableStateFlowFactory.create(new TimeControlUiState(false, 2047));
+    public final MutableStateFlow<TimeControlUiState> _state = StateFlowKt.MutableStateFlow(new TimeControlUiState(false, 2047));
 
-    public final ReadOnlyStateFlow<TimeControlUiState> state = new ReadOnlyStateFlow<>(this._state);
+    public final StateFlow<TimeControlUiState> state = new StateFlow<>(this._state);
     public float progress;
     public int initialWorkSeconds;
     public int initialRestSeconds;
@@ -70,7 +71,7 @@ public final class WorkoutTimerViewModel extends ViewModel {
     public int currentSeconds;
     public int elapsedSeconds;
 
-    public WorkoutTimerViewModel(SettingsRepository settingsRepository, TimeValue timeValue, SoundManager soundManager) {
+    public WorkoutTimerViewModel(SettingsRepository settingsRepository, TimeOfDay timeValue, SoundManager soundManager) {
         ScreenComposables.checkParameterIsNotNull(settingsRepository, "settingsRepository");
         ScreenComposables.checkParameterIsNotNull(timeValue, "defaultRestTime");
         ScreenComposables.checkParameterIsNotNull(soundManager, "soundManager");

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.withContext
 
 internal class WorkoutViewModel(
     val baseName: String,
@@ -69,7 +70,7 @@ internal class WorkoutViewModel(
                 showReadQRError = true
             )
         } else {
-            when (val d = runWithContextSuspend(Dispatchers.IO) {
+            when (val d = withContext(Dispatchers.IO) {
                 MachineRequestContinuation(this@WorkoutViewModel, machine)()
             }) {
                 is SuccessResult -> {
@@ -115,7 +116,7 @@ internal class WorkoutViewModel(
                 null
             }
 
-            workoutItems = runWithContextSuspend(Dispatchers.IO) {
+            workoutItems = withContext(Dispatchers.IO) {
                 // Every exercise with the same idExercise is updated, not only the chosen target;
                 // the target only decides the weight rule.
                 workoutItems.map { internalItem ->

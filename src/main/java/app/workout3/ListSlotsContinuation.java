@@ -1,7 +1,7 @@
 package app.workout3;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListSlotsContinuation extends ContinuationImpl {
     public int label;

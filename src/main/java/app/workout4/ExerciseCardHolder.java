@@ -26,6 +26,7 @@ import java.util.NoSuchElementException;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ExerciseCardHolder extends BaseViewHolder {
     public static final int DEFAULT_ID = 0;
@@ -138,7 +139,7 @@ public final class ExerciseCardHolder extends BaseViewHolder {
             bottomPanel.setVisibility(0);
             // If requireValue throws NoSuchElementException for missing room machine info, the
             // catch below hides the panel again.
-            binding.textFour.setText(((RoomMachineInfo) CollectionUtils.requireValue(exercise.getRoomMachineInfo())).getMachineName());
+            binding.textFour.setText(((RoomMachineInfo) CollectionsKt.first(exercise.getRoomMachineInfo())).getMachineName());
             // Each listed platform maps to its own icon; the final fallback cannot be reached
             // after the check above.
             int iconResId = (platform == 11) ? 2131230833 

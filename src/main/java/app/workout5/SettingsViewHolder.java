@@ -1,17 +1,17 @@
 package app.workout5;
 
-import O2.v0_2;
 
 import binding.RowBinding;
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for every adapter row after the header, one per workout item.
  */
-public final class SettingsViewHolder extends v0_2 {
+public final class SettingsViewHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
     public final int sessionIndex;
     public final RegionalConfigurationDataSettings settings;

@@ -1,7 +1,5 @@
 package app.workout5;
 
-import O2.V_2;
-import O2.v0_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,19 +26,20 @@ import app.compose.screens.ScreenContent;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * List adapter with one header row at position 0, followed by one row per item.
  */
-public final class WorkoutAdapter extends V_2 {
+public final class WorkoutAdapter extends RecyclerView.Adapter {
     public final List items;
     public final List itemsSnapshot;
-    public final mh.a_2 onBack;
+    public final Function0 onBack;
     public final RegionalConfigurationDataSettings regionalSettings;
     public final int sessionIndex;
     public final String headerText;
 
-    public WorkoutAdapter(String headerText, List list, RegionalConfigurationDataSettings regionalConfigurationDataSettings, int sessionIndex, mh.a_2 onBack) {
+    public WorkoutAdapter(String headerText, List list, RegionalConfigurationDataSettings regionalConfigurationDataSettings, int sessionIndex, Function0 onBack) {
         this.headerText = headerText;
         this.items = list;
         this.regionalSettings = regionalConfigurationDataSettings;
@@ -64,7 +63,7 @@ public final class WorkoutAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BackHeaderViewHolder) {
             BackHeaderViewHolder backHeaderViewHolder = (BackHeaderViewHolder) holder;
             backHeaderViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(158713245, true, new ScreenContent(16, backHeaderViewHolder)));
@@ -86,8 +85,8 @@ public final class WorkoutAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int viewType) {
-        v0_2 holder;
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+        RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             LayoutInflater layoutInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
             View viewInflate = layoutInflaterFor.inflate(2131558712, recyclerView, false);

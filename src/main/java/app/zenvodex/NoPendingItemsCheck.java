@@ -1,6 +1,6 @@
 package app.zenvodex;
 
-import Zg.A_2;
+import kotlin.Unit;
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex;
@@ -10,21 +10,25 @@ import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import velvevio.E_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Resolves to true when no item of the program is still pending.
-public final class NoPendingItemsCheck extends fh.i_2 implements mh.e_2 {
+public final class NoPendingItemsCheck extends SuspendLambda implements Function2 {
 
     public final ZenvoDex program;
 
-    public NoPendingItemsCheck(ZenvoDex program, dh.e_2 continuation) {
+    public NoPendingItemsCheck(ZenvoDex program, Continuation continuation) {
         super(2, continuation);
         this.program = program;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1($result);
         boolean noPending = true;
         // The program is fixed at construction and is reused by create for each new run.
@@ -83,14 +87,14 @@ public final class NoPendingItemsCheck extends fh.i_2 implements mh.e_2 {
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance is created per invocation and keeps the same program.
         return new NoPendingItemsCheck(this.program, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object continuation) {
-        return ((NoPendingItemsCheck) create((E_2) o, (dh.e_2) continuation))
-                .invokeSuspend(A_2.a);
+        return ((NoPendingItemsCheck) create((CoroutineScope) o, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

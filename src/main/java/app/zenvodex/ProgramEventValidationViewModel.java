@@ -1,7 +1,6 @@
 package app.zenvodex;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.workout3.WorkoutProgramsRepository;
@@ -19,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Validates program events in order and finalizes the program. The cached program is null until it
@@ -28,7 +28,7 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
 
     public final String idProgram;
     public final WorkoutProgramsRepository workoutProgramsRepository;
-    public final k0_2 uiState;
+    public final MutableStateFlow uiState;
     public ZenvoDex program;
 
     public ProgramEventValidationViewModel(String idProgram,
@@ -44,7 +44,7 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
         // Mask 29 leaves only loading as given: the state starts with no program and with loading
         // set to true.
         AssignedZenvoDexUiState initialState = new AssignedZenvoDexUiState(null, true, false, false, false, 29);
-        this.uiState = X_2.c(initialState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
         // Mask 28 keeps the cached program and sets loading to true. The error and finalize flags
         // are cleared.
         AssignedZenvoDexUiState loadingState = new AssignedZenvoDexUiState(program, true, false, false, false, 28);
-        this.uiState.k(loadingState);
+        this.uiState.setValue(loadingState);
 
         // Launched in the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinalizeProgramTask(this, false, null));
@@ -211,7 +211,7 @@ public final class ProgramEventValidationViewModel extends BaseSettingsViewModel
         ZenvoDex program = this.program;
         // Mask 30 keeps the cached program and sets every flag to false.
         AssignedZenvoDexUiState clearedState = new AssignedZenvoDexUiState(program, false, false, false, false, 30);
-        this.uiState.k(clearedState);
+        this.uiState.setValue(clearedState);
     }
 
     /**

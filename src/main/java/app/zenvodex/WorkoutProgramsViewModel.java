@@ -1,13 +1,13 @@
 package app.zenvodex;
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import app.bodyfat.ScreenComposables;
 import app.coroutines.runs.CustomAppHelper;
 import app.workout3.WorkoutProgramsRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the calendar event edit state as a flow built from a mutable holder.
@@ -16,8 +16,8 @@ public final class WorkoutProgramsViewModel extends ViewModel {
 
     public final WorkoutProgramsRepository workoutProgramsRepository;
     public final CustomAppHelper customAppRepository;
-    public final k0_2 uiState;
-    public final S_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public WorkoutProgramsViewModel(WorkoutProgramsRepository workoutProgramsRepository,
                                     CustomAppHelper customAppRepository) {
@@ -28,8 +28,8 @@ public final class WorkoutProgramsViewModel extends ViewModel {
 
         // Mask 7 forces the defaults regardless of the arguments: not loading, no data, no error.
         CalendarProgramEventEditableUiState initialState = new CalendarProgramEventEditableUiState(false, null, false, 7);
-        this.uiState = X_2.c(initialState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
         // The flow wraps the same holder, so every update to uiState reaches its observers.
-        this.uiStateFlow = new S_2(this.uiState);
+        this.uiStateFlow = new StateFlow(this.uiState);
     }
 }

@@ -1,6 +1,6 @@
 package audio.playback;
 
-import app.coroutine.CoroutineScopeHolder;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import audio.decoder.DecoderReuseEvaluation;
 import audio.format.MediaFormat;
 
@@ -13,9 +13,9 @@ public interface AudioSinkListener {
 
     void onDecoderCreated(String listener);
 
-    void onDecoderEnabled(CoroutineScopeHolder listener);
+    void onDecoderEnabled(DecoderCounters listener);
 
-    void onDecoderDisabled(CoroutineScopeHolder listener);
+    void onDecoderDisabled(DecoderCounters listener);
 
     void onInputFormatChanged(MediaFormat listener, DecoderReuseEvaluation evaluation);
 

@@ -1,6 +1,6 @@
 package audio.playback;
 
-import app.coroutine.CoroutineScopeHolder;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import audio.sink.AudioSinkHolder;
 
 /**
@@ -10,9 +10,9 @@ public final class DecoderEventTask implements Runnable {
     public final int kind;
 
     public final AudioSinkHolder owner;
-    public final CoroutineScopeHolder counters;
+    public final DecoderCounters counters;
 
-    public DecoderEventTask(AudioSinkHolder owner, CoroutineScopeHolder counters, int kind) {
+    public DecoderEventTask(AudioSinkHolder owner, DecoderCounters counters, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.counters = counters;

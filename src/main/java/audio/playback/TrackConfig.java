@@ -3,7 +3,7 @@ package audio.playback;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
-import app.booking.ui4.PlaybackConstants;
+import com.google.android.exoplayer2.util.Util;
 import audio.format.MediaFormat;
 import com.google.android.exoplayer2.audio.AudioSink;
 import util.Assertions;
@@ -52,7 +52,7 @@ public final class TrackConfig {
                 // Four times the minimum, with bounds of 250 ms and 750 ms of frames times
                 // channelMultiplier. At 44100 Hz and multiplier 4 those are 44100 and 132300
                 // bytes. The upper bound is never below minBufferSize.
-                int multipliedBufferSize = PlaybackConstants.constrainValue(
+                int multipliedBufferSize = Util.constrainValue(
                         minBufferSize * 4,
                         (int) (250000L * sampleRate / 1000000L)
                                 * channelMultiplier,
@@ -114,7 +114,7 @@ public final class TrackConfig {
     }
 
     public AudioTrack buildTrack(boolean releasingConcurrently, AudioAttributesSource audioAttributesSource, int sessionId) {
-        int sdkInt = PlaybackConstants.sdkInt;
+        int sdkInt = Util.SDK_INT;
         AudioTrack audioTrack;
         // API 29 and later use the builder, which alone sets offload. API 21 to 28 use the
         // attributes constructor. Older levels map usage to a stream type. When
@@ -135,7 +135,7 @@ public final class TrackConfig {
             AudioFormat audioFormat = AudioTrackUtil.createAudioFormat(sampleRate, channelConfig, encoding);
             audioTrack = new AudioTrack(audioAttributes, audioFormat, bufferSizeBytes, AudioTrack.MODE_STREAM, sessionId);
         } else {
-            int streamType = PlaybackConstants.getStreamTypeForAudioUsage(audioAttributesSource.usage);
+            int streamType = Util.getStreamTypeForAudioUsage(audioAttributesSource.usage);
             // A session id of 0 takes the constructor without a session argument.
             if (sessionId == 0) {
                 audioTrack = new AudioTrack(streamType, sampleRate, channelConfig, encoding, bufferSizeBytes, AudioTrack.MODE_STREAM);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 import compat.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,15 +69,15 @@ public final class EventView extends FrameLayout {
                 // tint may remain.
                 if (ordinal == 2) {
                     Context context = getContext();
-                    Object lock = ContextCompatHolder.lock;
+                    Object lock = null;
                     textView.setBackground(DrawableLoader.getDrawable(context, 2131230844));
-                    textView.setTextColor(ColorCompat.getColor(getContext(), 2131100406));
+                    textView.setTextColor(ContextCompat.getColor(getContext(), 2131100406));
                     return;
                 }
                 return;
             }
             Context context = getContext();
-            Object lock = ContextCompatHolder.lock;
+            Object lock = null;
             textView.setBackground(DrawableLoader.getDrawable(context, 2131230845));
             textView.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
             textView.setTextColor(this.textColor);
@@ -85,7 +85,7 @@ public final class EventView extends FrameLayout {
         }
         // Ordinal 0 uses the tint color for both background tint and text.
         Context context = getContext();
-        Object lock = ContextCompatHolder.lock;
+        Object lock = null;
         textView.setBackground(DrawableLoader.getDrawable(context, 2131231375));
         textView.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
         textView.setTextColor(this.tintColor);

@@ -22,9 +22,9 @@ import util.ContentHost;
 
 import v1.p_2;
 
-import vh.l_2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChartModel extends d_2 implements o4.d_2 {
     public final f_2 lineData;
@@ -130,8 +130,8 @@ public final class ChartModel extends d_2 implements o4.d_2 {
         this.getXAxis().g(new AxisLabelFormatter(lineData, 1));
         // Rounds to two decimals and turns a comma decimal separator into a dot so parseFloat
         // accepts locale-formatted text.
-        final float parseFloat = Float.parseFloat(l_2.D1(ContentHost.formatDecimals(2, findMinY(lines, false)), ',', '.'));
-        final float parseFloat2 = Float.parseFloat(l_2.D1(ContentHost.formatDecimals(2, findMaxY(lines, false)), ',', '.'));
+        final float parseFloat = Float.parseFloat(StringsKt.replace(ContentHost.formatDecimals(2, findMinY(lines, false)), ',', '.', false));
+        final float parseFloat2 = Float.parseFloat(StringsKt.replace(ContentHost.formatDecimals(2, findMaxY(lines, false)), ',', '.', false));
         // Bounds are set only when a positive minimum exists; the MAX_VALUE check skips the case
         // where nothing was found.
         if (parseFloat > 0.0f && parseFloat2 >= parseFloat && parseFloat2 != Float.MAX_VALUE) {

@@ -1,6 +1,6 @@
 package http.media
 
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import okhttp3.CacheControl
 
 /**
@@ -8,7 +8,7 @@ import okhttp3.CacheControl
  *
  * @see CacheControl
  */
-class CacheControlParser(val headers: ResponseHeaders) : ActionFunction {
+class CacheControlParser(val headers: ResponseHeaders) : Function0 {
     /**
      * Every Cache-Control value among the headers is combined into one CacheControl; absent
      * headers give one with no directives set.

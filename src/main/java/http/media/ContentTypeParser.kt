@@ -1,6 +1,6 @@
 package http.media
 
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
  *
  * @see MediaType
  */
-class ContentTypeParser(val headers: ResponseHeaders) : ActionFunction {
+class ContentTypeParser(val headers: ResponseHeaders) : Function0 {
     /**
      * Returns null both when the header is missing and when its value is not a valid media type.
      */

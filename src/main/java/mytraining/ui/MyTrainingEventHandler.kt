@@ -50,7 +50,7 @@ private class MyTrainingEventHandler(
                     myTrainingViewModel.setMyTrainings(emptyList())
                     // The load runs in viewModelScope, so it is cancelled when the ViewModel is
                     // cleared.
-                    startCoroutine(myTrainingViewModel.viewModelScope) {
+                    scope.launch(block = block) {
                         MyTrainingsLoader(
                             myTrainings = ArrayList(), myTrainingViewModel = myTrainingViewModel
                         ).invoke()

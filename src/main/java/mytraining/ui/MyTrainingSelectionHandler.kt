@@ -25,18 +25,14 @@ private val stateHolder: StateHolder,
             val orderBy = item as MyTrainingOrderBy
             // Each selection starts its own coroutine in the given scope, so repeated taps can run
             // concurrently.
-            startCoroutine(
-                scope,
-            ) {
+            scope.launch(block = block) {
                 UpdateOrderByJob(
                     repository, stateHolder, orderBy
                 ).invoke()
             }
         } else {
             val type = item as MyTrainingType
-            startCoroutine(
-                scope,
-            ) {
+            scope.launch(block = block) {
                 UpdateWorkoutTypeJob(
                     repository, stateHolder, type
                 ).invoke()

@@ -3,7 +3,7 @@ package net.alvotec
 import body.BodyConfig
 import content.BodyReader
 import content.ComposableOption
-import io.ktor.utils.io.r_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 import serializer.SerializerOption
@@ -13,7 +13,7 @@ class BodyDecoder(
     private val next: FlowCollector<Any?>,
     private val charset: Charset,
     private val bodyConfig: BodyConfig,
-    private val channel: r_2,
+    private val channel: ByteReadChannel,
     private val id: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

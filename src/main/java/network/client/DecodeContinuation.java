@@ -2,9 +2,9 @@ package network.client;
 
 import app.workout.ui.LazyKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.CharsetDecoder;
 

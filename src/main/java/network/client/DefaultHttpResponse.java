@@ -1,9 +1,9 @@
 package network.client;
 
 import io.ktor.utils.io.q_2;
-import io.ktor.utils.io.r_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.date.GmtDate;
 
@@ -25,7 +25,7 @@ public final class DefaultHttpResponse extends HttpResponseBase {
     public final HttpStatus status;
     public final GmtDate requestTime;
     public final GmtDate responseTime;
-    public final r_2 content;
+    public final ByteReadChannel content;
 
     public DefaultHttpResponse(ClientRequest request, ResponseData data) {
         this.request = request;
@@ -35,12 +35,12 @@ public final class DefaultHttpResponse extends HttpResponseBase {
         this.requestTime = data.requestTime;
         this.responseTime = data.responseTime;
         Object body = data.body;
-        // A body that is not an r_2, including a null body, is replaced with the value held by
+        // A body that is not an ByteReadChannel, including a null body, is replaced with the value held by
         // q_2.b.
-        r_2 content = body instanceof r_2 ? (r_2) body : null;
+        ByteReadChannel content = body instanceof ByteReadChannel ? (ByteReadChannel) body : null;
         if (content == null) {
-            r_2.a.getClass();
-            content = (r_2) q_2.b.getValue();
+            ByteReadChannel.Companion.getClass();
+            content = (ByteReadChannel) ByteReadChannel.Companion.getEmpty();
         }
         this.content = content;
         this.call = data.call;
@@ -57,7 +57,7 @@ public final class DefaultHttpResponse extends HttpResponseBase {
     }
 
     @Override
-    public final r_2 getContent() {
+    public final ByteReadChannel getContent() {
         return this.content;
     }
 

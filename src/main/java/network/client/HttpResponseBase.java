@@ -1,6 +1,6 @@
 package network.client;
 
-import io.ktor.utils.io.r_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import network.http.HttpMessage;
 import network.http.HttpStatus;
@@ -8,7 +8,7 @@ import network.http.ProtocolVersion;
 
 import app.date.GmtDate;
 
-import velvevio.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.call.ClientRequest;
 
@@ -16,7 +16,7 @@ import network.call.ClientRequest;
  * Common base for responses; every accessor is supplied by subclasses.
  */
 public abstract class HttpResponseBase implements HttpMessage, CoroutineScope {
-    public abstract r_2 getContent();
+    public abstract ByteReadChannel getContent();
 
     public abstract ClientRequest getRequest();
 

@@ -1,6 +1,6 @@
 package onboarding.api;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.onboarding.CancelSheduleTask;
 import com.zalnerix.common.entities.api.onboarding.GetSheduleTask;
@@ -15,24 +15,24 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 public interface InductionAssistantApi {
     /**
      * PUT and POST return only the response wrapper, with Unit as the body type.
      */
     @PUT
-    Call2<Response<Unit>> cancelScheduleTask(@Url String str, @Body CancelSheduleTask cancelSheduleTask);
+    Deferred<Response<Unit>> cancelScheduleTask(@Url String str, @Body CancelSheduleTask cancelSheduleTask);
 
     @POST
-    Call2<Response<Unit>> createScheduleTask(@Url String str, @Body SheduleTaskMember sheduleTaskMember);
+    Deferred<Response<Unit>> createScheduleTask(@Url String str, @Body SheduleTaskMember sheduleTaskMember);
 
     @GET
-    Call2<OnBoardingTaskList> getOnboardingTasks(@Url String str);
+    Deferred<OnBoardingTaskList> getOnboardingTasks(@Url String str);
 
     @GET
-    Call2<GetSheduleTask> getScheduleTask(@Url String str);
+    Deferred<GetSheduleTask> getScheduleTask(@Url String str);
 
     @GET
-    Call2<TaskAvailabilityList> getTaskAvailability(@Url String str);
+    Deferred<TaskAvailabilityList> getTaskAvailability(@Url String str);
 }

@@ -1,8 +1,8 @@
 package polls.repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnswerPollContinuation extends ContinuationImpl {
     public int label;

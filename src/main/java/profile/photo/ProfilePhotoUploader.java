@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.api.profile.SaveBase64Request;
 
 import config.ResourceStrings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import image.ImageEncoder;
 
@@ -20,6 +20,8 @@ import suspension.CoroutineSingletons;
 import app.ui.compose3.Padder;
 
 import util.KotlinSupport;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads a profile photo as a base64 string to a URL built from two string resources.
@@ -29,8 +31,8 @@ public final class ProfilePhotoUploader {
     public final SaveBase64Api saveBase64Api;
 
     public ProfilePhotoUploader(Context context, SaveBase64Api saveBase64Api) {
-        KotlinSupport.checkParameterNotNull(context, "context");
-        KotlinSupport.checkParameterNotNull(saveBase64Api, "saveBase64Api");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(saveBase64Api, "saveBase64Api");
         this.context = context;
         this.saveBase64Api = saveBase64Api;
     }
@@ -51,7 +53,7 @@ public final class ProfilePhotoUploader {
             Object result = saveBase64Api.saveBase64(url, request).await(continuation);
             // Suspension marker must be passed straight up so the coroutine machinery resumes this
             // call later.
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             response = (Response) result;

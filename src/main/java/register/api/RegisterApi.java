@@ -1,6 +1,6 @@
 package register.api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.register.RegisterData;
 import com.zalnerix.common.entities.api.register.SignUpResponse;
@@ -15,7 +15,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface RegisterApi  {
 
@@ -23,21 +23,21 @@ public interface RegisterApi  {
      * Raw calls return the whole Response so callers can read status and headers themselves.
      */
     @GET
-    J_2<Response<A_2>> fetchRaw(@Url String url);
+    Deferred<Response<Unit>> fetchRaw(@Url String url);
 
     @POST
-    J_2<Response<A_2>> postRaw(@Url String url);
+    Deferred<Response<Unit>> postRaw(@Url String url);
 
     /**
      * The full URL is passed per call, so the base URL of the client does not apply; headers are
      * supplied by the caller.
      */
     @GET
-    J_2<CentersToRegister> getCenters(@Url String url, @HeaderMap Map<String, String> headers);
+    Deferred<CentersToRegister> getCenters(@Url String url, @HeaderMap Map<String, String> headers);
 
     /**
      * The registration data is serialised as the request body.
      */
     @POST
-    J_2<SignUpResponse> signUp(@Url String url, @Body RegisterData registerData);
+    Deferred<SignUpResponse> signUp(@Url String url, @Body RegisterData registerData);
 }

@@ -1,6 +1,6 @@
 package series.edit;
 
-import app.fragment.args.WorkoutSetInput;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.AbstractEditSpinnerBinding;
 
@@ -21,14 +21,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.BindingBase;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import com.zalnerix.common.entities.api.TimeZoneData;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 
 import extensions.DoubleExtensionsKt;
@@ -44,6 +44,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import textutils.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and formats one editable row of a serie, converting units by the regional config.
@@ -53,18 +54,18 @@ public final class SerieEditorHelper {
     public final SerieChangeListener listener;
     public final boolean hidden;
     public final RegionalConfigurationDataSettings regionalConfig;
-    public final WorkoutSetInput resources;
+    public final FragmentManager resources;
     public final EditSerie serie;
     public final int tintColor;
     public final TimeZoneData timeZone;
     public final SerieField type;
 
-    public SerieEditorHelper(EditSerie editSerie, boolean editable, RegionalConfigurationDataSettings regionalConfigurationDataSettings, TimeZoneData timeZoneData, SerieField type, SerieChangeListener serieChangeListener, WorkoutSetInput workoutSetInput, int tintColor, int defaultsMask) {
+    public SerieEditorHelper(EditSerie editSerie, boolean editable, RegionalConfigurationDataSettings regionalConfigurationDataSettings, TimeZoneData timeZoneData, SerieField type, SerieChangeListener serieChangeListener, FragmentManager workoutSetInput, int tintColor, int defaultsMask) {
         // bit 0x20 of the mask leaves the listener unset
         this(editSerie, editable, regionalConfigurationDataSettings, timeZoneData, type, (defaultsMask & 0x20) != 0 ? null : serieChangeListener, workoutSetInput, false, tintColor);
     }
 
-    public SerieEditorHelper(EditSerie editSerie, boolean editable, RegionalConfigurationDataSettings regionalConfigurationDataSettings, TimeZoneData timeZoneData, SerieField type, SerieChangeListener serieChangeListener, WorkoutSetInput workoutSetInput, boolean hidden, int tintColor) {
+    public SerieEditorHelper(EditSerie editSerie, boolean editable, RegionalConfigurationDataSettings regionalConfigurationDataSettings, TimeZoneData timeZoneData, SerieField type, SerieChangeListener serieChangeListener, FragmentManager workoutSetInput, boolean hidden, int tintColor) {
         this.serie = editSerie;
         this.editable = editable;
         this.regionalConfig = regionalConfigurationDataSettings;
@@ -83,7 +84,7 @@ public final class SerieEditorHelper {
      */
     public static double parseDecimal(String text) {
         StringBuilder sb = new StringBuilder();
-        String onlyFloat2 = StringUtils.replace(text, ",", ".");
+        String onlyFloat2 = StringsKt.replace(text, ",", ".", false);
         int i = 0;
         while (i < onlyFloat2.length()) {
             final char charAt = onlyFloat2.charAt(i);
@@ -212,8 +213,8 @@ public final class SerieEditorHelper {
         final ViewGroup container = (LinearLayout) parent.findViewById(2131362915);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int sdkInt = AbstractEditSpinnerBinding.sdkInt;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
-        final AbstractEditSpinnerBinding abstractEditSpinnerBinding = (AbstractEditSpinnerBinding) BindingBase.inflateLayout(from, 2131558700, null, false, null);
+        DataBinderMapperImpl mapper = null;
+        final AbstractEditSpinnerBinding abstractEditSpinnerBinding = (AbstractEditSpinnerBinding) DataBindingUtil.inflate(from, 2131558700, null, false);
         final SerieField type = this.type;
         String label = context.getString(type.labelRes);
         abstractEditSpinnerBinding.textView3.setText(label);
@@ -226,8 +227,8 @@ public final class SerieEditorHelper {
             imageView.setImageTintList(ColorStateList.valueOf(this.tintColor));
             imageView.setOnClickListener(new ActionClickListener(abstractEditSpinnerBinding, this, context, parent, 2));
         } else {
-            Object lock = ContextCompatHolder.LOCK;
-            imageView.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context, 2131099844)));
+            Object lock = null;
+            imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099844)));
             imageView.setOnClickListener(new ClickActionListener(5, this));
         }
         // When hidden the icon is made INVISIBLE (4), not GONE, so it still takes up its space in

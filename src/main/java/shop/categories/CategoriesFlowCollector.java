@@ -3,15 +3,16 @@ package shop.categories;
 import paging.PagingAdapter;
 import paging.PagingData;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One class serves two collectors picked by mode; both currently do the same thing and submit each
@@ -40,7 +41,7 @@ public final class CategoriesFlowCollector implements FlowCollector {
                     PagingAdapter pagingAdapter = categoriesShopFragment.adapter;
                     if (pagingAdapter != null) {
                         Object submitted = pagingAdapter.submitData(pagingData, $completion);
-                        if (submitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (submitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             result = submitted;
                         }
                     }
@@ -51,7 +52,7 @@ public final class CategoriesFlowCollector implements FlowCollector {
                     PagingAdapter pagingAdapter = categoriesShopFragment.adapter;
                     if (pagingAdapter != null) {
                         Object submitted = pagingAdapter.submitData(pagingData, $completion);
-                        if (submitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (submitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             result = submitted;
                         }
                     }

@@ -15,6 +15,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed UI step after a load; mode 0 only fades out the loading frame, other modes also refresh
@@ -40,12 +42,12 @@ public final class CategoriesLoadingRunnable implements Runnable {
                     // Binding is null outside the view lifecycle; this throws rather than touch a
                     // destroyed view.
                     if (baseProgressListBinding == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (baseProgressListBinding.recyclerView != null) {
                         FrameLayout frameLayout = baseProgressListBinding.container;
-                        KotlinSupport.checkNotNullWithSuffix(frameLayout, "frameLoading");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLoading");
                         Animation animationLoadAnimation = AnimationUtils.loadAnimation(frameLayout.getContext(), 2130771983);
                         // The listener clears and hides the frame once the fade ends, so it stops
                         // covering the list.
@@ -56,11 +58,11 @@ public final class CategoriesLoadingRunnable implements Runnable {
                 }
             default:
                 {
-                    RecyclerAdapter adapter = categoriesShopFragment.adapter;
+                    RecyclerView.Adapter adapter = categoriesShopFragment.adapter;
                     if (adapter != null) {
                         // Refreshes every item before restoring the saved scroll state, so the
                         // restored position applies to the current content.
-                        adapter.refreshAll();
+                        adapter.notifyDataSetChanged();
                     }
                     Parcelable parcelable = categoriesShopFragment.recyclerState;
                     // Restores the scroll state only when one was saved; otherwise the list keeps
@@ -68,22 +70,22 @@ public final class CategoriesLoadingRunnable implements Runnable {
                     if (parcelable != null) {
                         BaseProgressListBinding baseProgressListBinding2 = categoriesShopFragment.binding;
                         if (baseProgressListBinding2 == null) {
-                            KotlinSupport.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerLayoutManager layoutManager = baseProgressListBinding2.recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = baseProgressListBinding2.recyclerView.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.restoreState(parcelable);
                         }
                     }
                     BaseProgressListBinding baseProgressListBinding3 = categoriesShopFragment.binding;
                     if (baseProgressListBinding3 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (baseProgressListBinding3.recyclerView != null) {
                         FrameLayout frameLayout2 = baseProgressListBinding3.container;
-                        KotlinSupport.checkNotNullWithSuffix(frameLayout2, "frameLoading");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameLoading");
                         Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(frameLayout2.getContext(), 2130771983);
                         animationLoadAnimation2.setAnimationListener(new ClearAndHideListener(frameLayout2, null));
                         frameLayout2.startAnimation(animationLoadAnimation2);

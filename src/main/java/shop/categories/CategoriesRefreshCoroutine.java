@@ -4,13 +4,13 @@ import app.databinding.BaseProgressListBinding;
 
 import paging.Bound;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultKt;
 
@@ -24,11 +24,13 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on each load-state update of the paging list and schedules fading out the loading overlay.
  */
-public final class CategoriesRefreshCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class CategoriesRefreshCoroutine extends SuspendLambda implements Function2 {
     public final CategoriesShopFragment fragment;
 
     public CategoriesRefreshCoroutine(CategoriesShopFragment categoriesShopFragment, Continuation continuation) {
@@ -54,7 +56,7 @@ public final class CategoriesRefreshCoroutine extends SuspendLambda implements T
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.checkResult(result);
         CategoriesShopFragment categoriesShopFragment = this.fragment;
         // On the first load the list is scrolled to the top and the overlay is removed after 900
@@ -62,13 +64,13 @@ public final class CategoriesRefreshCoroutine extends SuspendLambda implements T
         if (categoriesShopFragment.isFirstLoad.get()) {
             BaseProgressListBinding baseProgressListBinding = categoriesShopFragment.binding;
             if (baseProgressListBinding == null) {
-                KotlinSupport.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = baseProgressListBinding.recyclerView;
             if (recyclerView != null) {
                 if (baseProgressListBinding == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Moves the list to position 0 so the first page shows from the top.

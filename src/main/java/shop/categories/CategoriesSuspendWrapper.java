@@ -1,10 +1,10 @@
 package shop.categories;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.FilterCollector;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collect call so it can continue where it left off.

@@ -13,6 +13,9 @@ import app.shop.ProductDetailViewModel;
 import productdetail.RefreshProductBlock;
 
 import com.zalnerix.shop.ui.fragments.ShopProductFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result-dialog action for the product screen: mode 0 reloads the product in the view model scope,
@@ -38,7 +41,7 @@ public final class ShopProductBackAction implements ActionListener {
                     ProductDetailViewModel viewModel = shopProductFragment.getViewModel();
                     // Runs in the view model scope, so the reload outlives a rotation of the
                     // fragment but stops when the view model is cleared.
-                    KotlinSupport.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshProductBlock(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductBlock(viewModel, null));
                     return;
                 }
             default:

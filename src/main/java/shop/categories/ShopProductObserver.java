@@ -13,10 +13,10 @@ import app.dispatch2.ViewActionRunnable;
 
 import app.shop.ProductDetailsState;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -36,6 +36,7 @@ import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.shop.ui.fragments.ShopProductFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the product screen: mode 0 handles product details, any other mode handles
@@ -60,13 +61,13 @@ public final class ShopProductObserver implements Observer {
                 {
                     ProductDetailsState productDetailsState = (ProductDetailsState) obj;
                     int i = ShopProductFragment.DEFAULT_VALUE;
-                    KotlinSupport.checkParameterNotNull(shopProductFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(shopProductFragment, "this$0");
                     // Null details means loading failed: a toast is shown and the host activity is
                     // finished.
                     if (productDetailsState != null) {
                         BaseButtonProgressBinding baseButtonProgressBinding = shopProductFragment.binding;
                         if (baseButtonProgressBinding == null) {
-                            KotlinSupport.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Currency and brand colors are read on each update, so a rebuilt adapter
@@ -80,7 +81,7 @@ public final class ShopProductObserver implements Observer {
                         baseButtonProgressBinding.recyclerView.setAdapter(productsAdapter);
                         BaseButtonProgressBinding baseButtonProgressBinding2 = shopProductFragment.binding;
                         if (baseButtonProgressBinding2 == null) {
-                            KotlinSupport.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 8 is View.GONE; it hides the progress container once content is in
@@ -88,17 +89,17 @@ public final class ShopProductObserver implements Observer {
                         baseButtonProgressBinding2.container.setVisibility(8);
                         BaseButtonProgressBinding baseButtonProgressBinding3 = shopProductFragment.binding;
                         if (baseButtonProgressBinding3 == null) {
-                            KotlinSupport.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View layout = baseButtonProgressBinding3.layout;
-                        KotlinSupport.checkNotNullWithSuffix(layout, "layoutBtnBuyFromWeb");
+                        Intrinsics.checkNotNullExpressionValue(layout, "layoutBtnBuyFromWeb");
                         layout.startAnimation(AnimationUtils.loadAnimation(layout.getContext(), 2130771981));
                         // 0 is View.VISIBLE; the buy button is animated in and then made visible.
                         layout.setVisibility(0);
                         BaseButtonProgressBinding baseButtonProgressBinding4 = shopProductFragment.binding;
                         if (baseButtonProgressBinding4 == null) {
-                            KotlinSupport.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Click listener variant 3 bound to this fragment handles taps on the buy
@@ -118,13 +119,13 @@ public final class ShopProductObserver implements Observer {
                 {
                     String str = (String) obj;
                     int i = ShopProductFragment.DEFAULT_VALUE;
-                    KotlinSupport.checkParameterNotNull(shopProductFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(shopProductFragment, "this$0");
                     // A non-null URL leads to the web view; unit stays null when the URL is null,
                     // and that shows the retry dialog.
                     if (str != null) {
                         NavController navController = shopProductFragment.navController;
                         if (navController == null) {
-                            KotlinSupport.throwUninitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         Bundle bundle = new Bundle();

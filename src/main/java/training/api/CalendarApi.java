@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.api.training.calendar.RegisterActivityOrSpor
 import com.zalnerix.common.entities.api.training.calendar.RoutineCalendar;
 import com.zalnerix.common.entities.api.workout.calendar.WorkoutsInCalendar;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,7 +22,7 @@ public interface CalendarApi {
      * status.
      */
     @PUT
-    Call2<Response<EmptyBody>> updateActivityOrSport(
+    Deferred<Response<EmptyBody>> updateActivityOrSport(
             @Url String url,
             @Body ParamsRegisterNewActivityOrSport paramRegisterNewActivityOrSport
     );
@@ -31,17 +31,17 @@ public interface CalendarApi {
      * POST with the same parameters as the update call, but returns a parsed registration result.
      */
     @POST
-    Call2<RegisterActivityOrSportResponse> registerActivityOrSport(
+    Deferred<RegisterActivityOrSportResponse> registerActivityOrSport(
             @Url String url,
             @Body ParamsRegisterNewActivityOrSport paramRegisterNewActivityOrSport
     );
 
     @GET
-    Call2<WorkoutsInCalendar> getWorkoutsInCalendar(@Url String url);
+    Deferred<WorkoutsInCalendar> getWorkoutsInCalendar(@Url String url);
 
     @GET
-    Call2<RoutineCalendar> getRoutineCalendar(@Url String url);
+    Deferred<RoutineCalendar> getRoutineCalendar(@Url String url);
 
     @GET()
-    Call2<ObservationsData> getObservations(@Url String url);
+    Deferred<ObservationsData> getObservations(@Url String url);
 }

@@ -2,7 +2,7 @@ package training.api;
 
 import com.zalnerix.common.entities.api.training.historical.HistoricalSessionsList;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
@@ -12,6 +12,6 @@ import retrofit2.http.Url;
 public interface HistoricalSessionsApi {
 
     @GET
-    Call2<HistoricalSessionsList> getHistoricalSessions(@Url String url);
+    Deferred<HistoricalSessionsList> getHistoricalSessions(@Url String url);
 
 }

@@ -10,7 +10,7 @@ import com.zalnerix.common.entities.api.training.workout.RoutineSession;
 
 import java.util.ArrayList;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -29,22 +29,22 @@ public interface WorkoutExerciseApi {
 
     // region ADD EXERCISE
     @POST
-    Call2<Response<EmptyBody>> addExercise(@Url String url, @Body ArrayList<AddExercise> exercise);
+    Deferred<Response<EmptyBody>> addExercise(@Url String url, @Body ArrayList<AddExercise> exercise);
     // endregion
 
     // region REPLACE EXERCISE
     @PUT
-    Call2<RoutineSession> replaceExercise(@Url String url, @Body ReplaceExercise replaceExercise);
+    Deferred<RoutineSession> replaceExercise(@Url String url, @Body ReplaceExercise replaceExercise);
     // endregion
 
     // region GET ACTIVITIES AND & SPORTS CENTER
     @GET
-    Call2<GetActivitiesAndSportsCenter> getActivitiesAndSportsCenter(@Url String url);
+    Deferred<GetActivitiesAndSportsCenter> getActivitiesAndSportsCenter(@Url String url);
     // endregion
 
     // region GET EXERCISES OBJECTIVES
     @GET
-    Call2<ExercisesObjectiveFilterList> getExercisesObjectiveFilter(@Url String url);
+    Deferred<ExercisesObjectiveFilterList> getExercisesObjectiveFilter(@Url String url);
     // endregion
 
 }

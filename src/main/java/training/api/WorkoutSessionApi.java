@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.api.training.ValidateWorkoutRequest;
 import com.zalnerix.common.entities.api.training.sessions.SessionResume;
 import com.zalnerix.common.entities.api.training.workout.RoutineSession;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -28,28 +28,28 @@ public interface WorkoutSessionApi {
 
     // region VALIDATE WORKOUT
     @PUT
-    Call2<Response<RoutineSession>> validateWorkout(@Url String url, @Body ValidateWorkoutRequest validateWorkoutRequest);
+    Deferred<Response<RoutineSession>> validateWorkout(@Url String url, @Body ValidateWorkoutRequest validateWorkoutRequest);
     // endregion
 
     // region GET ROUTINE
     @GET
-    Call2<RoutineSession> getRoutineSession(@Url String url);
+    Deferred<RoutineSession> getRoutineSession(@Url String url);
     // endregion
 
     // region CANCEL WORKOUT
     @POST
-    Call2<Response<EmptyBody>> cancelWorkout(@Url String url, @Body CancelWorkout cancelWorkout);
+    Deferred<Response<EmptyBody>> cancelWorkout(@Url String url, @Body CancelWorkout cancelWorkout);
 
     // endregion
 
     // region DELETE EXERCISE
     @POST
-    Call2<Response<RoutineSession>> deleteExercises(@Url String url, @Body DeleteExerciseList deleteExerciseList);
+    Deferred<Response<RoutineSession>> deleteExercises(@Url String url, @Body DeleteExerciseList deleteExerciseList);
     // endregion
 
     // region GET SESSION RESUME
     @GET
-    Call2<SessionResume> getSessionResume(@Url String url);
+    Deferred<SessionResume> getSessionResume(@Url String url);
     // endregion
 
 }

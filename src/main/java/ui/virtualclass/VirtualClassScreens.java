@@ -22,7 +22,7 @@ public abstract class VirtualClassScreens {
     public static final NavRoute virtualClassesDetailsScreen = new NavRoute(
             4,
             "virtualClassesDetails",
-            CollectionsKt.singletonList(new NavArgumentInfo(
+            kotlin.collections.CollectionsKt.listOf(new NavArgumentInfo(
                     "virtualClassDetails",
                     new ParcelableNavType(Video.class)
             ))

@@ -4,12 +4,13 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun loadResumeWorkoutRequest(
     viewModel: ResumeViewModel,
     workoutId: String,
 ) {
-    val workout = runWithContextSuspend(Dispatchers.IO) {
+    val workout = withContext(Dispatchers.IO) {
         viewModel.workoutRepository.copyWorkout(workoutId)
     }
     when (workout) {

@@ -7,6 +7,7 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import kotlinx.coroutines.Dispatchers
 import workout.events.ChatRepository
+import kotlinx.coroutines.withContext
 
 class WorkoutResumeChecker(
     private val workoutResumeRepository: WorkoutResumeLoader,
@@ -14,7 +15,7 @@ class WorkoutResumeChecker(
 
     override suspend fun getPreviousTrainingStatus(): ChatRepository {
         // An empty 204 response is treated as "no previous program" rather than as a failure.
-        val workoutResume = runWithContextSuspend(Dispatchers.IO) {
+        val workoutResume = withContext(Dispatchers.IO) {
             workoutResumeRepository.loadProgramResume()
         }
         return when (workoutResume) {
@@ -34,7 +35,7 @@ class WorkoutResumeChecker(
     }
 
     override suspend fun getResumeCheckStatus(): ChatRepository {
-        val workoutResume = runWithContextSuspend(Dispatchers.IO) {
+        val workoutResume = withContext(Dispatchers.IO) {
             workoutResumeRepository.loadWorkoutResume()
         }
         return when (workoutResume) {
@@ -54,7 +55,7 @@ class WorkoutResumeChecker(
 
     override suspend fun getFreeCheckStatus(): ChatRepository {
         return when (
-            val workoutFreeResume = runWithContextSuspend(Dispatchers.IO) {
+            val workoutFreeResume = withContext(Dispatchers.IO) {
                 workoutResumeRepository.loadWorkoutV2Resume()
             }
         ) {

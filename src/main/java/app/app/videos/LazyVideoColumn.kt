@@ -1,7 +1,6 @@
 package app.videos
 
-import B.i_2
-import B.x_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -24,7 +23,7 @@ class LazyVideoColumn(
     seasonId: Long,
     onItemClick: (Any?) -> Unit,
     startWorkoutsLoader: () -> Unit,
-) : Lambda<Unit>(1), (x_2) -> Unit {
+) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 
     /**
      * Only the state views are kept for the two lists; their values are read each time the list
@@ -39,20 +38,20 @@ class LazyVideoColumn(
     @JvmField val onItemClick: (Any?) -> Unit = onItemClick
     @JvmField val startWorkoutsLoader: () -> Unit = startWorkoutsLoader
 
-    override fun invoke(scope: x_2) {
+    override fun invoke(scope: LazyListScope) {
         val header = WorkoutSectionItem(onEmpty, 11)
         val composableLambdas = Unit
         // Order of these calls sets the item order on screen.
-        x_2.b(scope, ComposableLambda(header, true, -1787423752))
-        x_2.b(scope, VideoListSingletons.sectionItem)
+        scope.item(content = ComposableLambda(header, true, -1787423752))
+        scope.item(content = VideoListSingletons.sectionItem)
         val videosState = this.videosState
         val search = ScreenLambda(headerState, repositoryHolder, videosState, 17)
-        x_2.b(scope, ComposableLambda(search, true, -1267614272))
+        scope.item(content = ComposableLambda(search, true, -1267614272))
         val categoriesState = this.categoriesState
         // An empty category list shows the empty marker even when videos exist; value must be an
         // ArrayList or the cast throws.
         if ((categoriesState.value as ArrayList<*>).isEmpty()) {
-            x_2.b(scope, VideoListSingletons.emptyItem)
+            scope.item(content = VideoListSingletons.emptyItem)
         } else if ((videosState.value as ArrayList<*>).isEmpty()) {
             // No videos yet: list the categories.
             val categories = categoriesState.value as List<*>
@@ -62,7 +61,7 @@ class LazyVideoColumn(
             val itemType = ListItemMapper(7, categories, contentType)
             val itemContent = VideoListItem(categories, seasonId, onItemClick, startWorkoutsLoader, 1)
             val content = ComposableLambda(itemContent, true, -632812321)
-            (scope as i_2).t0(size, null, itemType, content)
+            (scope as LazyListScope).items(size, null, itemType, content)
         } else {
             // Videos present: they take precedence over categories and use the full-width item
             // variant.
@@ -72,7 +71,7 @@ class LazyVideoColumn(
             val itemType = ListItemMapper(8, videos, contentType)
             val itemContent = VideoListItem(videos, seasonId, onItemClick, startWorkoutsLoader, 2)
             val content = ComposableLambda(itemContent, true, -632812321)
-            (scope as i_2).t0(size, null, itemType, content)
+            (scope as LazyListScope).items(size, null, itemType, content)
         }
     }
 }

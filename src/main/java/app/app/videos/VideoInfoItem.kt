@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import com.zalnerix.common.entities.api.Video
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable item body for a lazy list; variant selects which field of the video is shown and how.
@@ -35,11 +38,11 @@ class VideoInfoItem(
                 val subtitle = if (parts.size > 1) parts[1].trim() else ""
                 val style = O5.a_2.Q(composer)
                 // Fills the full available width (fraction 1.0).
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val horizontal = 16f
                 U2_2.b(
                     subtitle,
-                    androidx.compose.foundation.layout.a_2.v(fillModifier, horizontal, 24f, horizontal, 0.0f, 8),
+                    fillModifier.padding(horizontal.dp, 24f.dp, horizontal.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65532,
                 )
@@ -61,11 +64,11 @@ class VideoInfoItem(
                 composerImpl.startReplaceGroup(486543149)
                 val text = description ?: com.bumptech.glide.d_2.C0(2131953164, composerImpl)
                 composerImpl.r(false)
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val horizontal = 16f
                 U2_2.b(
                     text,
-                    androidx.compose.foundation.layout.a_2.u(fillModifier, horizontal, 24f, horizontal, 30f),
+                    fillModifier.padding(horizontal.dp, 24f.dp, horizontal.dp, 30f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.p(composerImpl), composerImpl, 0, 0, 65532,
                 )
@@ -86,11 +89,11 @@ class VideoInfoItem(
                 composerImpl.startReplaceGroup(-174350943)
                 val text = description ?: com.bumptech.glide.d_2.C0(2131953164, composerImpl)
                 composerImpl.r(false)
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val horizontal = 16f
                 v4_2.b(
                     text,
-                    androidx.compose.foundation.layout.a_2.u(fillModifier, horizontal, 24f, horizontal, 30f),
+                    fillModifier.padding(horizontal.dp, 24f.dp, horizontal.dp, 30f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.p(composerImpl), composerImpl, 0, 0, 65532,
                 )

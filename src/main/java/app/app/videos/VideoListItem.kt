@@ -7,6 +7,11 @@ import com.zalnerix.common.entities.api.Category
 import com.zalnerix.common.entities.api.Video
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Item body for a lazy list; items is indexed directly, so index must stay below items.size and
@@ -49,13 +54,7 @@ class VideoListItem(
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(306530156)
                 // Fixed card of 300 wide and 142 high after 16 padding on every side.
-                val cardModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.p(
-                        androidx.compose.foundation.layout.a_2.r(modifier, 16f),
-                        300f,
-                    ),
-                    142f,
-                )
+                val cardModifier = modifier.padding(16f.dp).width(300f.dp).height(142f.dp)
                 // Packs the video's stability into the third flag slot and marks the first
                 // argument as static.
                 val cardChanged = (Video.`$stable` shl 6) or 6
@@ -99,13 +98,7 @@ class VideoListItem(
                 composerImpl.startReplaceGroup(-118745115)
                 // Same height of 142 as variant 0, but it fills the full width instead of a fixed
                 // 300.
-                val cardModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.a_2.r(modifier, 16f),
-                        142f,
-                    ),
-                    1.0f,
-                )
+                val cardModifier = modifier.padding(16f.dp).height(142f.dp).fillMaxWidth(1.0f)
                 val cardChanged = (Video.`$stable` shl 6) or 6
                 ExerciseCards.ExerciseCard(cardModifier, seasonId, video, onItemClick, startWorkoutsLoader, composerImpl, cardChanged, 0)
                 composerImpl.r(false)

@@ -1,7 +1,6 @@
 package app.booking.compose
 
 import A.A_2
-import A.o_2
 import F0.k_2
 import M.H2_2
 import V.f_2
@@ -19,12 +18,13 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.CalendarBookingType
 import java.util.HashMap
 import kotlin.jvm.internal.Lambda
-import graphics.canvas.w_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Index 0 draws the toolbar column, 1 and 2 update selections, 3 the themed sheet body, and any
@@ -98,7 +98,7 @@ class FilterCalendarContent(
                     return
                 }
                 val modifier = Modifier
-                val measurePolicy = A_2.a(o_2.c, Alignment.Start, composer, 0)
+                val measurePolicy = A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -131,7 +131,7 @@ class FilterCalendarContent(
                         title,
                         true,
                         FilterCalendarCallback(activity, 4),
-                        backgroundColor = w_2(backgroundColor),
+                        backgroundColor = Color(backgroundColor.toULong()),
                     ),
                     0,
                     null,

@@ -1,6 +1,6 @@
 package app.booking.data;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending room status and token lookups; results come back through the continuation.

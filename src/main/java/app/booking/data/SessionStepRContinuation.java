@@ -1,8 +1,8 @@
 package app.booking.data;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended deleteFavoriteActivity call, which it re-enters on resume.

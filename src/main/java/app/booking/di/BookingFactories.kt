@@ -31,7 +31,7 @@ import app.booking.data.GuestBookingRemoteSource
 import app.booking.data.RemoteVideoCallApi
 import app.booking.data.WaitingListRepository
 import app.diary.activity.DiaryHomeViewModel
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import app.repository2.DiaryActivityLoader
@@ -51,7 +51,7 @@ import app.booking.guest.OtherAssistantsViewModel
  * arity 2 matches invoke's two parameters. The first argument resolves dependencies by class. The
  * second supplies per-call parameters by position.
  */
-class BookingFactories(val id: Int) : Lambda<Any?>(2), TwoArgFunction<KoinQualifier, DefinitionParams, Any?> {
+class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, DefinitionParams, Any?> {
 
     /**
      * Each shared instance carries a fixed id that must equal its branch in invoke. Renumbering

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1
 import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import routing.SharedConfig
+import org.koin.core.module.Module
 import registry.KoinContext
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BaseGuestSearchViewModel
@@ -31,7 +31,7 @@ import app.booking.guest.CustomAppViewModel
  * Module body that registers one definition per built type on the module it receives. The arity-1
  * Lambda matches the single SharedConfig parameter of invoke.
  */
-class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig> {
+class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module> {
 
     companion object {
         val moduleInstance = BookingModule(1)
@@ -41,7 +41,7 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<SharedConfig> {
      * Every definition uses the root scope, a null third argument, the same trailing 2, and a
      * shared BookingFactories instance whose id decides what is built.
      */
-    override fun invoke(defaultQualifier: SharedConfig) {
+    override fun invoke(defaultQualifier: Module) {
         // Callers resolve by the class given here, and BookingFactories casts what it resolves to
         // that class. The key and the produced type must therefore agree.
         val definition1 = SingleDefinition(

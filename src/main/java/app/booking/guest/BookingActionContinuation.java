@@ -3,22 +3,23 @@ package app.booking.guest;
 import androidx.lifecycle.ViewModelKt;
 import actions.ActionKt;
 import bookingaction.ActionsInBookingKind;
-import continuations.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 import app.bodyfat.ScreenComposables;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that applies one booking action to BookingResumeViewModel by its action code.
  */
-public final class BookingActionContinuation extends SuspendLambda implements TwoArgFunction {
+public final class BookingActionContinuation extends SuspendLambda implements Function2 {
     public final int action;
     public final BookingResumeViewModel owner;
     public final boolean reload;
@@ -44,8 +45,8 @@ public final class BookingActionContinuation extends SuspendLambda implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         BookingResumeViewModel bookingResumeViewModel = this.owner;
         int action = this.action;
         // Codes 1, 3, 12 and 16 are handled; any other code, -1 included, only shows errorState if

@@ -53,6 +53,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the booking summary screen; it keeps the selected schedule, guests and seat, and
@@ -92,9 +94,9 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
 
     public String searchText;
 
-    public final Bh.k0_2 uiState;
+    public final MutableStateFlow uiState;
 
-    public final Bh.k0_2 resumeState;
+    public final MutableStateFlow resumeState;
 
     public CountDownTimer countDownTimer;
     public MapsAndPlacesBooking bookingSource;
@@ -180,8 +182,8 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             } else if (this.schedule.isNumberedSeat() && this.selectedPlace == null && this.seatNumber == null) {
                 canBook = false;
             }
-            this.resumeState = Bh.X_2.c(new BookingDetailsUiState(schedule, guestList, guestIdSet, canBook, null, null, null, 240));
-            this.uiState = Bh.X_2.c(new BookingDetailsUiEvent(false, null, false, false, false, false, false, false, null, null, null, null, null, null, 16383));
+            this.resumeState = StateFlowKt.MutableStateFlow(new BookingDetailsUiState(schedule, guestList, guestIdSet, canBook, null, null, null, 240));
+            this.uiState = StateFlowKt.MutableStateFlow(new BookingDetailsUiEvent(false, null, false, false, false, false, false, false, null, null, null, null, null, null, 16383));
             // Launched before connectHub so the initial load does not wait on the hub connection.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSource(this, null));
             connectHub();
@@ -205,12 +207,12 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         // The state is compared ignoring case; a missing client counts as not connected and shows
         // the connection-failed error instead of loading.
         boolean connected = StringsKt.equals(bookingHubClient2 != null ? bookingHubClient2.connectionState : null, "CONNECTED", false);
-        Bh.k0_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (connected) {
-            mutableStateFlow.k(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
+            mutableStateFlow.setValue(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBookingContinuation(this, null));
         } else {
-            mutableStateFlow.k(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
+            mutableStateFlow.setValue(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
         }
     }
 
@@ -227,7 +229,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
     @Override // app.booking.guest.BaseBookingDetailsViewModel
     public final void cancelBooking() {
         BookingDetailsUiEvent bookingDetailsUiEvent = new BookingDetailsUiEvent(false, null, true, false, false, false, false, false, null, null, null, null, null, null, 16379);
-        this.uiState.k(bookingDetailsUiEvent);
+        this.uiState.setValue(bookingDetailsUiEvent);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginViewModel(this, null));
     }
 
@@ -242,24 +244,24 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         }
         BookingHubClient bookingHubClient2 = this.hubClient;
         boolean connected = StringsKt.equals(bookingHubClient2 != null ? bookingHubClient2.connectionState : null, "CONNECTED", false);
-        Bh.k0_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (connected) {
-            mutableStateFlow.k(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
+            mutableStateFlow.setValue(new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBookingActiveTask(this, active, null));
         } else {
-            mutableStateFlow.k(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
+            mutableStateFlow.setValue(new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, Integer.valueOf(R.string.connection_failed_error), null, null, null, null, 15743));
         }
     }
 
     @Override // app.booking.guest.BaseBookingDetailsViewModel
     public final void setSubscriptionEnabled(boolean enabled) {
-        this.uiState.k(new BookingDetailsUiEvent(enabled, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
+        this.uiState.setValue(new BookingDetailsUiEvent(enabled, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382));
     }
 
     @Override // app.booking.guest.BaseBookingDetailsViewModel
     public final void confirmBooking() {
         BookingDetailsUiEvent bookingDetailsUiEvent = new BookingDetailsUiEvent(true, null, false, false, false, false, false, false, null, null, null, null, null, null, 16382);
-        this.uiState.k(bookingDetailsUiEvent);
+        this.uiState.setValue(bookingDetailsUiEvent);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmBookingTask(this, null));
     }
 
@@ -401,7 +403,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
                 // A null exception still shows the generic error, with no message.
                 bookingDetailsUiEvent = new BookingDetailsUiEvent(false, null, false, false, false, false, false, true, null, null, null, null, null, null, 15999);
             }
-            this.uiState.k(bookingDetailsUiEvent);
+            this.uiState.setValue(bookingDetailsUiEvent);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.booking.guest;
 
 import androidx.lifecycle.ViewModel;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.MutableStateFlowFactory;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
@@ -9,6 +9,7 @@ import app.bodyfat.ScreenComposables;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks the calendar filter selection; filters is the same flow as filterState.
@@ -31,7 +32,7 @@ public final class CalendarFilterViewModel extends ViewModel {
         this.groupsSelected = new HashMap<>();
         this.activitiesSelected = new HashMap<>();
         // Mask 7 starts with empty maps and the filter off.
-        this.filterState = MutableStateFlowFactory.create(new FilterCalendarTypes(null, null, 7));
+        this.filterState = StateFlowKt.MutableStateFlow(new FilterCalendarTypes(null, null, 7));
         this.filters = this.filterState;
     }
 

@@ -4,24 +4,25 @@ import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData;
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 import kotlin.collections.EmptyList;
-import continuations.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 import app.bodyfat.ScreenComposables;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that fills OtherAssistantsViewModel from its input data and publishes the first
  * UI state.
  */
-public final class LoadOtherAssistantsContinuation extends SuspendLambda implements TwoArgFunction {
+public final class LoadOtherAssistantsContinuation extends SuspendLambda implements Function2 {
     public final OtherAssistantsViewModel owner;
 
     public LoadOtherAssistantsContinuation(OtherAssistantsViewModel viewModel, Continuation continuation) {
@@ -42,8 +43,8 @@ public final class LoadOtherAssistantsContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         OtherAssistantsViewModel otherAssistantsViewModel = this.owner;
         OtherAssistantsData otherAssistantsData = otherAssistantsViewModel.assistantsData;
         // A null assistantsData leaves no selected profile.

@@ -5,7 +5,7 @@ import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.MutableStateFlowFactory;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the list of other assistants and the current selection; uiState is what the screen
@@ -37,7 +38,7 @@ public final class OtherAssistantsViewModel extends CustomAppViewModel {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.assistantsData = otherAssistantsData;
         // Starts with an empty state so observers have a value before loading finishes.
-        this.uiState = MutableStateFlowFactory.create(new OtherAssistantsUiState(EmptyList.INSTANCE, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new OtherAssistantsUiState(EmptyList.INSTANCE, null, null));
         // -1 means no selection until the load coroutine sets it.
         this.selectedIndex = -1;
         this.otherAssistants = EmptyList.INSTANCE;

@@ -2,6 +2,7 @@ package app.booking.guest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspension state for updateSchedules, called with a null second argument; the high bit set in
@@ -12,7 +13,7 @@ public final class ScheduleStateContinuation extends ContinuationImpl {
     public int label;
     public final CalendarBookingViewModel viewModel;
     public CalendarBookingViewModel sourceModel;
-    public Bh.k0_2 stateFlow;
+    public MutableStateFlow stateFlow;
 
     public ScheduleStateContinuation(CalendarBookingViewModel viewModel, Continuation continuation) {
         super(continuation);

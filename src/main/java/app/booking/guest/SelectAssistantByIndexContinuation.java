@@ -2,18 +2,19 @@ package app.booking.guest;
 
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
-import continuations.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that selects the assistant at the given position and publishes the new state.
  */
-public final class SelectAssistantByIndexContinuation extends SuspendLambda implements TwoArgFunction {
+public final class SelectAssistantByIndexContinuation extends SuspendLambda implements Function2 {
     public final OtherAssistantsViewModel owner;
     public final int index;
 
@@ -35,8 +36,8 @@ public final class SelectAssistantByIndexContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         OtherAssistantsViewModel otherAssistantsViewModel = this.owner;
         // An index outside the list throws IndexOutOfBoundsException; selectedIndex is left
         // unchanged.

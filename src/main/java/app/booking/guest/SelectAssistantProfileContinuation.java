@@ -2,22 +2,23 @@ package app.booking.guest;
 
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 
-import continuations.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 import app.bodyfat.ScreenComposables;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that selects an assistant by matching its id in the current list.
  */
-public final class SelectAssistantProfileContinuation extends SuspendLambda implements TwoArgFunction {
+public final class SelectAssistantProfileContinuation extends SuspendLambda implements Function2 {
     public final OtherAssistantsViewModel owner;
     public final MemberPublicProfile profile;
 
@@ -39,8 +40,8 @@ public final class SelectAssistantProfileContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         OtherAssistantsViewModel otherAssistantsViewModel = this.owner;
         // Iterates otherAssistants, which is never null once the view model is built.
         Iterator it = otherAssistantsViewModel.otherAssistants.iterator();

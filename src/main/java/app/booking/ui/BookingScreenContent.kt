@@ -27,6 +27,17 @@ import androidx.compose.ui.materialize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import org.koin.core.context.GlobalContext
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * One lambda class serves three composable bodies; kind picks which one, and the untyped fields
@@ -90,7 +101,7 @@ class BookingScreenContent(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val koinApplication = GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val scope = (koinApplication.y as fi.a_2).b
+                val scope = (koinApplication.y as ScopeRegistry).rootScope
                 // The view model is resolved through Koin and remembered against its parameters
                 composerImpl.startReplaceableGroup(-3686552)
                 // The remembered instance is replaced whenever the parameters compare unequal, so
@@ -101,7 +112,7 @@ class BookingScreenContent(
                 // remembered yet.
                 if (invalid || viewModel === Composer.Empty) {
                     val viewModelClass = ScheduleDetailViewModel::class
-                    val factory = Jf.r1_2.W0(owner, viewModelClass, null, parameters, null, scope)
+                    val factory = KoinViewModelFactory(viewModelClass, scope, null, parameters)
                     viewModel = t.m0_2.f(viewModelClass, ViewModelProvider(owner, factory), composerImpl)
                 }
                 // Two closing calls balance the two groups opened above; dropping one leaves the
@@ -154,22 +165,14 @@ class BookingScreenContent(
                 }
                 val composer = p2 as Composer
                 val modifierCompanion = Modifier
-                val modifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(modifierCompanion, Color.Transparent, graphics.canvas.P.a),
-                        1.0f
-                    ),
-                    0.0f,
-                    1,
-                    1
-                )
+                val modifier = modifierCompanion.background(Color(Color.Transparent.toULong()), RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val verticalArrangement = A.o_2.e
+                val verticalArrangement = Arrangement.Center
                 val sheetVisible = onBack as State
-                val coroutineScope = context as velvevio.E_2
+                val coroutineScope = context as CoroutineScope
                 val activity = onSave as HomeActivity
                 val selection = host as MutableState
-                val sheetState = scheduleData as M.d2_2
+                val sheetState = scheduleData as ModalBottomSheetState
                 // Column layout holding the drag handle and the grid
                 val measurePolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                 val composerImpl = composer as Composer
@@ -200,10 +203,7 @@ class BookingScreenContent(
                 }
                 Updater<Nothing>(composer).set(materializedModifier, F0.k_2.c)
                 th.v_2.x(null, composer, 0, 1)
-                val gridModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.r(modifierCompanion, 16),
-                    1.0f
-                )
+                val gridModifier = modifierCompanion.padding(16.dp).fillMaxWidth(1.0f)
                 // Grid columns adapt to the width, each at least 72 wide.
                 val columns = C.b_2(72)
                 com.bumptech.glide.d_2.j(

@@ -18,8 +18,8 @@ import editor.ExerciseEditor
 import app.workout.nav.ExerciseDetailState
 import exercise.ExerciseMapper
 import exercise.ExerciseScreenMode
-import functions.ActionFunction
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import app.navigation2.AppNavGraph
 import handlers.NavigationWithBack
 import kotlin.jvm.internal.Lambda
@@ -35,26 +35,26 @@ import app.workout.ui.PreviewSelfAssignedWorkoutData
 import workouts.WorkoutScreens
 
 // Screen content of the navigation routes; kindRecord selects the screen.
-class NavRouteContent : Lambda<Unit>, ThreeArgFunction<NavBackStackEntry2, UiComposer, Int, Unit> {
+class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, Int, Unit> {
     /**
      * Selects the screen rendered by render; values 0 to 22 are explicit and anything else falls
      * through to the exercise screen with callback kind 23.
      */
     val kindRecord: Int
-    val vm: ActionFunction<Unit>
+    val vm: Function0<Unit>
     val startDestination: ComposeModifierParams
 
     /**
      * Two constructors differ only in argument order, so callers can pass vm and startDestination
      * either way round.
      */
-    constructor(startDestination: ComposeModifierParams, vm: ActionFunction<Unit>, kind: Int) : super(3) {
+    constructor(startDestination: ComposeModifierParams, vm: Function0<Unit>, kind: Int) : super(3) {
         kindRecord = kind
         this.startDestination = startDestination
         this.vm = vm
     }
 
-    constructor(vm: ActionFunction<Unit>, startDestination: ComposeModifierParams, kind: Int) : super(3) {
+    constructor(vm: Function0<Unit>, startDestination: ComposeModifierParams, kind: Int) : super(3) {
         kindRecord = kind
         this.vm = vm
         this.startDestination = startDestination

@@ -14,7 +14,7 @@ import animation.ViewModelResolver
 import app.booking.ui4.BookingComposables
 import app.booking.ui4.TitledScreens
 import assistants.OtherAssistantsViewModel
-import callbacks.Callback
+import kotlin.jvm.functions.Function1
 import checkin.ViewModelAction
 import checkin.ViewModelResultAction
 import com.zalnerix.common.entities.api.Currency
@@ -48,7 +48,7 @@ import layout.BoxKt
 import layout.BoxScope
 import layout.ColumnKt
 import layout.ColumnScope
-import app.ui.compose.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.StateActions
 import listfilter.FilterModel
 import material.SheetState
@@ -96,6 +96,15 @@ import viewmodel.ViewModelStoreOwners
 import workout.SelectionCallback
 import workout.WorkoutComposables
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Shared implementation of several composable lambdas; [id] selects which body runs.
@@ -217,11 +226,7 @@ class ScreenLambda private constructor(
                     }
                 }
                 com.bumptech.glide.c_2.f(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
-                        kotlin.jvm.internal.k_2.j(2131100406, composer),
-                        rectangle
-                    ),
+                    modifier.padding(paddingValues).background(androidx.compose.ui.graphics.Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle),
                     null, null, false, null, null, null, false,
                     ScreenContent(f1 as State<*>, f3 as MutableState<Any?>, f2 as ContentModel, 0),
                     composer, 0, 254
@@ -240,11 +245,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val contentModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    rectangle
-                ).then(androidx.compose.foundation.layout.d_2.c)
+                val contentModifier = modifier.padding(paddingValues).background(androidx.compose.ui.graphics.Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle).then(Modifier.fillMaxSize())
                 // Field layout for id 5: f1 is the title, f3 is the message and f2 is the
                 // MessageType that picks the icon and its tint.
                 val title = f1 as String
@@ -290,22 +291,18 @@ class ScreenLambda private constructor(
                 val setModifier = ComposeUiNodeSetters.setModifier
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
 
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 // Title and message share 24 of side padding and 32 of top padding. The icon box
                 // instead uses a top offset of 54 with no side padding.
                 val horizontalPadding = 24f
                 val topPadding = 32f
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    fullWidth, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
-                )
+                val titleModifier = fullWidth.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val titleStyle = CommonComposables.titleStyle(composer)
                 TextComposables.text(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 65020
                 )
-                val iconBoxModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 54f, 0.0f, 0.0f, 13
-                )
+                val iconBoxModifier = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, 54f.dp, 0.0f.dp, 0.0f.dp)
 
                 // Box node holding the message icon
                 val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
@@ -334,7 +331,7 @@ class ScreenLambda private constructor(
                 IconComposables.icon(
                     painter,
                     null,
-                    boxScope.a(androidx.compose.foundation.layout.d_2.l(modifier, 80f), Alignments.boxContentAlignment),
+                    with(boxScope) { modifier.size(80f.dp).align(Alignments.boxContentAlignment) },
                     tint,
                     composer,
                     56,
@@ -344,10 +341,7 @@ class ScreenLambda private constructor(
                 // sibling in the Column and not a child of the Box.
                 composerImpl.end(true)
 
-                val messageModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
-                )
+                val messageModifier = modifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val messageStyle = CommonComposables.bodyStyle(composer)
                 TextComposables.text(
                     message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
@@ -369,12 +363,8 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val contentModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                        .then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    rectangle
-                )
+                val contentModifier = modifier.padding(paddingValues)
+                        .then(Modifier.fillMaxSize()).background(androidx.compose.ui.graphics.Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
                 // Field layout here: f3 runs for the first row, f2 holds the dialog's visible flag
                 // and f1 is the confirm action for the dialog.
                 val onFirstOption = f3 as Function0<*>
@@ -411,15 +401,11 @@ class ScreenLambda private constructor(
                 val topPadding = 24f
                 TextComposables.text(
                     headerText,
-                    androidx.compose.foundation.layout.a_2.v(
-                        modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
-                    ),
+                    modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
                     48, 0, 65532
                 )
-                val firstRowModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8
-                )
+                val firstRowModifier = modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val firstRowText = com.bumptech.glide.d_2.C0(2131952389, composer)
                 val firstRowTextColor = kotlin.jvm.internal.k_2.j(2131099771, composer)
                 val firstRowBackground = kotlin.jvm.internal.k_2.j(2131100406, composer)
@@ -430,7 +416,7 @@ class ScreenLambda private constructor(
                 var firstRowAction = composerImpl.rememberedValue()
                 val empty = ComposerCompanion.Empty
                 if (firstOptionChanged || firstRowAction === empty) {
-                    firstRowAction = Callback(onFirstOption, 19)
+                    firstRowAction = Function1(onFirstOption, 19)
                     composerImpl.updateRememberedValue(firstRowAction)
                 }
                 composerImpl.end(false)
@@ -439,14 +425,10 @@ class ScreenLambda private constructor(
                     firstRowAction as Function0<*>, true
                 )
                 CommonComponents.divider(
-                    androidx.compose.foundation.layout.a_2.v(
-                        modifier, horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
-                    ),
+                    modifier.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, 0.0f.dp),
                     composer, 6, 0
                 )
-                val secondRowModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
-                )
+                val secondRowModifier = modifier.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val secondRowText = com.bumptech.glide.d_2.C0(2131952390, composer)
                 val secondRowTextColor = kotlin.jvm.internal.k_2.j(2131099771, composer)
                 composerImpl.startReplaceGroup(405556924)
@@ -708,7 +690,7 @@ class ScreenLambda private constructor(
      * Body for lazy-list item content. Ids 6, 8, 14, 16 and 17 have their own branches, and any
      * other id routed here (22) shows one objective section.
      */
-    fun lazyItemContent(scope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+    fun lazyItemContent(scope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = ModifierCompanion.INSTANCE
         when (id) {
             6 -> {
@@ -721,7 +703,7 @@ class ScreenLambda private constructor(
                 }
                 val background = kotlin.jvm.internal.k_2.j(2131100406, composer)
                 val rectangle = RectangleShapes.RECTANGLE
-                val contentModifier = androidx.compose.foundation.a_2.f(modifier, background, rectangle)
+                val contentModifier = modifier.background(androidx.compose.ui.graphics.Color(background.toULong()), rectangle)
                 // Field layout for id 6: f1 is the search text state, f3 is the filter model and
                 // f2 is the item list passed to the search callback.
                 val searchText = f1 as MutableState<Any?>
@@ -755,11 +737,7 @@ class ScreenLambda private constructor(
 
                 val padding = 16f
                 CommonComponents.searchField(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.s(modifier, padding, padding),
-                        kotlin.jvm.internal.k_2.j(2131100406, composer),
-                        rectangle
-                    ),
+                    modifier.padding(horizontal = padding.dp, vertical = padding.dp).background(androidx.compose.ui.graphics.Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle),
                     "",
                     searchText.value as String,
                     com.bumptech.glide.d_2.C0(2131953425, composer),
@@ -771,7 +749,7 @@ class ScreenLambda private constructor(
                     96
                 )
                 ToolbarComposables.separator(null, 0, 0.0f, composer, 0, 7)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
                 // Closes the Column node opened for the search header.
                 composerImpl.end(true)
             }
@@ -784,9 +762,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val fieldModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
-                )
+                val fieldModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                 val searchText = f1 as MutableState<Any?>
                 CommonComponents.searchField(
                     fieldModifier,
@@ -840,7 +816,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val fieldModifier = androidx.compose.foundation.layout.a_2.t(modifier, 12f, 0.0f, 2)
+                val fieldModifier = modifier.padding(horizontal = 12f.dp, vertical = 0.0f.dp)
                 val label = com.bumptech.glide.d_2.C0(2131952830, composer)
                 val searchText = f1 as MutableState<Any?>
                 CommonComponents.searchField(
@@ -921,7 +897,7 @@ class ScreenLambda private constructor(
 
             5 -> paddingContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
 
-            6 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            6 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
             7 -> {
                 // Id 7 only checks the scope type. The text is drawn with the current max-lines
@@ -951,7 +927,7 @@ class ScreenLambda private constructor(
                 )
             }
 
-            8 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            8 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
             9 -> {
                 val entry = p1 as NavBackStackEntry
@@ -1003,7 +979,7 @@ class ScreenLambda private constructor(
                 navigationContent(entry, composer)
             }
 
-            14 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            14 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
             15 -> {
                 val entry = p1 as NavBackStackEntry
@@ -1012,9 +988,9 @@ class ScreenLambda private constructor(
                 navigationContent(entry, composer)
             }
 
-            16 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            16 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
-            17 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            17 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
             18 -> {
                 val entry = p1 as NavBackStackEntry
@@ -1044,7 +1020,7 @@ class ScreenLambda private constructor(
                 navigationContent(entry, composer)
             }
 
-            22 -> lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            22 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 
             else -> columnContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
         }

@@ -30,15 +30,15 @@ class UrlOpener(
             1 -> {
                 val awaitUser2 = customAppHelper
                 // Matching is case-sensitive because the last argument is false.
-                if (StringUtils.contains(updatedUser, "embed/live_stream?channel=", false)) {
+                if ((updatedUser).contains("embed/live_stream?channel=", ignoreCase = false)) {
                     val awaitUser3 = Intent(awaitUser2, WebViewActivity::class.java)
                     awaitUser3.putExtra("URL_CUSTOM", updatedUser)
                     awaitUser3.putExtra("CUSTOM_COLOR", context.getColor())
                     awaitUser2.startActivity(awaitUser3)
-                } else if (StringUtils.contains(updatedUser, "https://zoom.us", false) || StringUtils.contains(updatedUser, "https://us02web.zoom.us", false)) {
+                } else if ((updatedUser).contains("https://zoom.us", ignoreCase = false) || (updatedUser).contains("https://us02web.zoom.us", ignoreCase = false)) {
                     // Open the first space-separated part of the text as the link
                     awaitUser2.startActivity(
-                        Intent("android.intent.action.VIEW", Uri.parse(StringUtils.split(updatedUser, arrayOf(" "))[0]))
+                        Intent("android.intent.action.VIEW", Uri.parse((updatedUser).split(*arrayOf(" "))[0]))
                     )
                 } else {
                     // Any other link is handed to CustomAppHelper together with the theme colour

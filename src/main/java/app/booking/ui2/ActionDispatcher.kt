@@ -1,6 +1,6 @@
 package app.booking.ui2
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.lifecycle.viewModelScope
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BookingDetailsUiState
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class ActionDispatcher(
     private val scope: CoroutineScope,
-    private val repository: d2_2,
+    private val repository: ModalBottomSheetState,
     private val viewModel: BaseBookingDetailsViewModel,
     private val actionId: Int
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class ActionDispatcher(
     constructor(
         scope: CoroutineScope,
         viewModel: BaseBookingDetailsViewModel,
-        repository: d2_2,
+        repository: ModalBottomSheetState,
         actionId: Int
     ) : this(scope, repository, viewModel, actionId)
 
@@ -34,19 +34,19 @@ class ActionDispatcher(
         when (actionId) {
             0 -> {
                 scope.launch {
-                    repository.c()
+                    repository.hide()
                     viewModel.onSheetHidden()
                 }
             }
             1 -> {
                 scope.launch {
-                    repository.c()
+                    repository.hide()
                     viewModel.setSheetVisible(false)
                 }
             }
             2 -> {
                 scope.launch {
-                    repository.c()
+                    repository.hide()
                     viewModel.setSheetVisible(false)
                 }
             }

@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.activity.compose.ManagedActivityResultLauncher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument action. kind selects the branch, and target and arg are cast to the types that
@@ -75,7 +76,7 @@ class ActionLambda(
      */
     override fun invoke(): Any {
         when (kind) {
-            15 -> return di.a_2(ah.n_2.l1(arrayOf<Any?>(target as WeightData, arg as String)))
+            15 -> return ParametersHolder(arrayOf<Any?>(target as WeightData, arg as String).toMutableList())
             else -> {
                 perform()
                 return Unit

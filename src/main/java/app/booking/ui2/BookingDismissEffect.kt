@@ -1,12 +1,13 @@
 package app.booking.ui2
 
 import app.booking.guest.BookingBaseDetailViewModel
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun BookingDismissEffect(
-    sheetState: M.d2_2,
+    sheetState: ModalBottomSheetState,
     viewModel: BookingBaseDetailViewModel,
 ) {
     // The sheet is closed first; visibility is cleared only once that suspending call returns.
-    sheetState.c()
+    sheetState.hide()
     viewModel.setVisible(false)
 }

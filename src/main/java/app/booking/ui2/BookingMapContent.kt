@@ -27,6 +27,9 @@ import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the booking map inside a pull-to-refresh box, with the refresh indicator placed on top at
@@ -59,17 +62,13 @@ class BookingMapContent(
             val baseModifier: Modifier = Modifier
             // The pull-refresh gesture is attached before the background, so the whole filled area
             // responds to a pull.
-            val modifierD: Modifier = androidx.compose.foundation.a_2.f(
-                CalendarWidget.pullRefresh(androidx.compose.foundation.layout.d_2.c, pullRefreshState),
-                kotlin.jvm.internal.k_2.j(2131100406, composer),
-                RectangleShape
-            )
-            val measurePolicy = ComposeLayouts.boxMeasurePolicy(Alignment.Center, false)
+            val modifierD: Modifier = CalendarWidget.pullRefresh(Modifier.fillMaxSize(), pullRefreshState).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape)
+            val measurePolicy = A.t_2.e(Alignment.Center, false)
             val composerImpl = composer as ComposerImpl
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val composeNode = composer.materializeModifier(modifierD)
-            val nodeConstructor = ComposeNodeFactory.constructor
+            val nodeConstructor = F0.k_2.b
             // Emits a Box node with the same insert-or-reuse steps as the booking sheet;
             // composition aborts if there is no Applier.
             if (composerImpl.applier is Applier<*>) {
@@ -79,9 +78,9 @@ class BookingMapContent(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
 
                 // The key hash is rewritten only for a new node or when the remembered hash has
                 // changed.
@@ -89,7 +88,7 @@ class BookingMapContent(
                     ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
 
-                Updater<Nothing>(composer).set(composeNode, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(composeNode, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val schedule = (uiState.value as BookingDetailsUiState).schedule
                 val bookingPlaceMap = (uiState.value as BookingDetailsUiState).placeMap
@@ -132,7 +131,7 @@ class BookingMapContent(
                 val refreshing = (eventState.value as BookingDetailsUiEvent).isRefreshing
                 // Uses the bare Modifier, so the indicator is aligned within the box without the
                 // fill and background of the container.
-                val indicatorModifier = boxScope.a(baseModifier, Alignment.TopCenter)
+                val indicatorModifier = with(boxScope) { baseModifier.align(Alignment.TopCenter) }
                 PullRefreshIndicator(refreshing, pullRefreshState, indicatorModifier, 0L, primaryColor, false, composer, 64, 40)
                 // The true argument closes the Box node opened above, after both of its children
                 // have been emitted.

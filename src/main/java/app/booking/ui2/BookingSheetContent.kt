@@ -41,6 +41,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Two composable bodies sharing one class: variant 0 draws the sheet for the current booking action,
@@ -136,11 +140,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
                 // The box fills its parent and its background is painted with a rectangle shape
                 // before the size constraints are applied.
-                val modifier: Modifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(Modifier, Color.Transparent, RectangleShape), 1.0f
-                    ), 0.0f, 1, 1
-                )
+                val modifier: Modifier = Modifier.background(Color(Color.Transparent.toULong()), RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val viewModel = viewModelOrTabs as BaseBookingDetailsViewModel
                 val eventState = eventStateOrFirstAction as State<*>
                 val scope = scopeOrThirdAction as CoroutineScope
@@ -148,12 +148,12 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val sheetState = sheetStateOrTabContent as ModalSheetState
                 val context = contextOrTabDelegate as Context
                 val uiState = uiStateOrSecondAction as State<*>
-                val measurePolicy = ComposeLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                val measurePolicy = A.t_2.e(Alignment.TopStart, false)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(modifier)
-                val nodeConstructor = ComposeNodeFactory.constructor
+                val nodeConstructor = F0.k_2.b
                 // The node can be emitted only under an Applier; otherwise the else branch throws,
                 // so nothing below runs without one.
                 if (composerImpl.applier is Applier<*>) {
@@ -165,9 +165,9 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composerImpl.useNode()
                     }
-                    Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                    Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                    Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                    Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                    val setCompositeKeyHash = F0.k_2.i
 
                     // The key hash is written again only when the node is new or the remembered
                     // hash differs, so an unchanged node is not rewritten.
@@ -175,7 +175,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
 
-                    Updater<Nothing>(composer).set(materializedModifier, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(composer).set(materializedModifier, F0.k_2.c)
                     // Each action kind below opens its own replaceable group with a distinct key,
                     // so switching between kinds replaces the content instead of reusing slots
                     // from another dialog.
@@ -343,7 +343,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceableGroup(377732451)
-                        val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                        val fillElement: FillElement = Modifier.fillMaxSize()
                         val content = TabContentLambda(sheetStateOrTabContent as Function3<*, *, *, *>, 1, contextOrTabDelegate as TabDelegate)
                         ScreenComposables.SecondTabContent(fillElement, null, containerColor, contentColor, content, composerImpl, 6, 2)
                         composerImpl.r(false)
@@ -351,7 +351,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(377239551)
-                    val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillElement: FillElement = Modifier.fillMaxSize()
                     val onFirstAction = eventStateOrFirstAction as Function0<*>
                     val onSecondAction = uiStateOrSecondAction as Function0<*>
                     val onThirdAction = scopeOrThirdAction as Function0<*>

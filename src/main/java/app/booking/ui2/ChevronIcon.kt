@@ -3,14 +3,16 @@ package app.booking.ui2
 import V.n_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import mh.e_2
+import kotlin.jvm.functions.Function2
 import java.util.ArrayList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * Draws the filled chevron icons (left for variant 0, right otherwise), building and caching each vector on first use.
  */
-class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<Composer, Int, Unit> {
+class ChevronIcon(val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Shared instances so each direction has one lambda.
@@ -36,8 +38,8 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<Composer, Int, Unit> 
                     if (chevronLeft == null) {
                         val builder = u0.e_2("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val color = u0.H_2.a
-                        val solidBrush = graphics.canvas.W_2(Color.Black)
-                        val pathData = e.l_2(4)
+                        val solidBrush = SolidColor(Color(Color.Black.toULong()))
+                        val pathData = PathBuilder()
                         // Path for a 24 by 24 viewport; the left chevron points toward x 8 and is
                         // closed back at its start.
                         pathData.u(15.41f, 7.41f)
@@ -59,8 +61,8 @@ class ChevronIcon(val variant: Int) : Lambda<Unit>(2), e_2<Composer, Int, Unit> 
                     if (chevronRight == null) {
                         val builder = u0.e_2("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val color = u0.H_2.a
-                        val solidBrush = graphics.canvas.W_2(Color.Black)
-                        val pathData = e.l_2(4)
+                        val solidBrush = SolidColor(Color(Color.Black.toULong()))
+                        val pathData = PathBuilder()
                         // The right chevron mirrors the left one, with its point at x 16 and y 12.
                         pathData.u(10.0f, 6.0f)
                         pathData.s(8.59f, 7.41f)

@@ -159,8 +159,8 @@ class ComposableWrapper : (Composer, Int) -> Unit {
                     extra as (Any?) -> Unit,
                     showBorder,
                     composer,
-                    updateChangedFlags(flags or 1),
-                    updateChangedFlags(flags2),
+                    V.t_2.o(flags or 1),
+                    V.t_2.o(flags2),
                     flags3
                 )
             }
@@ -184,8 +184,8 @@ class ComposableWrapper : (Composer, Int) -> Unit {
                     showBorder,
                     modifierOrAction as () -> Unit,
                     composer,
-                    updateChangedFlags(flags or 1),
-                    updateChangedFlags(flags2),
+                    V.t_2.o(flags or 1),
+                    V.t_2.o(flags2),
                     flags3
                 )
             }

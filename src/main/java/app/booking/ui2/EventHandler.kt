@@ -1,6 +1,6 @@
 package app.booking.ui2
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.lifecycle.viewModelScope
 import app.booking.data.TimetableRequest
 import app.booking.guest.BaseBookingDetailsViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class EventHandler(
     private val scope: CoroutineScope,
-    private val repository: d2_2,
+    private val repository: ModalBottomSheetState,
     private val viewModel: BaseBookingDetailsViewModel,
     private val caseIndex: Int
 ) : (Any?) -> Unit {
@@ -24,7 +24,7 @@ class EventHandler(
     constructor(
         scope: CoroutineScope,
         viewModel: BaseBookingDetailsViewModel,
-        repository: d2_2
+        repository: ModalBottomSheetState
     ) : this(scope, repository, viewModel, 2)
 
     override fun invoke(value: Any?) {
@@ -32,7 +32,7 @@ class EventHandler(
             0 -> {
                 val selected = value as SheetOption
                 scope.launch {
-                    repository.c()
+                    repository.hide()
                     viewModel.setSheetVisible(false)
                     if (selected is ReloadOption) {
                         viewModel.loadDetails()
@@ -62,7 +62,7 @@ class EventHandler(
                 // coroutine starts.
                 val guestId = value as String
                 scope.launch {
-                    repository.c()
+                    repository.hide()
                     viewModel.setSheetVisible(false)
                     val resumeViewModel = viewModel as BookingResumeViewModel
                     resumeViewModel.guestId = guestId

@@ -10,6 +10,7 @@ import app.booking.guest.RemoveFavoriteTask
 import app.common.Helpers
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Variant 0 toggles the favorite flag of the shown activity; any other variant
@@ -36,9 +37,9 @@ class FavoriteToggleAction(
                 // this cast.
                 val resumeViewModel = viewModel as BookingResumeViewModel
                 if (addToFavorites) {
-                    Helpers.launch(resumeViewModel.viewModelScope, null, null, AddFavoriteTask(resumeViewModel, idActivity, null), 3)
+                    (resumeViewModel.viewModelScope).launch(block = AddFavoriteTask(resumeViewModel, idActivity, null))
                 } else {
-                    Helpers.launch(resumeViewModel.viewModelScope, null, null, RemoveFavoriteTask(resumeViewModel, idActivity, null), 3)
+                    (resumeViewModel.viewModelScope).launch(block = RemoveFavoriteTask(resumeViewModel, idActivity, null))
                 }
             }
             else -> {

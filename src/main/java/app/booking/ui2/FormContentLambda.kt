@@ -41,8 +41,8 @@ class FormContentLambda(
         BindingAdapter.formContent(
             modifier, subtitle, title, items, selectedIds, onItemClick, options,
             state, onSelect, minWidth, maxWidth, enabled, hint, onChange, label,
-            onDismiss, onConfirm, onCancel, composer, updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(extraFlags), defaultFlags,
+            onDismiss, onConfirm, onCancel, composer, V.t_2.o(changedFlags or 1),
+            V.t_2.o(extraFlags), defaultFlags,
         )
     }
 }

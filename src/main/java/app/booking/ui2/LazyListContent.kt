@@ -18,8 +18,8 @@ import lazyitems.OptionContentType
 import lazyitems.TaskFooterItems
 import listitems.ColoredItem
 import listitems.IndexedContentType
-import mh.a_2
-import mh.c_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import resultkeys.ResultContentType
 import rewardrow.RewardContentType
 import rewardrow.RewardRowItems
@@ -43,6 +43,7 @@ import videoitems.VideoPlayerItem
 import videolist.VideoListItem
 import videomodel.VideoViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Content of the lazy lists built by several screens; [variant] selects which list is built.
@@ -55,7 +56,7 @@ class LazyListContent private constructor(
     val list: Any?,
     val state: Any?,
     val duration: Long,
-) : Lambda<Unit>(1), c_2<B.x_2, Unit> {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
 
     /**
      * Always builds variant 1, storing the query in list and the controller in state.
@@ -99,7 +100,7 @@ class LazyListContent private constructor(
         selectedId: String?,
         selection: Any?,
         contentColor: Long,
-        onItemClick: c_2<*, *>?,
+        onItemClick: Function1<*, *>?,
         variant: Int,
     ) : this(variant, items, onItemClick, selectedId, selection, contentColor)
 
@@ -107,21 +108,21 @@ class LazyListContent private constructor(
      * Always builds variant 6; the header callback goes in list.
      */
     constructor(
-        onHeaderClick: a_2<*>?,
+        onHeaderClick: Function0<*>?,
         selectedIds: List<*>,
         contentColor: Long,
-        onItemClick: c_2<*, *>?,
-        onSelectionChange: c_2<*, *>?,
+        onItemClick: Function1<*, *>?,
+        onSelectionChange: Function1<*, *>?,
     ) : this(6, selectedIds, onItemClick, onHeaderClick, onSelectionChange, contentColor)
 
-    override fun invoke(lazyListScope: B.x_2) {
+    override fun invoke(lazyListScope: LazyListScope) {
         @Suppress("UNCHECKED_CAST")
         when (variant) {
             0 -> {
                 val items = primary as List<*>
                 val selectedId = list as String?
                 val disabledIds = state as Set<*>?
-                val onGuestClick = secondary as c_2<*, *>?
+                val onGuestClick = secondary as Function1<*, *>?
                 val contentType = NullResultLambda.Empty
                 // One lazy item per guest; a list with no guests adds no rows.
                 val size = items.size
@@ -129,7 +130,7 @@ class LazyListContent private constructor(
                 val itemContent = ListItemContent(items, selectedId, disabledIds, duration, onGuestClick, 0)
                 val lambdaState = Unit
                 val content = composableLambdaInstance(-632812321, true, itemContent)
-                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
+                (lazyListScope as LazyListScope).items(size, null, itemContentType, content)
             }
             1 -> {
                 val searchQuery = list as MutableState<*>
@@ -137,7 +138,7 @@ class LazyListContent private constructor(
                 val items = primary as List<*>
                 val header = SummaryHeaderItem(searchQuery, controller, items, 6)
                 val lambdaState = Unit
-                B.x_2.b(lazyListScope, composableLambdaInstance(-509633033, true, header))
+                lazyListScope.item(content = composableLambdaInstance(-509633033, true, header))
                 val itemsState = secondary as State<*>
                 // Falls back to the given items while the state holds none.
                 var shownItems: List<*> = (itemsState.value as SummaryState).items
@@ -151,17 +152,17 @@ class LazyListContent private constructor(
                 // range.
                 val itemContent = SummaryListItem(3, duration, itemsState, controller, shownItems)
                 val content = composableLambdaInstance(-632812321, true, itemContent)
-                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
+                (lazyListScope as LazyListScope).items(size, null, itemContentType, content)
             }
             2 -> {
-                B.x_2.b(lazyListScope, SearchItems.header)
+                lazyListScope.item(content = SearchItems.header)
                 val searchState = primary as State<*>
                 // The search field is shown when there are more than five results or the query is
                 // not blank.
-                if ((searchState.value as SearchState).results.size > 5 || !vh.l_2.s1((list as MutableState<*>).value as String)) {
+                if ((searchState.value as SearchState).results.size > 5 || !((list as MutableState<*>).value as String).isBlank()) {
                     val searchField = StateItem(list as MutableState<*>, 17, state as SearchViewModel)
                     val lambdaState = Unit
-                    B.x_2.b(lazyListScope, composableLambdaInstance(1489576993, true, searchField))
+                    lazyListScope.item(content = composableLambdaInstance(1489576993, true, searchField))
                 }
                 // Results and the empty state exclude each other, and the empty state is hidden
                 // while loading.
@@ -174,45 +175,45 @@ class LazyListContent private constructor(
                     val resultContent = SearchResultItem(results, viewModel, selectedResult, searchState, 0)
                     val lambdaState = Unit
                     val content = composableLambdaInstance(-1091073711, true, resultContent)
-                    (lazyListScope as B.i_2).t0(size, null, resultContentType, content)
+                    (lazyListScope as LazyListScope).items(size, null, resultContentType, content)
                 } else if ((searchState.value as SearchState).status != LoadStatus.LOADING) {
                     val emptyState = EmptyStateItem(list as MutableState<*>, 3)
                     val lambdaState = Unit
-                    B.x_2.b(lazyListScope, composableLambdaInstance(-1387047620, true, emptyState))
+                    lazyListScope.item(content = composableLambdaInstance(-1387047620, true, emptyState))
                 }
                 // The loader is appended after any results so it shows below them.
                 if ((searchState.value as SearchState).status == LoadStatus.LOADING) {
                     val loader = ColoredItem(duration, 9)
                     val lambdaState = Unit
-                    B.x_2.b(lazyListScope, composableLambdaInstance(-277936999, true, loader))
+                    lazyListScope.item(content = composableLambdaInstance(-277936999, true, loader))
                 }
             }
             3 -> {
                 // Fixed start and end rows wrap the reward cards.
-                B.x_2.b(lazyListScope, RewardRowItems.start)
+                lazyListScope.item(content = RewardRowItems.start)
                 val items = primary as List<*>
                 val pointsName = list as String?
                 val timeZone = state as TimeZoneData?
-                val onRewardClick = secondary as c_2<*, *>?
+                val onRewardClick = secondary as Function1<*, *>?
                 val contentType = RewardContentType.DEFAULT
                 val size = items.size
                 val itemContentType = IndexedContentType(27, items, contentType)
                 val itemContent = ListItemContent(items, pointsName, timeZone, duration, onRewardClick, 1)
                 val lambdaState = Unit
                 val content = composableLambdaInstance(-632812321, true, itemContent)
-                (lazyListScope as B.i_2).t0(size, null, itemContentType, content)
-                B.x_2.b(lazyListScope, RewardRowItems.end)
+                (lazyListScope as LazyListScope).items(size, null, itemContentType, content)
+                lazyListScope.item(content = RewardRowItems.end)
             }
             4 -> {
                 val taskInfo = primary as TaskInfo
-                val header = TaskHeaderItem(taskInfo, list as a_2<*>?, 1)
+                val header = TaskHeaderItem(taskInfo, list as Function0<*>?, 1)
                 val lambdaState = Unit
-                B.x_2.b(lazyListScope, composableLambdaInstance(686632871, true, header))
+                lazyListScope.item(content = composableLambdaInstance(686632871, true, header))
                 val taskState = state as State<*>
                 val infoItem = StateItem(taskInfo, 20, taskState)
-                B.x_2.b(lazyListScope, composableLambdaInstance(-112541488, true, infoItem))
+                lazyListScope.item(content = composableLambdaInstance(-112541488, true, infoItem))
                 val viewModelItem = StateItem(secondary as TaskViewModel, 21, taskState)
-                B.x_2.b(lazyListScope, composableLambdaInstance(-1144002705, true, viewModelItem))
+                lazyListScope.item(content = composableLambdaInstance(-1144002705, true, viewModelItem))
                 // The description item is added only when the schedule, its task and a non-blank
                 // description are all present.
                 val schedule: GetSheduleTaskService? = (taskState.value as TaskState).schedule
@@ -220,14 +221,14 @@ class LazyListContent private constructor(
                     val task: TaskService? = schedule.task
                     if (task != null) {
                         val description = task.description
-                        if (description != null && !vh.l_2.s1(description)) {
+                        if (description != null && !(description).isBlank()) {
                             val descriptionItem = TaskDescriptionItem(duration, taskState)
-                            B.x_2.b(lazyListScope, composableLambdaInstance(1187071276, true, descriptionItem))
+                            lazyListScope.item(content = composableLambdaInstance(1187071276, true, descriptionItem))
                         }
                     }
                 }
                 // The footer is added whatever the schedule holds.
-                B.x_2.b(lazyListScope, TaskFooterItems.footer)
+                lazyListScope.item(content = TaskFooterItems.footer)
             }
             5 -> {
                 val context = list as Context
@@ -235,31 +236,31 @@ class LazyListContent private constructor(
                 val player = VideoPlayerItem(context, video, secondary as VideoViewModel, 1)
                 val lambdaState = Unit
                 // Player, list, colored item and details are added in this fixed order.
-                B.x_2.b(lazyListScope, composableLambdaInstance(263198384, true, player))
+                lazyListScope.item(content = composableLambdaInstance(263198384, true, player))
                 val videoList = VideoListItem(primary as List<*>, 1)
-                B.x_2.b(lazyListScope, composableLambdaInstance(1044255271, true, videoList))
+                lazyListScope.item(content = composableLambdaInstance(1044255271, true, videoList))
                 val colorItem = ColoredItem(duration, 13)
-                B.x_2.b(lazyListScope, composableLambdaInstance(-995208216, true, colorItem))
+                lazyListScope.item(content = composableLambdaInstance(-995208216, true, colorItem))
                 val details = VideoDetailsItem(video, 2)
-                B.x_2.b(lazyListScope, composableLambdaInstance(1260295593, true, details))
+                lazyListScope.item(content = composableLambdaInstance(1260295593, true, details))
             }
             else -> {
-                val header = FilterHeaderItem(list as a_2<*>?, 12)
+                val header = FilterHeaderItem(list as Function0<*>?, 12)
                 val lambdaState = Unit
-                B.x_2.b(lazyListScope, composableLambdaInstance(1351920022, true, header))
+                lazyListScope.item(content = composableLambdaInstance(1351920022, true, header))
                 // The options are all activity values sorted by the comparator, so their order
                 // does not depend on enum declaration order.
-                val options = ah.n_2.j1(ActivityOption.values(), OptionComparator(14))
+                val options = ActivityOption.values().sortedWith(OptionComparator(14))
                 val selectedIds = primary as List<*>
-                val onOptionClick = secondary as c_2<*, *>?
-                val onSelectionChange = state as c_2<*, *>?
+                val onOptionClick = secondary as Function1<*, *>?
+                val onSelectionChange = state as Function1<*, *>?
                 val contentType = FilterContentTypes.DEFAULT
                 val size = options.size
                 val optionContentType = OptionContentType(12, options, contentType)
                 // This uses the five-argument constructor, which fixes the item variant to 2.
                 val optionContent = ListItemContent(options, selectedIds, duration, onOptionClick, onSelectionChange)
                 val content = composableLambdaInstance(-632812321, true, optionContent)
-                (lazyListScope as B.i_2).t0(size, null, optionContentType, content)
+                (lazyListScope as LazyListScope).items(size, null, optionContentType, content)
             }
         }
     }

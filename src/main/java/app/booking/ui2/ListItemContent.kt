@@ -1,7 +1,6 @@
 package app.booking.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import callbacks.PairedCallback
 import checkrow.CheckRows
@@ -12,11 +11,16 @@ import common.ActivityOption
 import common.OptionRows
 import divider.Dividers
 import kotlin.jvm.internal.Lambda
-import mh.c_2
-import mh.e_2
-import mh.g_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
 import rewardcard.RewardCards
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of one item of the guest (variant 0), reward (variant 1) or activity option (variant 2) lists.
@@ -27,8 +31,8 @@ class ListItemContent private constructor(
     val selection: Any?,
     val checked: Any?,
     val color: Long,
-    val onClick: c_2<*, *>?,
-) : Lambda<Unit>(4), g_2<androidx.compose.foundation.lazy.a_2?, Int, Composer, Int, Unit> {
+    val onClick: Function1<*, *>?,
+) : Lambda<Unit>(4), Function4<LazyItemScope?, Int, Composer, Int, Unit> {
 
     /**
      * Stores the locale argument as selection and the group ids as checked; the variant must be 0
@@ -39,7 +43,7 @@ class ListItemContent private constructor(
         userLocale: String?,
         selectedSubGroupIds: Any?,
         contentColor: Long,
-        onGuestsSelected: c_2<*, *>?,
+        onGuestsSelected: Function1<*, *>?,
         variant: Int,
     ) : this(variant, items, userLocale, selectedSubGroupIds, contentColor, onGuestsSelected)
 
@@ -51,12 +55,12 @@ class ListItemContent private constructor(
         items: List<*>,
         selectedIds: List<*>,
         contentColor: Long,
-        onRewardClick: c_2<*, *>?,
-        onSelectionChange: c_2<*, *>?,
+        onRewardClick: Function1<*, *>?,
+        onSelectionChange: Function1<*, *>?,
     ) : this(2, items, selectedIds, onSelectionChange, contentColor, onRewardClick)
 
     override fun invoke(
-        lazyListScope: androidx.compose.foundation.lazy.a_2?,
+        lazyListScope: LazyItemScope?,
         index: Int,
         snapshot: Composer,
         composerFlags: Int,
@@ -93,20 +97,20 @@ class ListItemContent private constructor(
                     // Each branch opens its own group with a distinct key and closes it with
                     // r(false) before leaving.
                     snapshot.startReplaceGroup(912736695)
-                    val rowModifier = a_2.t(a_2.t(d_2.c(modifier, 1.0f), 24f, 0.0f, 2), 0.0f, 8f, 1)
+                    val rowModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 24f.dp, vertical = 0.0f.dp).padding(horizontal = 0.0f.dp, vertical = 8f.dp)
                     // The name and last name are joined by one space, so a missing last name still
                     // leaves a trailing space.
                     val fullName = "${item.name} ${item.lastName}"
                     // A guest is checked when its id matches the selected id and enabled only when
                     // its id is not in the disabled set; the cast fails if that set is null.
                     CheckRows.checkRow(rowModifier, fullName, (selection as String?) == item.id, ItemClickCallback(onClick, 0, item), color, null, 0f, 0f, !(checked as Set<*>).contains(item.id), snapshot, 6, 224)
-                    Dividers.divider(a_2.t(d_2.c(modifier, 1.0f), 16f, 0.0f, 2), 0, 0f, snapshot, 6, 6)
+                    Dividers.divider(modifier.fillMaxWidth(1.0f).padding(horizontal = 16f.dp, vertical = 0.0f.dp), 0, 0f, snapshot, 6, 6)
                     snapshot.r(false)
                 }
                 1 -> {
                     val item = items[index] as RedeemViewData
                     snapshot.startReplaceGroup(-81462349)
-                    val cardModifier = a_2.t(d_2.p(modifier, 300f), 4f, 0.0f, 2)
+                    val cardModifier = modifier.width(300f.dp).padding(horizontal = 4f.dp, vertical = 0.0f.dp)
                     val pointsName = selection as String?
                     val isoToLocalTime = checked as TimeZoneData?
                     val isoFlags = RedeemViewData.`$stable` or 0xc00 or (TimeZoneData.`$stable` shl 6)
@@ -117,15 +121,15 @@ class ListItemContent private constructor(
                 else -> {
                     val activity = items[index] as ActivityOption
                     snapshot.startReplaceGroup(-1264863150)
-                    val rowModifier = a_2.v(d_2.c(modifier, 1.0f), 32f, 0.0f, 0.0f, 0.0f, 14)
+                    val rowModifier = modifier.fillMaxWidth(1.0f).padding(32f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     val spacing = 2f
-                    val item = a_2.t(rowModifier, 0.0f, spacing, 1)
+                    val item = rowModifier.padding(horizontal = 0.0f.dp, vertical = spacing.dp)
                     // Selection here must be a non-null list of ids.
                     val isSelected = (selection as List<*>).contains(activity.id)
                     val activityImageUrl = com.bumptech.glide.d_2.C0(activity.titleRes, snapshot)
                     snapshot.startReplaceGroup(-1980451298)
                     val onImageClickChanged = snapshot.changed(onClick)
-                    val imageId = checked as c_2<*, *>?
+                    val imageId = checked as Function1<*, *>?
                     val includeImageArg = snapshot.changed(imageId)
                     // The remembered value is replaced only when a callback changed or nothing was
                     // stored yet.
@@ -139,8 +143,8 @@ class ListItemContent private constructor(
                         isoFlags
                     }
                     snapshot.r(false)
-                    OptionRows.optionRow(item, activityImageUrl, activity.id, isSelected, color, null, imageClickHandler as e_2<*, *, *>, snapshot, 6, 32)
-                    Dividers.divider(a_2.s(modifier, 16f, spacing), 0, 0f, snapshot, 6, 6)
+                    OptionRows.optionRow(item, activityImageUrl, activity.id, isSelected, color, null, imageClickHandler as Function2<*, *, *>, snapshot, 6, 32)
+                    Dividers.divider(modifier.padding(horizontal = 16f.dp, vertical = spacing.dp), 0, 0f, snapshot, 6, 6)
                     // Closes the group opened for this variant; the inner group was closed before
                     // the row was drawn.
                     snapshot.r(false)

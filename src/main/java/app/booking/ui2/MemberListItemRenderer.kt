@@ -29,6 +29,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Item content shared by several lists; [kind] selects the list:
@@ -94,7 +99,7 @@ class MemberListItemRenderer(
                 )
             }
             else -> renderItem(
-                p1 as androidx.compose.foundation.lazy.a_2,
+                p1 as LazyItemScope,
                 (p2 as Number).toInt(),
                 p3 as Composer,
                 (p4 as Number).toInt(),
@@ -104,7 +109,7 @@ class MemberListItemRenderer(
     }
 
     fun renderItem(
-        lazyItem: androidx.compose.foundation.lazy.a_2,
+        lazyItem: LazyItemScope,
         index: Int,
         c: Composer,
         changed: Int,
@@ -141,7 +146,7 @@ class MemberListItemRenderer(
                 val active = (data as List<*>)[index] as ConversationActive
                 impl.startReplaceGroup(1710839653)
                 u5.h_2.l(
-                    androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2),
+                    modifier.padding(horizontal = 16f.dp, vertical = 0f.dp),
                     active.name,
                     active.urlImage,
                     active.lastMessage,
@@ -213,9 +218,7 @@ class MemberListItemRenderer(
                     WorkoutExerciseItem.`$stable` or (RegionalConfigurationDataSettings.`$stable` shl 3),
                 )
                 val horizontalPadding = 16f
-                val rowModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, horizontalPadding, 8f, horizontalPadding, 0f, 8,
-                )
+                val rowModifier = modifier.padding(horizontalPadding.dp, 8f.dp, horizontalPadding.dp, 0f.dp)
                 // An item without a thumbnail falls back to a fixed placeholder image URL.
                 val imageUrl = item.imageThumbnail ?: "https://storage.example/tasks/no-photo.jpg"
                 val title = item.title ?: ""
@@ -272,13 +275,7 @@ class MemberListItemRenderer(
                 impl.startReplaceGroup(612017790)
                 val label = com.bumptech.glide.c_2.b0(item, state as String, impl)
                 O5.a_2.w0(
-                    androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.d_2.p(
-                            androidx.compose.foundation.layout.a_2.r(modifier, 4f),
-                            D0_2.m(2131165939, impl),
-                        ),
-                        D0_2.m(2131165405, impl),
-                    ),
+                    modifier.padding(4f.dp).width(D0_2.m(2131165939, impl).dp).height(D0_2.m(2131165405, impl).dp),
                     label,
                     WorkoutItemClickAction(callback as Function1<*, *>, 0, item),
                     false,

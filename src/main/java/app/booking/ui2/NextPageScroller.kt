@@ -2,13 +2,14 @@ package app.booking.ui2
 
 import androidx.compose.runtime.State
 import app.booking.guest.OtherAssistantsUiState
+import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the pager to the next member, staying on the last one. */
 class NextPageScroller(
     val pagerState: t4.s_2,
     val membersState: State<OtherAssistantsUiState>,
-) : suspend (velvevio.E_2) -> Unit {
-    override suspend fun invoke(p1: velvevio.E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val pager = pagerState
         val members = membersState
         // The index is clamped to the last member, so a scroll from the final page stays where it

@@ -1,12 +1,12 @@
 package app.booking.ui2
 
 import kotlin.jvm.internal.Lambda
-import mh.c_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Function of one argument that ignores it and always returns null.
  */
-class NullResultLambda(@Suppress("UNUSED_PARAMETER") tag: Int) : Lambda<Any?>(1), c_2<Any?, Any?> {
+class NullResultLambda(@Suppress("UNUSED_PARAMETER") tag: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Shared instances; the constructor tag has no effect on the result.

@@ -5,23 +5,24 @@ import app.booking.guest.OtherAssistantsUiState;
 import app.bodyfat.ScreenComposables;
 import state.MutableState;
 import state.StateHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import suspending.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import base.Unit;
 import pager.PagerState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Counterpart of PlaceRefreshContinuation: it acts only when the UI state holds a pending
  * indexToScroll.
  */
-public final class PlaceIndexContinuation extends SuspendLambda implements TwoArgFunction {
+public final class PlaceIndexContinuation extends SuspendLambda implements Function2 {
 
     public final StateHolder state;
     public final CoroutineScope scope;
@@ -58,8 +59,8 @@ public final class PlaceIndexContinuation extends SuspendLambda implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // The value is read once, so a later change to indexToScroll does not affect this run.
         Number number = ((OtherAssistantsUiState) state.getValue()).indexToScroll;
         // Null means nothing to scroll to, and then nothing is launched.

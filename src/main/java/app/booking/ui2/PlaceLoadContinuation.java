@@ -3,22 +3,23 @@ package app.booking.ui2;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose3.WorkoutRepository;
 import state.StateHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import suspending.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import base.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that launches a CheckBookingCoroutine in the captured scope; it never suspends
  * itself, so it completes on its first run.
  */
-public final class PlaceLoadContinuation extends SuspendLambda implements TwoArgFunction {
+public final class PlaceLoadContinuation extends SuspendLambda implements Function2 {
 
     public final CoroutineScope scope;
     public final StateHolder state;
@@ -54,8 +55,8 @@ public final class PlaceLoadContinuation extends SuspendLambda implements TwoArg
     public final Object invokeSuspend(Object obj) {
         // The suspended marker is fetched but never returned, since this body has no suspension
         // point.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkoutRepository repository = this.repository;
         StateHolder state = this.state;
         CheckBookingCoroutine block = new CheckBookingCoroutine(state, repository, null);

@@ -9,23 +9,24 @@ import app.bodyfat.ScreenComposables;
 import app.ui.screens.LazyListState;
 import state.MutableState;
 import state.StateHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import velvevio.CoroutineScope;
-import suspending.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import base.Unit;
 import pager.PagerState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs only while no scroll target is pending: it selects the current pager page in the view model
  * and syncs the slot list.
  */
-public final class PlaceRefreshContinuation extends SuspendLambda implements TwoArgFunction {
+public final class PlaceRefreshContinuation extends SuspendLambda implements Function2 {
 
     public final int index;
     public final LazyListState listState;
@@ -66,8 +67,8 @@ public final class PlaceRefreshContinuation extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-null indexToScroll means a programmatic scroll is pending, so syncing here would
         // fight it; PlaceIndexContinuation handles that case.
         if (((OtherAssistantsUiState) stateFlow.getValue()).indexToScroll == null) {

@@ -8,6 +8,16 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 class ScheduleDetailContent(
     val schedule: Schedule,
@@ -32,8 +42,8 @@ class ScheduleDetailContent(
                 }
                 val modifier = Modifier
                 val spacing = 8f
-                val columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0f, spacing, 1)
-                val verticalArrangement = A.o_2.c
+                val columnModifier = modifier.padding(horizontal = 0f.dp, vertical = spacing.dp)
+                val verticalArrangement = Arrangement.Top
                 val horizontalAlignment = Alignment.Start
                 val columnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, c, 0)
                 val impl = c as Composer
@@ -70,13 +80,13 @@ class ScheduleDetailContent(
                 Updater<Nothing>(c).set(columnMaterialized, setModifier)
 
                 // Level and duration row
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1f)
+                val fullWidth = modifier.fillMaxWidth(1f)
                 val rowHeight = 52f
-                val rowSized = androidx.compose.foundation.layout.d_2.f(fullWidth, 0f, rowHeight, 1)
+                val rowSized = fullWidth.heightIn(max = rowHeight.dp)
                 val horizontalPadding = 16f
-                val rowModifier = androidx.compose.foundation.layout.a_2.t(rowSized, horizontalPadding, 0f, 2)
+                val rowModifier = rowSized.padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
                 val verticalAlignment = Alignment.CenterVertically
-                val horizontalArrangement = A.o_2.a
+                val horizontalArrangement = Arrangement.Start
                 val rowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
                 val rowHash = impl.P
                 val rowLocals = impl.n()
@@ -98,23 +108,23 @@ class ScheduleDetailContent(
                 }
                 Updater<Nothing>(c).set(rowMaterialized, setModifier)
                 val rowScope = A.j0_2.a
-                val levelModifier = A.i0_2.a(rowScope, modifier, 1f)
+                val levelModifier = with(rowScope) { modifier.weight(1f) }
                 val levelLabel = com.bumptech.glide.d_2.C0(2131953002, c)
                 val levelIcon = velvevio.G_2.r(2131231119, c, 0)
                 // A missing level is shown as "--".
                 val level = schedule.level ?: "--"
                 val color = textColor
                 BookingComposables.InfoItem(levelModifier, levelLabel, levelIcon, level, color, c, 512, 0)
-                val dividerPadded = androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, 0f, 2)
-                val fillHeight = androidx.compose.foundation.layout.d_2.b
+                val dividerPadded = modifier.padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
+                val fillHeight = Modifier.fillMaxHeight()
                 val dividerFilled = dividerPadded.j(fillHeight)
                 val dividerWidth = 1f
-                val dividerModifier = androidx.compose.foundation.layout.d_2.p(dividerFilled, dividerWidth)
+                val dividerModifier = dividerFilled.width(dividerWidth.dp)
                 val dividerColor = kotlin.jvm.internal.k_2.j(2131099838, c)
-                val rectangle = graphics.canvas.P.a
-                A.t_2.a(androidx.compose.foundation.a_2.f(dividerModifier, dividerColor, rectangle), c, 0)
+                val rectangle = RectangleShape
+                A.t_2.a(dividerModifier.background(Color(dividerColor.toULong()), rectangle), c, 0)
                 BookingComposables.InfoItem(
-                    A.i0_2.a(rowScope, modifier, 1f),
+                    with(rowScope) { modifier.weight(1f) },
                     com.bumptech.glide.d_2.C0(2131952747, c),
                     velvevio.G_2.r(2131231041, c, 0),
                     "${schedule.duration} ${com.bumptech.glide.d_2.C0(2131952368, c)}",
@@ -151,23 +161,9 @@ class ScheduleDetailContent(
                         impl.run { updateRememberedValue(creditsColumnHash); apply(creditsColumnHash, setHash) }
                     }
                     Updater<Nothing>(c).set(creditsColumnMaterialized, setModifier)
-                    val separatorModifier = androidx.compose.foundation.layout.a_2.s(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1f),
-                        24f,
-                        spacing,
-                    )
+                    val separatorModifier = modifier.fillMaxWidth(1f).padding(horizontal = 24f.dp, vertical = spacing.dp)
                     u5.h_2.z(0f, 0, 4, kotlin.jvm.internal.k_2.j(2131099838, c), c, separatorModifier)
-                    val creditsRowModifier = androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.c(modifier, 1f),
-                            0f,
-                            rowHeight,
-                            1,
-                        ),
-                        horizontalPadding,
-                        0f,
-                        2,
-                    )
+                    val creditsRowModifier = modifier.fillMaxWidth(1f).heightIn(max = rowHeight.dp).padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
                     val creditsRowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
                     val creditsRowHash = impl.P
                     val creditsRowLocals = impl.n()
@@ -189,7 +185,7 @@ class ScheduleDetailContent(
                     }
                     Updater<Nothing>(c).set(creditsRowMaterialized, setModifier)
                     BookingComposables.InfoItem(
-                        A.i0_2.a(rowScope, modifier, 1f),
+                        with(rowScope) { modifier.weight(1f) },
                         com.bumptech.glide.d_2.C0(2131953292, c),
                         velvevio.G_2.r(2131231245, c, 0),
                         com.bumptech.glide.d_2.D0(
@@ -203,21 +199,14 @@ class ScheduleDetailContent(
                         0,
                     )
                     A.t_2.a(
-                        androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.d_2.p(
-                                androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, 0f, 2)
-                                    .j(fillHeight),
-                                dividerWidth,
-                            ),
-                            kotlin.jvm.internal.k_2.j(2131099838, c),
-                            rectangle,
-                        ),
+                        modifier.padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
+                                    .j(fillHeight).width(dividerWidth.dp).background(Color(kotlin.jvm.internal.k_2.j(2131099838, c).toULong()), rectangle),
                         c,
                         0,
                     )
                     // The trailing weighted spacer fills the second half of the credits row, so
                     // the credits item keeps the same width as the level item above.
-                    androidx.compose.foundation.layout.a_2.f(A.i0_2.a(rowScope, modifier, 1f), c)
+                    androidx.compose.foundation.layout.a_2.f(with(rowScope) { modifier.weight(1f) }, c)
                     // These close the credits row and then the credits column, in that order.
                     impl.r(true)
                     impl.r(true)

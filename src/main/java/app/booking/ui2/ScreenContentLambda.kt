@@ -24,6 +24,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose content lambda with one body per kind. Every kind reads the same nine fields, so what
@@ -131,12 +138,12 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             0 -> BindingAdapter.itemList(
                 stateHolder as Modifier, value as List<*>, model as ItemListConfig,
                 handler as (Any?) -> Unit, colorPrimary, colorSecondary, callback as () -> Unit,
-                content as () -> Unit, composer, updateChangedFlags(changedFlags or 1),
+                content as () -> Unit, composer, V.t_2.o(changedFlags or 1),
             )
             2 -> CalendarWidget.pollCard(
                 stateHolder as String, value as PollDataItem, handler as (Any?) -> Unit,
                 model as (Any?) -> Unit, callback as (Any?) -> Unit, content as RewardsAppSetting,
-                colorPrimary, colorSecondary, composer, updateChangedFlags(changedFlags or 1),
+                colorPrimary, colorSecondary, composer, V.t_2.o(changedFlags or 1),
             )
             1 -> {
                 // Kind 1 skips its whole body only when these flag bits match and the composer
@@ -157,9 +164,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val imageRef = refs.z()
                 val buttonRef = refs.A()
                 val base = Modifier
-                val imageModifier = androidx.compose.foundation.layout.d_2.l(
-                    ConstraintLayoutScope.a(base, imageRef, ConstrainBlocks.image), 104f,
-                )
+                val imageModifier = ConstraintLayoutScope.a(base, imageRef, ConstrainBlocks.image).size(104f.dp)
                 // One thickness and one shape are shared by the framed image, the placeholder and
                 // the button, so they stay visually consistent.
                 val thickness = 1f
@@ -171,9 +176,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(1139594233)
                     val contentScale = D0.n_2.a
                     RemoteImage.show(
-                        androidx.compose.foundation.a_2.f(
-                            framedModifier, kotlin.jvm.internal.k_2.j(2131100406, composer), shape,
-                        ),
+                        framedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape),
                         value, null, contentScale, null, null, composer, 199744, 20,
                     )
                     composer.endReplaceableGroup()
@@ -187,7 +190,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val text = initials.second as String
                         composer.startReplaceableGroup(-1784816398)
                         val baseStyle = AppTypography.body(composer)
-                        val textStyle = N0.J_2.a(
+                        val textStyle = TextStyle.a(
                             0, 16777214, kotlin.jvm.internal.k_2.j(2131100392, composer), 0L, 0L, 0L,
                             null, baseStyle, null, null, null,
                         )
@@ -198,9 +201,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         composer.startReplaceableGroup(1140156697)
                         androidx.compose.foundation.a_2.c(
                             velvevio.G_2.r(2131231318, composer, 0), null,
-                            androidx.compose.foundation.a_2.f(
-                                framedModifier, kotlin.jvm.internal.k_2.j(2131100406, composer), shape,
-                            ),
+                            framedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), shape),
                             null, null, 0.0f, null, composer, 56, 120,
                         )
                         composer.endReplaceableGroup()
@@ -208,13 +209,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.endReplaceableGroup()
                 }
                 // The button uses the same shape and has its own constrained ref and size.
-                val buttonModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.a_2.f(
-                        ConstraintLayoutScope.a(base, buttonRef, ConstrainBlocks.button),
-                        kotlin.jvm.internal.k_2.j(2131099839, composer), shape,
-                    ),
-                    28f,
-                )
+                val buttonModifier = ConstraintLayoutScope.a(base, buttonRef, ConstrainBlocks.button).background(Color(kotlin.jvm.internal.k_2.j(2131099839, composer).toULong()), shape).size(28f.dp)
                 val measurePolicy = A.t_2.e(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -255,9 +250,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 composer.endReplaceableGroup()
                 M.u1_2.a(
                     onClick,
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.r(base, thickness), colorPrimary, shape,
-                    ).then(androidx.compose.foundation.layout.d_2.c),
+                    base.padding(thickness.dp).background(Color(colorPrimary.toULong()), shape).then(Modifier.fillMaxSize()),
                     false, null,
                     composableLambda(composer, 1622600399, true, IconContentLambda(colorSecondary, 7)),
                     composer, 24576, 12,
@@ -271,7 +264,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             else -> BindingAdapters.pollWithTimeZone(
                 stateHolder as PollDataItem, value as TimeZoneData, handler as (Any?) -> Unit,
                 model as (Any?) -> Unit, callback as (Any?) -> Unit, content as RewardsAppSetting,
-                colorPrimary, colorSecondary, composer, updateChangedFlags(changedFlags or 1),
+                colorPrimary, colorSecondary, composer, V.t_2.o(changedFlags or 1),
             )
         }
     }

@@ -1,16 +1,18 @@
 package app.booking.ui2
 
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import mh.f_2
+import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy list item that only holds a spacer: 16 for variant 0, 48 for the other variant.
  */
-class SpacerItem(val variant: Int) : Lambda<Unit>(3), f_2<androidx.compose.foundation.lazy.a_2, Composer, Int, Unit> {
+class SpacerItem(val variant: Int) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * Shared instances so each spacer size is built once.
@@ -21,7 +23,7 @@ class SpacerItem(val variant: Int) : Lambda<Unit>(3), f_2<androidx.compose.found
     }
 
     override fun invoke(
-        @Suppress("UNUSED_PARAMETER") lazyItemScope: androidx.compose.foundation.lazy.a_2,
+        @Suppress("UNUSED_PARAMETER") lazyItemScope: LazyItemScope,
         composer: Composer,
         composerFlags: Int,
     ) {
@@ -39,12 +41,12 @@ class SpacerItem(val variant: Int) : Lambda<Unit>(3), f_2<androidx.compose.found
         when (variant) {
             0 -> {
                 androidx.compose.foundation.layout.a_2.f(
-                    d_2.d(spacerModifier, 16f), composer
+                    spacerModifier.height(16f.dp), composer
                 )
             }
             else -> {
                 androidx.compose.foundation.layout.a_2.f(
-                    d_2.d(spacerModifier, 48f), composer
+                    spacerModifier.height(48f.dp), composer
                 )
             }
         }

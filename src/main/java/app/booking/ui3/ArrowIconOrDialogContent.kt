@@ -17,6 +17,8 @@ import uilambdas.ContextLambda
 import vectors.VectorBuilder
 import vectors.VectorDefaults
 import androidx.compose.ui.draw.rotate
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Content with [kind] 0 shows the captured content followed by a drop-down arrow,
@@ -45,7 +47,7 @@ class ArrowIconOrDialogContent(
                 (target as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 val modifierCompanion = ModifierCompanion.instance
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.l(modifierCompanion, MenuMetrics.iconSpacing), composer
+                    modifierCompanion.size(MenuMetrics.iconSpacing.dp), composer
                 )
                 // The arrow vector is built once and cached.
                 var arrowIcon = IconCache.arrowDropDown

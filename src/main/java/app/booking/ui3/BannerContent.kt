@@ -11,12 +11,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 class BannerContent(
     val title: String?,
     val subtitle: String?,
     val mode: Int
-) : Lambda<Any?>(2), mh.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
@@ -53,7 +65,7 @@ class BannerContent(
                 }
                 TextComposables.Text(
                     imageUrl,
-                    L0.m_2.a(txt, false, row as mh.c_2<*, *>),
+                    L0.m_2.a(txt, false, row as Function1<*, *>),
                     0L,
                     0L,
                     null,
@@ -90,7 +102,7 @@ class BannerContent(
                 if (str3 == null || str3.length == 0) {
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val modifier = companion.fillMaxWidth(1.0f)
                 val connector = A.t_2.e(Alignment.TopStart, false)
                 val uri = composer as Composer
                 val provider = uri.P
@@ -120,7 +132,7 @@ class BannerContent(
                 Updater<Nothing>(composer).set(icon, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 ImageComposables.RemoteImage(
-                    androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
+                    companion.fillMaxWidth(1.0f),
                     this.title,
                     AspectRatio.ASPECT_179_48,
                     contentScale,
@@ -134,13 +146,13 @@ class BannerContent(
                 // null.
                 val cached = if (str2 == null) "" else str2
                 val style = O5.a_2.V(composer)
-                val weight = S0.D_2.M_3
-                val textStyle = N0.J_2.a(0, 16777210, Color.White, 0L, 0L, 0L, null, style, null, weight, null)
-                val aligned = boxScope.a(companion, Alignment.BottomStart)
+                val weight = FontWeight.SemiBold
+                val textStyle = TextStyle.a(0, 16777210, Color.White, 0L, 0L, 0L, null, style, null, weight, null)
+                val aligned = with(boxScope) { companion.align(Alignment.BottomStart) }
                 val padding = 16f
                 TextComposables.Text(
                     cached,
-                    androidx.compose.foundation.layout.a_2.v(aligned, padding, 0.0f, 0.0f, padding, 6),
+                    aligned.padding(padding.dp, 0.0f.dp, 0.0f.dp, padding.dp),
                     0L,
                     0L,
                     null,
@@ -177,18 +189,11 @@ class BannerContent(
                     }
                 }
                 val backgroundColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
-                val shape = graphics.canvas.P.a
-                val row = androidx.compose.foundation.layout.a_2.r(
-                    androidx.compose.foundation.a_2.f(
-                        companion,
-                        backgroundColor,
-                        shape
-                    ).j(androidx.compose.foundation.layout.d_2.c),
-                    8f
-                )
+                val shape = RectangleShape
+                val row = companion.background(Color(backgroundColor.toULong()), shape).j(Modifier.fillMaxSize()).padding(8f.dp)
                 val start = Alignment.CenterHorizontally
                 val ctx = A.A_2.a(
-                    A.o_2.c,
+                    Arrangement.Top,
                     start,
                     composer,
                     48
@@ -220,14 +225,7 @@ class BannerContent(
                 Updater<Nothing>(composer).set(lifecycle, F0.k_2.c)
                 // The same 4f top padding is applied to both the image and the text below it.
                 val topPadding = 4f
-                val fillMax = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.foundation.layout.a_2.v(companion, 0f, topPadding, 0f, 0f, 13),
-                            48f
-                        ).clip(G.h_2.a),
-                    Color.LightGray,
-                    shape
-                )
+                val fillMax = companion.padding(0f.dp, topPadding.dp, 0f.dp, 0f.dp).size(48f.dp).clip(G.h_2.a).background(Color(Color.LightGray.toULong()), shape)
                 ImageComposables.RemoteImage(
                     fillMax,
                     this.title,
@@ -239,14 +237,7 @@ class BannerContent(
                     200064,
                     16
                 )
-                val left = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
-                    0f,
-                    topPadding,
-                    0f,
-                    0f,
-                    13
-                )
+                val left = companion.fillMaxWidth(1.0f).padding(0f.dp, topPadding.dp, 0f.dp, 0f.dp)
                 val textStyle = O5.a_2.I0(composer)
                 val alignment = Y0.i_2(3)
                 TextComposables.Text(

@@ -25,6 +25,6 @@ class BookingPlaceLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Forces bit 1 so the layout is recomposed rather than skipped, and refreshes the stored
         // flags with updateChangedFlags before passing them on.
-        BookingPlaceLayout(modifier, title, subtitle, content, actionsSlot, iconSlot, helperSlot, errorSlot, enabled, alpha, prefixSlot, suffixSlot, colors, composer, updateChangedFlags(this.changed or 1), updateChangedFlags(changedFlags))
+        BookingPlaceLayout(modifier, title, subtitle, content, actionsSlot, iconSlot, helperSlot, errorSlot, enabled, alpha, prefixSlot, suffixSlot, colors, composer, V.t_2.o(this.changed or 1), V.t_2.o(changedFlags))
     }
 }

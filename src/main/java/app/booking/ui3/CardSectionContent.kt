@@ -26,6 +26,10 @@ import runtime.UiComposerImpl
 import uikit.UiKit
 import androidx.compose.runtime.Updater
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content for three call sites; [kind] selects the year picker restart (0),
@@ -107,17 +111,13 @@ class CardSectionContent private constructor(
                 val topRef = refs.component1()
                 val middleRef = refs.component2()
                 val bottomRef = refs.component3()
-                val rowArrangement = Arrangements.rowArrangement
+                val rowArrangement = Arrangement.Start
                 val modifierCompanion = ModifierCompanion.instance
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(
-                    ConstraintScope.constrainAs(modifierCompanion, topRef, ConstraintBlocks.topBlock), 1.0f
-                )
+                val rowModifier = ConstraintScope.constrainAs(modifierCompanion, topRef, ConstraintBlocks.topBlock).fillMaxWidth(1.0f)
                 val horizontalPadding = 16f
                 // The top row gets 16 padding on start, top and end, with no bottom padding.
-                val paddedRow = androidx.compose.foundation.layout.a_2.v(
-                    rowModifier, horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
-                )
-                val measurePolicy = RowPolicies.measurePolicy(rowArrangement, Alignments.rowAlignment, composerImpl, 6)
+                val paddedRow = rowModifier.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, 0.0f.dp)
+                val measurePolicy = A.f0_2.a(rowArrangement, Alignments.rowAlignment, composerImpl, 6)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localValues = composerImpl.currentLocalValues()
                 val materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedRow)
@@ -163,12 +163,7 @@ class CardSectionContent private constructor(
                 }
                 val middleBlock = rememberedBlock as Function1<Any?, Any?>
                 composerImpl.end(false)
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(
-                        ConstraintScope.constrainAs(modifierCompanion, middleRef, middleBlock), 1.0f
-                    ),
-                    horizontalPadding, 4f, horizontalPadding, 0.0f, 8
-                )
+                val titleModifier = ConstraintScope.constrainAs(modifierCompanion, middleRef, middleBlock).fillMaxWidth(1.0f).padding(horizontalPadding.dp, 4f.dp, horizontalPadding.dp, 0.0f.dp)
                 // The title is limited to two lines, with the title style and a 4 top offset below
                 // the row.
                 TextComponents.text(
@@ -176,12 +171,7 @@ class CardSectionContent private constructor(
                     null, titleStyle, composerImpl, 0, 3120, 55292
                 )
                 val bodyStyle = UiKit.bodyStyle(composerImpl)
-                val bodyModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(
-                        ConstraintScope.constrainAs(modifierCompanion, bottomRef, ConstraintBlocks.bottomBlock), 1.0f
-                    ),
-                    horizontalPadding, 8f, 0.0f, horizontalPadding, 4
-                )
+                val bodyModifier = ConstraintScope.constrainAs(modifierCompanion, bottomRef, ConstraintBlocks.bottomBlock).fillMaxWidth(1.0f).padding(horizontalPadding.dp, 8f.dp, 0.0f.dp, horizontalPadding.dp)
                 // The body text uses the captured color and starts 8 below the title, with bottom
                 // padding 16 and no end padding.
                 TextComponents.text(

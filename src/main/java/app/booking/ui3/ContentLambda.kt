@@ -6,12 +6,17 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import kotlin.Function
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
  * One lambda class backs two composables. Each constructor fixes mode and stores its arguments as
  * Any, and render casts them back to the types that constructor took.
  */
-class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
+class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     // 0 renders the card layout, 1 renders the editor with remembered callbacks
     val mode: Int
     val index: Int
@@ -20,7 +25,7 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
     val content: Any
     val startTime: Long
     val endTime: Long
-    val block: Zg.e_2<*>
+    val block: Function<*>
     val state: Any
     val offset: Any
     val label: Any
@@ -31,10 +36,10 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         index: Int,
         total: Int,
         code: Int,
-        content: mh.a_2<*>,
+        content: Function0<*>,
         startTime: Long,
         endTime: Long,
-        block: mh.c_2<*, *>,
+        block: Function1<*, *>,
         state: MutableState<*>,
         offset: MutableState<*>,
         label: MutableState<*>,
@@ -58,15 +63,15 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
 
     constructor(
         content: Modifier,
-        block: mh.e_2<*, *, *>,
-        state: mh.e_2<*, *, *>,
-        offset: mh.e_2<*, *, *>,
-        label: mh.e_2<*, *, *>,
+        block: Function2<*, *, *>,
+        state: Function2<*, *, *>,
+        offset: Function2<*, *, *>,
+        label: Function2<*, *, *>,
         index: Int,
         startTime: Long,
         endTime: Long,
         hint: A.q0_2,
-        action: mh.f_2<*, *, *, *>,
+        action: Function3<*, *, *, *>,
         total: Int,
         code: Int
     ) : super(2) {
@@ -96,15 +101,15 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         if (mode == 0) {
             CardComposable.Content(
                 content as Modifier,
-                block as mh.e_2<*, *, *>,
-                state as mh.e_2<*, *, *>,
-                offset as mh.e_2<*, *, *>,
-                label as mh.e_2<*, *, *>,
+                block as Function2<*, *, *>,
+                state as Function2<*, *, *>,
+                offset as Function2<*, *, *>,
+                label as Function2<*, *, *>,
                 index,
                 startTime,
                 endTime,
                 hint as A.q0_2,
-                action as mh.f_2<*, *, *, *>,
+                action as Function3<*, *, *, *>,
                 composer,
                 V.t_2.o(total or 1),
                 code
@@ -132,9 +137,9 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
                 (labelValue.value as String) != this.code.toString()) &&
                 (stateValue.value as Number).toInt() != 0 &&
                 (offsetValue.value as Number).toInt() != 0 &&
-                !vh.l_2.s1(labelValue.value as String) &&
+                !(labelValue.value as String).isBlank() &&
                 (labelValue.value as String) != "0"
-        val chunked = this.content as mh.a_2<*>
+        val chunked = this.content as Function0<*>
 
         val open = composer as Composer
         // Each V/r pair brackets one remembered slot. K returns the stored value, and the sentinel
@@ -143,20 +148,20 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
         open.startReplaceGroup(1805656847)
         val noticeDir = open.rememberedValue()
         val returns = Composer.Empty
-        val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, open) else noticeDir) as mh.c_2<*, *>
+        val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, open) else noticeDir) as Function1<*, *>
         open.r(false)
         open.startReplaceGroup(1805662635)
         val hintValue = hint as MutableState<*>
         val access = open.rememberedValue()
-        val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, open) else access) as mh.a_2<*>
+        val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, open) else access) as Function0<*>
         open.r(false)
         open.startReplaceGroup(1805660302)
         val actionValue = action as MutableState<*>
         val cacheFile = open.rememberedValue()
-        val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, open) else cacheFile) as mh.a_2<*>
+        val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, open) else cacheFile) as Function0<*>
         open.r(false)
         open.startReplaceGroup(1805664884)
-        val callback = block as mh.c_2<*, *>
+        val callback = block as Function1<*, *>
         // g reports whether block differs from the last pass. If it does, SaveWorkoutAction is
         // rebuilt and stored with f0, so the saved callback never keeps a stale block.
         val cannot = open.changed(callback)
@@ -165,7 +170,7 @@ class ContentLambda : Lambda<Any?>, mh.e_2<Any?, Any?, Any?> {
             probable = SaveWorkoutAction(callback, stateValue, offsetValue, labelValue, 0)
             open.updateRememberedValue(probable)
         }
-        val desc = probable as mh.a_2<*>
+        val desc = probable as Function0<*>
         open.r(false)
         BindingAdapters.EditorContent(chunked, chunk, item, filter, flag, startTime, endTime, t, simpleName, progress, desc, open,
             918552576, 0, 0)

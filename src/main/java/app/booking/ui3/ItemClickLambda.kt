@@ -3,7 +3,7 @@ package app.booking.ui3
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.RowPolicies
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
 import node.ComposeUiNodes
 import runtime.Applier
 import runtime.Composer
@@ -13,6 +13,7 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import updates.NodeUpdates
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Kind 0 renders a row whose content is the callback; kinds 1 and others forward an item key and
@@ -58,10 +59,10 @@ class ItemClickLambda(
                         return
                     }
                 }
-                val arrangement = Arrangements.start
+                val arrangement = Arrangement.Start
                 val alignment = Alignments.centerVertically
                 val modifierCompanion = EmptyModifier.instance
-                val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
+                val measurePolicy = A.f0_2.a(arrangement, alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
@@ -86,7 +87,7 @@ class ItemClickLambda(
                 }
                 Updater<Nothing>(composer).set(materialized, ComposeUiNodes.setModifier)
                 // Row content receives the row scope, the composer and its changed flags.
-                callback.invoke(RowScopeInstance.instance, composer, 6)
+                callback.invoke(A.j0_2.a, composer, 6)
                 // Closes the reusable node opened above; it must follow the content call.
                 composerImpl.end(true)
             }

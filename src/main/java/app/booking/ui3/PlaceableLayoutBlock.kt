@@ -2,6 +2,7 @@ package app.booking.ui3
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Placeable
+import kotlin.jvm.functions.Function1
 
 class PlaceableLayoutBlock(
     headerItems: ArrayList<D0.e0_2>,
@@ -18,7 +19,7 @@ class PlaceableLayoutBlock(
     val extras: Int?,
     extraItems: ArrayList<D0.e0_2>,
     val details: Int?
-) : Lambda<Any?>(1), mh.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The lists are exposed as read-only List views of the ArrayLists passed in.
      */

@@ -18,6 +18,6 @@ class ReservationDetailLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Sets bit 1 on the stored flags so the restarted view always recomposes instead of
         // skipping.
-        BookingNumberedView(bookingId, onSelect, bookingState, dateRange, repository, formatter, navigator, composer, updateChangedFlags(this.changed or 1))
+        BookingNumberedView(bookingId, onSelect, bookingState, dateRange, repository, formatter, navigator, composer, V.t_2.o(this.changed or 1))
     }
 }

@@ -3,7 +3,7 @@ package app.booking.ui3
 import health.HealthScreens
 import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import app.ui.compose.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import models.SummaryItem
 import runtime.ChangedFlags
 import runtime.Composer

@@ -33,6 +33,11 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import updates.NodeUpdates
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.ui.unit.dp
 
 /**
  * One class backs two composable bodies selected by kind: kind 0 draws a date picker column, kind
@@ -137,8 +142,8 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 val selectableDates = genderType as SelectableDates?
                 val calendarModel = entries as CalendarModel?
                 val colors = onItemClick as PickerColors
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.top,
+                val measurePolicy = A.A_2.a(
+                    Arrangement.Top,
                     Alignments.start,
                     composerImpl,
                     0,
@@ -172,15 +177,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 Updater<Nothing>(composerImpl).set(materialized, ComposeUiNodes.setModifier)
                 // Picker height is seven minimum item sizes less one line thickness, then padded
                 // horizontally.
-                val pickerModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.g(
-                        modifierCompanion,
-                        Pickers.minimumItemSize * 7 - LineDefaults.thickness,
-                    ),
-                    Pickers.horizontalPadding,
-                    0.0f,
-                    2,
-                )
+                val pickerModifier = modifierCompanion.requiredHeight(Pickers.minimumItemSize * 7 - LineDefaults.thickness.dp).padding(horizontal = Pickers.horizontalPadding.dp, vertical = 0.0f.dp)
                 // The selection callback is rebuilt when any of the five captured values changes;
                 // bitwise or makes every changed() call run so each records its slot in order.
                 val callbacksChanged = composerImpl.changed(state) or
@@ -242,14 +239,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     0,
                 )
                 val horizontal = 16f
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifierCompanion,
-                    horizontal,
-                    25f,
-                    horizontal,
-                    0.0f,
-                    8,
-                )
+                val titleModifier = modifierCompanion.padding(horizontal.dp, 25f.dp, horizontal.dp, 0.0f.dp)
                 val formatArgs = arrayOfNulls<Any>(2)
                 val settings = regionalConfig as RegionalConfigurationDataSettings
                 val data = weightData as WeightDataPro
@@ -287,14 +277,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     65532,
                 )
                 val spacing = 8f
-                val subtitleModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifierCompanion,
-                    horizontal,
-                    spacing,
-                    horizontal,
-                    0.0f,
-                    8,
-                )
+                val subtitleModifier = modifierCompanion.padding(horizontal.dp, spacing.dp, horizontal.dp, 0.0f.dp)
                 Texts.text(
                     String.format("%s %s", com.bumptech.glide.d_2.C0(2131952697, composer), label as String?),
                     subtitleModifier,
@@ -319,7 +302,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     65532,
                 )
                 CommonUtils.divider(
-                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, horizontal, spacing),
+                    modifierCompanion.padding(horizontal = horizontal.dp, vertical = spacing.dp),
                     0,
                     0.0f,
                     composer,
@@ -327,7 +310,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     6,
                 )
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing),
+                    modifierCompanion.height(spacing.dp),
                     composer,
                 )
                 // Each branch opens its own replaceable group with a distinct key so switching
@@ -352,7 +335,7 @@ class WeightContentLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 // The chart gets the period's ordinal as its selected index, so reordering Period
                 // entries changes the selection.
                 val selectedIndex = (genderType as Period).ordinal
-                val chartModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, horizontal, 0.0f, 2)
+                val chartModifier = modifierCompanion.padding(horizontal = horizontal.dp, vertical = 0.0f.dp)
                 WeightCharts.weightHistoryChart(
                     chartModifier,
                     entries as List<*>?,

@@ -45,6 +45,11 @@ import textlambdas.TextLambda
 import uikit.UiKit
 import androidx.compose.runtime.Updater
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content shared by three call sites; [kind] selects the year grid (0),
@@ -132,11 +137,11 @@ class WorkoutSectionContent private constructor(
                 val hintText = ComposeExtensions.stringResource(2131952196, composerImpl)
                 val columns = FixedColumns(3)
                 val modifier = Semantics.semantics(
-                    androidx.compose.foundation.a_2.f(fourthValue as UiModifier, containerColor, Shapes.rectangle),
+                    fourthValue as UiModifier.background(Color(containerColor.toULong()), Shapes.rectangle),
                     false,
                     PickerSemantics.yearListProperties
                 )
-                val verticalArrangement = Arrangements.gridArrangement
+                val verticalArrangement = Arrangement.Top
                 val itemSpacing = YearPicker.itemSpacing
                 val horizontalArrangement = SpacedArrangement(itemSpacing, true, SpacingAlignments.defaultAlignment)
                 // Every captured input is compared against its previous value; any change rebuilds
@@ -181,17 +186,15 @@ class WorkoutSectionContent private constructor(
                 // Only end and bottom padding of 8 are applied; start and top stay zero.
                 val endPadding = 8f
                 val bottomPadding = endPadding
-                val paddedModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifierCompanion, 0.0f, 0.0f, endPadding, bottomPadding, 3
-                )
+                val paddedModifier = modifierCompanion.padding(0.0f.dp, 0.0f.dp, endPadding.dp, bottomPadding.dp)
                 val firstAction = firstValue as Function0<Any?>
                 val secondAction = secondValue as Function0<Any?>
                 val thirdAction = thirdValue as Function0<Any?>
                 val firstText = fourthValue as String
                 val secondText = fifthValue as String
                 val thirdText = sixthValue as String
-                val measurePolicy = ColumnPolicies.measurePolicy(
-                    Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0
+                val measurePolicy = A.A_2.a(
+                    Arrangement.Top, Alignments.columnAlignment, composer, 0
                 )
                 val composerImpl = composer as UiComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash

@@ -1125,7 +1125,7 @@ fun WeekResourcesSection(
     val showHeader2 = if ((defaults and 0x20) != 0) false else showHeader
     val headerEnabled2 = if ((defaults and 0x100) != 0) false else headerEnabled
     val state = kotlin.jvm.internal.k_2.i(viewModel2.G, composer2)
-    val columnModifier = modifier2.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(backgroundColorRes, composer2).toULong()), P.a)
+    val columnModifier = modifier2.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(backgroundColorRes, composer2).toULong()), RectangleShape)
     val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer2, 48)
     val compositeKeyHash = composer2.P
     val localMap = composer2.n()
@@ -1855,7 +1855,7 @@ fun showTwoChoiceAlertWithIcons(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), P.a)
+        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
         val rowPolicy: MeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
@@ -2049,7 +2049,7 @@ fun showTwoChoiceAlert(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), P.a)
+        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
         val rowPolicy: MeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()

@@ -1,16 +1,15 @@
 package app.calendar.ui2
 
 import A.f0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
 
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 
 import Qf.P1_2
 
 import S.U2_2
-import S.Y2_2
-import S.g1_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -51,6 +50,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Composable content shared by three booking screens; [branch] selects which one
@@ -60,14 +76,14 @@ class BookingCalendarContent private constructor(
     @JvmField val branch: Int,
     @JvmField val state: Any?,
     @JvmField val textColor: Boolean,
-    @JvmField val primaryAction: mh.a_2,
+    @JvmField val primaryAction: Function0,
     @JvmField val model: Any?,
     @JvmField val selectedDate: Any?,
-    @JvmField val onClick: mh.c_2,
+    @JvmField val onClick: Function1,
     @JvmField val highlightColor: Long,
     @JvmField val borderColor: Long,
     @JvmField val style: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), mh.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2 {
 
     /**
      * Branch 2, the calendar scaffold. The shared fields take different roles per branch, so the
@@ -75,12 +91,12 @@ class BookingCalendarContent private constructor(
      * state, model the scope, selectedDate the top bar title and style the month state.
      */
     constructor(
-        state: g1_2,
+        state: TopAppBarScrollBehavior,
         textColor: Boolean,
-        primaryAction: mh.a_2,
+        primaryAction: Function0,
         model: P1_2,
         selectedDate: String,
-        onClick: mh.c_2,
+        onClick: Function1,
         highlightColor: Long,
         borderColor: Long,
         style: MutableState
@@ -93,14 +109,14 @@ class BookingCalendarContent private constructor(
      */
     constructor(
         style: MutableState,
-        primaryAction: mh.a_2,
-        state: mh.a_2,
+        primaryAction: Function0,
+        state: Function0,
         highlightColor: Long,
         textColor: Boolean,
         selectedDate: String,
         model: List<String>,
         borderColor: Long,
-        onClick: mh.c_2
+        onClick: Function1
     ) : this(0, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
 
     /**
@@ -108,15 +124,15 @@ class BookingCalendarContent private constructor(
      * reserve, cancel and details actions, in that order.
      */
     constructor(
-        primaryAction: mh.a_2,
+        primaryAction: Function0,
         style: Schedule,
         textColor: Boolean,
         highlightColor: Long,
         borderColor: Long,
-        state: mh.a_2,
-        selectedDate: mh.a_2,
-        model: mh.a_2,
-        onClick: mh.c_2
+        state: Function0,
+        selectedDate: Function0,
+        model: Function0,
+        onClick: Function1
     ) : this(1, state, textColor, primaryAction, model, selectedDate, onClick, highlightColor, borderColor, style)
 
     /**
@@ -127,15 +143,15 @@ class BookingCalendarContent private constructor(
         when (branch) {
             0 -> {
                 renderContent(composer as Composer, (changed as Number).toInt())
-                return Zg.A_2.a
+                return Unit
             }
             1 -> {
                 renderContent(composer as Composer, (changed as Number).toInt())
-                return Zg.A_2.a
+                return Unit
             }
             else -> {
                 renderContent(composer as Composer, (changed as Number).toInt())
-                return Zg.A_2.a
+                return Unit
             }
         }
     }
@@ -159,12 +175,12 @@ class BookingCalendarContent private constructor(
                 }
                 val modifier = Modifier
                 val dp16 = 16f
-                val outerModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, dp16, 1)
+                val outerModifier = modifier.padding(horizontal = 0.0f.dp, vertical = dp16.dp)
                 val monthState = style as State
-                val onNextMonth = state as mh.a_2
+                val onNextMonth = state as Function0
                 val selected = selectedDate as String
                 val markedDates = model as List<String>
-                val columnArrangement = A.o_2.c
+                val columnArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val columnMeasure = A.A_2.a(columnArrangement, startAlignment, composer, 0)
                 val composerImpl = composer as Composer
@@ -201,7 +217,7 @@ class BookingCalendarContent private constructor(
 
                 // Month title and navigation buttons
                 val centerAlignment = Alignment.CenterVertically
-                val startArrangement = A.o_2.a
+                val startArrangement = Arrangement.Start
                 val headerMeasure = f0_2.a(startArrangement, centerAlignment, composerImpl, 48)
                 val headerHash = composerImpl.P
                 val headerLocals = composerImpl.n()
@@ -222,9 +238,9 @@ class BookingCalendarContent private constructor(
                 }
                 Updater<Nothing>(composerImpl).set(headerModifier, setModifier)
                 val rowScope = j0_2.a
-                val weightModifier = i0_2.a(rowScope, modifier, 1.0f)
+                val weightModifier = with(rowScope) { modifier.weight(1.0f) }
                 val dp24 = 24f
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(weightModifier, dp24, 0.0f, 0.0f, 0.0f, 14)
+                val titleModifier = weightModifier.padding(dp24.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                 val locale = Locale.getDefault()
                 // CalendarMonth.month is used as a 0-based index, the same scale as Calendar.MONTH
                 // that the day loop compares it with. For example, 0 selects the first month name.
@@ -238,12 +254,12 @@ class BookingCalendarContent private constructor(
                     (monthState.value as CalendarMonth).year
                 )
                 val titleBaseStyle = AppTypography.titleStyle(composerImpl)
-                val monthTitleStyle = J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null,
+                val monthTitleStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null,
                     titleBaseStyle, null, null, null)
-                U2_2.b(title, titleModifier, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                U2_2.b(title, titleModifier, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     monthTitleStyle, composerImpl, 196608, 0, 65500)
-                val navRowModifier = androidx.compose.foundation.layout.a_2.t(modifier, dp16, 0.0f, 2)
-                val endArrangement = A.o_2.b
+                val navRowModifier = modifier.padding(horizontal = dp16.dp, vertical = 0.0f.dp)
+                val endArrangement = Arrangement.End
                 val rowAlignment = Alignment.Top
                 val navMeasure = f0_2.a(endArrangement, rowAlignment, composerImpl, 6)
                 val navHash = composerImpl.P
@@ -265,15 +281,12 @@ class BookingCalendarContent private constructor(
                 }
                 Updater<Nothing>(composerImpl).set(navModifier, setModifier)
                 val dp4 = 4f
-                val previousPadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, dp4, 0.0f, 11)
+                val previousPadding = modifier.padding(0.0f.dp, 0.0f.dp, dp4.dp, 0.0f.dp)
                 val dp10 = 10f
-                val previousSized = androidx.compose.foundation.layout.d_2.l(
-                    previousPadding.clip(G.h_2.a(dp10)),
-                    D0_2.m(2131165884, composerImpl)
-                )
+                val previousSized = previousPadding.clip(G.h_2.a(dp10)).size(D0_2.m(2131165884, composerImpl).dp)
                 val buttonColor = kotlin.jvm.internal.k_2.j(2131100406, composerImpl)
-                val backgroundShape = P.a
-                val previousButton = androidx.compose.foundation.a_2.f(previousSized, buttonColor, backgroundShape)
+                val backgroundShape = RectangleShape
+                val previousButton = previousSized.background(Color(buttonColor.toULong()), backgroundShape)
                 val arrowColor = highlightColor
                 val previousIcon = composableLambda(composerImpl, -267170537, true, ArrowIconContent(arrowColor, 0))
                 // Previous-month button: primaryAction is wired here, and onNextMonth on the
@@ -282,14 +295,7 @@ class BookingCalendarContent private constructor(
                 com.bumptech.glide.e_2.P(primaryAction, previousButton, false, null, null, previousIcon, composerImpl, 196608, 28)
                 com.bumptech.glide.e_2.P(
                     onNextMonth,
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.foundation.layout.a_2.v(modifier, dp4, 0.0f, 0.0f, 0.0f, 14).clip(G.h_2.a(dp10)),
-                            D0_2.m(2131165884, composerImpl)
-                        ),
-                        kotlin.jvm.internal.k_2.j(2131100406, composerImpl),
-                        backgroundShape
-                    ),
+                    modifier.padding(dp4.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp).clip(G.h_2.a(dp10)).size(D0_2.m(2131165884, composerImpl).dp).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composerImpl).toULong()), backgroundShape),
                     false, null, null,
                     composableLambda(composerImpl, -982817024, true, ArrowIconContent(arrowColor, 1)),
                     composerImpl, 196608, 28
@@ -300,10 +306,9 @@ class BookingCalendarContent private constructor(
                 composerImpl.r(true)
 
                 // Weekday labels
-                val weekdayRowBase = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 11f, 0.0f, 2)
+                val weekdayRowBase = modifier.fillMaxWidth(1.0f).padding(horizontal = 11f.dp, vertical = 0.0f.dp)
                 val dp8 = 8f
-                val weekdayRowModifier = androidx.compose.foundation.layout.a_2.v(weekdayRowBase, 0.0f, dp8, 0.0f, 18f, 5)
+                val weekdayRowModifier = weekdayRowBase.padding(0.0f.dp, dp8.dp, 0.0f.dp, 18f.dp)
                 val weekdayMeasure = f0_2.a(startArrangement, rowAlignment, composerImpl, 0)
                 val weekdayHash = composerImpl.P
                 val weekdayLocals = composerImpl.n()
@@ -335,7 +340,7 @@ class BookingCalendarContent private constructor(
                     // empty slot at index 0. Entries rejected by s1 are dropped so that exactly
                     // one label per day remains.
                     for (day in shortWeekdays) {
-                        if (!vh.l_2.s1(day)) {
+                        if (!(day).isBlank()) {
                             weekdays.add(day)
                         }
                     }
@@ -343,19 +348,19 @@ class BookingCalendarContent private constructor(
                     val shortWeekdays = DateFormatSymbols.getInstance().shortWeekdays
                     val allWeekdays = ArrayList<String>()
                     for (day in shortWeekdays) {
-                        if (!vh.l_2.s1(day)) {
+                        if (!(day).isBlank()) {
                             allWeekdays.add(day)
                         }
                     }
                     // Move the first weekday to the end of the row
                     val firstWeekday = allWeekdays[0]
-                    weekdays = ah.q_2.V0(allWeekdays.subList(1, allWeekdays.size))
+                    weekdays = allWeekdays.subList(1, allWeekdays.size).toMutableList()
                     weekdays.add(firstWeekday)
                 }
                 for (day in weekdays) {
-                    val labelModifier = i0_2.a(rowScope, modifier, 1.0f)
+                    val labelModifier = with(rowScope) { modifier.weight(1.0f) }
                     val labelBaseStyle = AppTypography.labelStyle(composerImpl)
-                    val weekdayStyle = J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null,
+                    val weekdayStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null,
                         labelBaseStyle, null, null, null)
                     U2_2.b(day, labelModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
                         weekdayStyle, composerImpl, 0, 0, 65020)
@@ -365,12 +370,8 @@ class BookingCalendarContent private constructor(
                 composerImpl.r(true)
 
                 // Day grid, one row per week
-                val gridBaseModifier = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.a_2.t(modifier, dp10, 0.0f, 2), 1.0f),
-                    0.0f, 280f, 1
-                )
-                val gridMeasure = A.A_2.a(A.o_2.c, startAlignment, composerImpl, 0)
+                val gridBaseModifier = modifier.padding(horizontal = dp10.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f).heightIn(max = 280f.dp)
+                val gridMeasure = A.A_2.a(Arrangement.Top, startAlignment, composerImpl, 0)
                 val gridHash = composerImpl.P
                 val gridLocals = composerImpl.n()
                 val gridModifier = composerImpl.materialize(gridBaseModifier)
@@ -395,8 +396,8 @@ class BookingCalendarContent private constructor(
                 val weeksIterator = (monthState.value as CalendarMonth).weeks.iterator()
                 while (weeksIterator.hasNext()) {
                     val week = weeksIterator.next() as List<*>
-                    val weekRowBase = A.C_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f))
-                    val weekMeasure = f0_2.a(A.o_2.f, rowAlignment, composerImpl, 6)
+                    val weekRowBase = A.C_2.a(modifier.fillMaxWidth(1.0f))
+                    val weekMeasure = f0_2.a(Arrangement.SpaceEvenly, rowAlignment, composerImpl, 6)
                     val weekHash = composerImpl.P
                     val weekLocals = composerImpl.n()
                     val weekModifier = composerImpl.materialize(weekRowBase)
@@ -433,7 +434,7 @@ class BookingCalendarContent private constructor(
                         // Days outside the displayed month are drawn as empty cells
                         if ((monthState.value as CalendarMonth).month == dayCalendar.get(Calendar.MONTH)) {
                             composerImpl.startReplaceGroup(-201665467)
-                            val cellModifier = i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b)
+                            val cellModifier = with(rowScope) { modifier.weight(1.0f) }.j(Modifier.fillMaxHeight())
                             val boxMeasure = A.t_2.e(Alignment.TopStart, false)
                             val dayHash = composerImpl.P
                             val dayLocals = composerImpl.n()
@@ -453,12 +454,9 @@ class BookingCalendarContent private constructor(
                                 composerImpl.run { updateRememberedValue(dayHash); apply(dayHash, setCompositeKeyHash) }
                             }
                             Updater<Nothing>(composerImpl).set(dayModifier, setModifier)
-                            val centeredModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.Center)
+                            val centeredModifier = with(androidx.compose.foundation.layout.b_2.a) { modifier.align(Alignment.Center) }
                             val dp40 = 40f
-                            val circleModifier = androidx.compose.foundation.layout.d_2.r(
-                                    androidx.compose.foundation.layout.d_2.f(centeredModifier, 0.0f, dp40, 1),
-                                    0.0f, dp40, 1
-                                ).j(androidx.compose.foundation.layout.d_2.c).clip(G.h_2.a)
+                            val circleModifier = centeredModifier.heightIn(max = dp40.dp).widthIn(max = dp40.dp).j(Modifier.fillMaxSize()).clip(G.h_2.a)
                             val dayNumber = dayCalendar.get(Calendar.DAY_OF_MONTH).toString()
                             composerImpl.startReplaceGroup(-1588848239)
                             // Selection wins over marking. A day that is both selected and marked
@@ -494,7 +492,7 @@ class BookingCalendarContent private constructor(
                                 clickAction = DateClickAction(0, dateKey, onDateClick)
                                 composerImpl.updateRememberedValue(clickAction)
                             }
-                            val dayClick = clickAction as mh.a_2
+                            val dayClick = clickAction as Function0
                             composerImpl.r(false)
                             BookingComponents.DayCell(circleModifier, dayNumber, backgroundColor, dayTextColor, dayClick,
                                 composerImpl, 0, 0)
@@ -505,7 +503,7 @@ class BookingCalendarContent private constructor(
                             composerImpl.startReplaceGroup(-199944502)
                             // An out-of-month day still takes a weighted spacer, so the remaining
                             // cells keep their columns.
-                            A.t_2.a(i0_2.a(rowScope, modifier, 1.0f).j(androidx.compose.foundation.layout.d_2.b), composerImpl, 0)
+                            A.t_2.a(with(rowScope) { modifier.weight(1.0f) }.j(Modifier.fillMaxHeight()), composerImpl, 0)
                             composerImpl.r(false)
                         }
                     }
@@ -518,12 +516,8 @@ class BookingCalendarContent private constructor(
                 composerImpl.r(true)
 
                 // Legend for marked and selected days
-                val legendBaseModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), dp16, 0.0f, 2),
-                    0.0f, dp24, 0.0f, 0.0f, 13
-                )
-                val legendMeasure = f0_2.a(A.o_2.e, rowAlignment, composerImpl, 6)
+                val legendBaseModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = dp16.dp, vertical = 0.0f.dp).padding(0.0f.dp, dp24.dp, 0.0f.dp, 0.0f.dp)
+                val legendMeasure = f0_2.a(Arrangement.Center, rowAlignment, composerImpl, 6)
                 val legendHash = composerImpl.P
                 val legendLocals = composerImpl.n()
                 val legendModifier = composerImpl.materialize(legendBaseModifier)
@@ -546,32 +540,28 @@ class BookingCalendarContent private constructor(
                 // highlightColor, the same color as marked days. The second uses the same color
                 // resource as the selected-day background, so changing either color should update
                 // its legend dot too.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
-                val legendDot = androidx.compose.foundation.layout.d_2.l(modifier, dp16)
+                androidx.compose.foundation.layout.a_2.f(modifier.width(dp8.dp), composerImpl)
+                val legendDot = modifier.size(dp16.dp)
                 val circleShape = G.h_2.a
-                A.t_2.a(androidx.compose.foundation.a_2.f(legendDot, highlightColor, circleShape), composerImpl, 0)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                A.t_2.a(legendDot.background(Color(highlightColor.toULong()), circleShape), composerImpl, 0)
+                androidx.compose.foundation.layout.a_2.f(modifier.width(dp8.dp), composerImpl)
                 val markedLabel = com.bumptech.glide.d_2.C0(2131952999, composerImpl)
                 val markedBaseStyle = AppTypography.labelStyle(composerImpl)
                 U2_2.b(markedLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, markedBaseStyle,
+                    TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, markedBaseStyle,
                         null, null, null), composerImpl, 0, 0, 65534)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                androidx.compose.foundation.layout.a_2.f(modifier.width(dp8.dp), composerImpl)
                 A.t_2.a(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.d_2.l(modifier, dp16),
-                        kotlin.jvm.internal.k_2.j(2131099842, composerImpl),
-                        circleShape
-                    ),
+                    modifier.size(dp16.dp).background(Color(kotlin.jvm.internal.k_2.j(2131099842, composerImpl).toULong()), circleShape),
                     composerImpl, 0
                 )
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                androidx.compose.foundation.layout.a_2.f(modifier.width(dp8.dp), composerImpl)
                 val selectedLabel = com.bumptech.glide.d_2.C0(2131953451, composerImpl)
                 val selectedBaseStyle = AppTypography.labelStyle(composerImpl)
                 U2_2.b(selectedLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, selectedBaseStyle,
+                    TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, selectedBaseStyle,
                         null, null, null), composerImpl, 0, 0, 65534)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, dp8), composerImpl)
+                androidx.compose.foundation.layout.a_2.f(modifier.width(dp8.dp), composerImpl)
                 // Closes the legend row and then the outer column opened at the start of this
                 // branch.
                 composerImpl.r(true)
@@ -609,9 +599,9 @@ class BookingCalendarContent private constructor(
                         schedule.stateLabel ?: ""
                     }
                 }
-                val onReserve = state as mh.a_2
-                val onCancel = selectedDate as mh.a_2
-                val onDetails = model as mh.a_2
+                val onReserve = state as Function0
+                val onCancel = selectedDate as Function0
+                val onDetails = model as Function0
                 val onScheduleClick = onClick
                 // The card body receives the three schedule actions plus onClick. primaryAction is
                 // passed to the item separately.
@@ -628,11 +618,11 @@ class BookingCalendarContent private constructor(
                         return
                     }
                 }
-                val scrollBehavior = state as Y2_2
+                val scrollBehavior = state as TopAppBarScrollBehavior
                 // The scaffold is connected to the scroll behavior's nested-scroll connection, so
                 // the top bar reacts to the body's scrolling. The same behavior object is also
                 // handed to the top bar.
-                val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a((scrollBehavior as g1_2).e, null)
+                val scaffoldModifier = androidx.compose.ui.input.nestedscroll.a_2.a((scrollBehavior as TopAppBarScrollBehavior).nestedScrollConnection, null)
                 val containerColor = kotlin.jvm.internal.k_2.j(2131099835, composer)
                 val scope = model as P1_2
                 val title = selectedDate as String

@@ -12,6 +12,7 @@ import runtime.MutableStateValue
 import runtime.StateValue
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content lambda for the calendar body; reads the activity state on each composition and passes
@@ -45,7 +46,7 @@ class CalendarBodyContent(
         if ((flags and 0x5B) == 18 && (current as UiComposerImpl).isSkipping()) {
             (current as UiComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.a_2.q(BaseModifier, paddings)
+            val modifier = BaseModifier.padding(paddings)
             val isLoading = (stateHolder.value as MyActivityUiState).loading
             val tabsColor = (colorsHolder as IntStateHolderImpl).readInt()
             val timeMonth = (stateHolder.value as MyActivityUiState).timeMonth

@@ -8,6 +8,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Lazy-list item builder that turns logs[index] into a CalendarLogCard, parsing the log date as
@@ -23,9 +24,9 @@ class CalendarLogsItem(
     val onTodayClick: (Any?) -> Any?,
     val onDayClick: (Any?) -> Any?,
     val onMonthClick: (Any?) -> Any?,
-) : (androidx.compose.foundation.lazy.a_2, Int, UiComposer, Int) -> Unit {
+) : (LazyItemScope, Int, UiComposer, Int) -> Unit {
     override fun invoke(
-        items: androidx.compose.foundation.lazy.a_2,
+        items: LazyItemScope,
         index: Int,
         current: UiComposer,
         changed: Int

@@ -20,6 +20,7 @@ import results.ResultChecks;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reloads the week schedule for the time held in the given Calendar.
@@ -54,7 +55,7 @@ public final class CalendarLogsTimeSync extends SuspendLambda implements Functio
         // Unused here: this body never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in is a failed result, before any work starts.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The time is read once at run time, so later changes to the Calendar do not affect this
         // load.
         long timeInMillis = calendar.getTimeInMillis();

@@ -48,11 +48,11 @@ class CalendarScreenContent(
         // Setting bit 0 forces this restarted call to recompose instead of skipping;
         // updateChangedFlags turns the stored "same" bits into "static" bits, because the captured
         // arguments could not have changed since they were recorded.
-        val flags = updateChangedFlags(this.flags or 1)
+        val flags = V.t_2.o(this.flags or 1)
         // Each further flags word covers a later range of parameters and is updated the same way,
         // without forcing.
-        val paddingTop = updateChangedFlags(this.paddingTop)
-        val paddingBottom = updateChangedFlags(this.paddingBottom)
+        val paddingTop = V.t_2.o(this.paddingTop)
+        val paddingBottom = V.t_2.o(this.paddingBottom)
         // Arguments must keep the exact order of CalendarScreen's parameters, since the flag bits
         // are matched by position.
         CalendarScreen(

@@ -31,10 +31,10 @@ class CalendarScreenContent2(
     ) {
         // Setting bit 1 marks the call as forced, so the recomposed call re-runs its body and does
         // not skip on unchanged inputs.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         // The second flag word is only passed through updateChangedFlags, without the forced bit;
         // only the first word carries that bit.
-        val updatedFlags2 = updateChangedFlags(changedFlags2)
+        val updatedFlags2 = V.t_2.o(changedFlags2)
 
         CalendarScreenContent(
             modifier,

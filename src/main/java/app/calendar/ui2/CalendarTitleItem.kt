@@ -12,6 +12,12 @@ import typography.TextAppearance
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
+import velvevio.G_2
 
 /**
  * Lazy-list header for the calendar; kind 0 shows the day title and a subtitle, kind 1 only the
@@ -20,9 +26,9 @@ import java.util.Locale
 class CalendarTitleItem(
     val calendar: Calendar,
     val kind: Int,
-) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
+) : (LazyItemScope, UiComposer, Int) -> Unit {
 
-    override fun invoke(items: androidx.compose.foundation.lazy.a_2, current: UiComposer, changed: Int) {
+    override fun invoke(items: LazyItemScope, current: UiComposer, changed: Int) {
         // Copied to a local so every branch reads the same calendar instance.
         val calendar = this.calendar
         when (kind) {
@@ -32,7 +38,7 @@ class CalendarTitleItem(
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        BaseModifier.height(spacing.dp),
                         current
                     )
                     // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR; the month index
@@ -64,7 +70,7 @@ class CalendarTitleItem(
                     )
                     TextComponent.text(
                         dateStr,
-                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        BaseModifier.padding(horizontal = spacing.dp, vertical = 0f.dp),
                         0L,
                         0L,
                         null,
@@ -87,19 +93,7 @@ class CalendarTitleItem(
                     )
                     // Full width, horizontal padding of 16, and 8 extra above so the subtitle sits
                     // below the title.
-                    val subtitleModifier = androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f),
-                            spacing,
-                            0f,
-                            2
-                        ),
-                        0f,
-                        8f,
-                        0f,
-                        0f,
-                        13
-                    )
+                    val subtitleModifier = BaseModifier.fillMaxWidth(1f).padding(horizontal = spacing.dp, vertical = 0f.dp).padding(0f.dp, 8f.dp, 0f.dp, 0f.dp)
                     val subtitle = com.bumptech.glide.d_2.C0(2131952576, current)
                     val subtitleBase = AppTypography.captionStyle(current)
                     TextComponent.text(
@@ -146,7 +140,7 @@ class CalendarTitleItem(
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        BaseModifier.height(spacing.dp),
                         current
                     )
                     // Same day title as kind 0; calendar[1] is the same YEAR read through the
@@ -176,7 +170,7 @@ class CalendarTitleItem(
                     )
                     TextComponent.text(
                         dateStr,
-                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        BaseModifier.padding(horizontal = spacing.dp, vertical = 0f.dp),
                         0L,
                         0L,
                         null,
@@ -206,7 +200,7 @@ class CalendarTitleItem(
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(BaseModifier, spacing),
+                        BaseModifier.height(spacing.dp),
                         current
                     )
                     // The default locale is used both for the month name and for formatting, so
@@ -233,7 +227,7 @@ class CalendarTitleItem(
                     )
                     TextComponent.text(
                         monthTitle,
-                        androidx.compose.foundation.layout.a_2.t(BaseModifier, spacing, 0f, 2),
+                        BaseModifier.padding(horizontal = spacing.dp, vertical = 0f.dp),
                         0L,
                         0L,
                         null,
@@ -256,8 +250,8 @@ class CalendarTitleItem(
                     )
                     // The empty state sits 48 below the month title.
                     EmptyState(
-                        androidx.compose.foundation.layout.a_2.v(BaseModifier, 0f, 48f, 0f, 0f, 13),
-                        IconPainters.painter(2131231077, current, 0),
+                        BaseModifier.padding(0f.dp, 48f.dp, 0f.dp, 0f.dp),
+                        G_2.r(2131231077, current, 0),
                         com.bumptech.glide.d_2.C0(2131953152, current),
                         com.bumptech.glide.d_2.C0(2131952421, current),
                         current,

@@ -5,6 +5,9 @@ import modifier.BaseModifier
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import java.util.Calendar
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy-list item that draws one WeekCalendar with the captured calendar, events and time range,
@@ -20,9 +23,9 @@ class CalendarWeekItem(
     val endMillis: Long,
     val onStart: () -> Any?,
     val onEnd: () -> Any?,
-) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
+) : (LazyItemScope, UiComposer, Int) -> Unit {
     override fun invoke(
-        items: androidx.compose.foundation.lazy.a_2,
+        items: LazyItemScope,
         current: UiComposer,
         changed: Int
     ) {
@@ -33,7 +36,7 @@ class CalendarWeekItem(
             (current as UiComposerImpl).skipToGroupEnd()
         } else {
             WeekCalendar(
-                androidx.compose.foundation.layout.a_2.r(BaseModifier, 16f),
+                BaseModifier.padding(16f.dp),
                 calendar,
                 isOpen,
                 events,

@@ -31,7 +31,7 @@ class DeferredContent private constructor(
     private fun renderContent(composer: Composer, flags: Int) {
         // Bit 1 forces the re-invoked composable to run even if its stored arguments compare
         // equal.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         val defaults = defaultFlags
         when (kind) {
             0 -> {

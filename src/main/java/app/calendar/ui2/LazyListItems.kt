@@ -7,6 +7,10 @@ import runtime.UiComposer
 import runtime.UiComposerImpl
 import selection.SelectionCallback
 import selector.OptionRadioGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy-list item that draws a radio group; kind 0 lists ThemeOption entries after a 16-unit
@@ -17,8 +21,8 @@ class OptionListItem(
     val colorValue: Long,
     val onItemSelect: (Any?) -> Any?,
     val kind: Int,
-) : (androidx.compose.foundation.lazy.a_2, UiComposer, Int) -> Unit {
-    override fun invoke(items: androidx.compose.foundation.lazy.a_2, current: UiComposer, changed: Int) {
+) : (LazyItemScope, UiComposer, Int) -> Unit {
+    override fun invoke(items: LazyItemScope, current: UiComposer, changed: Int) {
         when (kind) {
             0 -> {
                 // With masked value 16 and a skipping composer, the previous output is reused.
@@ -26,10 +30,10 @@ class OptionListItem(
                     (current as UiComposerImpl).skipToGroupEnd()
                 } else {
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(BaseModifier, 16f),
+                        BaseModifier.height(16f.dp),
                         current
                     )
-                    val modifier = androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f)
+                    val modifier = BaseModifier.fillMaxWidth(1f)
                     (current as UiComposerImpl).startReplaceGroup(-619389337)
                     // Each option is labelled with its resource text and marked enabled (true).
                     val optionLabels = ThemeOption.entries.map { entry ->
@@ -45,7 +49,7 @@ class OptionListItem(
                 if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
                     (current as UiComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.d_2.c(BaseModifier, 1f)
+                    val modifier = BaseModifier.fillMaxWidth(1f)
                     (current as UiComposerImpl).startReplaceGroup(1432300204)
                     val optionLabels = PreferenceOption.entries.map { entry ->
                         Pair(com.bumptech.glide.d_2.C0(entry.labelRes, current), true)

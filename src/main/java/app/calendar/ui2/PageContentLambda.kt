@@ -13,14 +13,14 @@ import app.ui.compose.BoxLayouts
 import app.ui.compose.ButtonScope
 import app.ui.compose.Codec
 import app.ui.compose.ColumnLayouts
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.compose.FontWeight
 import velvevio.IconPainters
 import app.ui.compose.ModifierCompanion
 import app.ui.compose.ModifierMaterializer
-import app.ui.compose.PaddingValues
-import app.ui.compose.Pair
+import androidx.compose.foundation.layout.PaddingValues
+import kotlin.Pair
 import app.ui.compose.RowLayouts
 import app.ui.compose.TextAlignment
 import app.ui.compose3.IconComposable
@@ -34,6 +34,21 @@ import graphics.path.IconPathBuilder
 import graphics.vector.PathDefaults
 import graphics.vector.VectorIconBuilder
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import velvevio.G_2
 
 class PageContentLambda(
     val tint: Long,
@@ -48,36 +63,36 @@ class PageContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
-            0 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            1 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            0 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            1 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
             2 -> screenContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
-            3 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            4 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            5 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            3 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            4 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            5 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
             6 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
             7 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
             8 -> screenContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
-            9 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            10 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            11 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            12 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            13 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            14 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            15 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            16 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            17 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            18 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            19 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            20 -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
-            else -> itemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+            9 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            10 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            11 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            12 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            13 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            14 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            15 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            16 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            17 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            18 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            19 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            20 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            else -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
-    fun itemContent(`$this$item`: androidx.compose.foundation.lazy.a_2, `$composer`: Composer, `$changed`: Int) {
-        val rowAlignment = AlignmentConstants.tabRowVertical
-        val contentAlignment = AlignmentConstants.boxContentAlignment
+    fun itemContent(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
+        val rowAlignment = Alignment.Top
+        val contentAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val boxAlignment = AlignmentConstants.boxAlignment
+        val boxAlignment = Alignment.TopStart
         val modifierRoot = ModifierCompanion.INSTANCE
         when (variant) {
             0 -> {
@@ -85,19 +100,17 @@ class PageContentLambda(
                 // itself reports it is skipping. In that case the group's previous output is kept
                 // as is and nothing below runs. Any other bit pattern forces the body to emit
                 // again.
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 300f
-                )
+                val modifier = modifierRoot.fillMaxWidth(1.0f).height(300f.dp)
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 // This check runs before any node is started, so the emit sequence below only
                 // proceeds against an applier of the expected type.
                 if (composerImpl.applier !is Applier) {
@@ -115,38 +128,36 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 // The key hash is written only when inserting, or when the remembered value
                 // differs from the current hash. This avoids a redundant node update on each pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
                 // The placeholder is the single child of the box, placed through the box scope
                 // with the content alignment. It is emitted before end(true) so that it lands
                 // inside the box node.
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 // This closes the box node opened by startReusableNode. Every start needs exactly
                 // one matching end(true), or the later slots shift.
                 composerImpl.end(true)
             }
 
             1 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 150f
-                )
+                val modifier = modifierRoot.fillMaxWidth(1.0f).height(150f.dp)
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -156,20 +167,20 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
 
             3 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 // These variants emit the placeholder directly, with no wrapping box and a null
@@ -179,19 +190,17 @@ class PageContentLambda(
             }
 
             4 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
-                )
+                val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -201,31 +210,29 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
 
             5 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
-                )
+                val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -235,45 +242,45 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
 
             9 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             10 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             11 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0f, 16f, 0.0f, 0.0f, 13)
+                val modifier = modifierRoot.padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -283,18 +290,18 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(rowPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
                 val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
                 // There are two tab entries. The first uses the resolved string and is marked
                 // true; the second has an empty label and is marked false. Index 0 is passed as
                 // the selected index to match.
-                val assetTabState = CollectionsKt.listOf(Pair(tabText, true), Pair("", false))
+                val assetTabState = listOf(Pair(tabText, true), Pair("", false))
                 val tabIndexMode = ItemIndexLambda.ZeroIndex
                 // Variants 11 and 13 differ only in the index mode passed here, ZeroIndex or
                 // FourIndex. Everything else in the row is identical.
@@ -303,19 +310,19 @@ class PageContentLambda(
             }
 
             12 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 // This modifier is used as it stands, with no padding or size chained onto the
                 // root, unlike the other box variants.
-                val fillModifier = androidx.compose.foundation.layout.d_2.c
+                val fillModifier = Modifier.fillMaxSize()
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, fillModifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -325,29 +332,29 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
 
             13 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.v(modifierRoot, 0.0f, 16f, 0.0f, 0.0f, 13)
+                val modifier = modifierRoot.padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -357,90 +364,88 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(rowPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
                 val tabText = com.bumptech.glide.d_2.C0(2131952723, `$composer`)
-                val assetTabState = CollectionsKt.listOf(Pair(tabText, true), Pair("", false))
+                val assetTabState = listOf(Pair(tabText, true), Pair("", false))
                 val tabIndexMode = ItemIndexLambda.FourIndex
                 CalendarWidget.selectableTabs(null, assetTabState, 0, this.tint, tabIndexMode, `$composer`, 24960, 1)
                 composerImpl.end(true)
             }
 
             14 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             15 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             16 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             17 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             18 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             19 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             20 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 TitledScaffoldPlaceholder.placeholder(null, this.tint, `$composer`, 0, 1)
             }
 
             else -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 300f), 1.0f
-                )
+                val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
@@ -450,14 +455,14 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(boxPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(boxPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
-                TitledScaffoldPlaceholder.placeholder(boxScope.a(modifierRoot, contentAlignment), this.tint, `$composer`, 0, 0)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
+                TitledScaffoldPlaceholder.placeholder(with(boxScope) { modifierRoot.align(contentAlignment) }, this.tint, `$composer`, 0, 0)
                 composerImpl.end(true)
             }
         }
@@ -466,8 +471,8 @@ class PageContentLambda(
     fun textButtonContent(`$this$TextButton`: ButtonScope, `$composer`: Composer, `$changed`: Int) {
         when (variant) {
             6 -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 // Variant 6 uses the primary button style. Every other variant that reaches this
@@ -482,8 +487,8 @@ class PageContentLambda(
             }
 
             else -> {
-                if ((`$changed` and 0x51) == 16 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
                 val text = com.bumptech.glide.d_2.C0(2131951767, `$composer`)
@@ -497,7 +502,7 @@ class PageContentLambda(
     }
 
     fun screenContent(paddingValues: PaddingValues, `$composer`: Composer, `$changed`: Int) {
-        val columnAlignment = AlignmentConstants.columnHorizontal
+        val columnAlignment = Alignment.Start
         val modifierRoot = ModifierCompanion.INSTANCE
         when (variant) {
             2 -> {
@@ -508,34 +513,27 @@ class PageContentLambda(
                 // for unchanged. Without this step the skip check below could never match for an
                 // unknown argument.
                 if ((`$changed` and 0xe) == 0) {
-                    `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).changed(paddingValues)) 4 else 2
+                    `$dirty` = `$dirty` or if ((`$composer` as Composer).changed(paddingValues)) 4 else 2
                 }
                 // With the dirty bits filled in, 18 under mask 0x5b means the padding is
                 // unchanged. Only then may this screen be skipped, so new insets from the scaffold
                 // always cause a re-emit.
-                if ((`$dirty` and 0x5b) == 18 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$dirty` and 0x5b) == 18 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
 
                 // Padding from the scaffold is applied first, then the rest of the chain.
                 // Background and the final wrapper therefore sit inside the insets rather than
                 // behind them.
-                val screenModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.q(modifierRoot, paddingValues)
-                            .then(androidx.compose.foundation.layout.d_2.c),
-                        ColorDefaults.screenBackground,
-                        BackgroundShapes.DEFAULT
-                    ),
-                    androidx.compose.foundation.a_2.p(`$composer`)
-                )
+                val screenModifier = modifierRoot.padding(paddingValues)
+                            .then(Modifier.fillMaxSize()).background(Color(Color.White.value.toLong().toULong()), BackgroundShapes.DEFAULT).verticalScroll(androidx.compose.foundation.a_2.p(`$composer`))
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.outerArrangement, columnAlignment, `$composer`, 6)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 // The applier check is taken once here and reused for the nested column and the
                 // rows below. All of them are emitted into the same composer.
                 val hasApplier = composerImpl.applier is Applier
@@ -548,19 +546,19 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
+                val setMeasurePolicy = F0.k_2.f
                 Updater<Nothing>(`$composer`).set(columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeNodeFactory.setLocalMap
+                val setLocalMap = F0.k_2.e
                 Updater<Nothing>(`$composer`).set(localMap, setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                val setModifier = ComposeNodeFactory.setModifier
+                val setModifier = F0.k_2.c
                 Updater<Nothing>(`$composer`).set(materialized, setModifier)
 
                 // Inner padded column holding the image and the three texts
-                val innerPadding = androidx.compose.foundation.layout.a_2.r(modifierRoot, 16f)
+                val innerPadding = modifierRoot.padding(16f.dp)
                 val innerPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
                 val innerKeyHash = composerImpl.compositeKeyHash
                 val innerLocalMap = composerImpl.currentLocalMap()
@@ -579,21 +577,21 @@ class PageContentLambda(
                 Updater<Nothing>(`$composer`).set(innerPolicy, setMeasurePolicy)
                 Updater<Nothing>(`$composer`).set(innerLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                    ComposeNodeSetter.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(innerKeyHash); apply(innerKeyHash, setKeyHash) }
                 }
                 Updater<Nothing>(`$composer`).set(innerMaterialized, setModifier)
 
-                val imageModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val imageModifier = modifierRoot.fillMaxWidth(1.0f)
                 IconComposable.paintedIcon(
-                    IconPainters.painter(2131231005, `$composer`, 0), null, imageModifier, this.tint, `$composer`, 440, 0
+                    G_2.r(2131231005, `$composer`, 0), null, imageModifier, this.tint, `$composer`, 440, 0
                 )
 
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                 val spacing = 8f
                 // The title gets 24 on top and 8 below. The same 8 is used as the top padding of
                 // the two texts that follow, which keeps the gaps between the three texts equal at
                 // 8.
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, 0.0f, 24f, spacing, 0.0f, 9)
+                val titleModifier = fullWidth.padding(0.0f.dp, 24f.dp, spacing.dp, 0.0f.dp)
                 val text = com.bumptech.glide.d_2.C0(2131952358, `$composer`)
                 val style = AssetDetailHeaderViewKt.titleStyle(`$composer`)
                 // All three texts use the same alignment value, TextAlignment(3). They differ only
@@ -603,9 +601,7 @@ class PageContentLambda(
                     style, `$composer`, 48, 0, 65020
                 )
 
-                val modifier2 = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
-                )
+                val modifier2 = modifierRoot.fillMaxWidth(1.0f).padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp)
                 val text2 = com.bumptech.glide.d_2.C0(2131952357, `$composer`)
                 val style2 = AssetDetailHeaderViewKt.bodyStyle(`$composer`)
                 TextComposable.text(
@@ -613,9 +609,7 @@ class PageContentLambda(
                     style2, `$composer`, 48, 0, 65020
                 )
 
-                val modifier3 = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
-                )
+                val modifier3 = modifierRoot.fillMaxWidth(1.0f).padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp)
                 val text3 = com.bumptech.glide.d_2.C0(2131952359, `$composer`)
                 val style3 = AssetDetailHeaderViewKt.noteStyle(`$composer`)
                 TextComposable.text(
@@ -636,26 +630,23 @@ class PageContentLambda(
                 // This is the same dirty-bit fill as in variant 2. The screen must re-emit
                 // whenever the padding passed in differs from the last pass.
                 if ((`$changed` and 0xe) == 0) {
-                    `$dirty` = `$dirty` or if ((`$composer` as ComposerImpl).changed(paddingValues)) 4 else 2
+                    `$dirty` = `$dirty` or if ((`$composer` as Composer).changed(paddingValues)) 4 else 2
                 }
                 // The skip rule matches variant 2: masked bits of 18 plus a skipping composer keep
                 // the previous output.
-                if ((`$dirty` and 0x5b) == 18 && (`$composer` as ComposerImpl).isSkipping()) {
-                    (`$composer` as ComposerImpl).skipToGroupEnd()
+                if ((`$dirty` and 0x5b) == 18 && (`$composer` as Composer).isSkipping()) {
+                    (`$composer` as Composer).skipToGroupEnd()
                     return
                 }
 
-                val screenModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.layout.a_2.q(modifierRoot, paddingValues)
-                        .then(androidx.compose.foundation.layout.d_2.c),
-                    androidx.compose.foundation.a_2.p(`$composer`)
-                )
+                val screenModifier = modifierRoot.padding(paddingValues)
+                        .then(Modifier.fillMaxSize()).verticalScroll(androidx.compose.foundation.a_2.p(`$composer`))
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
-                val nodeFactory = ComposeNodeFactory.create
+                val nodeFactory = F0.k_2.b
                 val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -666,31 +657,29 @@ class PageContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(`$composer`).set(columnPolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(`$composer`).set(localMap, ComposeNodeFactory.setLocalMap)
-                val setKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(`$composer`).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(`$composer`).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeNodeSetter.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.run { updateRememberedValue(keyHash); apply(keyHash, setKeyHash) }
                 }
-                Updater<Nothing>(`$composer`).set(materialized, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(`$composer`).set(materialized, F0.k_2.c)
 
-                val imageModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a_2.r(modifierRoot, 39f), 45f
-                )
-                val imageAlignment = AlignmentConstants.imageHorizontal
+                val imageModifier = modifierRoot.padding(39f.dp).size(45f.dp)
+                val imageAlignment = Alignment.CenterHorizontally
                 val alignedImage = imageModifier.then(HorizontalAlignElement(imageAlignment))
-                val painter = IconPainters.painter(2131231082, `$composer`, 0)
+                val painter = G_2.r(2131231082, `$composer`, 0)
                 val blendMode = BlendModes.tintMode
                 val color = this.tint
                 // The image is drawn with a tint filter built from this.tint. blendMode is read
                 // above but not passed in this call.
                 androidx.compose.foundation.a_2.c(painter, null, alignedImage, null, null, 0.0f, Codec.tint(5, color), `$composer`, 56, 56)
 
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                 val horizontalPadding = 24f
                 // Horizontal padding of 24 is applied on both sides of the full-width description.
                 // The trailing 2 marks the vertical argument as omitted.
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(fullWidth, horizontalPadding, 0.0f, 2)
+                val descriptionModifier = fullWidth.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp)
                 val text = com.bumptech.glide.d_2.C0(2131952512, `$composer`)
                 val style = AssetDetailHeaderViewKt.headlineStyle(`$composer`)
                 TextComposable.text(
@@ -699,7 +688,7 @@ class PageContentLambda(
                 )
 
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifierRoot, horizontalPadding), `$composer`
+                    modifierRoot.height(horizontalPadding.dp), `$composer`
                 )
 
                 // stepNumber starts at 0 and is incremented before use, so the four entries are
@@ -718,17 +707,15 @@ class PageContentLambda(
                     stepNumber++
                     val textRes = texts[position]
 
-                    val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f), 32f, 0.0f, 2
-                    )
-                    val rowAlignment = AlignmentConstants.checkRowVertical
+                    val rowModifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 32f.dp, vertical = 0.0f.dp)
+                    val rowAlignment = Alignment.CenterVertically
                     // Each row uses its own vertical alignment constant, checkRowVertical, rather
                     // than the alignment used by the column.
                     val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 48)
                     val rowKeyHash = composerImpl.compositeKeyHash
                     val rowLocalMap = composerImpl.currentLocalMap()
                     val rowMaterialized = ModifierMaterializer.materialize(`$composer`, rowModifier)
-                    val rowFactory = ComposeNodeFactory.create
+                    val rowFactory = F0.k_2.b
                     if (!hasApplier) {
                         error("Invalid applier")
                     }
@@ -738,13 +725,13 @@ class PageContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    Updater<Nothing>(`$composer`).set(rowPolicy, ComposeNodeFactory.setMeasurePolicy)
-                    Updater<Nothing>(`$composer`).set(rowLocalMap, ComposeNodeFactory.setLocalMap)
-                    val rowSetKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                    Updater<Nothing>(`$composer`).set(rowPolicy, F0.k_2.f)
+                    Updater<Nothing>(`$composer`).set(rowLocalMap, F0.k_2.e)
+                    val rowSetKeyHash = F0.k_2.i
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        ComposeNodeSetter.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
+                        composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, rowSetKeyHash) }
                     }
-                    Updater<Nothing>(`$composer`).set(rowMaterialized, ComposeNodeFactory.setModifier)
+                    Updater<Nothing>(`$composer`).set(rowMaterialized, F0.k_2.c)
 
                     // The check icon is built once and cached
                     var checkIcon = com.bumptech.glide.c_2.e
@@ -753,7 +740,7 @@ class PageContentLambda(
                         // coordinates below are in dp-sized units on that grid.
                         val builder = VectorIconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = PathDefaults.fillType
-                        val fill = ColorBrush(ColorDefaults.iconFill)
+                        val fill = SolidColor(Color.Black)
                         val path = IconPathBuilder(4)
                         // The path starts at the tip of the short stroke, (9, 16.17). It goes
                         // down-left to (4.83, 12), steps back by (-1.42, +1.41), then runs to the
@@ -778,10 +765,10 @@ class PageContentLambda(
                     IconComposable.vectorIcon(checkIcon, null, null, color, `$composer`, 48, 4)
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.p(modifierRoot, 8f), `$composer`
+                        modifierRoot.width(8f.dp), `$composer`
                     )
 
-                    val textModifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                    val textModifier = modifierRoot.fillMaxWidth(1.0f)
                     // The last step gets a smiley appended
                     val stepText = if (stepNumber == 4) {
                         // Each branch has its own replace group key, so switching a row between
@@ -815,14 +802,14 @@ class PageContentLambda(
                     // row.
                     composerImpl.end(true)
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(modifierRoot, 16f), `$composer`
+                        modifierRoot.height(16f.dp), `$composer`
                     )
                 }
                 // This closes the replace group opened before the loop. It pairs with
                 // startReplaceGroup and not with a node, hence the false.
                 composerImpl.end(false)
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(modifierRoot, 102f), `$composer`
+                    modifierRoot.height(102f.dp), `$composer`
                 )
                 // This closes the screen column opened by startReusableNode for this variant,
                 // after the final spacer has been emitted inside it.

@@ -145,7 +145,7 @@ class SectionContent private constructor(
                 val onBooking = middleHandler as (BookedActivity) -> Unit
                 val onExercise = lastHandler as (Exercise) -> Unit
                 // Bit 1 forces the recomposed item to run its body again.
-                val updatedFlags = updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val onVirtualVideo = onTertiary as (String) -> Unit
                 CalendarLogItem(
                     logs,
@@ -171,7 +171,7 @@ class SectionContent private constructor(
                 val onPairAction = leadingHandler as (Any?, Any?) -> Unit
                 val onTripleAction = middleHandler as (Any?, Any?, Any?) -> Unit
                 val onLastAction = lastHandler as (Any?, Any?) -> Unit
-                val updatedFlags = updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val tertiary = onTertiary as (Any?) -> Unit
                 ResultKt.WorkoutSection(
                     data,
@@ -199,7 +199,7 @@ class SectionContent private constructor(
                 val onItemAction = leadingHandler as (Any?) -> Unit
                 val onThirdPairAction = middleHandler as (Any?, Any?) -> Unit
                 val onDone = lastHandler as () -> Unit
-                val updatedFlags = updateChangedFlags(changed or 1)
+                val updatedFlags = V.t_2.o(changed or 1)
                 val tertiary = onTertiary as (Any?) -> Unit
                 ExerciseCard.ExerciseSection(
                     onBack,

@@ -7,9 +7,9 @@ import app.bodyfat.ScreenComposables;
 
 import app.ui.compose3.Padder;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,10 +19,11 @@ import java.util.Locale;
 
 import schedule.WeekStart;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CalendarWeekViewModel extends ViewModel {
   /**
@@ -36,7 +37,7 @@ public final class CalendarWeekViewModel extends ViewModel {
 
   public final MutableStateFlow mutableState;
 
-  public final ReadOnlyStateFlow state;
+  public final StateFlow state;
 
   public ArrayList weekDays;
 
@@ -54,8 +55,8 @@ public final class CalendarWeekViewModel extends ViewModel {
     this.dateFormat = simpleDateFormat;
     // Mask 15 makes the initial state fully default: not loading, day 0, time 0, empty week list.
     WeekUiState dailyUI = new WeekUiState(false, 0, 0L, null, 15);
-    this.mutableState = MutableStateFlowFactory.create(dailyUI);
-    this.state = new ReadOnlyStateFlow(this.mutableState);
+    this.mutableState = StateFlowKt.MutableStateFlow(dailyUI);
+    this.state = new StateFlow(this.mutableState);
     // Initialisation runs in the view model scope, so a loading state and then the built week
     // follow the default state.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekInitCoroutine(this, null));

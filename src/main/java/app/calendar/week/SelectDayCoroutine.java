@@ -1,8 +1,8 @@
 package app.calendar.week;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -10,13 +10,14 @@ import java.util.Calendar;
 
 import result.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import schedule.WeekStart;
 
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SelectDayCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SelectDayCoroutine extends SuspendLambda implements Function2 {
   public final int dayOffset;
 
   public final CalendarWeekViewModel viewModel;
@@ -34,8 +35,8 @@ public final class SelectDayCoroutine extends SuspendLambda implements TwoArgFun
   @Override
   public final Object invokeSuspend(Object invokeSuspend$argument) {
     int dayIndex;
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(invokeSuspend$argument);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    kotlin.ResultKt.throwOnFailure(invokeSuspend$argument);
     dayIndex = dayOffset;
     CalendarWeekViewModel calendarWeekViewModel = viewModel;
     // The offset is stored as given, without range checking; values outside 0..6 give a time

@@ -1,8 +1,8 @@
 package app.calendar.week;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -10,13 +10,14 @@ import java.util.Calendar;
 
 import result.ResultKt;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import schedule.WeekStart;
 
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class WeekInitCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class WeekInitCoroutine extends SuspendLambda implements Function2 {
   public final CalendarWeekViewModel viewModel;
 
   public WeekInitCoroutine(CalendarWeekViewModel viewModel, Continuation continuation) {
@@ -26,8 +27,8 @@ public final class WeekInitCoroutine extends SuspendLambda implements TwoArgFunc
 
   @Override
   public final Object invokeSuspend(Object invokeSuspend$argument) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(invokeSuspend$argument);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    kotlin.ResultKt.throwOnFailure(invokeSuspend$argument);
     CalendarWeekViewModel calendarWeekViewModel = viewModel;
     // Publish a loading state before any work; mask 14 keeps only loading=true and defaults the
     // selected day, time and week list.

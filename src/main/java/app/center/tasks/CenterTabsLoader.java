@@ -7,7 +7,6 @@ import com.zalnerix.common.entities.uimodel.customapp.CenterTabSection;
 import java.util.ArrayList;
 import java.util.List;
 
-import ah.q_2;
 import app.prefs.CenterPrefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds the center tab state from the view model's pending sections and
@@ -45,7 +45,7 @@ public final class CenterTabsLoader extends SuspendLambda implements Function2 {
       HomeViewModel viewModel = this.viewModel;
       // Works on a copy of the pending sections, so filtering below leaves viewModel.pendingItems
       // untouched.
-      Iterable sections = q_2.U0(viewModel.pendingItems);
+      Iterable sections = CollectionsKt.toList(viewModel.pendingItems);
 
       // While loading, VIRTUALS sections are dropped before the main and secondary split, so
       // neither list can hold them.

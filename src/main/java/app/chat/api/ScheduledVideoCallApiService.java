@@ -7,12 +7,12 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface ScheduledVideoCallApiService {
     /**
      * This is a POST whose query goes in the request body; the caller supplies the whole address.
      */
     @POST
-    J_2<ScheduledVideoCallDataAccessDto> getScheduledVideoCallData(@Url String url, @Body GetScheduledVideoCallDataAccess getScheduledVideoCallDataAccess);
+    Deferred<ScheduledVideoCallDataAccessDto> getScheduledVideoCallData(@Url String url, @Body GetScheduledVideoCallDataAccess getScheduledVideoCallDataAccess);
 }

@@ -44,7 +44,7 @@ class ScreenRenderLambda private constructor(
     override fun invoke(composer: Composer, p2: Int) {
         // Setting bit 1 forces the restarted call to run, and updateChangedFlags adjusts the
         // stored changed bits for this restart; defaults pass through unchanged.
-        val nextBitsOne = updateChangedFlags(changedBits or 1)
+        val nextBitsOne = V.t_2.o(changedBits or 1)
         when (kind) {
             0 -> ContentHost.HostContent(
                 nextBitsOne,

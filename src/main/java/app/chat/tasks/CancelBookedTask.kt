@@ -3,6 +3,7 @@ package app.chat.tasks
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CancelBookedTask(
     private val owner: RoomSession,
@@ -10,7 +11,7 @@ class CancelBookedTask(
     private val reviewText: String
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             CancelBookedActivityTask(owner, activityId, reviewText)()
         }
         // Only a SuccessResult yields true; every other result, with its detail, collapses to

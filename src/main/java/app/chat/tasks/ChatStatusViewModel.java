@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import flow.collect.MutableStateFlowFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChatStatusViewModel extends ViewModel {
 
@@ -17,7 +18,7 @@ public final class ChatStatusViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
-        MutableStateFlowFactory.create(Boolean.FALSE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
 }

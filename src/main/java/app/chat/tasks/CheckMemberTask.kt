@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CheckMemberTask(
     private val owner: ChatViewModel,
@@ -11,7 +12,7 @@ class CheckMemberTask(
     private val gymId: Int
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             FetchMemberTask(owner, memberId, gymId)()
         }
         // Observers get a pair: success flag first, member data only on success.

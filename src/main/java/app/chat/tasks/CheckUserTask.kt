@@ -5,10 +5,11 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import java.util.NoSuchElementException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CheckUserTask(private val owner: ChatViewModel, private val userId: Int) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) { FetchUserTask(owner, userId)() }
+        val result = withContext(Dispatchers.IO) { FetchUserTask(owner, userId)() }
         when (result) {
             is SuccessResult -> owner.checkUserResult.value = true to result.data
             is ErrorResult ->

@@ -13,6 +13,7 @@ import flow.collect.MutableStateFlowFactory;
 import app.prefs.ChatPrefs;
 import app.chat.ConversationSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the conversation list. Its state flow starts from a default ChatUiState: not
@@ -32,7 +33,7 @@ public final class ConversationListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
-        MutableStateFlowFactory.create(new ChatUiState());
+        StateFlowKt.MutableStateFlow(new ChatUiState());
         new ArrayList();
         new ArrayList();
     }

@@ -163,7 +163,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
                     ConversationsClient conversationsClient = chatSession.client;
                     if (conversationsClient != null) {
                         // Without a client, the media sid is dropped with no error reported.
-                        conversationsClient.getTemporaryContentUrlsForMediaSids(CollectionsKt.listOf(str2), new MessageSendCallback(chatSession, str2, 0));
+                        conversationsClient.getTemporaryContentUrlsForMediaSids(kotlin.collections.CollectionsKt.listOf(str2), new MessageSendCallback(chatSession, str2, 0));
                     }
                 }
             } else if (mode == 1) {

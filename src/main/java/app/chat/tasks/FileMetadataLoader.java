@@ -7,20 +7,21 @@ import android.net.Uri;
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.chat.FileMetadata;
 
-import continuation.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that reads the display name, MIME type and size for a content Uri.
  */
-public final class FileMetadataLoader extends SuspendLambda implements TwoArgFunction {
+public final class FileMetadataLoader extends SuspendLambda implements Function2 {
 
     public final android.net.Uri uri;
 
@@ -45,8 +46,8 @@ public final class FileMetadataLoader extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         android.net.Uri uri = this.uri;
         ContentResolver contentResolver = this.contentResolver;
         Intrinsics.checkNotNullParameter(uri, "uri");

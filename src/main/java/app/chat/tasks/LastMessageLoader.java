@@ -10,19 +10,21 @@ import java.util.NoSuchElementException;
 import api.ChatRepository;
 import app.bodyfat.ScreenComposables;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that returns the newest message of this view model's conversation, or null.
  */
-public final class LastMessageLoader extends SuspendLambda implements TwoArgFunction {
+public final class LastMessageLoader extends SuspendLambda implements Function2 {
 
     public final ConversationViewModel chat;
 
@@ -43,8 +45,8 @@ public final class LastMessageLoader extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         ConversationViewModel conversationViewModel = this.chat;
         ChatRepository chatRepository = conversationViewModel.conversationRepository;
         String str = conversationViewModel.conversationId;
@@ -62,7 +64,7 @@ public final class LastMessageLoader extends SuspendLambda implements TwoArgFunc
             }
             if (match != null) {
                 // The last element of that conversation's message list is converted and returned.
-                return MessageDtoKt.toMessage((MessageDto) CollectionUtils.last(((ConversationActiveDtoItem) match).getMessages()));
+                return MessageDtoKt.toMessage((MessageDto) CollectionsKt.last(((ConversationActiveDtoItem) match).getMessages()));
             }
             // When no id matches, the code throws here, and the catch below turns that into null.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");

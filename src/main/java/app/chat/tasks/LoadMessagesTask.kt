@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadMessagesTask(
     private val owner: ConversationViewModel,
@@ -12,7 +13,7 @@ class LoadMessagesTask(
     private val query: String
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             SearchMessagesTask(owner, conversationId, page, query)()
         }
         // An error clears messages to null, so observers see the failure rather than keeping the

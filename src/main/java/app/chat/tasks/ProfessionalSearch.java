@@ -5,20 +5,23 @@ import java.util.Collection;
 
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
 
-import continuation.Continuation;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import sizes.CollectionSizes;
 import suspension.CoroutineSingletons;
 import app.text2.StringUtils;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that filters ChatViewModel.professionals by query into filteredProfessionals.
  */
-public final class ProfessionalSearch extends SuspendLambda implements TwoArgFunction {
+public final class ProfessionalSearch extends SuspendLambda implements Function2 {
 
     public final String query;
 
@@ -51,8 +54,8 @@ public final class ProfessionalSearch extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Unit unit = Unit.INSTANCE;
         ChatViewModel chatViewModel = this.viewModel;
@@ -67,13 +70,13 @@ public final class ProfessionalSearch extends SuspendLambda implements TwoArgFun
                 filtered = new ArrayList();
                 for (Object item : list) {
                     ProfessionalForNewChat professionalForNewChat = (ProfessionalForNewChat) item;
-                    if (StringUtils.contains(professionalForNewChat.getName(), str, true) || StringUtils.contains(professionalForNewChat.getCategory(), str, true)) {
+                    if (StringsKt.contains(professionalForNewChat.getName(), str, true) || StringsKt.contains(professionalForNewChat.getCategory(), str, true)) {
                         filtered.add(item);
                     }
                 }
             } else {
                 // An empty query yields a full copy of the list, never the list itself.
-                filtered = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                filtered = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ProfessionalForNewChat professionalForNewChat2 : (ArrayList<ProfessionalForNewChat>) list) {
                     filtered.add(professionalForNewChat2);
                 }
@@ -86,7 +89,7 @@ public final class ProfessionalSearch extends SuspendLambda implements TwoArgFun
         // A null query takes the same full-copy path as an empty one.
         if (result == null) {
             Iterable iterable = chatViewModel.professionals;
-            Collection collection = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ProfessionalForNewChat professional : (Iterable<ProfessionalForNewChat>) iterable) {
                 collection.add(professional);
             }

@@ -6,6 +6,7 @@ import app.bodyfat.runWithContextSuspend
 import app.notification2.FileStatus
 import com.zalnerix.common.entities.uimodel.chat.FileMetadata
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ReadFileMetadataTask(
     private val owner: ConversationViewModel,
@@ -14,7 +15,7 @@ class ReadFileMetadataTask(
 ) {
     suspend operator fun invoke() {
         owner.fileMetadata =
-            runWithContextSuspend(Dispatchers.IO) { readFileMetadata(uri, resolver) }
+            withContext(Dispatchers.IO) { readFileMetadata(uri, resolver) }
         // Null metadata means the file could not be read and maps to FILE_ERROR.
         val fileStatus = owner.fileMetadata?.let { metadata ->
             if (metadata.size / 1024 / 1024 > 5) {

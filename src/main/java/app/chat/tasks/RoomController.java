@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.collect.MutableStateFlowFactory;
-import flow.collect.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.chat.VideoCallSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Polls the room report. The instance is its own Runnable and reschedules itself on the main
@@ -26,15 +27,15 @@ public final class RoomController extends ViewModel implements Runnable {
 
     public final MutableStateFlow stateFlow;
 
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public final Handler handler;
 
     public RoomController(VideoCallSource videoCallRepository) {
         Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.videoCallRepository = videoCallRepository;
-        this.stateFlow = MutableStateFlowFactory.create(null);
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
+        this.state = new StateFlow(this.stateFlow);
         this.handler = new Handler(Looper.getMainLooper());
         // The first run is posted rather than called inline, so it starts on the main looper after
         // the constructor has set every field.

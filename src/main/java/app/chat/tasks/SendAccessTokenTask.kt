@@ -3,12 +3,13 @@ package app.chat.tasks
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SendAccessTokenTask(private val owner: ConversationViewModel) {
     suspend operator fun invoke() {
         // The refresh runs on the IO dispatcher; only a SuccessResult sends its token, any other
         // result raises authFailed.
-        val chatAuth = runWithContextSuspend(Dispatchers.IO) { owner.refreshChat() }
+        val chatAuth = withContext(Dispatchers.IO) { owner.refreshChat() }
         if (chatAuth is SuccessResult) {
             owner.tokenSender.sendAccessToken(chatAuth.data.accessToken, owner)
         } else {

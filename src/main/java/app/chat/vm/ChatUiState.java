@@ -3,6 +3,7 @@ package app.chat.vm;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Main chat list state. equals and hashCode compare all four fields, so a copy with equal values
@@ -23,7 +24,7 @@ public final class ChatUiState {
         }
         if ((mask & 2) != 0) {
             // With bit 2 set, the passed list is ignored, even if it is non-null.
-            conversationList = ah.s_2.y;
+            conversationList = CollectionsKt.emptyList();
         }
         this.loading = loading;
         this.conversationList = conversationList;

@@ -4,13 +4,19 @@ import java.util.ArrayList;
 
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
 
-import velvevio.E_2;
-import Zg.A_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Filtra las conversaciones de la lista principal según el término de búsqueda.
  */
-public final class FilterConversations extends fh.i_2 implements mh.e_2 {
+public final class FilterConversations extends SuspendLambda implements Function2 {
 
     public final String query;
     public final ChatViewModel viewModel;
@@ -18,14 +24,14 @@ public final class FilterConversations extends fh.i_2 implements mh.e_2 {
     /**
      * Filters the main conversation list for one query and returns the new ChatUiState.
      */
-    public FilterConversations(ChatViewModel viewModel, String query, dh.e_2 continuation) {
+    public FilterConversations(ChatViewModel viewModel, String query, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String query = this.query;
         return new FilterConversations(this.viewModel, query, continuation);
     }
@@ -33,13 +39,13 @@ public final class FilterConversations extends fh.i_2 implements mh.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FilterConversations)
-                this.create((E_2) scope, (dh.e_2) continuation))
-                .invokeSuspend(A_2.a);
+                this.create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        eh.a_2 coroutineSuspended = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(value);
         String query = this.query;
         // An empty query keeps all conversations in a new list. A non-empty query keeps only the
@@ -51,14 +57,14 @@ public final class FilterConversations extends fh.i_2 implements mh.e_2 {
             filteredList = new ArrayList();
             for (Object element : conversations) {
                 ConversationActive conversation = (ConversationActive) element;
-                if (vh.l_2.e1(conversation.getName(), query, true)) {
+                if (StringsKt.contains(conversation.getName(), query, true)) {
                     filteredList.add(element);
                 }
             }
         } else {
             ArrayList conversations = this.viewModel.conversations;
             // A copy, so viewModel.conversations is not changed or shared.
-            filteredList = new ArrayList(oh.a_2.l0(conversations, 10));
+            filteredList = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
             for (Object next : conversations) {
                 ConversationActive conversation = (ConversationActive) next;
                 filteredList.add(conversation);

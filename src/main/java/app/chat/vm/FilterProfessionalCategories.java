@@ -4,13 +4,19 @@ import java.util.ArrayList;
 
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory;
 
-import velvevio.E_2;
-import Zg.A_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Filtra las categorías de profesionales según el término de búsqueda.
  */
-public final class FilterProfessionalCategories extends fh.i_2 implements mh.e_2 {
+public final class FilterProfessionalCategories extends SuspendLambda implements Function2 {
 
     public final String query;
     public final ProfessionalCategoriesViewModel viewModel;
@@ -19,14 +25,14 @@ public final class FilterProfessionalCategories extends fh.i_2 implements mh.e_2
      * One filter pass over the view model's categories for a fixed query. create() rebuilds it
      * with the same query and view model for each run.
      */
-    public FilterProfessionalCategories(ProfessionalCategoriesViewModel viewModel, String query, dh.e_2 continuation) {
+    public FilterProfessionalCategories(ProfessionalCategoriesViewModel viewModel, String query, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String query = this.query;
         return new FilterProfessionalCategories(this.viewModel, query, continuation);
     }
@@ -34,13 +40,13 @@ public final class FilterProfessionalCategories extends fh.i_2 implements mh.e_2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FilterProfessionalCategories)
-                this.create((E_2) scope, (dh.e_2) continuation))
-                .invokeSuspend(A_2.a);
+                this.create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        eh.a_2 coroutineSuspended = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(value);
         String query = this.query;
         // An empty query keeps every category. A non-empty one keeps only the names the check
@@ -52,14 +58,14 @@ public final class FilterProfessionalCategories extends fh.i_2 implements mh.e_2
             filteredList = new ArrayList();
             for (Object element : categories) {
                 ProfessionalCategory category = (ProfessionalCategory) element;
-                if (vh.l_2.e1(category.getName(), query, true)) {
+                if (StringsKt.contains(category.getName(), query, true)) {
                     filteredList.add(element);
                 }
             }
         } else {
             ArrayList categories = this.viewModel.professionalCategories;
             // Copies into a new list, so the view model's list is never handed out or changed.
-            filteredList = new ArrayList(oh.a_2.l0(categories, 10));
+            filteredList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (Object next : categories) {
                 ProfessionalCategory category = (ProfessionalCategory) next;
                 filteredList.add(category);

@@ -4,14 +4,20 @@ import java.util.ArrayList;
 
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
 
-import Bh.k0_2;
-import velvevio.E_2;
-import Zg.A_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Filtra la lista de profesionales mantenida en memoria según el término de búsqueda.
  */
-public final class FilterProfessionalsForNewChat extends fh.i_2 implements mh.e_2 {
+public final class FilterProfessionalsForNewChat extends SuspendLambda implements Function2 {
 
     public final String query;
     public final ProfessionalsForNewChatViewModel viewModel;
@@ -20,29 +26,29 @@ public final class FilterProfessionalsForNewChat extends fh.i_2 implements mh.e_
      * Filters the in-memory professionals by the query and pushes the result into uiState. It
      * returns nothing to the caller.
      */
-    public FilterProfessionalsForNewChat(ProfessionalsForNewChatViewModel viewModel, String query, dh.e_2 continuation) {
+    public FilterProfessionalsForNewChat(ProfessionalsForNewChatViewModel viewModel, String query, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FilterProfessionalsForNewChat(this.viewModel, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FilterProfessionalsForNewChat)
-                this.create((E_2) scope, (dh.e_2) continuation))
-                .invokeSuspend(A_2.a);
+                this.create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        eh.a_2 coroutineSuspended = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(value);
-        k0_2 stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         String query = this.query;
         // An empty query gives a copy of the full list. A non-empty query keeps only the names the
         // check accepts, with true as the third argument.
@@ -53,14 +59,14 @@ public final class FilterProfessionalsForNewChat extends fh.i_2 implements mh.e_
             finalList = new ArrayList();
             for (Object element : source) {
                 ProfessionalForNewChat professional = (ProfessionalForNewChat) element;
-                if (vh.l_2.e1(professional.getName(), query, true)) {
+                if (StringsKt.contains(professional.getName(), query, true)) {
                     finalList.add(element);
                 }
             }
         } else {
             Iterable<ProfessionalForNewChat> source = this.viewModel.professionalList;
             // A new list, so professionalList itself is never changed by filtering.
-            finalList = new ArrayList<>(oh.a_2.l0(source, 10));
+            finalList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
             for (Object next : source) {
                 ProfessionalForNewChat professional = (ProfessionalForNewChat) next;
                 finalList.add(professional);
@@ -68,7 +74,7 @@ public final class FilterProfessionalsForNewChat extends fh.i_2 implements mh.e_
         }
         // Mask 2 sets conversationNav to null on every filter, so any pending navigation value is
         // dropped.
-        stateFlow.k(new ProfessionalForNewChatState(finalList, null, 2));
-        return A_2.a;
+        stateFlow.setValue(new ProfessionalForNewChatState(finalList, null, 2));
+        return Unit.INSTANCE;
     }
 }

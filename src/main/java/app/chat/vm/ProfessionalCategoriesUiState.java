@@ -3,6 +3,7 @@ package app.chat.vm;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Category screen state. equals and hashCode cover all three fields.
@@ -21,7 +22,7 @@ public final class ProfessionalCategoriesUiState {
 	    }
 	    if ((mask & 2) != 0) {
 	        // With bit 2 set, the passed list is discarded.
-	        professionalCategories = ah.s_2.y;
+	        professionalCategories = CollectionsKt.emptyList();
 	    }
 	    this.loading = loading;
 	    this.professionalCategories = professionalCategories;

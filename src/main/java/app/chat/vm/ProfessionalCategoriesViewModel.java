@@ -2,10 +2,10 @@ package app.chat.vm;
 
 import java.util.ArrayList;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api2.SettingsRepository;
 import app.chat.ConversationSource;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the full category list that the filters read from. The state starts with mask 7: not
@@ -15,14 +15,14 @@ public final class ProfessionalCategoriesViewModel extends BaseProfessionalViewM
 
     public final ConversationSource chatRepository;
     public final ArrayList professionalCategories;
-    public final k0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public ProfessionalCategoriesViewModel(SettingsRepository settingsRepository, ConversationSource chatRepository) {
         super(settingsRepository);
         this.chatRepository = chatRepository;
         // Starts empty. Filtering only reads it and never writes to it.
         this.professionalCategories = new ArrayList();
-        this.uiState = X_2.c(
+        this.uiState = StateFlowKt.MutableStateFlow(
                 new ProfessionalCategoriesUiState(false, null, false, 7));
     }
 }

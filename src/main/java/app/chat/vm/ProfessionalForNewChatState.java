@@ -3,6 +3,7 @@ package app.chat.vm;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * New-chat screen state: the shown professionals and an optional navigation value.
@@ -15,7 +16,7 @@ public final class ProfessionalForNewChatState {
     // Cada bit de mask indica un argumento que toma su valor por defecto.
     public ProfessionalForNewChatState(List professionalList, Pair conversationNav, int mask) {
         if ((mask & 1) != 0) {
-            professionalList = ah.s_2.y;
+            professionalList = CollectionsKt.emptyList();
         }
         this.professionalList = professionalList;
         this.conversationNav = (mask & 2) != 0 ? null : conversationNav;

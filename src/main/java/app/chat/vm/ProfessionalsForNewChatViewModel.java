@@ -2,10 +2,10 @@ package app.chat.vm;
 
 import java.util.List;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api2.ChatRepository;
 import app.api2.SettingsRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the professionals given at construction, the source for filter and reload. The state
@@ -15,7 +15,7 @@ public final class ProfessionalsForNewChatViewModel extends BaseViewModel {
 
     public final List professionalList;
     public final ChatRepository conversationActiveRepository;
-    public final k0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public ProfessionalsForNewChatViewModel(List professionalList, SettingsRepository settingsRepository,
                                             app.api2.ChatRepository conversationActiveRepository) {
@@ -24,6 +24,6 @@ public final class ProfessionalsForNewChatViewModel extends BaseViewModel {
         // Stored as passed; filtering reads it and never changes it.
         this.professionalList = professionalList;
         this.conversationActiveRepository = conversationActiveRepository;
-        this.uiState = X_2.c(new ProfessionalForNewChatState(null, null, 3));
+        this.uiState = StateFlowKt.MutableStateFlow(new ProfessionalForNewChatState(null, null, 3));
     }
 }

@@ -9,14 +9,18 @@ import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActi
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
 
 import app.api2.ChatRepository;
-import velvevio.E_2;
-import Zg.A_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lee la conversación recién actualizada desde el repositorio y actualiza la
  * copia local en memoria (último mensaje, indicador de mensaje nuevo y fecha).
  */
-public final class UpdateConversationActive extends fh.i_2 implements mh.e_2 {
+public final class UpdateConversationActive extends SuspendLambda implements Function2 {
 
     public final ChatViewModel viewModel;
     public final String idConversation;
@@ -25,27 +29,27 @@ public final class UpdateConversationActive extends fh.i_2 implements mh.e_2 {
      * Copies the last message, new-message flag and date from the repository's copy of one
      * conversation into the matching local entry.
      */
-    public UpdateConversationActive(ChatViewModel viewModel, String idConversation, dh.e_2 continuation) {
+    public UpdateConversationActive(ChatViewModel viewModel, String idConversation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.idConversation = idConversation;
     }
 
     @Override
-    public final dh.e_2 create(Object value, dh.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateConversationActive(this.viewModel, this.idConversation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((UpdateConversationActive)
-                this.create((E_2) scope, (dh.e_2) continuation))
-                .invokeSuspend(A_2.a);
+                this.create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        eh.a_2 coroutineSuspended = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(value);
         ChatViewModel viewModel = this.viewModel;
         ChatRepository repository = viewModel.conversationActiveRepository;
@@ -83,6 +87,6 @@ public final class UpdateConversationActive extends fh.i_2 implements mh.e_2 {
             existing.setNewMessage(updated.isNewMessage());
             existing.setDate(updated.getDate());
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

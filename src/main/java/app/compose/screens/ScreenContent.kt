@@ -76,7 +76,7 @@ import shapes.RoundedOutline
 import shared.ColorFilters
 import staff.StaffViewModel
 import staff.ToggleStaffTask
-import stdlib.UnitValue
+import kotlin.Unit
 import stdlib.ValuePair
 import support.JobKey
 import support.Painters
@@ -95,6 +95,18 @@ import workoutcallbacks.SelfAssignedCallback
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.absoluteOffset
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 // Composable contents and callbacks selected by [kind], each acting on [target].
 class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFunction {
@@ -148,9 +160,9 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     composer.skipToGroupEnd()
                     return
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 val values = target as Map<*, *>
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical, centerHorizontally, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, centerHorizontally, composer, 0)
                 val impl = composer as UiComposerImpl
                 val hash = impl.compoundKeyHash
                 val localValues = impl.currentLocalValues()
@@ -183,14 +195,9 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // column.
                 impl.startReplaceGroup(707741587)
                 for (entry in values.entries) {
-                    val rowWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                    val rowWidth = modifier.fillMaxWidth(1.0f)
                     val padding = 16f
-                    val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.a_2.v(rowWidth, 0.0f, padding, 0.0f, 8f, 5),
-                        padding,
-                        0.0f,
-                        2,
-                    )
+                    val rowModifier = rowWidth.padding(0.0f.dp, padding.dp, 0.0f.dp, 8f.dp).padding(horizontal = padding.dp, vertical = 0.0f.dp)
                     val type = entry.key as HealthDataType
                     impl.startReplaceGroup(-1890972647)
                     // Only the first three HealthDataType ordinals are handled. A type added later
@@ -250,7 +257,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 impl.end(false)
                 // A spacer of fixed height follows the last row, so the list never ends flush
                 // against the next element.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
                 // Passing true closes the column node started above. It must match the
                 // startReusableNode call exactly once.
                 impl.end(true)
@@ -416,8 +423,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     val url = video.url
                     if (url == null || url.length == 0) 0.4f else 1.0f
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.c.alpha(alpha)
-                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.defaultHorizontal, Alignments.centerVertically, composer, 0)
+                val rowModifier = Modifier.fillMaxSize().alpha(alpha)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 0)
                 val impl = composer as UiComposerImpl
                 val rowHash = impl.compoundKeyHash
                 val rowLocals = impl.currentLocalValues()
@@ -450,7 +457,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // 156 dp.
                 val imageBoxModifier = RowWeight.weight(rowScope, modifier, 4.8f)
                 val topStart = Alignments.topStart
-                val imageBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
+                val imageBoxPolicy = A.t_2.e(topStart, false)
                 val imageBoxHash = impl.compoundKeyHash
                 val imageBoxLocals = impl.currentLocalValues()
                 val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
@@ -472,13 +479,9 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 Updater<Nothing>(composer).set(imageBoxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val imageUrl = video.image.url
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val fillElement: FillElement = androidx.compose.foundation.layout.d_2.b
-                val imageModifier = androidx.compose.foundation.a_2.f(
-                    fillWidth.then(fillElement),
-                    kotlin.jvm.internal.k_2.j(2131099834, composer),
-                    Shapes.RECTANGLE,
-                )
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val fillElement: FillElement = Modifier.fillMaxHeight()
+                val imageModifier = fillWidth.then(fillElement).background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), Shapes.RECTANGLE)
                 val crop = ScaleModes.CROP
                 CommonComposables.remoteImage(imageModifier, imageUrl, AspectMode.FREE_ASPECT, crop, null, null, composer, 200064, 16)
                 impl.startReplaceGroup(-2122476927)
@@ -486,21 +489,14 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // top-end corner and is pulled 9 units outward in both directions.
                 if (!video.isFree) {
                     val lockPainter = Painters.load(2131231165, composer, 0)
-                    val lockModifier = androidx.compose.foundation.layout.a_2.h(
-                        boxScope.a(androidx.compose.foundation.layout.d_2.l(modifier, 36f), Alignments.topEnd),
-                        -9f,
-                        9f,
-                    )
-                    val lockBackground = ColorValue.WHITE
+                    val lockModifier = with(boxScope) { modifier.size(36f.dp).align(Alignments.topEnd) }.absoluteOffset(-9f.dp, 9f.dp)
+                    val lockBackground = Color.White.value.toLong()
                     // A 50% corner on every side makes the white badge background a circle.
                     val corner = Components.roundedPercent(50)
                     androidx.compose.foundation.a_2.c(
                         lockPainter,
                         null,
-                        androidx.compose.foundation.layout.a_2.r(
-                            androidx.compose.foundation.a_2.f(lockModifier, lockBackground, RoundedOutline(corner, corner, corner, corner)),
-                            5f,
-                        ),
+                        lockModifier.background(Color(lockBackground.toULong()), RoundedOutline(corner, corner, corner, corner)).padding(5f.dp),
                         null,
                         null,
                         0.0f,
@@ -515,7 +511,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // the row, not a child of the image box.
                 impl.end(true)
                 val textBoxModifier = RowWeight.weight(rowScope, modifier, 5.2f).then(fillElement)
-                val textBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
+                val textBoxPolicy = A.t_2.e(topStart, false)
                 val textBoxHash = impl.compoundKeyHash
                 val textBoxLocals = impl.currentLocalValues()
                 val textBoxMaterialized = Modifiers.materialize(composer, textBoxModifier)
@@ -544,7 +540,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val endPadding = 12f
                 Texts.text(
                     titleText,
-                    boxScope.a(androidx.compose.foundation.layout.a_2.u(modifier, 13f, 8f, endPadding, 2f), topStart),
+                    with(boxScope) { modifier.padding(13f.dp, 8f.dp, endPadding.dp, 2f.dp).align(topStart) },
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null,
                     titleStyle,
                     composer,
@@ -557,12 +553,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 androidx.compose.foundation.a_2.c(
                     medalPainter,
                     null,
-                    boxScope.a(
-                        androidx.compose.foundation.layout.a_2.v(
-                            androidx.compose.foundation.layout.d_2.l(modifier, iconSize), 10f, 0.0f, 0.0f, 6f, 6,
-                        ),
-                        Alignments.bottomStart,
-                    ),
+                    with(boxScope) { modifier.size(iconSize.dp).padding(10f.dp, 0.0f.dp, 0.0f.dp, 6f.dp).align(Alignments.bottomStart) },
                     null,
                     null,
                     0.0f,
@@ -576,12 +567,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // the bottom-end corner opposite the medal.
                 if (video.isValidated) {
                     val checkPainter = Painters.load(2131231030, composer, 0)
-                    val checkModifier = boxScope.a(
-                        androidx.compose.foundation.layout.a_2.v(
-                            androidx.compose.foundation.layout.d_2.l(modifier, iconSize), 0.0f, 0.0f, endPadding, 0.0f, 11,
-                        ),
-                        Alignments.bottomEnd,
-                    )
+                    val checkModifier = with(boxScope) { modifier.size(iconSize.dp).padding(0.0f.dp, 0.0f.dp, endPadding.dp, 0.0f.dp).align(Alignments.bottomEnd) }
                     androidx.compose.foundation.a_2.c(
                         checkPainter,
                         null,
@@ -619,7 +605,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     )
                     // The Unit result only keeps the finish fallback from also running after the
                     // screen has been drawn.
-                    UnitValue.INSTANCE
+                    Unit
                 } ?: run { activities.finish() }
             }
             15 -> {
@@ -648,7 +634,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     return
                 }
                 val sheet = target as InfoSheetState
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical, centerHorizontally, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, centerHorizontally, composer, 0)
                 val impl = composer as UiComposerImpl
                 val hash = impl.compoundKeyHash
                 val localValues = impl.currentLocalValues()
@@ -677,7 +663,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val onClose = sheet.onClose
                 val titleColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
                 DesignSystem.toolbar(
-                    ToolbarState(title, true, onClose, false, null, ColorValue(titleColor), null, null, 216),
+                    ToolbarState(title, true, onClose, false, null, Color(titleColor.toULong()), null, null, 216),
                     0.0f,
                     null,
                     composer,
@@ -685,7 +671,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     6,
                 )
                 val horizontal = 16f
-                val textModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontal, 36f, horizontal, 32f)
+                val textModifier = modifier.padding(horizontal.dp, 36f.dp, horizontal.dp, 32f.dp)
                 val bodyStyle = DesignSystem.bodyStyle(composer)
                 Texts.text(
                     sheet.message,
@@ -714,17 +700,17 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     return
                 }
                 val padding = 4f
-                val nameModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                val nameModifier = modifier.padding(horizontal = 0.0f.dp, vertical = padding.dp)
                 // A null summary still draws the three info rows, each with an empty value.
                 val summary = target as SessionSummary?
                 Components.infoRow(nameModifier, summary?.name ?: "", com.bumptech.glide.d_2.C0(2131952697, composer), "", composer, 3078, 0)
-                val categoryModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                val categoryModifier = modifier.padding(horizontal = 0.0f.dp, vertical = padding.dp)
                 Components.infoRow(categoryModifier, summary?.category ?: "", com.bumptech.glide.d_2.C0(2131952919, composer), "", composer, 3078, 0)
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                val descriptionModifier = modifier.padding(horizontal = 0.0f.dp, vertical = padding.dp)
                 Components.infoRow(descriptionModifier, summary?.description ?: "", com.bumptech.glide.d_2.C0(2131952748, composer), "", composer, 3078, 0)
                 // The amount row appears only when the summary says it has an amount.
                 if (summary != null && summary.hasAmount) {
-                    val amountModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, padding, 1)
+                    val amountModifier = modifier.padding(horizontal = 0.0f.dp, vertical = padding.dp)
                     val amountText = Widgets.formatAmount(summary.amount)
                     val amountLabel = com.bumptech.glide.d_2.C0(2131952739, composer)
                     val impl = composer as UiComposerImpl
@@ -773,7 +759,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             // Kind 20 is not named in renderContent. It falls to the else branch there and draws
             // the session summary rows. Kinds 4 and 18 both go to handleUri. Kind 4 acts on a

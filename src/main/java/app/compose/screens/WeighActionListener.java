@@ -1,7 +1,7 @@
 package app.compose.screens;
 
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.fragment.args.BaseFragment;
 

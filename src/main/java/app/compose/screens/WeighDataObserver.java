@@ -1,10 +1,10 @@
 package app.compose.screens;
 
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.app.Application;
 
@@ -50,7 +50,7 @@ public final class WeighDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(pair, "data");
                 // This branches on the ordinal, so reordering the ActionType constants silently
                 // changes which branch runs. Ordinals above 2 are ignored.
-                int ordinal = ((ActionType) pair.first).ordinal();
+                int ordinal = ((ActionType) pair.getFirst()).ordinal();
                 if (ordinal == 0) {
                     BasculeViewModel basculeViewModel = weighFragment.getConnectionViewModel();
                     Application application = weighFragment.requireHostActivity().getApplication();
@@ -67,7 +67,7 @@ public final class WeighDataObserver implements Observer {
                 }
                 // For ordinal 1, a null payload counts as failure, and the scan UI is reset
                 // instead of navigating.
-                WeightData weightData = (WeightData) pair.second;
+                WeightData weightData = (WeightData) pair.getSecond();
                 if (weightData != null) {
                     // The scale state is reset before navigating, so returning to this screen does
                     // not replay the same result.
@@ -101,7 +101,7 @@ public final class WeighDataObserver implements Observer {
                 int stable2 = WeighFragment.$stable;
                 Intrinsics.checkNotNullParameter(weighFragment, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "data");
-                int ordinal2 = ((ActionType) pair.first).ordinal();
+                int ordinal2 = ((ActionType) pair.getFirst()).ordinal();
                 // In pro mode, ordinal 0 only resets the scale state, while basic mode disconnects
                 // the device using the Application context.
                 if (ordinal2 == 0) {
@@ -115,7 +115,7 @@ public final class WeighDataObserver implements Observer {
                     weighFragment.resetScanUi();
                     return;
                 }
-                WeightDataPro weightDataPro = (WeightDataPro) pair.second;
+                WeightDataPro weightDataPro = (WeightDataPro) pair.getSecond();
                 if (weightDataPro != null) {
                     weighFragment.getScaleViewModel().resetState();
                     NavController navController2 = weighFragment.navController;

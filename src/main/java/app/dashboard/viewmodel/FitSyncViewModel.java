@@ -12,9 +12,9 @@ import app.repository2.CurrentWeightLoader;
 import app.ui.compose.StringFormatter;
 import app.booking.ui4.BookingComposables;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.listeners.ResultListener;
 import app.history.HistoryClient;
@@ -61,6 +61,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Loads weight and fit data for the dashboard and exposes it as a read-only state flow.
@@ -76,7 +78,7 @@ public final class FitSyncViewModel extends ViewModel {
     public final ScheduleRepository syncDataFitRepository;
     public final SettingsRepository settingsRepository;
     public final MutableStateFlow<FitSyncState> state;
-    public final ReadOnlyStateFlow<FitSyncState> stateFlow;
+    public final StateFlow<FitSyncState> stateFlow;
 
     public FitSyncViewModel(Context context2, CurrentWeightLoader currentWeightLoader, ScheduleRepository scheduleRepository, SettingsRepository settingsRepository2, HealthConnectRepository healthConnectRepository) {
         Intrinsics.checkNotNullParameter(context2, "context");
@@ -89,9 +91,9 @@ public final class FitSyncViewModel extends ViewModel {
         this.syncDataFitRepository = scheduleRepository;
         this.settingsRepository = settingsRepository2;
         // 31 has bit 0 set, so the first snapshot has loading false.
-        MutableStateFlow<FitSyncState> c = MutableStateFlowFactory.create(new FitSyncState(false, 31));
+        MutableStateFlow<FitSyncState> c = StateFlowKt.MutableStateFlow(new FitSyncState(false, 31));
         this.state = c;
-        this.stateFlow = new ReadOnlyStateFlow<>(c);
+        this.stateFlow = new StateFlow<>(c);
         this.soltaNixData = new SoltaNixData(null, null, null, null, null, null, 63, null);
         // Starts a sync as soon as the model is built, so a new instance already has requests in
         // flight.
@@ -121,7 +123,7 @@ public final class FitSyncViewModel extends ViewModel {
             // The stored value must be non-empty and contain the current id as a substring, for
             // example "1234" contains id 23. Otherwise all preferences in that file are cleared
             // and the device is saved again.
-            if (TextUtils.isEmpty(str2) || !StringUtils.contains(str2, String.valueOf(id), false)) {
+            if (TextUtils.isEmpty(str2) || !StringsKt.contains(str2, String.valueOf(id), false)) {
                 deviceIdPrefs.preferences.edit().clear().apply();
                 // String.valueOf of an int is never empty, so this branch always launches.
                 if (!TextUtils.isEmpty(String.valueOf(id))) {

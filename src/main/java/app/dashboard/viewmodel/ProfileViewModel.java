@@ -6,14 +6,15 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the profile header. The photo Uri is held separately and is not part of the state.
@@ -24,7 +25,7 @@ public final class ProfileViewModel extends ViewModel {
     public Uri profilePhoto;
     public final SettingsRepository settingsRepository;
     public final MutableStateFlow<ProfileHeaderState> state;
-    public final ReadOnlyStateFlow<ProfileHeaderState> stateFlow;
+    public final StateFlow<ProfileHeaderState> stateFlow;
 
     public ProfileViewModel(SettingsRepository settingsRepository2, LoginRepository loginRepository2, CenterRepository centerRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository2, "settingsRepository");
@@ -35,9 +36,9 @@ public final class ProfileViewModel extends ViewModel {
         this.centersRepository = centerRepository;
         // Starts with an empty name, then replaces it at once below, so collectors may see either
         // value first.
-        MutableStateFlow<ProfileHeaderState> c = MutableStateFlowFactory.create(new ProfileHeaderState("", null));
+        MutableStateFlow<ProfileHeaderState> c = StateFlowKt.MutableStateFlow(new ProfileHeaderState("", null));
         this.state = c;
-        this.stateFlow = new ReadOnlyStateFlow<>(c);
+        this.stateFlow = new StateFlow<>(c);
         // The name is the first and last name joined by one space. The photo stays null in this
         // snapshot.
         c.setValue(new ProfileHeaderState(settingsRepository2.getPersonalData().getName() + " " + settingsRepository2.getPersonalData().getLastName(), null));

@@ -1,12 +1,12 @@
 package app.di.core;
 
-import routing.SharedConfig;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
-    public static final SharedConfig settings;
+    public static final Module settings;
 
     static {
-        SharedConfig config = new SharedConfig(false);
+        Module config = new Module(false);
         // The module fills the config once, on class load, before the static field exposes it.
         CoreModule.instance.invoke(config);
         settings = config;

@@ -5,14 +5,14 @@ import app.booking.data.CalendarRemoteSource;
 import app.repository2.DiaryActivityLoader;
 
 
-import Bh.S_2;
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import com.zalnerix.common.entities.api.home.DiaryActivityData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the diary home state in a state flow that starts empty, and exposes it read-only as
@@ -23,8 +23,8 @@ public final class DiaryHomeViewModel extends ViewModel {
     public DiaryActivityData diaryActivity;
     public final DiaryActivityLoader scheduleTaskRepository;
     public final SettingsRepository settingsRepository;
-    public final k0_2 uiState;
-    public final S_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public DiaryHomeViewModel(SettingsRepository settingsRepository, DiaryActivityLoader diaryActivityLoader, CalendarRemoteSource calendarRemoteSource) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -35,8 +35,8 @@ public final class DiaryHomeViewModel extends ViewModel {
         this.calendarAppRepository = calendarRemoteSource;
         // Mask 7 forces every field to its default, so the first emitted state is not loading and
         // has no data.
-        k0_2 stateFlow = X_2.c(new DiaryHomeUiState(false, null, null, 7));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DiaryHomeUiState(false, null, null, 7));
         this.uiState = stateFlow;
-        this.uiStateFlow = new S_2(stateFlow);
+        this.uiStateFlow = new StateFlow(stateFlow);
     }
 }

@@ -1,6 +1,6 @@
 package app.diary.components
 
-import navigation.NavController
+import androidx.navigation.NavController
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView

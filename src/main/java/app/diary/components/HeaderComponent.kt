@@ -1,6 +1,6 @@
 package app.diary.components
 
-import navigation.NavController
+import androidx.navigation.NavController
 import com.zalnerix.diary.databinding.ComponentHeaderAsssistantDiaryBinding
 import app.diary2.DiaryComponentHandler
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum

@@ -1,6 +1,6 @@
 package app.diary.components
 
-import navigation.NavController
+import androidx.navigation.NavController
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -10,7 +10,7 @@ import app.api2.SettingsRepository
 import com.zalnerix.diary.databinding.ComponentLastWeightBinding
 import app.chat2.FragmentDataObserver
 import app.diary2.DiaryComponentHandler
-import app.fragment.args.WorkoutSetInput
+import androidx.fragment.app.FragmentManager
 import app.home.domain.LoadResultCoroutine
 import app.home.domain.WeightViewModel
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
@@ -21,7 +21,7 @@ class LastWeightComponent (
     val host: NavController?,
     val settingsRepository: SettingsRepository,
     val legacyLastWeightViewModel: WeightViewModel,
-    val tracker: WorkoutSetInput?
+    val tracker: FragmentManager?
 ) : DiaryComponentHandler {
 
     lateinit var binding: ComponentLastWeightBinding

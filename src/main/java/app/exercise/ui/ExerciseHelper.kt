@@ -9,7 +9,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
-import app.fragment.args.DialogHost
+import androidx.fragment.app.FragmentManager
 import app.notification2.BindingAdapters
 import app.diary3.SimpleClickListener
 import app.result2.OptionListener
@@ -28,7 +28,7 @@ object ExerciseHelper {
     val NO_OP_LISTENER = SimpleClickListener(3)
     fun showCancelExerciseDialog(
         context: Context,
-        fragmentManager: DialogHost,
+        fragmentManager: FragmentManager,
         listener: OptionListener
     ) {
         val t = ResultDialogFragment()
@@ -50,7 +50,7 @@ object ExerciseHelper {
 
     fun showDeleteExerciseDialog(
         context: Context,
-        fragmentManager: DialogHost,
+        fragmentManager: FragmentManager,
         listener: FragmentActionRunnable
     ) {
         val resultDialogFragment = ResultDialogFragment()

@@ -22,7 +22,7 @@ class DataGraphWrapper(
     override fun invoke(composer: Any?, p1: Any?) {
         val composerInst = composer as Composer
         // OR-ing 0x1 into the flags marks the replayed call as changed, so it is not skipped.
-        val changed = updateChangedFlags(flags or 0x1)
+        val changed = V.t_2.o(flags or 0x1)
         ExerciseCard.dataGraphCard(
             modifier, width, height, title, items, data,
             composerInst, changed, this.changed

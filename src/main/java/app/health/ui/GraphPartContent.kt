@@ -23,7 +23,7 @@ class GraphPartContent(
     override fun invoke(composer: Any?, p1: Any?) {
         val composerInst = composer as Composer
         // Setting bit 0x1 forces the call to be treated as changed when it is replayed.
-        val changed = updateChangedFlags(flags or 0x1)
+        val changed = V.t_2.o(flags or 0x1)
         ScreenComposables.showAnimatedArrowItem(
             modifier, level, title, subtitle, label, unit,
             composerInst, changed, this.changed

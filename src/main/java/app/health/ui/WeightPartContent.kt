@@ -20,8 +20,8 @@ class WeightPartContent(private val modifier: Modifier, private val color: Color
             // changedFlags or 1 sets the lowest bit before updateChangedFlags, which makes the
             // restarted call force recomposition instead of skipping. The changed value passed to
             // invoke is ignored. defaultFlags is passed through unchanged.
-            0 -> weightPartStyleA(modifier = modifier, color = color, weightData = weightData, settings = settings, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
-            else -> weightPartStyleB(modifier = modifier, color = color, weightData = weightData, settings = settings, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            0 -> weightPartStyleA(modifier = modifier, color = color, weightData = weightData, settings = settings, composer, V.t_2.o(changedFlags or 1), defaultFlags)
+            else -> weightPartStyleB(modifier = modifier, color = color, weightData = weightData, settings = settings, composer, V.t_2.o(changedFlags or 1), defaultFlags)
         }
     }
 

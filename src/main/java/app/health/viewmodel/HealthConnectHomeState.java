@@ -2,9 +2,9 @@ package app.health.viewmodel;
 
 import Bf.g_2;
 
-import ah.t_2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 
 /**
@@ -25,7 +25,7 @@ public final class HealthConnectHomeState {
      * empty maps.
      */
     public HealthConnectHomeState(boolean isLoading, int mask) {
-        this((mask & 1) != 0 ? false : isLoading, false, false, false, false, false, t_2.y, t_2.y);
+        this((mask & 1) != 0 ? false : isLoading, false, false, false, false, false, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     public HealthConnectHomeState(boolean isLoading, boolean isConnected, boolean isPermissionRequested, boolean navToHealthConnectDownload, boolean navToSelectPermission, boolean onRequestPermission, Map todayActivityData, Map todaySleepData) {

@@ -2,8 +2,7 @@ package app.health.viewmodel;
 
 import Bf.g_2;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 
@@ -11,8 +10,6 @@ import app.api2.SettingsRepository;
 import app.healthsync.HealthConnectRepository;
 import app.lambdas.SpacerLazyItem;
 
-import ah.q_2;
-import ah.t_2;
 
 
 import com.zalnerix.common.entities.uimodel.home.ResumeHealthData;
@@ -27,6 +24,9 @@ import kotlin.NoWhenBranchMatchedException;
 import metrics.ActivityMetric;
 import metrics.SleepMetric;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state for the health home view, kept in a state holder seeded with an all-default state
@@ -34,13 +34,13 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
     public final HealthConnectRepository manager;
-    public final k0_2 state;
+    public final MutableStateFlow state;
     public boolean isPermissionRequested;
 
     public HealthConnectHomeViewModel(SettingsRepository settingsRepository, HealthConnectRepository manager) {
         super(settingsRepository);
         this.manager = manager;
-        this.state = X_2.c(new HealthConnectHomeState(false, 255));
+        this.state = StateFlowKt.MutableStateFlow(new HealthConnectHomeState(false, 255));
     }
 
     // Each set bit in mask resets the matching argument to its default (false / null).
@@ -51,17 +51,17 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         isConnected = (mask & 8) != 0 ? false : isConnected;
         onRequestPermission = (mask & 16) != 0 ? false : onRequestPermission;
         ResumeHealthData data = (mask & 32) != 0 ? null : resumeHealthData;
-        k0_2 stateFlow = viewModel.state;
+        MutableStateFlow stateFlow = viewModel.state;
         boolean permissionRequested = viewModel.isPermissionRequested;
         // With no data both maps end up as this shared empty map, so a null resume clears both
         // lists.
-        Map emptyMap = t_2.y;
+        Map emptyMap = MapsKt.emptyMap();
         Map todayActivityData;
         if (data != null) {
             LinkedHashMap activityValues = new LinkedHashMap();
             // Visible metrics are sorted first, so the map keeps that sorted order in its
             // insertion order.
-            Iterator iterator = q_2.Q0(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
+            Iterator iterator = CollectionsKt.plus(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((ActivityMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -103,7 +103,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         if (data != null) {
             LinkedHashMap sleepValues = new LinkedHashMap();
             // Same sorted, ordinal-mapped build as for activity, using sleep metrics.
-            Iterator iterator = q_2.Q0(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
+            Iterator iterator = CollectionsKt.plus(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((SleepMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -132,7 +132,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         }
         // Argument order differs from this method's parameter order: isConnected comes second
         // here.
-        stateFlow.k(new HealthConnectHomeState(isLoading, isConnected, permissionRequested, navToHealthConnectDownload, navToSelectPermission, onRequestPermission, todayActivityData, todaySleepData));
+        stateFlow.setValue(new HealthConnectHomeState(isLoading, isConnected, permissionRequested, navToHealthConnectDownload, navToSelectPermission, onRequestPermission, todayActivityData, todaySleepData));
     }
 
     public final void refreshData() {

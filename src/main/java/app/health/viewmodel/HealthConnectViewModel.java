@@ -1,11 +1,11 @@
 package app.health.viewmodel;
 
-import Bh.X_2;
-import Bh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.healthsync.HealthConnectRepository;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the connect screen state, starting with every flag false.
@@ -15,7 +15,7 @@ public final class HealthConnectViewModel extends ViewModel {
     /**
      * Mask 31 clears all three passed flags.
      */
-    public final k0_2 state = X_2.c(new HealthConnectState(false, false, false, 31));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new HealthConnectState(false, false, false, 31));
 
     public HealthConnectViewModel(HealthConnectRepository healthConnectManager) {
         this.healthConnectManager = healthConnectManager;

@@ -1,7 +1,5 @@
 package app.healthtest.adapters;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.databinding3.BloodPressureValueBinding;
 import app.databinding3.CoordinatorPanelBinding;
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Blood pressure list with a header at position 0 that shows the chart and averages, then one row
  * per value.
  */
-public final class BloodPressureAdapter extends V_2 {
+public final class BloodPressureAdapter extends RecyclerView.Adapter {
 
     public final HeaderTestData headerData;
     public final BloodPressureInfo bloodPressureInfo;
@@ -64,7 +62,7 @@ public final class BloodPressureAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         boolean isHeader = holder instanceof BloodPressureHeaderViewHolder;
         BloodPressureInfo bloodPressureInfo = this.bloodPressureInfo;
         if (isHeader) {
@@ -168,7 +166,7 @@ public final class BloodPressureAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // Binds the header layout by hand. Every required view is looked up in turn, and a

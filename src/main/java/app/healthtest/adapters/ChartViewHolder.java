@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding4.ChartBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class ChartViewHolder extends v0_2 {
+public final class ChartViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so callers can reach the chart views this holder wraps.

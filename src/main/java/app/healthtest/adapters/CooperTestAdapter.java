@@ -34,6 +34,7 @@ import java.util.Map;
 
 import lineChart.LineChartData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter with a header row at position 0, followed by one row per Cooper test. View type 0 is the
@@ -140,7 +141,7 @@ public final class CooperTestAdapter extends WorkoutFilterState {
         linearLayout2.addView(measureRow.getLinearRoot());
         // Each legend category adds a row, with the key in the second column and the value in the
         // third, in the map's iteration order.
-        Iterator it = CollectionUtils.toList(singleLegend.getCategories().entrySet()).iterator();
+        Iterator it = CollectionsKt.toList(singleLegend.getCategories().entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             MultiLayoutBinding categoryRow = MultiLayoutBinding.inflate(inflater);

@@ -5,8 +5,8 @@ import app.binding.ThreeViewBinding;
 import app.chat.scroll.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
-import app.databinding.DataBinderMapper2;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.databinding4.AbstractIconTwoTextBinding;
 import app.databinding4.IconTwoTextBinding;
 import app.healthtest.listeners.MeasurementsListener;
@@ -118,10 +118,10 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
         } else {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int noFlags = AbstractIconTwoTextBinding.sNoFlags;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+            DataBinderMapperImpl dataBinderMapperImpl = null;
             // The row is inflated without attaching to the parent, because the RecyclerView adds
             // it itself.
-            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.abstract_icon_two_text, recyclerView, false, null);
+            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.abstract_icon_two_text, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(abstractIconTwoTextBinding, "inflate(...)");
             downloadTestViewHolder = new DownloadTestViewHolder(abstractIconTwoTextBinding, this.type);
         }

@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding4.AbstractHeaderChartTabBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class FooterViewHolder extends v0_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Keeps the tab binding whose root this holder wraps as its item view.

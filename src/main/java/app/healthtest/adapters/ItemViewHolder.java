@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding4.AbstractHeaderChartTabsBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class ItemViewHolder extends v0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Keeps the tabs binding whose root view this holder wraps.

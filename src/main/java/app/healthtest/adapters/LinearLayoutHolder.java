@@ -1,15 +1,15 @@
 package app.healthtest.adapters;
 
 import app.binding.ThreeViewBinding;
-import O2.v0_2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class LinearLayoutHolder extends v0_2 {
+public final class LinearLayoutHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so rows can reach the binding's views after the holder is created.

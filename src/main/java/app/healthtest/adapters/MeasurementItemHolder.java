@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding3.ThreeTextRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class MeasurementItemHolder extends v0_2 {
+public final class MeasurementItemHolder extends RecyclerView.ViewHolder {
     /**
      * Kept so the adapter can set the title, value and subtitle views.
      */

@@ -9,8 +9,6 @@ import app.notification2.DateLocaleUtils;
 import app.tabs.TabSelectedListener;
 import app.ui.header.TabHeaderTestData;
 import lineChart.LineChartData;
-import O2.V_2;
-import O2.v0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Класс для работы с UI
  */
 
-public final class MeasurementsAdapter extends V_2 {
+public final class MeasurementsAdapter extends RecyclerView.Adapter {
     /**
      * Appended after the value in every row, for example "39.37 in".
      */
@@ -82,7 +80,7 @@ public final class MeasurementsAdapter extends V_2 {
      * Header rows get their tabs built here, once per inflation rather than on every bind.
      */
     @Override
-    public final v0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == TYPE_HEADER) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -133,7 +131,7 @@ public final class MeasurementsAdapter extends V_2 {
      * Row positions are shifted by one because position 0 is the header.
      */
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SpacerLazyItem) {
             SpacerLazyItem headerHolder = (SpacerLazyItem) holder;
             TabHeaderTestData header = this.headerData;

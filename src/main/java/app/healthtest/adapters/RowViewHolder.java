@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding4.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class RowViewHolder extends v0_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the row's views can be reached when binding.

@@ -1,12 +1,12 @@
 package app.healthtest.adapters;
 
-import O2.v0_2;
 import app.databinding4.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
-public final class SimpleViewHolder extends v0_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the adapter can reach the row's views when binding.

@@ -1,7 +1,5 @@
 package app.healthtest.adapters;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding4.AbstractHeaderChartTabBinding;
@@ -40,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists weight readings under one header row that holds the chart and tabs. Position 0 is the
  * header and position n shows items[n - 1].
  */
-public final class WeightAdapter extends V_2 {
+public final class WeightAdapter extends RecyclerView.Adapter {
 
     public final FragmentHolder listener;
     public WeightDataDetailsType type;
@@ -85,7 +83,7 @@ public final class WeightAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         String value;
         if (!(holder instanceof FooterViewHolder)) {
             WeightUnitViewHolder weightUnitViewHolder = (WeightUnitViewHolder) holder;
@@ -209,7 +207,7 @@ public final class WeightAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());

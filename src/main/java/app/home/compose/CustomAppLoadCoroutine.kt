@@ -1,12 +1,12 @@
 package app.home.compose
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspends until bottomSheetState.c() returns.
  */
 internal suspend fun CustomAppLoadCoroutine(
-    bottomSheetState: d2_2
+    bottomSheetState: ModalBottomSheetState
 ) {
-    bottomSheetState.c()
+    bottomSheetState.hide()
 }

@@ -1,6 +1,6 @@
 package app.home.compose
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import workout.events.WorkoutItemEvent
 internal class CustomAppStateCallback(
     private val coroutineScope: CoroutineScope,
     private val customAppState: MutableState<WorkoutItemEvent>,
-    private val bottomSheetState: d2_2,
+    private val bottomSheetState: ModalBottomSheetState,
     private val kind: Int,
 ) : Function1<WorkoutItemEvent, Unit> {
     private fun onStateChanged(v: WorkoutItemEvent) {
@@ -22,12 +22,12 @@ internal class CustomAppStateCallback(
                 // The value is written before the launch, so the sheet's content is ready when e()
                 // runs.
                 customAppState.value = v
-                coroutineScope.launch { bottomSheetState.e() }
+                coroutineScope.launch { bottomSheetState.show() }
             }
 
             else -> {
                 customAppState.value = v
-                coroutineScope.launch { bottomSheetState.e() }
+                coroutineScope.launch { bottomSheetState.show() }
             }
         }
     }
@@ -42,20 +42,20 @@ internal class CustomAppStateCallback(
 }
 
 /**
- * A non-null content lambda runs bottomSheetState.e(); null runs c().
+ * A non-null content lambda runs bottomSheetState.show(); null runs c().
  */
 internal class CustomAppStateCallback2(
     private val coroutineScope: CoroutineScope,
     private val customAppState: MutableState<Function2<Composer, Int, Unit>?>,
-    private val bottomSheetState: d2_2,
+    private val bottomSheetState: ModalBottomSheetState,
 ) : Function1<Function2<Composer, Int, Unit>?, Unit> {
     override fun invoke(v: Function2<Composer, Int, Unit>?) {
         customAppState.value = v
         // The check reads back the value just written, so the branch follows v.
         if (customAppState.value != null) {
-            coroutineScope.launch { bottomSheetState.e() }
+            coroutineScope.launch { bottomSheetState.show() }
         } else {
-            coroutineScope.launch { bottomSheetState.c() }
+            coroutineScope.launch { bottomSheetState.hide() }
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.booking.ui4.BookingComposables;
 import app.bodyfat.ScreenComposables;
-import app.ui.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage;
 import com.zalnerix.home.HomeActivity;

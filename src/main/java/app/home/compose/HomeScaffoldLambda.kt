@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lambda holder for the home scaffold: a bottom bar plus the body rendered by [HomeScreenLambda].
@@ -15,11 +17,11 @@ class HomeScaffoldLambda(
     val activity: HomeActivity,
     uiState: MutableState<*>,
     val loginState: MutableState<*>,
-    val navController: M.d2_2,
-    val coroutineScope: velvevio.E_2,
+    val navController: ModalBottomSheetState,
+    val coroutineScope: CoroutineScope,
     val color: Long,
     val contentState: MutableState<*>,
-    val contentSheetState: M.d2_2
+    val contentSheetState: ModalBottomSheetState
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**

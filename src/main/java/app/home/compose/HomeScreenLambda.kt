@@ -31,6 +31,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import com.bumptech.glide.d_2.C0
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lambda holder for three composable bodies.
@@ -65,13 +80,13 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     val captured7: Any?
 
     constructor(
-        workoutRepository: M.d2_2,
+        workoutRepository: ModalBottomSheetState,
         stateHolder: State<*>,
-        coroutineScope: velvevio.E_2,
+        coroutineScope: CoroutineScope,
         activity: HomeActivity,
         startWorkoutState: MutableState<*>,
         activeWorkoutState: MutableState<*>,
-        homeDataStub: M.d2_2
+        homeDataStub: ModalBottomSheetState
     ) : super(3) {
         kind = 0
         captured1 = workoutRepository
@@ -129,7 +144,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     /**
      * Renders the padded content for kind 0 (bottom sheet layout) and kind 1 (sign-up form).
      */
-    fun renderContent(paddingValues: A.a0_2, composer: Composer, changed: Int) {
+    fun renderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val modifier = Modifier
         when (kind) {
             0 -> {
@@ -147,22 +162,22 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Padding from the enclosing scaffold is applied first, so the sheet layout sits
                 // inside the bars.
-                val paddingData = androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
+                val paddingData = modifier.padding(paddingValues)
                 val cornerRadius = 10f
                 // Same 10 radius for both top corners of the sheet shape.
                 val roundedCornerShape = G.h_2.b(cornerRadius, cornerRadius)
                 val stateHolder = captured2 as State<*>
-                val coroutineScope = captured3 as velvevio.E_2
+                val coroutineScope = captured3 as CoroutineScope
                 val activity = captured4 as HomeActivity
                 val startWorkoutState = captured5 as MutableState<*>
-                val workoutRepository = captured1 as M.d2_2
+                val workoutRepository = captured1 as ModalBottomSheetState
                 // The integer keys passed with each composable lambda must stay stable across
                 // recompositions, or remembered state inside them is lost.
                 val composableLambda = composableLambda(composer, -1502626518, true, HomeScreenContent(stateHolder, coroutineScope, activity, startWorkoutState, workoutRepository, 1))
                 // The sixth captured state is read only here, for the main content behind the
                 // sheet.
                 val composeExtensions = HomeMainContent(
-                    activity, startWorkoutState, coroutineScope, captured6 as MutableState<*>, captured7 as M.d2_2, stateHolder, 1
+                    activity, startWorkoutState, coroutineScope, captured6 as MutableState<*>, captured7 as ModalBottomSheetState, stateHolder, 1
                 )
                 // The trailing integers are packed change and default masks for the call; they
                 // must match the argument list, so edit them together with any argument change.
@@ -193,15 +208,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Padding, then full size, then a background color, then a scroll state remembered
                 // through the composer, applied in that order.
-                val fillMaxSize = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.q(modifier, paddingValues)
-                            .j(androidx.compose.foundation.layout.d_2.c),
-                        kotlin.jvm.internal.k_2.j(2131100406, composer),
-                        graphics.canvas.P.a
-                    ),
-                    androidx.compose.foundation.a_2.p(composer)
-                )
+                val fillMaxSize = modifier.padding(paddingValues)
+                            .j(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val signUpViewModel = captured1 as SignUpViewModel
                 val uiState = captured2 as State<*>
                 // The names here differ from the constructor's names for the same slots; the slot
@@ -212,7 +220,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val repeatPasswordVisibleState = captured3 as MutableState<*>
                 val onSubmit = captured4 as Function0<*>
                 // Column node holding the form
-                val columnMeasurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                val columnMeasurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.P
                 val currentCompositionLocalMap = composerImpl.n()
@@ -246,15 +254,15 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val sectionTopPadding = 24f
                 S.U2_2.b(
                     titleText,
-                    androidx.compose.foundation.layout.a_2.v(modifier, titleHorizontalPadding, sectionTopPadding, titleHorizontalPadding, 0.0f, 8),
+                    modifier.padding(titleHorizontalPadding.dp, sectionTopPadding.dp, titleHorizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle,
                     composer,
                     48, 0, 65532
                 )
-                val fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillMaxWidth = modifier.fillMaxWidth(1.0f)
                 val fieldPadding = 16f
-                val fillMaxWidthPaddingData = androidx.compose.foundation.layout.a_2.v(fillMaxWidth, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8)
+                val fillMaxWidthPaddingData = fillMaxWidth.padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 // Every field value is read from the current SignUpState, so a state change
                 // recomposes the form with the new text.
                 val firstName = (uiState.value as SignUpState).account.firstName
@@ -268,9 +276,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     firstNameUpdater,
                     PickerLambdaCache4.firstNameLabel, null, optionsData, null, null, null, 0, composer, 100663302, 6, 31356
                 )
-                val lastNameModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                )
+                val lastNameModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val lastName = (uiState.value as SignUpState).account.lastName
                 val optionsData2 = H.d0_2(null, 0, 6, 119)
                 BindingAdapters.inputField(
@@ -279,9 +285,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     PickerLambdaCache4.lastNameLabel, null, optionsData2, null, null, null, 0, composer, 100663302, 6, 31356
                 )
                 SelectorComposables.OptionSelector(
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp),
                     null,
                     2131952864,
                     listOf(
@@ -294,9 +298,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     54,
                     16
                 )
-                val birthDateModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                )
+                val birthDateModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val birthDate = (uiState.value as SignUpState).account.birthDate
                 // Stays empty unless a country phone code is selected.
                 var countryText = ""
@@ -320,7 +322,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val countryLabelStyle = AppTypography.link(composer)
                 val countryLabelColor = kotlin.jvm.internal.k_2.j(2131099675, composer)
                 val labelStartPadding = 17f
-                val countryLabelModifier = androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, fieldPadding, fieldPadding, 0.0f, 8)
+                val countryLabelModifier = modifier.padding(labelStartPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 // Group around the remembered click handler so its slot keeps the same position
                 // across recompositions.
                 composerImpl.startReplaceGroup(-2096369239)
@@ -332,7 +334,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.r(false)
                 S.U2_2.b(
                     countryLabelText,
-                    androidx.compose.foundation.a_2.l(countryLabelModifier, false, null, onCountryClick, 7),
+                    countryLabelModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = onCountryClick),
                     countryLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, countryLabelStyle,
                     composer, 0, 0, 65528
@@ -340,7 +342,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val countryPhoneCode = (uiState.value as SignUpState).countryPhoneCode
                 if (countryPhoneCode != null) {
                     // Text is joined as dial code, " - ", then name.
-                    val selectedCountryText: String? = t.m0_2.l(countryPhoneCode.codeDial, " - ", countryPhoneCode.name)
+                    val selectedCountryText: String? = (countryPhoneCode.codeDial + " - " + countryPhoneCode.name)
                     if (selectedCountryText != null) {
                         countryText = selectedCountryText
                     }
@@ -348,12 +350,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val smallTopPadding = 4f
                 S.U2_2.b(
                     countryText,
-                    androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, smallTopPadding, fieldPadding, 0.0f, 8),
+                    modifier.padding(labelStartPadding.dp, smallTopPadding.dp, fieldPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body(composer), composer, 48, 0, 65532
                 )
-                val phoneFieldWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val phoneFieldWidth = modifier.fillMaxWidth(1.0f)
                 val phoneTopPadding = 8f
-                val phoneModifier = androidx.compose.foundation.layout.a_2.v(phoneFieldWidth, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8)
+                val phoneModifier = phoneFieldWidth.padding(fieldPadding.dp, phoneTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val phone = (uiState.value as SignUpState).account.phone
                 val phoneUpdater = AccountFieldUpdater(7, signUpViewModel)
                 val optionsData3 = H.d0_2(null, 0, 6, 119)
@@ -366,14 +368,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val accountSectionStyle = AppTypography.sectionTitle(composer)
                 S.U2_2.b(
                     accountSectionText,
-                    androidx.compose.foundation.layout.a_2.v(modifier, titleHorizontalPadding, sectionTopPadding, titleHorizontalPadding, 0.0f, 8),
+                    modifier.padding(titleHorizontalPadding.dp, sectionTopPadding.dp, titleHorizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountSectionStyle,
                     composer,
                     48, 0, 65532
                 )
-                val emailModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                )
+                val emailModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val email = (uiState.value as SignUpState).account.email
                 val emailUpdater = AccountFieldUpdater(8, signUpViewModel)
                 // Either flag marks the email field as in error.
@@ -389,14 +389,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected) {
                     S.U2_2.b(
                         com.bumptech.glide.d_2.C0(if ((uiState.value as SignUpState).emailRejected) 2131952396 else 2131953156, composer),
-                        androidx.compose.foundation.layout.a_2.v(modifier, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8),
+                        modifier.padding(fieldPadding.dp, phoneTopPadding.dp, fieldPadding.dp, 0.0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
                 composerImpl.r(false)
-                val passwordModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                )
+                val passwordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val passwordVisible = passwordVisibleState.value as Boolean
                 val noTransformation: T0.Q_2 = T0.P.a
                 // Password text is masked unless the visible state is true.
@@ -416,7 +414,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 // Each branch opens a group with its own key, so switching between error and hint
                 // styles is tracked as different content.
-                val passwordHintStyle: N0.J_2
+                val passwordHintStyle: TextStyle
                 if ((uiState.value as SignUpState).passwordError) {
                     composerImpl.startReplaceGroup(-2096242955)
                     passwordHintStyle = AppTypography.error(composer)
@@ -427,12 +425,10 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.r(false)
                 S.U2_2.b(
                     passwordHintText,
-                    androidx.compose.foundation.layout.a_2.v(modifier, labelStartPadding, smallTopPadding, labelStartPadding, 0.0f, 8),
+                    modifier.padding(labelStartPadding.dp, smallTopPadding.dp, labelStartPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passwordHintStyle, composer, 48, 0, 65532
                 )
-                val repeatPasswordModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, fieldPadding, fieldPadding, 0.0f, 8
-                )
+                val repeatPasswordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val repeatPassword = (uiState.value as SignUpState).account.repeatPassword
                 val repeatPasswordTransformation: T0.Q_2 =
                     if (!(repeatPasswordVisibleState.value as Boolean)) T0.z_2() else noTransformation
@@ -450,14 +446,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((uiState.value as SignUpState).repeatPasswordError) {
                     S.U2_2.b(
                         com.bumptech.glide.d_2.C0(2131953238, composer),
-                        androidx.compose.foundation.layout.a_2.v(modifier, fieldPadding, phoneTopPadding, fieldPadding, 0.0f, 8),
+                        modifier.padding(fieldPadding.dp, phoneTopPadding.dp, fieldPadding.dp, 0.0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
                 composerImpl.r(false)
-                val fillMaxWidthWorkoutSheetRow = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), fieldPadding, sectionTopPadding, fieldPadding, 0.0f, 8
-                )
+                val fillMaxWidthWorkoutSheetRow = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, sectionTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val buttonText = com.bumptech.glide.d_2.C0(2131953456, composer)
                 val loading = (uiState.value as SignUpState).loading
                 // The button shows loading from the state; the submit action combines the view
@@ -469,7 +463,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer, fillMaxWidthWorkoutSheetRow, buttonText, ActionLambda(signUpViewModel, 21, onSubmit), loading
                 )
                 // Bottom spacer of 40 so the last control is not flush with the scroll end.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 40f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(40f.dp), composer)
                 // Closes the column node opened before the title.
                 composerImpl.r(true)
             }
@@ -480,11 +474,11 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 share renderContent, which branches on kind again.
-                renderContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             1 -> {
-                renderContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -500,10 +494,10 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val modifier = Modifier
-                val fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillMaxWidth = modifier.fillMaxWidth(1.0f)
                 val itemPadding = 16f
                 // 16 on the sides and bottom, 4 on top.
-                val paddedModifier = androidx.compose.foundation.layout.a_2.u(fillMaxWidth, itemPadding, 4f, itemPadding, itemPadding)
+                val paddedModifier = fillMaxWidth.padding(itemPadding.dp, 4f.dp, itemPadding.dp, itemPadding.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val title = captured1 as String
                 val collection = captured7 as List<*>?
@@ -513,7 +507,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val footerText = captured5 as String
                 val footerContent = captured6 as Function2<*, *, *>
                 // Layout node holding the item content
-                val columnMeasurePolicy = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 48)
+                val columnMeasurePolicy = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
                 val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.P
                 val currentCompositionLocalMap = composerImpl.n()
@@ -556,13 +550,13 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // The shifted stable flag and the extra bit encode argument stability for this
                     // call.
                     Bf.g_2.p(null, homeData, settings, composer, (RegionalConfigurationDataSettings.`$stable` shl 6) or 0x40, 1)
-                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 8f), composer)
+                    androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
                 }
                 composerImpl.r(false)
                 // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 24f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
                 // Nested layout node for the footer
-                val footerMeasurePolicy = A.f0_2.a(A.o_2.a, Alignment.Top, composer, 0)
+                val footerMeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val footerKeyHash = composerImpl.P
                 val footerLocalMap = composerImpl.n()
                 val footerModifier = composer.materialize(modifier)

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import ah.EmptyList;
+import java.util.List;
 import app.bodyfat.ScreenComposables;
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
 import app.ui.lambda.ArgsBundleUtils;
@@ -36,7 +36,7 @@ public final class HomeUiState {
         }
 
         if ((mask & 8) != 0) {
-            EmptyList emptyList = EmptyList.instance;
+            List emptyList = List.instance;
 
             data = new HomeNavs(emptyList, emptyList);
 

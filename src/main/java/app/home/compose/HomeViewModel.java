@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.MemberPreferencesDataSettings;
 
-import flow.collect.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.collect.MutableStateFlowFactory;
-import flow.collect.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Home screen ViewModel. It holds the repositories and publishes state through uiState.
@@ -43,7 +44,7 @@ public final class HomeViewModel extends ViewModel {
     public final SingleLiveEvent eventChannel;
 
     public final MutableStateFlow uiStateFlow;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final AtomicBoolean launched = new AtomicBoolean(false);
 
     public HomeViewModel(
@@ -72,10 +73,10 @@ public final class HomeViewModel extends ViewModel {
         this.eventChannel = new SingleLiveEvent();
         // Mask 31 sets bits 2, 4, 8 and 16. The start state therefore has no notification, no chat
         // message, empty navs and no push config, whatever the arguments say.
-        MutableStateFlow mutableStateFlow = MutableStateFlowFactory.create(new HomeUiState(false, false, null, null, 31));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(false, false, null, null, 31));
         this.uiStateFlow = mutableStateFlow;
         // Screens only get the read-only wrapper; all updates go through uiStateFlow.
-        this.uiState = new ReadOnlyStateFlow(mutableStateFlow);
+        this.uiState = new StateFlow(mutableStateFlow);
     }
 
     public final void reloadState() {

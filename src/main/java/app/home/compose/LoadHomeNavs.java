@@ -6,11 +6,11 @@ import ah.CollectionUtils;
 import ah.EmptyList;
 import oh.CollectionSizes;
 import O5.ResultKt;
-import Zg.Unit;
-import dh.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import fh.SuspendLambda;
-import mh.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zalnerix.common.entities.api.customapp.CustomAppDto;
 import com.zalnerix.common.entities.api.customapp.HomeCustomWrapperKt;
@@ -22,12 +22,14 @@ import home.tabs.HomeTab;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Builds HomeNavs from the custom-app tabs. Primary and secondary items are filtered, sorted and
  * mapped to HomeTab separately.
  */
-public final class LoadHomeNavs extends SuspendLambda implements TwoArgFunction {
+public final class LoadHomeNavs extends SuspendLambda implements Function2 {
 
     public final HomeViewModel viewModel;
 
@@ -43,16 +45,16 @@ public final class LoadHomeNavs extends SuspendLambda implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadHomeNavs) create(obj, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadHomeNavs) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Falls back to an empty list when there is no custom app, it has no tabs, or the
         // conversion returns null. Both nav lists then come out empty.
-        Iterable emptyList = EmptyList.instance;
+        Iterable emptyList = List.instance;
         CustomAppDto customApp = viewModel.settingsRepository.customAppRepository.customApp;
         NavMenuSections tabs = customApp != null ? customApp.getTabs() : null;
         if (tabs != null) {
@@ -70,9 +72,9 @@ public final class LoadHomeNavs extends SuspendLambda implements TwoArgFunction 
             }
         }
         // Sorting works on the filtered list, so the tab order from the custom app is not changed.
-        List entitiesSortedPrimary = CollectionUtils.sortedWith(entitiesPrimary, new SortComparator(6));
+        List entitiesSortedPrimary = CollectionsKt.sortedWith(entitiesPrimary, new SortComparator(6));
         // Capacity is sized to the sorted count.
-        List homeTabPrimary = new ArrayList(CollectionSizes.collectionSizeOrDefault(entitiesSortedPrimary, 10));
+        List homeTabPrimary = new ArrayList(CollectionsKt.collectionSizeOrDefault(entitiesSortedPrimary, 10));
         for (NavCustomMenuItem itemCustomMenu : (Iterable<NavCustomMenuItem>) entitiesSortedPrimary) {
             // Only section and name carry into HomeTab; type and sort order are fixed by position
             // in the list.
@@ -84,8 +86,8 @@ public final class LoadHomeNavs extends SuspendLambda implements TwoArgFunction 
                 entitiesSecundary.add(entity);
             }
         }
-        List entitiesSortedSecundary = CollectionUtils.sortedWith(entitiesSecundary, new SortComparator(7));
-        List homeTabSecundary = new ArrayList(CollectionSizes.collectionSizeOrDefault(entitiesSortedSecundary, 10));
+        List entitiesSortedSecundary = CollectionsKt.sortedWith(entitiesSecundary, new SortComparator(7));
+        List homeTabSecundary = new ArrayList(CollectionsKt.collectionSizeOrDefault(entitiesSortedSecundary, 10));
         for (NavCustomMenuItem itemCustomMenu : (Iterable<NavCustomMenuItem>) entitiesSortedSecundary) {
             homeTabSecundary.add(new HomeTab(itemCustomMenu.getSection(), itemCustomMenu.getName()));
         }

@@ -4,18 +4,20 @@ import app.api2.NotificationPushRepository2;
 import app.prefs.NotificationPrefs;
 import app.text2.StringUtils;
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import fh.SuspendLambda;
-import mh.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a pending push (id plus message) from prefs and consumes it, returning null when there is
  * none.
  */
-public final class LoadPushConfig extends SuspendLambda implements TwoArgFunction {
+public final class LoadPushConfig extends SuspendLambda implements Function2 {
 
     public final HomeViewModel viewModel;
 
@@ -31,13 +33,13 @@ public final class LoadPushConfig extends SuspendLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadPushConfig) create(obj, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((LoadPushConfig) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         NotificationPushRepository2 notificationPushRepository =
                 viewModel.notificationPushRepository;
 
@@ -47,7 +49,7 @@ public final class LoadPushConfig extends SuspendLambda implements TwoArgFunctio
         String pendingMessage = notificationPushRepository.getPendingMessage();
         // Only -1 marks "no id". A missing key reads as 0, so in that case only the blank-message
         // check decides.
-        boolean skipAction = notificationId == -1 || StringUtils.isBlank(pendingMessage);
+        boolean skipAction = notificationId == -1 || StringsKt.isBlank(pendingMessage);
         if (skipAction) {
             result = null;
         } else {

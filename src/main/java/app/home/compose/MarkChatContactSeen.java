@@ -1,17 +1,18 @@
 package app.home.compose;
 
 import app.prefs.CenterPrefs;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 import eh.CoroutineSingletons;
-import fh.SuspendLambda;
-import mh.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O5.ResultKt;
-import Zg.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Records in the center prefs that the chat contact was seen.
  */
-public final class MarkChatContactSeen extends SuspendLambda implements TwoArgFunction {
+public final class MarkChatContactSeen extends SuspendLambda implements Function2 {
 
     public final HomeViewModel viewModel;
 
@@ -29,19 +30,19 @@ public final class MarkChatContactSeen extends SuspendLambda implements TwoArgFu
     public final Object invoke(Object obj, Object continuation) {
         // Unlike the loaders, the result of invokeSuspend is dropped and Unit is always returned.
         MarkChatContactSeen markChatContactSeen = (MarkChatContactSeen) create(obj, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        Unit unit = kotlin.Unit.INSTANCE;
         markChatContactSeen.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CenterPrefs centerPrefs = viewModel.centerLocalPreferences;
         // apply() writes to disk asynchronously, but later reads of these prefs see the flag at
         // once.
         centerPrefs.sharedPreferences.edit().putBoolean(centerPrefs.chatContactSeenKey, true).apply();
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.home.compose
 
-import C.p_2
-import M.d2_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -15,6 +15,8 @@ import com.zalnerix.home.HomeActivity
 import home.tabs.GroupTab
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Item content for the tab row; each index draws one entry of tabBottomList.
@@ -25,11 +27,11 @@ internal class MenuItemListContent(
     private val coroutineScope: CoroutineScope,
     private val homeActivity: HomeActivity,
     private val selectedMenuSection: MutableState<NavCustomMenuSection>,
-    private val bottomSheetState: d2_2,
+    private val bottomSheetState: ModalBottomSheetState,
     private val kind: Int,
-) : Function4<p_2, Int, Composer, Int, Unit> {
+) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     private fun renderContent(
-        scope: p_2,
+        scope: LazyGridItemScope,
         index: Int,
         composer: Composer,
         changed: Int,
@@ -120,7 +122,7 @@ internal class MenuItemListContent(
     /**
      * Both kinds reach the same renderer, which has identical branches.
      */
-    override fun invoke(scope: p_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 renderContent(scope, index, composer, changed)
@@ -167,7 +169,7 @@ internal class MenuItemListContent2(
                 val weeks = weekList[index]
                 composer.startReplaceableGroup(-1591100019)
                 WorkoutWeekCard(
-                    modifier = androidx.compose.foundation.layout.a_2.s(Modifier, 16, 8),
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     workoutWeek = weeks,
                     currentDate = timeZoneData,
                     trainer = trainer,
@@ -199,7 +201,7 @@ internal class MenuItemListContent2(
                 val weeks = weekList[index]
                 composer.startReplaceableGroup(-1591100019)
                 WorkoutWeekCard(
-                    modifier = androidx.compose.foundation.layout.a_2.s(Modifier, 16, 8),
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     workoutWeek = weeks,
                     currentDate = timeZoneData,
                     trainer = trainer,

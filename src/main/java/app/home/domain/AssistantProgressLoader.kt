@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.home.AssistantProgressData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads assistant progress on Dispatchers.IO and publishes the result to the owner's progress
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 class AssistantProgressLoader(private val owner: InductionAssistantViewModel) : SuspendFunction0 {
 
     override suspend fun invoke() {
-        when (val result = runWithContextSuspend(Dispatchers.IO, LoadCoroutine(owner))) {
+        when (val result = withContext(Dispatchers.IO, LoadCoroutine(owner))) {
             is SuccessResult<*> -> {
                 val progressData = result.data as AssistantProgressData
                 // At 100 percent or more the assistant is marked completed and the state is

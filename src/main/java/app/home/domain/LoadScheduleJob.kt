@@ -6,6 +6,7 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.diet.DietViewData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Fetches today's diet and reports exactly one DietAction, with optional data, through onResult.
@@ -16,7 +17,7 @@ class LoadScheduleJob(
 ) : SuspendFunction0 {
 
     override suspend fun invoke() {
-        when (val result = runWithContextSuspend(Dispatchers.IO, TodayDateDietLoader(owner))) {
+        when (val result = withContext(Dispatchers.IO, TodayDateDietLoader(owner))) {
             is SuccessResult<*> -> {
                 val dietViewData = result.data as? DietViewData
                 // A diet without a menu counts as no diet, and the member's create permission then

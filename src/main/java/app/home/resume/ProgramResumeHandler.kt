@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.home.ProgramResumeData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the program resume on the IO dispatcher and reports the outcome as a home event; this is
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal suspend fun ComposeStateHolder.ProgramResumeHandler() {
     when (val result =
-        runWithContextSuspend(Dispatchers.IO) { resumeLoader.loadProgramResume() }) {
+        withContext(Dispatchers.IO) { resumeLoader.loadProgramResume() }) {
         is SuccessResult -> {
             events.k(HomeEvent.ProgramResumeLoaded(result.data as ProgramResumeData))
         }

@@ -7,12 +7,13 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.home.WorkoutResumeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * First step of the resume chain: workout, then workout v2, then program.
  */
 internal suspend fun ComposeStateHolder.WorkoutResumeHandler() {
-    when (val result = runWithContextSuspend(Dispatchers.IO) { resumeLoader.loadWorkoutResume() }) {
+    when (val result = withContext(Dispatchers.IO) { resumeLoader.loadWorkoutResume() }) {
         is SuccessResult -> {
             events.k(HomeEvent.WorkoutResumeLoaded(result.data as WorkoutResumeData))
         }

@@ -7,12 +7,13 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.home.WorkoutV2ResumeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Second step of the resume chain; on error it hands over to the program resume.
  */
 internal suspend fun ComposeStateHolder.WorkoutV2ResumeHandler() {
-    when (val result = runWithContextSuspend(Dispatchers.IO) { resumeLoader.loadWorkoutV2Resume() }) {
+    when (val result = withContext(Dispatchers.IO) { resumeLoader.loadWorkoutV2Resume() }) {
         is SuccessResult -> {
             events.k(HomeEvent.WorkoutV2ResumeLoaded(result.data as WorkoutV2ResumeData))
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final State callbackState;
@@ -18,6 +19,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
      */
     @Override
     public final void b() {
-        ((mh.a_2) callbackState.getValue()).invoke();
+        ((Function0) callbackState.getValue()).invoke();
     }
 }

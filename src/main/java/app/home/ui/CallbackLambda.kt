@@ -3,6 +3,7 @@ package app.home.ui
 import Q.n_2
 import androidx.activity.OnBackPressedCallback
 import app.home.ui.i_2
+import org.koin.core.parameter.ParametersHolder
 
 class CallbackLambda(
     val captured: Any?,
@@ -30,7 +31,7 @@ class CallbackLambda(
 
             else -> {
                 val values = arrayOf<Any?>(captured as String?, flag)
-                return di.a_2(ah.n_2.l1(values))
+                return ParametersHolder(values.toMutableList())
             }
         }
     }

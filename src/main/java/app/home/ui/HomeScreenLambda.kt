@@ -60,6 +60,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.compose.material.ModalBottomSheetState
+import kotlin.ranges.IntRange
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves many unrelated callbacks; variant selects the branch in invoke, and the five
@@ -81,10 +84,10 @@ class HomeScreenLambda(
      */
     constructor(
         uiState: State<*>,
-        scope: velvevio.E_2,
+        scope: CoroutineScope,
         activity: HomeActivity,
         selectedState: MutableState<*>,
-        sheetState: M.d2_2,
+        sheetState: ModalBottomSheetState,
     ) : this(scope, activity, selectedState, sheetState, uiState, 9)
 
     /**
@@ -206,7 +209,7 @@ class HomeScreenLambda(
     fun onAction(action: BlockMenuAction) {
         when (variant) {
             11 -> {
-                Bf.g_2.A0(captured1 as velvevio.E_2?, null, null, SheetStateJob(captured3 as M.d2_2?, null), 3)
+                Bf.g_2.A0(captured1 as CoroutineScope?, null, null, SheetStateJob(captured3 as ModalBottomSheetState?, null), 3)
                 // Casting without a null check: the menu state must hold a BlockOptionsMenu
                 // whenever this runs, or the cast throws.
                 val menu = (captured4 as MutableState<*>).value as ElementsToSheetModalOptions.BlockOptionsMenu
@@ -226,11 +229,11 @@ class HomeScreenLambda(
 
             else -> {
                 Bf.g_2.A0(
-                    captured1 as velvevio.E_2?,
+                    captured1 as CoroutineScope?,
                     null,
                     null,
                     BlockActionJob(
-                        captured2 as M.d2_2?,
+                        captured2 as ModalBottomSheetState?,
                         action,
                         captured3 as ((Any?) -> Any?)?,
                         captured4 as MutableState<*>?,
@@ -273,10 +276,7 @@ class HomeScreenLambda(
                     // edge.
                     val halfThickness = thickness / 2
                     // Keep the cursor line inside the drawing bounds
-                    val x = mi.f_2.w(
-                        mi.f_2.x(cursorRect.a + halfThickness, Size.d(drawScope.y.e()) - halfThickness),
-                        halfThickness
-                    )
+                    val x = ((cursorRect.a + halfThickness).coerceAtMost(Size.d(drawScope.y.e()) - halfThickness)).coerceAtLeast(halfThickness)
                     val start = velvevio.G_2.a(x, cursorRect.b)
                     val end = velvevio.G_2.a(x, cursorRect.d)
                     DrawScope.j0(drawScope, captured5 as o0.q_2?, start, end, thickness, alpha, 432)
@@ -308,10 +308,10 @@ class HomeScreenLambda(
                 // Flips the expanded flag before launching the work for the tapped index.
                 expandedState.value = !(expandedState.value as Boolean)
                 Bf.g_2.A0(
-                    captured1 as velvevio.E_2?,
+                    captured1 as CoroutineScope?,
                     null,
                     null,
-                    S.o0_2(captured3 as B.G_2?, index, captured4 as sh.j_2?, captured5 as T.i_2?, null),
+                    S.o0_2(captured3 as B.G_2?, index, captured4 as IntRange?, captured5 as T.i_2?, null),
                     3
                 )
                 return Unit
@@ -382,10 +382,10 @@ class HomeScreenLambda(
                 val grid = p1 as C.D_2
                 val uiState = captured5 as State<*>
                 val items = (uiState.value as HomeGridState).content.items
-                val scope = captured1 as velvevio.E_2?
+                val scope = captured1 as CoroutineScope?
                 val activity = captured2 as HomeActivity?
                 val selectedState = captured3 as MutableState<*>?
-                val sheetState = captured4 as M.d2_2?
+                val sheetState = captured4 as ModalBottomSheetState?
                 val contentType = HomeGridContentType.instance
                 // The grid item count comes from the list read at this moment; later state changes
                 // are seen by the item content through uiState.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import ah.F_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import b.D_2;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class OnBackDispatcherLocals {
     public static final ProvidableCompositionLocal compositionLocal;
@@ -38,7 +38,7 @@ public abstract class OnBackDispatcherLocals {
         composerImpl.startReplaceableGroup(1680121597);
         if (owner == null) {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-            owner = (OnBackPressedDispatcherOwner) uh.j_2.V1(uh.j_2.X1(F_2.R1(view, D_2.z), D_2.A));
+            owner = (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, D_2.z), D_2.A));
         }
         composerImpl.r(false);
         if (owner == null) {

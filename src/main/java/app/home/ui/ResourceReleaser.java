@@ -13,7 +13,7 @@ import L.U_2;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.view.Window;
 
@@ -44,7 +44,7 @@ public final class ResourceReleaser implements DisposableEffectResult {
     public final void dispose() {
         int id = functionId;
         int index = 0;
-        A_2 unit = null;
+        Unit unit = null;
         Object target = captured;
         switch (id) {
             case 0:
@@ -53,7 +53,7 @@ public final class ResourceReleaser implements DisposableEffectResult {
                     // An unset delegate throws instead of disposing silently.
                     if (delegate != null) {
                         delegate.b();
-                        unit = A_2.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         throw new IllegalStateException("Launcher has not been initialized".toString());

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 /**
  * Forwards launches to the launcher's delegate. Calling a before the delegate is set throws
@@ -16,10 +16,10 @@ public final class ResultCallback extends e.c_2 {
     @Override
     public final void a(Object input) {
         e.c_2 delegate = launcher.delegate;
-        A_2 unit;
+        Unit unit;
         if (delegate != null) {
             delegate.a(input);
-            unit = A_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -75,6 +75,7 @@ import x5.C_2;
 import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback implementation; functionId selects which callback body runs.
 public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2, x5.m_2, x5.d_2, N4.c_2, r_2, Continuation, T2.j_2 {
@@ -153,7 +154,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
                             return new w4.c_2(400, null, 0L);
                         }
                         int responseCode = connection.getResponseCode();
-                        String statusMessage = H_2.l("Status Code: ", responseCode);
+                        String statusMessage = ("Status Code: " + responseCode);
                         Log.i("TransportRuntime.".concat("CctTransportBackend"), statusMessage);
                         String contentTypeMessage = "Content-Type: " + connection.getHeaderField("Content-Type");
                         Log.i("TransportRuntime.".concat("CctTransportBackend"), contentTypeMessage);
@@ -227,7 +228,7 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
         switch (id) {
             case 0:
                 {
-                    ((mh.c_2) ((State) target).getValue()).invoke(result);
+                    ((Function1) ((State) target).getValue()).invoke(result);
                     return;
                 }
             case 4:

@@ -22,6 +22,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
 
 /**
  * Scaffold body for the redeemed product screen: a scrolling column with a top bar, image, points
@@ -34,9 +41,9 @@ class RedeemProductResultContent(
     @JvmField val onContinue: () -> Unit,
     @JvmField val isError: Boolean,
     @JvmField val onRetry: () -> Unit
-) : Lambda<Unit>(3), (A.a0_2, Composer?, Int) -> Unit {
+) : Lambda<Unit>(3), (PaddingValues, Composer?, Int) -> Unit {
     override fun invoke(
-        paddingValues: A.a0_2,
+        paddingValues: PaddingValues,
         composer: Composer?,
         changed: Int
     ) {
@@ -54,11 +61,8 @@ class RedeemProductResultContent(
             val modifier = Modifier
             // The inner padding is applied before the vertical scroll, so the scroll area sits
             // inside the scaffold bars.
-            val scrollModifier = androidx.compose.foundation.a_2.s(
-                androidx.compose.foundation.layout.a_2.q(modifier, paddingValues),
-                androidx.compose.foundation.a_2.p(composer)
-            )
-            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+            val scrollModifier = modifier.padding(paddingValues).verticalScroll(androidx.compose.foundation.a_2.p(composer))
+            val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
@@ -106,7 +110,7 @@ class RedeemProductResultContent(
             AppDivider(null, 0, 0.0f, composer, 0, 7)
             val product = this.product
             val photo = product.photo
-            val imageModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val imageModifier = modifier.fillMaxWidth(1.0f)
             val contentScale = D0.n_2.a
             RemoteImage(
                 imageModifier,
@@ -119,18 +123,11 @@ class RedeemProductResultContent(
                 200070,
                 16
             )
-            val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowTopPadding = velvevio.D0_2.m(2131165628, composer)
-            val paddedRowModifier = androidx.compose.foundation.layout.a_2.v(
-                rowModifier,
-                velvevio.D0_2.m(2131165629, composer),
-                rowTopPadding,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                8
-            )
+            val paddedRowModifier = rowModifier.padding(velvevio.D0_2.m(2131165629, composer).dp, rowTopPadding.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp)
             // Emits the layout node holding the points and units texts.
-            val rowPolicy = A.f0_2.a(A.o_2.g, Alignment.CenterVertically, composer, 54)
+            val rowPolicy = A.f0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             // Second node emission, for the row. It reuses the applier check, the factory and the
             // setters of the column.
             val rowKeyHash = composerImpl.P
@@ -217,20 +214,13 @@ class RedeemProductResultContent(
             composerImpl.r(true)
             val title = product.title
             val titleStyle = titleTextStyle(composer)
-            val titleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val titleModifier = modifier.fillMaxWidth(1.0f)
             val titleTopPadding = velvevio.D0_2.m(2131165628, composer)
             // Mask 65532 keeps the modifier supplied here and leaves the remaining parameters at
             // their defaults.
             M.v4_2.b(
                 title,
-                androidx.compose.foundation.layout.a_2.v(
-                    titleModifier,
-                    velvevio.D0_2.m(2131165629, composer),
-                    titleTopPadding,
-                    velvevio.D0_2.m(2131165629, composer),
-                    0.0f,
-                    8
-                ),
+                titleModifier.padding(velvevio.D0_2.m(2131165629, composer).dp, titleTopPadding.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp),
                 0L,
                 0L,
                 null,
@@ -254,14 +244,7 @@ class RedeemProductResultContent(
             val label = com.bumptech.glide.d_2.C0(2131952723, composer)
             val labelStyle = labelTextStyle(composer)
             // The label uses a fixed 45f top gap, unlike the dimension-resource gaps above it.
-            val labelModifier = androidx.compose.foundation.layout.a_2.v(
-                modifier,
-                velvevio.D0_2.m(2131165629, composer),
-                45f,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                8
-            )
+            val labelModifier = modifier.padding(velvevio.D0_2.m(2131165629, composer).dp, 45f.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp)
             M.v4_2.b(
                 label,
                 labelModifier,
@@ -288,13 +271,7 @@ class RedeemProductResultContent(
             // Horizontal padding comes from a resource, with 8f above and 16f below. The mask 384
             // and default 2 fit the 1f thickness argument.
             AppDivider(
-                androidx.compose.foundation.layout.a_2.u(
-                    modifier,
-                    velvevio.D0_2.m(2131165629, composer),
-                    8f,
-                    velvevio.D0_2.m(2131165629, composer),
-                    16f
-                ),
+                modifier.padding(velvevio.D0_2.m(2131165629, composer).dp, 8f.dp, velvevio.D0_2.m(2131165629, composer).dp, 16f.dp),
                 0,
                 1f,
                 composer,
@@ -305,14 +282,7 @@ class RedeemProductResultContent(
             val descriptionStyle = bodyTextStyle(composer)
             // Mask 10 keeps the top and bottom at their defaults, so only the horizontal padding
             // is applied.
-            val descriptionModifier = androidx.compose.foundation.layout.a_2.v(
-                modifier,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                10
-            )
+            val descriptionModifier = modifier.padding(velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp)
             M.v4_2.b(
                 description,
                 descriptionModifier,
@@ -339,7 +309,7 @@ class RedeemProductResultContent(
             // The 150f spacer leaves room below the content so the last text can scroll above any
             // overlay.
             androidx.compose.foundation.layout.a_2.f(
-                androidx.compose.foundation.layout.d_2.d(modifier, 150f),
+                modifier.height(150f.dp),
                 composer
             )
             val successTitle = com.bumptech.glide.d_2.C0(2131952655, composer)

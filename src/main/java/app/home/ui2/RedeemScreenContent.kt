@@ -4,6 +4,7 @@ import app.calendar.ui.CalendarWidget
 import com.zalnerix.common.entities.api.TimeZoneData
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function1
 
 /**
  * Restart lambda for the calendar screen: it stores every argument so the call to CalendarWidget
@@ -21,7 +22,7 @@ class RedeemScreenContent(
     @JvmField val onBack: () -> Unit,
     @JvmField val onRedeem: () -> Unit,
     @JvmField val onDismiss: () -> Unit,
-    @JvmField val onItemClick: mh.c_2,
+    @JvmField val onItemClick: Function1,
     @JvmField val startTime: Long,
     @JvmField val endTime: Long,
     @JvmField val dates: List<*>,

@@ -26,6 +26,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
 
 /**
  * Scaffold body for a redemption that has already been made. It shows the points, the formatted
@@ -41,9 +48,9 @@ class RedeemViewResultContent(
     @JvmField val zoneId: String,
     @JvmField val timeZoneData: TimeZoneData,
     @JvmField val warningState: MutableState
-) : Lambda<Unit>(3), (A.a0_2, Composer?, Int) -> Unit {
+) : Lambda<Unit>(3), (PaddingValues, Composer?, Int) -> Unit {
     override fun invoke(
-        it: A.a0_2,
+        it: PaddingValues,
         composer: Composer?,
         changed: Int
     ) {
@@ -62,11 +69,8 @@ class RedeemViewResultContent(
             val modifier = Modifier
             // The padding is applied before the scroll, so the scroll stays inside the scaffold
             // insets.
-            val scrollModifier = androidx.compose.foundation.a_2.s(
-                androidx.compose.foundation.layout.a_2.q(modifier, it),
-                androidx.compose.foundation.a_2.p(composer)
-            )
-            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+            val scrollModifier = modifier.padding(it).verticalScroll(androidx.compose.foundation.a_2.p(composer))
+            val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
@@ -112,7 +116,7 @@ class RedeemViewResultContent(
             AppDivider(null, 0, 0.0f, composer, 0, 7)
             val redeemData = this.redeemData
             val photo = redeemData.photo
-            val imageModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val imageModifier = modifier.fillMaxWidth(1.0f)
             val contentScale = D0.n_2.a
             RemoteImage(
                 imageModifier,
@@ -125,18 +129,11 @@ class RedeemViewResultContent(
                 200070,
                 16
             )
-            val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowTopPadding = velvevio.D0_2.m(2131165628, composer)
-            val paddedRowModifier = androidx.compose.foundation.layout.a_2.v(
-                rowModifier,
-                velvevio.D0_2.m(2131165629, composer),
-                rowTopPadding,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                8
-            )
+            val paddedRowModifier = rowModifier.padding(velvevio.D0_2.m(2131165629, composer).dp, rowTopPadding.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp)
             // Emits the layout node holding the points and date texts.
-            val rowPolicy = A.f0_2.a(A.o_2.g, Alignment.CenterVertically, composer, 54)
+            val rowPolicy = A.f0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             // The row emission follows the same sequence as the column and shares its factory and
             // setters.
             val rowKeyHash = composerImpl.P
@@ -213,18 +210,11 @@ class RedeemViewResultContent(
             composerImpl.r(true)
             val name = redeemData.name
             val nameStyle = titleTextStyle(composer)
-            val nameModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+            val nameModifier = modifier.fillMaxWidth(1.0f)
             val nameTopPadding = velvevio.D0_2.m(2131165628, composer)
             M.v4_2.b(
                 name,
-                androidx.compose.foundation.layout.a_2.v(
-                    nameModifier,
-                    velvevio.D0_2.m(2131165629, composer),
-                    nameTopPadding,
-                    velvevio.D0_2.m(2131165629, composer),
-                    0.0f,
-                    8
-                ),
+                nameModifier.padding(velvevio.D0_2.m(2131165629, composer).dp, nameTopPadding.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp),
                 0L,
                 0L,
                 null,
@@ -249,14 +239,7 @@ class RedeemViewResultContent(
             val labelStyle = labelTextStyle(composer)
             M.v4_2.b(
                 label,
-                androidx.compose.foundation.layout.a_2.v(
-                    modifier,
-                    velvevio.D0_2.m(2131165629, composer),
-                    45f,
-                    velvevio.D0_2.m(2131165629, composer),
-                    0.0f,
-                    8
-                ),
+                modifier.padding(velvevio.D0_2.m(2131165629, composer).dp, 45f.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp),
                 0L,
                 0L,
                 null,
@@ -280,14 +263,7 @@ class RedeemViewResultContent(
             val description = redeemData.description
             val descriptionStyle = bodyTextStyle(composer)
             // The description uses a fixed 24f top gap, with horizontal padding from the resource.
-            val descriptionModifier = androidx.compose.foundation.layout.a_2.v(
-                modifier,
-                velvevio.D0_2.m(2131165629, composer),
-                24f,
-                velvevio.D0_2.m(2131165629, composer),
-                0.0f,
-                8
-            )
+            val descriptionModifier = modifier.padding(velvevio.D0_2.m(2131165629, composer).dp, 24f.dp, velvevio.D0_2.m(2131165629, composer).dp, 0.0f.dp)
             M.v4_2.b(
                 description,
                 descriptionModifier,
@@ -314,7 +290,7 @@ class RedeemViewResultContent(
             // A 150f bottom spacer keeps the end of the scrolling content clear of anything
             // overlaid.
             androidx.compose.foundation.layout.a_2.f(
-                androidx.compose.foundation.layout.d_2.d(modifier, 150f),
+                modifier.height(150f.dp),
                 composer
             )
             val warningState = this.warningState

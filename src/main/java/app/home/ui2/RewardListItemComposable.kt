@@ -11,6 +11,7 @@ import app.workout.ui.LazyKt
 import app.workout.ui.WorkoutClickHandler
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
 import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingModelUI
+import velvevio.G_2
 
 /**
  * Renders a single item of a lazy list: a [ReferralData] card in mode 0, otherwise a
@@ -66,7 +67,7 @@ class RewardListItemComposable(
                         LazyKt.referralRow(
                             referralData.nameReferral,
                             com.bumptech.glide.d_2.C0(referralData.typeReferrals.resourceText, indicatorWidth),
-                            IconPainters.painterResource(referralData.typeReferrals.resourceIcon, indicatorWidth, 0),
+                            G_2.r(referralData.typeReferrals.resourceIcon, indicatorWidth, 0),
                             kotlin.jvm.internal.k_2.j(referralData.typeReferrals.colorResource, indicatorWidth),
                             indicatorWidth,
                             512

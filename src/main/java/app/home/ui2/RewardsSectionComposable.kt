@@ -15,6 +15,7 @@ import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.customapp.HomeActions
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
+import velvevio.D0_2
 
 /** Draws the rewards elements of a home section. */
 class RewardsSectionComposable(
@@ -45,8 +46,8 @@ class RewardsSectionComposable(
                     composer.startReplaceableGroup(1664223143)
                     val text = section.text
                     val modifier = Modifier.fillMaxWidth(1.0f)
-                    val f = Dimens.dimen(2131165629, composer)
-                    BookingComposables.renderLink(modifier.padding(start = Dimens.dimen(2131165629, composer), top = 8.dp, end = f), text, null, this.primaryColor, this.secondaryColor, onInvite, composer, 0, 4)
+                    val f = D0_2.m(2131165629, composer)
+                    BookingComposables.renderLink(modifier.padding(start = D0_2.m(2131165629, composer), top = 8.dp, end = f), text, null, this.primaryColor, this.secondaryColor, onInvite, composer, 0, 4)
                     composer.endReplaceableGroup()
                 } else if (section is HomeSectionElements.HomeButton && section.action == HomeActions.REWARDS_ACCESS) {
                     composer.startReplaceableGroup(1665143750)
@@ -56,8 +57,8 @@ class RewardsSectionComposable(
                     val text2 = if (rewardsEnabled) section.text else com.bumptech.glide.d_2.C0(2131951778, composer)
                     composer.endReplaceableGroup()
                     val modifier = Modifier.fillMaxWidth(1.0f)
-                    val f2 = Dimens.dimen(2131165629, composer)
-                    BookingComposables.renderLink(modifier.padding(start = Dimens.dimen(2131165629, composer), top = 8.dp, end = f2), text2, null, this.primaryColor, this.secondaryColor, onAccess, composer, 0, 4)
+                    val f2 = D0_2.m(2131165629, composer)
+                    BookingComposables.renderLink(modifier.padding(start = D0_2.m(2131165629, composer), top = 8.dp, end = f2), text2, null, this.primaryColor, this.secondaryColor, onAccess, composer, 0, 4)
                     composer.endReplaceableGroup()
                 } else if (section is HomeSectionElements.HomeSubSection && section.action == HomeActions.REWARDS_SUBSECTION_CARD_POINTS && rewardsEnabled) {
                     composer.startReplaceableGroup(1666163340)

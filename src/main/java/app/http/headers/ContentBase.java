@@ -1,11 +1,11 @@
 package app.http.headers;
 
-import Jf.r1_2;
 
-import Zg.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import http.PartPropertyMap;
 import http.PropertyMap;
+import kotlin.LazyKt;
 
 public abstract class ContentBase {
     public final PropertyMap properties;
@@ -15,8 +15,8 @@ public abstract class ContentBase {
      */
     public ContentBase(PartPropertyMap partProperties) {
         this.properties = partProperties;
-        h_2 lazyThreadSafetyMode = h_2.NONE;
-        r1_2.h1(lazyThreadSafetyMode, new ContentBaseInitializer(this, 0));
-        r1_2.h1(lazyThreadSafetyMode, new ContentBaseInitializer(this, 1));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        LazyKt.lazy(lazyThreadSafetyMode, new ContentBaseInitializer(this, 0));
+        LazyKt.lazy(lazyThreadSafetyMode, new ContentBaseInitializer(this, 1));
     }
 }

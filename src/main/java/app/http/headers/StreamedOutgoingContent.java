@@ -1,20 +1,21 @@
 package app.http.headers;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import app.serialization.BodyWriter;
 
-import dh.e_2;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.ContentTypeValue;
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Body produced by a provider writing into a channel. Its length is always null, so no size is
  * declared in advance.
  */
 public final class StreamedOutgoingContent extends WriteableContent {
-    public final TwoArgFunction provider;
+    public final Function2 provider;
     public final ContentTypeValue contentType;
     public final Long contentLength;
 
@@ -25,14 +26,14 @@ public final class StreamedOutgoingContent extends WriteableContent {
     }
 
     @Override
-    public Object writeTo(n_2 channel, e_2 continuation) {
+    public Object writeTo(ByteWriteChannel channel, Continuation continuation) {
         Object result = this.provider.invoke(channel, continuation);
         // The suspension marker is passed straight up so the caller suspends too. Any other result
         // means the write has already finished.
-        if (result == eh.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

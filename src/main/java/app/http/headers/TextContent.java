@@ -13,6 +13,8 @@ import media.ContentCharsets;
 
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Text body encoded once at construction, so its bytes and length never change afterwards.
@@ -28,16 +30,16 @@ public final class TextContent extends ByteArrayContent {
         super();
         this.text = str;
         this.contentType = contentTypeValue;
-        // When the content type names no charset, the fallback vh.a_2.a is used.
+        // When the content type names no charset, the fallback Charsets.UTF_8 is used.
         Charset charset = ContentCharsets.charsetOf(contentTypeValue);
         if (charset == null) {
-            charset = vh.a_2.a;
+            charset = Charsets.UTF_8;
         }
         byte[] encoded;
-        // The fallback charset goes through StringUtils.encodeUtf8; any other charset gets a new
+        // The fallback charset goes through StringsKt.encodeToByteArray; any other charset gets a new
         // encoder for each content.
-        if (ScreenComposables.areEqual(charset, vh.a_2.a)) {
-            encoded = StringUtils.encodeUtf8(str);
+        if (ScreenComposables.areEqual(charset, Charsets.UTF_8)) {
+            encoded = StringsKt.encodeToByteArray(str);
         } else {
             CharsetEncoder encoder = charset.newEncoder();
             // Passes the full string length, so every character is encoded.

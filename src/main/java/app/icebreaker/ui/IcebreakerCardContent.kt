@@ -124,7 +124,7 @@ class IcebreakerCardContent(
 		val `inl$returns`: Unit
 		// Ors 1 into the stored changed flags before delegating, so the call is forced to
 		// recompose rather than skip; the defaults mask is passed through unchanged.
-		`inl$returns` = IcebreakerCard(textStyle, isReactionState, lineChartDataList, getLineChartCard, backgroundColor, modifier, sendReaction, sendIcebreaker, icebreakerEntity, navigateUp, `$composer`, updateChangedFlags(this.`$changed` or 1), this.`$default`)
+		`inl$returns` = IcebreakerCard(textStyle, isReactionState, lineChartDataList, getLineChartCard, backgroundColor, modifier, sendReaction, sendIcebreaker, icebreakerEntity, navigateUp, `$composer`, V.t_2.o(this.`$changed` or 1), this.`$default`)
 		return `inl$returns`
 	}
 }

@@ -13,9 +13,9 @@ import com.zalnerix.common.entities.api.login.Account;
 import com.zalnerix.login.fragment.AccountSelectorFragment;
 
 import dialogs.InfoDataDialogs;
-import H2.C_2;
-import H2.u_2;
-import Zg.A_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 import navigation.NavigationTarget;
 
 /**
@@ -38,7 +38,7 @@ public final class AccountSelectorObserver implements Observer {
             case 0:
                 // A plain event signal; its value is only null-checked and the loading dialog is
                 // shown.
-                A_2 unit = (A_2) obj;
+                Unit unit = (Unit) obj;
                 ScreenComposables.checkParameterNotNull(this.fragment, "this$0");
                 ScreenComposables.checkParameterNotNull(unit, "it");
                 ((DialogScheduler) this.fragment.accountListAdapter.getValue()).showDelayed();
@@ -72,63 +72,63 @@ public final class AccountSelectorObserver implements Observer {
                     // Each navigation case moves only if the current destination declares that
                     // action, so a repeated event after navigating away does nothing.
                     case 2:
-                        u_2 navController = accountSelectorFragment2.getNavController();
+                        NavController navController = accountSelectorFragment2.getNavController();
                         Bundle bundle = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController, "<this>");
-                        C_2 destination = navController.e();
-                        if (destination != null && destination.n(2131361932) != null) {
-                            navController.i(2131361932, bundle);
+                        NavDestination destination = navController.getCurrentDestination();
+                        if (destination != null && destination.getAction(2131361932) != null) {
+                            navController.navigate(2131361932, bundle);
                             break;
                         }
                         break;
                     case 3:
-                        u_2 navController2 = accountSelectorFragment2.getNavController();
+                        NavController navController2 = accountSelectorFragment2.getNavController();
                         Bundle bundle2 = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController2, "<this>");
-                        C_2 destination2 = navController2.e();
-                        if (destination2 != null && destination2.n(2131361934) != null) {
-                            navController2.i(2131361934, bundle2);
+                        NavDestination destination2 = navController2.getCurrentDestination();
+                        if (destination2 != null && destination2.getAction(2131361934) != null) {
+                            navController2.navigate(2131361934, bundle2);
                             break;
                         }
                         break;
                     case 4:
-                        u_2 navController3 = accountSelectorFragment2.getNavController();
+                        NavController navController3 = accountSelectorFragment2.getNavController();
                         Bundle bundle3 = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController3, "<this>");
-                        C_2 destination3 = navController3.e();
-                        if (destination3 != null && destination3.n(2131361957) != null) {
-                            navController3.i(2131361957, bundle3);
+                        NavDestination destination3 = navController3.getCurrentDestination();
+                        if (destination3 != null && destination3.getAction(2131361957) != null) {
+                            navController3.navigate(2131361957, bundle3);
                             break;
                         }
                         break;
                     case 5:
-                        u_2 navController4 = accountSelectorFragment2.getNavController();
+                        NavController navController4 = accountSelectorFragment2.getNavController();
                         Bundle bundle4 = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController4, "<this>");
-                        C_2 destination4 = navController4.e();
-                        if (destination4 != null && destination4.n(2131361933) != null) {
-                            navController4.i(2131361933, bundle4);
+                        NavDestination destination4 = navController4.getCurrentDestination();
+                        if (destination4 != null && destination4.getAction(2131361933) != null) {
+                            navController4.navigate(2131361933, bundle4);
                             break;
                         }
                         break;
                     case 6:
-                        u_2 navController5 = accountSelectorFragment2.getNavController();
+                        NavController navController5 = accountSelectorFragment2.getNavController();
                         Bundle bundle5 = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController5, "<this>");
-                        C_2 destination5 = navController5.e();
-                        if (destination5 != null && destination5.n(2131361987) != null) {
-                            navController5.i(2131361987, bundle5);
+                        NavDestination destination5 = navController5.getCurrentDestination();
+                        if (destination5 != null && destination5.getAction(2131361987) != null) {
+                            navController5.navigate(2131361987, bundle5);
                             break;
                         }
                         break;
                     // This target also finishes the activity, whether or not the navigation ran.
                     case 7:
-                        u_2 navController6 = accountSelectorFragment2.getNavController();
+                        NavController navController6 = accountSelectorFragment2.getNavController();
                         Bundle bundle6 = new Bundle();
                         ScreenComposables.checkParameterNotNull(navController6, "<this>");
-                        C_2 destination6 = navController6.e();
-                        if (destination6 != null && destination6.n(2131361935) != null) {
-                            navController6.i(2131361935, bundle6);
+                        NavDestination destination6 = navController6.getCurrentDestination();
+                        if (destination6 != null && destination6.getAction(2131361935) != null) {
+                            navController6.navigate(2131361935, bundle6);
                         }
                         Activity activity = accountSelectorFragment2.H();
                         if (activity != null) {

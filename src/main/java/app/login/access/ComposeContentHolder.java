@@ -1,14 +1,18 @@
 package app.login.access;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Holds one composable lambda created once and shared by every screen that shows it.
  */
 public abstract class ComposeContentHolder {
-    public static final d0.c_2 content;
+    public static final ComposableLambda content;
 
     static {
         PreviewContentLambda lambda = PreviewContentLambda.instance;
-        Object unused = d0.d_2.a;
-        content = new d0.c_2(lambda, false, 695712512);
+        Object unused = Unit.INSTANCE;
+        content = new ComposableLambdaKt.composableLambdaInstance(695712512, false, lambda);
     }
 }

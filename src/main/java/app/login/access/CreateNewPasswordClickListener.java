@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import app.binding3.ButtonIncludeBinding;
 import app.notification2.DialogScheduler;
-import b.A_2;
-import b.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.login.fragment.CreateNewPasswordFragment;
@@ -40,11 +40,11 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
             case 0:
                 CreateNewPasswordFragment createNewPasswordFragment = this.fragment;
                 ScreenComposables.checkParameterNotNull(createNewPasswordFragment, "this$0");
-                n_2 activity = createNewPasswordFragment.H();
+                ComponentActivity activity = createNewPasswordFragment.H();
                 if (activity != null) {
-                    A_2 onBackPressedDispatcher = activity.c();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

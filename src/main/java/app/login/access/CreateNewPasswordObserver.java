@@ -14,8 +14,8 @@ import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.login.fragment.CreateNewPasswordFragment;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import navigation.NavigationTarget;
 
 /**
@@ -88,14 +88,14 @@ public final class CreateNewPasswordObserver implements Observer {
                 int ordinal = navigationTarget.ordinal();
                 // Only targets 3, 4, 5 and 7 act; any other ordinal is ignored without feedback.
                 if (ordinal == 3) {
-                    u_2 navController = createNewPasswordFragment2.navController;
+                    NavController navController = createNewPasswordFragment2.navController;
                     if (navController != null) {
                         Bundle bundle = new Bundle();
-                        C_2 destination = navController.e();
+                        NavDestination destination = navController.getCurrentDestination();
                         // The navigation runs only if the current destination declares this
                         // action, so a repeated event is harmless.
-                        if (destination != null && destination.n(2131361926) != null) {
-                            navController.i(2131361926, bundle);
+                        if (destination != null && destination.getAction(2131361926) != null) {
+                            navController.navigate(2131361926, bundle);
                             return;
                         }
                         return;
@@ -103,12 +103,12 @@ public final class CreateNewPasswordObserver implements Observer {
                     ScreenComposables.throwUninitialized("navController");
                     throw null;
                 } else if (ordinal == 4) {
-                    u_2 navController2 = createNewPasswordFragment2.navController;
+                    NavController navController2 = createNewPasswordFragment2.navController;
                     if (navController2 != null) {
                         Bundle bundle2 = new Bundle();
-                        C_2 destination2 = navController2.e();
-                        if (destination2 != null && destination2.n(2131361867) != null) {
-                            navController2.i(2131361867, bundle2);
+                        NavDestination destination2 = navController2.getCurrentDestination();
+                        if (destination2 != null && destination2.getAction(2131361867) != null) {
+                            navController2.navigate(2131361867, bundle2);
                             return;
                         }
                         return;
@@ -118,12 +118,12 @@ public final class CreateNewPasswordObserver implements Observer {
                 } else if (ordinal != 5) {
                     // Target 7 finishes the activity even when the navigation action is missing.
                     if (ordinal == 7) {
-                        u_2 navController3 = createNewPasswordFragment2.navController;
+                        NavController navController3 = createNewPasswordFragment2.navController;
                         if (navController3 != null) {
                             Bundle bundle3 = new Bundle();
-                            C_2 destination3 = navController3.e();
-                            if (destination3 != null && destination3.n(2131361868) != null) {
-                                navController3.i(2131361868, bundle3);
+                            NavDestination destination3 = navController3.getCurrentDestination();
+                            if (destination3 != null && destination3.getAction(2131361868) != null) {
+                                navController3.navigate(2131361868, bundle3);
                             }
                             Activity activity = createNewPasswordFragment2.H();
                             if (activity != null) {
@@ -136,12 +136,12 @@ public final class CreateNewPasswordObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    u_2 navController4 = createNewPasswordFragment2.navController;
+                    NavController navController4 = createNewPasswordFragment2.navController;
                     if (navController4 != null) {
                         Bundle bundle4 = new Bundle();
-                        C_2 destination4 = navController4.e();
-                        if (destination4 != null && destination4.n(2131361869) != null) {
-                            navController4.i(2131361869, bundle4);
+                        NavDestination destination4 = navController4.getCurrentDestination();
+                        if (destination4 != null && destination4.getAction(2131361869) != null) {
+                            navController4.navigate(2131361869, bundle4);
                             return;
                         }
                         return;

@@ -14,6 +14,10 @@ import com.zalnerix.login.R;
 import com.zalnerix.login.fragment.StepsDateBirthdayFragment;
 
 import java.util.Calendar;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Handles the birthdate step's clicks: 0 opens the date picker, 1 continues, 2 goes back, and any
@@ -52,7 +56,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                     boolean useHeightFlow = Boolean.parseBoolean(stepsDateBirthdayFragment.O(2131951832));
                     H2.j_2 args = stepsDateBirthdayFragment.viewModel;
                     if (useHeightFlow) {
-                        H2.u_2 navController = stepsDateBirthdayFragment.navController;
+                        NavController navController = stepsDateBirthdayFragment.navController;
                         if (navController == null) {
                             Bf.g_2.P0("navController");
                             throw null;
@@ -64,16 +68,16 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                         CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
                         Bf.g_2.j0(centerRegisterInfo, "centerToken");
                         BirthdateToHeightAction birthdateToHeightAction = new BirthdateToHeightAction(registerData, centerRegisterInfo);
-                        H2.C_2 destination = navController.e();
+                        NavDestination destination = navController.getCurrentDestination();
                         // Navigates only when the current destination defines this action, which
                         // guards against double taps.
-                        if (destination != null && destination.n(R.id.stepsBirthdateToHeight) != null) {
-                            navController.k(birthdateToHeightAction);
+                        if (destination != null && destination.getAction(R.id.stepsBirthdateToHeight) != null) {
+                            navController.navigate(birthdateToHeightAction);
                             return;
                         }
                         return;
                     }
-                    H2.u_2 navController = stepsDateBirthdayFragment.navController;
+                    NavController navController = stepsDateBirthdayFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
                         throw null;
@@ -83,9 +87,9 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                     CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
                     Bf.g_2.j0(centerRegisterInfo, "centerToken");
                     BirthdateToTermsAction birthdateToTermsAction = new BirthdateToTermsAction(registerData, centerRegisterInfo);
-                    H2.C_2 destination = navController.e();
-                    if (destination != null && destination.n(R.id.stepsBirthdateToTerms) != null) {
-                        navController.k(birthdateToTermsAction);
+                    NavDestination destination = navController.getCurrentDestination();
+                    if (destination != null && destination.getAction(R.id.stepsBirthdateToTerms) != null) {
+                        navController.navigate(birthdateToTermsAction);
                         return;
                     }
                     return;
@@ -95,13 +99,13 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
             case 2: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
                 Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
-                b.n_2 activity = stepsDateBirthdayFragment.H();
+                ComponentActivity activity = stepsDateBirthdayFragment.H();
                 if (activity != null) {
                     // Both the activity and its dispatcher may be null, in which case nothing
                     // happens.
-                    b.A_2 backDispatcher = activity.c();
+                    OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
                     if (backDispatcher != null) {
-                        backDispatcher.c();
+                        backDispatcher.onBackPressed();
                     }
                 }
                 return;

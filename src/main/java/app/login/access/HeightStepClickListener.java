@@ -24,6 +24,7 @@ import app.notification2.ThresholdSpecs;
 import app.result2.InfoDialogFragment;
 import app.session.SessionStore;
 import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Height step listener. Action 0 validates the height and moves on, 1 goes back, and any other
@@ -59,15 +60,15 @@ public final class HeightStepClickListener implements View.OnClickListener {
                         }
                         // Commas become dots and minus signs are removed, so "-1,7" is read as
                         // 1.7. Empty input leads to a NumberFormatException.
-                        parts[0] = StringUtils.trim(StringUtils.replace(StringUtils.replace(String.valueOf(
-                                binding.inputOne.getText()), ",", "."), "-", "")).toString();
+                        parts[0] = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(
+                                binding.inputOne.getText()), ",", ".", false), "-", "", false)).toString().toString();
                         ActivityHeightScreenBinding binding2 = this.fragment.binding;
                         if (binding2 == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
-                        parts[1] = StringUtils.trim(StringUtils.replace(StringUtils.replace(String.valueOf(
-                                binding2.inputTwo.getText()), ",", "."), "-", "")).toString();
+                        parts[1] = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(
+                                binding2.inputTwo.getText()), ",", ".", false), "-", "", false)).toString().toString();
                         // Feet value converted to centimetres.
                         centimeters = Math.ceil(Double.parseDouble(String.format("%s.%s", Arrays.copyOf(parts, 2)))
                                 / 0.03280839895013123d);
@@ -79,8 +80,8 @@ public final class HeightStepClickListener implements View.OnClickListener {
                         }
                         // Metric input is read as centimetres as typed and not rounded up; the int
                         // cast later truncates it.
-                        centimeters = Double.parseDouble(StringUtils.replace(StringUtils.replace(String.valueOf(
-                                binding.inputThree.getText()), ",", "."), "-", ""));
+                        centimeters = Double.parseDouble(StringsKt.replace(StringsKt.replace(String.valueOf(
+                                binding.inputThree.getText()), ",", ".", false), "-", "", false));
                     }
 
                     // Truncates toward zero, so 175.9 becomes 175. The range check uses this

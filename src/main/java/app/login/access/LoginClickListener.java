@@ -11,8 +11,8 @@ import app.bodyfat.ScreenComposables;
 import app.notification2.DialogScheduler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.session2.AuthViewModel;
 import app.session2.LoginAccounts2;
 
@@ -65,15 +65,15 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 LoginFragment loginFragment2 = this.fragment;
                 ScreenComposables.checkParameterNotNull(loginFragment2, "this$0");
-                u_2 navController = loginFragment2.navController;
+                NavController navController = loginFragment2.navController;
                 if (navController != null) {
                     AlertDialogFactory alertDialogFactory = CreateNewPasswordDefaults.dialogOptions;
                     Bundle bundle = new Bundle();
-                    C_2 destination = navController.e();
+                    NavDestination destination = navController.getCurrentDestination();
                     // The navigation runs only if the current destination has this action, but the
                     // analytics event is logged either way.
-                    if (destination != null && destination.n(2131361892) != null) {
-                        navController.i(2131361892, bundle);
+                    if (destination != null && destination.getAction(2131361892) != null) {
+                        navController.navigate(2131361892, bundle);
                     }
                     FirebaseAnalytics.getInstance(loginFragment2.s0()).a.c(null, "Evnt_Btn_Recover_Password", null, false);
                     return;

@@ -2,7 +2,6 @@ package app.login.access;
 
 import android.view.View;
 
-import androidx.lifecycle.V_2;
 
 import app.binding3.RegistrationFormBaseBinding;
 import app.register.ui.PhonePrefixFragment;
@@ -13,6 +12,9 @@ import app.ui.callbacks.ScreenActionHandler;
 import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
 
 import java.util.regex.Pattern;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Handles the sign-up screen's clicks; action 0 opens the phone prefix picker and any other value
@@ -63,7 +65,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String city = String.valueOf(binding.cityField.getText());
-                vh.f_2 emailMatch = vh.g_2.a(new vh.g_2("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}"), email);
+                MatchResult emailMatch = new Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}").find(email, 0);
                 String matchedEmail = emailMatch != null ? emailMatch.b() : null;
                 // City starts valid and is cleared only when validation runs and fails, so an
                 // empty optional city never blocks submission.
@@ -144,7 +146,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (validateCity) {
                     // Allows only letters, digits, hyphens and whitespace, so accented letters are
                     // rejected.
-                    vh.f_2 cityMatch = vh.g_2.a(new vh.g_2("^[A-Za-z0-9\\-\\s]+$"), city);
+                    MatchResult cityMatch = new Regex("^[A-Za-z0-9\\-\\s]+$").find(city, 0);
                     String matchedCity = cityMatch != null ? cityMatch.b() : null;
                     if (matchedCity == null || matchedCity.length() == 0) {
                         binding = signUpFragment.binding;
@@ -196,7 +198,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     Bf.g_2.j0(publicToken, "centerToken");
                     // Starts the email availability check in the view model's scope; its result
                     // arrives in SignUpObserver's default branch.
-                    Bf.g_2.A0(V_2.f(viewModel), null, null, new CheckEmailAvailability(viewModel, email, publicToken, null), 3);
+                    Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEmailAvailability(viewModel, email, publicToken, null), 3);
                     return;
                 }
                 return;

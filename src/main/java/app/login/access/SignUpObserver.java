@@ -2,7 +2,6 @@ package app.login.access;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.V_2;
 
 import app.binding3.RegistrationFormBaseBinding;
 import app.clicklisteners.DispatchingClickListener;
@@ -25,12 +24,16 @@ import com.zalnerix.login.R;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Observes three kinds of LiveData for the sign-up screen, chosen by action: 0 for the phone
  * prefix, 1 for the center list, any other value for the sign-up result.
  */
-public final class SignUpObserver implements androidx.lifecycle.G_2 {
+public final class SignUpObserver implements Observer {
     public final int action;
     public final SignUpFragment fragment;
 
@@ -39,7 +42,7 @@ public final class SignUpObserver implements androidx.lifecycle.G_2 {
         this.fragment = signUpFragment;
     }
 
-    @Override // androidx.lifecycle.G_2
+    @Override // Observer
     public final void a(Object obj) {
         // The try block exists only so that the checked IOException from opening the asset can
         // escape through this undeclared method.
@@ -106,7 +109,7 @@ public final class SignUpObserver implements androidx.lifecycle.G_2 {
                     InputStream prefixStream = signUpFragment.N().getAssets().open("prefix.json");
                     Bf.g_2.i0(prefixStream, "open(...)");
                     String simCountry = DateLocaleUtils.getSimCountry(signUpFragment.s0());
-                    Bf.g_2.A0(V_2.f(viewModel), null, null, new FindCountryCode(viewModel, prefixStream, simCountry, null), 3);
+                    Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new FindCountryCode(viewModel, prefixStream, simCountry, null), 3);
                     binding = signUpFragment.binding;
                     if (binding == null) {
                         Bf.g_2.P0("binding");
@@ -149,7 +152,7 @@ public final class SignUpObserver implements androidx.lifecycle.G_2 {
                             // If no center is selected on success, nothing happens and no
                             // navigation takes place.
                             if (centersToRegisterItem != null) {
-                                H2.u_2 navController = signUpFragment.navController;
+                                NavController navController = signUpFragment.navController;
                                 if (navController == null) {
                                     Bf.g_2.P0("navController");
                                     throw null;
@@ -332,11 +335,11 @@ public final class SignUpObserver implements androidx.lifecycle.G_2 {
                                 String publicBiometricsLOPDUrl = centersToRegisterItem.getPublicBiometricsLOPDUrl();
                                 CenterRegisterInfo centerRegisterInfo = new CenterRegisterInfo(id, name, publicToken, publicLOPDUrl, notCentimeters, isActiveBiometricsLOPD, publicBiometricsLOPDUrl);
                                 ActionToStepsSignUp actionToStepsSignUp = new ActionToStepsSignUp(registerData, centerRegisterInfo);
-                                H2.C_2 destination = navController.e();
+                                NavDestination destination = navController.getCurrentDestination();
                                 // Navigates only when the current destination defines this action,
                                 // so a repeated or late result cannot navigate twice or crash.
-                                if (destination != null && destination.n(R.id.signUpTermsConditionsFragment) != null) {
-                                    navController.k(actionToStepsSignUp);
+                                if (destination != null && destination.getAction(R.id.signUpTermsConditionsFragment) != null) {
+                                    navController.navigate(actionToStepsSignUp);
                                 }
                             }
                             return;

@@ -9,11 +9,12 @@ import com.zalnerix.common.entities.api.register.RegisterData;
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the terms screen; both values are required and never null.
  */
-public final class SignUpTermsConditionsFragmentArgs implements H2.i_2 {
+public final class SignUpTermsConditionsFragmentArgs implements NavArgs {
     public final RegisterData registerData;
     public final CenterRegisterInfo centerToken;
 

@@ -9,8 +9,8 @@ import app.notification2.DialogScheduler;
 import app.result2.ActionListener;
 import com.zalnerix.login.fragment.VerifyEmailFragment;
 
-import H2.C_2;
-import H2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.session2.CentersSignUpViewModel;
 import app.session2.SettingsLoader;
 
@@ -45,16 +45,16 @@ public final class VerifyEmailCallback implements ActionListener {
             // Any other index leaves the flow: an unset navController throws at once.
             default:
                 VerifyEmailFragment verifyEmailFragment2 = this.fragment;
-                u_2 navController = verifyEmailFragment2.navController;
+                NavController navController = verifyEmailFragment2.navController;
                 if (navController == null) {
                     ScreenComposables.throwUninitialized("navController");
                     throw null;
                 }
-                C_2 destination = navController.e();
+                NavDestination destination = navController.getCurrentDestination();
                 // Only when the current destination has this id does it navigate first; the
                 // activity is finished either way.
-                if (destination != null && 2131363314 == destination.F) {
-                    navController.i(2131362626, null);
+                if (destination != null && 2131363314 == destination.getId()) {
+                    navController.navigate(2131362626, null);
                 }
                 Activity activity = verifyEmailFragment2.H();
                 if (activity != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
-import b.A_2;
-import b.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import com.zalnerix.login.fragment.VerifyEmailFragment;
 
 import app.session2.CentersSignUpViewModel;
@@ -34,11 +34,11 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
             case 0:
                 VerifyEmailFragment verifyEmailFragment = this.fragment;
                 ScreenComposables.checkParameterNotNull(verifyEmailFragment, "this$0");
-                n_2 activity = verifyEmailFragment.H();
+                ComponentActivity activity = verifyEmailFragment.H();
                 if (activity != null) {
-                    A_2 onBackPressedDispatcher = activity.c();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

@@ -65,6 +65,6 @@ public final class CategoryNavItem implements Parcelable {
         StringBuilder sb = new StringBuilder("CategoryNavItem(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return androidx.appcompat.widget.a_2.p(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

@@ -76,7 +76,7 @@ class LoginScreenWrapper private constructor(
     override fun invoke(p1: Composer, p2: Int) {
         // Setting bit 1 marks the call as forced so the restarted composable recomposes;
         // updateChangedFlags turns the saved flags into the form expected on restart.
-        val flags = updateChangedFlags(this.flags or 1)
+        val flags = V.t_2.o(this.flags or 1)
 
         // The casts rely on the mode set by the constructor, so a wrong pairing of mode and fields
         // throws ClassCastException.

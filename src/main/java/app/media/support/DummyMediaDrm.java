@@ -6,7 +6,7 @@ import M4.w_2;
 import M4.x_2;
 import M4.y_2;
 
-import Ph.A_2;
+import okio.Path;
 
 import R6.Q_2;
 
@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements several unrelated interfaces; the media-DRM methods either do nothing or throw, so
@@ -39,8 +42,8 @@ public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, ExoTrackSelection.
    public static DummyMediaDrm instance;
 
    // True when the last segment of the path does not end in ".class"
-   public static final boolean isNotClassFile(A_2 path) {
-      A_2 root = Qh.b_2.c;
+   public static final boolean isNotClassFile(Path path) {
+      Path root = Qh.b_2.c;
       Ph.m_2 separator = Qh.f_2.a;
       Ph.m_2 name = path.y;
       int lastSeparator = Ph.m_2.l(name, separator);
@@ -54,7 +57,7 @@ public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, ExoTrackSelection.
          name = Ph.m_2.B;
       }
 
-      return !vh.l_2.h1(name.r(), ".class", true);
+      return !StringsKt.endsWith(name.r(), ".class", true);
    }
 
    /**
@@ -130,10 +133,10 @@ public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, ExoTrackSelection.
       int currentGroup = target.s;
       int[] sourceGroups = source.b;
       int groupOffset = currentGroup * 5;
-      ah.n_2.Q0(groupOffset, index * 5, end * 5, sourceGroups, groups);
+      ArraysKt.copyInto(sourceGroups, groups, groupOffset, index * 5, end * 5);
       Object[] slots = target.c;
       int currentSlot = target.i;
-      ah.n_2.R0(currentSlot, slotStart, slotEnd, source.c, slots);
+      ArraysKt.copyInto(source.c, slots, currentSlot, slotStart, slotEnd);
       int parent = target.u;
       // The moved root takes the target's current parent. Children keep relative parents, which
       // are shifted by indexDelta below.
@@ -189,7 +192,7 @@ public final class DummyMediaDrm implements Fg.f_2, y_2, L_2, ExoTrackSelection.
          target.d.addAll(insertAt, anchors);
          sourceAnchors.subList(anchorStart, anchorEnd).clear();
       } else {
-         anchors = ah.s_2.y;
+         anchors = CollectionsKt.emptyList();
       }
 
       if (!anchors.isEmpty()) {

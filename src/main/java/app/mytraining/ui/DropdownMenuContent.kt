@@ -1,7 +1,6 @@
 package app.mytraining.ui
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -10,6 +9,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalDensity
 import app.notification2.LazyColumnWithScrollbar
 import app.ui.scroll.ScrollState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * This is the content of a dropdown column. stateA holds the ScrollState, stateB the anchor Size,
@@ -41,12 +43,9 @@ class DropdownMenuContent(
                     val scrollState = stateA.value as ScrollState
                     // The base modifier fixes the height at 200. The width is then taken from the
                     // measured anchor size.
-                    val baseModifier = d_2.d(Modifier, 200f)
+                    val baseModifier = Modifier.height(200f.dp)
                     val localDensity = composer.consume(LocalDensity)
-                    val modifier = d_2.p(
-                        baseModifier,
-                        with(localDensity) { (stateB.value as Size).width.toDp() }.value
-                    )
+                    val modifier = baseModifier.width(with(localDensity) { (stateB.value as Size).width.toDp() }.value.dp)
                     // The last two numbers are the change flags and default-parameter bitmask for
                     // LazyColumnWithScrollbar's optional arguments. The null arguments rely on
                     // those defaults.
@@ -72,12 +71,9 @@ class DropdownMenuContent(
             1 -> {
                 if ((j and 0x51) != 16 || !composer.skipping) {
                     val scrollState = stateA.value as ScrollState
-                    val baseModifier = d_2.d(Modifier, 200f)
+                    val baseModifier = Modifier.height(200f.dp)
                     val localDensity = composer.consume(LocalDensity)
-                    val modifier = d_2.p(
-                        baseModifier,
-                        with(localDensity) { (stateB.value as Size).width.toDp() }.value
-                    )
+                    val modifier = baseModifier.width(with(localDensity) { (stateB.value as Size).width.toDp() }.value.dp)
                     LazyColumnWithScrollbar(
                         items,
                         modifier,
@@ -98,12 +94,9 @@ class DropdownMenuContent(
             2 -> {
                 if ((j and 0x51) != 16 || !composer.skipping) {
                     val scrollState = stateA.value as ScrollState
-                    val baseModifier = d_2.d(Modifier, 200f)
+                    val baseModifier = Modifier.height(200f.dp)
                     val localDensity = composer.consume(LocalDensity)
-                    val modifier = d_2.p(
-                        baseModifier,
-                        with(localDensity) { (stateB.value as Size).width.toDp() }.value
-                    )
+                    val modifier = baseModifier.width(with(localDensity) { (stateB.value as Size).width.toDp() }.value.dp)
                     LazyColumnWithScrollbar(
                         items,
                         modifier,
@@ -124,12 +117,9 @@ class DropdownMenuContent(
             else -> {
                 if ((j and 0x51) != 16 || !composer.skipping) {
                     val scrollState = stateA.value as ScrollState
-                    val baseModifier = d_2.d(Modifier, 200f)
+                    val baseModifier = Modifier.height(200f.dp)
                     val localDensity = composer.consume(LocalDensity)
-                    val modifier = d_2.p(
-                        baseModifier,
-                        with(localDensity) { (stateB.value as Size).width.toDp() }.value
-                    )
+                    val modifier = baseModifier.width(with(localDensity) { (stateB.value as Size).width.toDp() }.value.dp)
                     LazyColumnWithScrollbar(
                         items,
                         modifier,

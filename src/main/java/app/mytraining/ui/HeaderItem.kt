@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import components.defaultTextStyle
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * List header with a fixed title; arity is passed to Lambda and the shared instance uses 3,
@@ -27,7 +29,7 @@ class HeaderItem(
             val textStyle = defaultTextStyle(composer)
             v4_2.b(
                 s,
-                androidx.compose.foundation.layout.a_2.u(Modifier, 16f, 26f, 16f, 36f),
+                Modifier.padding(16f.dp, 26f.dp, 16f.dp, 36f.dp),
                 0L,
                 0L,
                 null,

@@ -32,7 +32,7 @@ internal class MyTrainingItemRestart(
             time,
             onClick,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
             defaults,
         )
     }

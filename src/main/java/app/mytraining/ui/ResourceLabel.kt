@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda
 import vh.m_2
 import velvevio.G_2
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one of twelve fixed texts or icons picked by index; the shared instances below each fix
@@ -104,7 +106,7 @@ class ResourceLabel(
                 // medium_grey.
                 val image = G_2.r(R.drawable.ic_arrow_down_grey, composer, 0)
                 val tint = kotlin.jvm.internal.k_2.j(R.color.medium_grey, composer)
-                i1_2.a(image, null, androidx.compose.foundation.layout.d_2.l(Modifier, 16f), tint, composer, 440, 0)
+                i1_2.a(image, null, Modifier.size(16f.dp), tint, composer, 440, 0)
             }
             9 -> {
                 if ((changed and 11) == 2 && composer.skipping) {

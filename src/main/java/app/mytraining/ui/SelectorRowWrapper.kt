@@ -1,6 +1,6 @@
 package app.mytraining.ui
 
-import V.Composer
+import androidx.compose.runtime.Composer
 import V.t_2
 import kotlin.jvm.internal.Lambda
 import widgets.SelectorRow

@@ -32,7 +32,7 @@ class SeriesFieldComposable(
             endTime = endTime,
             onValueChange = onValueChange,
             composer = composer,
-            changedFlags = updateChangedFlags(changedFlags or 1),
+            changedFlags = V.t_2.o(changedFlags or 1),
             defaultFlags = defaultFlags
         )
     }

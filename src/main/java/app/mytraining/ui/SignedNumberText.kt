@@ -1,7 +1,6 @@
 package app.mytraining.ui
 
-import M.H_2
-import V.Composer
+import androidx.compose.runtime.Composer
 import app.bodyfat.IconTextButton
 import kotlin.jvm.internal.Lambda
 
@@ -25,7 +24,7 @@ class SignedNumberText(
         if ((flags and 91) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val s = H_2.l("+ ", intValue)
+            val s = ("+ " + intValue)
             IconTextButton(
                 null,
                 null,

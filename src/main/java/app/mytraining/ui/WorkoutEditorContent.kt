@@ -1,7 +1,7 @@
 package app.mytraining.ui
 
 import app.exercise.ui.EditorContent
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.updateChangedFlags
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType

@@ -4,7 +4,7 @@ import app.dialog.WorkoutLevelSection
 import app.exercise.ui.EditorContent
 import app.exercise.ui.readBoolean
 import app.ui.lambda.FilterChangeHandler
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.MutableState
 import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings

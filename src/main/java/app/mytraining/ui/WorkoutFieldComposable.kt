@@ -38,8 +38,8 @@ class WorkoutFieldComposable(
             prefix = prefix,
             suffix = suffix,
             composer = composer,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags2),
+            V.t_2.o(changedFlags or 1),
+            V.t_2.o(changedFlags2),
             defaultFlags
         )
     }

@@ -2,7 +2,7 @@ package app.mytraining.ui
 
 import android.net.Uri
 import app.bodyfat.showImageHeader
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.updateChangedFlags
 
 /**

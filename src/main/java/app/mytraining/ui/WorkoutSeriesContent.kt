@@ -2,7 +2,7 @@ package app.mytraining.ui
 
 import app.compose.params.ComposeModifierParams
 import app.exercise.ui.SeriesEffortRow
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.updateChangedFlags
 import app.workout.ui.WorkoutSeriesList
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType

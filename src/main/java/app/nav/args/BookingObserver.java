@@ -22,7 +22,7 @@ import com.zalnerix.inductionassistant.ui.fragments.InductionBookingDetailFragme
 
 import recycler.BookingAdapter;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import androidx.activity.ComponentActivity;
@@ -53,7 +53,7 @@ public final class BookingObserver implements Observer {
                 final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(inductionBookingDetailFragment, "this$0");
                 final CalendarBindingBase binding = inductionBookingDetailFragment.binding;
-                A_2 unit = null;
+                Unit unit = null;
                 if (binding == null) {
                     Bf.g_2.P0("binding");
                     throw null;
@@ -114,7 +114,7 @@ public final class BookingObserver implements Observer {
                         Bf.g_2.i0(listView, "rvBookingDetailList");
                         ViewAnimator.showGroup(listView);
                     }
-                    unit = A_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // Null marks a failed load, reported with a toast only.
                 if (unit == null) {

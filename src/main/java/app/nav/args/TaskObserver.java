@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -44,13 +44,13 @@ public final class TaskObserver implements Observer {
                 final ArrayList list = (OnBoardingTaskList) o;
                 final int max = InductionAssistantListFragment.MAX;
                 Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
-                A_2 unit;
+                Unit unit;
                 // A null list is treated as a failed load; a toast is shown, yet the content is
                 // still revealed below.
                 if (list != null) {
                     // The list is copied into an array before being handed to the fragment.
                     inductionAssistantListFragment.showTasks((OnBoardingTask[]) list.toArray(new OnBoardingTask[0]));
-                    unit = A_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 else {
                     unit = null;

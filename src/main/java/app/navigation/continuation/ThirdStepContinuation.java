@@ -1,8 +1,8 @@
 package app.navigation.continuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
     

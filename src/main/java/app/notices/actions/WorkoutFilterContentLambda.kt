@@ -30,6 +30,12 @@ import workout.TagChip
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * One class serves four composable slots, and index selects which one. The three Any? fields hold
@@ -111,7 +117,7 @@ class WorkoutFilterContentLambda private constructor(
                     return
                 }
                 val spacing = 7f
-                val modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c, 16f)
+                val modifier = Modifier.fillMaxSize().padding(16f.dp)
                 val header = composableLambda(c, 1202894365, true, HeaderContent(primaryColor, accentColor))
                 val list = _uiState as List<*>
                 val firstState = _viewModel as MutableState<Boolean>
@@ -194,8 +200,8 @@ class WorkoutFilterContentLambda private constructor(
                 // the email form is shown.
                 if (uiState.value.loading) {
                     composer.V(-694078680)
-                    val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
-                        .then(androidx.compose.foundation.layout.d_2.c)
+                    val modifier = Modifier.padding(paddingValues)
+                        .then(Modifier.fillMaxSize())
                     val measurePolicy = A.t_2.e(Alignment.TopStart, false)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
@@ -223,7 +229,7 @@ class WorkoutFilterContentLambda private constructor(
                         applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignment.Center)
+                    val indicatorModifier = with(androidx.compose.foundation.layout.b_2.a) { Modifier.align(Alignment.Center) }
                     M.v2_2.b(0.0f, 0, 0, 28, primaryColor, 0L, composer, indicatorModifier)
                     // Closes the node and then the group opened above. These calls must stay
                     // paired with those opens.
@@ -231,10 +237,10 @@ class WorkoutFilterContentLambda private constructor(
                     composer.r(false)
                 } else {
                     composer.V(-693689165)
-                    val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
+                    val modifier = Modifier.padding(paddingValues)
                     val searchText = _viewModel as MutableState<String>
                     val viewModel = _onTagClick as RecoverDataAccessViewModelBase
-                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materialized = composer.materializeModifier(modifier)
@@ -256,31 +262,27 @@ class WorkoutFilterContentLambda private constructor(
                         applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f), 32f, 46f, 32f, 0.0f, 8
-                    )
+                    val titleModifier = Modifier.fillMaxWidth(1.0f).padding(32f.dp, 46f.dp, 32f.dp, 0.0f.dp)
                     M.v4_2.b(
                         com.bumptech.glide.d_2.C0(2131952796, composer), titleModifier, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle(composer), composer, 48, 0, 65532
                     )
                     InputTextField(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 24f, 16f, 0.0f, 8), 1.0f
-                        ),
+                        Modifier.padding(16f.dp, 24f.dp, 16f.dp, 0.0f.dp).fillMaxWidth(1.0f),
                         searchText.value, false, 0, false,
                         uiState.value.errorEmail, false, SearchTextChangeHandler(viewModel, searchText, uiState, 0),
                         composableLambda(composer, 1043296880, true, StateContentLambda(uiState, 3)), null, null, null, null, null,
                         0, composer, 100663302, 0, 32348
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 24f, 16f, 0.0f, 8)
+                    val buttonModifier = Modifier.padding(16f.dp, 24f.dp, 16f.dp, 0.0f.dp)
                     val buttonText = com.bumptech.glide.d_2.C0(2131951753, composer)
                     // The button stays disabled while an email error is shown, and also when the
                     // check on the search text holds.
-                    val enabled = !vh.l_2.s1(searchText.value) && !uiState.value.errorEmail
+                    val enabled = !(searchText.value).isBlank() && !uiState.value.errorEmail
                     val onSubmit = SearchSubmitAction(viewModel, searchText, 0)
                     PrimaryButton(384, 0, primaryColor, accentColor, composer, buttonModifier, buttonText, onSubmit, enabled)
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, 150f), composer
+                        Modifier.height(150f.dp), composer
                     )
                     composer.r(true)
                     composer.r(false)
@@ -295,7 +297,7 @@ class WorkoutFilterContentLambda private constructor(
                     safeComposer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
+                val modifier = Modifier.padding(paddingValues)
                 // Values are read through the State, so a change to the state recomposes this
                 // slot.
                 val stateRef = _uiState as State<MyTrainingUiState>

@@ -31,13 +31,14 @@ import java.util.Locale;
 
 import K6.AlertDialogFactory;
 
-import sh.IntRange;
+import kotlin.ranges.IntRange;
 
 import vh.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the scale settings form; action 0 validates and saves, any other value
@@ -82,13 +83,13 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                     }
                     // Commas become dots and minus signs are dropped, so "5,9" and "-5" parse as
                     // decimals and negatives are ignored.
-                    parts[0] = StringUtils.trim(StringUtils.replace(StringUtils.replace(String.valueOf(feetBinding.secondInput.getText()), ",", "."), "-", str)).toString();
+                    parts[0] = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(feetBinding.secondInput.getText()), ",", ".", false), "-", str, false)).toString().toString();
                     FormBinding fractionBinding = this.fragment.binding;
                     if (fractionBinding == null) {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    parts[1] = StringUtils.trim(StringUtils.replace(StringUtils.replace(String.valueOf(fractionBinding.thirdInput.getText()), ",", "."), "-", str)).toString();
+                    parts[1] = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(fractionBinding.thirdInput.getText()), ",", ".", false), "-", str, false)).toString().toString();
                     // Feet value converted back to centimetres
                     parseDouble = Math.ceil(Double.parseDouble(String.format("%s.%s", Arrays.copyOf(parts, 2))) / 0.03280839895013123d);
                 } else {
@@ -97,7 +98,7 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    parseDouble = Double.parseDouble(StringUtils.trim(StringUtils.replace(StringUtils.replace(String.valueOf(heightBinding.fourthInput.getText()), ",", "."), "-", str)).toString());
+                    parseDouble = Double.parseDouble(StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(heightBinding.fourthInput.getText()), ",", ".", false), "-", str, false)).toString().toString());
                 }
                 // The height is truncated to whole centimetres before the range check and the
                 // save.

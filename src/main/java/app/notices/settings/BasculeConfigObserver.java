@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the scale settings screen; action 0 fills the form from a loaded BasculeConfig, any
@@ -90,9 +91,9 @@ public final class BasculeConfigObserver implements Observer {
                 String str;
                 // The decimal separator depends on the formatting locale, so both dot and comma
                 // are tried.
-                if (StringUtils.contains(formatted, ".", false)) {
+                if (StringsKt.contains(formatted, ".", false)) {
                     str = ".";
-                } else if (StringUtils.contains(formatted, ",", false)) {
+                } else if (StringsKt.contains(formatted, ",", false)) {
                     str = ",";
                 } else {
                     str = "";
@@ -104,7 +105,7 @@ public final class BasculeConfigObserver implements Observer {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    feetBinding.secondInput.setText(String.valueOf(Integer.parseInt((String) StringUtils.split(formatted, new String[]{str}).get(0))));
+                    feetBinding.secondInput.setText(String.valueOf(Integer.parseInt((String) StringsKt.split(formatted, new String[]{str}, false, 0).get(0))));
                     FormBinding fractionBinding = this.fragment.binding;
                     if (fractionBinding == null) {
                         ScreenComposables.throwUninitialized("binding");
@@ -112,7 +113,7 @@ public final class BasculeConfigObserver implements Observer {
                     }
                     // The fraction is parsed as an integer, so a leading zero is lost, e.g. "5.05"
                     // shows as 5 and 5.
-                    fractionBinding.thirdInput.setText(String.valueOf(Integer.parseInt((String) StringUtils.split(formatted, new String[]{str}).get(1))));
+                    fractionBinding.thirdInput.setText(String.valueOf(Integer.parseInt((String) StringsKt.split(formatted, new String[]{str}, false, 0).get(1))));
                 }
             } else {
                 FormBinding heightBinding = this.fragment.binding;
@@ -124,8 +125,8 @@ public final class BasculeConfigObserver implements Observer {
             }
             Context context = this.fragment.getContext();
             if (context != null) {
-                ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{context.getString(2131952453), context.getString(2131952454), context.getString(2131952455), context.getString(2131952456)});
-                ArrayList arrayList2 = CollectionsKt.arrayListOf(new String[]{context.getString(2131953050), context.getString(2131952825)});
+                ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{context.getString(2131952453), context.getString(2131952454), context.getString(2131952455), context.getString(2131952456)});
+                ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{context.getString(2131953050), context.getString(2131952825)});
                 // The stored level is 1-based; the dropdown index and secondPosition are 0-based.
                 int activityLevel = basculeConfig.getActivityLevel() - 1;
                 this.fragment.secondPosition = activityLevel;

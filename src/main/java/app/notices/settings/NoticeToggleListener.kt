@@ -6,6 +6,7 @@ import app.common.Helpers
 import app.notices.viewmodel.NoticesToggleJob
 import app.notices.viewmodel.NotificationsToggleJob
 import com.zalnerix.settings.ui.NotificationNoticesSettingsFragment
+import kotlinx.coroutines.launch
 
 class NoticeToggleListener(
     val fragment: NotificationNoticesSettingsFragment,
@@ -24,24 +25,12 @@ class NoticeToggleListener(
                 viewModel.notificationsEnabled = isChecked
                 // The job runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                Helpers.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    NotificationsToggleJob(viewModel, isChecked, null),
-                    3
-                )
+                (viewModel.viewModelScope).launch(block = NotificationsToggleJob(viewModel, isChecked, null))
             }
             else -> {
                 fragment.binding.container.visibility = View.VISIBLE
                 val viewModel = fragment.vm
-                Helpers.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    NoticesToggleJob(viewModel, isChecked, null),
-                    3
-                )
+                (viewModel.viewModelScope).launch(block = NoticesToggleJob(viewModel, isChecked, null))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.notices.settings;
 
-import H2.NavController;
-import H2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.notification2.BindingAdapters;
 

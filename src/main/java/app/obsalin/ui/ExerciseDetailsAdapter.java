@@ -17,7 +17,6 @@ import app.workout4.ExerciseCardHolder;
 import app.workout4.ExerciseHeaderHolder;
 import app.workout4.SerieFieldsHolder;
 
-import O2.v0_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -107,7 +106,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(v0_2 holder, int position2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position2) {
         if (holder instanceof ExerciseCardHolder) {
             ExerciseCardHolder.bind$default((ExerciseCardHolder) holder, this.title, this.exercise, this.actions, false, "", this.timeZoneData, this.regionalConfig, null, null, true, 384);
         } else if (holder instanceof ExerciseHeaderHolder) {
@@ -176,10 +175,10 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public v0_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 1) {
-            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            DataBinderMapperImpl mapper = null;
             PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_card, parent, false);
             Intrinsics.checkNotNullExpressionValue(playerExerciseBindingBase, "inflate(...)");
             playerExerciseBindingBase.setIndex(this.mode);
@@ -188,7 +187,7 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             this.lastHolder = new ExerciseCardHolder(playerExerciseBindingBase, false, false, this.mode);
             return this.lastHolder;
         } else if (viewType == 2) {
-            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            DataBinderMapperImpl mapper = null;
             TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_header, parent, false);
             Intrinsics.checkNotNullExpressionValue(tabFormBindingBase, "inflate(...)");
             tabFormBindingBase.setIndex(this.mode);
@@ -196,12 +195,12 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             // Observation text is passed only when set data exists; otherwise it is null.
             return new ExerciseHeaderHolder(editSerieData2 != null ? editSerieData2.getObservation() : null, tabFormBindingBase, false);
         } else if (viewType == 3) {
-            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            DataBinderMapperImpl mapper = null;
             FabTextBinding fabTextBinding = (FabTextBinding) DataBindingUtil.inflate(inflater, R.layout.row_fab_text, parent, false);
             Intrinsics.checkNotNullExpressionValue(fabTextBinding, "inflate(...)");
             return new EditSerieHolder(this.editSerieData, fabTextBinding, false, this.mode, this.position);
         } else {
-            DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+            DataBinderMapperImpl mapper = null;
             LinearImageBinding linearImageBinding = (LinearImageBinding) DataBindingUtil.inflate(inflater, R.layout.row_exercise_serie_field, parent, false);
             Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(...)");
             return new SerieFieldsHolder(linearImageBinding, null, false, this.mode);

@@ -16,6 +16,7 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the option picked in the objective selector, refreshes the list and closes the dialog.
@@ -48,7 +49,7 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
             Map<Integer, String> map = this.holder.objectives;
             ObsaLinSearchHolder obsaLinSearchHolder = this.holder;
             // position 0 is the default option, so the keys are shifted by one
-            obsaLinSearchHolder.selectedObjectiveId = ((Number) CollectionUtils.toList(map.keySet()).get(value - 1)).intValue();
+            obsaLinSearchHolder.selectedObjectiveId = ((Number) CollectionsKt.toList(map.keySet()).get(value - 1)).intValue();
             tvShowingRoutines.setText(map.get(Integer.valueOf(obsaLinSearchHolder.selectedObjectiveId)));
             ((ObsaLinFragment) delegate).postDelayedAction(obsaLinSearchHolder.selectedObjectiveId, String.valueOf(textInputEditText.getText()));
         }

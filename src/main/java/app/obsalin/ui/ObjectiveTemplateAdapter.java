@@ -7,7 +7,7 @@ import app.chat.scroll.WorkoutFilterState;
 import app.glide.TransitionOptions;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.listeners.ClickHandler;
-import app.util.Pair;
+import kotlin.Pair;
 import app.util2.ViewBindings;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
     public final Pair pair;
 
     /**
-     * pair.first must be an Objective and pair.second a List of Template. The casts in
+     * pair.getFirst() must be an Objective and pair.getSecond() a List of Template. The casts in
      * getItemCount and onBindViewHolder depend on this.
      */
     public ObjectiveTemplateAdapter(Context context, TemplateDelegate delegate, Pair pair) {
@@ -76,15 +76,15 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
     @Override
     public int getItemCount() {
         // The size is read on every call, so the count tracks the list currently held in the pair.
-        return ((List) this.pair.second).size();
+        return ((List) this.pair.getSecond()).size();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
         Pair pair = this.pair;
-        Objective objective = (Objective) pair.first;
-        Template template = (Template) ((List) pair.second).get(position);
+        Objective objective = (Objective) pair.getFirst();
+        Template template = (Template) ((List) pair.getSecond()).get(position);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(objective, "objective");
@@ -103,7 +103,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
         } else {
             textView.setText(context.getString(R.string.self_training_template_no_description));
         }
-        // Code 6 identifies template rows. The position indexes pair.second directly, because this
+        // Code 6 identifies template rows. The position indexes pair.getSecond() directly, because this
         // adapter has no header.
         holder.itemView.setOnClickListener(new ClickHandler(position, 6, this));
     }

@@ -3,13 +3,13 @@ package app.obsalin.ui;
 import app.bodyfat.ScreenComposables;
 import app.databinding3.MultiLayoutBinding;
 
-import O2.v0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one objective: its name and a nested list of its templates.
  */
-public final class ObjectiveViewHolder extends v0_2 {
+public final class ObjectiveViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding binding;
     public final ObsaLinDelegate delegate;
 

@@ -3,7 +3,7 @@ package app.obsalin.ui;
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.RecyclerAdapter;
 import app.compat.ContextCompatHolder;
-import app.databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.OptionButtonWithTextBinding;
@@ -13,7 +13,6 @@ import app.ui.binding.FrameImageTextBinding;
 import app.ui.lambda.ArgsBundleUtils;
 import textinput.SwitchingTextWatcher;
 
-import O2.v0_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -99,7 +98,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(v0_2 holder, int positionOfList) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int positionOfList) {
         if (holder instanceof ObsaLinSearchHolder) {
             ObsaLinSearchHolder searchHolder = (ObsaLinSearchHolder) holder;
             FragmentObsaLinListBinding binding = searchHolder.binding;
@@ -137,7 +136,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
                 ((RecyclerView) holderBinding.recyclerView).setVisibility(8);
             }
         } else if (holder instanceof GenericViewHolder) {
-            holder.a.setOnClickListener(new ClickHandler(this, positionOfList, holder));
+            holder.itemView.setOnClickListener(new ClickHandler(this, positionOfList, holder));
             GenericViewHolder currentViewHolder = (GenericViewHolder) holder;
             Context context4 = this.context;
             // Expanded rows are read from expandedRows, also shifted by one for the header.
@@ -162,7 +161,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public v0_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.row_obsalin_search, parent, false);
@@ -172,7 +171,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
 
             View selectorView = ViewBindings.findChildViewById(view, R.id.frameTemplateSelector);
             if (selectorView != null) {
-                OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) DataBinderMapper2.mapper.b(selectorView, 2131558731);
+                OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) DataBindingUtil.bind(selectorView);
                 missingId = R.id.frameTemplateSearch;
 
                 View searchView = ViewBindings.findChildViewById(view, R.id.frameTemplateSearch);

@@ -4,7 +4,6 @@ import app.bodyfat.ScreenComposables;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.TextFieldRowBinding;
 
-import O2.v0_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,11 +15,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Header row of the self-training list: toolbar, search field and objective selector.
  */
-public final class ObsaLinSearchHolder extends v0_2 {
+public final class ObsaLinSearchHolder extends RecyclerView.ViewHolder {
     public final FragmentManager childFragmentManager;
     public final FragmentObsaLinListBinding binding;
     public final ObsaLinDelegate delegate;

@@ -8,11 +8,12 @@ import com.zalnerix.common.entities.api.obsalin.WorkoutTemplates
 import com.zalnerix.common.entities.uimodel.obsalin.ObsaLinMapper
 import com.zalnerix.common.entities.uimodel.obsalin.ObsaLinModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun LoadObsaLinModelSuspend(repository: ObsaLinRepository) {
     var obsaLinModel: ObsaLinModel? = null
     // Loads templates on the IO dispatcher, then maps them back on the caller's context.
-    val result = runWithContextSuspend(Dispatchers.IO) {
+    val result = withContext(Dispatchers.IO) {
         LoadTemplatesFlowSuspend(repository)
     } as Result
     // Any failure clears the model to null, so stale data is never kept after an error.

@@ -5,9 +5,10 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ObsaLinRepository.LoadWorkoutResultSuspend(id: Int) {
-    val result = runWithContextSuspend(Dispatchers.IO) {
+    val result = withContext(Dispatchers.IO) {
         LoadWorkoutSuspend(id)
     } as Result
 

@@ -1,6 +1,6 @@
 package app.poll.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -47,7 +47,7 @@ internal class PollContentLambda2 private constructor(
         onClick: () -> Unit,
         scope: CoroutineScope,
         editState: MutableState<Boolean>,
-        sheetState: d2_2,
+        sheetState: ModalBottomSheetState,
         workoutState: State<CreateWorkoutState>,
     ) : this(startMillis, endMillis, title, onClick, pollState, viewModel, scope, editState, sheetState, workoutState, 1)
 
@@ -83,7 +83,7 @@ internal class PollContentLambda2 private constructor(
                             onDismiss as CoroutineScope,
                             pollState,
                             timeZone as MutableState<Boolean>,
-                            setting as d2_2,
+                            setting as ModalBottomSheetState,
                             1,
                         ),
                         (subtitle as State<CreateWorkoutState>).value.workoutItems.isNotEmpty(),

@@ -29,10 +29,10 @@ internal class PollScreenLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is forced on so the restarted call is treated as forced to recompose, and the
         // stored flags are normalized for the restart.
-        val flags = updateChangedFlags(changedFlags or 0x1)
+        val flags = V.t_2.o(changedFlags or 0x1)
         // Default flags are passed through unchanged apart from normalization, so the same
         // defaulted parameters stay defaulted on restart.
-        val composerFlags = updateChangedFlags(defaultFlags)
+        val composerFlags = V.t_2.o(defaultFlags)
         RewardsPollDialog(
             showTitle,
             pollItem,

@@ -3,7 +3,7 @@ package app.profile.api;
 import com.zalnerix.common.entities.api.profile.ChangeProfileAvatar;
 import com.zalnerix.common.entities.api.profile.ResponseAvatar;
 
-import velvevio.Call2;
+import kotlinx.coroutines.Deferred;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -15,5 +15,5 @@ public interface AvatarApiService {
      * The endpoint has no fixed path; the caller passes the full URL for each upload.
      */
     @POST
-    Call2<Response<ResponseAvatar>> uploadAvatar(@Url String url, @Body ChangeProfileAvatar body);
+    Deferred<Response<ResponseAvatar>> uploadAvatar(@Url String url, @Body ChangeProfileAvatar body);
 }

@@ -1,16 +1,16 @@
 package app.profile.avatar;
 
-import dh.e_2;
+import kotlin.coroutines.Continuation;
 
-import fh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final AvatarUploader uploader;
     public AvatarUploader spilledUploader;
     public int label;
     public Object result;
 
-    public SuspendContinuation(AvatarUploader avatarUploader, e_2 continuation) {
+    public SuspendContinuation(AvatarUploader avatarUploader, Continuation continuation) {
         super(continuation);
         this.uploader = avatarUploader;
     }

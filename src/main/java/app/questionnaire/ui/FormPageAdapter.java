@@ -2,8 +2,6 @@ package app.questionnaire.ui;
 
 import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
 import android.view.View;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter with one item per form page; each page shows its questions in a nested list.
  */
-public final class FormPageAdapter extends V_2 {
+public final class FormPageAdapter extends RecyclerView.Adapter {
     public final int activeColor;
     public final FormMapper.CompleteForm form;
     public final int inactiveColor;
@@ -38,7 +36,7 @@ public final class FormPageAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         FormPageViewHolder formPageViewHolder = (FormPageViewHolder) viewHolder;
         FormMapper.CompleteForm completeForm = this.form;
         Object page = completeForm.getPages().get(i);
@@ -57,7 +55,7 @@ public final class FormPageAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         // The inflated root must be a RecyclerView; it serves as both the binding root and its
         // content.
         View viewInflate = ArgsBundleUtils.inflaterFor(recyclerView, "parent").inflate(2131558592, recyclerView, false);

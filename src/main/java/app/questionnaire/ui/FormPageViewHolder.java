@@ -1,6 +1,5 @@
 package app.questionnaire.ui;
 
-import O2.v0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import bindings.FragmentPollBinding;
  * Holds a page binding whose root is the page's RecyclerView, plus the inactive colour for its
  * questions.
  */
-public final class FormPageViewHolder extends v0_2 {
+public final class FormPageViewHolder extends RecyclerView.ViewHolder {
     public final FragmentPollBinding binding;
     public final int inactiveColor;
 

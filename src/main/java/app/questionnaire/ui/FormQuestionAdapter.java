@@ -2,8 +2,6 @@ package app.questionnaire.ui;
 
 import Bf.g_2;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.result2.ClickDispatcher;
 
@@ -53,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RecyclerView adapter with one row per form question; each bind rebuilds the row's option views
  * according to the question type.
  */
-public final class FormQuestionAdapter extends V_2 {
+public final class FormQuestionAdapter extends RecyclerView.Adapter {
     public final int activeColor;
     public final ArrayList questions;
     public final int inactiveColor;
@@ -77,7 +75,7 @@ public final class FormQuestionAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         // Holders are reused, so every branch clears the dynamic container before adding views for
         // this question.
         FormQuestionViewHolder holder = (FormQuestionViewHolder) viewHolder;
@@ -329,7 +327,7 @@ public final class FormQuestionAdapter extends V_2 {
      * in g.
      */
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         TextFieldRowBinding textFieldRowBindingInflateWithRecycler = TextFieldRowBinding.inflateWithRecycler(layoutInflaterFrom, recyclerView);

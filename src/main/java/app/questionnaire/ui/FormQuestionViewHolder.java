@@ -1,13 +1,13 @@
 package app.questionnaire.ui;
 
-import O2.v0_2;
 
 import app.databinding3.TextFieldRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Carries the completed flag and both colours, fixed at creation, for every question bound to it.
  */
-public final class FormQuestionViewHolder extends v0_2 {
+public final class FormQuestionViewHolder extends RecyclerView.ViewHolder {
     public final int activeColor;
     public final TextFieldRowBinding binding;
     public final int inactiveColor;

@@ -4,8 +4,6 @@ import Bf.g_2;
 
 import androidx.navigation.NavController;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.ui.listeners.ClickHandler;
 
@@ -29,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter listing questionnaires; each row shows the name and whether it was answered.
  */
-public final class QuestionnaireListAdapter extends V_2 {
+public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
     public final StateQuestionnaire questionnaires;
     public final NavController onItemClick;
     public final int tintColor;
@@ -50,7 +48,7 @@ public final class QuestionnaireListAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
         // The click listener is replaced on each bind so it carries the current position rather
         // than an old one.
@@ -89,7 +87,7 @@ public final class QuestionnaireListAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflaterInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int i2 = QuestionnaireItemBinding.numberOfSendingTransactions;
         DataBinderMapperImpl dataBinderMapperImpl = null;

@@ -1,13 +1,13 @@
 package app.questionnaire.ui;
 
-import O2.v0_2;
 
 import layoutbinding.QuestionnaireItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item holder rooted at the binding's view, keeping a tint colour fixed at creation.
  */
-public final class QuestionnaireViewHolder extends v0_2 {
+public final class QuestionnaireViewHolder extends RecyclerView.ViewHolder {
     public final QuestionnaireItemBinding binding;
     public final int tintColor;
 

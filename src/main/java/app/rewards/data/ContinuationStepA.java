@@ -1,11 +1,14 @@
 package app.rewards.data;
 
-public final class ContinuationStepA extends fh.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStepA extends ContinuationImpl {
     public Object result;
     public int label;
     public final RewardsRepository repository;
 
-    public ContinuationStepA(RewardsRepository rewardsRepository, dh.e_2 continuation) {
+    public ContinuationStepA(RewardsRepository rewardsRepository, Continuation continuation) {
         super(continuation);
         this.repository = rewardsRepository;
     }

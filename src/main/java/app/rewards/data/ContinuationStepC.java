@@ -1,11 +1,14 @@
 package app.rewards.data;
 
-public final class ContinuationStepC extends fh.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStepC extends ContinuationImpl {
     public Object result;
     public int label;
     public final RewardsRepository repository;
 
-    public ContinuationStepC(RewardsRepository rewardsRepository, dh.e_2 continuation) {
+    public ContinuationStepC(RewardsRepository rewardsRepository, Continuation continuation) {
         super(continuation);
         this.repository = rewardsRepository;
     }

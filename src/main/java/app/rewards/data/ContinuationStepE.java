@@ -1,11 +1,14 @@
 package app.rewards.data;
 
-public final class ContinuationStepE extends fh.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStepE extends ContinuationImpl {
     public Object result;
     public int label;
     public final RewardsRepository repository;
 
-    public ContinuationStepE(RewardsRepository rewardsRepository, dh.e_2 continuation) {
+    public ContinuationStepE(RewardsRepository rewardsRepository, Continuation continuation) {
         super(continuation);
         this.repository = rewardsRepository;
     }

@@ -26,7 +26,7 @@ class ActionButtonComposable(private val modifier: Modifier?, private val label:
     private fun drawButton(composer: Composer?, changed: Int) {
         // Bit 1 is forced into the changed flags so the called composable recomposes rather than
         // skipping on stale flags, then the flags are adjusted for the new call.
-        val updated = updateChangedFlags(flags or 1)
+        val updated = V.t_2.o(flags or 1)
         // Every case passes the same arguments in the same order; only the target composable
         // differs, and any unknown index falls to the titled row.
         when (caseIndex) {

@@ -3,9 +3,9 @@ package app.rewards.ui
 import app.notification2.BindingAdapters
 import base.ArgHolder
 import calendar.CalendarWidget
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
@@ -25,7 +25,7 @@ class ActionContentLambda private constructor(
     @JvmField val shape: ArgHolder,
     @JvmField val modifierFlags: Int,
     @JvmField val extraFlags: Int,
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
 
     /**
      * Used for kinds 0 to 3: data is a Modifier2, payload a list and shape a Function1, matching
@@ -52,7 +52,7 @@ class ActionContentLambda private constructor(
     )
 
     /**
-     * Always sets kind 4; shape must be an ActionFunction, and the Int arguments are passed in a
+     * Always sets kind 4; shape must be an Function0, and the Int arguments are passed in a
      * different order than in the other constructor.
      */
     constructor(
@@ -61,7 +61,7 @@ class ActionContentLambda private constructor(
         flags: Int,
         modifierFlags: Int,
         color: Long,
-        shape: ActionFunction,
+        shape: Function0,
         extraFlags: Int,
     ) : this(
         kind = 4,
@@ -117,7 +117,7 @@ class ActionContentLambda private constructor(
             }
             else -> {
                 val drawAction = data as String
-                val callSite = shape as ActionFunction
+                val callSite = shape as Function0
                 // Kind 4 carries its forced-update flags in extraFlags rather than modifierFlags,
                 // unlike kinds 0 to 3.
                 val triggerReason = ChangedFlags.update(extraFlags or 1)

@@ -2,8 +2,8 @@ package app.rewards.ui
 
 import app.ui.compose3.IconComposable
 import app.ui.compose3.Padder
-import functions.ActionFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import icons.IconVectors
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
@@ -13,6 +13,7 @@ import runtime.SharedState
 import runtime.StateHolder
 import ui.ModifierCompanion
 import androidx.compose.ui.draw.rotate
+import androidx.compose.foundation.clickable
 
 /**
  * One composable body shared by five call sites, picked by kind; owner and alphaState are captured
@@ -22,7 +23,7 @@ class AlphaIconContent(
     @JvmField val owner: SharedState,
     @JvmField val alphaState: StateHolder,
     @JvmField val kind: Int,
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
 
     // Every kind draws the same clickable icon; only the group key and the remembered click action differ.
     fun renderContent(composer: Composer, changed: Int) {
@@ -54,7 +55,7 @@ class AlphaIconContent(
                 // Alpha is read from alphaState on every call, so any Number stored there is
                 // accepted and converted to Float; a non-Number value throws here.
                 IconComposable.render(
-                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
+                    icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -78,7 +79,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 4, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
+                    icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -98,7 +99,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 10, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
+                    icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -118,7 +119,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 12, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
+                    icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return
@@ -138,7 +139,7 @@ class AlphaIconContent(
                 val startPadding = if (padding === empty) Padder.rememberSelection(owner, 15, draftComposer) else padding
                 draftComposer.end(false)
                 IconComposable.render(
-                    icon, "", androidx.compose.foundation.a_2.l(modifier, false, null, startPadding as ActionFunction, 7).rotate((alphaState.value as Number).toFloat()),
+                    icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
                     0L, draftComposer, 48, 8
                 )
                 return

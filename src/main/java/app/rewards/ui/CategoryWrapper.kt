@@ -52,7 +52,7 @@ class CategoryWrapper : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 forces the restarted composable to recompose; no default mask is passed in either
         // case.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         when (caseIndex) {
             0 -> {
                 TitleComposables.TitleWithIcon(

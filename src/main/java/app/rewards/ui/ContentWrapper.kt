@@ -90,7 +90,7 @@ class ContentWrapper : (Composer, Int) -> Unit {
     fun render(composer: Composer, changed: Int) {
         // changedFlags with bit 0 set forces the restarted composable to recompose; the incoming
         // changed value is ignored.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         when (caseIndex) {
             0 -> {
                 BindingAdapters.StyledTitleItem(

@@ -2,8 +2,8 @@ package app.rewards.ui;
 
 import Bf.g_2;
 import app.ui.lambda.ArgsBundleUtils;
-import mh.a_2;
-import graphics.canvas.w_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,12 +15,12 @@ public final class HeaderAssistantConfig {
     public final boolean isEditPhotoEnabled;
     public final boolean isWallet;
     public final boolean walletActive;
-    public final w_2 customColor;
-    public final w_2 customTextColor;
-    public final a_2 onClickLeftIcon;
-    public final a_2 onClickRightIcon;
-    public final a_2 onClickWallet;
-    public final a_2 onClickEditPhoto;
+    public final Color customColor;
+    public final Color customTextColor;
+    public final Function0 onClickLeftIcon;
+    public final Function0 onClickRightIcon;
+    public final Function0 onClickWallet;
+    public final Function0 onClickEditPhoto;
     public final String urlProfilePhoto;
 
     /**
@@ -30,18 +30,18 @@ public final class HeaderAssistantConfig {
      * onClickLeftIcon are always taken from the arguments. For example, i = 66 (2 + 64) gives
      * iconRight null and editing disabled, and keeps everything else as passed.
      */
-    public HeaderAssistantConfig(Integer num, Integer num2, boolean z, boolean z2, w_2 colorValue, w_2 colorValue2, boolean z3, String str, a_2 onClickLeftIcon, a_2 actionFunction, a_2 actionFunction2, a_2 actionFunction3, int i) {
+    public HeaderAssistantConfig(Integer num, Integer num2, boolean z, boolean z2, Color colorValue, Color colorValue2, boolean z3, String str, Function0 onClickLeftIcon, Function0 actionFunction, Function0 actionFunction2, Function0 actionFunction3, int i) {
         // Each set bit in the mask replaces the matching argument with its default.
         Integer iconRight = (i & 2) != 0 ? null : num2;
         boolean isWallet = (i & 4) != 0 ? false : z;
         boolean walletActive = (i & 8) != 0 ? false : z2;
-        w_2 customColor = (i & 16) != 0 ? null : colorValue;
-        w_2 customTextColor = (i & 32) != 0 ? null : colorValue2;
+        Color customColor = (i & 16) != 0 ? null : colorValue;
+        Color customTextColor = (i & 32) != 0 ? null : colorValue2;
         boolean isEditPhotoEnabled = (i & 64) != 0 ? false : z3;
         String urlProfilePhoto = (i & 128) != 0 ? null : str;
-        a_2 onClickRightIcon = (i & 512) != 0 ? NoOpLambda.clickRight : actionFunction;
-        a_2 onClickWallet = (i & 1024) != 0 ? NoOpLambda.clickWallet : actionFunction2;
-        a_2 onClickEditPhoto = (i & 2048) != 0 ? NoOpLambda.clickEditPhoto : actionFunction3;
+        Function0 onClickRightIcon = (i & 512) != 0 ? NoOpLambda.clickRight : actionFunction;
+        Function0 onClickWallet = (i & 1024) != 0 ? NoOpLambda.clickWallet : actionFunction2;
+        Function0 onClickEditPhoto = (i & 2048) != 0 ? NoOpLambda.clickEditPhoto : actionFunction3;
         // These checks run after the defaults are applied, so a masked callback already holds its
         // no-op replacement when it is checked.
         Intrinsics.checkNotNullParameter(onClickLeftIcon, "onClickLeftIcon");
@@ -125,10 +125,10 @@ public final class HeaderAssistantConfig {
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
         Integer num2 = this.iconRight;
         int combineBoolean = ArgsBundleUtils.combineBoolean(this.walletActive, ArgsBundleUtils.combineBoolean(this.isWallet, (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31, 31), 31);
-        w_2 colorValue = this.customColor;
-        int hashCode2 = (combineBoolean + (colorValue == null ? 0 : Long.hashCode(colorValue.a))) * 31;
-        w_2 colorValue2 = this.customTextColor;
-        int combineBoolean2 = ArgsBundleUtils.combineBoolean(this.isEditPhotoEnabled, (hashCode2 + (colorValue2 == null ? 0 : Long.hashCode(colorValue2.a))) * 31, 31);
+        Color colorValue = this.customColor;
+        int hashCode2 = (combineBoolean + (colorValue == null ? 0 : Long.hashCode(colorValue.hashCode()))) * 31;
+        Color colorValue2 = this.customTextColor;
+        int combineBoolean2 = ArgsBundleUtils.combineBoolean(this.isEditPhotoEnabled, (hashCode2 + (colorValue2 == null ? 0 : Long.hashCode(colorValue2.hashCode()))) * 31, 31);
         String str = this.urlProfilePhoto;
         if (str != null) {
             i = str.hashCode();

@@ -1,6 +1,5 @@
 package app.rewards.ui
 
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composer
@@ -12,6 +11,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.icons.IconCache
+import androidx.compose.foundation.layout.size
 
 class IconLambda(val caseIndex: Int) : (Composer, Int) -> Unit {
 
@@ -27,7 +27,7 @@ class IconLambda(val caseIndex: Int) : (Composer, Int) -> Unit {
                 Icon(
                     painterResource(2131231224, composer, 0),
                     null,
-                    d_2.l(Modifier, 16f),
+                    Modifier.size(16f.dp),
                     0L,
                     composer,
                     440,

@@ -3,7 +3,7 @@ package app.rewards.ui
 import animation.VisibilityScope
 import app.ui.compose3.TextComposable
 import fonts.TextWeight
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import layout.BoxPolicies
@@ -23,6 +23,12 @@ import app.core.ComposeHelpers
 import widgets.ComponentSizes
 import widgets.StyledText
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
+import velvevio.D0_2
 
 /**
  * One lambda type covers many text slots; invoke routes each kind to a renderer by its scope
@@ -31,9 +37,9 @@ import androidx.compose.runtime.Updater
 class MenuContentLambda(
     @JvmField val label: String,
     @JvmField val kind: Int,
-) : Lambda<Any>(3), ThreeArgFunction {
+) : Lambda<Any>(3), Function3 {
 
-    fun renderLazyItem(scope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+    fun renderLazyItem(scope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = ModifierCompanion.instance
         when (kind) {
             8 -> {
@@ -48,7 +54,7 @@ class MenuContentLambda(
                 }
                 // Kind 8 uses 16 padding on every side; kind 9 takes its four paddings from
                 // dimension resources.
-                val spaceBy = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
+                val spaceBy = modifier.padding(16f.dp)
                 val themeTextStyle = ThemeTypography.headerText(composer)
                 TextComposable.render(
                     label,
@@ -85,15 +91,9 @@ class MenuContentLambda(
                 }
                 // Dimension resources are resolved on every call, so the padding follows the
                 // current configuration.
-                val top = Dimens.dimension(2131165632, composer)
-                val bottom = Dimens.dimension(2131165628, composer)
-                val spaceBy = androidx.compose.foundation.layout.a_2.u(
-                    modifier,
-                    Dimens.dimension(2131165630, composer),
-                    top,
-                    Dimens.dimension(2131165631, composer),
-                    bottom
-                )
+                val top = D0_2.m(2131165632, composer)
+                val bottom = D0_2.m(2131165628, composer)
+                val spaceBy = modifier.padding(D0_2.m(2131165630, composer).dp, top.dp, D0_2.m(2131165631, composer).dp, bottom.dp)
                 val themeTextStyle = ThemeTypography.headerText(composer)
                 StyledText.render(
                     label,
@@ -275,7 +275,7 @@ class MenuContentLambda(
             1 -> {
                 val themeTextStyleQ = ThemeTypography.messageText(composer)
                 val resolvedColor = k_2.j(2131099843, composer)
-                val spaceByL = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val spaceByL = modifier.fillMaxWidth(1.0f)
                 val weight = TextWeight.bold
                 // Kind 1 uses TextAlignment(1) and kind 2 uses TextAlignment(3); both allow at
                 // most 2 lines, per the 2 and 1 arguments.
@@ -306,8 +306,8 @@ class MenuContentLambda(
                 return
             }
             2 -> {
-                val spaceBy = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                val layoutModifier = androidx.compose.foundation.layout.d_2.d(spaceBy, ComponentSizes.minHeight)
+                val spaceBy = modifier.fillMaxWidth(1.0f)
+                val layoutModifier = spaceBy.height(ComponentSizes.minHeight.dp)
                 val materializedCompanion = AlignmentCompanion.topStart
                 val boxMeasure = BoxPolicies.measurePolicy(materializedCompanion, false)
                 // Inline box layout: emit the layout node, then place the centered text inside it.
@@ -315,7 +315,7 @@ class MenuContentLambda(
                 val stateUpdaterComposer = measureUpdater.compoundKeyHash
                 val layoutDirectionHolder = measureUpdater.currentCompositionLocalMap
                 val collector = BoxLayout.materialize(composer, layoutModifier)
-                val layoutNodeFactory = ComposeNodeFactory.nodeConstructor
+                val layoutNodeFactory = F0.k_2.b
                 // Nodes can only be emitted into the expected Applier; any other applier goes to a
                 // separate failure call before startNode.
                 if (measureUpdater.applier !is Applier) {
@@ -329,24 +329,24 @@ class MenuContentLambda(
                 } else {
                     measureUpdater.useNode()
                 }
-                val materializedFlags = ComposeNodeFactory.setMeasurePolicy
+                val materializedFlags = F0.k_2.f
                 Updater<Nothing>(composer).set(boxMeasure, materializedFlags)
-                val compositionLocalMapHolder = ComposeNodeFactory.setLocalMap
+                val compositionLocalMapHolder = F0.k_2.e
                 Updater<Nothing>(composer).set(layoutDirectionHolder, compositionLocalMapHolder)
-                val layoutDirectionProvider = ComposeNodeFactory.setKeyHash
+                val layoutDirectionProvider = F0.k_2.i
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a needless node update.
                 if (measureUpdater.inserting || measureUpdater.rememberedValue() != stateUpdaterComposer) {
                     ComposeHelpers.updateKeyHash(stateUpdaterComposer, measureUpdater, stateUpdaterComposer, layoutDirectionProvider)
                 }
-                val materializedSlotTable = ComposeNodeFactory.setModifier
+                val materializedSlotTable = F0.k_2.c
                 Updater<Nothing>(composer).set(collector, materializedSlotTable)
                 val weightScope = androidx.compose.foundation.layout.b_2.a
                 val themeTextStyleX = ThemeTypography.boxMessageText(composer)
                 val textGrouper = k_2.j(2131099843, composer)
                 // Centers the text inside the box just emitted, with topStart as the box's default
                 // alignment.
-                val spaceByExt = weightScope.a(modifier, AlignmentCompanion.center)
+                val spaceByExt = with(weightScope) { modifier.align(AlignmentCompanion.center) }
                 val textPainter = TextWeight.bold
                 val arrangementScope = TextAlignment(3)
                 StyledText.render(
@@ -406,7 +406,7 @@ class MenuContentLambda(
             }
             7 -> {
                 val themeTextStyleX = ThemeTypography.detailText(composer)
-                val padded = androidx.compose.foundation.layout.a_2.u(modifier, 16.0f, 8.0f, 16.0f, 16.0f)
+                val padded = modifier.padding(16.0f.dp, 8.0f.dp, 16.0f.dp, 16.0f.dp)
                 TextComposable.render(
                     label,
                     padded,
@@ -433,10 +433,10 @@ class MenuContentLambda(
                 return
             }
             else -> {
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 // Top and sides are 16 and bottom is 0; the last argument marks which padding
                 // defaults apply.
-                val padded = androidx.compose.foundation.layout.a_2.v(fillModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8)
+                val padded = fillModifier.padding(16.0f.dp, 16.0f.dp, 16.0f.dp, 0.0f.dp)
                 val themeTextStyleP = ThemeTypography.bodyText(composer)
                 TextComposable.render(
                     label,
@@ -474,7 +474,7 @@ class MenuContentLambda(
         when (kind) {
             0, 3, 4, 5, 10, 12, 13, 14 -> renderMenuItem(param1 as RowContentScope, param2 as Composer, (param3 as Number).toInt())
             1, 2, 6, 7, 11 -> renderVisibility(param1 as VisibilityScope, param2 as Composer, (param3 as Number).toInt())
-            8, 9 -> renderLazyItem(param1 as androidx.compose.foundation.lazy.a_2, param2 as Composer, (param3 as Number).toInt())
+            8, 9 -> renderLazyItem(param1 as LazyItemScope, param2 as Composer, (param3 as Number).toInt())
             else -> renderMenuItem(param1 as RowContentScope, param2 as Composer, (param3 as Number).toInt())
         }
         return Unit

@@ -48,7 +48,7 @@ class RouteContent(
     fun render(composer: Composer, changed: Int) {
         // Setting bit 0 forces the restarted call to recompose instead of skipping with stale
         // captured arguments.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         // Any caseIndex other than 0, 1 or 2 falls through to IconLabelCard.
         when (caseIndex) {
             0 -> ActionButtons.IconLabelButton(updatedFlags, modifierFlags, startMs, endMs, composer, navState, theme, label, onClick, enabled)

@@ -94,7 +94,7 @@ class ScreenWrapper : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 forces recomposition of the restarted row; the incoming changed value is unused.
-        val updatedFlags = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = V.t_2.o(changedFlags or 1)
         // The casts below depend on the constructor that set caseIndex; any value other than 0
         // takes the option-row path.
         when (caseIndex) {

@@ -30,7 +30,7 @@ class SectionContent(
             count,
             onSelect,
             composer,
-            updateChangedFlags(flags or 1),
+            V.t_2.o(flags or 1),
             extraFlags
         )
     }

@@ -42,12 +42,12 @@ class SettingsWrapper : (Composer, Int) -> Unit {
         when (caseIndex) {
             0 -> {
                 // Here number carries the changed flags and flags the default mask
-                val updatedFlags = updateChangedFlags(number or 1)
+                val updatedFlags = V.t_2.o(number or 1)
                 CommonComposables.ColorDivider(id as Modifier, color, composer, updatedFlags, flags)
             }
             else -> {
                 // For the label, flags are the changed flags and number is actual label data.
-                val updatedFlags = updateChangedFlags(flags or 1)
+                val updatedFlags = V.t_2.o(flags or 1)
                 LabelComposables.NumberedLabel(id as String, number, color, composer, updatedFlags)
             }
         }

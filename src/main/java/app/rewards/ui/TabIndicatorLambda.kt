@@ -1,6 +1,6 @@
 package app.rewards.ui
 
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import shapes.CornerShapes
@@ -14,7 +14,7 @@ class TabIndicatorLambda(
     @JvmField val indicatorColor: Long,
     @JvmField val index: Int,
     @JvmField val kind: Int,
-) : Lambda<Any>(3), ThreeArgFunction {
+) : Lambda<Any>(3), Function3 {
 
     fun renderTabIndicator(tabPositions: List<*>, composer: Composer) {
         // During layout the positions list can be shorter than index; drawing nothing avoids an

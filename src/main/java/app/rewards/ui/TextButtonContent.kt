@@ -12,6 +12,11 @@ import app.ui.compose4.ExerciseCard
 import app.ui.compose4.ResultKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /** Text shown inside a button; [caseIndex] picks the text style. */
 class TextButtonContent(private val text: String, private val color: Long, private val caseIndex: Int) : Function3<RowScope, Composer?, Int, Unit> {
@@ -42,7 +47,7 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                     if ((composer as Composer).skipping) { composer.skipToGroupEnd(); return }
                 }
                 // Box layout node wrapping the text.
-                val boxModifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24, 0f, 2).then(androidx.compose.foundation.layout.d_2.b)
+                val boxModifier = Modifier.padding(horizontal = 24.dp, vertical = 0f.dp).then(Modifier.fillMaxHeight())
                 val measurePolicy = A.t_2.e(Alignment.Center, false)
                 val localComposer = composer as Composer
                 val compositeKeyHash = localComposer.compositeKeyHash
@@ -82,14 +87,14 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                 }
                 // Here the colour goes through the merged text style rather than the direct colour
                 // argument, so the direct one is passed as zero.
-                M.v4_2.b(text, null, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777214, color, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, null, null), composer, 196608, 0, 65502)
+                M.v4_2.b(text, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, color, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, null, null), composer, 196608, 0, 65502)
             }
             4 -> {
                 if ((changed and 81) == 16) {
                     if ((composer as Composer).skipping) { composer.skipToGroupEnd(); return }
                 }
                 // Identical to case 3.
-                M.v4_2.b(text, null, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777214, color, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, null, null), composer, 196608, 0, 65502)
+                M.v4_2.b(text, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, color, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, null, null), composer, 196608, 0, 65502)
             }
             5 -> {
                 if ((changed and 81) == 16) {
@@ -97,25 +102,25 @@ class TextButtonContent(private val text: String, private val color: Long, priva
                 }
                 // Cases 5 to 7 and the default are identical; they pass the colour directly and
                 // add a style value through the merged text style.
-                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, S0.D_2.M_3, null), composer, 0, 0, 65530)
+                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, FontWeight.SemiBold, null), composer, 0, 0, 65530)
             }
             6 -> {
                 if ((changed and 81) == 16) {
                     if ((composer as Composer).skipping) { composer.skipToGroupEnd(); return }
                 }
-                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, S0.D_2.M_3, null), composer, 0, 0, 65530)
+                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, FontWeight.SemiBold, null), composer, 0, 0, 65530)
             }
             7 -> {
                 if ((changed and 81) == 16) {
                     if ((composer as Composer).skipping) { composer.skipToGroupEnd(); return }
                 }
-                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, S0.D_2.M_3, null), composer, 0, 0, 65530)
+                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, FontWeight.SemiBold, null), composer, 0, 0, 65530)
             }
             else -> {
                 if ((changed and 81) == 16) {
                     if ((composer as Composer).skipping) { composer.skipToGroupEnd(); return }
                 }
-                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N0.J_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, S0.D_2.M_3, null), composer, 0, 0, 65530)
+                M.v4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, ResultKt.buttonTextStyle(composer), null, FontWeight.SemiBold, null), composer, 0, 0, 65530)
             }
         }
     }

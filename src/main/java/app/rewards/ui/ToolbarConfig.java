@@ -3,9 +3,9 @@ package app.rewards.ui;
 import Bf.g_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ArgsBundleUtils;
-import mh.a_2;
-import mh.e_2;
-import graphics.canvas.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class ToolbarConfig {
-    public final w_2 colorComponent;
+    public final Color colorComponent;
     public final Integer colorIcons;
-    public final e_2 iconRight;
+    public final Function2 iconRight;
     public final boolean isBack;
     public final boolean isClose;
-    public final a_2 onClickBack;
-    public final a_2 onClickClose;
+    public final Function0 onClickBack;
+    public final Function0 onClickClose;
     public final String titleText;
 
     /**
@@ -28,7 +28,7 @@ public final class ToolbarConfig {
      * and 128 clears the right icon. For example, i = 20 (4 + 16) keeps the flags as passed but
      * swaps in both no-op callbacks.
      */
-    public ToolbarConfig(String str, boolean z, a_2 onClickBack2, boolean z2, a_2 onClickClose2, w_2 colorValue, Integer num, ComposableLambda twoArgFunction, int i) {
+    public ToolbarConfig(String str, boolean z, Function0 onClickBack2, boolean z2, Function0 onClickClose2, Color colorValue, Integer num, ComposableLambda twoArgFunction, int i) {
         // Each set bit in the mask replaces the matching argument with its default.
         if ((i & 1) != 0) {
             str = null;
@@ -49,7 +49,7 @@ public final class ToolbarConfig {
         // whose mask bit is set.
         Intrinsics.checkNotNullParameter(onClickBack2, "onClickBack");
         Intrinsics.checkNotNullParameter(onClickClose2, "onClickClose");
-        w_2 colorValue2 = (i & 32) != 0 ? null : colorValue;
+        Color colorValue2 = (i & 32) != 0 ? null : colorValue;
         Integer num2 = (i & 64) != 0 ? null : num;
         ComposableLambda twoArgFunction2 = (i & 128) != 0 ? null : twoArgFunction;
         this.titleText = str;
@@ -110,11 +110,11 @@ public final class ToolbarConfig {
         int combineBoolean = ArgsBundleUtils.combineBoolean(this.isBack, hashCode, 31);
         int combineBoolean2 = ArgsBundleUtils.combineBoolean(this.isClose, (this.onClickBack.hashCode() + combineBoolean) * 31, 31);
         int hashCode2 = (this.onClickClose.hashCode() + combineBoolean2) * 31;
-        w_2 colorValue = this.colorComponent;
-        int hashCode3 = (hashCode2 + (colorValue == null ? 0 : Long.hashCode(colorValue.a))) * 31;
+        Color colorValue = this.colorComponent;
+        int hashCode3 = (hashCode2 + (colorValue == null ? 0 : Long.hashCode(colorValue.hashCode()))) * 31;
         Integer num = this.colorIcons;
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        e_2 twoArgFunction = this.iconRight;
+        Function2 twoArgFunction = this.iconRight;
         if (twoArgFunction != null) {
             i = twoArgFunction.hashCode();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.common.IndexedOption
 import app.model2.TimeOfDay
 import app.model.TimeSelection
-import app.navigation.NavigationTarget
+import navigation.NavigationTarget
 import app.ui.state.StateValues
 
 class ValueCallback(

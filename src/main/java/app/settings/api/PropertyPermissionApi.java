@@ -1,6 +1,6 @@
 package app.settings.api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.settings.CheckPropertyPermission;
 
@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface PropertyPermissionApi {
 
@@ -17,7 +17,7 @@ public interface PropertyPermissionApi {
      * Sends the permission body to a caller-supplied URL and yields only the raw response.
      */
     @PUT
-    J_2<Response<A_2>> updatePropertyPermission(
+    Deferred<Response<Unit>> updatePropertyPermission(
         @Url String url,
         @Body CheckPropertyPermission permission
     );

@@ -1,12 +1,12 @@
 package app.settings.api;
 
-import Zg.A_2;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface ResourceDeleteApi {
 
@@ -14,5 +14,5 @@ public interface ResourceDeleteApi {
      * Deletes whatever the given URL names; the result carries no body beyond the response status.
      */
     @DELETE
-    J_2<Response<A_2>> deleteResource(@Url String url);
+    Deferred<Response<Unit>> deleteResource(@Url String url);
 }

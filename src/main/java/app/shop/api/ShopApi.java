@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import velvevio.J_2;
+import kotlinx.coroutines.Deferred;
 
 public interface ShopApi {
 
@@ -25,14 +25,14 @@ public interface ShopApi {
      * entries of the query map.
      */
     @GET
-    J_2<ShopProducts> getShopProducts(
+    Deferred<ShopProducts> getShopProducts(
             @Url String url,
             @QueryMap Map<String, String> query,
             @Query("filter") List<Integer> filter
     );
 
     @GET
-    J_2<ShopHighlightsProducts> getShopHighlights(
+    Deferred<ShopHighlightsProducts> getShopHighlights(
             @Url String url,
             @QueryMap Map<String, String> query,
             @Query("filter") List<Integer> filter
@@ -43,30 +43,30 @@ public interface ShopApi {
      * parameter instead of sending it empty.
      */
     @GET
-    J_2<ShopProductsDooSearch> searchProducts(
+    Deferred<ShopProductsDooSearch> searchProducts(
             @Url String url,
             @Query("query") String query,
             @Query("page") int page
     );
 
     @GET
-    J_2<ProductsRecomended> getRecommendedProducts(@Url String url);
+    Deferred<ProductsRecomended> getRecommendedProducts(@Url String url);
 
     /**
      * Same response type as getShopHighlights, but no "filter" list is sent, only the map entries.
      */
     @GET
-    J_2<ShopHighlightsProducts> getFilteredHighlights(
+    Deferred<ShopHighlightsProducts> getFilteredHighlights(
             @Url String url,
             @QueryMap Map<String, String> query
     );
 
     @GET
-    J_2<ShopProductDetails> getProductDetails(@Url String url);
+    Deferred<ShopProductDetails> getProductDetails(@Url String url);
 
     @GET
-    J_2<List<ShopCategoryItemDto>> getCategories(@Url String url);
+    Deferred<List<ShopCategoryItemDto>> getCategories(@Url String url);
 
     @GET
-    J_2<CustomerAccessToken> getCustomerAccessToken(@Url String url);
+    Deferred<CustomerAccessToken> getCustomerAccessToken(@Url String url);
 }

@@ -1,12 +1,12 @@
 package app.shop.filter2;
 
 import app.api2.SettingsRepository;
-import app.binding.BaseDataBinding;
-import app.binding.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.bodyfat.ScreenComposables;
 import app.databinding.BaseToolbarBinding;
 import app.databinding.ToolbarBinding;
-import app.fragment.args.BaseSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.notification.internal.InstanceProvider;
 import app.ui.clicklisteners.CategoryListener;
 import app.ui.clicklisteners.ShopCategoryAdapter;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that collects child categories of categorySelected as filters; categorySelected
  * must be set before the view is created.
  */
-public final class ShopFilterFragment extends BaseSheetFragment implements CategoryListener {
+public final class ShopFilterFragment extends BottomSheetDialogFragment implements CategoryListener {
     public static final int $stable = 0;
     public BaseToolbarBinding binding;
     public ConfigInitializer listener;
@@ -88,14 +88,8 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates unattached to the container; the sheet attaches the returned root itself.
         int i3 = BaseToolbarBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
-        BaseToolbarBinding baseToolbarBinding = (BaseToolbarBinding) BaseDataBinding.inflate(
-            layoutInflater,
-            2131558540,
-            container,
-            false,
-            null
-        );
+        DataBinderMapperImpl dataBinderMapperImpl = null;
+        BaseToolbarBinding baseToolbarBinding = (BaseToolbarBinding) DataBindingUtil.inflate(layoutInflater, 2131558540, container, false);
         Intrinsics.checkNotNullExpressionValue(baseToolbarBinding, "inflate(...)");
         this.binding = baseToolbarBinding;
         int primaryColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getPrimaryValue();
@@ -123,7 +117,7 @@ public final class ShopFilterFragment extends BaseSheetFragment implements Categ
         }
         toolbarBinding2.notifyChange();
         toolbarBinding2.requestRebind();
-        BaseDataBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;

@@ -1,12 +1,12 @@
 package app.shop.filter2;
 
 import app.api2.SettingsRepository;
-import app.binding.BaseDataBinding;
-import app.binding.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.bodyfat.ScreenComposables;
 import app.databinding.BaseCheckboxBinding;
 import app.databinding.CheckboxBinding;
-import app.fragment.args.BaseSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.notification.internal.InstanceProvider;
 import app.notification2.SortOption;
 import app.workout.ui.LazyFactory;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet with four mutually exclusive sort checkboxes; selectedSort survives view
  * recreation.
  */
-public final class SortOptionsFragment extends BaseSheetFragment {
+public final class SortOptionsFragment extends BottomSheetDialogFragment {
     public static final int $stable = 0;
     public SortSelectionListener listener;
     public SortOption selectedSort;
@@ -89,14 +89,8 @@ public final class SortOptionsFragment extends BaseSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = BaseCheckboxBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
-        BaseCheckboxBinding baseCheckboxBinding = (BaseCheckboxBinding) BaseDataBinding.inflate(
-            layoutInflater,
-            2131558550,
-            container,
-            false,
-            null
-        );
+        DataBinderMapperImpl dataBinderMapperImpl = null;
+        BaseCheckboxBinding baseCheckboxBinding = (BaseCheckboxBinding) DataBindingUtil.inflate(layoutInflater, 2131558550, container, false);
         Intrinsics.checkNotNullExpressionValue(baseCheckboxBinding, "inflate(...)");
         this.binding = baseCheckboxBinding;
         int textColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getPrimaryValue();
@@ -107,7 +101,7 @@ public final class SortOptionsFragment extends BaseSheetFragment {
         }
         checkboxBinding.notifyChange();
         checkboxBinding.requestRebind();
-        BaseDataBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;

@@ -1,14 +1,17 @@
 package app.shop.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended getHighlightedProductsFor call on ShopRepository.
  */
-public final class FifthStepContinuation extends fh.c_2 {
+public final class FifthStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ShopRepository this$0;
 
-    public FifthStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+    public FifthStepContinuation(ShopRepository shopRepository, Continuation completion) {
         super(completion);
         this.this$0 = shopRepository;
     }

@@ -1,15 +1,18 @@
 package app.shop.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended load call; label, I$0 and result carry it across resumptions.
  */
-public final class FirstStepContinuation extends fh.c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public int label;
     public int I$0;
     public Object result;
     public final ShopProductsPagingSource this$0;
 
-    public FirstStepContinuation(ShopProductsPagingSource shopProductsPagingSource, dh.e_2 completion) {
+    public FirstStepContinuation(ShopProductsPagingSource shopProductsPagingSource, Continuation completion) {
         super(completion);
         this.this$0 = shopProductsPagingSource;
     }

@@ -1,14 +1,17 @@
 package app.shop.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended getAccessToken call on ShopRepository.
  */
-public final class SecondStepContinuation extends fh.c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ShopRepository this$0;
 
-    public SecondStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+    public SecondStepContinuation(ShopRepository shopRepository, Continuation completion) {
         super(completion);
         this.this$0 = shopRepository;
     }

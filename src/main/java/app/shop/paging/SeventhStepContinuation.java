@@ -1,14 +1,17 @@
 package app.shop.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended getProductDetails call on ShopRepository.
  */
-public final class SeventhStepContinuation extends fh.c_2 {
+public final class SeventhStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ShopRepository this$0;
 
-    public SeventhStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+    public SeventhStepContinuation(ShopRepository shopRepository, Continuation completion) {
         super(completion);
         this.this$0 = shopRepository;
     }

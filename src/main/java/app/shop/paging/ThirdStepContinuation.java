@@ -1,14 +1,17 @@
 package app.shop.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended getRecommendedProducts call on ShopRepository.
  */
-public final class ThirdStepContinuation extends fh.c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ShopRepository this$0;
 
-    public ThirdStepContinuation(ShopRepository shopRepository, dh.e_2 completion) {
+    public ThirdStepContinuation(ShopRepository shopRepository, Continuation completion) {
         super(completion);
         this.this$0 = shopRepository;
     }

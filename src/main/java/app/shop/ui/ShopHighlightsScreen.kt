@@ -33,7 +33,7 @@ internal class ShopHighlightsScreen(
             recommended,
             onProductClick,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
         )
     }
 }

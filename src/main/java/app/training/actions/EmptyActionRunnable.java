@@ -2,7 +2,6 @@ package app.training.actions;
 
 import Fg.a_2;
 
-import ah.C_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,6 +11,7 @@ import kotlin.Pair;
 import lg.x_2;
 
 import workout.events.SeriesType;
+import kotlin.collections.MapsKt;
 
 /**
  * Its run() does nothing. The static helpers build action-to-enabled maps for the series menus.
@@ -39,7 +39,7 @@ public final class EmptyActionRunnable implements a_2 {
         action = SeriesType.DELETE;
         value = enabled;
         pairs[1] = new Pair(action, value);
-        return C_2.u0(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     /**

@@ -4,6 +4,7 @@ import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.addreplace.AddExercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AddExerciseResultCoroutine(
     private val repo: AddOrReplaceExerciseViewModel,
@@ -13,7 +14,7 @@ class AddExerciseResultCoroutine(
     private val dayId: Int
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             // The repository takes a list; here it always holds exactly one exercise.
             val exercise = arrayListOf<AddExercise>()
             exercise.add(

@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Adds a serie off the main thread, then reports the outcome on errorEvent tagged
@@ -17,7 +18,7 @@ class AddSerieHandler(
     private val owner: EditSeriesViewModel
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             AddSerieTask(
                 position = position,
                 serieId = serieId,

@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Sport
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AddSportExerciseAction(
     private val owner: AddOrReplaceViewModel,
@@ -34,7 +35,7 @@ class AddSportExerciseAction(
             )
         }.run {
             // The save runs on the IO dispatcher; the event is triggered after it returns.
-            val result = runWithContextSuspend(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 SaveExercisesAction(owner, data, this@run).invoke()
             }
             // The event carries only a Boolean: true for SuccessResult, false for any other

@@ -3,6 +3,7 @@ package app.training.addreplace
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs CheckExerciseTask on the IO dispatcher.
@@ -14,7 +15,7 @@ class CheckExerciseHandler(
     private val owner: EditSeriesViewModel
 ) {
     suspend operator fun invoke(){
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             CheckExerciseTask(
                 position = position,
                 serieId = serieId,

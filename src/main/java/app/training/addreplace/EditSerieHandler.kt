@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Syncs an edited serie on the IO dispatcher and reports the outcome on errorEvent tagged
@@ -17,7 +18,7 @@ class EditSerieHandler(
     private val owner: EditSeriesViewModel
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             EditSerieTask(
                 position = position,
                 serieId = serieId,

@@ -5,6 +5,7 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.DeleteExercise
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ExerciseRemovalCoroutine(
     private val exercise: Exercise,
@@ -12,7 +13,7 @@ class ExerciseRemovalCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val resultDelete = runWithContextSuspend(Dispatchers.IO) {
+        val resultDelete = withContext(Dispatchers.IO) {
             val deleteExercise = DeleteExercise(
                 idExerciseDetail = exercise.getIdExerciseDetail(),
                 idWorkoutHeader = exercise.getIdWorkoutHeader(),

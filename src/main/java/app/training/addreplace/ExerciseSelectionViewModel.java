@@ -14,7 +14,7 @@ import collections.CollectionExtensions;
 
 import dialog.AlertDialogFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the cached exercise list and the cached activities and sports by muscle group and search
@@ -82,7 +83,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     Object element$iv$iv = iterator$iv$iv.next();
 
                     ExercisesObjectiveFilterItem it = (ExercisesObjectiveFilterItem)element$iv$iv;
-                    if (((it.getIdGroupMuscle() == muscleGroupId) && (StringUtils.equals(BindingAdapters.normalize(it.getTitle()), BindingAdapters.normalize(query), true) || StringUtils.equals(BindingAdapters.normalize(it.getGroupMuscle()), BindingAdapters.normalize(query), true)))) {
+                    if (((it.getIdGroupMuscle() == muscleGroupId) && (StringsKt.equals(BindingAdapters.normalize(it.getTitle()), BindingAdapters.normalize(query), true) || StringsKt.equals(BindingAdapters.normalize(it.getGroupMuscle()), BindingAdapters.normalize(query), true)))) {
 
                         filterNotNull.add(element$iv$iv);
                     }
@@ -96,7 +97,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     Object element$iv$iv = iterator$iv$iv.next();
 
                     ExercisesObjectiveFilterItem it = (ExercisesObjectiveFilterItem)element$iv$iv;
-                    if (StringUtils.equals(BindingAdapters.normalize(it.getTitle()), BindingAdapters.normalize(query), true) || StringUtils.equals(BindingAdapters.normalize(it.getGroupMuscle()), BindingAdapters.normalize(query), true)) {
+                    if (StringsKt.equals(BindingAdapters.normalize(it.getTitle()), BindingAdapters.normalize(query), true) || StringsKt.equals(BindingAdapters.normalize(it.getGroupMuscle()), BindingAdapters.normalize(query), true)) {
 
                         filterNotNull.add(element$iv$iv);
                     }
@@ -157,7 +158,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     Object element$iv$iv = iterator$iv$iv.next();
 
                     Activity it = (Activity)element$iv$iv;
-                    if (StringUtils.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
+                    if (StringsKt.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
                         matchingActivities.add(element$iv$iv);
                     }
                 }
@@ -173,7 +174,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     Object element$iv$iv = iterator$iv$iv.next();
 
                     Sport it_ = (Sport)element$iv$iv;
-                    if (StringUtils.equals(BindingAdapters.normalize(it_.getName()), BindingAdapters.normalize(query), true)) {
+                    if (StringsKt.equals(BindingAdapters.normalize(it_.getName()), BindingAdapters.normalize(query), true)) {
                         matchingActivities.add(element$iv$iv);
                     }
                 }
@@ -209,7 +210,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                             Object element$iv$iv = iterator$iv$iv.next();
 
                             Sport it = (Sport)element$iv$iv;
-                            if (StringUtils.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
+                            if (StringsKt.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
                                 allSports.add(element$iv$iv);
                             }
                         }
@@ -237,7 +238,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                         while (iterator$iv$iv.hasNext()) {
                             Object element$iv$iv = iterator$iv$iv.next();
                             Activity it = (Activity)element$iv$iv;
-                            if (StringUtils.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
+                            if (StringsKt.equals(BindingAdapters.normalize(it.getName()), BindingAdapters.normalize(query), true)) {
                                 allActivities.add(element$iv$iv);
                             }
                         }

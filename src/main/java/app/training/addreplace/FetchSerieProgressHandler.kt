@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Fetches serie data on the IO dispatcher and posts it to saveEvent.
@@ -14,7 +15,7 @@ class FetchSerieProgressHandler(
     private val serieId: Long
 ) {
     suspend operator fun invoke(){
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             FetchSerieProgressTask(
                 owner = owner,
                 position = position,

@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the session resume and publishes it to owner.eventTrigger, with null meaning the load
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class FetchSessionResumeTask(private val owner: SessionPercentViewModel) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             owner.trainingRepository.fetchSessionResume()
         }
 

@@ -4,6 +4,7 @@ import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FindExerciseCoroutine(
     private val viewModel: RoutineSessionViewModel,
@@ -14,7 +15,7 @@ class FindExerciseCoroutine(
     private val partId: Int
 ) {
     suspend operator fun invoke() {
-        val cancelResult = runWithContextSuspend(Dispatchers.IO) {
+        val cancelResult = withContext(Dispatchers.IO) {
             viewModel.trainingRepository.cancelWorkout(
                 userId = userId,
                 weekId = weekId,
@@ -23,7 +24,7 @@ class FindExerciseCoroutine(
         }
         // The session is refetched only after cancelWorkout succeeds; any failure emits null.
         if (cancelResult is SuccessResult) {
-            val response = runWithContextSuspend(Dispatchers.IO) {
+            val response = withContext(Dispatchers.IO) {
                 viewModel.trainingRepository.fetchRoutineSession(
                     idWorkoutHeader = dayId,
                     idWorkoutPart = partId

@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadSessionListCoroutine(
     private val viewModel: RoutineSessionViewModel,
@@ -13,7 +14,7 @@ class LoadSessionListCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val resultExercises = runWithContextSuspend(Dispatchers.IO) {
+        val resultExercises = withContext(Dispatchers.IO) {
             viewModel.trainingRepository.fetchRoutineSession(userId, dayId)
         }
         when (resultExercises) {

@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadWorkoutAction(
     private val owner: HistoricalSessionsViewModel,
@@ -11,7 +12,7 @@ class LoadWorkoutAction(
     private val numberDay: Int
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             LoadWorkoutRequest(
                 owner = owner,
                 numberWeek = numberWeek,

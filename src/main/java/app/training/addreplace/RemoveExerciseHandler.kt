@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs RemoveExerciseTask on the IO dispatcher.
@@ -13,7 +14,7 @@ class RemoveExerciseHandler(
     private val exercise: Exercise
 ) {
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             RemoveExerciseTask(
                 owner = owner,
                 exercise = exercise

@@ -4,6 +4,7 @@ import app.coroutines.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Marks the session's execution type through the repository, then signals navigation with the user
@@ -16,7 +17,7 @@ class ReportWorkoutResultCoroutine(
     private val repo: EditSeriesViewModel
 ) {
     suspend operator fun invoke() {
-        val resultUpdateReport = runWithContextSuspend(Dispatchers.IO) {
+        val resultUpdateReport = withContext(Dispatchers.IO) {
             repo.editSeriesRepository.updateExecutionType(
                 userId = userId,
                 dayId = dayId,

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the loaded routine session and a flattened exercise list built from its first session.
@@ -91,7 +92,7 @@ public final class RoutineSessionViewModel extends ViewModel {
         }
 
         if (!((Collection)circuits).isEmpty()) {
-            List sortedCircuits = CollectionUtils.sortedCopy(circuits, new SortComparator(13));
+            List sortedCircuits = CollectionsKt.sortedWith(circuits, new SortComparator(13));
             // removeAll relies on Exercise equality, so equal non-circuit entries would also be
             // dropped.
             exercises.removeAll(sortedCircuits);

@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class UpdateExerciseAction(
     private val owner: AddOrReplaceViewModel,
@@ -14,7 +15,7 @@ class UpdateExerciseAction(
      * Runs the request on IO, then reports the outcome as a Boolean event.
      */
     suspend operator fun invoke() {
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             UpdateExerciseRequest(
                 owner = owner,
                 exercise = exercise,

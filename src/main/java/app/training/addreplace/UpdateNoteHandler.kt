@@ -4,6 +4,7 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Saves the note on the IO dispatcher, then reports the outcome on successEvent.
@@ -15,7 +16,7 @@ class UpdateNoteHandler(
     private val serieId: Long,
 ) {
     suspend operator fun invoke(){
-        val result = runWithContextSuspend(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             UpdateNoteTask(
                 owner = owner,
                 note = note,

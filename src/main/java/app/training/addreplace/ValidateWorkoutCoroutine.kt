@@ -5,6 +5,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.ValidateWorkout
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ValidateWorkoutCoroutine(
     private val viewModel: RoutineSessionViewModel,
@@ -13,7 +14,7 @@ class ValidateWorkoutCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val resultValidate = runWithContextSuspend(Dispatchers.IO) {
+        val resultValidate = withContext(Dispatchers.IO) {
             // Only when isCompleteOnly is set is a list built; otherwise validation is sent with
             // an empty list.
             val listValidate = if (isCompleteOnly) {

@@ -1,6 +1,5 @@
 package app.training.ui
 
-import ah.q_2
 import androidx.compose.runtime.MutableState
 import app.workout.session.CalendarData2
 import app.workout2.ActionsInWorkout
@@ -64,7 +63,7 @@ internal class UiActionLambda(
 
             8 -> callback!!.invoke(state.value as String)
             9 -> callback!!.invoke(state.value as CalendarData2)
-            10 -> callback!!.invoke(q_2.U0((state.value as CalendarState).items))
+            10 -> callback!!.invoke(((state.value as CalendarState).items).toList())
             11 -> callback!!.invoke(state.value as PickerOption)
             12 -> callback!!.invoke(state.value as MyTrainingOrderBy)
             13 -> callback!!.invoke(state.value as MyTrainingType)

@@ -1,6 +1,5 @@
 package app.training.ui2;
 
-import O2.v0_2;
 
 import app.ui.binding.AbstractSwitchCardBinding;
 
@@ -25,12 +24,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one activity or sport row with a switch; mode 1 allows a single selected element, any
  * other mode checks against the exercise selection.
  */
-public final class ActivitySportViewHolder extends v0_2 {
+public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
     public final AbstractSwitchCardBinding binding;
     public final int mode;
     public final FilterListener delegate;

@@ -1,6 +1,5 @@
 package app.training.ui2;
 
-import O2.v0_2;
 
 import app.ui.binding.CardTextBinding;
 import app.ui.binding.ProfileDetailBinding;
@@ -31,11 +30,13 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 /**
  * Compact exercise row; binds the same content as ExerciseViewHolder without the state views.
  */
-public final class ExerciseCompactViewHolder extends v0_2 {
+public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ProfileDetailBinding binding;
     public final RegionalConfigurationDataSettings regionalConfig;
@@ -70,7 +71,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
         int color = 0;
         View view = this.binding.detailsLayout;
         if (exercise.getColorExecution().length() > 0) {
-            color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
+            color = BindingAdapters.parseColor(StringsKt.trim(exercise.getColorExecution()).toString());
         } else {
             Context context = this.binding.d.getContext();
             Object lock = Unit.INSTANCE;
@@ -90,13 +91,13 @@ public final class ExerciseCompactViewHolder extends v0_2 {
         this.binding.priceView.setText(exercise.getExercise());
         String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
         // Stays null until an image request starts, and later fallbacks run only while it is null.
-        Zg.A_2 unit = null;
+        Unit unit = null;
         if (urlExerciseImageSecondaryAlternative != null) {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = this.binding.imagePreviewExercise;
             Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
             ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(DiskCacheStrategy.ALL)).into(shapeableImageView);
-            unit = Zg.A_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             String urlExerciseImageAlternative = exercise.getUrlExerciseImageAlternative();
@@ -106,7 +107,7 @@ public final class ExerciseCompactViewHolder extends v0_2 {
                 O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(DiskCacheStrategy.ALL);
                 requestOptions.getClass();
                 ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
-                unit = Zg.A_2.a;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 String urlExercise = exercise.getUrlExercise();

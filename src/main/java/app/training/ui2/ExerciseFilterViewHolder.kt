@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.fragment.args.WorkoutSetInput
+import androidx.fragment.app.FragmentManager
 import app.notification2.ExerciseType
 import app.ui.binding.WorkoutEditBinding
 import com.zalnerix.common.entities.uimodel.training.FilterExerciseControl
@@ -20,7 +20,7 @@ import text.FilterTextWatcher
 class ExerciseFilterViewHolder(
     val binding: WorkoutEditBinding,
     val delegate: FilterListener,
-    val adapter: WorkoutSetInput?,
+    val adapter: FragmentManager?,
     val filterControl: FilterExerciseControl,
     val screenType: Int,
     val pageIndex: Int

@@ -1,6 +1,5 @@
 package app.training.ui2;
 
-import O2.v0_2;
 
 import app.binding.ThreeViewBinding;
 
@@ -32,11 +31,13 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a full exercise row; the third view's visibility depends on the exercise state.
  */
-public final class ExerciseViewHolder extends v0_2 {
+public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ThreeViewBinding binding;
     public final RegionalConfigurationDataSettings regionalConfig;
@@ -65,7 +66,7 @@ public final class ExerciseViewHolder extends v0_2 {
         // An empty execution color falls back to a color resource, so the background is always
         // set.
         if (exercise.getColorExecution().length() > 0) {
-            color = BindingAdapters.parseColor(vh.l_2.U1(exercise.getColorExecution()).toString());
+            color = BindingAdapters.parseColor(StringsKt.trim(exercise.getColorExecution()).toString());
         } else {
             Context context = threeViewBinding.getConstraintRoot().getContext();
             Object lock = Unit.INSTANCE;
@@ -85,9 +86,9 @@ public final class ExerciseViewHolder extends v0_2 {
         textView.setText(string);
         ((ProfileDetailBinding) this.binding.holder).priceView.setText(exercise.getExercise());
         String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
-        Zg.A_2 unit = Zg.A_2.a;
+        Unit unit = Unit.INSTANCE;
         A3.o_2 cacheStrategy = DiskCacheStrategy.ALL;
-        Zg.A_2 secondaryLoaded;
+        Unit secondaryLoaded;
         // Image order: secondary alternative first, then alternative, then the main exercise url,
         // and only one request is made.
         if (urlExerciseImageSecondaryAlternative != null) {

@@ -1,14 +1,14 @@
 package app.training.ui2;
 
-import O2.v0_2;
 
 import app.ui.binding.FabTextBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a bound item with its enabled flag, count and index; the item's root view becomes the
  * holder's view.
  */
-public final class SelectorItemState extends v0_2 {
+public final class SelectorItemState extends RecyclerView.ViewHolder {
     public final FabTextBinding source;
     public final boolean enabled;
     public final int count;

@@ -8,7 +8,7 @@ import O2.W_2;
 
 import androidx.fragment.app.FragmentManager;
 
-import Zg.A_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import android.os.Handler;
@@ -60,11 +60,11 @@ public final class WorkoutDetailsObserver implements Observer {
 
     @Override
     public final void onChanged(Object arg) {
-        A_2 result = A_2.a;
+        Unit result = Unit.INSTANCE;
         WorkoutDetailsFragment fragment = this.fragment;
         // Row index used when rows must be refreshed from the top; row 0 is not a serie.
         int firstItemPosition = 1;
-        A_2 actionResult = null;
+        Unit actionResult = null;
 
         switch (this.branch) {
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.navigation.args.NavTypes;
+import androidx.navigation.NavType;
 
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
@@ -23,9 +23,9 @@ public abstract class WeightScreens {
     public static final NavRoute weightProDetail = new NavRoute(
             4,
             "weightProDetail",
-            CollectionsKt.singletonList(new NavArgumentInfo(
+            kotlin.collections.CollectionsKt.listOf(new NavArgumentInfo(
                             "WeightHistoryId",
-                    NavTypes.idType
+                    NavType.idType
             ))
     );
 
@@ -36,18 +36,18 @@ public abstract class WeightScreens {
     public static final NavRoute classicDetailScreen = new NavRoute(
             4,
             "classicDetailScreen",
-            CollectionsKt.listOf(new NavArgumentInfo[]{
+            kotlin.collections.CollectionsKt.listOf(new NavArgumentInfo[]{
                     new NavArgumentInfo(
                             "WeightData",
                             new ParcelableNavType(WeightData.class)
                     ),
                     new NavArgumentInfo(
                             "CanDeleteWeight",
-                            NavTypes.boolType
+                            NavType.boolType
                     ),
                     new NavArgumentInfo(
                             "IdWeightData",
-                            NavTypes.idType
+                            NavType.idType
                     )
             })
     );

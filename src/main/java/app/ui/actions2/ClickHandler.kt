@@ -55,6 +55,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.viewbinding.ViewBinding
 
 /**
  * Single-argument callback shared by many call sites: [kind] selects the behaviour,
@@ -153,20 +157,20 @@ class ClickHandler(
                         if (!sameStyle.isEmpty()) {
                             fonts = sameStyle
                         }
-                        val comparedToNormal = weight.a(S0.D_2.C)
+                        val comparedToNormal = weight.a(FontWeight.W400)
                         val weightValue = weight.y
-                        // Weight lighter than S0.D_2.C: the closest lighter weight wins, else the
+                        // Weight lighter than FontWeight.W400: the closest lighter weight wins, else the
                         // closest heavier. Example: requesting 300 with weights 100, 200 and 500
                         // gives 200; with only 500 and 700 it gives 500.
                         if (comparedToNormal < 0) {
-                            var below: S0.D_2? = null
-                            var above: S0.D_2? = null
+                            var below: FontWeight? = null
+                            var above: FontWeight? = null
                             for (index in 0 until fonts.size) {
                                 val fontWeight = (fonts[index] as S0.L_2).b
                                 val compared = fontWeight.y.compareTo(weightValue)
                                 val candidate = fontWeight.y
                                 if (compared < 0) {
-                                    if (below == null || candidate.compareTo(below.y) > 0) {
+                                    if (below == null || candidate.compareTo(below.weight) > 0) {
                                         below = fontWeight
                                     }
                                 } else {
@@ -178,7 +182,7 @@ class ClickHandler(
                                         above = below
                                         break
                                     }
-                                    if (above == null || candidate.compareTo(above.y) < 0) {
+                                    if (above == null || candidate.compareTo(above.weight) < 0) {
                                         above = fontWeight
                                     }
                                 }
@@ -197,19 +201,19 @@ class ClickHandler(
                                 }
                             }
                         } else {
-                            val medium = S0.D_2.D
-                            // Weight heavier than S0.D_2.D: the closest heavier weight wins, else
+                            val medium = FontWeight.W500
+                            // Weight heavier than FontWeight.W500: the closest heavier weight wins, else
                             // the closest lighter. Example: requesting 700 with 500, 800 and 900
                             // gives 800; with only 300 and 500 it gives 500.
                             if (weight.a(medium) > 0) {
-                                var below: S0.D_2? = null
-                                var above: S0.D_2? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (index in 0 until fonts.size) {
                                     val fontWeight = (fonts[index] as S0.L_2).b
                                     val compared = fontWeight.y.compareTo(weightValue)
                                     val candidate = fontWeight.y
                                     if (compared < 0) {
-                                        if (below == null || candidate.compareTo(below.y) > 0) {
+                                        if (below == null || candidate.compareTo(below.weight) > 0) {
                                             below = fontWeight
                                         }
                                     } else {
@@ -218,7 +222,7 @@ class ClickHandler(
                                             above = below
                                             break
                                         }
-                                        if (above == null || candidate.compareTo(above.y) < 0) {
+                                        if (above == null || candidate.compareTo(above.weight) < 0) {
                                             above = fontWeight
                                         }
                                     }
@@ -234,18 +238,18 @@ class ClickHandler(
                                     }
                                 }
                             } else {
-                                // Weight between S0.D_2.C and S0.D_2.D inclusive. Only weights not
+                                // Weight between FontWeight.W400 and FontWeight.W500 inclusive. Only weights not
                                 // above D are scanned. The closest one at or above the request
                                 // wins, else the closest one below it.
-                                var below: S0.D_2? = null
-                                var above: S0.D_2? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (index in 0 until fonts.size) {
                                     val fontWeight = (fonts[index] as S0.L_2).b
                                     if (fontWeight.y.compareTo(medium.y) <= 0) {
                                         val compared = fontWeight.y.compareTo(weightValue)
                                         val candidate = fontWeight.y
                                         if (compared < 0) {
-                                            if (below == null || candidate.compareTo(below.y) > 0) {
+                                            if (below == null || candidate.compareTo(below.weight) > 0) {
                                                 below = fontWeight
                                             }
                                         } else {
@@ -254,7 +258,7 @@ class ClickHandler(
                                                 above = below
                                                 break
                                             }
-                                            if (above == null || candidate.compareTo(above.y) < 0) {
+                                            if (above == null || candidate.compareTo(above.weight) < 0) {
                                                 above = fontWeight
                                             }
                                         }
@@ -274,16 +278,16 @@ class ClickHandler(
                                 // Every remaining weight is then at least the requested one, so
                                 // this pass picks the lightest of them.
                                 if (matching.isEmpty()) {
-                                    val lowerBound = S0.D_2.D
-                                    var lower: S0.D_2? = null
-                                    var upper: S0.D_2? = null
+                                    val lowerBound = FontWeight.W500
+                                    var lower: FontWeight? = null
+                                    var upper: FontWeight? = null
                                     for (index in 0 until fonts.size) {
                                         val fontWeight = (fonts[index] as S0.L_2).b
                                         if (lowerBound == null || fontWeight.y.compareTo(lowerBound.y) >= 0) {
                                             val compared = fontWeight.y.compareTo(weightValue)
                                             val candidate = fontWeight.y
                                             if (compared < 0) {
-                                                if (lower == null || candidate.compareTo(lower.y) > 0) {
+                                                if (lower == null || candidate.compareTo(lower.weight) > 0) {
                                                     lower = fontWeight
                                                 }
                                             } else {
@@ -292,7 +296,7 @@ class ClickHandler(
                                                     upper = lower
                                                     break
                                                 }
-                                                if (upper == null || candidate.compareTo(upper.y) < 0) {
+                                                if (upper == null || candidate.compareTo(upper.weight) < 0) {
                                                     upper = fontWeight
                                                 }
                                             }
@@ -476,16 +480,16 @@ class ClickHandler(
                                     // unchanged. Buckets 8 to 10 get "-black".
                                     val weightBucket = weight.y / 100
                                     if (weightBucket >= 0 && weightBucket < 2) {
-                                        familyName = M.H_2.m(familyName, "-thin")
+                                        familyName = (familyName + "-thin")
                                     } else if (2 <= weightBucket && weightBucket < 4) {
-                                        familyName = M.H_2.m(familyName, "-light")
+                                        familyName = (familyName + "-light")
                                     } else if (weightBucket != 4) {
                                         if (weightBucket == 5) {
-                                            familyName = M.H_2.m(familyName, "-medium")
+                                            familyName = (familyName + "-medium")
                                         } else if ((6 > weightBucket || weightBucket >= 8) &&
                                             (8 <= weightBucket && weightBucket < 11)
                                         ) {
-                                            familyName = M.H_2.m(familyName, "-black")
+                                            familyName = (familyName + "-black")
                                         }
                                     }
                                     // An empty family name never resolves; it goes straight to the
@@ -564,7 +568,7 @@ class ClickHandler(
                 // The inflater comes from the captured object when one is present, otherwise from
                 // c.
                 val a1u = f?.getLayoutInflater() ?: LayoutInflater.from(c)
-                val b = extra as (LayoutInflater, FrameLayout, Boolean) -> Y2.a_2
+                val b = extra as (LayoutInflater, FrameLayout, Boolean) -> ViewBinding
 
                 val binding = b(a1u, m, false)
                 val view: View = binding.b()
@@ -664,7 +668,7 @@ class ClickHandler(
                 var n = o as app.util2.V_2
                 var a = n.launchSingleTop().b
                 var records = (captured as (Any?) -> Any?).invoke(n) as Iterable<*>
-                var m = extra as j2.a_2
+                var m = extra as TimeRangeFilter
 
                 val T1 = ArrayList<Any?>()
 
@@ -679,20 +683,20 @@ class ClickHandler(
                     // Local bounds are converted to instants with the offset from n.i(), which may
                     // be null.
                     if (isLocal) {
-                        val c: LocalDateTime? = m.c
+                        val c: LocalDateTime? = m.localStartTime
                         if (c != null && time.isBefore(com.bumptech.glide.e_2.k1(c, offset))) {
                             continue
                         }
-                        val d: LocalDateTime? = m.d
+                        val d: LocalDateTime? = m.localEndTime
                         if (d != null && !time.isBefore(com.bumptech.glide.e_2.k1(d, offset))) {
                             continue
                         }
                     } else {
-                        val a1: Instant? = m.a
+                        val a1: Instant? = m.startTime
                         if (a1 != null && time.isBefore(a1)) {
                             continue
                         }
-                        val b1: Instant? = m.b
+                        val b1: Instant? = m.endTime
                         if (b1 != null && !time.isBefore(b1)) {
                             continue
                         }
@@ -728,7 +732,7 @@ class ClickHandler(
                 // Only H2.F_2 entries get popUpTo settings; for any other entry the options stay
                 // as set above.
                 if (entry is H2.F_2) {
-                    val n1 = ah.F_2.R1(entry, H2.c_2.F)
+                    val n1 = generateSequence(entry, H2.c_2.F)
                     var navController = extra as NavController
                     val navEntry = n1.iterator()
                     // Pop up to the graph's start destination unless the current destination's
@@ -736,7 +740,7 @@ class ClickHandler(
                     do {
                         if (!navEntry.hasNext()) {
                             val graph = navController.f()
-                            val startId = (uh.j_2.W1(ah.F_2.R1(graph.y(graph.J, true), H2.c_2.G)) as NavDestination).F
+                            val startId = (generateSequence(graph.y(graph.J, true), H2.c_2.G).last() as NavDestination).F
                             val popUpToBuilder = H2.c_2.C
                             // The start destination found here is the one popped up to.
                             n.d = startId
@@ -793,22 +797,22 @@ class ClickHandler(
                 return Unit
             }
             23 -> {
-                var n = o as B.x_2
+                var n = o as LazyListScope
                 var c = captured as () -> Any?
 
                 var d = extra as ActivityOrSportDetailsData
 
-                B.x_2.b(n, AppStyles.header)
+                n.item(content = AppStyles.header)
 
                 var workoutSectionItem = WorkoutSectionItem(c, 0)
                 var composableSingletons = Unit
 
                 var compValewSectionItem = composableLambdaInstance(-400786041, true, workoutSectionItem)
 
-                B.x_2.b(n, compValewSectionItem)
+                n.item(content = compValewSectionItem)
                 val composeLambda = t.h_2(8, d)
                 var i = composableLambdaInstance(192702630, true, composeLambda)
-                B.x_2.b(n, i)
+                n.item(content = i)
                 return Unit
             }
             24 -> {

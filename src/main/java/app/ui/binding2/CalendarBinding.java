@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.notification2.HistoricalSessionsContinuation;
+import app.notification2.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class CalendarBinding extends CalendarBindingBase {
             // The selector is refreshed after its color is set so the new color shows.
             view.refreshColors();
 
-            HistoricalSessionsContinuation.applyProgressColor(this.progressBar, tintColorValue);
+            BindingAdapters.setProgressColor(this.progressBar, tintColorValue);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.notification2.HistoricalSessionsContinuation;
+import app.notification2.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +150,7 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
         if ((flags & 12) != 0) {
             this.titleView.setTextColor(textColorValue);
             BindingAdapterKt.setButtonTextColor(this.actionButton, textColorValue);
-            HistoricalSessionsContinuation.applyProgressColor(this.progressBar, textColorValue);
+            BindingAdapters.setProgressColor(this.progressBar, textColorValue);
         }
         if (tintDirty != 0) {
             BindingAdapterKt.applyCustomColor(

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardRowBinding extends BaseRowBinding {
     public static final SparseIntArray viewIdMap;
@@ -23,7 +23,7 @@ public final class CardRowBinding extends BaseRowBinding {
 
     public CardRowBinding(View view) {
         // The array size 4 must cover slots 0 through 3.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private CardRowBinding(View view, Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintRowBinding extends StatsRowBinding {
     public static final SparseIntArray viewIdMap;
@@ -27,7 +27,7 @@ public final class ConstraintRowBinding extends StatsRowBinding {
 
     public ConstraintRowBinding(View view) {
         // The array size 6 must cover every slot used below, 0 through 5.
-        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
     }
 
     private ConstraintRowBinding(View view, Object[] bindings) {

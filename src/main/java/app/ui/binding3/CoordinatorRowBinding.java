@@ -8,14 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding2.SingleTextBinding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoordinatorRowBinding extends SingleTextBinding {
     public long dirtyFlags = -1;
 
     public CoordinatorRowBinding(View view) {
         // No id map is needed: only the root and the label, found by tag, are bound.
-        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private CoordinatorRowBinding(View view, Object[] bindings) {

@@ -24,7 +24,7 @@ import fragments.FragmentManager;
 import addreplace.HistoricalSessionsHolder;
 import addreplace.NavigateToWorkoutDetailsFragment;
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import prompts.DialogHelper;
 import app.result2.ResultDialogFragment;
 import app.bodyfat.ScreenComposables;

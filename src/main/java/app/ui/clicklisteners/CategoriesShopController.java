@@ -3,7 +3,7 @@ package app.ui.clicklisteners;
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.BaseViewHolder;
 import app.databinding.TabbedSearchBinding;
-import app.fragment.args.WorkoutSetInput;
+import androidx.fragment.app.FragmentManager;
 import app.listeners.IndexedListener;
 import app.shop.filter2.FilterByListener;
 import app.shop.filter2.SortSelectionListener;
@@ -30,7 +30,7 @@ public final class CategoriesShopController extends BaseViewHolder {
     public final TabbedSearchBinding binding;
     public final CategorySelectedProperties categorySelected;
     public final ShopCategoriesDto categories;
-    public final WorkoutSetInput childFragmentManager;
+    public final FragmentManager childFragmentManager;
     public final Currency currency;
     public final IndexedHandler filterClickListener;
     public final HeaderShopDelegate headerDelegate;
@@ -44,7 +44,7 @@ public final class CategoriesShopController extends BaseViewHolder {
     public Timer searchTimer;
     public final SearchEditorActionListener searchEditorListener;
 
-    public CategoriesShopController(TabbedSearchBinding tabbedSearchBinding, HeaderShopDelegate headerShopDelegate, CategorySelectedProperties categorySelectedProperties, ShopCategoriesDto shopCategoriesDto, SortSelectionListener sortSelectionListener, FilterByListener filterByListener, WorkoutSetInput workoutSetInput, Currency currency) {
+    public CategoriesShopController(TabbedSearchBinding tabbedSearchBinding, HeaderShopDelegate headerShopDelegate, CategorySelectedProperties categorySelectedProperties, ShopCategoriesDto shopCategoriesDto, SortSelectionListener sortSelectionListener, FilterByListener filterByListener, FragmentManager workoutSetInput, Currency currency) {
         super(tabbedSearchBinding.root);
         Intrinsics.checkNotNullParameter(headerShopDelegate, "headerShopDelegate");
         Intrinsics.checkNotNullParameter(categorySelectedProperties, "categorySelected");

@@ -5,7 +5,7 @@ import static app.ui4.ContentHost.getFormatDouble;
 
 import app.chat.scroll.RecyclerAdapter;
 import app.chat.scroll.ViewHolder;
-import app.common.Pair;
+import kotlin.Pair;
 import app.databinding.TabbedToolbarBinding;
 import app.databinding3.MultiLayoutBinding;
 import app.ui.shop.ShopProductHolder;

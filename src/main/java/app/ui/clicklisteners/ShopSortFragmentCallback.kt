@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.MultiLayoutBinding
-import app.fragment.args.FragmentManager
+import androidx.fragment.app.FragmentManager
 import app.notification2.SortOption
 import app.result2.ClickDispatcher
 import app.shop.ShopProductHolder

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.booking.ui4.Marker;
-import app.booking.ui4.PlaybackConstants;
+import com.google.android.exoplayer2.util.Util;
 import app.reflect.refs.CalendarWidget;
 import velvevio.IconPainters;
 import mapping.GammaTable;
@@ -178,7 +178,7 @@ public final class MultiTaskHandler implements CalendarHeaderLambda, Mapper, Err
         MediaFormatBuilder builder = new MediaFormatBuilder();
         if (bundle != null) {
             ClassLoader classLoader = ActionKt.class.getClassLoader();
-            int i = PlaybackConstants.flags;
+            int i = Util.SDK_INT;
             bundle.setClassLoader(classLoader);
         }
         int i2 = 0;

@@ -26,7 +26,7 @@ import checks.Assertions;
 import chunks.ChunkExtractor;
 import clocks.Clocks;
 import colorstate.ColorStateLists;
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptor.Kinds;
 import dialogs.InfoDataDialogs;
 import execution.Executable;
@@ -62,6 +62,9 @@ import java.util.concurrent.CountDownLatch;
 
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.R;
+import styleable.GradientColor;
+import styleable.GradientColorItem;
 
 /**
  * One class whose fields mean different things per kind. Kinds set here are 0, 1, 2, 4, 6, 7, 8,
@@ -211,7 +214,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
 
         // Each attribute is read only when present in the XML; a missing one is 0, so a missing
         // type means linear and a missing tileMode means CLAMP.
-        TypedArray attributes = ViewBindings.obtainAttributes(resources, theme, attrs, StyleableIds.GRADIENT);
+        TypedArray attributes = ViewBindings.obtainAttributes(resources, theme, attrs, R.GradientColor);
         float startX;
         if (!ViewBindings.hasAttribute(parser, "startX")) {
             startX = 0.0F;
@@ -318,7 +321,7 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
             }
 
             if (next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray itemAttributes = ViewBindings.obtainAttributes(resources, theme, attrs, StyleableIds.GRADIENT_ITEM);
+                TypedArray itemAttributes = ViewBindings.obtainAttributes(resources, theme, attrs, R.GradientColorItem);
                 boolean hasColor = itemAttributes.hasValue(0);
                 boolean hasOffset = itemAttributes.hasValue(1);
                 // An item with color but no offset, or the reverse, aborts the whole inflation.
@@ -543,8 +546,8 @@ public final class PooledHolder implements PositionSeeker, StackTraceFilter {
 
         for (int i = 0; i < depth; ++i) {
             Object entry = ((Object[]) this.primary)[i];
-            if (entry instanceof Descriptor) {
-                Descriptor descriptor = (Descriptor) entry;
+            if (entry instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) entry;
                 if (Intrinsics.areEqual(descriptor.getKind(), Kinds.ARRAY)) {
                     if (((int[]) this.secondary)[i] != -1) {
                         builder.append("[");

@@ -163,7 +163,7 @@ class DispatchingContentLambda private constructor(
                         (third as MutableInteractionSource),
                         (fourth as ToggleControlStyle),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -176,7 +176,7 @@ class DispatchingContentLambda private constructor(
                         (third as MutableInteractionSource),
                         (fourth as SelectControlStyle),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -189,7 +189,7 @@ class DispatchingContentLambda private constructor(
                         (third as MutableInteractionSource),
                         (fourth as SwitchControlStyle),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -204,7 +204,7 @@ class DispatchingContentLambda private constructor(
                         (fourth as ToggleWidgetStyle),
                         (third as MutableInteractionSource),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -217,7 +217,7 @@ class DispatchingContentLambda private constructor(
                         (fourth as SelectWidgetStyle),
                         (third as MutableInteractionSource),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -230,7 +230,7 @@ class DispatchingContentLambda private constructor(
                         (fourth as String),
                         secondEnabled,
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -243,7 +243,7 @@ class DispatchingContentLambda private constructor(
                         (fourth as String),
                         secondEnabled,
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -257,7 +257,7 @@ class DispatchingContentLambda private constructor(
                         secondEnabled,
                         (fourth as (Composer, Int) -> Unit),
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }
@@ -270,7 +270,7 @@ class DispatchingContentLambda private constructor(
                         enabled,
                         secondEnabled,
                         p1,
-                        updateChangedFlags(changedBits or 1),
+                        V.t_2.o(changedBits or 1),
                         defaultBits,
                 )
             }

@@ -51,7 +51,7 @@ class IndicatorLambda private constructor(
             0 -> CircularProgressIndicator(
                 progress,
                 strokeCap,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 flags,
                 color,
                 trackColor,
@@ -62,7 +62,7 @@ class IndicatorLambda private constructor(
             else -> LinearProgressIndicator(
                 progress,
                 strokeCap,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 flags,
                 color,
                 trackColor,

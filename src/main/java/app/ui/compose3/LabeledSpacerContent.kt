@@ -28,7 +28,7 @@ class LabeledSpacerContent(
         thickness,
         startIndent,
         composer,
-        updateChangedFlags(changedFlags or 1),
+        V.t_2.o(changedFlags or 1),
         defaultFlags
     )
 }

@@ -205,7 +205,7 @@ class PollEditorContent : Function2<Composer, Int, Unit> {
                 secondaryColor,
                 properties,
                 composer,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 defaultFlags
             )
             1 -> PollItem(
@@ -219,7 +219,7 @@ class PollEditorContent : Function2<Composer, Int, Unit> {
                 secondaryColor,
                 viewModel,
                 composer,
-                updateChangedFlags(changedFlags or 1),
+                V.t_2.o(changedFlags or 1),
                 defaultFlags
             )
             else -> {

@@ -31,7 +31,7 @@ class ProgressIndicatorLambda(
             trackColor,
             strokeWidth,
             composer,
-            updateChangedFlags(flags or 1),
+            V.t_2.o(flags or 1),
             changed,
         )
     }

@@ -128,7 +128,7 @@ class RewardRedeemLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             0 -> {
                 BookingSection.bookingSection(
-                    updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changedFlags,
                     colorPrimary,
                     colorSecondary,
@@ -144,7 +144,7 @@ class RewardRedeemLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             1 -> {
                 RedeemDialog.redeemDialog(
-                    updateChangedFlags(flags or 1),
+                    V.t_2.o(flags or 1),
                     changedFlags,
                     colorPrimary,
                     colorSecondary,
@@ -173,7 +173,7 @@ class RewardRedeemLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     contentModifier as Function0<Unit>,
                     redeemState as Function0<Unit>,
                     composer,
-                    updateChangedFlags(changedFlags or 1)
+                    V.t_2.o(changedFlags or 1)
                 )
             }
         }

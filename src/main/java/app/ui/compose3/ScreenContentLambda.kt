@@ -111,25 +111,25 @@ class ScreenContentLambda private constructor(
         when (kind) {
             0 -> layoutContent(
                 arg1 as Function2<*, *, *>, arg0 as Modifier, arg2 as Function2<*, *, *>?, arg3 as Function2<*, *, *>?,
-                arg4 as Shape, arg5, arg6, composer, updateChangedFlags(changed or 1), defaults
+                arg4 as Shape, arg5, arg6, composer, V.t_2.o(changed or 1), defaults
             )
             1 -> itemList(
                 arg0 as Modifier, arg1 as String, arg2 as String, arg5, arg6, arg3 as Function0<*>, arg4 as List<*>,
-                composer, updateChangedFlags(changed or 1), defaults
+                composer, V.t_2.o(changed or 1), defaults
             )
             // Kind 2 stores onThird in arg0, so it is passed last among the callbacks here.
             2 -> pollItem(
                 arg1 as PollDataItem, arg2 as Function1<*, *>, arg3 as Function1<*, *>, arg0 as Function1<*, *>,
-                arg5, arg6, arg4 as PollItemStyle, composer, updateChangedFlags(changed or 1), defaults
+                arg5, arg6, arg4 as PollItemStyle, composer, V.t_2.o(changed or 1), defaults
             )
             // Kind 3 stores the state in arg0 and shifts the three callbacks into arg1..arg3.
             3 -> tabSection(
                 arg1 as Function0<*>, arg2 as Function0<*>, arg3 as Function1<*, *>, arg0 as HomeTabState,
-                arg4 as HomeTabSection, arg5, arg6, composer, updateChangedFlags(changed or 1), defaults
+                arg4 as HomeTabSection, arg5, arg6, composer, V.t_2.o(changed or 1), defaults
             )
             else -> titledTab(
                 arg0 as Modifier, arg1 as TabInfo, arg5, arg6, arg2 as Function0<*>, arg3 as Function0<*>,
-                arg4 as Function0<*>, composer, updateChangedFlags(changed or 1), defaults
+                arg4 as Function0<*>, composer, V.t_2.o(changed or 1), defaults
             )
         }
     }

@@ -19,6 +19,21 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 import velvevio.D0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import kotlin.ranges.IntRange
+import kotlinx.coroutines.CoroutineScope
 
 // Composable content lambdas shared by several screens; switchingId selects which body is rendered.
 class ScreenContentRenderer(
@@ -54,7 +69,7 @@ class ScreenContentRenderer(
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = Alignment.TopStart
         val horizontalAlignment = Alignment.Start
-        val rectangleShape = graphics.canvas.P.a
+        val rectangleShape = RectangleShape
         val baseModifier = Modifier
         when (switchingId) {
             0 -> {
@@ -88,9 +103,9 @@ class ScreenContentRenderer(
                 }
                 val zone = S.b3_2.a
                 val activeStyle = ((composer as Composer).consume(zone) as S.a3_2).m
-                // state and onEvent must be an A.a0_2 and a three-argument function. Both are
+                // state and onEvent must be an PaddingValues and a three-argument function. Both are
                 // wrapped together into the content lambda.
-                val bottomPadding = state as A.a0_2
+                val bottomPadding = state as PaddingValues
                 val content = onEvent as Function3<*, *, *, *>
                 val content2 = composableLambda(composer, 1327513942, true, A.y_2(bottomPadding, content, 6))
                 th.v_2.D(color, activeStyle, content2, composer, 384)
@@ -101,7 +116,7 @@ class ScreenContentRenderer(
                     composer.skipToGroupEnd()
                     return
                 }
-                val zone = state as N0.J_2
+                val zone = state as TextStyle
                 val value = onEvent as Function2<*, *, *>
                 T.y_2.c(color, zone, value, composer, 0)
             }
@@ -128,7 +143,7 @@ class ScreenContentRenderer(
                 }
                 val contactData = state as List<*>
                 val onClick = onEvent as (CenterContactData) -> Unit
-                val contentAlignment = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
+                val contentAlignment = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
                 val header = composer as Composer
                 val header13 = header.P
                 val header27 = header.n()
@@ -172,7 +187,7 @@ class ScreenContentRenderer(
                         throw NullPointerException()
                     }
                     val contact = element as CenterContactData
-                    val onClick2 = androidx.compose.foundation.layout.a_2.t(baseModifier, 16f, 0.0f, 2)
+                    val onClick2 = baseModifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                     val id1 = velvevio.G_2.r(contact.typeContact.resourceImage, composer, 0)
                     val resourceString = contact.typeContact.resourceString
                     header.startReplaceGroup(-1058781131)
@@ -207,10 +222,10 @@ class ScreenContentRenderer(
                     composer.skipToGroupEnd()
                     return
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                val fullWidth = baseModifier.fillMaxWidth(1.0f)
                 val uiState = state as bb.n_2
                 val promotionState: State = onEvent as MutableState
-                val alignment = A.o_2.c
+                val alignment = Arrangement.Top
                 val contentSpacing = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val headerLogo = composer as Composer
                 val headerVerticalSpacing = headerLogo.P
@@ -244,9 +259,7 @@ class ScreenContentRenderer(
                 // The 140-high full-width image box is drawn only when uiState.i is true. Its
                 // group is still opened and closed either way.
                 if (uiState.i) {
-                    val eventHandler = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.d(baseModifier, 140f), 1.0f,
-                    )
+                    val eventHandler = baseModifier.height(140f.dp).fillMaxWidth(1.0f)
                     val stateProvider = A.t_2.e(boxAlignment, false)
                     val badge = headerLogo.P
                     val headerBackground = headerLogo.n()
@@ -269,7 +282,7 @@ class ScreenContentRenderer(
                     Updater<Nothing>(composer).set(headerContent, setModifier)
                     val resolvedByline = promotionState.value
                     Jf.r1_2.i(
-                        androidx.compose.foundation.layout.d_2.c, resolvedByline, pb.a_2.FREE_ASPECT, contentScale,
+                        Modifier.fillMaxSize(), resolvedByline, pb.a_2.FREE_ASPECT, contentScale,
                         a9.h_2(uiState, 8, promotionState), null, composer, 200134, 0,
                     )
                     headerLogo.r(true)
@@ -277,9 +290,7 @@ class ScreenContentRenderer(
                 headerLogo.r(false)
                 // The text area is pushed 130 down, which leaves room to overlap the 140-high
                 // image above it.
-                val headerOffsetY = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 0f, 130f,
-                )
+                val headerOffsetY = baseModifier.fillMaxWidth(1.0f).heightIn(0f.dp, 130f.dp)
                 val promotionContainer = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val promotionContentOffsetY = headerLogo.P
                 val headerModifier = headerLogo.n()
@@ -300,12 +311,10 @@ class ScreenContentRenderer(
                     headerLogo.run { updateRememberedValue(promotionContentOffsetY); apply(promotionContentOffsetY, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionHeader, setModifier)
-                val promotionHeaderContent = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                val promotionHeaderContent = baseModifier.fillMaxWidth(1.0f)
                 val horizontalPadding = 16f
-                val badgeModifier = androidx.compose.foundation.layout.a_2.v(
-                    promotionHeaderContent, horizontalPadding, 10f, horizontalPadding, 0.0f, 8,
-                )
-                val badgeShape = A.o_2.g
+                val badgeModifier = promotionHeaderContent.padding(horizontalPadding.dp, 10f.dp, horizontalPadding.dp, 0.0f.dp)
+                val badgeShape = Arrangement.SpaceBetween
                 val badgeBorderColor = Alignment.Top
                 val promotionBadge = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
                 val promotionBadgeShape = headerLogo.P
@@ -330,9 +339,7 @@ class ScreenContentRenderer(
                 val rowScope = A.j0_2.a
                 // The weights 3.0 here and 1.7 for the right slot split the row width in a 3 : 1.7
                 // ratio. The slot takes no space when it is absent.
-                val promotionContainerModifier = A.i0_2.a(
-                    rowScope, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 3.0f,
-                )
+                val promotionContainerModifier = with(rowScope) { baseModifier.fillMaxWidth(1.0f).weight(3.0f) }
                 val promotionContainerInner = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val promotionContainerInnerPadding = headerLogo.P
                 val promotionContainerInnerBackground = headerLogo.n()
@@ -358,19 +365,19 @@ class ScreenContentRenderer(
                 headerLogo.startReplaceGroup(2137883256)
                 val animatedAlpha = uiState.d
                 val animatedVisibility = uiState.f
-                val promotionContact: N0.J_2
+                val promotionContact: TextStyle
                 // The style of the title depends on the length of uiState.f. The r() test on
                 // j_2(4, 5, 1) is checked first, then length 6 exactly, which gets a copy of W at
                 // font size 18. Otherwise the style is W when uiState.d is present and S when it
                 // is not.
-                if (animatedVisibility != null && sh.j_2(4, 5, 1).r(animatedVisibility.length)) {
+                if (animatedVisibility != null && IntRange(4, 5).r(animatedVisibility.length)) {
                     headerLogo.startReplaceGroup(-1441691221)
                     promotionContact = O5.a_2.W(headerLogo)
                     headerLogo.r(false)
                 } else if (animatedVisibility != null && animatedVisibility.length == 6) {
                     headerLogo.startReplaceGroup(-1441598252)
                     val headerTextOpacity = O5.a_2.W(headerLogo)
-                    promotionContact = N0.J_2.a(
+                    promotionContact = TextStyle.a(
                         0, 16777213, 0L, (18).sp, 0L, 0L, null, headerTextOpacity, null, null, null,
                     )
                     headerLogo.r(false)
@@ -393,7 +400,7 @@ class ScreenContentRenderer(
                 val animatedValue = 8f
                 v4_2.b(
                     animatedAppearance,
-                    androidx.compose.foundation.layout.a_2.v(baseModifier, 0.0f, 0.0f, animatedValue, 0.0f, 11),
+                    baseModifier.padding(0.0f.dp, 0.0f.dp, animatedValue.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, promotionContact, composer,
                     48, 3120, 55292,
                 )
@@ -404,7 +411,7 @@ class ScreenContentRenderer(
                     val subtitleStyle = O5.a_2.q(composer)
                     v4_2.b(
                         animatedAlpha,
-                        androidx.compose.foundation.layout.a_2.v(baseModifier, 0.0f, 4f, animatedValue, 0.0f, 9),
+                        baseModifier.padding(0.0f.dp, 4f.dp, animatedValue.dp, 0.0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                         48, 3120, 55292,
                     )
@@ -415,10 +422,7 @@ class ScreenContentRenderer(
                 // When uiState.f is null the whole right-hand slot is skipped, and the title
                 // column keeps the only weighted space.
                 if (animatedVisibility != null) {
-                    val slot = androidx.compose.foundation.layout.a_2.v(
-                        A.i0_2.a(rowScope, androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 1.7f),
-                        0.0f, 0.0f, 5f, 0.0f, 11,
-                    )
+                    val slot = with(rowScope) { baseModifier.fillMaxWidth(1.0f).weight(1.7f) }.padding(0.0f.dp, 0.0f.dp, 5f.dp, 0.0f.dp)
                     val interactionContainer = A.t_2.e(boxAlignment, false)
                     val interaction = headerLogo.P
                     val onPress = headerLogo.n()
@@ -439,7 +443,7 @@ class ScreenContentRenderer(
                         headerLogo.run { updateRememberedValue(interaction); apply(interaction, layoutDirection) }
                     }
                     Updater<Nothing>(composer).set(interactionModifier, setModifier)
-                    val promotionItem: N0.J_2
+                    val promotionItem: TextStyle
                     // Text style by length. Up to 2 characters gets a custom size from a dimension
                     // resource with -0.5 letter spacing. 3 or 4 characters gets a recoloured O.
                     // Exactly 5 gets Q, and 6 or more gets S. All of these except the last two use
@@ -451,9 +455,9 @@ class ScreenContentRenderer(
                         val fontSize = TextUnit(D0_2.m(2131165910, headerLogo), TextUnitType.Sp)
                         val letterSpacing = (-0.5).sp
                         val promotionIconBadge = sb.a_2.a
-                        val promotionIcon = N0.J_2(0L, fontSize, null, promotionIconBadge, letterSpacing, 0, 0L, 16777053)
+                        val promotionIcon = TextStyle(0L, fontSize, null, promotionIconBadge, letterSpacing, 0, 0L, 16777053)
                         headerLogo.r(false)
-                        promotionItem = N0.J_2.a(
+                        promotionItem = TextStyle.a(
                             0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, headerLogo), 0L, 0L, 0L, null,
                             promotionIcon, null, null, null,
                         )
@@ -465,7 +469,7 @@ class ScreenContentRenderer(
                             headerLogo.startReplaceGroup(1881389569)
                             headerLogo.startReplaceGroup(1687599506)
                             val baseStyle = O5.a_2.O(headerLogo)
-                            promotionItem = N0.J_2.a(
+                            promotionItem = TextStyle.a(
                                 0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, headerLogo), 0L, 0L, 0L, null,
                                 baseStyle, null, null, null,
                             )
@@ -482,18 +486,16 @@ class ScreenContentRenderer(
                         }
                     }
                     v4_2.b(
-                        animatedVisibility, boxScope.a(baseModifier, Alignment.CenterEnd), 0L, 0L, null, null, null, 0L, null,
+                        animatedVisibility, with(boxScope) { baseModifier.align(Alignment.CenterEnd) }, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, promotionItem, composer, 0, 0, 65532,
                     )
                     headerLogo.r(true)
                 }
                 headerLogo.r(false)
                 headerLogo.r(true)
-                val header = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                val header = baseModifier.fillMaxWidth(1.0f)
                 val contentPadding = 4f
-                val columnModifier = androidx.compose.foundation.layout.a_2.u(
-                    header, horizontalPadding, contentPadding, 21f, 12,
-                )
+                val columnModifier = header.padding(horizontalPadding.dp, contentPadding.dp, 21f.dp, 12.dp)
                 val slotContainer = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
                 val bodyRow = headerLogo.P
                 val bodyColumn = headerLogo.n()
@@ -534,14 +536,7 @@ class ScreenContentRenderer(
                 // The bottom card band is drawn only when uiState.h is true. uiState.j supplies
                 // its content, and the band has a fixed height of 4.
                 if (uiState.h) {
-                    val mealPlanCardColor = androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.a_2.f(
-                            androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f),
-                            kotlin.jvm.internal.k_2.j(2131099834, composer),
-                            rectangleShape,
-                        ),
-                        contentPadding,
-                    )
+                    val mealPlanCardColor = baseModifier.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), rectangleShape).height(contentPadding.dp)
                     v2_2.c(uiState.j, 0, 0, 24, bodyText, 0L, composer, mealPlanCardColor)
                 }
                 // This closes the outer column node opened at the start of this branch.
@@ -587,9 +582,7 @@ class ScreenContentRenderer(
                     progress / 100f, 267,
                 )
                 val horizontalPadding = 16f
-                val notificationMessage = androidx.compose.foundation.layout.a_2.v(
-                    baseModifier, horizontalPadding, 8f, horizontalPadding, 0.0f, 8,
-                )
+                val notificationMessage = baseModifier.padding(horizontalPadding.dp, 8f.dp, horizontalPadding.dp, 0.0f.dp)
                 // state must be a no-argument callback here. It is passed as the click handler of
                 // the card.
                 val onClick = state as () -> Unit
@@ -601,13 +594,11 @@ class ScreenContentRenderer(
                     composer.skipToGroupEnd()
                     return
                 }
-                val tabs = state as velvevio.E_2
+                val tabs = state as CoroutineScope
                 val tabsState = onEvent as d2_2
                 // The clickable modifier captures tabsState and tabs in Pc.h_2, so a click acts on
                 // the values given at construction.
-                val nextTab = androidx.compose.foundation.a_2.l(
-                    baseModifier, false, null, Pc.h_2(2, tabsState, tabs), 7,
-                )
+                val nextTab = baseModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = Pc.h_2(2, tabsState, tabs))
                 val tabsContent = velvevio.G_2.r(2131231107, composer, 0)
                 S.i1_2.a(tabsContent, null, nextTab, color, composer, 56, 0)
             }
@@ -619,7 +610,7 @@ class ScreenContentRenderer(
                 }
                 val planList = state as List<*>
                 val listState = onEvent as t4.s_2
-                val contentAlignment = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
+                val contentAlignment = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
                 val header6 = composer as Composer
                 val header71 = header6.P
                 val header81 = header6.n()
@@ -647,7 +638,7 @@ class ScreenContentRenderer(
                 s1.m_2.O(
                     planList.size,
                     listState,
-                    androidx.compose.foundation.layout.a_2.v(baseModifier, 0.0f, 24f, 0.0f, 42f, 5),
+                    baseModifier.padding(0.0f.dp, 24f.dp, 0.0f.dp, 42f.dp),
                     color,
                     composer, 384, 0,
                 )
@@ -662,12 +653,7 @@ class ScreenContentRenderer(
                 }
                 // The card background is padded 16 on every side. The inner image is 94 high and
                 // the accent bar below is 4 high.
-                val noteCard = androidx.compose.foundation.layout.a_2.r(
-                    androidx.compose.foundation.a_2.f(
-                        baseModifier, kotlin.jvm.internal.k_2.j(2131099836, composer), rectangleShape,
-                    ),
-                    16f,
-                )
+                val noteCard = baseModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composer).toULong()), rectangleShape).padding(16f.dp)
                 val value = onEvent as String
                 val title = state as String
                 val boxPolicy = A.t_2.e(boxAlignment, false)
@@ -697,7 +683,7 @@ class ScreenContentRenderer(
                 }
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(progressBarColor, setModifier)
-                val box = A.A_2.a(A.o_2.c, horizontalAlignment, composer, 0)
+                val box = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
                 val boxProgress = cardShape.P
                 val boxIcon = cardShape.n()
                 val boxContext = composer.materialize(baseModifier)
@@ -717,9 +703,7 @@ class ScreenContentRenderer(
                     cardShape.run { updateRememberedValue(boxProgress); apply(boxProgress, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(boxContext, setModifier)
-                val textAlign = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 94f,
-                )
+                val textAlign = baseModifier.fillMaxWidth(1.0f).height(94f.dp)
                 val textModifier = 8f
                 // The image and the accent bar share the same 8 corner radius from
                 // G.h_2.a(textModifier), so they match visually.
@@ -728,15 +712,13 @@ class ScreenContentRenderer(
                     contentScale, null, "", composer, 200064, 16,
                 )
                 val description = O5.a_2.B0(composer)
-                val next = N0.J_2.a(
+                val next = TextStyle.a(
                     0, 16777214, kotlin.jvm.internal.k_2.j(2131099726, composer), 0L, 0L, 0L, null, description,
                     null, null, null,
                 )
                 S.U2_2.b(
                     title,
-                    androidx.compose.foundation.layout.a_2.v(
-                        HorizontalAlignElement(horizontalAlignment), 0.0f, 7f, 0.0f, 0.0f, 13,
-                    ),
+                    HorizontalAlignElement(horizontalAlignment).padding(0.0f.dp, 7f.dp, 0.0f.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, next, composer, 0,
                     3120, 55292,
                 )
@@ -744,13 +726,7 @@ class ScreenContentRenderer(
                 // the accent bar is placed in.
                 cardShape.r(true)
                 A.t_2.a(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.layout.d_2.c(boxScope.a(baseModifier, Alignment.BottomStart), 1.0f), 4f,
-                        ),
-                        color,
-                        G.h_2.a(textModifier),
-                    ),
+                    with(boxScope) { baseModifier.align(Alignment.BottomStart) }.fillMaxWidth(1.0f).height(4f.dp).background(Color(color.toULong()), G.h_2.a(textModifier)),
                     composer, 0,
                 )
                 cardShape.r(true)
@@ -761,7 +737,7 @@ class ScreenContentRenderer(
                     composer.skipToGroupEnd()
                     return
                 }
-                val loadingPadding = androidx.compose.foundation.layout.a_2.r(baseModifier, 32f)
+                val loadingPadding = baseModifier.padding(32f.dp)
                 val content = com.bumptech.glide.d_2.C0(
                     2131951709,
                     composer

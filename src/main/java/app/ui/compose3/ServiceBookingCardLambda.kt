@@ -40,6 +40,7 @@ import tabs.HomeSectionList
 import theme.sectionSubtitleStyle
 import theme.sectionTitleStyle
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontWeight
 
 // `kind` selects which of the merged lambda bodies runs.
 class ServiceBookingCardLambda private constructor(
@@ -257,7 +258,7 @@ class ServiceBookingCardLambda private constructor(
                     thirdCallback as FloatingActionButtonElevation,
                     extra as Function2<*, *, *>,
                     composer,
-                    updateChangedFlags(count or 1),
+                    V.t_2.o(count or 1),
                     bookingState,
                 )
             }
@@ -273,7 +274,7 @@ class ServiceBookingCardLambda private constructor(
                     extra as String,
                     bookCallback,
                     composer,
-                    updateChangedFlags(count or 1),
+                    V.t_2.o(count or 1),
                     bookingState,
                 )
             }
@@ -289,7 +290,7 @@ class ServiceBookingCardLambda private constructor(
                     bookCallback,
                     extra as SectionData,
                     composer,
-                    updateChangedFlags(count or 1),
+                    V.t_2.o(count or 1),
                     bookingState,
                 )
             }
@@ -412,7 +413,7 @@ class ServiceBookingCardLambda private constructor(
                     composer.endReplaceGroup()
                     Text(
                         countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        sectionSubtitleStyle(composer).copy(fontWeight = S0.D_2.M_3),
+                        sectionSubtitleStyle(composer).copy(fontWeight = FontWeight.SemiBold),
                         composer, 0, 0, 65534,
                     )
                     composer.endNode()
@@ -533,7 +534,7 @@ class ServiceBookingCardLambda private constructor(
                     thirdCallback as () -> Unit,
                     extra as SectionListState,
                     composer,
-                    updateChangedFlags(count or 1),
+                    V.t_2.o(count or 1),
                     bookingState,
                 )
             }
@@ -549,7 +550,7 @@ class ServiceBookingCardLambda private constructor(
                     thirdCallback as () -> Unit,
                     extra as SectionRowData,
                     composer,
-                    updateChangedFlags(count or 1),
+                    V.t_2.o(count or 1),
                     bookingState,
                 )
             }

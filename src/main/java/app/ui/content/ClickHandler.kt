@@ -1,15 +1,16 @@
 package app.ui.content
 
-import Zg.A_2
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 class ClickHandler(
     @JvmField val isPrimary: Boolean,
     @JvmField val isSecondary: Boolean,
-    @JvmField val onPrimary: mh.a_2,
+    @JvmField val onPrimary: Function0,
     @JvmField val hasFallback: Boolean,
-    @JvmField val onFallback: mh.a_2?,
-) : Lambda<Any?>(0), mh.a_2 {
+    @JvmField val onFallback: Function0?,
+) : Lambda<Any?>(0), Function0 {
 
     /**
      * onPrimary runs only when both flags are true; otherwise onFallback runs only if hasFallback
@@ -18,15 +19,15 @@ class ClickHandler(
     override fun invoke(): Any? {
         val indexedFirst = when {
             isPrimary && isSecondary -> onPrimary
-            !hasFallback -> return A_2.a
+            !hasFallback -> return Unit
             else -> {
                 if (onFallback != null) {
                     onFallback.invoke()
                 }
-                return A_2.a
+                return Unit
             }
         }
         indexedFirst.invoke()
-        return A_2.a
+        return Unit
     }
 }

@@ -1,21 +1,22 @@
 package app.ui.content
 
-import Zg.A_2
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 class ConfirmAction(
     @JvmField val isConfirmed: Boolean,
     @JvmField val isAllowed: Boolean,
-    @JvmField val onConfirm: mh.a_2,
-    @JvmField val onCancel: mh.a_2?,
+    @JvmField val onConfirm: Function0,
+    @JvmField val onCancel: Function0?,
     @JvmField val variant: Int,
-) : Lambda<Any?>(0), mh.a_2 {
+) : Lambda<Any?>(0), Function0 {
 
     /**
      * Both variants behave the same; the variant value does not change the outcome.
      */
     override fun invoke(): Any? {
-        val unit = A_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 dispatch()

@@ -1,13 +1,14 @@
 package app.ui.content
 
-import Zg.A_2
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-object EmptyAction : Lambda<Any?>(0), mh.a_2 {
+object EmptyAction : Lambda<Any?>(0), Function0 {
     /**
      * Does nothing and returns Unit; used where a non-null action is required.
      */
     override fun invoke(): Any? {
-        return A_2.a
+        return Unit
     }
 }

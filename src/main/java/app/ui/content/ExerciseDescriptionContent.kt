@@ -1,14 +1,14 @@
 package app.ui.content
 
 import A.f0_2
-import A.i0_2
+import androidx.compose.foundation.layout.RowScope
 import A.j0_2
 import A.t_2
 import Jf.r1_2
 import M.v4_2
 import M.x1_2
 import androidx.compose.runtime.Composer
-import Zg.A_2
+import kotlin.Unit
 import graphics.canvas.P
 import th.v_2
 import kotlin.jvm.internal.Lambda
@@ -21,6 +21,21 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 class ExerciseDescriptionContent(
     @JvmField val isExpanded: Boolean,
@@ -31,8 +46,8 @@ class ExerciseDescriptionContent(
     @JvmField val isIconVisible: Boolean,
     @JvmField val isActive: Boolean,
     @JvmField val isEnabled: Boolean,
-    @JvmField val onClick: mh.a_2,
-) : Lambda<Any?>(2), mh.e_2 {
+    @JvmField val onClick: Function0,
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
@@ -41,15 +56,11 @@ class ExerciseDescriptionContent(
             (composer as Composer).P()
         } else {
             val companion = Modifier
-            val baseInfoModifier = androidx.compose.foundation.layout.d_2.e(
-                androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
-                1f,
-                46f,
-            )
+            val baseInfoModifier = companion.fillMaxWidth(1.0f).heightIn(1f.dp, 46f.dp)
             val background = kotlin.jvm.internal.k_2.j(2131099834, composer)
-            val rectangleShape = P.a
+            val rectangleShape = RectangleShape
             val infoRowContainerModifier =
-                androidx.compose.foundation.a_2.f(baseInfoModifier, background, rectangleShape)
+                baseInfoModifier.background(Color(background.toULong()), rectangleShape)
             val topStart = Alignment.TopStart
             val boxPolicy = t_2.e(topStart, false)
             val composerImpl = composer as Composer
@@ -87,8 +98,8 @@ class ExerciseDescriptionContent(
             Updater<Nothing>(composer).set(boxModifier, setModifier)
 
             // Row node
-            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-            val rowPolicy = f0_2.a(A.o_2.a, Alignment.CenterVertically, composer, 48)
+            val fillMaxSize = Modifier.fillMaxSize()
+            val rowPolicy = f0_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
             val rowModifier = composer.materialize(fillMaxSize)
@@ -112,12 +123,8 @@ class ExerciseDescriptionContent(
 
             // Side line
             t_2.a(
-                androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.d_2.p(companion, 6f)
-                        .j(androidx.compose.foundation.layout.d_2.b),
-                    kotlin.jvm.internal.k_2.j(2131099696, composer),
-                    rectangleShape,
-                ),
+                companion.width(6f.dp)
+                        .j(Modifier.fillMaxHeight()).background(Color(kotlin.jvm.internal.k_2.j(2131099696, composer).toULong()), rectangleShape),
                 composer,
                 0,
             )
@@ -125,11 +132,7 @@ class ExerciseDescriptionContent(
             val horizontalPadding = 16f
             // Weight 1 lets the label take the width left over after the 20-wide icon area and its
             // padding.
-            val weightModifier = i0_2.a(
-                rowScope,
-                androidx.compose.foundation.layout.a_2.v(companion, horizontalPadding, 0.0f, 8f, 0.0f, 10),
-                1.0f,
-            )
+            val weightModifier = with(rowScope) { companion.padding(horizontalPadding.dp, 0.0f.dp, 8f.dp, 0.0f.dp).weight(1.0f) }
             // The label is limited to two lines; the other values are defaults marked by the
             // trailing mask arguments.
             v4_2.b(
@@ -155,10 +158,7 @@ class ExerciseDescriptionContent(
                 3120,
                 55292,
             )
-            val iconAreaModifier = androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.a_2.t(companion, horizontalPadding, 0.0f, 2),
-                20f,
-            )
+            val iconAreaModifier = companion.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).size(20f.dp)
             val circleShape = G.h_2.a
             val iconBackgroundModifier = iconAreaModifier.clip(circleShape)
             val iconBoxPolicy = t_2.e(topStart, false)
@@ -205,11 +205,7 @@ class ExerciseDescriptionContent(
                     val colorFilter = ColorFilter.tint(tint, BlendMode.SrcIn)
                     androidx.compose.foundation.a_2.d(
                         icon,
-                        androidx.compose.foundation.a_2.f(
-                            boxScope.a(companion.alpha(1.0f), center),
-                            kotlin.jvm.internal.k_2.j(2131100406, composer),
-                            circleShape,
-                        ),
+                        with(boxScope) { companion.alpha(1.0f).align(center) }.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), circleShape),
                         null,
                         colorFilter,
                         composer,
@@ -223,7 +219,7 @@ class ExerciseDescriptionContent(
                     val colorFilter = ColorFilter.tint(kotlin.jvm.internal.k_2.j(2131099851, composer), BlendMode.SrcIn)
                     androidx.compose.foundation.a_2.d(
                         icon,
-                        boxScope.a(companion, center),
+                        with(boxScope) { companion.align(center) },
                         null,
                         colorFilter,
                         composer,
@@ -255,12 +251,12 @@ class ExerciseDescriptionContent(
                         } else {
                             iconContent
                         }
-                        ) as mh.a_2
+                        ) as Function0
                     composerImpl.r(false)
                     x1_2.b(
                         icon,
                         null,
-                        androidx.compose.foundation.a_2.l(companion, isEnabled, null, onButtonClick, 6),
+                        companion.clickable(enabled = (6 and 1) != 0 || isEnabled, onClick = onButtonClick),
                         iconTint,
                         composer,
                         48,
@@ -276,6 +272,6 @@ class ExerciseDescriptionContent(
             r1_2.n(fillMaxSize, isExpanded && !isEditable, composer, 6, 0)
             composerImpl.r(true)
         }
-        return A_2.a
+        return Unit
     }
 }

@@ -2,11 +2,13 @@ package app.ui.content
 
 import androidx.compose.runtime.Composer
 import V.t_2
-import Zg.A_2
+import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.painter.Painter
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 class ExerciseItemContent(
     @JvmField val modifier: Modifier,
@@ -22,12 +24,12 @@ class ExerciseItemContent(
     @JvmField val exercise: StateExercise?,
     @JvmField val isSuperset: Boolean,
     @JvmField val style: Painter?,
-    @JvmField val onClick: mh.a_2,
-    @JvmField val onLongClick: mh.a_2,
+    @JvmField val onClick: Function0,
+    @JvmField val onLongClick: Function0,
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), mh.e_2 {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Restores the recorded argument, replays the stored flags and redraws the item with the same
@@ -64,6 +66,6 @@ class ExerciseItemContent(
             extra,
             flags,
         )
-        return A_2.a
+        return Unit
     }
 }

@@ -2,12 +2,14 @@ package app.ui.content
 
 import androidx.compose.runtime.Composer
 import V.t_2
-import Zg.A_2
+import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.painter.Painter
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 class ExerciseRowContent(
     @JvmField val modifier: Modifier,
@@ -19,9 +21,9 @@ class ExerciseRowContent(
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val description: String,
-    @JvmField val onClick: mh.a_2,
-    @JvmField val onLongClick: mh.a_2,
-    @JvmField val onToggle: mh.a_2,
+    @JvmField val onClick: Function0,
+    @JvmField val onLongClick: Function0,
+    @JvmField val onToggle: Function0,
     @JvmField val exercise: StateExercise?,
     @JvmField val isSelected: Boolean,
     @JvmField val isSuperset: Boolean,
@@ -32,7 +34,7 @@ class ExerciseRowContent(
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), mh.e_2 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
@@ -69,6 +71,6 @@ class ExerciseRowContent(
             extra,
             flags,
         )
-        return A_2.a
+        return Unit
     }
 }

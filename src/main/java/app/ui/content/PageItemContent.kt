@@ -51,6 +51,15 @@ import widgets.ResultKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one page item inside a constraint layout: a column with title, status icon, subtitle,
@@ -100,12 +109,12 @@ class PageItemContent(
         val alignBottom = density.component3()
 
         val modifier = Modifiers.Empty
-        val fill = androidx.compose.foundation.layout.d_2.c
+        val fill = Modifier.fillMaxSize()
         val endPadding = 16f
 
         // Outer column layout
         val outerColumnModifier = ContentScope.constrainAs(
-            androidx.compose.foundation.layout.a_2.v(fill, 24f, 0.0f, endPadding, 0.0f, 10),
+            fill.padding(24f.dp, 0.0f.dp, endPadding.dp, 0.0f.dp),
             alignTop,
             ConstraintLambda.PARENT_BOUNDS
         )
@@ -168,14 +177,11 @@ class PageItemContent(
         val weightedModifier = RowScopes.weight(rowScope, modifier, 1.0f)
         val topPadding = 13f
         // The weight of 1 lets the title take the row width left over by the 20-unit status box.
-        val titleModifier = androidx.compose.foundation.layout.a_2.v(weightedModifier, 0.0f, topPadding, endPadding, 0.0f, 9)
+        val titleModifier = weightedModifier.padding(0.0f.dp, topPadding.dp, endPadding.dp, 0.0f.dp)
         TextComposable.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532)
 
         // Status icon box
-        val badgeModifier = androidx.compose.foundation.layout.d_2.l(
-            androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
-            20f
-        )
+        val badgeModifier = modifier.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp).size(20f.dp)
         val circle = Shapes.CircleShape
         val clippedBadgeModifier = badgeModifier.clip(circle)
         val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
@@ -214,11 +220,7 @@ class PageItemContent(
                 val tint = ColorFilters.tint(5, color)
                 androidx.compose.foundation.a_2.d(
                     iconSpec,
-                    androidx.compose.foundation.a_2.f(
-                        boxScope.a(modifier.alpha(1.0f), boxAlignment),
-                        kotlin.jvm.internal.k_2.j(2131100406, composerImpl),
-                        circle
-                    ),
+                    with(boxScope) { modifier.alpha(1.0f).align(boxAlignment) }.background(Color(kotlin.jvm.internal.k_2.j(2131100406, composerImpl).toULong()), circle),
                     null,
                     tint,
                     composerImpl,
@@ -230,7 +232,7 @@ class PageItemContent(
                 composerImpl.startReplaceGroup(-1547541955)
                 val iconSpec = com.bumptech.glide.e_2.H0()
                 val tint = ColorFilters.tint(5, kotlin.jvm.internal.k_2.j(2131099851, composerImpl))
-                androidx.compose.foundation.a_2.d(iconSpec, boxScope.a(modifier, boxAlignment), null, tint, composerImpl, 48, 56)
+                androidx.compose.foundation.a_2.d(iconSpec, with(boxScope) { modifier.align(boxAlignment) }, null, tint, composerImpl, 48, 56)
                 composerImpl.end(false)
             }
             composerImpl.end(false)
@@ -254,7 +256,7 @@ class PageItemContent(
                 previousState
             }) as Function0<Unit>
             composerImpl.end(false)
-            IconComposable.Icon(closeIcon, null, androidx.compose.foundation.a_2.l(modifier, clickableIcon, null, lambda, 6), iconColor, composerImpl, 48, 0)
+            IconComposable.Icon(closeIcon, null, modifier.clickable(enabled = (6 and 1) != 0 || clickableIcon, onClick = lambda), iconColor, composerImpl, 48, 0)
             composerImpl.end(false)
         }
         // These two ends close the status box and the title row opened above.
@@ -263,7 +265,7 @@ class PageItemContent(
 
         // Subtitle row
         val smallPadding = 4f
-        val subtitleRowModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, smallPadding, endPadding, smallPadding, 1)
+        val subtitleRowModifier = modifier.padding(0.0f.dp, smallPadding.dp, endPadding.dp, smallPadding.dp)
         val subtitleRowPolicy = BoxLayouts.measurePolicy(rowArrangement, Alignments.Top, composerImpl, 0)
         val subtitleKeyHash = composerImpl.compoundKeyHash
         val subtitleLocals = composerImpl.currentCompositionLocalMap()
@@ -308,7 +310,7 @@ class PageItemContent(
         composerImpl.end(true)
 
         // Divider
-        ContentHost.Divider(androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), 0, 0.0f, composerImpl, 6, 6)
+        ContentHost.Divider(modifier.padding(0.0f.dp, 8f.dp, 0.0f.dp, 0.0f.dp), 0, 0.0f, composerImpl, 6, 6)
 
         // Invoke the content function
         content.invoke(composerImpl, 0)
@@ -316,11 +318,7 @@ class PageItemContent(
         composerImpl.end(true)
 
         // Side bar
-        val barModifier = androidx.compose.foundation.a_2.f(
-            androidx.compose.foundation.layout.d_2.p(modifier, 6f),
-            kotlin.jvm.internal.k_2.j(2131100382, composerImpl),
-            RectangleShape.INSTANCE
-        )
+        val barModifier = modifier.width(6f.dp).background(Color(kotlin.jvm.internal.k_2.j(2131100382, composerImpl).toULong()), RectangleShape.INSTANCE)
         composerImpl.startReplaceGroup(-1051573869)
         val alignTopChanged = composerImpl.changed(alignTop)
         var constraintsState = composerImpl.rememberedValue()
@@ -356,7 +354,7 @@ class PageItemContent(
                 clickActionState
             }) as Function0<Unit>
             composerImpl.end(false)
-            BoxKt.Box(androidx.compose.foundation.a_2.l(clippedOverlayModifier, false, null, clickAction, 7), composerImpl, 0)
+            BoxKt.Box(clippedOverlayModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = clickAction), composerImpl, 0)
         }
         composerImpl.end(false)
         // Closes the replace group opened at the start of this method.

@@ -20,6 +20,10 @@ import lambdas.MeasurerSemantics
 import app.session.CollectionsKt
 
 import semantics.SemanticsModifiers
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the remembered layout state for one page item and hands the drawing to PageItemContent.
@@ -46,11 +50,7 @@ class StatefulPageItem(
         if ((changed and 0xb) == 2 && (composer as ComposerImpl).getSkipping()) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            val background = androidx.compose.foundation.a_2.f(
-                androidx.compose.foundation.layout.d_2.c,
-                kotlin.jvm.internal.k_2.j(2131099834, composer),
-                RectangleShape.INSTANCE
-            )
+            val background = Modifier.fillMaxSize().background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), RectangleShape.INSTANCE)
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(-270267587)
             composerImpl.startReplaceableGroup(-3687241)

@@ -4,7 +4,7 @@ import A.f0_2
 import A.t_2
 import Jf.r1_2
 import androidx.compose.runtime.Composer
-import Zg.A_2
+import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import graphics.canvas.P
@@ -16,6 +16,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 class SupersetItemContent(
     @JvmField val isFirst: Boolean,
@@ -31,10 +44,10 @@ class SupersetItemContent(
     @JvmField val exercise: StateExercise?,
     @JvmField val isSelected: Boolean,
     @JvmField val style: Painter,
-    @JvmField val onClick: mh.a_2,
-    @JvmField val onLongClick: mh.a_2?,
-    @JvmField val onToggle: mh.a_2?,
-) : Lambda<Any?>(2), mh.e_2 {
+    @JvmField val onClick: Function0,
+    @JvmField val onLongClick: Function0?,
+    @JvmField val onToggle: Function0?,
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
@@ -43,14 +56,10 @@ class SupersetItemContent(
             (composer as Composer).P()
         } else {
             val companion = Modifier
-            val sizeModifier = androidx.compose.foundation.layout.d_2.e(
-                androidx.compose.foundation.layout.d_2.c(companion, 1.0f),
-                1f,
-                D0_2.m(2131165942, composer),
-            )
+            val sizeModifier = companion.fillMaxWidth(1.0f).heightIn(1f.dp, D0_2.m(2131165942, composer).dp)
             val background = kotlin.jvm.internal.k_2.j(2131099834, composer)
-            val rectangleShape = P.a
-            val rowModifier = androidx.compose.foundation.a_2.f(sizeModifier, background, rectangleShape)
+            val rectangleShape = RectangleShape
+            val rowModifier = sizeModifier.background(Color(background.toULong()), rectangleShape)
             val boxPolicy = t_2.e(Alignment.TopStart, false)
             val composerImpl = composer as Composer
 
@@ -88,7 +97,7 @@ class SupersetItemContent(
             Updater<Nothing>(composer).set(boxModifier, setModifier)
 
             // Row node
-            val rowPolicy = f0_2.a(A.o_2.a, Alignment.CenterVertically, composer, 48)
+            val rowPolicy = f0_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
             val rowContentModifier = composer.materialize(companion)
@@ -112,24 +121,19 @@ class SupersetItemContent(
             Updater<Nothing>(composer).set(rowContentModifier, setModifier)
 
             // Side line, coloured by item type
-            val lineModifier = androidx.compose.foundation.layout.d_2.p(companion, 6f)
-                .j(androidx.compose.foundation.layout.d_2.b)
+            val lineModifier = companion.width(6f.dp)
+                .j(Modifier.fillMaxHeight())
             // Superset exercises get a different line colour from every other type, a null type
             // included.
             val supersetType = WorkoutItemType.EXERCISE_IN_SUPERSERIE
             t_2.a(
-                androidx.compose.foundation.a_2.f(
-                    lineModifier,
-                    kotlin.jvm.internal.k_2.j(
+                lineModifier.background(Color(kotlin.jvm.internal.k_2.j(
                         if (itemType == supersetType) 2131100382 else 2131099819,
-                        composer,
-                    ),
-                    rectangleShape,
-                ),
+                        composer).toULong()), rectangleShape),
                 composer,
                 0,
             )
-            val contentModifier = androidx.compose.foundation.layout.a_2.t(companion, 16f, 0.0f, 2)
+            val contentModifier = companion.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
             composerImpl.startReplaceGroup(-583011139)
             val isFirst = this.isFirst
             val firstChanged = composerImpl.changed(isFirst)
@@ -148,7 +152,7 @@ class SupersetItemContent(
                 host = ConfirmAction(isFirst, isLast, onClick, onLongClick, 1)
                 composerImpl.updateRememberedValue(host)
             }
-            val action = host as mh.a_2
+            val action = host as Function0
             composerImpl.r(false)
             Bf.g_2.b(
                 contentModifier,
@@ -177,9 +181,9 @@ class SupersetItemContent(
             // The divider shows only on a first item that is not also last, e.g. the head of a
             // superset of two or more.
             val hasDivider = isFirst && !isLast
-            r1_2.n(androidx.compose.foundation.layout.d_2.c, hasDivider, composer, 6, 0)
+            r1_2.n(Modifier.fillMaxSize(), hasDivider, composer, 6, 0)
             composerImpl.r(true)
         }
-        return A_2.a
+        return Unit
     }
 }

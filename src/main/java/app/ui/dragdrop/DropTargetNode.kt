@@ -6,6 +6,7 @@ import app.lambdas.DropTargetLookup
 import velvevio.IconPainters
 import kotlin.jvm.internal.Ref
 import nodes.ViewNodeBase
+import velvevio.G_2
 
 /**
  * Forwards drag events down a tree of drop targets; lastChild is the child the pointer was last
@@ -49,7 +50,7 @@ class DropTargetNode : ViewNodeBase(), DropTarget, DropNode {
         if (dropNode != null) {
             // Keeps the current child while the pointer is still inside it, so the lookup below is
             // skipped.
-            val hasOffset = com.bumptech.glide.d_2.w(dropNode, IconPainters.offsetOf(dragEvent2.x, dragEvent2.y))
+            val hasOffset = com.bumptech.glide.d_2.w(dropNode, G_2.a(dragEvent2.x, dragEvent2.y))
             isInside = hasOffset
             dropTarget = dropNode
         } else {

@@ -14,7 +14,7 @@ class ScreenContentRenderer(val modifier: Modifier, val title: String, val subti
     fun render(composer: Composer, p1: Int) {
         // Bit 0 of the changed flags is forced on before passing them down, so the callee always
         // receives updated flags.
-        val updated = updateChangedFlags(changed or 1)
+        val updated = V.t_2.o(changed or 1)
         when(kind){
             // kind 0 renders bindAction; every other value falls through to ProfessionalItem.
             0 -> BindingAdapter.bindAction(modifier,title,subtitle,onClick,composer,updated,defaults)

@@ -19,11 +19,13 @@ import app.injection.DefinitionScope
 import app.injection.params.DefinitionParameters
 import app.material.KeyedCallbackHolder
 import app.module.DefinitionModule
-import app.ui.core.ComposerImpl
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Intrinsics
 import tvi.webrtc.Logging
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 
 object ArgsBundleUtils {
 
@@ -47,7 +49,7 @@ object ArgsBundleUtils {
     }
 
     @JvmStatic
-    fun rememberHolder(key: Int, factory: (Any?) -> Any?, composer: ComposerImpl): KeyedCallbackHolder {
+    fun rememberHolder(key: Int, factory: (Any?) -> Any?, composer: Composer): KeyedCallbackHolder {
         val holder = KeyedCallbackHolder(key, factory)
         // The holder is stored as the remembered value of the composer's current slot, so it must
         // be called at the same slot position on every composition.
@@ -64,11 +66,11 @@ object ArgsBundleUtils {
 
     @JvmStatic
     fun rememberViewModel(
-        clazz: kotlin.jvm.internal.e_2,
+        clazz: KClass<*>,
         owner: ViewModelProvider,
-        composer: ComposerImpl
+        composer: Composer
     ): ViewModel {
-        val vm = owner.get(kotlin.jvm.internal.y_2.a(CommonComposables.javaClassOf(clazz)))
+        val vm = owner.get(Reflection.getOrCreateKotlinClass(CommonComposables.javaClassOf(clazz)))
         // The result goes into the current slot, with the same positional rule as the other
         // remember helpers.
         composer.updateRememberedValue(vm)
@@ -76,7 +78,7 @@ object ArgsBundleUtils {
     }
 
     @JvmStatic
-    fun rememberLambda(action: () -> Any?, bits: Int, changed: Int, composer: ComposerImpl): ComposableLambda {
+    fun rememberLambda(action: () -> Any?, bits: Int, changed: Int, composer: Composer): ComposableLambda {
         return ComposableLambdas.rememberLambda(changed, ComposableDialogLambda(action, bits), composer)
     }
 
@@ -87,7 +89,7 @@ object ArgsBundleUtils {
     }
 
     @JvmStatic
-    fun formatWithState(pack0: ComposerImpl, key: Int, pack1: Int, pack2: ComposerImpl, pack3: Boolean): String {
+    fun formatWithState(pack0: Composer, key: Int, pack1: Int, pack2: Composer, pack3: Boolean): String {
         // startGroup and endGroup must stay paired around the lookup so its slots sit inside the
         // group keyed by key.
         pack0.startGroup(key)
@@ -127,16 +129,16 @@ object ArgsBundleUtils {
         owner: DefinitionParameters,
         ownerName: String,
         javaClass: Class<*>
-    ): kotlin.jvm.internal.e_2 {
+    ): KClass<*> {
         // Both null checks run before the class lookup and throw on a null argument. The two
         // checked values are not otherwise used.
         Intrinsics.checkNotNullParameter(holderInstance, holderName)
         Intrinsics.checkNotNullParameter(owner, ownerName)
-        return kotlin.jvm.internal.y_2.a(javaClass)
+        return Reflection.getOrCreateKotlinClass(javaClass)
     }
 
     @JvmStatic
-    fun rememberBox(composer: ComposerImpl): BoxHolder {
+    fun rememberBox(composer: Composer): BoxHolder {
         val holder = BoxHolder()
         composer.updateRememberedValue(holder)
         return holder

@@ -55,6 +55,21 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.lifecycle.viewModelScope
 import node.NodeOps
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 // Composable lambda bodies merged into one class; kind selects the body that invoke runs
 // with the captured first, second, third and fourth values.
@@ -105,15 +120,9 @@ class ComposableContentLambda(
                         return
                     }
                 }
-                val sheetModifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(modifier, graphics.Colors.transparent, graphics.Shapes.rectangle),
-                        1.0f
-                    ),
-                    0.0f, 1, 1
-                )
+                val sheetModifier = modifier.background(Color(graphics.Colors.transparent.toULong()), graphics.Shapes.rectangle).fillMaxWidth(1.0f).fillMaxHeight()
                 val dialogState: State = first as runtime.MutableState
-                val coroutineScope = second as velvevio.CoroutineScope
+                val coroutineScope = second as CoroutineScope
                 val onConfirm = third as () -> Any?
                 val sheetState = fourth as SheetState
                 val measurePolicy = layout.BoxKt.boxMeasurePolicy(topStart, false)
@@ -171,12 +180,10 @@ class ComposableContentLambda(
                         return
                     }
                 }
-                val sheetModifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 1, 1
-                )
+                val sheetModifier = modifier.fillMaxWidth(1.0f).fillMaxHeight()
                 val menus = first as List<*>
                 val typeState: State = second as runtime.MutableState
-                val coroutineScope = third as velvevio.CoroutineScope
+                val coroutineScope = third as CoroutineScope
                 val sheetState = fourth as SheetState
                 val measurePolicy = layout.BoxKt.boxMeasurePolicy(topStart, false)
                 val composerImpl = composer as runtime.ComposerImpl
@@ -244,7 +251,7 @@ class ComposableContentLambda(
         }
     }
 
-    fun paddingContent(padding: app.ui.compose.PaddingValues, composer: runtime.Composer, changed: Int) {
+    fun paddingContent(padding: PaddingValues, composer: runtime.Composer, changed: Int) {
         val startAlignment = ui.Alignments.start
         val rectangle = graphics.Shapes.rectangle
         val modifier = ui.ModifierCompanion.empty
@@ -263,13 +270,7 @@ class ComposableContentLambda(
                         return
                     }
                 }
-                val scrollModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.a_2.f(
-                        androidx.compose.foundation.layout.a_2.q(modifier, padding).then(androidx.compose.foundation.layout.d_2.c),
-                        graphics.Colors.white, rectangle
-                    ),
-                    androidx.compose.foundation.a_2.p(composer)
-                )
+                val scrollModifier = modifier.padding(padding).then(Modifier.fillMaxSize()).background(Color(graphics.Colors.white.toULong()), rectangle).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val inputText = first as String
                 val onTextChange = second as (Any?) -> Any?
                 val keyboardController = third as KeyboardController
@@ -302,7 +303,7 @@ class ComposableContentLambda(
                 }
                 val setModifier = node.NodeOps.setModifier
                 Updater<Nothing>(composer).set(outerModifier, setModifier)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.r(modifier, 16f)
+                val paddedModifier = modifier.padding(16f.dp)
                 val paddedPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
                 val paddedKeyHash = composerImpl.compoundKeyHash
                 val paddedLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -324,7 +325,7 @@ class ComposableContentLambda(
                 }
                 Updater<Nothing>(composer).set(paddedMaterialized, setModifier)
                 val verticalPadding = 12f
-                val textModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
+                val textModifier = modifier.padding(0.0f.dp, verticalPadding.dp, 0.0f.dp, verticalPadding.dp)
                 val textPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
                 val textKeyHash = composerImpl.compoundKeyHash
                 val textLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -350,14 +351,12 @@ class ComposableContentLambda(
                     0L, 0, false, 0, 0, null, theme.AppTheme.titleStyle(composer), composer, 0, 0, 65534
                 )
                 val spacing = 8f
-                val subtitleModifier = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
+                val subtitleModifier = modifier.padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp)
                 TextKt.Text(
                     com.bumptech.glide.d_2.C0(2131952970, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, theme.AppTheme.bodyStyle(composer), composer, 48, 0, 65532
                 )
-                val fieldModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
-                )
+                val fieldModifier = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp)
                 // The keyboard actions hide the keyboard and clear focus through the captured
                 // controller and focus manager.
                 val keyboardOptions = textinput.KeyboardOptions(null, 8, 7, 115)
@@ -390,10 +389,7 @@ class ComposableContentLambda(
                         return
                     }
                 }
-                val backgroundModifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, padding).then(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer), rectangle
-                )
+                val backgroundModifier = modifier.padding(padding).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), rectangle)
                 val viewModel = first as codestate.CodeViewModel
                 val codes = second as List<*>
                 val context = third as Context
@@ -427,11 +423,11 @@ class ComposableContentLambda(
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
                 val title = com.bumptech.glide.d_2.C0(2131952386, composer)
                 val titleStyle = theme.AppTheme.headlineStyle(composer)
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val horizontalPadding = 46f
                 val topPadding = 24f
                 Texts.Text(
-                    title, androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8),
+                    title, fullWidth.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, textalign.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 65020
                 )
@@ -439,10 +435,7 @@ class ComposableContentLambda(
                 val descriptionStyle = theme.AppTheme.subtitleStyle(composer)
                 Texts.Text(
                     description,
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), horizontalPadding, topPadding, horizontalPadding,
-                        0.0f, 8
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, textalign.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, 48, 0, 65020
                 )
@@ -450,15 +443,11 @@ class ComposableContentLambda(
                 val hintStyle = theme.AppTheme.subtitleStyle(composer)
                 Texts.Text(
                     hint,
-                    androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), horizontalPadding, 8f, horizontalPadding, 0.0f, 8
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, 8f.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, textalign.TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer,
                     48, 0, 65020
                 )
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f
-                )
+                val rowModifier = modifier.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp).fillMaxWidth(1.0f)
                 val rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignments.top, composer, 6)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -480,8 +469,8 @@ class ComposableContentLambda(
                 }
                 Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 val buttonShape = shapes.RoundedCorners.rounded(5)
-                val buttonSize = androidx.compose.foundation.layout.d_2.m(modifier, 134f, 32f)
-                val outline = androidx.compose.foundation.a_2.a(1f, kotlin.jvm.internal.k_2.j(2131100398, composer))
+                val buttonSize = modifier.size(134f.dp, 32f.dp)
+                val outline = BorderStroke(1f.dp, Color(kotlin.jvm.internal.k_2.j(2131100398, composer).toULong()))
                 ButtonKt.OutlinedButton(
                     navigation.ContextLambda(context, 9), buttonSize, false, buttonShape, null, null, outline, null, null,
                     codescreen.CodeScreenContent.buttonLabel, composer, 805306416, 436
@@ -490,7 +479,7 @@ class ComposableContentLambda(
                 // column below the row.
                 composerImpl.end(true)
                 forms.FormWidgets.CodeInput(
-                    androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 56f),
+                    modifier.fillMaxWidth(1.0f).padding(56f.dp),
                     (codeState.value as codestate.CodeState).code,
                     codescreen.CodeFunctionReference(
                         2, viewModel, codestate.CodeViewModel::class.java, "updateCodeString",
@@ -512,7 +501,7 @@ class ComposableContentLambda(
                     }
                 }
                 com.bumptech.glide.c_2.f(
-                    androidx.compose.foundation.layout.a_2.q(modifier, padding), null, null, false, null,
+                    modifier.padding(padding), null, null, false, null,
                     null, null, false,
                     anim.ContentLambda(first as List<*>, second as WorkoutExerciseItem, third as data.WorkoutPlayer, fourth as runtime.MutableState, 23),
                     composer, 0, 254
@@ -592,7 +581,7 @@ class ComposableContentLambda(
         }
     }
 
-    fun lazyItemContent(scope: androidx.compose.foundation.lazy.a_2, composer: runtime.Composer, changed: Int) {
+    fun lazyItemContent(scope: LazyItemScope, composer: runtime.Composer, changed: Int) {
         val modifier = ui.ModifierCompanion.empty
         when (kind) {
             9 -> {
@@ -610,7 +599,7 @@ class ComposableContentLambda(
                     0.0f, null, composer, 8, 6
                 )
                 widgets.Widgets.Header(components.HeaderData(com.bumptech.glide.d_2.C0(2131953283, composer), item.tittle), composer, 0)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 32f), composer)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(32f.dp), composer)
                 val dateCreation = item.dateCreation
                 // The creation date row is shown only when a date exists. It is formatted with the
                 // given pattern in the IANA time zone from the settings.
@@ -623,7 +612,7 @@ class ComposableContentLambda(
                             widgets.DateFormatter.instance.format(dateCreation, pattern, timeZone.timeZoneByIana)
                         )
                     )
-                    forms.FormWidgets.InfoList(androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2), infoRows, null, composer, 6, 4)
+                    forms.FormWidgets.InfoList(modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp), infoRows, null, composer, 6, 4)
                 }
                 return
             }
@@ -639,8 +628,8 @@ class ComposableContentLambda(
                 composerImpl.startReplaceGroup(1436530097)
                 val chartData = first as chart.ChartData?
                 if (chartData != null && ((chartData.content.entries as ArrayList<*>)[0] as chart.ChartEntrySet).values.size > 0) {
-                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 32f), composerImpl)
-                    val chartRowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                    androidx.compose.foundation.layout.a_2.f(modifier.height(32f.dp), composerImpl)
+                    val chartRowModifier = modifier.fillMaxWidth(1.0f)
                     val horizontalStart = layout.Arrangement.start
                     val chartRowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, ui.Alignments.top, composerImpl, 0)
                     val chartKeyHash = composerImpl.compoundKeyHash
@@ -670,9 +659,7 @@ class ComposableContentLambda(
                     Updater<Nothing>(composerImpl).set(chartMaterialized, setModifier)
                     extras.Charts.Chart(null, chartData, composerImpl, 64, 1)
                     composerImpl.end(true)
-                    val legendModifier = androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 4f, 0.0f, 0.0f, 0.0f, 14
-                    )
+                    val legendModifier = modifier.fillMaxWidth(1.0f).padding(4f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     val legendPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, ui.Alignments.centerVertically, composerImpl, 48)
                     val legendKeyHash = composerImpl.compoundKeyHash
                     val legendLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -693,7 +680,7 @@ class ComposableContentLambda(
                         composeutil.NodeUpdates.updateCompositeKeyHash(legendKeyHash, composerImpl, legendKeyHash, setKeyHash)
                     }
                     Updater<Nothing>(composerImpl).set(legendMaterialized, setModifier)
-                    val iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 18f)
+                    val iconModifier = modifier.size(18f.dp)
                     // Filled circle icon, built once and cached
                     var circle = icons.FilledCircle.cache
                     // The circle vector is built on first use and then shared through the static
@@ -717,7 +704,7 @@ class ComposableContentLambda(
                         circle, com.bumptech.glide.d_2.C0(2131953643, composerImpl), iconModifier,
                         kotlin.jvm.internal.k_2.j(2131099739, composerImpl), composerImpl, 384, 0
                     )
-                    val labelModifier = androidx.compose.foundation.layout.a_2.v(modifier, 6f, 0.0f, 0.0f, 0.0f, 14)
+                    val labelModifier = modifier.padding(6f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     val label = com.bumptech.glide.d_2.C0(2131953643, composerImpl)
                     val baseStyle = theme.AppTheme.captionStyle(composerImpl)
                     TextKt.Text(
@@ -740,7 +727,7 @@ class ComposableContentLambda(
                     val previous = previousKey.element
                     // A section title is shown only when the group differs from the previous one
                     if (previous?.name != key.name || previous == null || previous.level != key.level) {
-                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 32f), composerImpl)
+                        androidx.compose.foundation.layout.a_2.f(modifier.height(32f.dp), composerImpl)
                         theme.AppTheme.SectionTitle(0, composerImpl, key.name)
                     }
                     composerImpl.end(false)
@@ -762,7 +749,7 @@ class ComposableContentLambda(
                 }
                 composerImpl.end(false)
                 // The trailing spacer is always added, even when there are no groups.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 48f), composerImpl)
+                androidx.compose.foundation.layout.a_2.f(modifier.height(48f.dp), composerImpl)
                 return
             }
             else -> {
@@ -773,7 +760,7 @@ class ComposableContentLambda(
                         return
                     }
                 }
-                val searchModifier = androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2)
+                val searchModifier = modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                 val searchText = (first as FilterOptions).searchText
                 val onSearch = second as (Any?) -> Any?
                 val composerImpl = composer as runtime.ComposerImpl
@@ -879,12 +866,12 @@ class ComposableContentLambda(
                 composerImpl.startReplaceGroup(939281883)
                 // The title row is omitted when the title is null or blank.
                 if (!title.isNullOrBlank()) {
-                    val titleModifier = androidx.compose.foundation.layout.d_2.c(contentModifier, 1.0f)
+                    val titleModifier = contentModifier.fillMaxWidth(1.0f)
                     val horizontalPadding = 16f
                     val verticalPadding = 4f
                     TextKt.Text(
                         title,
-                        androidx.compose.foundation.layout.a_2.u(titleModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                        titleModifier.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.AppTheme.subtitleStyle(composer),
                         composer, 0, 0, 65532
                     )
@@ -893,7 +880,7 @@ class ComposableContentLambda(
                 val centerVertically = ui.Alignments.centerVertically
                 val horizontalPadding = 16f
                 val verticalPadding = 4f
-                val rowModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                val rowModifier = modifier.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
                 val rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -915,7 +902,7 @@ class ComposableContentLambda(
                 }
                 Updater<Nothing>(composer).set(rowMaterialized, setModifier)
                 IconKt.PainterIcon(icon, null, null, 0L, composer, 56, 12)
-                val labelModifier = androidx.compose.foundation.layout.a_2.v(modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
+                val labelModifier = modifier.padding(8f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                 composerImpl.startReplaceGroup(359398820)
                 // The subtitle is used when present. A null or blank subtitle falls back to a
                 // string resource.
@@ -1248,7 +1235,7 @@ class ComposableContentLambda(
                 return Unit
             }
             5 -> {
-                paddingContent(p1 as app.ui.compose.PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
+                paddingContent(p1 as PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             6 -> {
@@ -1421,7 +1408,7 @@ class ComposableContentLambda(
                 return Unit
             }
             9 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as runtime.Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as LazyItemScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             10 -> {
@@ -1443,7 +1430,7 @@ class ComposableContentLambda(
                 return Unit
             }
             13 -> {
-                paddingContent(p1 as app.ui.compose.PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
+                paddingContent(p1 as PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             14 -> {
@@ -1490,15 +1477,15 @@ class ComposableContentLambda(
                 return Unit
             }
             21 -> {
-                paddingContent(p1 as app.ui.compose.PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
+                paddingContent(p1 as PaddingValues, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             22 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as runtime.Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as LazyItemScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as runtime.Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as LazyItemScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import app.notification2.BindingAdapters
 import app.notification2.FilterConstants
 import booking.BookingWorkoutScreen
-import callbacks.ActionFunction
+import kotlin.jvm.functions.Function0
 import cards.ExerciseCard
 import chat.ChatViewModel
 import com.zalnerix.common.entities.api.login.Account
@@ -28,7 +28,7 @@ import lazylist.LazyListConfig
 import material.MaterialColors
 import material.MaterialShape
 import material.MaterialState
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 import params.ComposeModifierParams
 import app.dashboard.viewmodel.ProfileViewModel
 import app.api2.SettingsRepository
@@ -72,7 +72,7 @@ class ComposableLambda(
     constructor(
         item: LayoutItem,
         action: Function0<*>,
-        modifier: Modifier2,
+        modifier: Modifier,
         callback: Function1<*, *>,
         flags: Int,
         changed: Int
@@ -83,7 +83,7 @@ class ComposableLambda(
      * matches the order callers 10, 12, 19 and 20 read back. callSite is passed through unchanged.
      */
     constructor(
-        modifier: Modifier2,
+        modifier: Modifier,
         text: String,
         third: Any?,
         fourth: Any?,
@@ -100,7 +100,7 @@ class ComposableLambda(
         first: Any?,
         title: String,
         subtitle: String,
-        modifier: Modifier2,
+        modifier: Modifier,
         flags: Int,
         changed: Int
     ) : this(first, modifier, title, subtitle, flags, changed, 9)
@@ -110,7 +110,7 @@ class ComposableLambda(
      * them back into the callee's order.
      */
     constructor(
-        action: ActionFunction,
+        action: Function0,
         onBack: Function0<*>,
         onSubmit: Function3<*, *, *, *>,
         viewModel: CodeVerificationViewModel,
@@ -127,7 +127,7 @@ class ComposableLambda(
             // The first slot is passed uncast, so any value is accepted here.
             0 -> ExerciseCard.itemCard(
                 first,
-                second as Modifier2,
+                second as Modifier,
                 third as LayoutOptions,
                 fourth as Function3<Any?, Any?, Any?, Unit>,
                 composer,
@@ -140,7 +140,7 @@ class ComposableLambda(
             1 -> WidgetComposables.itemRow(
                 first as LayoutItem,
                 third as Function0<Unit>,
-                second as Modifier2,
+                second as Modifier,
                 fourth as Function1<Any?, Unit>,
                 composer,
                 ComposerKt.adjustChangedFlags(flags or 1),
@@ -149,7 +149,7 @@ class ComposableLambda(
 
             2 -> androidx.compose.foundation.lazy.layout.a_2.a(
                 first as Function0<Unit>,
-                second as Modifier2,
+                second as Modifier,
                 third as LazyListConfig,
                 fourth as Function2<Any?, Any?, Unit>,
                 composer,
@@ -169,7 +169,7 @@ class ComposableLambda(
 
             4 -> BookingWorkoutScreen.clickableContainer(
                 first as Function0<Unit>,
-                second as Modifier2,
+                second as Modifier,
                 third as LayoutStyle,
                 fourth as Function2<Any?, Any?, Unit>,
                 composer,
@@ -222,7 +222,7 @@ class ComposableLambda(
             9 -> {
                 val title = third as String
                 val subtitle = fourth as String
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 SharedComposables.titledItem(
                     first,
                     title,
@@ -237,7 +237,7 @@ class ComposableLambda(
             // The text is in the first slot and the modifier in the second, as the second
             // constructor stores them; the callee takes the modifier first.
             10 -> ActionKt.textList(
-                second as Modifier2,
+                second as Modifier,
                 first as String,
                 third as String,
                 fourth as List<*>,
@@ -257,7 +257,7 @@ class ComposableLambda(
             )
 
             12 -> HomeTabComposables.homeTab(
-                second as Modifier2,
+                second as Modifier,
                 first as String,
                 third as Map<*, *>,
                 fourth as Function0<Unit>,
@@ -279,7 +279,7 @@ class ComposableLambda(
             // The fourth and third slots are swapped back to the callee's order of (action,
             // onBack, onSubmit, viewModel).
             14 -> ActionKt.codeVerificationScreen(
-                first as ActionFunction,
+                first as Function0,
                 second as Function0<Unit>,
                 fourth as Function3<Any?, Any?, Any?, Unit>,
                 third as CodeVerificationViewModel,
@@ -329,7 +329,7 @@ class ComposableLambda(
             )
 
             19 -> ActionKt.textBlock(
-                second as Modifier2,
+                second as Modifier,
                 first as String,
                 third as String,
                 fourth as String,
@@ -339,7 +339,7 @@ class ComposableLambda(
             )
 
             20 -> ContentHost.hostContent(
-                second as Modifier2,
+                second as Modifier,
                 first as String,
                 third as Function1<Any?, Unit>,
                 fourth as Function0<Unit>,

@@ -15,7 +15,7 @@ import app.profile.ProfileComposables
 import app.register.RegisterComposables
 import app.register.state.RegisterState
 import app.runtime.ChangedFlags
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.sheet.SheetConfig
 import app.ui.modifier.Alignment
 import app.ui.modifier.Modifier

@@ -19,7 +19,7 @@ import java.io.IOException
 
 import layout.Boxes
 import layout.ContentLambda
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
 
 import material.AppBarDefaults
 import material.BaseDatePickerState
@@ -62,6 +62,10 @@ import ui.ModifierCompanion
 import workout.ConfirmLambda
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Ref
 
 /**
  * 인덱스별로 서로 다른 Composable 콘텐츠를 그리는 Function2 람다.
@@ -131,7 +135,7 @@ class ComposeContentLambda(
                 val modifier = modifierRoot.graphicsLayer(layerBlock as (Any?) -> Any?)
                 val content = fourth as (Any?, Any?, Any?) -> Any?
                 composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy = Boxes.rememberMeasurePolicy(topStart, false, composerImpl, 0)
+                val measurePolicy = A.t_2.e(topStart, false)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
@@ -228,16 +232,9 @@ class ComposeContentLambda(
                 // Start padding is applied only when `second` is present and end padding only when
                 // `third` is present. Missing slots leave 0 on that side, so the weighted middle
                 // slot fills the space.
-                val modifier = androidx.compose.foundation.layout.a_2.v(
-                    RowScopeInstance.weight(first as RowScopeInstance, modifierRoot, 1.0f),
-                    if ((second as Function2<*, *, *>?) != null) AppBarDefaults.horizontalPadding else 0.0f,
-                    0.0f,
-                    if ((third as Function2<*, *, *>?) != null) AppBarDefaults.horizontalPadding else 0.0f,
-                    0.0f,
-                    10,
-                )
+                val modifier = with(first as RowScope) { modifierRoot.weight(1.0f) }.padding(if ((second as Function2<*, *, *>?) != null) AppBarDefaults.horizontalPadding else 0.0f.dp, 0.0f.dp, if ((third as Function2<*, *, *>?) != null) AppBarDefaults.horizontalPadding else 0.0f.dp, 0.0f.dp)
                 val content = fourth as (Any?, Any?) -> Any?
-                val measurePolicy = Boxes.measurePolicy(topStart, false)
+                val measurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
@@ -306,7 +303,7 @@ class ComposeContentLambda(
                 // Confirm is enabled only while an exercise is selected. A null selection disables
                 // it.
                 val hasSelection = (selectedItem.value as WorkoutExerciseItem?) != null
-                val modifier = androidx.compose.foundation.layout.d_2.c(modifierRoot, 1.0f)
+                val modifier = modifierRoot.fillMaxWidth(1.0f)
                 val theme = first as AppTheme
                 val primaryColor = theme.colors.primary(composer)
                 val secondaryColor = theme.colors.secondary(composer)
@@ -386,13 +383,13 @@ class ComposeContentLambda(
                     // 1000 to give milliseconds. They are read in the order modified, access,
                     // created.
                     if (hasModified) {
-                        (second as kotlin.jvm.internal.x_2).y = source.readIntLe() * 1000L
+                        (second as Ref.ObjectRef).element = source.readIntLe() * 1000L
                     }
                     if (hasAccess) {
-                        (third as kotlin.jvm.internal.x_2).y = source.readIntLe() * 1000L
+                        (third as Ref.ObjectRef).element = source.readIntLe() * 1000L
                     }
                     if (hasCreated) {
-                        (fourth as kotlin.jvm.internal.x_2).y = source.readIntLe() * 1000L
+                        (fourth as Ref.ObjectRef).element = source.readIntLe() * 1000L
                     }
                 }
             }

@@ -31,10 +31,10 @@ import editing.EditableText
 import exercise.ExerciseCard
 import app.workout2.ExercisesBankViewModel
 import fitsync.FitSyncScreenKt
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
 import graphics.RectangleShapeKt
 import app.core.ComposeHelpers
 import app.dashboard.HomeViewModel
@@ -95,7 +95,7 @@ class ComposeLambda(
     val changed: Int,
     val defaultBits: Int,
     val slotId: Int,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Slot 6: text is stored in arg3 and label in arg2, so render must read them back crosswise to
@@ -117,7 +117,7 @@ class ComposeLambda(
      */
     constructor(
         value: EditableText,
-        onAction: ActionFunction,
+        onAction: Function0,
         modifier: Modifier2,
         options: InputOptions,
         onChange: Function1,
@@ -131,11 +131,11 @@ class ComposeLambda(
      */
     constructor(
         contentScope: ContentScope,
-        onAction: ActionFunction,
+        onAction: Function0,
         text: String,
         onTextChange: Function1,
         defaultBits: Int,
-        onIconClick: ActionFunction,
+        onIconClick: Function0,
     ) : this(contentScope, onAction, onTextChange, text, onIconClick, 0, defaultBits, 17)
 
     /**
@@ -188,7 +188,7 @@ class ComposeLambda(
      * rebuilds ProductCardContent's order from that.
      */
     constructor(
-        content: ThreeArgFunction,
+        content: Function3,
         modifier: Modifier2,
         onClick: Function1,
         onStart: Function1,
@@ -206,7 +206,7 @@ class ComposeLambda(
         liveSeconds: MutableState,
         timerState: TimerState,
         modifier: Modifier2,
-        onEnd: ThreeArgFunction,
+        onEnd: Function3,
         changed: Int,
         defaultBits: Int,
     ) : this(scrollState, modifier, liveSeconds, timerState, onEnd, changed, defaultBits, 3)
@@ -235,7 +235,7 @@ class ComposeLambda(
                 arg1 as Modifier2,
                 arg2 as ItemSpacing,
                 arg3 as String,
-                arg4 as ThreeArgFunction,
+                arg4 as Function3,
                 composer,
                 ComposerKt.updateChangedFlags(1 or changed),
                 defaultBits,
@@ -247,7 +247,7 @@ class ComposeLambda(
                 arg1 as Modifier2,
                 arg2 as ItemSpacing,
                 arg3 as Function1,
-                arg4 as ThreeArgFunction,
+                arg4 as Function3,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -256,7 +256,7 @@ class ComposeLambda(
             // InputFieldKt.InputField
             2 -> InputFieldKt.InputField(
                 arg0 as EditableText,
-                arg2 as ActionFunction,
+                arg2 as Function0,
                 arg1 as Modifier2,
                 arg3 as InputOptions,
                 arg4 as Function1,
@@ -271,7 +271,7 @@ class ComposeLambda(
                 arg2 as MutableState,
                 arg3 as TimerState,
                 arg1 as Modifier2,
-                arg4 as ThreeArgFunction,
+                arg4 as Function3,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -279,7 +279,7 @@ class ComposeLambda(
 
             // ProductCard.ProductCardContent
             4 -> ProductCard.ProductCardContent(
-                arg4 as ThreeArgFunction,
+                arg4 as Function3,
                 arg1 as Modifier2,
                 arg0 as Function1,
                 arg2 as Function1,
@@ -318,7 +318,7 @@ class ComposeLambda(
                 arg3 as String,
                 arg0 as Context,
                 arg1 as Function1,
-                arg2 as ActionFunction,
+                arg2 as Function0,
                 arg4 as ComposeModifierParams,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -377,8 +377,8 @@ class ComposeLambda(
             12 -> ContentHost.WeightSummary(
                 arg0 as WeightHistoryViewModel,
                 arg1 as ComposeModifierParams,
-                arg2 as ActionFunction,
-                arg3 as ActionFunction,
+                arg2 as Function0,
+                arg3 as Function0,
                 arg4 as Context,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -389,9 +389,9 @@ class ComposeLambda(
             13 -> ActionKt.WeightDetail(
                 arg0 as WeightData,
                 arg1 as WeightDetailViewModel,
-                arg2 as ActionFunction,
-                arg3 as ActionFunction,
-                arg4 as ActionFunction,
+                arg2 as Function0,
+                arg3 as Function0,
+                arg4 as Function0,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -400,9 +400,9 @@ class ComposeLambda(
             // CalendarWidget.WeightProDetail
             14 -> CalendarWidget.WeightProDetail(
                 arg0 as WeightDataPro,
-                arg1 as ActionFunction,
-                arg2 as ActionFunction,
-                arg3 as ActionFunction,
+                arg1 as Function0,
+                arg2 as Function0,
+                arg3 as Function0,
                 arg4 as WeightProViewModel,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -415,7 +415,7 @@ class ComposeLambda(
                 arg3 as String,
                 arg0 as Map<*, *>,
                 arg2 as RegionalConfigurationDataSettings,
-                arg4 as ActionFunction,
+                arg4 as Function0,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
                 defaultBits,
@@ -426,7 +426,7 @@ class ComposeLambda(
                 arg0 as FitSyncViewModel,
                 arg1 as Function1,
                 arg2 as Function1,
-                arg3 as ActionFunction,
+                arg3 as Function0,
                 arg4 as Context,
                 composer,
                 ComposerKt.updateChangedFlags(changed or 1),
@@ -533,10 +533,10 @@ class ComposeLambda(
                 val clickChanged = (defaultBits and 0x1c00) == 2048
                 var clickAction = actualComposer.rememberedValue()
                 if (clickChanged || clickAction === empty) {
-                    clickAction = ActionLambda(arg4 as ActionFunction, 22)
+                    clickAction = ActionLambda(arg4 as Function0, 22)
                     actualComposer.updateRememberedValue(clickAction)
                 }
-                val onIconClick = clickAction as ActionFunction
+                val onIconClick = clickAction as Function0
                 actualComposer.end(false)
                 // The 7 is a default mask: enabled, label and role keep their defaults even though
                 // values are passed.
@@ -614,7 +614,7 @@ class ComposeLambda(
 
             // ExercisesBankKt.ExercisesBank
             19 -> ExercisesBankKt.ExercisesBank(
-                arg0 as ActionFunction,
+                arg0 as Function0,
                 arg1 as FilterConstants,
                 arg2 as Function1,
                 arg3 as Function1,
@@ -628,7 +628,7 @@ class ComposeLambda(
             else -> ViewBindings.WorkoutExerciseRow(
                 arg0 as WorkoutExerciseItem,
                 arg1 as List<*>,
-                arg2 as ActionFunction,
+                arg2 as Function0,
                 arg3 as Function1,
                 arg4 as ProgramSelectionViewModel,
                 composer,

@@ -6,9 +6,9 @@ import M.u1_2
 import M.v4_2
 import S.I2_2
 import S.S0_2
-import S.T0_2
+import androidx.compose.material3.DatePickerState
 import S.U2_2
-import S.s2_2
+import androidx.compose.material3.SliderState
 import S.y2_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -52,19 +52,44 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 // Several lambda bodies share this class; kind selects which one runs.
 class ComposeLambda2(
     val kind: Int,
     val captured: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(3), mh.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3 {
     /**
      * Dispatches on kind to one of several bodies; p1, p2 and p3 are cast to the types that body
      * expects, so a kind paired with the wrong argument types fails with a ClassCastException at
      * the cast.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Zg.A_2.a
+        val unit = Unit
         val modifierCompanion = Modifier
         return when (kind) {
             // Kinds 0, 1 and 4 are measure blocks: p3 is a boxed constraints value whose packed
@@ -93,11 +118,11 @@ class ComposeLambda2(
             // Kinds 8 and 9 share buildLazyItem with the fallback branch, which handles every
             // remaining kind.
             8, 9 -> {
-                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                this.buildLazyItem(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             10 -> {
-                p1 as A.i0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping
@@ -110,9 +135,9 @@ class ComposeLambda2(
                 }
                 // Toolbar body: a full-width row with space between its children holds a start row
                 // with the leading icon and title, and an end row with the action.
-                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMax: FillElement = Modifier.fillMaxSize()
                 val centerVertically = Alignment.CenterVertically
-                val spaceBetween = A.o_2.g
+                val spaceBetween = Arrangement.SpaceBetween
                 val config = captured as ToolbarConfig
                 val rowPolicy = A.f0_2.a(spaceBetween, centerVertically, composer, 54)
                 val composerImpl = composer as Composer
@@ -150,8 +175,8 @@ class ComposeLambda2(
                 val horizontalPadding = 16f
                 // The mask 14 leaves the top, end and bottom arguments at their defaults, so only
                 // the 16f start padding is applied.
-                val startModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
-                val startArrangement = A.o_2.a
+                val startModifier = modifierCompanion.padding(horizontalPadding.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
+                val startArrangement = Arrangement.Start
                 val centerVerticallyStart = Alignment.Top
                 val startRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
                 val startRowKey = composerImpl.P
@@ -183,11 +208,11 @@ class ComposeLambda2(
                 val titleStyle = O5.a_2.K0(composer)
                 // The title takes weight 6.0f inside the outer row, so it fills the width left
                 // between the start and end rows.
-                v4_2.b(titleText, A.i0_2.a(rowScope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, horizontalPadding, 0.0f, 2), 6.0f), 0L, 0L,
+                v4_2.b(titleText, with(rowScope) { modifierCompanion.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).weight(6.0f) }, 0L, 0L,
                     null, null, null, 0L, null, Y0.i_2(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 54780)
                 // The mask 11 leaves start, top and bottom at their defaults, so only the 16f end
                 // padding is applied.
-                val endModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
+                val endModifier = modifierCompanion.padding(0.0f.dp, 0.0f.dp, horizontalPadding.dp, 0.0f.dp)
                 val endRowPolicy = A.f0_2.a(startArrangement, centerVerticallyStart, composer, 0)
                 val endRowKey = composerImpl.P
                 val endRowLocals = composerImpl.n()
@@ -211,7 +236,7 @@ class ComposeLambda2(
                 // actionContent ran.
                 composerImpl.startReplaceGroup(997912015)
                 val actionContent = config.actionContent
-                val actionResult: Zg.A_2?
+                val actionResult: Unit?
                 if (actionContent == null) {
                     actionResult = null
                 } else {
@@ -234,7 +259,7 @@ class ComposeLambda2(
                 unit
             }
             11 -> {
-                p1 as s2_2
+                p1 as SliderState
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -245,7 +270,7 @@ class ComposeLambda2(
                     }
                 }
                 // A 24f box centres a 12f circular dot.
-                val boxModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 24f)
+                val boxModifier = modifierCompanion.size(24f.dp)
                 val item = captured as ib.b_2
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)
                 val composerImpl = composer as Composer
@@ -270,15 +295,13 @@ class ComposeLambda2(
                 }
                 Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val dotModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 12f)
+                val dotModifier = modifierCompanion.size(12f.dp)
                 val circle: G.g_2 = G.h_2.a
                 val clipped = dotModifier.clip(circle)
                 val colorRes = item.b
                 // When item.b is null the dot falls back to a fixed color resource; the circle is
                 // drawn with a 2f border and then a background in the same shape.
-                A.t_2.a(boxScope.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.g(clipped, 2f,
-                    kotlin.jvm.internal.k_2.j(colorRes ?: 2131099834, composer), circle), Color.White,
-                    graphics.canvas.P.a), Alignment.Center), composer, 0)
+                A.t_2.a(with(boxScope) { clipped.border(2f.dp, Color(kotlin.jvm.internal.k_2.j(colorRes ?: 2131099834, composer).toULong()), circle).background(Color(Color.White.toULong()), RectangleShape).align(Alignment.Center) }, composer, 0)
                 composerImpl.r(true)
                 unit
             }
@@ -287,7 +310,7 @@ class ComposeLambda2(
                 unit
             }
             13, 14 -> {
-                this.buildPaddedContent(p1 as A.a0_2, p2 as Composer, (p3 as Number).toInt())
+                this.buildPaddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             16 -> {
@@ -317,7 +340,7 @@ class ComposeLambda2(
                 unit
             }
             else -> {
-                this.buildLazyItem(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                this.buildLazyItem(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
         }
@@ -352,7 +375,7 @@ class ComposeLambda2(
                 val density = composerImpl.consume(LocalDensity) as Z0.b_2
                 val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as S0.r_2
                 val layoutDirection = composerImpl.consume(LocalLayoutDirection) as Z0.k_2
-                val style = captured as N0.J_2
+                val style = captured as TextStyle
                 // Uses non-short-circuit or so both g calls run and record their slots every time;
                 // short-circuiting would shift the slot positions between compositions.
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
@@ -363,16 +386,16 @@ class ComposeLambda2(
                     resolvedStyleValue = resolveDefaults(style, layoutDirection)
                     composerImpl.updateRememberedValue(resolvedStyleValue)
                 }
-                val resolvedStyle = resolvedStyleValue as N0.J_2
+                val resolvedStyle = resolvedStyleValue as TextStyle
                 val fontChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
                 var typefaceValue = composerImpl.rememberedValue()
                 if (fontChanged || typefaceValue === empty) {
-                    val spanStyle = resolvedStyle.a
+                    val spanStyle = resolvedStyle.toSpanStyle()
                     val fontFamily = spanStyle.f
                     val weight = spanStyle.c
-                    // Missing span attributes fall back to defaults: weight S0.D_2.K, style 0 and
+                    // Missing span attributes fall back to defaults: weight FontWeight.Normal, style 0 and
                     // synthesis 1.
-                    val fontWeight = weight ?: S0.D_2.K
+                    val fontWeight = weight ?: FontWeight.Normal
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
@@ -418,7 +441,7 @@ class ComposeLambda2(
                     measureValue = ComposeLambda2(4, cache)
                     composerImpl.updateRememberedValue(measureValue)
                 }
-                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as mh.f_2)
+                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as Function3)
                 composerImpl.r(false)
                 return result
             }
@@ -443,7 +466,7 @@ class ComposeLambda2(
                     positionValue = app.ui.screens.V_2(fieldState, 5, sizeState)
                     composerImpl.updateRememberedValue(positionValue)
                 }
-                val positionProvider = positionValue as mh.a_2
+                val positionProvider = positionValue as Function0
                 val densityChanged = composerImpl.changed(density)
                 var sizeUpdaterValue = composerImpl.rememberedValue()
                 if (densityChanged || sizeUpdaterValue === empty) {
@@ -452,7 +475,7 @@ class ComposeLambda2(
                     sizeUpdaterValue = L.Z_2(density, sizeState, 1)
                     composerImpl.updateRememberedValue(sizeUpdaterValue)
                 }
-                val onSizeChanged = sizeUpdaterValue as mh.c_2
+                val onSizeChanged = sizeUpdaterValue as Function1
                 L.J_2.a
                 val result = modifier.composed(factory = L.G_2(positionProvider, onSizeChanged, 0))
                 composerImpl.r(false)
@@ -470,16 +493,14 @@ class ComposeLambda2(
                 val offsetState = u.i_2.a(indicator.a, animationSpec, composerImpl, 0, 12)
                 // Fills the width, then aligns to Alignment.BottomStart without the bounded-width flag before
                 // applying the offset and animated width.
-                val filled = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.c(modifier,
-                    1.0f), Alignment.BottomStart, 2)
+                val filled = modifier.fillMaxWidth(1.0f).wrapContentWidth(Alignment.BottomStart)
                 val offsetChanged = composerImpl.changed(offsetState)
                 var offsetValue = composerImpl.rememberedValue()
                 if (offsetChanged || offsetValue === empty) {
                     offsetValue = OffsetLambda(offsetState, 4)
                     composerImpl.updateRememberedValue(offsetValue)
                 }
-                val result = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.o(filled,
-                    offsetValue as mh.c_2), (widthState.value as Z0.e_2).y)
+                val result = filled.offset(offsetValue as Function1).width((widthState.value as Z0.e_2).y.dp)
                 composerImpl.r(false)
                 return result
             }
@@ -503,7 +524,7 @@ class ComposeLambda2(
                     }
                 }
                 S0_2.b(
-                    captured as T0_2, null, null, null, null, true, null,
+                    captured as DatePickerState, null, null, null, null, true, null,
                     composer, 196608, 94
                 )
             }
@@ -516,8 +537,8 @@ class ComposeLambda2(
                     }
                 }
                 val modifierCompanion = Modifier
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
-                val arrangement = A.o_2.e
+                val fillWidth = modifierCompanion.fillMaxWidth(1.0f)
+                val arrangement = Arrangement.Center
                 val service = captured as ServiceIntoCategoryDto
                 val columnPolicy = A.A_2.a(arrangement, Alignment.Start, composer, 6)
                 val composerImpl = composer as Composer
@@ -545,37 +566,34 @@ class ComposeLambda2(
                 th.v_2.x(null, composer, 0, 1)
                 val verticalPadding = 24f
                 // The mask 13 sets only the top padding of 24f.
-                val topSpaced = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, verticalPadding, 0.0f, 0.0f, 13)
+                val topSpaced = modifierCompanion.padding(0.0f.dp, verticalPadding.dp, 0.0f.dp, 0.0f.dp)
                 val horizontalPadding = 16f
-                val titleModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.t(topSpaced,
-                    horizontalPadding, 0.0f, 2), 1.0f)
+                val titleModifier = topSpaced.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
                 val title = com.bumptech.glide.d_2.C0(2131952727, composer)
                 val titleBase = O5.a_2.i(composer)
-                val titleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099840, composer), 0L, 0L, 0L, null, titleBase,
+                val titleStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099840, composer), 0L, 0L, 0L, null, titleBase,
                     null, null, null)
                 U2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 48, 0, 65020)
-                val nameModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(modifierCompanion,
-                    horizontalPadding, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), 1.0f)
+                val nameModifier = modifierCompanion.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).padding(0.0f.dp, 8f.dp, 0.0f.dp, 0.0f.dp).fillMaxWidth(1.0f)
                 val name = service.name
                 val nameBase = O5.a_2.R(composer)
-                val nameStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, nameBase,
+                val nameStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, nameBase,
                     null, null, null)
-                U2_2.b(name, nameModifier, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                U2_2.b(name, nameModifier, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
                     nameStyle, composer, 196656, 0, 64988)
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(modifierCompanion,
-                    horizontalPadding, 0.0f, 2), 0.0f, verticalPadding, 0.0f, 40f, 5)
+                val descriptionModifier = modifierCompanion.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp).padding(0.0f.dp, verticalPadding.dp, 0.0f.dp, 40f.dp)
                 val description = service.description
                 val descriptionBase = O5.a_2.B0(composer)
                 U2_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, descriptionBase,
+                    TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, descriptionBase,
                         null, null, null), composer, 48, 0, 65532)
                 composerImpl.r(true)
             }
         }
     }
 
-    fun buildPaddedContent(paddingValues: A.a0_2, composer: Composer, changed: Int) {
+    fun buildPaddedContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val modifierCompanion = Modifier
         when (kind) {
             13 -> {
@@ -592,9 +610,8 @@ class ComposeLambda2(
                     }
                 }
                 // Applies the scaffold padding first and then a further 24f on every side.
-                val padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                    paddingValues), 24f)
-                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val padded = modifierCompanion.padding(paddingValues).padding(24f.dp)
+                val fillMax: FillElement = Modifier.fillMaxSize()
                 val boxModifier = padded.j(fillMax)
                 val data = captured as AdsData
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)
@@ -636,11 +653,9 @@ class ComposeLambda2(
                     }
                 }
                 // The column fills the padded area, draws a background and scrolls vertically.
-                val contentModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                    paddingValues).j(androidx.compose.foundation.layout.d_2.c), Color.White, graphics.canvas.P.a),
-                    androidx.compose.foundation.a_2.p(composer))
+                val contentModifier = modifierCompanion.padding(paddingValues).j(Modifier.fillMaxSize()).background(Color(Color.White.toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val centerHorizontally = Alignment.CenterHorizontally
-                val arrangement = A.o_2.e
+                val arrangement = Arrangement.Center
                 val data = captured as ReferralData?
                 val columnPolicy = A.A_2.a(arrangement, centerHorizontally, composer, 54)
                 val composerImpl = composer as Composer
@@ -673,9 +688,9 @@ class ComposeLambda2(
                 val nameReferral = data?.nameReferral ?: ""
                 v4_2.b(nameReferral, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.V(composer), composer, 0, 0, 65534)
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
+                val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val spacing = 32f
-                val rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, spacing)
+                val rowModifier = fullWidth.padding(spacing.dp)
                 val centerVertically = Alignment.Top
                 val rowPolicy = A.f0_2.a(arrangement, centerVertically, composer, 6)
                 val rowKey = composerImpl.P
@@ -696,7 +711,7 @@ class ComposeLambda2(
                     composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(rowMaterialized, setModifier)
-                val startArrangement = A.o_2.a
+                val startArrangement = Arrangement.Start
                 val quotaRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
                 val quotaRowKey = composerImpl.P
                 val quotaRowLocals = composerImpl.n()
@@ -724,7 +739,7 @@ class ComposeLambda2(
                 // Closes the quota row; a spacer of 32f width then separates it from the label
                 // row.
                 composerImpl.r(true)
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifierCompanion, spacing), composer)
+                androidx.compose.foundation.layout.a_2.f(modifierCompanion.width(spacing.dp), composer)
                 val labelRowPolicy = A.f0_2.a(startArrangement, centerVertically, composer, 0)
                 val labelRowKey = composerImpl.P
                 val labelRowLocals = composerImpl.n()
@@ -744,7 +759,7 @@ class ComposeLambda2(
                     composerImpl.run { updateRememberedValue(labelRowKey); apply(labelRowKey, setKeyHash) }
                 }
                 Updater<Nothing>(composer).set(labelRowModifier, setModifier)
-                v4_2.b(M.H_2.m(com.bumptech.glide.d_2.C0(2131953343, composer), " "), null, 0L, 0L, null, null, null, 0L,
+                v4_2.b((com.bumptech.glide.d_2.C0(2131953343, composer) + " "), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, O5.a_2.k(composer), composer, 0, 0, 65534)
                 v4_2.b(com.bumptech.glide.d_2.C0(2131951738, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, O5.a_2.i(composer), composer, 0, 0, 65534)
@@ -764,8 +779,7 @@ class ComposeLambda2(
                     Bf.g_2.C(null, 300, o0.g_2(bitmap), composer, 560, 1)
                 }
                 composerImpl.r(false)
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
-                    1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), 24f, 0.0f, 2)
+                val descriptionModifier = modifierCompanion.fillMaxWidth(1.0f).padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp).padding(horizontal = 24f.dp, vertical = 0.0f.dp)
                 val qrDescription = com.bumptech.glide.d_2.C0(2131953344, composer)
                 val descriptionStyle = O5.a_2.k(composer)
                 v4_2.b(qrDescription, descriptionModifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
@@ -779,7 +793,7 @@ class ComposeLambda2(
      * Lazy list item bodies; all of them skip entirely when nothing changed and the composer
      * allows it.
      */
-    fun buildLazyItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+    fun buildLazyItem(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
         when (kind) {
             8 -> {
                 if ((changed and 0x51) == 16) {
@@ -808,7 +822,7 @@ class ComposeLambda2(
                 }
                 val modifierCompanion = Modifier
                 val spacing = 32f
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing), composer)
+                androidx.compose.foundation.layout.a_2.f(modifierCompanion.height(spacing.dp), composer)
                 val state = captured as State
                 // The loading state takes precedence over the empty state; when neither is set
                 // only an empty group is emitted, which keeps the group structure the same in all
@@ -816,14 +830,14 @@ class ComposeLambda2(
                 if ((state.value as n9.a_2).c) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1711723958)
-                    u5.h_2.s(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 48f, 0.0f, 0.0f, 13),
+                    u5.h_2.s(modifierCompanion.padding(0.0f.dp, 48f.dp, 0.0f.dp, 0.0f.dp),
                         velvevio.G_2.r(2131231078, composer, 0), com.bumptech.glide.d_2.C0(2131952742, composer),
                         com.bumptech.glide.d_2.C0(2131952799, composer), composer, 70, 0)
                     composerImpl.r(false)
                 } else if ((state.value as n9.a_2).d) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1712243518)
-                    app.booking.ui4.B_2.h(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), null, composer, 6, 2)
+                    app.booking.ui4.B_2.h(modifierCompanion.padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp), null, composer, 6, 2)
                     composerImpl.r(false)
                 } else {
                     val composerImpl = composer as Composer
@@ -872,7 +886,7 @@ class ComposeLambda2(
                 activity.superSerieResultLauncher.a(intent)
             }
             else -> {
-                (captured as mh.e_2).invoke(exerciseItem, superSerieItem)
+                (captured as Function2).invoke(exerciseItem, superSerieItem)
             }
         }
     }
@@ -882,7 +896,7 @@ class ComposeLambda2(
      * alignment lines.
      */
     fun measureLayout(scope: MeasureScope, measurable: Measurable, constraints: Long): D0.S_2 {
-        val noAlignmentLines = ah.t_2.y
+        val noAlignmentLines = emptyMap<AlignmentLine, Int>()
         when (kind) {
             0 -> {
                 val placeable = measurable.C(constraints)
@@ -904,8 +918,8 @@ class ComposeLambda2(
                 // Clamps each packed minimum into the incoming range and keeps the max bounds. For
                 // example, with a minimum width of 100 and constraints from 0 to 80, the width is
                 // clamped to 80.
-                val placeable = measurable.C(Z0.a_2.b(constraints, mi.f_2.A((minSize shr 32).toInt(), Z0.a_2.k(constraints), Z0.a_2.i(constraints)), 0,
-                    mi.f_2.A((minSize and 0xffffffffL).toInt(), Z0.a_2.j(constraints), Z0.a_2.h(constraints)), 0, 10))
+                val placeable = measurable.C(Z0.a_2.b(constraints, ((minSize shr 32).toInt()).coerceIn(Z0.a_2.k(constraints), Z0.a_2.i(constraints)), 0,
+                    ((minSize and 0xffffffffL).toInt()).coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)), 0, 10))
                 return scope.L(placeable.y, placeable.z, noAlignmentLines, PlaceLambda(10, placeable))
             }
         }

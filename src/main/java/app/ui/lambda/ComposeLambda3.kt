@@ -41,6 +41,10 @@ import androidx.navigation.Navigator
 import androidx.paging.LoadType
 import androidx.paging.ViewportHint
 import kotlin.collections.listOf
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
 
 class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -262,7 +266,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     // Only entries whose Boolean is true are rendered as text; false entries
                     // produce an empty group.
                     if (entry.second) {
-                        val modifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24f, 0.0f, 2)
+                        val modifier = Modifier.padding(horizontal = 24f.dp, vertical = 0.0f.dp)
                         val text = entry.first
                         val style = AppComponents.textStyle(composer)
                         S.U2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null, style,
@@ -347,7 +351,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
         when (kind) {
             8 -> {
                 val recomposer = captured as V.L0_2
-                var continuation: dh.e_2? = null
+                var continuation: Continuation? = null
                 // The lock covers both the recording of invalidations and the read of the
                 // continuation, so they stay consistent with each other.
                 synchronized(recomposer.b) {
@@ -472,7 +476,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                     val updated: Collection<*> = when (old) {
                         null -> set
                         is Set<*> -> listOf(*arrayOf<Set<*>>(old, set))
-                        is List<*> -> ah.q_2.K0(listOf(set), old as Collection<*>)
+                        is List<*> -> listOf(set) + (old as Collection<*>)
                         else -> {
                             V.t_2.i("Unexpected notification")
                             // Reached only when the pending value is neither null, a Set nor a
@@ -509,7 +513,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                         // The channel is created lazily on the first accepted event with capacity
                         // Int.MAX_VALUE, so sends here never wait for space.
                         if (node.R == null) {
-                            node.R = mi.f_2.h(Int.MAX_VALUE, null, 6)
+                            node.R = Channel(Int.MAX_VALUE)
                         }
                         node.T = true
                         Bf.g_2.A0(node.E0(), null, null, app.scroll.U_2(node, null), 3)

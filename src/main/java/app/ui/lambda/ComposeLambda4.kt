@@ -6,14 +6,14 @@ import app.ui.compose.NavGraphLambda
 import app.menu.AppNavGraph
 import app.navhost.NavComposables
 import home.tabs.TabDiaryNavigation
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.ComposerImpl
 import app.ui.core.ComposerKt
-import app.ui.core.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.core.StateHolder
 import app.snapshots.StateList
 import app.ui.modifier.ModifierRoot
-import velvevio.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.mytraining.ui.SelectionStateUpdater
 import app.workout.volume.WorkoutVolumes
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutVolumenType
@@ -41,7 +41,7 @@ class ComposeLambda4(
                 // When the low two bits of changed are exactly 2 and the composer is skipping, the
                 // whole group is skipped and nothing below runs.
                 if ((changed and 3) == 2) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -49,12 +49,12 @@ class ComposeLambda4(
                 }
                 val action = this.param2 as (Any?) -> Any?
                 val scope = this.param3 as ContentTransitionScope
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Each rememberedValue/updateRememberedValue pair reads and fills the next slot in
                 // order. These blocks must run in the same order on every composition, or the
                 // casts below read another block's value.
                 var transformValue = composerImpl.rememberedValue()
-                val empty = ComposerKt.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (transformValue === empty) {
                     // The transform is built from action only once and then reused even if action
                     // changes.
@@ -138,7 +138,7 @@ class ComposeLambda4(
             else -> {
                 // This branch tests bits 0, 1 and 3 of changed, not just the low two.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return

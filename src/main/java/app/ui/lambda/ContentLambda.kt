@@ -7,6 +7,8 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.jvm.functions.Function0
 
 /**
  * Restartable composable lambda shared by several call sites; [variant] selects
@@ -31,7 +33,7 @@ class ContentLambda private constructor(
      */
     constructor(
         source: M0.a_2,
-        action: mh.a_2,
+        action: Function0,
         modifier: Modifier,
         flag: Boolean,
         fourthValue: Any?,
@@ -50,8 +52,8 @@ class ContentLambda private constructor(
         text: String,
         flag: Boolean,
         item: app.weight.A_2,
-        action: mh.a_2,
-        secondAction: mh.a_2,
+        action: Function0,
+        secondAction: Function0,
         changedBits: Int,
         changedBits1: Int
     ) : this(6, flag, item, action, weightData, text, secondAction, changedBits, changedBits1)
@@ -66,7 +68,7 @@ class ContentLambda private constructor(
         secondText: String,
         thirdText: String,
         flag: Boolean,
-        action: mh.a_2,
+        action: Function0,
         changedBits: Int,
         changedBits1: Int
     ) : this(7, flag, secondText, thirdText, modifier, text, action, changedBits, changedBits1)
@@ -81,7 +83,7 @@ class ContentLambda private constructor(
         option: w.b_2,
         modifier: Modifier,
         content: Function3<*, *, *, *>,
-        action: mh.a_2,
+        action: Function0,
         changedBits: Int,
         changedBits1: Int
     ) : this(2, flag, option, action, modifier, text, content, changedBits, changedBits1)
@@ -91,11 +93,11 @@ class ContentLambda private constructor(
      * slot every variant uses.
      */
     constructor(
-        action: mh.a_2,
+        action: Function0,
         modifier: Modifier,
         flag: Boolean,
         style: h1_2,
-        interaction: z.l_2,
+        interaction: MutableInteractionSource,
         content: Function2<*, *, *>,
         changedBits: Int,
         changedBits1: Int
@@ -107,7 +109,7 @@ class ContentLambda private constructor(
      */
     constructor(
         item: w.n_2,
-        action: mh.a_2,
+        action: Function0,
         onChange: Function1<*, *>,
         modifier: Modifier,
         flag: Boolean,
@@ -152,7 +154,7 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val item = firstValue as w.n_2
-                val action = secondValue as mh.a_2
+                val action = secondValue as Function0
                 val onChange = fourthValue as Function1<*, *>
                 val modifier = thirdValue as Modifier
                 val content = fifthValue as Function2<*, *, *>
@@ -165,16 +167,16 @@ class ContentLambda private constructor(
                 val option = firstValue as w.b_2
                 val modifier = thirdValue as Modifier
                 val content = fifthValue as Function3<*, *, *, *>
-                val action = secondValue as mh.a_2
+                val action = secondValue as Function0
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 w.r_2.b(text, flag, option, modifier, content, action, composer, updatedFlags, defaultFlags)
             }
             3 -> {
                 val source = firstValue as M0.a_2
-                val action = secondValue as mh.a_2
+                val action = secondValue as Function0
                 val modifier = thirdValue as Modifier
-                val interaction = fourthValue as z.l_2
+                val interaction = fourthValue as MutableInteractionSource
                 val options = fifthValue as z0_2
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
@@ -182,19 +184,19 @@ class ContentLambda private constructor(
             }
             4 -> {
                 val source = firstValue as M0.a_2
-                val action = secondValue as mh.a_2
+                val action = secondValue as Function0
                 val modifier = thirdValue as Modifier
                 val colors = fourthValue as S.C_2
-                val interaction = fifthValue as z.l_2
+                val interaction = fifthValue as MutableInteractionSource
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 S.E_2.c(source, action, modifier, flag, colors, interaction, composer, updatedFlags, defaultFlags)
             }
             5 -> {
-                val action = firstValue as mh.a_2
+                val action = firstValue as Function0
                 val modifier = thirdValue as Modifier
                 val style = secondValue as h1_2
-                val interaction = fourthValue as z.l_2
+                val interaction = fourthValue as MutableInteractionSource
                 val content = fifthValue as Function2<*, *, *>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
@@ -204,8 +206,8 @@ class ContentLambda private constructor(
                 val weightData = thirdValue as WeightData
                 val text = fourthValue as String
                 val item = firstValue as app.weight.A_2
-                val action = secondValue as mh.a_2
-                val secondAction = fifthValue as mh.a_2
+                val action = secondValue as Function0
+                val secondAction = fifthValue as Function0
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 r1_2.q(weightData, text, flag, item, action, secondAction, composer, updatedFlags, defaultFlags)
@@ -215,7 +217,7 @@ class ContentLambda private constructor(
                 val text = fourthValue as String
                 val secondText = firstValue as String
                 val thirdText = secondValue as String
-                val action = fifthValue as mh.a_2
+                val action = fifthValue as Function0
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 th.v_2.A(modifier, text, secondText, thirdText, flag, action, composer, updatedFlags, defaultFlags)

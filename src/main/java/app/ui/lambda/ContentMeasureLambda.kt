@@ -5,6 +5,7 @@ import velvevio.D0_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.AlignmentLine
 
 class ContentMeasureLambda(
 	val sizeCalculator: Function1<Any?, Any?>,
@@ -35,6 +36,6 @@ class ContentMeasureLambda(
 		val width = (size shr 32).toInt()
 		val height = (size and 0xffffffffL).toInt()
 		val placementBlock = A_2(1, placeable)
-		return p1.L(width, height, ah.t_2.y, placementBlock)
+		return p1.L(width, height, emptyMap<AlignmentLine, Int>(), placementBlock)
 	}
 }

@@ -10,6 +10,7 @@ import app.lazy.Store
 import app.unit.LayoutDirection
 import app.util.IntPairs
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Types 0 and 2 place children. Type 1 fills item keys for an index range.
@@ -45,8 +46,8 @@ class DrawLambda private constructor(
                         // Each child is aligned in a width by height box with Ltr always, so start
                         // and end alignments never mirror.
                         val position = layout.rootScope.contentAlignment.align(
-                            IntPairs.pack(placeable.width, placeable.height),
-                            IntPairs.pack(this.param0, this.param1),
+                            IntSize(placeable.width, placeable.height),
+                            IntSize(this.param0, this.param1),
                             LayoutDirection.Ltr
                         )
                         // Unpack the x and y halves of the aligned position

@@ -1,7 +1,11 @@
 package app.ui.lambda
 
-import androidx.compose.animation.a_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
 
 class EnterExitLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? {
@@ -9,24 +13,10 @@ class EnterExitLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
             // non-t.s_2 argument throws ClassCastException.
             p1 as t.s_2
             return app.ui.lambda.O(
-                a_2.c(
-                    u.e_2.s(220, 90, null, 4),
-                    0.0f,
-                    2
-                ).b(
-                    a_2.e(
-                        u.e_2.s(
-                            220, 90,
-                            null, 4
-                        )
-                    )
+                fadeIn(tween(220, 90, null ?: FastOutSlowInEasing), 0.0f).b(
+                    scaleIn(tween(220, 90, null ?: FastOutSlowInEasing))
                 ),
-                a_2.d(
-                    u.e_2.s(
-                        90, 0,
-                        null, 6
-                    ), 2
-                )
+                fadeOut(tween(90, 0, null ?: FastOutSlowInEasing))
             )
         }
 

@@ -5,7 +5,7 @@ import app.composable.ComposableLambdas
 import app.layout.Placeable
 import app.layout.PlaceableScope
 import app.ui.lambdas.LazyItemScope
-import app.ui.lambdas.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.calendar.ui2.IndexedItemMapper
 import app.poll.ui.PollListItems
 import app.search.ItemKeyFunction
@@ -13,6 +13,7 @@ import app.search.SearchPlaceholder
 import app.unit.LayoutDirection
 import app.util.IntPairs
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.IntSize
 
 class ListItemContent private constructor(
     val lambdaType: Int,
@@ -39,7 +40,7 @@ class ListItemContent private constructor(
                 val placeable = this.param1 as Placeable
                 // The child's width and height are packed and aligned inside param2 with Ltr
                 // always.
-                val constraints = IntPairs.pack(placeable.width, placeable.height)
+                val constraints = IntSize(placeable.width, placeable.height)
                 val direction = LayoutDirection.Ltr
                 PlaceableScope.placeAtOffset(
                     measuredChild,
@@ -52,7 +53,7 @@ class ListItemContent private constructor(
                 val lazyRowScope = scope as LazyListScope
                 // The header goes before the items and the footer after them, so this order sets
                 // their positions.
-                LazyListScope.addItem(lazyRowScope, SearchPlaceholder.header)
+                lazyRowScope.item(content = SearchPlaceholder.header)
                 val compareFunction = this.param0 as List<*>
                 val item = this.param1 as (Any?, Any?) -> Any?
                 val keyFunction = ItemKeyFunction.INSTANCE
@@ -64,7 +65,7 @@ class ListItemContent private constructor(
                 val sentinel = ComposableLambdas.sentinel
                 val contentLambda = ComposableLambda(pollItems, true, -632812321)
                 (lazyRowScope as LazyItemScope).items(compareSize, null, indexedItemMapper, contentLambda)
-                LazyListScope.addItem(lazyRowScope, SearchPlaceholder.footer)
+                lazyRowScope.item(content = SearchPlaceholder.footer)
                 return Unit
             }
         }

@@ -14,7 +14,7 @@ import app.ui.compose3.FabPlacement
 import app.ui.compose3.IconComposable
 import app.ui.compose3.TextComposable
 import app.ui.core.Applier
-import app.ui.core.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.ComposerImpl
 import app.ui.core.ComposerUtils
 import app.ui.core.StateHolder
@@ -50,6 +50,16 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.offset
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlin.collections.lastIndex
 
 /**
  * One class serves several roles picked by variant. The seven fields hold different things per
@@ -188,7 +198,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // When the low two bits equal 2 and the composer is skipping, the group ends early
                 // and no field is read or cast.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -210,7 +220,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -232,8 +242,8 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Start and end come only from the insets, resolved for the current layout
                 // direction; the bars never change them.
-                val start = androidx.compose.foundation.layout.a_2.k(paddingValues, measureScope.layoutDirection)
-                val end = androidx.compose.foundation.layout.a_2.j(paddingValues, measureScope.layoutDirection)
+                val start = paddingValues.calculateStartPadding(measureScope.layoutDirection)
+                val end = paddingValues.calculateEndPadding(measureScope.layoutDirection)
                 // The padding is built from sizes measured before this content was subcomposed, so
                 // the content sees the real bar sizes.
                 val padding = PaddingValuesImpl(start, top, end, bottom)
@@ -249,16 +259,14 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             5 -> {
                 // This skip also requires bit 3 to be clear, since the mask is 0xb rather than 3.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val companion = ModifierCompanion.instance
-                val background = androidx.compose.foundation.a_2.f(
-                    companion, kotlin.jvm.internal.k_2.j(2131099680, composer), Shapes.rectangle
-                )
+                val background = companion.background(Color(kotlin.jvm.internal.k_2.j(2131099680, composer).toULong()), Shapes.rectangle)
                 val detail = topBar as String?
                 val title = snackbar as String?
                 val firstPart = fab as String?
@@ -266,7 +274,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val rotation = bottomBar as StateHolder<*>
                 val expanded = content as WritableState<*>
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
                 val columnModifier = ComposedModifiers.materialize(composer, background)
@@ -299,9 +307,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
                 val columnScope = ColumnScopeInstance.instance
                 val padding = 16f
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.t(companion, 0.0f, padding, 1), 1.0f
-                )
+                val rowModifier = companion.padding(horizontal = 0.0f.dp, vertical = padding.dp).fillMaxWidth(1.0f)
                 val startArrangement = Arrangement.Start
                 val rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -325,9 +331,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val rowScope = RowScopeInstance.instance
                 IconComposable.Icon(
                     Resources.painterResource(intArgument, composer, 0), null,
-                    androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.a_2.t(companion, padding, 0.0f, 2), 22f
-                    ),
+                    companion.padding(horizontal = padding.dp, vertical = 0.0f.dp).size(22f.dp),
                     0L, composer, 440, 8
                 )
                 // With weight 1 the text row absorbs the width left after the leading icon and the
@@ -373,13 +377,13 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // rotation.value must be a Number, or the cast throws.
                     IconComposable.Icon(
                         Resources.painterResource(2131231069, composer, 0), null,
-                        androidx.compose.foundation.layout.a_2.t(companion, padding, 0.0f, 2).rotate((rotation.value as Number).toFloat()),
+                        companion.padding(horizontal = padding.dp, vertical = 0.0f.dp).rotate((rotation.value as Number).toFloat()),
                         0L, composer, 56, 8
                     )
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(632918993)
-                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(companion, 24f), composer)
+                    androidx.compose.foundation.layout.a_2.f(companion.width(24f.dp), composer)
                     composerImpl.end(false)
                 }
                 composerImpl.end(true)
@@ -442,7 +446,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (!topBarPlaceables.isEmpty()) {
                     tallestTopBar = topBarPlaceables[0]
                     var maxHeight = tallestTopBar.height
-                    val lastIndex = ListUtils.lastIndex(topBarPlaceables)
+                    val lastIndex = topBarPlaceables.lastIndex
                     for (i in 1..lastIndex) {
                         val candidate = topBarPlaceables[i]
                         val candidateHeight = candidate.height
@@ -474,7 +478,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (!snackbarPlaceables.isEmpty()) {
                     tallestSnackbar = snackbarPlaceables[0]
                     var maxHeight = tallestSnackbar.height
-                    val lastIndex = ListUtils.lastIndex(snackbarPlaceables)
+                    val lastIndex = snackbarPlaceables.lastIndex
                     for (i in 1..lastIndex) {
                         val candidate = snackbarPlaceables[i]
                         val candidateHeight = candidate.height
@@ -491,7 +495,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (!snackbarPlaceables.isEmpty()) {
                     widestSnackbar = snackbarPlaceables[0]
                     var maxWidth = widestSnackbar.width
-                    val lastIndex = ListUtils.lastIndex(snackbarPlaceables)
+                    val lastIndex = snackbarPlaceables.lastIndex
                     for (i in 1..lastIndex) {
                         val candidate = snackbarPlaceables[i]
                         val candidateWidth = candidate.width
@@ -527,7 +531,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (!fabPlaceables.isEmpty()) {
                         widestFab = fabPlaceables[0]
                         var maxWidth = widestFab.width
-                        val lastIndex = ListUtils.lastIndex(fabPlaceables)
+                        val lastIndex = fabPlaceables.lastIndex
                         for (i in 1..lastIndex) {
                             val candidate = fabPlaceables[i]
                             val candidateWidth = candidate.width
@@ -542,7 +546,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (!fabPlaceables.isEmpty()) {
                         tallestFab = fabPlaceables[0]
                         var maxHeight = tallestFab.height
-                        val lastIndex = ListUtils.lastIndex(fabPlaceables)
+                        val lastIndex = fabPlaceables.lastIndex
                         for (i in 1..lastIndex) {
                             val candidate = fabPlaceables[i]
                             val candidateHeight = candidate.height
@@ -595,7 +599,7 @@ class ScaffoldContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (!bottomBarPlaceables.isEmpty()) {
                     tallestBottomBar = bottomBarPlaceables[0]
                     var maxHeight = tallestBottomBar.height
-                    val lastIndex = ListUtils.lastIndex(bottomBarPlaceables)
+                    val lastIndex = bottomBarPlaceables.lastIndex
                     for (i in 1..lastIndex) {
                         val candidate = bottomBarPlaceables[i]
                         val candidateHeight = candidate.height

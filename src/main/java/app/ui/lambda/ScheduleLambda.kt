@@ -37,6 +37,10 @@ import text.TextComposables
 import theme.AppTypography
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable lambdas sharing one class; [kind] selects which body runs.
@@ -159,7 +163,7 @@ class ScheduleLambda private constructor(
                 val text = sixth as String?
                 val onSelect = fourth as Function1<*, *>?
                 val content = seventh as Function3<*, *, *, *>?
-                val flags = updateChangedFlags(1 or changedFlags)
+                val flags = V.t_2.o(1 or changedFlags)
                 val defaults = extraFlags
                 com.bumptech.glide.d_2.a(first, modifier, onChange, alignment, text, onSelect, content, composer, flags, defaults)
                 return
@@ -168,7 +172,7 @@ class ScheduleLambda private constructor(
                 ScheduleComposables.scheduleItem(
                     first as Function0<*>?, second as ScheduleData?, third as Context?, fourth as AppNavigator?,
                     fifth as BookingHandler?, sixth as SessionViewModel?, seventh as AppSettings?, composer,
-                    updateChangedFlags(changedFlags or 1), extraFlags
+                    V.t_2.o(changedFlags or 1), extraFlags
                 )
                 return
             }
@@ -176,7 +180,7 @@ class ScheduleLambda private constructor(
                 SelectionComposables.selectionList(
                     second as Modifier?, sixth as String?, first as List<*>?, fourth as Set<*>?,
                     third as Function1<*, *>?, fifth as Function0<*>?, seventh as SelectionStyle?, composer,
-                    updateChangedFlags(changedFlags or 1), extraFlags
+                    V.t_2.o(changedFlags or 1), extraFlags
                 )
                 return
             }
@@ -184,7 +188,7 @@ class ScheduleLambda private constructor(
                 InfoComposables.infoCard(
                     second as Modifier?, sixth as String?, first as String?, third as String?, fourth as String?,
                     fifth as String?, seventh as ImageSource?, composer,
-                    updateChangedFlags(changedFlags or 1), extraFlags
+                    V.t_2.o(changedFlags or 1), extraFlags
                 )
                 return
             }
@@ -207,7 +211,7 @@ class ScheduleLambda private constructor(
                 val detailsRef = refs.component2()
                 val base: Modifier = Modifier
                 val imageModifier = ConstraintScope.constrainAs(
-                    androidx.compose.foundation.layout.d_2.l(base, 48f).clip(ImageShapes.DEFAULT),
+                    base.size(48f.dp).clip(ImageShapes.DEFAULT),
                     imageRef,
                     ImageConstraints.INSTANCE
                 )
@@ -219,7 +223,7 @@ class ScheduleLambda private constructor(
                 // changed state; the constant ORs in the states of the fixed arguments.
                 RemoteImages.remoteImage(imageModifier, imageUrl, aspect, scaling, null, "", composer, flags shr 6 and 0x70 or 0x30d80, 16)
                 val outerArrangement = Arrangements.OUTER
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
+                val fillModifier = base.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-433960309)
                 // The details constraint block is rebuilt only when imageRef changes or on first
                 // composition, so recomposition reuses the remembered lambda.
@@ -298,7 +302,7 @@ class ScheduleLambda private constructor(
                         ComposeOutlines.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     Updater<Nothing>(composer).set(innerModifier, setModifier)
-                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(base, 6f), composer)
+                    androidx.compose.foundation.layout.a_2.f(base.height(6f.dp), composer)
                     // seventh is cast to non-null TimeZoneData, so a non-null startDate paired
                     // with a null timeZone throws here.
                     TextComposables.styledText(
@@ -327,7 +331,7 @@ class ScheduleLambda private constructor(
                 ScheduleComposables.scheduleFilters(
                     third as Function1<*, *>?, fourth as Function1<*, *>?, first as Function1<*, *>?,
                     second as Function1<*, *>?, fifth as Function1<*, *>?, sixth as Function1<*, *>?,
-                    seventh as FilterState?, composer, updateChangedFlags(changedFlags or 1), extraFlags
+                    seventh as FilterState?, composer, V.t_2.o(changedFlags or 1), extraFlags
                 )
                 return
             }

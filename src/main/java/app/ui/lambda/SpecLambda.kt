@@ -5,6 +5,7 @@ import app.animation.VisibilityThresholds
 import app.unit.Offset
 import app.util.IntPairs
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.IntSize
 
 class SpecLambda(
     val specType: Int
@@ -17,7 +18,7 @@ class SpecLambda(
                 val startVal = (start as Offset).packedValue
                 val endVal = (end as Offset).packedValue
                 val thresholds = VisibilityThresholds.thresholds
-                val packed = IntPairs.pack(1, 1)
+                val packed = IntSize(1, 1)
 
                 // The result does not depend on start or end.
                 return Animations.spring(400.0f, 1, Offset(packed))

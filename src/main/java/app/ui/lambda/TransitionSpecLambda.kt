@@ -2,6 +2,8 @@ package app.ui.lambda
 
 import motion.FiniteAnimationSpec
 import motion.Segment
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
 
 /**
  * 진입/퇴장 전환 설정에서 값을 꺼내는 Function1 람다.
@@ -34,19 +36,19 @@ class TransitionSpecLambda(
         0 -> {
             when {
                 segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
-                    fromState.data.fade?.animationSpec ?: androidx.compose.animation.a_2.b
+                    fromState.data.fade?.animationSpec ?: spring<Float>(stiffness = Spring.StiffnessMediumLow)
                 segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
-                    toState.data.fade?.animationSpec ?: androidx.compose.animation.a_2.b
-                else -> androidx.compose.animation.a_2.b
+                    toState.data.fade?.animationSpec ?: spring<Float>(stiffness = Spring.StiffnessMediumLow)
+                else -> spring<Float>(stiffness = Spring.StiffnessMediumLow)
             }
         }
         else -> {
             when {
                 segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
-                    fromState.data.scale?.animationSpec ?: androidx.compose.animation.a_2.b
+                    fromState.data.scale?.animationSpec ?: spring<Float>(stiffness = Spring.StiffnessMediumLow)
                 segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
-                    toState.data.scale?.animationSpec ?: androidx.compose.animation.a_2.b
-                else -> androidx.compose.animation.a_2.b
+                    toState.data.scale?.animationSpec ?: spring<Float>(stiffness = Spring.StiffnessMediumLow)
+                else -> spring<Float>(stiffness = Spring.StiffnessMediumLow)
             }
         }
     }

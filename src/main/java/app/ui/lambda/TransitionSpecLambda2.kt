@@ -1,11 +1,15 @@
 package app.ui.lambda
 
-import androidx.compose.animation.a_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.EnterExitState
 import app.ui.lambda.f0_2
 import app.ui2.E_2
 import app.ui2.r0_2
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 class TransitionSpecLambda2(
     val st: f0_2,
@@ -13,8 +17,8 @@ class TransitionSpecLambda2(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Kind 0 picks from c.c: P's for PreEnter→Visible, Q's for Visible→PostExit, and a_2.d
-     * otherwise or when the value is null. Other kinds use b.b in the same way, with a_2.c as the
+     * Kind 0 picks from c.c: P's for PreEnter→Visible, Q's for Visible→PostExit, and spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
+     * otherwise or when the value is null. Other kinds use b.b in the same way, with spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold) as the
      * fallback.
      */
     fun transitionSpec(r: r0_2): E_2 {
@@ -29,18 +33,18 @@ class TransitionSpecLambda2(
                 } else if (r.b(visible, exit)) {
                     ex.Q.a.c?.c
                 } else {
-                    a_2.d
+                    spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
                 }
-                enterTransition ?: a_2.d
+                enterTransition ?: spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
             }
             else -> {
                 if (r.b(enter, visible)) {
-                    ex.P.a.b?.b ?: a_2.c
+                    ex.P.a.b?.b ?: spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
                 } else if (!r.b(visible, exit)) {
-                    a_2.c
+                    spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
                 } else {
                     val x = ex.Q.a
-                    x.b?.b ?: a_2.c
+                    x.b?.b ?: spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
                 }
             }
         }

@@ -2,16 +2,24 @@ package app.ui.lambda
 
 import H.z0_2
 import S.S0_2
-import S.T0_2
+import androidx.compose.material3.DatePickerState
 import S.U2_2
-import S.X1_2
+import androidx.compose.material3.SliderColors
 import S.i1_2
 import S.q2_2
-import S.s2_2
+import androidx.compose.material3.SliderState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
 
 /**
  * Restartable composable lambda shared by several call sites; [variant] selects
@@ -47,7 +55,7 @@ class WeightRowLambda private constructor(
     ) : this(0, flag, container, state, modifier, style, text, content, changedBits, changedBits1)
 
     constructor(
-        sheetState: T0_2,
+        sheetState: DatePickerState,
         modifier: Modifier,
         options: S.g0_2,
         firstContent: Function2<*, *, *>,
@@ -63,11 +71,11 @@ class WeightRowLambda private constructor(
      * render swaps them back when reading.
      */
     constructor(
-        state: s2_2,
+        state: SliderState,
         modifier: Modifier,
         flag: Boolean,
-        colors: X1_2,
-        interaction: z.l_2,
+        colors: SliderColors,
+        interaction: MutableInteractionSource,
         firstContent: Function3<*, *, *, *>,
         secondContent: Function3<*, *, *, *>,
         changedBits: Int,
@@ -81,7 +89,7 @@ class WeightRowLambda private constructor(
      */
     constructor(
         scope: ConstraintLayoutScope,
-        action: mh.a_2,
+        action: Function0,
         changedBits1: Int,
         parentComposer: Composer,
         flag: Boolean,
@@ -112,11 +120,11 @@ class WeightRowLambda private constructor(
      */
     constructor(
         item: he.s_2,
-        firstAction: mh.a_2,
-        secondAction: mh.a_2,
+        firstAction: Function0,
+        secondAction: Function0,
         onChange: Function1<*, *>,
-        thirdAction: mh.a_2,
-        fourthAction: mh.a_2,
+        thirdAction: Function0,
+        fourthAction: Function0,
         flag: Boolean,
         changedBits: Int,
         changedBits1: Int
@@ -138,7 +146,7 @@ class WeightRowLambda private constructor(
                 com.bumptech.glide.e_2.G(container, this.flag, modifier, state, style, text, content, composer, updatedFlags, defaultFlags)
             }
             1 -> {
-                val sheetState = firstValue as T0_2
+                val sheetState = firstValue as DatePickerState
                 val modifier = thirdValue as Modifier
                 val options = secondValue as S.g0_2
                 val firstContent = fourthValue as Function2<*, *, *>
@@ -149,10 +157,10 @@ class WeightRowLambda private constructor(
                 S0_2.b(sheetState, modifier, options, firstContent, secondContent, flag, colors, composer, updatedFlags, defaultFlags)
             }
             2 -> {
-                val state = firstValue as s2_2
+                val state = firstValue as SliderState
                 val modifier = thirdValue as Modifier
-                val colors = secondValue as X1_2
-                val interaction = fourthValue as z.l_2
+                val colors = secondValue as SliderColors
+                val interaction = fourthValue as MutableInteractionSource
                 val firstContent = sixthValue as Function3<*, *, *, *>
                 val secondContent = fifthValue as Function3<*, *, *, *>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
@@ -217,8 +225,8 @@ class WeightRowLambda private constructor(
                 val backgroundModifier = ConstraintLayoutScope.a(companion, backgroundRef, backgroundBlock)
                 // flag switches the background inset between 10 and 0.
                 val f = if (flag) 10f else 0f
-                val paddedModifier = androidx.compose.foundation.layout.d_2.l(backgroundModifier, f)
-                val filledModifier = androidx.compose.foundation.a_2.f(paddedModifier, kotlin.jvm.internal.k_2.j(2131100379, composerImpl), G.h_2.a)
+                val paddedModifier = backgroundModifier.size(f.dp)
+                val filledModifier = paddedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131100379, composerImpl).toULong()), G.h_2.a)
                 A.t_2.a(filledModifier, composerImpl, 0)
                 composerImpl.startReplaceGroup(2081699340)
                 val titleInvalid = parentComposer.changed(subtitleRef) or parentComposer.changed(backgroundRef) or (flagBits == 16384)
@@ -234,12 +242,12 @@ class WeightRowLambda private constructor(
                 // Bits are shifted out of changedBits1 and masked with 0xE; title, trailing and
                 // subtitle use shifts of 3, 6 and 9.
                 val titleFlags = defaultFlags shr 3 and 0xE
-                val titleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, titleBase, null, null, null)
-                val fontWeight = S0.D_2.M_3
+                val titleStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composerImpl), 0L, 0L, 0L, null, titleBase, null, null, null)
+                val fontWeight = FontWeight.SemiBold
                 U2_2.b(fifthValue as String, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, titleFlags or 0x30000, 3120, 55260)
                 val subtitleModifier = ConstraintLayoutScope.a(companion, subtitleRef, Gd.a_2.y)
                 val subtitleBase = O5.a_2.v(composerImpl)
-                val subtitleStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, subtitleBase, null, null, null)
+                val subtitleStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, subtitleBase, null, null, null)
                 val subtitleFlags = defaultFlags shr 9 and 0xE
                 U2_2.b(fourthValue as String, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags, 0, 65532)
                 composerImpl.startReplaceGroup(2081728042)
@@ -253,7 +261,7 @@ class WeightRowLambda private constructor(
                 composerImpl.r(false)
                 val trailingModifier = ConstraintLayoutScope.a(companion, trailingRef, trailingBlock)
                 val trailingBase = O5.a_2.l(composerImpl)
-                val trailingStyle = N0.J_2.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, trailingBase, null, null, null)
+                val trailingStyle = TextStyle.a(0, 16777214, kotlin.jvm.internal.k_2.j(2131099841, composerImpl), 0L, 0L, 0L, null, trailingBase, null, null, null)
                 val trailingFlags = defaultFlags shr 6 and 0xE
                 U2_2.b(sixthValue as String, trailingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, trailingStyle, composerImpl, trailingFlags, 3120, 55292)
                 composerImpl.startReplaceGroup(2081744176)
@@ -265,7 +273,7 @@ class WeightRowLambda private constructor(
                 }
                 val iconBlock = iconConstraints as Function1<*, *>
                 composerImpl.r(false)
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(ConstraintLayoutScope.a(companion, iconRef, iconBlock), 20f)
+                val iconModifier = ConstraintLayoutScope.a(companion, iconRef, iconBlock).size(20f.dp)
                 i1_2.a(velvevio.G_2.r(2131231001, composerImpl, 0), null, iconModifier, 0L, composerImpl, 56, 8)
                 // Closes the outer group opened by V(107617497).
                 composerImpl.r(false)
@@ -273,11 +281,11 @@ class WeightRowLambda private constructor(
             }
             else -> {
                 val item = firstValue as he.s_2
-                val firstAction = thirdValue as mh.a_2
-                val secondAction = secondValue as mh.a_2
+                val firstAction = thirdValue as Function0
+                val secondAction = secondValue as Function0
                 val onChange = fourthValue as Function1<*, *>
-                val thirdAction = fifthValue as mh.a_2
-                val fourthAction = sixthValue as mh.a_2
+                val thirdAction = fifthValue as Function0
+                val fourthAction = sixthValue as Function0
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 ab.s_2.J(item, firstAction, secondAction, onChange, thirdAction, fourthAction, flag, composer, updatedFlags, defaultFlags)

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import app.scroll.FlingHandler
 import app.ui.compose.Arrangement
 import app.ui.compose.HorizontalArrangement
-import app.ui.compose.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

@@ -29,8 +29,8 @@ internal class ListScreenContent(
     override fun invoke(composer: Composer, value: Int) {
         // Bit 1 is forced on the changed flags before they pass through updateChangedFlags. The
         // default flags pass through without it.
-        val updatedChanged = updateChangedFlags(changedFlags or 1)
-        val updatedDefault = updateChangedFlags(defaultFlags)
+        val updatedChanged = V.t_2.o(changedFlags or 1)
+        val updatedDefault = V.t_2.o(defaultFlags)
         derivedStateToState(
             timeout,
             onRetry,

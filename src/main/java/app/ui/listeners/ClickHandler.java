@@ -23,7 +23,7 @@ import app.questionnaire.ui.QuestionnaireListAdapter;
 
 import recycler.InductionAssistantAdapter;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
 import diet.DietViewModel;

@@ -37,9 +37,9 @@ import com.zalnerix.diet.ui.fragments.DietFragment;
 import java.util.ArrayList;
 
 import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 
 import graphics.DrawableCompat;
@@ -125,8 +125,8 @@ public final class DietAdapter extends ScrollAdapter {
             appCompatImageView.setImageResource(2131231031);
             Drawable drawable = appCompatImageView.getDrawable();
             Context context2 = itemView.getContext();
-            Object obj2 = ContextCompatHolder.lock;
-            DrawableCompat.setTint(drawable, ColorCompat.getColor(context2, 2131100378));
+            Object obj2 = null;
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(context2, 2131100378));
         } else {
             appCompatImageView.setImageDrawable(null);
         }

@@ -24,7 +24,7 @@ import app.util2.ViewBindings;
 import app.databinding3.ConstraintTextBinding;
 
 import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

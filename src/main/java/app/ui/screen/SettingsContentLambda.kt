@@ -6,7 +6,7 @@ import app.bodyfat.TrainingTypeCard
 import app.dialog.WorkoutData
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import N0.J_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Restart body for TrainingTypeCard; every argument is captured at construction and replayed
@@ -16,7 +16,7 @@ class SettingsContentLambda(
     val theme: Modifier,
     val state: WorkoutData,
     val title: String,
-    val icon: J_2,
+    val icon: TextStyle,
     val subtitle: String,
     val label: String,
     val onClick: Function0<Unit>,

@@ -2,8 +2,7 @@ package app.ui.screens
 
 import L2.S0_2
 import S.U0_2
-import S.Y2_2
-import S.g1_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import G8.FormSubmitTask
@@ -48,13 +47,22 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.layout.Measurable
 import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.ranges.IntRange
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
 
 class ActionLambda2(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val caseIndex: Int,
-) : kotlin.jvm.internal.l_2(0), mh.a_2 {
+) : Lambda<Any?>(0), Function0 {
     /**
      * Dispatches on caseIndex. Cases 1, 2, 17 and 25 return a value, while case 0 and every
      * unmatched index run execute() and return Unit, so a new case needs adding to execute() only
@@ -63,14 +71,14 @@ class ActionLambda2(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> { execute(); Unit }
         1 -> {
-            val value = (firstArg as State).value as B.i_2
+            val value = (firstArg as State).value as LazyListScope
             val listState = secondArg as B.G_2
-            val s = D.Y_2(listState.d.e.value as sh.j_2, value)
+            val s = D.Y_2(listState.d.nestedScrollConnection.value as IntRange, value)
             B.m_2(listState, value, thirdArg as B.c_2, s)
         }
         2 -> {
             val nps = firstArg as E.j_2
-            E.j_2.Q0(nps, secondArg as D0.x_2, thirdArg as mh.a_2)
+            E.j_2.Q0(nps, secondArg as D0.x_2, thirdArg as Function0)
                 ?.let { rect ->
                     val nodeCoord = nps.L as x.n_2
                     // A placement position of packed 0 means the node has not been placed yet, so
@@ -93,7 +101,7 @@ class ActionLambda2(
         }
         // Packs the three arguments into an array in a fixed order (String, CenterRegisterInfo,
         // String), so the receiver reads them by position.
-        25 -> di.a_2(ah.n_2.l1(arrayOf<Any?>(firstArg as String, secondArg as CenterRegisterInfo, thirdArg as String)))
+        25 -> ParametersHolder(arrayOf<Any?>(firstArg as String, secondArg as CenterRegisterInfo, thirdArg as String).toMutableList())
         else -> { execute(); Unit }
     }
 
@@ -104,27 +112,27 @@ class ActionLambda2(
     fun execute() {
         when (caseIndex) {
             0 -> {
-                val obj = firstArg as kotlin.jvm.internal.x_2
+                val obj = firstArg as Ref.ObjectRef
                 val manager = (secondArg as r_2).O
                 val scope = thirdArg as q0.e_2
                 val node = scope as F0.L_2
-                obj.y = manager.b(node.y.e(), node.layoutDirection, scope)
+                obj.element = manager.b(node.y.e(), node.layoutDirection, scope)
                 return
             }
             3 -> {
-                val drawable = firstArg as Y2_2?
-                val otherDrawable = if (drawable != null) (drawable as g1_2).a else null
-                val bounds = otherDrawable?.a?.f()
-                val otherCurrent = secondArg as kotlin.jvm.internal.u_2
-                val current = thirdArg as kotlin.jvm.internal.u_2
-                val newWidth = otherCurrent.y - current.y
+                val drawable = firstArg as TopAppBarScrollBehavior?
+                val otherDrawable = if (drawable != null) (drawable as TopAppBarScrollBehavior).state else null
+                val bounds = otherDrawable?.state?.f()
+                val otherCurrent = secondArg as Ref.FloatRef
+                val current = thirdArg as Ref.FloatRef
+                val newWidth = otherCurrent.element - current.element
                 // The new width is pushed to the drawable only when it differs from the current
                 // bounds, or when no bounds exist yet.
                 if (bounds == null || bounds != newWidth) {
-                    val d = if (drawable != null) (drawable as g1_2).a else null
+                    val d = if (drawable != null) (drawable as TopAppBarScrollBehavior).state else null
                     if (d != null) {
-                        val newWidth = otherCurrent.y - current.y
-                        d.a.h(newWidth)
+                        val newWidth = otherCurrent.element - current.element
+                        d.state.h(newWidth)
                     }
                 }
             }
@@ -214,7 +222,7 @@ class ActionLambda2(
                             val it = x.iterator()
                             do {
                                 if (!it.hasNext()) break
-                                val next = it.next() as mh.c_2
+                                val next = it.next() as Function1
                                 next.invoke(a)
                             } while (true)
                         }
@@ -232,14 +240,14 @@ class ActionLambda2(
             9 -> {
                 val key = firstArg as L2.e_2
                 key.c = (secondArg as S0_2)
-                (thirdArg as kotlin.jvm.internal.t_2).y = true
+                (thirdArg as Ref.BooleanRef).element = true
                 return
             }
             10 -> {
                 (thirdArg as MutableState).value = ""
                 val viewModel = firstArg as FormViewModel
                 Bf.g_2.A0(viewModel.viewModelScope, null, null, FormSubmitTask(viewModel, null), 3)
-                val callback = secondArg as mh.c_2?
+                val callback = secondArg as Function1?
                 callback?.invoke(true)
                 return
             }
@@ -260,7 +268,7 @@ class ActionLambda2(
                     // and any other mode does nothing.
                     when ((key.value as ScreenState).mode.ordinal) {
                         0 -> {
-                            val callback = secondArg as mh.c_2
+                            val callback = secondArg as Function1
                             val value = key.value as ScreenState
                             callback.invoke(value.data)
                         }
@@ -274,14 +282,14 @@ class ActionLambda2(
                     }
             }
             13 -> {
-                val key = firstArg as velvevio.E_2
+                val key = firstArg as CoroutineScope
                 val navController = secondArg as t4.s_2
                 val state = thirdArg as State
                 Bf.g_2.A0(key, null, null, NavigationTask(navController, state, null), 3)
                 return
             }
             14 -> {
-                val key = firstArg as mh.c_2
+                val key = firstArg as Function1
                 val pair = (thirdArg as MutableState).value as Pair<*, *>
                 // first() throws NoSuchElementException if no account matches the stored
                 // (centerId, token) pair, so the pair must come from an account in this list (as
@@ -297,7 +305,7 @@ class ActionLambda2(
                 // Otherwise the account is stored as the pair (centerId, token) that case 14
                 // matches against.
                 if (key.isDeviceBlocked) {
-                    (secondArg as mh.a_2).invoke()
+                    (secondArg as Function0).invoke()
                 } else {
                     (thirdArg as MutableState).value = Pair(key.centerId, key.token)
                 }
@@ -305,25 +313,25 @@ class ActionLambda2(
             }
             16 -> {
                 val key = firstArg as SettingsViewModel
-                if (vh.l_2.s1(key.settings.store.read())) {
+                if ((key.settings.store.read()).isBlank()) {
                     (thirdArg as MutableState).value = true
                 } else {
                     val centerItem = key.settings.store
                     // The callback runs only when s1 rejects the stored value and the boolean
                     // preference under the same key is true. If s1 accepts the value, the flag
                     // state is set instead.
-                    if ((!vh.l_2.s1(centerItem.read())) && centerItem.preferences.getBoolean(centerItem.key, false)) {
-                        (secondArg as mh.a_2).invoke()
+                    if ((!(centerItem.read()).isBlank()) && centerItem.preferences.getBoolean(centerItem.key, false)) {
+                        (secondArg as Function0).invoke()
                     }
                 }
                 return
             }
             18 -> {
-                val key = firstArg as mh.c_2
+                val key = firstArg as Function1
                 val key2 = (secondArg as Map.Entry<*, *>).key
 
                 key.invoke(key2)
-                (thirdArg as mh.a_2).invoke()
+                (thirdArg as Function0).invoke()
                 return
             }
             19 -> {
@@ -333,11 +341,11 @@ class ActionLambda2(
                 // converted in the system zone, so 0 ms becomes 1970-01-01 in UTC but 1969-12-31
                 // in zones west of UTC.
                 if (millis != null) {
-                    val callback = secondArg as mh.f_2
+                    val callback = secondArg as Function3
                     val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
                     callback.invoke(date.year, date.monthValue, date.dayOfMonth)
                 } else {
-                    val callback = secondArg as mh.f_2
+                    val callback = secondArg as Function3
                     val time = thirdArg as ZonedDateTime
                     callback.invoke(time.year, time.monthValue, time.dayOfMonth)
                 }
@@ -357,11 +365,11 @@ class ActionLambda2(
                 val key = firstArg as WeightDetailViewModel
                 Bf.g_2.A0(key.viewModelScope, null, null, WeightDetailTask(key, null), 3)
                 (thirdArg as MutableState).value = false
-                (secondArg as mh.a_2).invoke()
+                (secondArg as Function0).invoke()
             }
             22 -> {
                 val key = firstArg as WeightProViewModel
-                val prc = (secondArg as mh.a_2)
+                val prc = (secondArg as Function0)
                 // WeightProTask receives this callback, which holds both the hide callback and the
                 // dialog state, so the dialog can be closed once the task reports back.
                 val action = BooleanCallbackLambda(prc, thirdArg as MutableState, 0)
@@ -396,7 +404,7 @@ class ActionLambda2(
                     null,
                     7
                 )
-                (thirdArg as mh.a_2).invoke()
+                (thirdArg as Function0).invoke()
                 return
             }
             26 -> {
@@ -417,7 +425,7 @@ class ActionLambda2(
             }
             27 -> {
                 val key = firstArg as BaseCustomSettingsViewModel
-                val callback = (secondArg as mh.c_2)
+                val callback = (secondArg as Function1)
                 val extra = ValueCallback(1, (thirdArg as MutableState), callback)
                 val viewModel = key as LopdViewModel
                 viewModel.eventState.k(TermsAndConditionEvent(true, false, 2))
@@ -433,7 +441,7 @@ class ActionLambda2(
                 val message = key.message
                 // With no title, the message is passed through Y1 with 35 to form the dialog
                 // heading. A null message leaves the heading null.
-                val value = Pair(true, NotificationPushConfig(key.idPush, key.title ?: key.message?.let { vh.m_2.Y1(35, it) }, message))
+                val value = Pair(true, NotificationPushConfig(key.idPush, key.title ?: key.message?.let { it.take(35) }, message))
                 dialogState.value = value
                 return
             }

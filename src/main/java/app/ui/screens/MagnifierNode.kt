@@ -3,15 +3,17 @@ package app.ui.screens
 import android.view.View
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Keeps a platform magnifier in sync with this node. The magnifier is created lazily, repositioned
  * on every draw signal, and released on detach.
  */
 class MagnifierNode(
-    @JvmField var sourceCenter: mh.c_2,
-    @JvmField var magnifierCenter: mh.c_2?,
-    @JvmField var onSizeChanged: mh.c_2?,
+    @JvmField var sourceCenter: Function1,
+    @JvmField var magnifierCenter: Function1?,
+    @JvmField var onSizeChanged: Function1?,
     @JvmField var zoom: Float,
     @JvmField var clip: Boolean,
     @JvmField var size: Long,
@@ -37,7 +39,7 @@ class MagnifierNode(
      */
     override fun I0() {
         q0()
-        magnifierStateFlow = mi.f_2.h(0, null, 7)
+        magnifierStateFlow = Channel(0)
         Bf.g_2.A0(E0(), null, null, q0_2(this, null), 3)
     }
 

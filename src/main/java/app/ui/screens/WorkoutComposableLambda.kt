@@ -121,7 +121,7 @@ internal class WorkoutComposableLambda private constructor(
                 // The source is remembered: created once when the slot is empty, then reused on
                 // later recompositions.
                 val x = r.K()
-                val source = (if (x == Composer.Empty) t.m0_2.o(r) else x) as MutableInteractionSource
+                val source = (if (x == Composer.Empty) MutableInteractionSource().also { r.updateRememberedValue(it) } else x) as MutableInteractionSource
                 r.r(false)
                 source
             }

@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 import app.clicklisteners.BaseScreenHolder;
 import app.databinding.BaseProgressListBinding;
 import app.databinding2.CalendarWeekBinding;
-import app.fragment.args.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import app.fragment.args.FragmentTransactionRecord;
 import app.healthtest.MeasurementsCompleteData;
 import app.healthtest.adapters.MeasurementsAdapter;
@@ -142,7 +142,7 @@ public final class UiUpdateHandler implements AccountStatus {
                     // Stored before the transaction so createTabFragment builds the fragment for
                     // the newly chosen tab.
                     signUpLoginFragment.selectedTab = t.position;
-                    FragmentHost fragmentHost = signUpLoginFragment.I();
+                    FragmentManager fragmentHost = signUpLoginFragment.I();
                     fragmentHost.getClass();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentHost);
                     // Operation 2 stands in the container's place, so the previous tab fragment is

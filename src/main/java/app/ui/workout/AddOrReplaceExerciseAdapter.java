@@ -35,7 +35,7 @@ import java.util.Collection;
  * Fixed three-row list: row 0 is the exercise filter, row 1 the activities section and row 2 the
  * sports section.
  */
-public final class AddOrReplaceExerciseAdapter extends RecyclerAdapter {
+public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
     public final WorkoutSetInput delegate;
     public final ElementsToAddOrReplace elements;
     public final FilterListener filterCallback;
@@ -80,7 +80,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ExerciseFilterViewHolder) {
             ((ExerciseFilterViewHolder) holder).bind(hasNoActivitiesOrSports());
         } else {
@@ -127,7 +127,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         ElementsToAddOrReplace elementsToAddOrReplace = this.elements;
         int selectionLimit = this.selectionLimit;

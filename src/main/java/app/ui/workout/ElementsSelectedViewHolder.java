@@ -1,17 +1,17 @@
 package app.ui.workout;
 
-import O2.v0_2;
 
 import app.databinding3.TextFieldRowBinding;
 
 import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder keeping its binding, the shared selection (checked non-null) and the view type it was
  * created for.
  */
-public final class ElementsSelectedViewHolder extends v0_2 {
+public final class ElementsSelectedViewHolder extends RecyclerView.ViewHolder {
     public final TextFieldRowBinding binding;
     public final ElementsSelectedToAddOrReplace elementsSelected;
     public final int viewType;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler for two unrelated owners. The kind decides how owner and argument are cast, so
@@ -60,7 +61,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                 EditSerieData editSerieData = editSerieHolder.serie;
                 // Without loaded serie data, the click does nothing.
                 if (editSerieData != null) {
-                    long idDetail = ((EditSerie) ah.q_2.G0(editSerieData.getMemberWorkoutDetails())).getIdDetail();
+                    long idDetail = ((EditSerie) CollectionsKt.last(editSerieData.getMemberWorkoutDetails())).getIdDetail();
                     // The new serie is numbered one past the current count; for example, three
                     // existing details give 4.
                     int size = editSerieData.getMemberWorkoutDetails().size() + 1;

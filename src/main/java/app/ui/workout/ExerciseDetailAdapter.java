@@ -5,7 +5,7 @@ import app.chat.scroll.ViewHolder;
 
 import app.diary3.SimpleClickListener;
 import app.diary.components.PollTextWatcher;
-import app.fragment.args.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.FabTextBinding;
 import app.ui.binding.LinearImageBinding;
@@ -25,7 +25,7 @@ import app.workout4.WorkoutDetailsClickListener;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import databind.ViewDataBinding;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * index position - 1, then an edit row only for workout types 5 to 7, and last the observations
  * row.
  */
-public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
+public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
 
     public final WorkoutActions actions;
     public final boolean editable;
@@ -211,14 +211,14 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
                     if (editable) {
                         ImageView imageTwo = markdown.imageTwo;
                         Context context = statement.getContext();
-                        imageTwo.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context, 2131099771)));
+                        imageTwo.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099771)));
                         ClickActionListener imageListener = new ClickActionListener(cardHolder, fragmentManager, executions, actions, 3);
                         markdown.imageTwo.setOnClickListener(imageListener);
                     }
                     else {
                         ImageView imageTwo2 = markdown.imageTwo;
                         Context context = statement.getContext();
-                        imageTwo2.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context, 2131099844)));
+                        imageTwo2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099844)));
                         WorkoutDetailsClickListener imageListener = new WorkoutDetailsClickListener(actions, 2);
                         markdown.imageTwo.setOnClickListener(imageListener);
                     }
@@ -288,7 +288,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
             }
             else {
                 Context context = rootLayout.getContext();
-                fab.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, 2131099844)));
+                fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099844)));
                 fab.setOnClickListener(new WorkoutDetailsClickListener(actions, 0));
             }
             // A true value hides the label, fab and row (GONE).
@@ -330,7 +330,7 @@ public final class ExerciseDetailAdapter extends BaseRecyclerAdapter {
                     }
                     else {
                         Context context = binding5.mRoot.getContext();
-                        color = ColorCompat.getColor(context, 2131099844);
+                        color = ContextCompat.getColor(context, 2131099844);
                     }
                     binding5.removeIcon.setImageTintList(ColorStateList.valueOf(color));
                     binding5.removeLabel.setTextColor(color);

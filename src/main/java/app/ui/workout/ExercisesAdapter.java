@@ -1,7 +1,5 @@
 package app.ui.workout;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.ui.binding.AbstractSwitchCardBinding;
 import app.ui.binding.WorkoutEditBinding;
@@ -37,12 +35,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Exercise picker list. Row 0 is always the filter header. The remaining rows show sports,
  * activities or exercises, depending on the filter control.
  */
-public final class ExercisesAdapter extends V_2 {
+public final class ExercisesAdapter extends RecyclerView.Adapter {
     public ExerciseFilterViewHolder filterViewHolder;
     public final int mode;
     public final ElementsToAddOrReplace elementsToAddOrReplace;
@@ -74,7 +73,7 @@ public final class ExercisesAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 viewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
         // Rows are told apart by holder class, not by position.
         boolean isFilterHolder = viewHolder instanceof ExerciseFilterViewHolder;
         boolean checked = false;
@@ -90,7 +89,7 @@ public final class ExercisesAdapter extends V_2 {
             // Item rows read index position - 1 because row 0 is the header; for example, adapter
             // position 1 reads item 0.
             int filterType = elementsToAddOrReplace.getFilterExerciseControl().getFilterType();
-            View itemView = viewHolder.a;
+            View itemView = viewHolder.itemView;
             // sub filter 13 lists sports, sub filter 0 lists activities
             if (filterType == 0 && elementsToAddOrReplace.getFilterExerciseControl().getSubFilterId() == 13) {
                 Object obj = elementsToAddOrReplace.getActivitiesAndSports().getSports().get(position - 1);
@@ -116,14 +115,14 @@ public final class ExercisesAdapter extends V_2 {
                 ImageView imageView3 = abstractSwitchCardBinding.iconView;
                 // Stays null unless the secondary image was loaded. Null triggers the fallback
                 // below.
-                Zg.A_2 unit = null;
+                Unit unit = null;
                 if (!(imageSecondary == null || imageSecondary.getUrl() == null)) {
                     ItemImage imageSecondary2 = exercisesObjectiveFilterItem.getImageSecondary();
                     Bf.g_2.g0(imageSecondary2);
                     String url = imageSecondary2.getUrl();
                     Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
                     ((RequestBuilder) Glide.with(imageView3).n(url).u(Glide.with(imageView3).n(null)).d(requestOptions)).w(imageView3);
-                    unit = Zg.A_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // no secondary image: fall back to the main image
                 if (unit == null) {
@@ -186,11 +185,11 @@ public final class ExercisesAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int color = this.color;
         ElementsToAddOrReplace elementsToAddOrReplace = this.elementsToAddOrReplace;
-        v0_2 exerciseFilterViewHolder;
+        RecyclerView.ViewHolder exerciseFilterViewHolder;
         if (viewType == 1) {
             int noValue = WorkoutEditBinding.NO_VALUE;
             DataBinderMapperImpl dataBinderMapperImpl = null;

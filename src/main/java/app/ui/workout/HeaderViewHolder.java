@@ -5,11 +5,12 @@ import binders.FragmentPollBinding;
 import recycler.BaseViewHolder;
 
 import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Header row holder; it keeps the binding so the adapter can set the header text.
  */
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final FragmentPollBinding binding;
 
     public HeaderViewHolder(FragmentPollBinding fragmentPollBinding, Context context) {

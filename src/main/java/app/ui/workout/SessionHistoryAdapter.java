@@ -51,11 +51,12 @@ import com.zalnerix.training.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row 0 is a header with the exercise name; each later row is one entry of the history list.
  */
-public final class SessionHistoryAdapter extends RecyclerAdapter {
+public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final Exercise exercise;
     public final HistoricalSessionsHolder listener;
@@ -86,7 +87,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             String name = this.exercise.getExercise();
@@ -102,7 +103,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
             ArrayList months = new ArrayList<>();
             // getMonth() is taken as 1-based, so 1 selects the first month name; a value outside
             // 1..12 throws IndexOutOfBoundsException.
-            CollectionUtils.addAll(months, CalendarTexts.monthNames(historyViewHolder.context));
+            CollectionsKt.addAll(months, CalendarTexts.monthNames(historyViewHolder.context));
             ((TextView) historyViewHolder.binding.monthView).setText((CharSequence) months.get(item.getMonth() - 1));
             ((LinearLayout) historyViewHolder.binding.itemsContainer).removeAllViews();
             // Groups the sessions by their detail id, keeping the sorted order inside each group.
@@ -169,7 +170,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         Context context = this.context;
         // Every view type other than 1 builds a history row holder.

@@ -5,11 +5,12 @@ import app.databinding3.MultiLayoutBinding;
 import recycler.BaseViewHolder;
 
 import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the context for month names and the session limit that each row binding receives.
  */
-public final class SessionHistoryViewHolder extends BaseViewHolder {
+public final class SessionHistoryViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding binding;
     public final Context context;
     public final int sessionsLimit;

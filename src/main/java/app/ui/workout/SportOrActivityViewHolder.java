@@ -1,18 +1,18 @@
 package app.ui.workout;
 
-import O2.v0_2;
 
 import app.ui.binding.ImageSwitchTextBinding;
 import filter.FilterListener;
 
 import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrReplace;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for sport and activity lists. Besides the binding, it keeps the delegate and the
  * shared selection, both checked non-null.
  */
-public final class SportOrActivityViewHolder extends v0_2 {
+public final class SportOrActivityViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageSwitchTextBinding binding;
     public final FilterListener delegate;

@@ -1,7 +1,5 @@
 package app.ui.workout;
 
-import O2.V_2;
-import O2.v0_2;
 
 import app.animation.ActionHandler;
 import app.ui.binding.ImageSwitchTextBinding;
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists either the sports or the activities of a center. Each row has a switch showing whether
  * that item is already selected.
  */
-public final class SportsAndActivitiesAdapter extends V_2 {
+public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
 
     public final FilterListener delegate;
     public final GetActivitiesAndSportsCenter activitiesAndSports;
@@ -63,7 +61,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
     }
 
     @Override
-    public final void g(v0_2 viewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
         // h only ever creates SportOrActivityViewHolder instances, so this cast always holds.
         SportOrActivityViewHolder sportOrActivityViewHolder = (SportOrActivityViewHolder) viewHolder;
         A3.o_2 requestOptions = DiskCacheStrategy.ALL;
@@ -130,7 +128,7 @@ public final class SportsAndActivitiesAdapter extends V_2 {
     }
 
     @Override
-    public final v0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int noValue = ImageSwitchTextBinding.NO_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = null;

@@ -25,7 +25,7 @@ import callbacks.ExerciseMenuListener;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 import compat.DrawableLoader;
 
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * workouts (list index = position - 1), and the last position is the trailing action row. The list
  * is kept by reference, so any change to it needs a matching notify call.
  */
-public final class WorkoutAdapter extends BaseRecyclerAdapter {
+public final class WorkoutAdapter extends RecyclerView.Adapter {
 
     public final ExerciseMenuListener actions;
     public final boolean editable;
@@ -144,7 +144,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             }
             else {
                 Context context = itemView.getContext();
-                int customColor = ColorCompat.getColor(context, 2131099844);
+                int customColor = ContextCompat.getColor(context, 2131099844);
                 fab.setBackgroundTintList(ColorStateList.valueOf(customColor));
                 fab.setOnClickListener(new ActionClickListener(actions, 1));
             }
@@ -217,7 +217,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             // set, in which case the container is disabled instead.
             if (!editable && workoutAdapter.showActions) {
                 TextFieldRowBinding headerBinding = profileBinding.headerBinding;
-                final ColorStateList colorStateList = ContextCompatHolder.getColorStateList(threeViewBinding.getConstraintRoot().getContext(), 2131099844);
+                final ColorStateList colorStateList = ContextCompat.getColorStateList(threeViewBinding.getConstraintRoot().getContext(), 2131099844);
                 ((AppCompatImageView) headerBinding.icon).setImageTintList(colorStateList);
                 if (!exerciseHolder.flag) {
                     ((MaterialCardView) headerBinding.card).setOnClickListener(new ActionClickListener(actions, 2));
@@ -275,7 +275,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             final boolean editable = this.editable;
             // This follows the same rules as the circuit branch, but the card action is 3.
             if (!editable && this.showActions) {
-                final ColorStateList colorStateList4 = ContextCompatHolder.getColorStateList(root.getContext(), 2131099844);
+                final ColorStateList colorStateList4 = ContextCompat.getColorStateList(root.getContext(), 2131099844);
                 ((AppCompatImageView) headerBinding.icon).setImageTintList(colorStateList4);
                 final View container = headerBinding.container;
                 if (!compactHolder.flag) {

@@ -30,7 +30,7 @@ import listeners.WorkoutActions;
 
 import imageload.LoadStrategy;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import drawables.TintCompat;
 
@@ -52,7 +52,7 @@ import java.util.Locale;
 /**
  * Row 0 is the workout header and each later row shows one session, at position index + 1.
  */
-public final class WorkoutResumeAdapter extends RecyclerAdapter {
+public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
     private static final String SIMPLE_DATETIME = "HH:mm:ss";
     public final WorkoutActions actions;
     public final String defaultBackground;
@@ -96,7 +96,7 @@ public final class WorkoutResumeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ResumeHeaderHolder) {
             ResumeHeaderHolder resumeHeaderHolder = (ResumeHeaderHolder) holder;
             MemberWorkoutResume memberWorkoutResume = this.resume;
@@ -127,7 +127,7 @@ public final class WorkoutResumeAdapter extends RecyclerAdapter {
                 ((ImageView) threeViewBinding.holder).setImageResource(R.drawable.ic_workout_pause);
                 // mutate() stops the tint from affecting other users of the same drawable.
                 Drawable mutate = ((ImageView) threeViewBinding.holder).getDrawable().mutate();
-                int color = ColorCompat.getColor(((CardView) threeViewBinding.root).getContext(), R.color.color_orange);
+                int color = ContextCompat.getColor(((CardView) threeViewBinding.root).getContext(), R.color.color_orange);
                 TintCompat.setTint(mutate, color);
                 DateFormat timeFormat = new SimpleDateFormat(SIMPLE_DATETIME, Locale.getDefault());
                 try {
@@ -185,8 +185,8 @@ public final class WorkoutResumeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        BaseViewHolder viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         if (viewType == this.TYPE_HEADER) {
             ToolbarBinding inflateCompact = ToolbarBinding.inflateCompact(LayoutInflater.from(recyclerView.getContext()), recyclerView);
             viewHolder = new ResumeHeaderHolder(inflateCompact, this.defaultBackground);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import app.ui.listeners.AnimatedContainerHolder;
+import app.ui.listeners.ContainerHolder;
 
 /**
  * Animation listener that empties a holder's container and hides the view once an out-animation
@@ -12,10 +12,10 @@ import app.ui.listeners.AnimatedContainerHolder;
  */
 public final class ClearAndHideListener implements Animation.AnimationListener {
 
-    public final AnimatedContainerHolder holder;
+    public final ContainerHolder holder;
     public final View view;
 
-    public ClearAndHideListener(ViewGroup view, AnimatedContainerHolder animatedContainerHolder) {
+    public ClearAndHideListener(ViewGroup view, ContainerHolder animatedContainerHolder) {
         this.holder = animatedContainerHolder;
         this.view = view;
     }
@@ -26,7 +26,7 @@ public final class ClearAndHideListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        AnimatedContainerHolder animatedContainerHolder = this.holder;
+        ContainerHolder animatedContainerHolder = this.holder;
         // The holder may be null; then only the view is hidden.
         if (animatedContainerHolder != null) {
             animatedContainerHolder.container.removeAllViews();

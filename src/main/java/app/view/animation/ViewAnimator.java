@@ -2,7 +2,7 @@ package app.view.animation;
 
 import animation.LayoutAnimationListener;
 
-import app.ui.listeners.AnimatedContainerHolder;
+import app.ui.listeners.ContainerHolder;
 
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -20,7 +20,7 @@ public final class ViewAnimator {
         linearLayout.startAnimation(animation);
     }
 
-    public static void animateLayoutOut(LinearLayout linearLayout, AnimatedContainerHolder animatedContainerHolder) {
+    public static void animateLayoutOut(LinearLayout linearLayout, ContainerHolder animatedContainerHolder) {
         Animation animation = AnimationUtils.loadAnimation(linearLayout.getContext(), 2130771983);
         // Clearing and hiding wait until onAnimationEnd so the content stays visible while it
         // animates out.

@@ -1,8 +1,8 @@
 package app.weight.ui
 
-import A.a0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.MeasurePolicy
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import S.U2_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
-import graphics.canvas.O
+import androidx.compose.ui.graphics.Shape
 import graphics.canvas.P
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -25,6 +25,21 @@ import androidx.compose.ui.materialize
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlin.Pair
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class carries seven different three-argument bodies, chosen by kind (0 to 6), with up to six
@@ -39,7 +54,7 @@ class ScreenLambda private constructor(
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val captured5: Any?,
-) : kotlin.jvm.internal.l_2(3), mh.f_2 {
+) : Lambda<Any?>(3), Function3 {
 
     /**
      * Kind 2 keeps the arguments in declaration order: the delete state in slot 0 and the status
@@ -48,10 +63,10 @@ class ScreenLambda private constructor(
      */
     constructor(
         deleteState: MutableState,
-        scope: velvevio.E_2,
-        sheetState: d2_2,
+        scope: CoroutineScope,
+        sheetState: ModalBottomSheetState,
         records: weightrecords.WeightRecordsViewModel,
-        navigate: mh.c_2,
+        navigate: Function1,
         statusState: MutableState,
     ) : this(2, deleteState, scope, sheetState, records, navigate, statusState)
 
@@ -62,10 +77,10 @@ class ScreenLambda private constructor(
      */
     constructor(
         weightUnitState: MutableState,
-        scope: velvevio.E_2,
-        sheetState: d2_2,
-        navigate: mh.c_2,
-        onNavigate: mh.e_2,
+        scope: CoroutineScope,
+        sheetState: ModalBottomSheetState,
+        navigate: Function1,
+        onNavigate: Function2,
         selectionState: MutableState,
     ) : this(0, weightUnitState, scope, sheetState, selectionState, navigate, onNavigate)
 
@@ -76,11 +91,11 @@ class ScreenLambda private constructor(
      */
     constructor(
         workoutSheet: MutableState,
-        scope: velvevio.E_2,
-        firstAction: mh.a_2,
-        secondAction: mh.a_2,
-        sheetState: d2_2,
-        navigate: mh.c_2,
+        scope: CoroutineScope,
+        firstAction: Function0,
+        secondAction: Function0,
+        sheetState: ModalBottomSheetState,
+        navigate: Function1,
     ) : this(6, workoutSheet, scope, sheetState, firstAction, navigate, secondAction)
 
     /**
@@ -90,9 +105,9 @@ class ScreenLambda private constructor(
     constructor(
         activity: HomeActivity,
         selectedSection: MutableState,
-        scope: velvevio.E_2,
+        scope: CoroutineScope,
         menuSection: MutableState,
-        sheetState: d2_2,
+        sheetState: ModalBottomSheetState,
         appState: State,
     ) : this(1, selectedSection, scope, sheetState, menuSection, activity, appState)
 
@@ -102,12 +117,12 @@ class ScreenLambda private constructor(
      * order.
      */
     constructor(
-        onCancel: mh.a_2,
+        onCancel: Function0,
         firstField: MutableState,
         passwordField: MutableState,
         passwordVisible: MutableState,
         viewModel: credentials.CredentialsViewModel,
-        onResult: mh.c_2,
+        onResult: Function1,
     ) : this(3, firstField, onCancel, passwordVisible, passwordField, onResult, viewModel)
 
     /**
@@ -116,9 +131,9 @@ class ScreenLambda private constructor(
      * second, third.
      */
     constructor(
-        firstAction: mh.a_2,
-        secondAction: mh.a_2,
-        thirdAction: mh.a_2,
+        firstAction: Function0,
+        secondAction: Function0,
+        thirdAction: Function0,
         text: String,
         context: Context,
         navController: NavHostController,
@@ -129,12 +144,12 @@ class ScreenLambda private constructor(
      * 4,0,3,1,2,5, which restores action1 to action6 in argument order.
      */
     constructor(
-        action1: mh.c_2,
-        action2: mh.c_2,
-        action3: mh.c_2,
-        action4: mh.c_2,
-        action5: mh.c_2,
-        action6: mh.c_2,
+        action1: Function1,
+        action2: Function1,
+        action3: Function1,
+        action4: Function1,
+        action5: Function1,
+        action6: Function1,
     ) : this(4, action2, action4, action5, action3, action1, action6)
 
     /**
@@ -142,7 +157,7 @@ class ScreenLambda private constructor(
      * Kinds 1 and 5 ignore p3, and any kind outside 0 to 5 is treated as 6.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val unit = Zg.A_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 renderBottomSheet(p1 as A.C_2, p2 as Composer, (p3 as Number).toInt())
@@ -160,7 +175,7 @@ class ScreenLambda private constructor(
             }
 
             3 -> {
-                val paddingValues = p1 as a0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // If the low bits say nothing about paddingValues, the composer compares it with
@@ -181,21 +196,17 @@ class ScreenLambda private constructor(
                     }
                 }
                 val emptyModifier = Modifier
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.a_2.q(emptyModifier, paddingValues)
-                        .j(androidx.compose.foundation.layout.d_2.c),
-                    kotlin.jvm.internal.k_2.j(2131100406, composer),
-                    P.a
-                )
+                val modifier = emptyModifier.padding(paddingValues)
+                        .j(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape)
                 // The casts undo the slot reordering of the kind 3 constructor. For example, slot
                 // 1 holds onCancel and slot 3 holds the password field.
-                val onCancel = captured1 as mh.a_2
+                val onCancel = captured1 as Function0
                 val firstField = captured0 as MutableState
                 val passwordField = captured3 as MutableState
                 val passwordVisible = captured2 as MutableState
                 val viewModel = captured5 as credentials.CredentialsViewModel
-                val onResult = captured4 as mh.c_2
-                val measurePolicy: A.B_2 = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                val onResult = captured4 as Function1
+                val measurePolicy: MeasurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.n()
@@ -224,14 +235,11 @@ class ScreenLambda private constructor(
                 val sectionSpacing = 24f
                 U2_2.b(
                     title,
-                    androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8),
+                    emptyModifier.padding(horizontalPadding.dp, sectionSpacing.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sheets.OptionSheets.titleStyle(composer), composer, 48, 0, 65532
                 )
-                val firstFieldModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f),
-                    horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8
-                )
+                val firstFieldModifier = emptyModifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, sectionSpacing.dp, horizontalPadding.dp, 0.0f.dp)
                 val firstValue = firstField.value as String
                 composerImpl.startReplaceGroup(-1610948515)
                 val rememberedFirst = composerImpl.rememberedValue()
@@ -239,7 +247,7 @@ class ScreenLambda private constructor(
                 // The change callback is created once per composition slot and reused afterwards.
                 // Without the remembered value, a new lambda would be built on every
                 // recomposition.
-                val onFirstChange = (if (rememberedFirst === empty) M.H_2.h(firstField, 19, composerImpl) else rememberedFirst) as mh.c_2
+                val onFirstChange = (if (rememberedFirst === empty) M.H_2.h(firstField, 19, composerImpl) else rememberedFirst) as Function1
                 // Each V(key) group must be closed with r(false) before the next field opens its
                 // own group. Otherwise the group structure becomes unbalanced.
                 composerImpl.r(false)
@@ -248,17 +256,14 @@ class ScreenLambda private constructor(
                     credentialsform.CredentialsFieldContent.firstFieldLabel, null, null, null, null, null, 0,
                     composer, 113246214, 0, 32380
                 )
-                val passwordModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f),
-                    horizontalPadding, horizontalPadding, horizontalPadding, 0.0f, 8
-                )
+                val passwordModifier = emptyModifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val passwordValue = passwordField.value as String
                 // The password is shown in plain text only while passwordVisible is true. In every
                 // other case the masking transformation is applied.
                 val transformation: T0.Q_2 = if (!(passwordVisible.value as Boolean)) T0.z_2() else T0.P.a
                 composerImpl.startReplaceGroup(-1610927747)
                 val rememberedPassword = composerImpl.rememberedValue()
-                val onPasswordChange = (if (rememberedPassword === empty) M.H_2.h(passwordField, 20, composerImpl) else rememberedPassword) as mh.c_2
+                val onPasswordChange = (if (rememberedPassword === empty) M.H_2.h(passwordField, 20, composerImpl) else rememberedPassword) as Function1
                 composerImpl.r(false)
                 fields.TextFields.FormTextField(
                     passwordModifier, passwordValue, false, 0, false, false, false, onPasswordChange,
@@ -266,17 +271,17 @@ class ScreenLambda private constructor(
                     composableLambda(composer, 2072684871, true, S.d_2(passwordVisible, 2)), null, null, transformation, null, 0,
                     composer, 918552582, 0, 27772
                 )
-                val continueModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, sectionSpacing, horizontalPadding, 0.0f, 8)
+                val continueModifier = emptyModifier.padding(horizontalPadding.dp, sectionSpacing.dp, horizontalPadding.dp, 0.0f.dp)
                 val continueText = com.bumptech.glide.d_2.C0(2131951783, composer)
                 // Continue is enabled only when both fields contain non-blank text. If either
                 // field is empty or only spaces, the button stays disabled.
-                val canContinue = !vh.l_2.s1(firstField.value as String) && !vh.l_2.s1(passwordField.value as String)
+                val canContinue = !(firstField.value as String).isBlank() && !(passwordField.value as String).isBlank()
                 buttons.Buttons.FilledButton(
                     384, 0, kotlin.jvm.internal.k_2.j(2131099771, composer),
                     kotlin.jvm.internal.k_2.j(2131100406, composer), composer, continueModifier, continueText,
                     app.ui2.Q_2(viewModel, onResult, firstField, passwordField, 12), canContinue
                 )
-                val cancelModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, horizontalPadding, 20f, horizontalPadding, 0.0f, 8)
+                val cancelModifier = emptyModifier.padding(horizontalPadding.dp, 20f.dp, horizontalPadding.dp, 0.0f.dp)
                 val cancelText = com.bumptech.glide.d_2.C0(2131952852, composer)
                 Bf.g_2.J(432, 0, kotlin.jvm.internal.k_2.j(2131099771, composer), composer, cancelModifier, cancelText, onCancel, true)
                 // r(true) closes the column node that was emitted above. Every branch that emits a
@@ -298,12 +303,12 @@ class ScreenLambda private constructor(
                     }
                 }
                 healthmenu.HealthMenu.HealthMenuItems(
-                    captured4 as mh.c_2,
-                    captured0 as mh.c_2,
-                    captured3 as mh.c_2,
-                    captured1 as mh.c_2,
-                    captured2 as mh.c_2,
-                    captured5 as mh.c_2,
+                    captured4 as Function1,
+                    captured0 as Function1,
+                    captured3 as Function1,
+                    captured1 as Function1,
+                    captured2 as Function1,
+                    captured5 as Function1,
                     null,
                     composer,
                     0,
@@ -336,7 +341,7 @@ class ScreenLambda private constructor(
                 FirebaseAnalytics.getInstance(activity).a.c(null, "View_HomeScreen", null, false)
                 homescreen.HomeScreens.HomeScaffold(
                     null,
-                    homenav.HomeMenuContent(captured1 as velvevio.E_2, captured3 as MutableState, captured2 as d2_2, 0),
+                    homenav.HomeMenuContent(captured1 as CoroutineScope, captured3 as MutableState, captured2 as ModalBottomSheetState, 0),
                     homenav.HomeSectionContent(activity, captured5 as State),
                     null,
                     null,
@@ -350,9 +355,9 @@ class ScreenLambda private constructor(
                 // Slots 0, 3 and 1 are passed in that order, which turns the kind 5 storage back
                 // into first, second, third action.
                 customsection.CustomSectionScreens.CustomSectionScreen(
-                    captured0 as mh.a_2,
-                    captured3 as mh.a_2,
-                    captured1 as mh.a_2,
+                    captured0 as Function0,
+                    captured3 as Function0,
+                    captured1 as Function0,
                     captured2 as String,
                     handlers.ContextHandler(captured4 as Context),
                     J2.m_2(captured5 as NavHostController, 14),
@@ -372,7 +377,7 @@ class ScreenLambda private constructor(
      */
     fun renderBottomSheet(columnScope: A.C_2, composer: Composer, changed: Int) {
         val topStart = Alignment.TopStart
-        val rectangleShape: O = P.a
+        val rectangleShape: Shape = RectangleShape
         val emptyModifier = Modifier
         when (kind) {
             0 -> {
@@ -383,16 +388,12 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
-                    ), 0.0f, 1, 1
-                )
+                val modifier = emptyModifier.background(Color(Color.Transparent.toULong()), rectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val weightUnitState: State = captured0 as MutableState
-                val scope = captured1 as velvevio.E_2
-                val sheetState = captured2 as d2_2
-                val navigate = captured4 as mh.c_2
-                val onNavigate = captured5 as mh.e_2
+                val scope = captured1 as CoroutineScope
+                val sheetState = captured2 as ModalBottomSheetState
+                val navigate = captured4 as Function1
+                val onNavigate = captured5 as Function2
                 val selectionState = captured3 as MutableState
                 val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as Composer
@@ -428,7 +429,7 @@ class ScreenLambda private constructor(
                 // SHOW_DETAILS is always offered. DELETE is offered only for weighing types 5, 7
                 // or 8. A null weight unit makes every comparison false, so DELETE is not offered.
                 sheets.OptionSheets.WeightOptionsSheet(
-                    ah.C_2.u0(
+                    mapOf(
                         Pair(weighing.WeightItemOption.SHOW_DETAILS, true),
                         Pair(weighing.WeightItemOption.DELETE, deletable)
                     ),
@@ -448,16 +449,12 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
-                    ), 0.0f, 1, 1
-                )
+                val modifier = emptyModifier.background(Color(Color.Transparent.toULong()), rectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val deleteState = captured0 as MutableState
-                val scope = captured1 as velvevio.E_2
-                val sheetState = captured2 as d2_2
+                val scope = captured1 as CoroutineScope
+                val sheetState = captured2 as ModalBottomSheetState
                 val records = captured3 as weightrecords.WeightRecordsViewModel
-                val navigate = captured4 as mh.c_2
+                val navigate = captured4 as Function1
                 val statusState = captured5 as State
                 val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as Composer
@@ -525,17 +522,13 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.a_2.f(emptyModifier, Color.Transparent, rectangleShape), 1.0f
-                    ), 0.0f, 1, 1
-                )
+                val modifier = emptyModifier.background(Color(Color.Transparent.toULong()), rectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val workoutSheet: State = captured0 as MutableState
-                val scope = captured1 as velvevio.E_2
-                val firstAction = captured3 as mh.a_2
-                val secondAction = captured5 as mh.a_2
-                val sheetState = captured2 as d2_2
-                val navigate = captured4 as mh.c_2
+                val scope = captured1 as CoroutineScope
+                val firstAction = captured3 as Function0
+                val secondAction = captured5 as Function0
+                val sheetState = captured2 as ModalBottomSheetState
+                val navigate = captured4 as Function1
                 val measurePolicy: MeasurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
@@ -567,7 +560,7 @@ class ScreenLambda private constructor(
                 if (state is workoutsheet.MyWorkoutSheet) {
                     composerImpl.startReplaceGroup(1740099299)
                     sheets.OptionSheets.WorkoutOptionsSheet(
-                        ah.C_2.u0(
+                        mapOf(
                             Pair(workoutsheet.WorkoutOption.EDIT_MY_WORKOUT, true),
                             Pair(workoutsheet.WorkoutOption.DELETE_MY_WORKOUT, true)
                         ),

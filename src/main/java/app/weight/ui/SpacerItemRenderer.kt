@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import app.ui.compose3.TextComposables
 import app.ui.theme.ThemeStyles
 import com.bumptech.glide.d_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 class SpacerItemRenderer(
     val kind: Int,
@@ -18,11 +21,11 @@ class SpacerItemRenderer(
                 // When nothing has changed and the composer can skip, the previous output is kept.
                 if ((changed and 0x51) != 16 || !composer.skipping) {
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(modifier, when (kind) {
+                        modifier.height(when (kind) {
                             0, 1, 2 -> 24.0f
                             4 -> 16.0f
                             else -> 120.0f
-                        }),
+                        }.dp),
                         composer,
                     )
                 } else {
@@ -31,7 +34,7 @@ class SpacerItemRenderer(
             }
             else -> {
                 if ((changed and 0x51) != 16 || !composer.skipping) {
-                    val padded = androidx.compose.foundation.layout.a_2.r(modifier, 16.0f)
+                    val padded = modifier.padding(16.0f.dp)
                     TextComposables.text(d_2.C0(2131953160, composer), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStyles.defaultTextStyle(composer), composer, 48, 0, 65532)
                 } else {
                     composer.skipToGroupEnd()

@@ -10,6 +10,12 @@ import screens.WeightComposables
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 // Two composable bodies share this class; variant selects which one runs.
 class StyledTextLambda(
@@ -44,16 +50,16 @@ class StyledTextLambda(
             // When not selected, variant 0 emits nothing, not even an empty group.
             return
         }
-        val sizeModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
+        val sizeModifier = Modifier.fillMaxWidth(1.0f)
         composer.startReplaceableGroup(1226295535)
         // The replaceable group keeps the slot layout the same whether the selected color or the
         // resource color is read.
         val background = if (isSelected) backgroundColor else kotlin.jvm.internal.k_2.j(2131099772, composer)
         composer.endReplaceableGroup()
-        val rowModifier = androidx.compose.foundation.a_2.f(sizeModifier, background, graphics.canvas.P.a)
+        val rowModifier = sizeModifier.background(Color(background.toULong()), RectangleShape)
         val rowAlignment = Alignment.CenterVertically
         val text = content as String
-        val rowPolicy = A.f0_2.a(A.o_2.a, rowAlignment, composer, 48)
+        val rowPolicy = A.f0_2.a(Arrangement.Start, rowAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowContentModifier = composer.materialize(rowModifier)
@@ -85,8 +91,8 @@ class StyledTextLambda(
         val setModifier = F0.k_2.c
         Updater<Nothing>(composer).set(rowContentModifier, setModifier)
         // Inner layout node holding the label
-        val columnModifier = androidx.compose.foundation.layout.d_2.c
-        val columnPolicy = A.A_2.a(A.o_2.e, Alignment.Start, composer, 6)
+        val columnModifier = Modifier.fillMaxSize()
+        val columnPolicy = A.A_2.a(Arrangement.Center, Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnContentModifier = composer.materialize(columnModifier)

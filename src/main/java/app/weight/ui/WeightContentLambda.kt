@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
+import androidx.compose.foundation.layout.padding
 
 /**
  * The private constructor pairs variant with the view model type: 0 for WeightProViewModel and 1
@@ -74,7 +75,7 @@ class WeightContentLambda private constructor(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
+        val modifier = Modifier.padding(paddingValues)
         // The stability flags of WeightDataPro and RegionalConfigurationDataSettings are shifted
         // into the changed mask passed to WeightList.
         val changedFlags = (WeightDataPro.`$stable` shl 12) or 0x41200000 or

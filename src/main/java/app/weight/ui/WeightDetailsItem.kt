@@ -13,11 +13,14 @@ import app.compose.setCompositeKeyHash
 import app.layout.columnMeasurePolicy
 import app.ui.charts.ChartComposables
 import lineChart.LineChartData
-import app.ui.lambdas.Callback
+import kotlin.jvm.functions.Function1
 import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType
 import java.util.ArrayList
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 class WeightDetailsItem(
     val columnIndex: Int,
@@ -42,12 +45,12 @@ class WeightDetailsItem(
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(1168549946)
             val callback = onItemClick
-            // The Callback wrapper is rebuilt only when onItemClick changes or nothing is
+            // The Function1 wrapper is rebuilt only when onItemClick changes or nothing is
             // remembered yet, which keeps the lambda stable across recompositions.
             val callbackChanged = composer.changed(callback)
             var remembered = composer.rememberedValue()
             if (callbackChanged || remembered == Composer.Empty) {
-                remembered = Callback(27, callback)
+                remembered = Function1(27, callback)
                 composer.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
@@ -58,8 +61,7 @@ class WeightDetailsItem(
             // The chart column is emitted only when footer data exists; a null footer leaves just
             // the item list.
             if (charts != null) {
-                val modifier = androidx.compose.foundation.layout.a_2.r(
-                    androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f), 16.0f)
+                val modifier = Modifier.fillMaxWidth(1.0f).padding(16.0f.dp)
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

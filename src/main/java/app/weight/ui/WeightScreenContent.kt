@@ -22,6 +22,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
 
 class WeightScreenContent(
     val color: Long,
@@ -48,7 +49,7 @@ class WeightScreenContent(
         } else if (isLoading.value.loading) {
             composer.startReplaceableGroup(-1836604452)
             val modifier = Modifier
-            val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fill: FillElement = Modifier.fillMaxSize()
             val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -77,7 +78,7 @@ class WeightScreenContent(
                 setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
-            val centered = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.Center)
+            val centered = with(androidx.compose.foundation.layout.b_2.a) { modifier.align(Alignment.Center) }
             // The spinner is centered inside a box that fills the space, drawn in the screen's
             // color.
             ProgressIndicators.circularProgressIndicator(0.0f, 0, 0, 28, color, 0L, composer, centered)

@@ -30,8 +30,8 @@ class WeightScreenWrapper(
     override fun invoke(composer: Composer, correctChanged: Int) {
         // The low bit is forced on so that WeightScreen recomposes this call on its own, and both
         // flag sets are adjusted for the restarted call.
-        val correctFlags = updateChangedFlags(flags or 1)
-        val changedFlags = updateChangedFlags(this.changedFlags)
+        val correctFlags = V.t_2.o(flags or 1)
+        val changedFlags = V.t_2.o(this.changedFlags)
         WeightScreen(modifier, color, onSave, onCancel, weight, label, entries, secondary, settings, details, tab, onClick, composer, correctFlags, changedFlags, changed)
     }
 }

@@ -12,6 +12,7 @@ import app.weight.WeightDetailViewModel
 import com.zalnerix.common.entities.uimodel.health.weight.TabsWeightType
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import java.util.ArrayList
+import androidx.compose.foundation.layout.padding
 
 class WeightTabsLambda(
     val data: WeightData,
@@ -44,7 +45,7 @@ class WeightTabsLambda(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = androidx.compose.foundation.layout.a_2.q(Modifier, paddingValues)
+        val modifier = Modifier.padding(paddingValues)
         val chartData = uiState.value.data
         // A missing old or new value is shown as 0 instead of null.
         val oldData = uiState.value.oldData ?: 0

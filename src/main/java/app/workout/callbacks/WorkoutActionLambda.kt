@@ -28,8 +28,12 @@ import programs.ProgramViewModel
 import workouts.RefreshViewModel
 import workouts.ReloadViewModel
 import workouts.RetryViewModel
-import velvevio.C0_2
+import kotlinx.coroutines.SupervisorJob
 import java.lang.Integer
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import okio.Path
+import okio.buffer
 
 class WorkoutActionLambda(
     val kind: Int,
@@ -116,7 +120,7 @@ class WorkoutActionLambda(
     // Last item whose offset does not exceed the limit computed for it
     private fun lastItemWithinOffset(): Xf.c_2? {
         val listState = payload as Xf.b_2
-        val items = uh.m_2((listState.a.h() as B.v_2).j.asSequence(), Xf.a_2.y, 1)
+        val items = (listState.a.h() as B.v_2).j.asSequence().filter(Xf.a_2.y)
         var lastMatch: Xf.c_2? = null
         for (element in items) {
             val item = element as Xf.c_2
@@ -129,14 +133,14 @@ class WorkoutActionLambda(
         return lastMatch
     }
 
-    private fun engineCoroutineContext(): dh.j_2 {
-        val parentContext = mi.f_2.d0(C0_2(null), S0.x_2(1))
+    private fun engineCoroutineContext(): CoroutineContext {
+        val parentContext = (SupervisorJob(null) + S0.x_2(1))
         val engine = payload as bg.d_2
         // The engine's context is added first and the named element after, so the "-context" name
         // takes precedence over any name the engine supplies.
         return parentContext
             .O(engine.z)
-            .O(velvevio.D_2("${engine.y}-context"))
+            .O(CoroutineName("${engine.y}-context"))
     }
 
     private fun Any?.polymorphicDescriptor(): Any {
@@ -157,7 +161,7 @@ class WorkoutActionLambda(
 
     private fun Any?.platformClassLoaderRoots(): Any {
         val loader = this as ClassLoader
-        val directoryRoots = buildList<Pair<Any, Ph.A_2>> {
+        val directoryRoots = buildList<Pair<Any, Path>> {
             for (url in Collections.list(loader.getResources(""))) {
                 // Only directory resources on the local file system become roots; other protocols
                 // are skipped.
@@ -167,7 +171,7 @@ class WorkoutActionLambda(
             }
         }
 
-        val manifestRoots = buildList<Pair<Any, Ph.A_2>> {
+        val manifestRoots = buildList<Pair<Any, Path>> {
             for (url in Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
                 val zipRoot = zipRootOf(url.toString())
                 if (zipRoot != null) {
@@ -179,7 +183,7 @@ class WorkoutActionLambda(
         return manifestRoots + directoryRoots
     }
 
-    private fun zipRootOf(spec: String): Pair<N, Ph.A_2>? {
+    private fun zipRootOf(spec: String): Pair<N, Path>? {
         // Only URLs of the form "jar:file:...!/path" name a local archive; anything else yields no
         // root.
         if (!spec.startsWith("jar:file:")) {
@@ -204,7 +208,7 @@ class WorkoutActionLambda(
             val stopOffset = maxOf(scanOffset - 65536L, 0L)
             lateinit var record: S_2
             while (true) {
-                val source = r1_2.t0(fileHandle.f(scanOffset))
+                val source = fileHandle.f(scanOffset).buffer()
                 try {
                     if (source.N() == 101010256) {
                         // Each 16-bit field is masked with 0xffff so values above 32767 stay
@@ -243,14 +247,14 @@ class WorkoutActionLambda(
             // A zip64 locator before the record points to the record that replaces it
             val zip64LocatorOffset = scanOffset - 20
             if (zip64LocatorOffset > 0L) {
-                r1_2.t0(fileHandle.f(zip64LocatorOffset)).use { locator ->
+                fileHandle.f(zip64LocatorOffset).buffer().use { locator ->
                     if (locator.N() == 117853008) {
                         val diskWithCentralDir = locator.N()
                         val zip64RecordOffset = locator.S()
                         if (locator.N() != 1 || diskWithCentralDir != 0) {
                             throw IOException("unsupported zip: spanned")
                         }
-                        r1_2.t0(fileHandle.f(zip64RecordOffset)).use { zip64Source ->
+                        fileHandle.f(zip64RecordOffset).buffer().use { zip64Source ->
                             val signature = zip64Source.N()
                             if (signature != 101075792) {
                                 throw IOException(
@@ -279,7 +283,7 @@ class WorkoutActionLambda(
             }
 
             val entries = ArrayList<Qh.c_2>()
-            r1_2.t0(fileHandle.f(record.b)).use { source ->
+            fileHandle.f(record.b).buffer().use { source ->
                 val entryCount = record.a
                 var index = 0L
                 while (index < entryCount) {

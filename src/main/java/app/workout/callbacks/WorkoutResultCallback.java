@@ -4,7 +4,7 @@ import app.activity.ActivityResult;
 import app.activity.ActivityResultCallback;
 import app.bodyfat.ScreenComposables;
 import app.booking.ui4.BookingComposables;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scan.ResultWrapper;
 import app.text2.StringUtils;
 import app.ui2.CollectionUtils;
@@ -33,6 +33,8 @@ import com.zalnerix.workout.activities.CreateWorkoutActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serves several launchers, and caseIndex picks which one. The type of obj
@@ -90,7 +92,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                                 WorkoutViewModel viewModel = this$0.getViewModel();
                                 // Only the first picked item is used for a replacement; any others
                                 // in the list are dropped.
-                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.first(parcelableArrayListExtraCompat);
+                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
                                 ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceSuperSerieExercise(viewModel, workoutSuperSerieItem2, workoutExerciseItem2, newExercise, null), 3);
                                 // unit is still INSTANCE on this path, which marks the replacement
                                 // as done and skips the list fallback below.
@@ -108,7 +110,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                             WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
                             if (workoutExerciseItem2 != null) {
                                 WorkoutViewModel viewModel = this$0.getViewModel();
-                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.first(parcelableArrayListExtraCompat);
+                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
                                 ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceExerciseSuspend(viewModel, workoutExerciseItem2, newExercise, null), 3);
                             } else {
                                 unit = null;
@@ -245,7 +247,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result5, "result");
                 String str = result5.value;
                 // Null, empty and blank values are ignored, and no parse job starts for them.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     WorkoutViewModel viewModel = this$0.getViewModel();
                     ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ParseQrRequestJob(viewModel, str, null), 3);
                     return;

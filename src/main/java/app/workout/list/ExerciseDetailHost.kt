@@ -38,8 +38,8 @@ internal fun ExerciseDetailHost(
     defaults: Int
 ): (Composer, Int) -> Unit = { composer: Composer, _: Int ->
     // Recomposes the exercise detail with the flags of its first call
-    val updatedChanged = updateChangedFlags(changed or 1)
-    val updatedChanged1 = updateChangedFlags(changed1)
+    val updatedChanged = V.t_2.o(changed or 1)
+    val updatedChanged1 = V.t_2.o(changed1)
     ExerciseDetailView(
         modifier,
         isExerciseListLoading,

@@ -23,6 +23,12 @@ import app.workout.ui.LazyKt
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * Renderiza cada uno de los ítems según index.
@@ -46,13 +52,13 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                     composer.skipToGroupEnd()
                     return
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 24f, 16f, 0f, 8)
+                val paddingModifier = Modifier.padding(16f.dp, 24f.dp, 16f.dp, 0f.dp)
                 // Nodo de layout en columna
-                val measurePolicy = MainAlignment.columnMeasurePolicy(ArrangementConstants.top, AlignmentConstants.start, composer, 0)
+                val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
-                val constructor = ComposeNodeFactory.constructor
+                val columnModifier = composer.materialize(paddingModifier)
+                val constructor = F0.k_2.b
                 // The column node has to be emitted into a UI applier, so any other applier stops
                 // here before a node is started.
                 if (composer.applier !is Applier<*>) {
@@ -66,18 +72,18 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
-                val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
                 // The composite key hash is written again only when the node is new or the
                 // remembered hash has changed, which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
                 // Title section
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131953608, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
-                val textModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 16f, 0f, 0f, 13)
+                val textModifier = Modifier.padding(0f.dp, 16f.dp, 0f.dp, 0f.dp)
                 // Observation staff
                 val str = exercise.observationStaff!!
                 TextComposable.text(str, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.body(composer), composer, 48, 0, 65532)
@@ -93,14 +99,14 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 }
                 // The fraction 1.0f fills the full width, so the centered image below spans the
                 // list row.
-                val widthModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
-                val paddingModifier = androidx.compose.foundation.layout.a_2.v(widthModifier, 16f, 24f, 16f, 0f, 8)
+                val widthModifier = Modifier.fillMaxWidth(1.0f)
+                val paddingModifier = widthModifier.padding(16f.dp, 24f.dp, 16f.dp, 0f.dp)
                 // Nodo de layout en columna
-                val measurePolicy = MainAlignment.columnMeasurePolicy(ArrangementConstants.top, AlignmentConstants.start, composer, 0)
+                val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
-                val constructor = ComposeNodeFactory.constructor
+                val columnModifier = composer.materialize(paddingModifier)
+                val constructor = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
@@ -110,19 +116,19 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
-                val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131953086, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
                 // This is an empty spacer with 16 of bottom padding that separates the section
                 // title from the image.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 0f, 0f, 16f, 7), composer)
-                val imageWidthModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
-                val imageModifier = imageWidthModifier.then(HorizontalAlignElement(AlignmentConstants.centerHorizontally))
+                androidx.compose.foundation.layout.a_2.f(Modifier.padding(0f.dp, 0f.dp, 0f.dp, 16f.dp), composer)
+                val imageWidthModifier = Modifier.fillMaxWidth(1.0f)
+                val imageModifier = imageWidthModifier.then(HorizontalAlignElement(Alignment.CenterHorizontally))
                 val muscleGroupId = exercise.idMuscleGroup
                 // The image comes from the muscle group id, so an id that fromId cannot map
                 // depends entirely on fromId's own handling.
@@ -135,7 +141,7 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                     composer.skipToGroupEnd()
                     return
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a_2.r(Modifier, 16f)
+                val paddingModifier = Modifier.padding(16f.dp)
                 // Both muscleGroupSet and muscleGroup are force-unwrapped, so this item must only
                 // exist when the exercise has them.
                 val muscleGroupSet = exercise.muscleGroupSet!!
@@ -164,7 +170,7 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                     composer.skipToGroupEnd()
                     return
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a_2.r(Modifier, 16f)
+                val paddingModifier = Modifier.padding(16f.dp)
                 val title = exercise.title
                 // A missing title renders as an empty text instead of failing, unlike the
                 // force-unwrapped fields in the other branches.
@@ -176,13 +182,13 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                     composer.skipToGroupEnd()
                     return
                 }
-                val horizontalPadModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 0f, 16f, 0f, 10)
+                val horizontalPadModifier = Modifier.padding(16f.dp, 0f.dp, 16f.dp, 0f.dp)
                 // Nodo de layout en columna
-                val measurePolicy = MainAlignment.columnMeasurePolicy(ArrangementConstants.top, AlignmentConstants.start, composer, 0)
+                val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val columnModifier = BoxLayout.materializeModifier(composer, horizontalPadModifier)
-                val constructor = ComposeNodeFactory.constructor
+                val columnModifier = composer.materialize(horizontalPadModifier)
+                val constructor = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
@@ -192,20 +198,20 @@ class ExerciseDetailItem(val index: Int, val exercise: WorkoutExerciseItem) : Fu
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-                Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
-                val setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
                 TextComposable.text(com.bumptech.glide.d_2.C0(2131952783, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.sectionTitle(composer), composer, 0, 0, 65534)
-                val textModifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 16f, 0f, 0f, 13)
+                val textModifier = Modifier.padding(0f.dp, 16f.dp, 0f.dp, 0f.dp)
                 // Description
                 val str3 = exercise.description!!
                 TextComposable.text(str3, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.body(composer), composer, 48, 0, 65532)
                 // A trailing 8 of bottom spacing is added inside the column before it closes.
-                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.v(Modifier, 0f, 0f, 0f, 8f, 7), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.padding(0f.dp, 0f.dp, 0f.dp, 8f.dp), composer)
                 composer.endNode()
                 return
             }

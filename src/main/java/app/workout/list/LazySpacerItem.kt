@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of a lazy list item; [variant] selects which fixed-size modifier is laid out.
@@ -29,7 +32,7 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 24), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.height(24.dp), composer)
                 return
             }
 
@@ -41,15 +44,8 @@ class LazySpacerItem(
                     }
                 }
                 // Variants 1 and 3 pass the same arguments, so they lay out identically.
-                a_2.f(
-                    a_2.v(
-                        Modifier,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        110,
-                        7
-                    ),
+                androidx.compose.foundation.layout.a_2.f(
+                    Modifier.padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 110.dp),
                     composer
                 )
                 return
@@ -62,7 +58,7 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 24), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.height(24.dp), composer)
                 return
             }
 
@@ -73,15 +69,8 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(
-                    a_2.v(
-                        Modifier,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        110,
-                        7
-                    ),
+                androidx.compose.foundation.layout.a_2.f(
+                    Modifier.padding(0.0f.dp, 0.0f.dp, 0.0f.dp, 110.dp),
                     composer
                 )
                 return
@@ -96,7 +85,7 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 106), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.height(106.dp), composer)
                 return
             }
 
@@ -107,7 +96,7 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 150), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.height(150.dp), composer)
                 return
             }
 
@@ -118,7 +107,7 @@ class LazySpacerItem(
                         return
                     }
                 }
-                a_2.f(androidx.compose.foundation.layout.d_2.d(Modifier, 106), composer)
+                androidx.compose.foundation.layout.a_2.f(Modifier.height(106.dp), composer)
                 return
             }
         }

@@ -52,9 +52,9 @@ class SettingsScreenContent(
             isRequired, isReadOnly, options, isLoading, onSelect, screenState, onReset, onDismiss,
             onChange, formState, onBack, onCancel, leadingAction, trailingAction,
             composer,
-            updateChangedFlags(flags or 1),
-            updateChangedFlags(version),
-            updateChangedFlags(mask),
+            V.t_2.o(flags or 1),
+            V.t_2.o(version),
+            V.t_2.o(mask),
             extraFlags
         )
     }

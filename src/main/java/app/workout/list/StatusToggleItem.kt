@@ -17,6 +17,11 @@ import app.ui.compose.StatusComponents
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * Fila de estado que muestra el valor actual de state; el cambio se notifica con onClick.
@@ -42,16 +47,13 @@ class StatusToggleItem(
             return
         }
         val modifier = Modifier
-        val paddingModifier = androidx.compose.foundation.layout.a_2.v(
-            androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0f, 2),
-            0f, 8f, 0f, 16f, 5
-        )
+        val paddingModifier = modifier.padding(horizontal = 16f.dp, vertical = 0f.dp).padding(0f.dp, 8f.dp, 0f.dp, 16f.dp)
         // Nodo de layout en columna
-        val measurePolicy = MainAlignment.columnMeasurePolicy(ArrangementConstants.top, AlignmentConstants.start, composer, 0)
+        val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val columnModifier = BoxLayout.materializeModifier(composer, paddingModifier)
-        val constructor = ComposeNodeFactory.constructor
+        val columnModifier = composer.materialize(paddingModifier)
+        val constructor = F0.k_2.b
         if (composer.applier !is Applier<*>) {
             error("Invalid applier")
         }
@@ -61,13 +63,13 @@ class StatusToggleItem(
         } else {
             composer.useNode()
         }
-        Updater<Nothing>(composer).set(measurePolicy, ComposeNodeFactory.setMeasurePolicy)
-        Updater<Nothing>(composer).set(localMap, ComposeNodeFactory.setCompositionLocalMap)
-        val setCompositeKey = ComposeNodeFactory.setCompositeKeyHash
+        Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+        Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+        val setCompositeKey = F0.k_2.i
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey)
         }
-        Updater<Nothing>(composer).set(columnModifier, ComposeNodeFactory.setModifier)
+        Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
         // The cast allows null, so an empty state shows no status, but any non-StatusModel value
         // throws.
         val stateValue = state.value as StatusModel?

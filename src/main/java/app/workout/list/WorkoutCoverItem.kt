@@ -18,6 +18,10 @@ import ui.ComposedModifiers
 import ui.Modifier2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Workout header item: a cover image, then a box holding the title and description row.
@@ -51,7 +55,7 @@ private class WorkoutCoverItem(
 
         // Full-width image card in the 16:8 aspect with an empty content description.
         LazyKt.imageCard(
-            androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f),
+            Modifier2.companion.fillMaxWidth(1.0f),
             image,
             ImageSource2.ASPECT_16_8,
             ImageScales.defaultScale,
@@ -63,12 +67,12 @@ private class WorkoutCoverItem(
         )
 
         // Box node holding the action row
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-        val measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false)
+        val fill: FillElement = Modifier.fillMaxSize()
+        val measurePolicy = A.t_2.e(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materializeModifier(composer, fill)
-        val factory = ComposeNodeSetter.constructor
+        val factory = F0.k_2.b
         // As with the other nodes, the box is only built under a matching applier.
         if (composer.applier !is Applier<*>) {
             error("Invalid applier")
@@ -79,14 +83,14 @@ private class WorkoutCoverItem(
         } else {
             composer.useNode()
         }
-        Updater<Nothing>(composer).set(measurePolicy, ComposeNodeSetter.setMeasurePolicy)
-        Updater<Nothing>(composer).set(localMap, ComposeNodeSetter.setLocalMap)
-        val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+        Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+        Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+        val setKeyHash = F0.k_2.i
         // The key hash is only rewritten when first inserting or when it changed.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             NodeUpdates.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        Updater<Nothing>(composer).set(materialized, ComposeNodeSetter.setModifierNode)
+        Updater<Nothing>(composer).set(materialized, F0.k_2.c)
 
         val description = workout.description ?: ""
 

@@ -23,6 +23,12 @@ import ui.Modifier2
 import widgets.CalendarWidget
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy list item content that picks one of several detail sections by caseIndex; any value above 5
@@ -50,14 +56,14 @@ private class WorkoutDetailItem(
                 // Padding 16 on the start, 24 on top and 16 on the end; the mask 8 leaves the
                 // bottom at its default.
                 val text =
-                    androidx.compose.foundation.layout.a_2.v(mod, 16f, 24f, 16f, 0f, 8)
+                    mod.padding(16f.dp, 24f.dp, 16f.dp, 0f.dp)
                 val imagedrawableconstantstate =
-                    ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0)
+                    A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 // Column node: create or reuse it, then apply policy, locals, key hash and modifier
                 val frescodrawable = composer.compoundKeyHash
                 val iterator = composer.currentCompositionLocalMap
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, text)
-                val factory = ComposeNodeSetter.constructor
+                val factory = F0.k_2.b
                 // The node is only created under a matching applier; any other applier takes the
                 // l0 path before node work starts.
                 if (composer.applier !is Applier<*>) {
@@ -71,15 +77,15 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
-                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
-                val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, F0.k_2.f)
+                Updater<Nothing>(composer).set(iterator, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 // The key hash is written on first insert or when the remembered value differs, so
                 // an unchanged hash does not touch the node again.
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
+                Updater<Nothing>(composer).set(animationhelpers, F0.k_2.c)
                 // Section title from a string resource in the title style; the mask 65534 leaves
                 // every optional argument but the text at its default.
                 TextComposable.text(
@@ -109,7 +115,7 @@ private class WorkoutDetailItem(
                 val lifecyclediffcallback = detail.observationsStaff ?: ""
                 TextComposable.text(
                     lifecyclediffcallback,
-                    androidx.compose.foundation.layout.a_2.v(mod, 0f, 16f, 0f, 0f, 13),
+                    mod.padding(0f.dp, 16f.dp, 0f.dp, 0f.dp),
                     0L,
                     0L,
                     null,
@@ -141,15 +147,15 @@ private class WorkoutDetailItem(
                 }
                 // Full-width column, then the same 16/24/16 padding as the observations section.
                 val text =
-                    androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f)
+                    Modifier2.companion.fillMaxWidth(1.0f)
                 val lifecyclediffcallback =
-                    androidx.compose.foundation.layout.a_2.v(text, 16f, 24f, 16f, 0f, 8)
+                    text.padding(16f.dp, 24f.dp, 16f.dp, 0f.dp)
                 val imagedrawableconstantstate =
-                    ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0)
+                    A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val frescodrawable = composer.compoundKeyHash
                 val iterator = composer.currentCompositionLocalMap
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, lifecyclediffcallback)
-                val factory = ComposeNodeSetter.constructor
+                val factory = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
@@ -159,13 +165,13 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
-                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
-                val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, F0.k_2.f)
+                Updater<Nothing>(composer).set(iterator, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
+                Updater<Nothing>(composer).set(animationhelpers, F0.k_2.c)
                 TextComposable.text(
                     com.bumptech.glide.d_2.C0(2131953086, composer),
                     null,
@@ -191,13 +197,13 @@ private class WorkoutDetailItem(
                 )
                 // 16 of bottom padding as a spacer between the title and the type icon.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.a_2.v(Modifier2.companion, 0f, 0f, 0f, 16f, 7),
+                    Modifier2.companion.padding(0f.dp, 0f.dp, 0f.dp, 16f.dp),
                     composer
                 )
                 val lifecyclediffcallback2 =
-                    androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f)
+                    Modifier2.companion.fillMaxWidth(1.0f)
                 val drawableutilsparseint =
-                    AlignmentConstants.centerHorizontal
+                    Alignment.CenterHorizontally
                 val mod2 =
                     lifecyclediffcallback2.then(HorizontalAlignElement(drawableutilsparseint))
 
@@ -215,7 +221,7 @@ private class WorkoutDetailItem(
                     }
                 }
                 val lifecyclediffcallback =
-                    androidx.compose.foundation.layout.a_2.r(Modifier2.companion, 16f)
+                    Modifier2.companion.padding(16f.dp)
 
                 // The muscle set and muscle group are force-unwrapped, so this section must only
                 // be listed when both are present; otherwise it throws.
@@ -250,7 +256,7 @@ private class WorkoutDetailItem(
                     }
                 }
                 val text =
-                    androidx.compose.foundation.layout.a_2.r(Modifier2.companion, 16f)
+                    Modifier2.companion.padding(16f.dp)
                 // A missing title is shown as an empty heading.
                 val lifecyclediffcallback = detail.title ?: ""
                 TextComposable.text(
@@ -286,13 +292,13 @@ private class WorkoutDetailItem(
                 }
                 // Padding 16 on the horizontal sides only.
                 val text =
-                    androidx.compose.foundation.layout.a_2.t(Modifier2.companion, 16f, 0f, 2)
+                    Modifier2.companion.padding(horizontal = 16f.dp, vertical = 0f.dp)
                 val imagedrawableconstantstate =
-                    ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0)
+                    A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val frescodrawable = composer.compoundKeyHash
                 val iterator = composer.currentCompositionLocalMap
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, text)
-                val factory = ComposeNodeSetter.constructor
+                val factory = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
@@ -302,18 +308,16 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
-                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
-                val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, F0.k_2.f)
+                Updater<Nothing>(composer).set(iterator, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
+                Updater<Nothing>(composer).set(animationhelpers, F0.k_2.c)
                 // 24 of fixed space above the description title.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.d(
-                        Modifier2.companion, 24f
-                    ),
+                    Modifier2.companion.height(24f.dp),
                     composer
                 )
                 TextComposable.text(
@@ -342,11 +346,7 @@ private class WorkoutDetailItem(
                 // Description field over the full width with 16 of top padding; a null description
                 // becomes an empty string.
                 BindingAdapters.TitledField(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.a_2.v(
-                            Modifier2.companion, 0f, 16f, 0f, 0f, 13
-                        ), 1.0f
-                    ),
+                    Modifier2.companion.padding(0f.dp, 16f.dp, 0f.dp, 0f.dp).fillMaxWidth(1.0f),
                     detail.description ?: "",
                     true,
                     0,
@@ -377,13 +377,13 @@ private class WorkoutDetailItem(
                 }
                 // Padding 16 on start and end with top and bottom left at default (mask 10).
                 val text =
-                    androidx.compose.foundation.layout.a_2.v(Modifier2.companion, 16f, 0f, 16f, 0f, 10)
+                    Modifier2.companion.padding(16f.dp, 0f.dp, 16f.dp, 0f.dp)
                 val imagedrawableconstantstate =
-                    ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0)
+                    A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val frescodrawable = composer.compoundKeyHash
                 val iterator = composer.currentCompositionLocalMap
                 val animationhelpers = ComposedModifiers.materializeModifier(composer, text)
-                val factory = ComposeNodeSetter.constructor
+                val factory = F0.k_2.b
                 if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
@@ -393,13 +393,13 @@ private class WorkoutDetailItem(
                 } else {
                     composer.useNode()
                 }
-                Updater<Nothing>(composer).set(imagedrawableconstantstate, ComposeNodeSetter.setMeasurePolicy)
-                Updater<Nothing>(composer).set(iterator, ComposeNodeSetter.setLocalMap)
-                val setKeyHash = ComposeNodeSetter.setCompositeKeyHash
+                Updater<Nothing>(composer).set(imagedrawableconstantstate, F0.k_2.f)
+                Updater<Nothing>(composer).set(iterator, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 if (composer.inserting || composer.rememberedValue() != frescodrawable) {
                     NodeUpdates.setKeyHash(frescodrawable, composer, frescodrawable, setKeyHash)
                 }
-                Updater<Nothing>(composer).set(animationhelpers, ComposeNodeSetter.setModifierNode)
+                Updater<Nothing>(composer).set(animationhelpers, F0.k_2.c)
                 TextComposable.text(
                     com.bumptech.glide.d_2.C0(2131952783, composer),
                     null,
@@ -424,7 +424,7 @@ private class WorkoutDetailItem(
                     65534
                 )
                 val lifecyclediffcallback3 =
-                    androidx.compose.foundation.layout.a_2.v(Modifier2.companion, 0f, 16f, 0f, 0f, 13)
+                    Modifier2.companion.padding(0f.dp, 16f.dp, 0f.dp, 0f.dp)
                 // Force-unwrapped: this section throws if additionalInfo is null, so it must only
                 // be listed when the value is present.
                 val lifecyclediffcallback4 = detail.additionalInfo!!
@@ -453,7 +453,7 @@ private class WorkoutDetailItem(
                 )
                 // 8 of bottom space closes the section.
                 androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.a_2.v(Modifier2.companion, 0f, 0f, 0f, 8f, 7),
+                    Modifier2.companion.padding(0f.dp, 0f.dp, 0f.dp, 8f.dp),
                     composer
                 )
                 composer.endNode()

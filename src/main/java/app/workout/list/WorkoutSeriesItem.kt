@@ -10,6 +10,9 @@ import components.TitledActionRow
 import velvevio.IconPainters
 import ui.Modifier2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import velvevio.G_2
 
 /**
  * Lazy item for one series row at the given index; the label format depends on whether the workout
@@ -48,7 +51,7 @@ private class WorkoutSeriesItem(
         // The index must lie inside series, or an IndexOutOfBoundsException is thrown.
         val row = series[index]
         composer.startReplaceableGroup(-729291027)
-        val modifier = androidx.compose.foundation.layout.a_2.r(Modifier2.companion, 16f)
+        val modifier = Modifier2.companion.padding(16f.dp)
         // The chosen resource string is a format pattern that takes the series number as its
         // argument.
         val label = String.format(
@@ -58,7 +61,7 @@ private class WorkoutSeriesItem(
             ),
             row.numberSerie
         )
-        val icon = IconPainters.painterResource(2131231142, composer, 0)
+        val icon = G_2.r(2131231142, composer, 0)
         composer.startReplaceableGroup(-993331913)
         val detailText = com.bumptech.glide.c_2.j0(
             row,

@@ -1,6 +1,6 @@
 package app.workout.nav;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import app.model2.TimeOfDay;
 import app.navigation.route.NavArgumentInfo;
@@ -25,7 +25,7 @@ public abstract class ExerciseEditDestinations {
             ListBuilders.listOfOne(
                     new NavArgumentInfo(
                             "exercise",
-                            NavTypes.intType
+                            NavType.IntType
                     )
             )
     );
@@ -68,7 +68,7 @@ public abstract class ExerciseEditDestinations {
                 ListBuilders.listOfOne(
                         new NavArgumentInfo(
                                 "serieToEdit",
-                                NavTypes.intType
+                                NavType.IntType
                         )
                 )
         );

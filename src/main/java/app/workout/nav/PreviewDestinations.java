@@ -1,6 +1,6 @@
 package app.workout.nav;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
@@ -27,15 +27,15 @@ public abstract class PreviewDestinations {
             ListBuilders.listOfArray(new NavArgumentInfo[]{
                     new NavArgumentInfo(
                             "programTemplateId",
-                            NavTypes.intType
+                            NavType.IntType
                     ),
                     new NavArgumentInfo(
                             "programIsFavorite",
-                            NavTypes.boolType
+                            NavType.BoolType
                     ),
                     new NavArgumentInfo(
                             "isMyProgram",
-                            NavTypes.boolType
+                            NavType.BoolType
                     )
             })
     );
@@ -69,7 +69,7 @@ public abstract class PreviewDestinations {
                             ),
                             new NavArgumentInfo(
                                     "workoutTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             )
                     })
             );
@@ -108,7 +108,7 @@ public abstract class PreviewDestinations {
                             ),
                             new NavArgumentInfo(
                                     "programTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             )
                     })
             );

@@ -1,6 +1,6 @@
 package app.workout.nav;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
@@ -45,7 +45,7 @@ public abstract class PreviewWorkoutDestinations {
                             ),
                             new NavArgumentInfo(
                                     "workoutTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             )
                     })
             );

@@ -1,6 +1,6 @@
 package app.workout.nav;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
@@ -55,7 +55,7 @@ public abstract class SelfAssignedDestinations {
                             ),
                             new NavArgumentInfo(
                                     "workoutTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             ),
                     })
             );
@@ -71,15 +71,15 @@ public abstract class SelfAssignedDestinations {
                     ListBuilders.listOfArray(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "programTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             ),
                             new NavArgumentInfo(
                                     "programIsFavorite",
-                                    NavTypes.boolType
+                                    NavType.BoolType
                             ),
                             new NavArgumentInfo(
                                     "isMyProgram",
-                                    NavTypes.boolType
+                                    NavType.BoolType
                             ),
                     })
             );
@@ -99,7 +99,7 @@ public abstract class SelfAssignedDestinations {
                             ),
                             new NavArgumentInfo(
                                     "programTemplateId",
-                                    NavTypes.intType
+                                    NavType.IntType
                             ),
                     })
             );

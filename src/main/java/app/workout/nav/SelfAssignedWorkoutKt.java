@@ -24,7 +24,7 @@ import recompose.ScopeUpdateLambda;
 
 import navhost.ViewBindings;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public abstract class SelfAssignedWorkoutKt {
      * Composable entry point. It hosts a nav graph whose start destination is
      * selfAssignedWorkoutList.
      */
-    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final ActionFunction openFilterBy, final ActionFunction closeActivity, final Function1 onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
+    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final Function0 openFilterBy, final Function0 closeActivity, final Function1 onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
         // Each reference argument is checked for null up front, so a missing callback fails here
         // and not later inside the nav graph.
         Intrinsics.checkNotNullParameter(navController, "navController");

@@ -1,6 +1,6 @@
 package app.workout.nav;
 
-import navigation.NavTypes;
+import androidx.navigation.NavType;
 
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
@@ -23,7 +23,7 @@ public abstract class ZenvoDexDestinations {
             ListBuilders.listOfOne(
                     new NavArgumentInfo(
                             "ProgramId",
-                            NavTypes.intType
+                            NavType.IntType
                     )
             )
     );

@@ -7,23 +7,24 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReas
 
 import app.bodyfat.ScreenComposables;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Marks the event as cancelled with the chosen reason, then starts the validation job in the view
  * model's scope.
  */
-public final class CancelEventCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class CancelEventCoroutine extends SuspendLambda implements Function2 {
 
     public final DetailEventViewModel viewModel;
     public final CancellationReasonWorkout cancellationReason;
@@ -46,8 +47,8 @@ public final class CancelEventCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailEventViewModel viewModel = this.viewModel;
         // Mask 126 keeps only loading, so this shows a spinner and clears every dialog flag before
         // the request starts.

@@ -6,22 +6,23 @@ import com.zalnerix.common.entities.uimodel.programs.EventValidateConfig;
 
 import app.bodyfat.ScreenComposables;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Marks the event as completed, then starts the validation job.
  */
-public final class CompleteEventCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class CompleteEventCoroutine extends SuspendLambda implements Function2 {
 
     public final DetailEventViewModel viewModel;
 
@@ -42,8 +43,8 @@ public final class CompleteEventCoroutine extends SuspendLambda implements TwoAr
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailEventViewModel viewModel = this.viewModel;
         // Mask 126 keeps only loading, which shows a spinner and clears all dialogs.
         viewModel.eventState.setValue(new DetailEventUiEvent(true, false, false, false, false, 126));

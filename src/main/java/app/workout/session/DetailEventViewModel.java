@@ -10,24 +10,26 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.workout3.WorkoutProgramsRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stateflow.MutableStateFlowFactory;
 
-import velvevio.Job;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared view model for the event detail screen. Subclasses supply loading, emitting and building
  * of the in-program item.
  */
 public abstract class DetailEventViewModel extends ViewModel {
-    public final stateflow.MutableStateFlow detailState;
-    public final stateflow.MutableStateFlow eventState;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow eventState;
 
     public final SettingsRepository userPreferences;
 
@@ -47,10 +49,10 @@ public abstract class DetailEventViewModel extends ViewModel {
         this.programsRepository = programsRepository;
         // Mask 3 gives loading false and no data.
         DetailEventUiState defaultUi = new DetailEventUiState(false, null, 3);
-        this.detailState = MutableStateFlowFactory.create(defaultUi);
+        this.detailState = StateFlowKt.MutableStateFlow(defaultUi);
         // Mask 127 sets every event flag to false.
         DetailEventUiEvent initialEvent = new DetailEventUiEvent(false, false, false, false, false, 127);
-        this.eventState = MutableStateFlowFactory.create(initialEvent);
+        this.eventState = StateFlowKt.MutableStateFlow(initialEvent);
         // Loading starts here, after both state flows exist, so the job can write to them safely.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemJob(this, null));
     }

@@ -3,23 +3,24 @@ package app.workout.session;
 
 import app.bodyfat.ScreenComposables;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import velvevio.CoroutineScope;
-import velvevio.Job;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies a new date to the current detail model and schedules a fresh details load.
  */
-public final class ReloadEventCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ReloadEventCoroutine extends SuspendLambda implements Function2 {
 
     public final DetailEventViewModel viewModel;
     public final String date;
@@ -42,8 +43,8 @@ public final class ReloadEventCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailEventViewModel viewModel = this.viewModel;
         Job job = viewModel.reloadJob;
         // Cancels any earlier reload first, so only the most recent date's load can finish.

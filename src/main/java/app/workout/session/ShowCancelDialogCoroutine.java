@@ -1,17 +1,19 @@
 package app.workout.session;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import velvevio.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Raises the cancel-event dialog signal.
  */
-public final class ShowCancelDialogCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ShowCancelDialogCoroutine extends SuspendLambda implements Function2 {
 
     public final DetailEventViewModel viewModel;
 
@@ -32,10 +34,10 @@ public final class ShowCancelDialogCoroutine extends SuspendLambda implements Tw
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailEventViewModel viewModel = this.viewModel;
-        stateflow.MutableStateFlow eventState = viewModel.eventState;
+        MutableStateFlow eventState = viewModel.eventState;
         // Mask 63 leaves only bit 64 clear, so showEventCancelDialog stays true. Everything else
         // becomes false.
         eventState.setValue(new DetailEventUiEvent(false, false, false, false, true, 63));

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.bodyfat.setBooleanState
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import workout.events.SeriesType
 
 internal class ActionDispatchCoroutine(
-            private val repository: d2_2,
+            private val repository: ModalBottomSheetState,
             private val state: MutableState<Boolean>,
             private val seriesType: SeriesType,
             private val viewModel: WorkoutExerciseViewModel,
@@ -24,7 +24,7 @@ internal class ActionDispatchCoroutine(
      * no branch.
      */
     suspend fun dispatch() {
-        repository.c()
+        repository.hide()
         // Series types are matched by their position in the enum; other types do nothing
         when(seriesType.ordinal) {
             6 -> {

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -11,6 +11,7 @@ import app.ui.lambda.ArgsBundleUtils
 import app.booking.ui4.BindingAdapter
 import app.workout2.WorkoutExerciseViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class ConfirmDialogContent(
     private val isError: Boolean,
@@ -22,7 +23,7 @@ class ConfirmDialogContent(
     private val scope: CoroutineScope,
     private val selectedState: State<Any?>,
     private val state: MutableState<Any>,
-    private val flowState: d2_2,
+    private val flowState: ModalBottomSheetState,
     private val onDismiss: (Any) -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -41,7 +42,7 @@ class ConfirmDialogContent(
                 message = ArgsBundleUtils.stringInGroup(composer, 725418674, 2131951691, composer, false)
             }
 
-            val modifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0F)
+            val modifier = Modifier.fillMaxWidth(1.0F)
             // The confirm button is disabled only when there is an error and an action together;
             // every other combination leaves it enabled.
             val enabled = if (this.isError && this.hasAction) {

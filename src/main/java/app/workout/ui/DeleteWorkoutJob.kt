@@ -1,11 +1,11 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Coroutine body that runs [d2_2.c] on the sheet state.
  */
-internal suspend fun DeleteWorkoutJob(sheetState: d2_2) {
+internal suspend fun DeleteWorkoutJob(sheetState: ModalBottomSheetState) {
     // Suspends until the sheet state call returns, so callers launch it in a coroutine.
-    sheetState.c()
+    sheetState.hide()
 }

@@ -14,7 +14,7 @@ import callbacks.SheetCallback
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import handlers.SheetOptionHandler
 import kotlinx.coroutines.CoroutineScope
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import menu.basicOptions
 import menu.editorExerciseOptions
 import menu.exerciseOptions
@@ -27,6 +27,8 @@ import workout.utils.ElementsToSheetModalOptions
 import workout.utils.SheetOption
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Sheet body for the workout editor screen; each menu variant in elementsToSheet picks its own
@@ -39,7 +41,7 @@ internal class WorkoutEditorSheetContent(
     val onItemAction: Function1<*, *>,
     val onBlockAction: Function1<*, *>,
     val viewModel: WorkoutEditorViewModel,
-    val sheetState: d2_2,
+    val sheetState: ModalBottomSheetState,
     val selectionState: MutableState<*>,
     val reorderState: MutableState<*>,
     val onGroupAction: Function3<*, *, *, *>,
@@ -52,12 +54,7 @@ internal class WorkoutEditorSheetContent(
     @Composable
     fun ColumnScope.renderSheet() {
         Box(
-            modifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.c(Modifier.background(Color.Transparent, RectangleShape), 1.0f),
-                0.0f,
-                1,
-                1,
-            ),
+            modifier = Modifier.background(Color.Transparent, RectangleShape).fillMaxWidth(1.0f).fillMaxHeight(),
             contentAlignment = Alignment.TopStart,
         ) {
             // The options offered depend on which element opened the sheet.
@@ -141,7 +138,7 @@ internal class ElementsSheetContent2(
     val onItemAction: Function1<*, *>,
     val viewModel: WorkoutViewModel,
     val onBlockAction: Function1<*, *>,
-    val sheetState: d2_2,
+    val sheetState: ModalBottomSheetState,
     val selectionState: MutableState<*>,
     val reorderState: MutableState<*>,
     val editState: MutableState<*>,
@@ -154,12 +151,7 @@ internal class ElementsSheetContent2(
     @Composable
     fun ColumnScope.renderSheet() {
         Box(
-            modifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.c(Modifier.background(Color.Transparent, RectangleShape), 1.0f),
-                0.0f,
-                1,
-                1,
-            ),
+            modifier = Modifier.background(Color.Transparent, RectangleShape).fillMaxWidth(1.0f).fillMaxHeight(),
             contentAlignment = Alignment.TopStart,
         ) {
             // The options offered depend on which element opened the sheet.

@@ -1,13 +1,13 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that only calls e on the repository; the scope argument is never used.
  */
-class EmitSuspend(private val repository: d2_2,) : suspend (CoroutineScope) -> Unit {
+class EmitSuspend(private val repository: ModalBottomSheetState,) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        repository.e();
+        repository.show();
     }
 }

@@ -1,14 +1,14 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.model2.TimeOfDay
 import app.workout2.WorkoutExerciseViewModel
 import com.bumptech.glide.c_2
 import workout.events.SeriesType
 
-suspend fun exerciseAction(stateHolder: d2_2, showInfoBottomSheet: MutableState<Boolean>, type: SeriesType, viewModel: WorkoutExerciseViewModel, onMyTraining: (TimeOfDay) -> Unit, onInfoDialog: (String, String) -> Unit) {
-    stateHolder.c()
+suspend fun exerciseAction(stateHolder: ModalBottomSheetState, showInfoBottomSheet: MutableState<Boolean>, type: SeriesType, viewModel: WorkoutExerciseViewModel, onMyTraining: (TimeOfDay) -> Unit, onInfoDialog: (String, String) -> Unit) {
+    stateHolder.hide()
     when (type) {
         SeriesType.INFO -> {
             showInfoBottomSheet.value = true

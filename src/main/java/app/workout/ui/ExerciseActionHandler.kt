@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.model2.TimeOfDay
 import app.workout2.WorkoutExerciseViewModel
@@ -11,7 +11,7 @@ import workout.events.SeriesType
 class ExerciseActionHandler(
     private val modeMode: Int,
     private val coroutineScope: CoroutineScope,
-    private val stateHolder: d2_2,
+    private val stateHolder: ModalBottomSheetState,
     private val workoutExerciseViewModel: WorkoutExerciseViewModel,
     private val onMyTraining: (TimeOfDay) -> Unit,
     private val onInfoDialog: (String, String) -> Unit,

@@ -23,6 +23,15 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /**
  * Lambda of arity three used as a composable body; mode picks how content and viewModel are read,
@@ -41,7 +50,7 @@ class ExerciseItemContent(
             // Workout exercise list item
             // -----------------------------------------------------------------------
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips the whole item when the changed bits show no parameter changed and the
@@ -54,14 +63,12 @@ class ExerciseItemContent(
                     val cardGap = 8f
                     // Padding on start, top and end only; the trailing 8 is the default mask that
                     // leaves the bottom at its default of zero.
-                    val modifier = androidx.compose.foundation.layout.a_2.v(
-                        Modifier, outerPadding, outerPadding, outerPadding, 0f, 8
-                    )
+                    val modifier = Modifier.padding(outerPadding.dp, outerPadding.dp, outerPadding.dp, 0f.dp)
                     val item = content as WorkoutExerciseItem
                     val sp = viewModel as SettingsRepository
 
                     // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
-                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.P
                     val localMap = composerImpl.n()
@@ -92,12 +99,12 @@ class ExerciseItemContent(
 
                     val header = com.bumptech.glide.d_2.C0(2131952784, composer)
                     v4_2.b(
-                        header, null, 0L, 0L, null, S0.D_2.M_3, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        header, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.headlineStyle(composer), composer, 196608, 0, 65502
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, cardGap), composer
+                        Modifier.height(cardGap.dp), composer
                     )
 
                     // The bit mask passes the stability of both arguments, the settings value
@@ -162,7 +169,7 @@ class ExerciseItemContent(
             // Exercise bank detail
             // -----------------------------------------------------------------------
             else -> {
-                val scope = p1 as A.a0_2
+                val scope = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dim24 = 24f
@@ -176,10 +183,7 @@ class ExerciseItemContent(
                 if (flags and 0x5b == 18 && (composer as Composer).A()) {
                     (composer as Composer).P()
                 } else {
-                    val modifier = androidx.compose.foundation.a_2.s(
-                        androidx.compose.foundation.layout.a_2.q(Modifier, scope),
-                        androidx.compose.foundation.a_2.p(composer)
-                    )
+                    val modifier = Modifier.padding(scope).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                     // In this mode content holds the back action and viewModel the bank item, the
                     // reverse role of the list mode.
                     val onNavigationClick = content as () -> Unit
@@ -188,7 +192,7 @@ class ExerciseItemContent(
                     val sectionGap = 22f
 
                     // Inlined column: create or reuse the layout node, then set its measure policy, locals and modifier
-                    val measurePolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+                    val measurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.P
                     val localMap = composerImpl.n()
@@ -233,36 +237,32 @@ class ExerciseItemContent(
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, dim24), composer
+                        Modifier.height(dim24.dp), composer
                     )
 
                     // Title
                     val titleFamily = item.title
                     v4_2.b(
                         titleFamily,
-                        androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
-                        ),
+                        Modifier.fillMaxWidth(1f).padding(horizontal = dim16.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.titleStyle(composer), composer, 48, 0, 65532
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, sectionGap), composer
+                        Modifier.height(sectionGap.dp), composer
                     )
 
                     // Instructions section
                     v4_2.b(
                         com.bumptech.glide.d_2.C0(R.string.exercise_instructions, composer),
-                        androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
-                        ),
+                        Modifier.fillMaxWidth(1f).padding(horizontal = dim16.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.labelStyle(composer), composer, 48, 0, 65532
                     )
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, dim18), composer
+                        Modifier.height(dim18.dp), composer
                     )
 
                     val description = item.description
@@ -276,9 +276,7 @@ class ExerciseItemContent(
                     composerImpl.r(false)
                     v4_2.b(
                         instructions,
-                        androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
-                        ),
+                        Modifier.fillMaxWidth(1f).padding(horizontal = dim16.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         DesignSystem.bodyStyle(composer), composer, 48, 0, 65532
                     )
@@ -289,30 +287,28 @@ class ExerciseItemContent(
                     // value skips the whole block but still opens and closes its group.
                     if (item.idTypeObjetive == 7 || item.idTypeObjetive == 5) {
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(Modifier, sectionGap), composer
+                            Modifier.height(sectionGap.dp), composer
                         )
 
                         v4_2.b(
                             com.bumptech.glide.d_2.C0(R.string.exercise_muscle_group, composer),
-                            androidx.compose.foundation.layout.a_2.t(
-                                androidx.compose.foundation.layout.d_2.c(Modifier, 1f), dim16, 0f, 2
-                            ),
+                            Modifier.fillMaxWidth(1f).padding(horizontal = dim16.dp, vertical = 0f.dp),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DesignSystem.labelStyle(composer), composer, 48, 0, 65532
                         )
 
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(Modifier, 32f), composer
+                            Modifier.height(32f.dp), composer
                         )
 
-                        val alignedModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1f)
+                        val alignedModifier = Modifier.fillMaxWidth(1f)
                             .j(HorizontalAlignElement(Alignment.CenterHorizontally))
                         BindingAdapters.MuscleGroupImage(
                             ExerciseType.fromId(item.idGroupMuscle).image, 0, 0, composer, alignedModifier
                         )
 
                         androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(Modifier, dim16), composer
+                            Modifier.height(dim16.dp), composer
                         )
 
                         val text = item.groupMuscleSet
@@ -320,7 +316,7 @@ class ExerciseItemContent(
                         // Null muscle group texts are replaced by empty strings rather than hiding
                         // the row.
                         ComposeHelpers.ComposeComposableSetText(
-                            androidx.compose.foundation.layout.a_2.r(Modifier, dim16),
+                            Modifier.padding(dim16.dp),
                             text ?: "",
                             text2 ?: "",
                             composer, 6, 0
@@ -330,7 +326,7 @@ class ExerciseItemContent(
                     composerImpl.r(false)
 
                     androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, bottomGap), composer
+                        Modifier.height(bottomGap.dp), composer
                     )
                     // Closes the column node; the bottom spacer above leaves room beneath the last
                     // section.

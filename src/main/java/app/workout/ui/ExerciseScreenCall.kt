@@ -56,8 +56,8 @@ internal class ExerciseScreenCall(
             showHeader,
             isFlagged,
             composer,
-            updateChangedFlags(flags or 0b1),
-            updateChangedFlags(columns),
+            V.t_2.o(flags or 0b1),
+            V.t_2.o(columns),
             extra)
     }
 }

@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import app.bodyfat.IntervalsData
-import app.model2.TimerValue
+import app.model2.TimeOfDay
 import app.workout2.WorkoutTimerViewModel
 
 /**
@@ -17,7 +17,7 @@ import app.workout2.WorkoutTimerViewModel
 
             1 -> viewModel.updateIntervals(update as IntervalsData)
 
-            2 -> viewModel.setTimerValue(update as TimerValue)
+            2 -> viewModel.setTimerValue(update as TimeOfDay)
 
             3 -> this.updateType(update as WorkoutTimerType)
 

@@ -7,6 +7,7 @@ import app.common.ExerciseReceiver
 import app.effects.UnregisterReceiverOnDispose
 import app.util.registerReceiverCompat
 import app.workout2.WorkoutExerciseViewModel
+import androidx.core.content.ContextCompat
 
 internal class NewExerciseReceiverEffect(
             private val viewModel: WorkoutExerciseViewModel,
@@ -34,8 +35,7 @@ internal class NewExerciseReceiverEffect(
                         // receiver.
                         preferences.edit().putBoolean(showingWorkoutInDetailExerciseKey, true).apply()
                     }
-                    registerReceiverCompat(context, receiver,
-                        IntentFilter("com.Zaltalin.TgApp.NEW_EXERCISE_MACHINE_INTEGRATION_EXERCISE"))
+                    ContextCompat.registerReceiver(context, receiver, IntentFilter("com.Zaltalin.TgApp.NEW_EXERCISE_MACHINE_INTEGRATION_EXERCISE"), ContextCompat.RECEIVER_NOT_EXPORTED)
                 }
                 return Unit
             }

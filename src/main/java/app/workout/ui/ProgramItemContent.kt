@@ -17,6 +17,12 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import kotlin.collections.listOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 internal class ProgramItemContent(
             private val showHeader: Boolean,
@@ -38,7 +44,7 @@ internal class ProgramItemContent(
             composer.skipToGroupEnd()
         } else {
             val modifier: Modifier = Modifier
-            val columnPolicy = A.A_2.a(A.o_2.c, Alignment.Start, composer, 0)
+            val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -70,26 +76,26 @@ internal class ProgramItemContent(
             val setModifier = ComposeUiNode.SetModifier
             Updater<Nothing>(composer).set(columnModifier, setModifier)
             val smallGap = 8f
-            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, smallGap), composer)
+            androidx.compose.foundation.layout.a_2.f(modifier.height(smallGap.dp), composer)
             // Group keys around the optional selector keep slot positions stable whether
             // showHeader is true or false.
             composerImpl.V(575546753)
             if (showHeader) {
-                val selectorModifier = androidx.compose.foundation.layout.a_2.t(modifier, 16f, 0.0f, 2)
+                val selectorModifier = modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                 val firstOption = com.bumptech.glide.d_2.C0(2131953602, composer)
                 val secondOption = com.bumptech.glide.d_2.C0(2131953123, composer)
                 OptionSelector(selectorModifier, listOf(*firstOption to true), columns, startTime, onItemClick, composer, 6, 0)
             }
             composerImpl.r(false)
             val largeGap = 16f
-            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, largeGap), composer)
+            androidx.compose.foundation.layout.a_2.f(modifier.height(largeGap.dp), composer)
             val rowAlignment = Alignment.CenterVertically
             // With more than one column the name field shares a row with a clipped icon button
             // (weights 4 to 1); with exactly one column the field spans full width alone.
             if (columns != 1) {
                 composerImpl.V(662883712)
-                val rowModifier = androidx.compose.foundation.layout.a_2.t(modifier, largeGap, 0.0f, 2)
-                val rowPolicy = A.f0_2.a(A.o_2.g, rowAlignment, composer, 54)
+                val rowModifier = modifier.padding(horizontal = largeGap.dp, vertical = 0.0f.dp)
+                val rowPolicy = A.f0_2.a(Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -111,8 +117,8 @@ internal class ProgramItemContent(
                 val rowScope = A.j0_2.a
                 val label = com.bumptech.glide.d_2.C0(2131952832, composer)
                 val placeholder = com.bumptech.glide.d_2.C0(2131953024, composer)
-                TextInputField(A.i0_2.a(rowScope, modifier, 4.0f), label, title, placeholder, onMore, false, null, composer, 0, 96)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.v(A.i0_2.a(rowScope, modifier, 1.0f), smallGap, 0.0f, 0.0f, 18f, 6)
+                TextInputField(with(rowScope) { modifier.weight(4.0f) }, label, title, placeholder, onMore, false, null, composer, 0, 96)
+                val buttonModifier = with(rowScope) { modifier.weight(1.0f) }.padding(smallGap.dp, 0.0f.dp, 0.0f.dp, 18f.dp)
                 // One corner size is reused for all four corners of the button clip.
                 val cornerSize = G.d_2(5)
                 val clippedModifier = buttonModifier.clip(G.g_2(cornerSize, cornerSize, cornerSize, cornerSize))
@@ -126,14 +132,13 @@ internal class ProgramItemContent(
                 composerImpl.V(664416507)
                 val label = com.bumptech.glide.d_2.C0(2131952832, composer)
                 val placeholder = com.bumptech.glide.d_2.C0(2131953024, composer)
-                TextInputField(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), largeGap,
-                        0.0f, 2), label, title, placeholder, onMore, false, null, composer, 6, 96)
+                TextInputField(modifier.fillMaxWidth(1.0f).padding(horizontal = largeGap.dp, vertical = 0.0f.dp), label, title, placeholder, onMore, false, null, composer, 6, 96)
                 composerImpl.r(false)
             }
             // Closes the column node opened at the start of the item.
             composerImpl.r(true)
-            val switchRowModifier = androidx.compose.foundation.layout.a_2.t(modifier, largeGap, 0.0f, 2)
-            val switchRowPolicy = A.f0_2.a(A.o_2.a, rowAlignment, composer, 48)
+            val switchRowModifier = modifier.padding(horizontal = largeGap.dp, vertical = 0.0f.dp)
+            val switchRowPolicy = A.f0_2.a(Arrangement.Start, rowAlignment, composer, 48)
             val switchRowKeyHash = composerImpl.compoundKeyHash
             val switchRowLocals = composerImpl.currentCompositionLocalMap
             val switchRowMaterialized = composer.materializeModifier(switchRowModifier)
@@ -155,12 +160,12 @@ internal class ProgramItemContent(
             // The same startTime value is passed for both switch colour slots.
             val switchColors = mi.f_2.G(startTime, startTime, 0.0f, composer, 1020)
             M.H3_2.a(isLoading, message, null, false, null, switchColors, composer, 0, 28)
-            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.p(modifier, smallGap), composer)
+            androidx.compose.foundation.layout.a_2.f(modifier.width(smallGap.dp), composer)
             val switchLabel = com.bumptech.glide.d_2.C0(2131953494, composer)
             val labelStyle = bodyTextStyle(composer)
             M.v4_2.b(switchLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534)
             composerImpl.r(true)
-            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, largeGap), composer)
+            androidx.compose.foundation.layout.a_2.f(modifier.height(largeGap.dp), composer)
         }
     }
 }

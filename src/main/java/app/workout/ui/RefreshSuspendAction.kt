@@ -1,13 +1,13 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that only calls c() on the repository; the scope argument is ignored.
  */
-class RefreshSuspendAction(private val repository: d2_2) : suspend (CoroutineScope) -> kotlin.Unit {
+class RefreshSuspendAction(private val repository: ModalBottomSheetState) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        this.repository.c()
+        this.repository.hide()
     }
 }

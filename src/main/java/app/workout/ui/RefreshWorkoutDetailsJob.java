@@ -4,33 +4,39 @@ import app.session.SessionEvent;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies any pending delete action from the UI state, then saves the workout.
  */
-public final class RefreshWorkoutDetailsJob extends fh.i_2 implements mh.e_2 {
+public final class RefreshWorkoutDetailsJob extends SuspendLambda implements Function2 {
     public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 
-    public RefreshWorkoutDetailsJob(WorkoutEditorViewModel workoutEditorViewModel, State uiState, dh.e_2 continuation) {
+    public RefreshWorkoutDetailsJob(WorkoutEditorViewModel workoutEditorViewModel, State uiState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = workoutEditorViewModel;
         this.$uiState = uiState;
     }
 
     @Override
-    public final dh.e_2 create(Object obj, dh.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshWorkoutDetailsJob(this.viewModel, this.$uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshWorkoutDetailsJob) create((velvevio.E_2) obj, (dh.e_2) continuation)).invokeSuspend(Zg.A_2.a);
+        return ((RefreshWorkoutDetailsJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eh.a_2 coroutineSingletons = eh.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(obj);
         // The delete event is optional; when it is null, only the save runs.
         SessionEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
@@ -39,6 +45,6 @@ public final class RefreshWorkoutDetailsJob extends fh.i_2 implements mh.e_2 {
         }
         // The save comes after handleEvent, so the deletion is part of what gets saved.
         this.viewModel.saveWorkout();
-        return Zg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.mytraining.ui.EditSerieConfig
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import workout.events.SeriesType
 
 suspend fun serieOptionsMenu(
-    stateHolder: d2_2,
+    stateHolder: ModalBottomSheetState,
     type: SeriesType,
     onShowManageSeriesScreen: (WorkoutSeries) -> Unit,
     addSerie: WorkoutExerciseViewModel,
@@ -20,7 +20,7 @@ suspend fun serieOptionsMenu(
     optionsMenuManager: MutableState<ElementsToSheetModalOptions?>,
     serieToEdit: MutableState<EditSerieConfig?>
 ) {
-    stateHolder.c()
+    stateHolder.hide()
     val local = optionsMenuManager.value
 
     // Throws ClassCastException unless the open menu is the plain series options menu.
@@ -57,7 +57,7 @@ suspend fun serieOptionsMenu(
                 AddSeriesCoroutine(addSerie, exerciseSize)
             }
         }
-        // Types not handled here fall through with no effect once stateHolder.c() has run.
+        // Types not handled here fall through with no effect once stateHolder.hide() has run.
         SeriesType.MANAGE_SERIES -> {
             onShowManageSeriesScreen.invoke(serie)
         }

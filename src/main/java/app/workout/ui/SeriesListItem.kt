@@ -7,6 +7,8 @@ import app.ui.lambda.ArgsBundleUtils
 import app.ui.rows.ContentHost
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 class SeriesListItem(
     private val series: List<WorkoutSeries>,
@@ -40,7 +42,7 @@ class SeriesListItem(
             // The selected series is not drawn in this list; rows compare by numberSerie, not by
             // identity.
             if (series.numberSerie != this.selectedSeries.numberSerie) {
-                val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 16)
+                val modifier = Modifier.padding(16.dp)
                 val groupKey: Int
                 val textRes: Int
                 // The first list uses a different title string, each with its own group key.

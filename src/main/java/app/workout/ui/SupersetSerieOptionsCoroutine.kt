@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.mytraining.ui.EditSerieConfig
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
@@ -8,15 +8,15 @@ import com.zalnerix.workout.utils.ElementsToSheetModalOptions
 import workout.events.SeriesType
 
 suspend fun superSetSerieOptions(
-    stateHolder: d2_2,
+    stateHolder: ModalBottomSheetState,
     type: SeriesType,
     onShowManageSeriesScreen: (WorkoutSeries) -> Unit,
     optionsMenuManager: MutableState<ElementsToSheetModalOptions?>,
     serieToEdit: MutableState<EditSerieConfig?>
 ) {
-    // Runs stateHolder.c() before reading the menu state, so that call always happens even when
+    // Runs stateHolder.hide() before reading the menu state, so that call always happens even when
     // the type matches no branch.
-    stateHolder.c()
+    stateHolder.hide()
     val selected = optionsMenuManager.value
 
     // Throws ClassCastException unless the open menu is the superset series menu, including when

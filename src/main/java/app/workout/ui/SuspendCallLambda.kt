@@ -1,14 +1,14 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
 internal class SuspendCallLambda(
-            private val repository: d2_2
+            private val repository: ModalBottomSheetState
         ) {
     /**
      * Suspends until the repository call finishes; any failure propagates to the caller.
      */
     suspend fun invoke() {
-        repository.c()
+        repository.hide()
     }
 }

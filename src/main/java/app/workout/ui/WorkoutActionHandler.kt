@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal fun WorkoutActionHandler(
     viewModel: WorkoutPreviewViewModel,
-    repository: d2_2,
+    repository: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
     onDeleteBlock: MutableState<ConsumableEvent<Boolean>?>,
     selectionActionState: MutableState<ActionsInWorkout?>,
@@ -58,7 +58,7 @@ internal fun EditorActionHandler(
     onWorkoutValidated: (WorkoutData?) -> Unit,
     onSendToMobile: (WorkoutDataDto) -> Unit,
     viewModel: WorkoutEditorViewModel,
-    sheetState: d2_2,
+    sheetState: ModalBottomSheetState,
     onDeleteBlock: MutableState<ConsumableEvent<Boolean>?>,
     selectionActionState: MutableState<ActionsInWorkout?>,
     onSave: (String) -> Unit,

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class WorkoutActionHandler3(
     private val onShowDetail: (WorkoutExerciseItem, WorkoutSuperSerieItem, Boolean) -> Unit,
     private val onAction: (WorkoutSuperSerieItem, WorkoutExerciseItem) -> Unit,
     private val repository: WorkoutEditorViewModel,
-    private val flowState: d2_2,
+    private val flowState: ModalBottomSheetState,
     private val optionsState: MutableState<WorkoutItemEvent?>,
     private val selectedState: State<StateWorkoutUI>,
     private val resultState: MutableState<ExerciseSuperSerieEvent?>,

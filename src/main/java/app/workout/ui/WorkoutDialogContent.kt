@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -28,7 +28,7 @@ class WorkoutDialogContent(
     private val state: State<StateWorkoutUI>,
     private val coroutineScope: CoroutineScope,
     private val showWorkoutRememberState: MutableState<Boolean>,
-    private val viewModel: d2_2,
+    private val viewModel: ModalBottomSheetState,
     private val navController: ResumeViewModel,
     private val workoutTab: WorkoutEditorViewModel,
     private val typeWorkoutMobile: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.bodyfat.IntervalsData
 import app.bodyfat.WorkoutFilterBarStyle
-import app.model2.TimerValue
+import app.model2.TimeOfDay
 
 /**
  * Workout filter bar contento.
@@ -43,17 +43,17 @@ import app.model2.TimerValue
     val selectedIndex: Int,
     val workoutType: WorkoutTimerType,
     val style: WorkoutFilterBarStyle,
-    val restTime: TimerValue,
-    val workTime: TimerValue,
+    val restTime: TimeOfDay,
+    val workTime: TimeOfDay,
     val intervals: IntervalsData,
-    val totalTime: TimerValue,
+    val totalTime: TimeOfDay,
     val alpha: Float,
     val showBorder: Boolean,
     val onStart: () -> Unit,
     val onStop: () -> Unit,
     val onTypeChange: (WorkoutTimerType) -> Unit,
     val onIntervalsChange: (IntervalsData) -> Unit,
-    val onTimerChange: (TimerValue) -> Unit,
+    val onTimerChange: (TimeOfDay) -> Unit,
     val onRemove: (WorkoutTimerType) -> Unit,
     val onEdit: (Pair<Boolean, WorkoutTimerType>) -> Unit,
     val onReset: (WorkoutTimerType) -> Unit,
@@ -92,9 +92,9 @@ import app.model2.TimerValue
             onEdit,
             onReset,
             composer,
-            updateChangedFlags(changed or 1),
-            updateChangedFlags(changed1),
-            updateChangedFlags(changed2),
+            V.t_2.o(changed or 1),
+            V.t_2.o(changed1),
+            V.t_2.o(changed2),
             defaults
         )
     }

@@ -44,7 +44,7 @@ import app.workout2.ExerciseViewModel
             onAction,
             onSelect,
             composer,
-            updateChangedFlags(changed or 1),
+            V.t_2.o(changed or 1),
             defaults
         )
     }

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,7 +44,7 @@ class WorkoutIntegrationContent(
     val regionState: MutableState<DataRegion>,
     val coroutineScope: CoroutineScope,
     val tokenState: MutableState<String>,
-    val sheetState: d2_2,
+    val sheetState: ModalBottomSheetState,
     val accentColor: Color,
     val filtersState: MutableState<*>,
     val selectionState: MutableState<Unit>,

@@ -6,6 +6,10 @@ import androidx.compose.runtime.ComposerImpl
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Scaffold content that pads the series list by the scaffold insets and hands its fields on to
@@ -36,11 +40,7 @@ class WorkoutPaddedContent(
             p0.skipToGroupEnd()
         } else {
             // The insets are applied first, then a background colour read from a resource.
-            val modifier = androidx.compose.foundation.a_2.f(
-                androidx.compose.foundation.layout.a_2.q(Modifier, p1),
-                kotlin.jvm.internal.k_2.j(2131100406, p0),
-                graphics.canvas.P.a
-            )
+            val modifier = Modifier.padding(p1).background(Color(kotlin.jvm.internal.k_2.j(2131100406, p0).toULong()), RectangleShape)
             com.bumptech.glide.c_2.f(
                 modifier,
                 null,

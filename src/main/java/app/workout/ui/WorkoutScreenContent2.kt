@@ -1,7 +1,7 @@
 package app.workout.ui
 
 import M.H2_2
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -20,6 +20,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared content lambda: kind 0 renders the exercise detail screen,
@@ -40,9 +41,9 @@ class WorkoutScreenContent2 private constructor(
     val launcherOrTitle: Any?,
     val isReadOnly: Boolean,
     val dialogState: MutableState<*>,
-    val scope: velvevio.E_2,
+    val scope: CoroutineScope,
     val messageState: MutableState<*>,
-    val snackbarHost: d2_2,
+    val snackbarHost: ModalBottomSheetState,
     val navigationCallback: Function<*>,
     val elapsedMillis: Long
 ) : Function2<Composer, Int, Unit> {
@@ -65,9 +66,9 @@ class WorkoutScreenContent2 private constructor(
         launcher: ManagedActivityResultLauncher,
         isReadOnly: Boolean,
         dialogState: MutableState<*>,
-        scope: velvevio.E_2,
+        scope: CoroutineScope,
         messageState: MutableState<*>,
-        snackbarHost: d2_2,
+        snackbarHost: ModalBottomSheetState,
         onNavigate: Function2<*, *, *>,
         elapsedMillis: Long
     ) : this(
@@ -105,9 +106,9 @@ class WorkoutScreenContent2 private constructor(
         durationMillis: Long,
         elapsedMillis: Long,
         onBack: Function0<*>,
-        scope: velvevio.E_2,
+        scope: CoroutineScope,
         dialogState: MutableState<*>,
-        snackbarHost: d2_2,
+        snackbarHost: ModalBottomSheetState,
         isEditMode: Boolean,
         onAction: Function0<*>,
         title: String,

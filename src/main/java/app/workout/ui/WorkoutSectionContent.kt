@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
@@ -48,7 +48,7 @@ class WorkoutSectionContent(
     private val itemsState: MutableState<ActionsInWorkout?>,
     private val coroutineScope: CoroutineScope,
     private val editingState: MutableState<Boolean>,
-    private val repository: d2_2,
+    private val repository: ModalBottomSheetState,
     private val isLoading: Boolean,
     private val isEmpty: Boolean,
     private val hasPermission: Boolean,
@@ -192,7 +192,7 @@ class WorkoutSectionContent(
                 }
                 Updater<Nothing>(composer).set(materialized, ComposeUiNode.SetModifier)
                 LoadingViews.loader(
-                    androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignment.Center),
+                    with(androidx.compose.foundation.layout.b_2.a) { Modifier.align(Alignment.Center) },
                     workoutId,
                     composer,
                     0,

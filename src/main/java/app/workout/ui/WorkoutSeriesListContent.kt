@@ -14,11 +14,12 @@ import app.workout.series.SeriesSummaryItem
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Lazy list content: kind 0 lists workout series, kind 1 lists the sections of a workout detail.
  */
-class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
+class WorkoutSeriesListContent : Function1<LazyListScope, Unit> {
     /**
      * 0 selects the series list, 1 the workout-detail sections; the untyped fields below are read
      * according to this value.
@@ -99,7 +100,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
      * Emits the lazy-list items for kind; the header always comes first, and editable replaces the
      * rest with a single progress item.
      */
-    fun buildList(p0: B.x_2) {
+    fun buildList(p0: LazyListScope) {
         val kind = this.kind
         val seriesState = this.seriesState
         val series = this.series
@@ -113,21 +114,21 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                 val onClick = onSeriesClick as Function1<*, *>
                 val header = A.t0_2(1, onClick)
                 val lambdaDefaults = Unit
-                B.x_2.b(p0, composableLambdaInstance(-347152912, true, header))
+                p0.item(content = composableLambdaInstance(-347152912, true, header))
                 // While editable only the progress item follows the header; summary and rows are
                 // skipped.
                 if (editable) {
                     val progress = ProgressItemContent(duration, 17)
-                    B.x_2.b(p0, composableLambdaInstance(-432541323, true, progress))
+                    p0.item(content = composableLambdaInstance(-432541323, true, progress))
                 } else {
                     val currentSeries = series as WorkoutSeries
                     val timer = showTimer
                     val settings = this.settings
                     val summaryDuration = durationMillis
                     val summary = SeriesSummaryItem(timer, currentSeries, settings, summaryDuration)
-                    B.x_2.b(p0, composableLambdaInstance(315456972, true, summary))
+                    p0.item(content = composableLambdaInstance(315456972, true, summary))
                     // The divider separates the summary from the per-series rows.
-                    B.x_2.b(p0, SeriesListSingletons.divider)
+                    p0.item(content = SeriesListSingletons.divider)
                     val list = items as List<*>
                     val nextSeries = seriesState as WorkoutSeries
                     val onItemClick = onHeaderClick as Function1<*, *>
@@ -141,7 +142,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                     val rowSettings = this.settings
                     val row = SeriesRowContent(list, currentSeries, rowTimer, nextSeries, rowSettings, rowDuration, onItemClick)
                     val rows = composableLambdaInstance(-632812321, true, row)
-                    (p0 as B.i_2).t0(size, null, mapper, rows)
+                    (p0 as LazyListScope).items(size, null, mapper, rows)
                 }
                 return
             }
@@ -151,20 +152,20 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                 val headerDuration = durationMillis
                 val header = SectionContent(onBack, onAction, headerDuration, 10)
                 val lambdaDefaults = Unit
-                B.x_2.b(p0, composableLambdaInstance(-1476852745, true, header))
+                p0.item(content = composableLambdaInstance(-1476852745, true, header))
                 if (editable) {
                     val progress = ProgressItemContent(duration, 19)
-                    B.x_2.b(p0, composableLambdaInstance(-1447962606, true, progress))
+                    p0.item(content = composableLambdaInstance(-1447962606, true, progress))
                 } else {
                     val detail = items as WorkoutDetail
                     val firstSection = DetailSectionContent(detail, 3)
-                    B.x_2.b(p0, composableLambdaInstance(-621948005, true, firstSection))
+                    p0.item(content = composableLambdaInstance(-621948005, true, firstSection))
                     val secondSection = DetailSectionContent(detail, 4)
-                    B.x_2.b(p0, composableLambdaInstance(348810642, true, secondSection))
+                    p0.item(content = composableLambdaInstance(348810642, true, secondSection))
                     val tabState = series as MutableState<*>
                     val tabs = DetailTabsContent(duration, tabState, 1)
-                    B.x_2.b(p0, composableLambdaInstance(1491158227, true, tabs))
-                    B.x_2.b(p0, DetailListSingletons.top)
+                    p0.item(content = composableLambdaInstance(1491158227, true, tabs))
+                    p0.item(content = DetailListSingletons.top)
                     // Tab 0 shows the series rows, tab 1 the text and media sections; any other
                     // value adds nothing between top and bottom.
                     val selectedTab = (tabState.value as Number).toInt()
@@ -173,17 +174,17 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                             val description = detail.description
                             if (!description.isNullOrBlank()) {
                                 val section = DetailSectionContent(detail, 6)
-                                B.x_2.b(p0, composableLambdaInstance(-791498729, true, section))
+                                p0.item(content = composableLambdaInstance(-791498729, true, section))
                             }
                             val observations = detail.observations
                             if (!observations.isNullOrBlank()) {
                                 val section = DetailSectionContent(detail, 0)
-                                B.x_2.b(p0, composableLambdaInstance(1805320974, true, section))
+                                p0.item(content = composableLambdaInstance(1805320974, true, section))
                             }
                             // A level of -1 means no level section is shown.
                             if (detail.level != -1) {
                                 val section = DetailSectionContent(detail, 1)
-                                B.x_2.b(p0, composableLambdaInstance(-400321393, true, section))
+                                p0.item(content = composableLambdaInstance(-400321393, true, section))
                             }
                             val videoUrl = detail.videoUrl
                             // The video section needs both a non-blank URL and a non-blank title.
@@ -191,7 +192,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                                 val videoTitle = detail.videoTitle
                                 if (!videoTitle.isNullOrBlank()) {
                                     val section = DetailSectionContent(detail, 2)
-                                    B.x_2.b(p0, composableLambdaInstance(1689003536, true, section))
+                                    p0.item(content = composableLambdaInstance(1689003536, true, section))
                                 }
                             }
                         }
@@ -206,16 +207,16 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
                         val rowSettings = this.settings
                         val row = DetailSeriesRow(seriesList, rowTimer, rowSettings, rowDuration, expandedState)
                         val rows = composableLambdaInstance(-632812321, true, row)
-                        (p0 as B.i_2).t0(size, null, mapper, rows)
+                        (p0 as LazyListScope).items(size, null, mapper, rows)
                         val footerDuration = durationMillis
                         val footer = SectionContent(detail, footerDuration, expandedState, 11)
-                        B.x_2.b(p0, composableLambdaInstance(78903699, true, footer))
+                        p0.item(content = composableLambdaInstance(78903699, true, footer))
                         val lastSection = DetailSectionContent(detail, 5)
-                        B.x_2.b(p0, composableLambdaInstance(-1008838390, true, lastSection))
+                        p0.item(content = composableLambdaInstance(-1008838390, true, lastSection))
                     }
                     // The bottom item is added after either tab so the list always closes with it
                     // when not editable.
-                    B.x_2.b(p0, DetailListSingletons.bottom)
+                    p0.item(content = DetailListSingletons.bottom)
                 }
                 return
             }
@@ -225,7 +226,7 @@ class WorkoutSeriesListContent : Function1<B.x_2, Unit> {
     /**
      * Both kinds go to buildList, which branches on kind itself.
      */
-    override fun invoke(p0: B.x_2) {
+    override fun invoke(p0: LazyListScope) {
         when (kind) {
             0 -> buildList(p0)
             else -> buildList(p0)

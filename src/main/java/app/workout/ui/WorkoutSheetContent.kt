@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,7 +31,7 @@ internal fun WorkoutSheetContent(
     onWorkoutValidated: (WorkoutData?) -> Unit,
     onSendToMobile: (WorkoutDataDto) -> Unit,
     viewModel: WorkoutEditorViewModel,
-    sheetState: d2_2,
+    sheetState: ModalBottomSheetState,
     deleteBlockState: MutableState<ConsumableEvent<Boolean>?>,
     selectionActionState: MutableState<ActionsInWorkout?>,
     onDone: (String) -> Unit,

@@ -1,15 +1,15 @@
 package app.workout.ui
 
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 
 internal class WorkoutSuspendTask(
-    private val sheetState: d2_2,
+    private val sheetState: ModalBottomSheetState,
 ) {
     /**
      * Suspends until the sheet state call completes; it must run from a coroutine such as one
      * launched in scope.
      */
     suspend operator fun invoke() {
-        sheetState.e()
+        sheetState.show()
     }
 }

@@ -12,8 +12,9 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import common.SheetDismissHandler
 import elements.ExerciseElementCard
 import kotlinx.coroutines.CoroutineScope
-import M.d2_2
+import androidx.compose.material.ModalBottomSheetState
 import selection.ElementSelectHandler
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Bottom action area for a workout: a two-button bar while editing, one button otherwise.
@@ -28,7 +29,7 @@ internal class WorkoutUiContent(
     private val onClick: () -> Unit,
     private val scope: CoroutineScope,
     private val sheetOptions: MutableState<*>,
-    private val sheetState: d2_2,
+    private val sheetState: ModalBottomSheetState,
 ) {
     @Composable
     fun renderContent() {
@@ -39,7 +40,7 @@ internal class WorkoutUiContent(
         if (!isCompleted) {
             if (isEditing) {
                 ActionButtonsBar(
-                    androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     stringResource(2131953218),
                     false,
                     null,

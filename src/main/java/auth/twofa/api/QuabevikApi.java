@@ -2,7 +2,7 @@ package auth.twofa.api;
 
 import async.AsyncCall;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.quabevik.AuthCodeRequest;
 import com.zalnerix.common.entities.api.quabevik.GenerateTOTPResponse;

@@ -1,8 +1,8 @@
 package com.twilio.conversations;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaUploadListenerSupplier implements ActionFunction {
+public final class MediaUploadListenerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {

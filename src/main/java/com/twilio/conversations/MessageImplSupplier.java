@@ -1,8 +1,8 @@
 package com.twilio.conversations;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class MessageImplSupplier implements ActionFunction {
+public final class MessageImplSupplier implements Function0 {
 
     public final int kind;
     public final MessageImpl message;

@@ -4,7 +4,7 @@ import config.DateSelectionListener;
 
 import calendar.WeekStart;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import color.ColorCompat;
 
@@ -89,40 +89,40 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
         // view throws naming exactly that resource.
         View root = LayoutInflater.from(context).inflate(2131558470, null, false);
         int viewId = 2131362676;
-        ItemDaySelector day1 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+        ItemDaySelector day1 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
         if (day1 != null) {
             viewId = 2131362677;
-            ItemDaySelector day2 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+            ItemDaySelector day2 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
             if (day2 != null) {
                 viewId = 2131362678;
-                ItemDaySelector day3 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+                ItemDaySelector day3 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
                 if (day3 != null) {
                     viewId = 2131362679;
-                    ItemDaySelector day4 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+                    ItemDaySelector day4 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
                     if (day4 != null) {
                         viewId = 2131362680;
-                        ItemDaySelector day5 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+                        ItemDaySelector day5 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
                         if (day5 != null) {
                             viewId = 2131362681;
-                            ItemDaySelector day6 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+                            ItemDaySelector day6 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
                             if (day6 != null) {
                                 viewId = 2131362682;
-                                ItemDaySelector day7 = (ItemDaySelector) ChildViews.findChild(viewId, root);
+                                ItemDaySelector day7 = (ItemDaySelector) ViewBindings.findChildViewById(root, viewId);
                                 if (day7 != null) {
                                     viewId = 2131362737;
-                                    ImageView calendarIcon = (ImageView) ChildViews.findChild(viewId, root);
+                                    ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                     if (calendarIcon != null) {
                                         viewId = 2131362776;
-                                        ImageView leftArrow = (ImageView) ChildViews.findChild(viewId, root);
+                                        ImageView leftArrow = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                         if (leftArrow != null) {
                                             viewId = 2131362796;
-                                            ImageView rightArrow = (ImageView) ChildViews.findChild(viewId, root);
+                                            ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                             if (rightArrow != null) {
                                                 viewId = 2131362922;
-                                                LinearLayout layout = (LinearLayout) ChildViews.findChild(viewId, root);
+                                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                 if (layout != null) {
                                                     viewId = 2131363725;
-                                                    TextView monthText = (TextView) ChildViews.findChild(viewId, root);
+                                                    TextView monthText = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (monthText != null) {
                                                         this.binding = new CalendarWeekSelectorBinding(
                                                                 (ConstraintLayout) root, day1, day2, day3, day4, day5, day6,

@@ -4,7 +4,7 @@ import app.ui.compose3.Padder;
 
 import databinding.ItemDaySelectorBinding;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -45,15 +45,15 @@ public final class ItemDaySelector extends FrameLayout {
 
         View root = LayoutInflater.from(context).inflate(2131558698, null, false);
         int viewId = 2131362901;
-        LinearLayout barIndicatorView = (LinearLayout) ChildViews.findChild(viewId, root);
+        LinearLayout barIndicatorView = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
         if (barIndicatorView != null) {
             LinearLayout barIndicator = barIndicatorView;
             viewId = 2131363813;
-            TextView letterDayView = (TextView) ChildViews.findChild(viewId, root);
+            TextView letterDayView = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (letterDayView != null) {
                 TextView letterDay = letterDayView;
                 viewId = 2131363814;
-                TextView numberDayView = (TextView) ChildViews.findChild(viewId, root);
+                TextView numberDayView = (TextView) ViewBindings.findChildViewById(root, viewId);
                 if (numberDayView != null) {
                     TextView numberDay = numberDayView;
                     this.binding = new ItemDaySelectorBinding((ConstraintLayout)root, barIndicator, letterDay, numberDay);

@@ -28,6 +28,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * Line chart with the legend, description, dragging and zooming turned off, and with left and
@@ -161,9 +162,9 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
       String minYstrRef = ContentHost.formatFloat(2, findMinY(data.entries, false));
       // The value is rounded to 2 decimals as text, and the comma is swapped for a dot so locales
       // that use a decimal comma still parse.
-      float minYray = Float.parseFloat(StringUtils.replaceChars(minYstrRef, ',', '.'));
+      float minYray = Float.parseFloat(StringsKt.replace(minYstrRef, ',', '.', false));
       String maxYstrRef = ContentHost.formatFloat(2, findMaxY(data.entries, false));
-      float maxYray = Float.parseFloat(StringUtils.replaceChars(maxYstrRef, ',', '.'));
+      float maxYray = Float.parseFloat(StringsKt.replace(maxYstrRef, ',', '.', false));
       float newAxisMaximumValue;
       float newAxisMinimumValue;
       // Only resizes the axis when real non-zero data exists; the MAX_VALUE sentinel from findMinY

@@ -13,9 +13,9 @@ import com.zalnerix.questionnaires.ui.fragments.InductionFormFragment;
 import java.util.Objects;
 
 import adapters.PageAdapter;
-import core.Unit;
+import kotlin.Unit;
 import layoutbinding.BaseButtonBinding;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import questionnaire.InductionAssistantViewModel;
 import questionnaire.LoadResultCoroutine;

@@ -2,7 +2,7 @@ package questionnaires.ui.listeners;
 
 import tabs.TabMediator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;

@@ -1,6 +1,6 @@
 package questionnaires.ui.listeners;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment;

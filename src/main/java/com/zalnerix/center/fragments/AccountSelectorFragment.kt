@@ -26,7 +26,7 @@ internal class AccountSelectorFragment : BaseFragment() {
             this,
             AccountViewModel::class,
             FragmentStoreLookup(ownerProducer, 12),
-            SelectorViewModelCreator(ownerProducer, null, CoreFunctions.scopeOf(this), 0)
+            SelectorViewModelCreator(ownerProducer, null, org.koin.android.ext.android.getKoinScope(this), 0)
         )
     }
     /**

@@ -24,7 +24,7 @@ internal class NavCenterFragment : BaseFragment() {
             this,
             HomeViewModel::class,
             FragmentStoreLookup(ownerProducer, 13),
-            SelectorViewModelCreator(ownerProducer, null, CoreFunctions.scopeOf(this), 1)
+            SelectorViewModelCreator(ownerProducer, null, org.koin.android.ext.android.getKoinScope(this), 1)
         )
     }
     /**

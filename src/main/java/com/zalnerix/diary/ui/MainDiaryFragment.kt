@@ -68,6 +68,7 @@ import viewmodel.TrainingPlanViewModel
 import app.home.domain.WeightViewModel
 import viewmodel.YourDiaryViewModel
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MainDiaryFragment : Fragment() {
 
@@ -98,7 +99,7 @@ class MainDiaryFragment : Fragment() {
     private val messageReceiverCallback = DiaryNavigator(this)
 
     init {
-        registerForActivityResult(ResultContract(), DiaryFragmentListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DiaryFragmentListener(this, 1))
     }
 
     private val tutorialLauncher: ActivityResultLauncher<Unit> =

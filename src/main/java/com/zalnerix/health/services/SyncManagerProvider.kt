@@ -1,8 +1,8 @@
 package com.zalnerix.health.services
 
 import android.content.ComponentCallbacks
-import bu.x_2
 import syncdata.SyncDataFitManager
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Supplies the lazy manager, looked up with the service as its component-callbacks source.
@@ -11,5 +11,5 @@ internal class SyncManagerProvider(
     private val componentCallbacks: ComponentCallbacks
 ) : () -> SyncDataFitManager {
     override fun invoke(): SyncDataFitManager =
-        x_2.y(componentCallbacks).a(null, SyncDataFitManager::class, null)
+        componentCallbacks.getKoinScope().a(null, SyncDataFitManager::class, null)
 }

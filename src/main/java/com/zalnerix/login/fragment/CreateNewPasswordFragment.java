@@ -4,13 +4,13 @@ import navigation.NavigationController;
 
 import util.Lazies;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import fragmentbase.BaseFragment;
 import fragmentbase.WorkoutSetInput;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.notification2.DialogScheduler;
 
@@ -51,7 +51,7 @@ public final class CreateNewPasswordFragment extends BaseFragment {
      * The view model is created on first access, under a lock, so both accessors share one
      * instance.
      */
-    public final LazyValue viewModel = Lazies.create(LazyMode.SYNCHRONIZED, new NavContentLambda(this, 6));
+    public final Lazy viewModel = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 6));
     public static final int DEFAULT_INDEX;
     /**
      * Observers are kept in fields so onDestroyView can remove the same instances that
@@ -71,7 +71,7 @@ public final class CreateNewPasswordFragment extends BaseFragment {
     @Override // fragmentbase.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
-        ButtonIncludeBinding inflated = (ButtonIncludeBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131558582, container, false, null);
+        ButtonIncludeBinding inflated = (ButtonIncludeBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558582, container, false, null);
         ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
         this.binding = inflated;
         int notificationStatus = getViewModel().appConfig.branding.resolvePrimaryColor();

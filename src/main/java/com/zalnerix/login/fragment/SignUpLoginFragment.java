@@ -4,15 +4,15 @@ import util.Lazies;
 
 import tabs.TabSelectedListener;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import fragmentbase.BaseFragment;
 import fragmentbase.HostActivity;
 import fragmentbase.TransactionBuilder;
 import fragmentbase.WorkoutSetInput;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -47,7 +47,7 @@ import app.bodyfat.ScreenComposables;
  */
 public final class SignUpLoginFragment extends BaseFragment {
     public ShapeImageTabsBindingBase binding;
-    public final LazyValue viewModel = Lazies.create(LazyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
+    public final Lazy viewModel = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
     public int selectedTab;
     /**
      * Registered in onViewCreated and unregistered in onDestroyView, so registration follows the
@@ -58,7 +58,7 @@ public final class SignUpLoginFragment extends BaseFragment {
     @Override // fragmentbase.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
-        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) BindingBase.inflateInternal(getLayoutInflater(), 2131558641, container, false, null);
+        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558641, container, false, null);
         ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
         this.binding = inflated;
         // The color is set before returning the root, so the first frame already uses the tint.
@@ -70,7 +70,7 @@ public final class SignUpLoginFragment extends BaseFragment {
         }
         shapeImageTabsBinding.notifyChange();
         shapeImageTabsBinding.requestRebind();
-        BindingBase viewDataBinding = this.binding;
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;

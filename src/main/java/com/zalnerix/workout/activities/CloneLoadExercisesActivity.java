@@ -2,7 +2,7 @@ package com.zalnerix.workout.activities;
 
 import base.ComposeActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.EmptyItems;
 
@@ -25,20 +25,21 @@ import iterables.CollectionSizes;
 import app.workout.callbacks.CloneExercisesContent;
 
 import app.booking.ui4.BookingComposables;
+import kotlin.collections.CollectionsKt;
 
 public final class CloneLoadExercisesActivity extends ComposeActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         List<WorkoutExerciseItem> list;
-        UnitValue unit;
+        Unit unit;
         super.onCreate(bundle);
         // A missing exercise list is not an error: it becomes an empty list below.
         ArrayList<WorkoutBlockDetail> parcelableArrayListExtraCompat = BookingComposables.getParcelableArrayListExtraCompat(getIntent(), "EXERCISE_LIST", WorkoutBlockDetail.class);
         if (parcelableArrayListExtraCompat != null) {
             // Presizes the result to the source size, so a list of 5 blocks allocates room for 5
             // items.
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(parcelableArrayListExtraCompat, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parcelableArrayListExtraCompat, 10));
             for (WorkoutBlockDetail workoutItem : parcelableArrayListExtraCompat) {
                 arrayList.add(WorkoutListWrapperKt.toWorkoutExerciseItem(workoutItem));
             }
@@ -54,7 +55,7 @@ public final class CloneLoadExercisesActivity extends ComposeActivity {
             Object marker = ComposableSingletons.marker;
             ComposableOption.setContent(this, new ComposableContent(new CloneExercisesContent(workoutExerciseItem, list, this, 1), true, 494468650));
             // Marks that content was shown, so the cancel-and-finish path below is skipped.
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -3,7 +3,7 @@ package com.zalnerix.chat.ui.components;
 import listeners.IndexedTextWatcher;
 
 import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding3.AbstractInputFieldBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 
 import components.BottomBarClickListener;
@@ -33,11 +33,11 @@ public final class BottomBarSendMessageComponent extends FrameLayout {
     AttributeSet attributeSet
   ) {
     super(context, attributeSet);
-    Object lock = ContextCompatHolder.lock;
+    Object lock = null;
     // The default tint is read from resources before inflation; bindListeners applies it to the
     // clear icon, so a later setCustomColor call does not retint the icon unless bindListeners
     // runs again.
-    customColor = ColorCompat.getColor(context, 2131099771);
+    customColor = ContextCompat.getColor(context, 2131099771);
     LayoutInflater inflater = LayoutInflater.from(context);
     int bindingState = AbstractInputFieldBinding.BINDING_STATE;
     DataBinderMapperImpl mapper = DataBinderMapper2.mapper;

@@ -3,7 +3,7 @@ package com.zalnerix.chat.ui.components;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

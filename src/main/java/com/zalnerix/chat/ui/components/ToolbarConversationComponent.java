@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import listeners.IndexedClickListener;
 
 import databinding.DataBinderMapper2;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding3.AbstractAvatarDetailBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 
 import components.ToolbarListener;
@@ -37,8 +37,8 @@ public final class ToolbarConversationComponent extends FrameLayout {
     AttributeSet attributeSet
   ) {
     super(context, attributeSet);
-    Object lock = ContextCompatHolder.lock;
-    customColor = ColorCompat.getColor(context, 2131099771);
+    Object lock = null;
+    customColor = ContextCompat.getColor(context, 2131099771);
     LayoutInflater inflater = LayoutInflater.from(context);
     int bindingState = AbstractAvatarDetailBinding.BINDING_STATE;
     DataBinderMapperImpl mapper = DataBinderMapper2.mapper;

@@ -6,10 +6,11 @@ import app.facerecognition.FaceRecognitionContent;
 
 import android.os.Bundle;
 
-import app.home.ui.j_2;
 
-import d0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import d0.d_2;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.Unit;
 
 public final class FaceRecognitionActivity extends ComposeBaseActivity {
 
@@ -18,7 +19,7 @@ public final class FaceRecognitionActivity extends ComposeBaseActivity {
         super.onCreate(savedInstanceState);
         FaceRecognitionContent content = new FaceRecognitionContent(this, 1);
         // Touches d_2 before the composable lambda is built.
-        Object unused = d_2.a;
-        j_2.a(this, new c_2(content, true, -435487340));
+        Object unused = Unit.INSTANCE;
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, -435487340));
     }
 }

@@ -14,7 +14,7 @@ import callbacks.FitPermissionCallback
 import com.zalnerix.profile.R
 import common.FitHelper
 import app.dashboard.viewmodel.FragmentHolderViewModel
-import functions.ActionFunction
+import kotlin.jvm.functions.Function0
 import observers.FitStatusObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,8 +30,8 @@ class SoltaNixFragment : Fragment() {
 
     lateinit var binding: ShopCategoriesBaseBinding
     val viewModel by viewModel<FragmentHolderViewModel> { parametersOf(this) }
-    var googleFitCallback: ActionFunction? = null
-    var googleFitCallbackAlt: ActionFunction? = null
+    var googleFitCallback: Function0? = null
+    var googleFitCallbackAlt: Function0? = null
 
     private val dimensions: AppDimensions by inject()
     override fun onCreateView(

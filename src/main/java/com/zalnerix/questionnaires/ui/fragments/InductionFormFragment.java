@@ -7,7 +7,7 @@ import Bf.g_2;
 import Jf.r1_2;
 
 import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import fragment.Fragment;
 import fragment.FragmentActivity;
@@ -18,8 +18,8 @@ import layoutbinding.ButtonBindingImpl;
 import questionnaires.ui.listeners.InductionFormClickListener;
 import questionnaires.ui.listeners.InductionFormObserver;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
-import bu.x_2
 import com.zalnerix.common.entities.uimodel.healthtest.FitQuestData
 import com.zalnerix.common.entities.uimodel.healthtest.FitQuestValue
 import com.zalnerix.common.entities.uimodel.healthtest.PairTableData
@@ -17,6 +16,7 @@ import kotlinx.coroutines.launch
 import listeners.StateObserver
 import observers.DataObserver
 import viewmodel.FitQuestViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class FitQuestFragment : Fragment() {
 
@@ -25,7 +25,7 @@ class FitQuestFragment : Fragment() {
      */
     private val viewModel: FitQuestViewModel by run {
         val ownerProvider = FragmentOwnerProvider(this)
-        val scope = x_2.y(this)
+        val scope = this.getKoinScope()
         val factoryProvider = ViewModelFactoryProvider(ownerProvider, scope)
         createViewModelLazy(
             FitQuestViewModel::class,

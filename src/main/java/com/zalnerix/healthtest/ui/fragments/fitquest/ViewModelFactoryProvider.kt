@@ -3,12 +3,12 @@ package com.zalnerix.healthtest.ui.fragments.fitquest
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import a3.v0_2
-import mx.h_2
+import org.koin.core.scope.Scope
 import viewmodel.FitQuestViewModel
 
 internal class ViewModelFactoryProvider(
     private val ownerProvider: FragmentOwnerProvider,
-    private val scope: h_2
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The cast fails if the fragment is not a ViewModelStoreOwner.
