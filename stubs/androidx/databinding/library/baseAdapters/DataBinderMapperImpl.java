@@ -1,5 +1,5 @@
-// Generated glue (the data binding compiler is not available here): the data binding mapper of
-// the data binding adapters library, which has no data binding layouts of its own, so it maps no layout.
+// Stand-in for androidx.databinding's adapters library (the registry serves none): its data binding
+// mapper; the library has no data binding layouts of its own, so it maps no layout.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
