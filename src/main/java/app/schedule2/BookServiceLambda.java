@@ -13,9 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ErrorResult;
 import result.Result;
 import app.result.SuccessResult;
-import runtime.ResultSupport;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import suspension.SuspendMarker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +23,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns a booking Result into either a schedule reload or one detail UI event.
  */
-public final class BookServiceLambda extends SuspendLambda implements Function2 {
+public final class BookServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $bookingResult;
     public Object p$;
     public final DetailServiceViewModel this$0;

@@ -6,16 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.ResultSupport;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import suspension.SuspendMarker;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that puts the detail event flow back to its quiet state.
  */
-public final class ClearDetailStateLambda extends SuspendLambda implements Function2 {
+public final class ClearDetailStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailServiceViewModel this$0;
 
     @Override

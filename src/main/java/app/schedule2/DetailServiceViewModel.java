@@ -12,7 +12,6 @@ import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.services.ServicesRepository;
-import stateflow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;

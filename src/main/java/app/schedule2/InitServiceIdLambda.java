@@ -10,9 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.ResultSupport;
-import strings.StringUtils;
-import suspension.SuspendMarker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +20,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that may reset the service selection and then starts loading the schedule.
  */
-public final class InitServiceIdLambda extends SuspendLambda implements Function2 {
+public final class InitServiceIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $idService;
     public final DetailServiceViewModel this$0;
 

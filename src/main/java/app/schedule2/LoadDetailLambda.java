@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.ResultSupport;
-import suspension.SuspendMarker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that starts InitServiceIdLambda inside its own scope. That makes the nested
  * launch a child of this coroutine.
  */
-public final class LoadDetailLambda extends SuspendLambda implements Function2 {
+public final class LoadDetailLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $idService;
     public Object p$;
     public final DetailServiceViewModel this$0;

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
 import app.services.ServicesRepository;
-import stateflow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -7,15 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.ResultSupport;
-import suspension.SuspendMarker;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that selects a slot and asks the screen to confirm the booking.
  */
-public final class SetSlotLambda extends SuspendLambda implements Function2 {
+public final class SetSlotLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SlotInTime $slotTime;
     public final DetailServiceViewModel this$0;
 

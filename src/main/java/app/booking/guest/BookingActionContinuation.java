@@ -6,7 +6,6 @@ import bookingaction.ActionsInBookingKind;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that applies one booking action to BookingResumeViewModel by its action code.
  */
-public final class BookingActionContinuation extends SuspendLambda implements Function2 {
+public final class BookingActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int action;
     public final BookingResumeViewModel owner;
     public final boolean reload;

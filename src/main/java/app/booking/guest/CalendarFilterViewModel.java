@@ -2,7 +2,6 @@ package app.booking.guest;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.MutableStateFlowFactory;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 

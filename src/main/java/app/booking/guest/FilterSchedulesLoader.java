@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the view model's schedules narrowed by the favourites flag, the search text and the
  * activity or group filter.
  */
-public final class FilterSchedulesLoader extends SuspendLambda implements Function2 {
+public final class FilterSchedulesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarBookingViewModel viewModel;
 
     public FilterSchedulesLoader(CalendarBookingViewModel calendarBookingViewModel, Continuation continuation) {

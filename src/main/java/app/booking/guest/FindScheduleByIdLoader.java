@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds the view model's schedule with the given id and returns the first match or null when none
  * matches.
  */
-public final class FindScheduleByIdLoader extends SuspendLambda implements Function2 {
+public final class FindScheduleByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarBookingViewModel viewModel;
     public final int scheduleId;
 

@@ -7,7 +7,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that fills OtherAssistantsViewModel from its input data and publishes the first
  * UI state.
  */
-public final class LoadOtherAssistantsContinuation extends SuspendLambda implements Function2 {
+public final class LoadOtherAssistantsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherAssistantsViewModel owner;
 
     public LoadOtherAssistantsContinuation(OtherAssistantsViewModel viewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Converts schedule DTOs to UI schedules in the same order, one for one.
  */
-public final class MapDtosToSchedulesLoader extends SuspendLambda implements Function2 {
+public final class MapDtosToSchedulesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List schedules;
     public final CalendarBookingViewModel viewModel;
 

@@ -6,7 +6,6 @@ import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.MutableStateFlowFactory;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the list of members to show as public profiles for the booking held
  * by the view model, reading whichever place source is present.
  */
-public final class PublicProfilesLoader extends SuspendLambda implements Function2 {
+public final class PublicProfilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingResumeViewModel viewModel;
 
     public PublicProfilesLoader(BookingResumeViewModel bookingResumeViewModel, Continuation continuation) {

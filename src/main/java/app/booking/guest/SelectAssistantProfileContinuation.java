@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that selects an assistant by matching its id in the current list.
  */
-public final class SelectAssistantProfileContinuation extends SuspendLambda implements Function2 {
+public final class SelectAssistantProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherAssistantsViewModel owner;
     public final MemberPublicProfile profile;
 

@@ -3,11 +3,13 @@ package app.booking.signalr;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 
+import hub.BookingHubListener;
+
 public final class BookingHubClient {
    public final String url;
    public final String accessToken;
    public String connectionState;
-   public HubConnection connection;
+   public HubConnection hubConnection;
    public BookingHubListener listener;
    /**
     * One shared instance field, assigned outside this class.
@@ -23,14 +25,20 @@ public final class BookingHubClient {
 
    // Builds and starts the hub connection once; later calls do nothing.
    public final void connect() {
-      if(this.connection == null) {
+      if(this.hubConnection == null) {
          // The access token is sent unchanged as the Authorization header value, so any scheme
          // prefix must already be part of it.
-         this.connection = HubConnectionBuilder.create(this.url).withHeader("Authorization", this.accessToken).build();
-         HubConnection hubConnection = this.connection;
+         this.hubConnection = HubConnectionBuilder.create(this.url).withHeader("Authorization", this.accessToken).build();
+         HubConnection hubConnection = this.hubConnection;
          if(hubConnection != null) {
             hubConnection.start();
          }
       }
+   }
+
+   // Drops the shared client when the session ends, so the next booking screen connects anew
+   // with the new user's token.
+   public static void clear() {
+      instance = null;
    }
 }

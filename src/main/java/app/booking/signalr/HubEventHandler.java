@@ -16,6 +16,8 @@ import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionState;
 import com.zalnerix.common.entities.api.signalr.BookingException;
 
+import hub.BookingHubListener;
+
 import app.booking.guest.BookingDetailsUiEvent;
 import app.booking.guest.BookingResumeViewModel;
 import app.booking.guest.PublishStateContinuation;
@@ -23,7 +25,6 @@ import app.booking.guest.PublishStateContinuation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -83,7 +84,7 @@ public final class HubEventHandler implements Action1 {
                JSONObject json = new JSONObject(element.toString());
                // Falls back to DISCONNECTED when no connection or state is available yet.
                String state = HubConnectionState.DISCONNECTED.toString();
-               HubConnection connection = hub.connection;
+               HubConnection connection = hub.hubConnection;
                if(connection != null) {
                   HubConnectionState connectionState = connection.getConnectionState();
                   if(connectionState != null) {

@@ -7,7 +7,6 @@ import com.zalnerix.common.ui.activities.WebViewActivity
 import kotlin.jvm.functions.Function1
 import app.coroutines.runs.CustomAppHelper
 import kotlin.jvm.internal.Lambda
-import text.StringUtils
 import theme.ThemeColors
 
 /**

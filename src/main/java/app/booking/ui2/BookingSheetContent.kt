@@ -31,11 +31,9 @@ import app.home.widgets.CalendarWidget
 import app.images.Illustrations
 import app.launcher.ResultLauncher
 import app.messages.MessageType
-import app.lambdas.ComposeNodeFactory
 import app.sections.TabKind
 import app.sheets.LauncherSheetAction
 import app.tabs.TabDelegate
-import app.ui.compose.ComposeLayouts
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda

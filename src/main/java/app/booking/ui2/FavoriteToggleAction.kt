@@ -7,7 +7,6 @@ import app.booking.guest.BookingDetailsUiEvent
 import app.booking.guest.BookingDetailsUiState
 import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.RemoveFavoriteTask
-import app.common.Helpers
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,8 +1,6 @@
 package app.booking.ui3
 
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
-import layout.RowPolicies
 import androidx.compose.foundation.layout.RowScope
 import node.ComposeUiNodes
 import runtime.Applier

@@ -1,14 +1,12 @@
 package com.zalnerix.booking.activities;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
 import android.os.Bundle;
 
-import composable.ComposableSingletons;
+import androidx.activity.compose.ComponentActivityKt;
 
-import ui.ComposeHost;
-
-import composable.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.lambda.ComposeLambda3;
 
@@ -19,7 +17,6 @@ public final class BookingConfigIcebreakerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ComposeLambda3 content = new ComposeLambda3(18, this);
-        Object lock = ComposableSingletons.LOCK;
-        ComposeHost.setContent(this, new ContentLambda(content, true, -588646111));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-588646111, true, content));
     }
 }

@@ -1,16 +1,14 @@
 package com.zalnerix.booking.ui.activities;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
 import app.booking.compose.BookingScreenContent;
 
 import android.os.Bundle;
 
-import ui.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composable.ComposableSingletons;
-
-import composable.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BookingActivity extends BaseActivity {
 
@@ -21,7 +19,6 @@ public final class BookingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         BookingScreenContent content = new BookingScreenContent(this, 1);
-        Object lock = ComposableSingletons.LOCK;
-        ComposeHost.setContent(this, new ContentLambda(content, true, -1370388363));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1370388363, true, content));
     }
 }
