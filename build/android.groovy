@@ -55,6 +55,23 @@ new File(base, 'build/sources.txt').eachLine { raw ->
         throw new IllegalStateException("build/sources.txt: no such folder or file: " + line)
     }
 }
+// A block between "//region needs a/B.kt c/D.java" and "//endregion" compiles only when all the files it
+// names are staged: a member of a shared class that reaches a part still out of a subset build.
+def stagedFiles = Files.walk(staged.toPath()).filter { Files.isSymbolicLink(it) }.collect { staged.toPath().relativize(it).toString() } as Set
+stagedFiles.each { rel ->
+    def dest = staged.toPath().resolve(rel)
+    def lines = Files.readAllLines(dest)
+    if (!lines.any { it.trim().startsWith('//region needs ') }) return
+    def open = []
+    def out = lines.collect { l ->
+        def t = l.trim()
+        if (t.startsWith('//region needs ')) { open << t.substring(15).trim().split(/\s+/).every { it in stagedFiles }; return '' }
+        if (t == '//endregion' && open) { open.pop(); return '' }
+        open.every { it } ? l : ''
+    }
+    Files.delete(dest)
+    Files.write(dest, out)
+}
 def stubs = new File(base, 'stubs').toPath()
 if (Files.isDirectory(stubs)) {
     Files.walk(stubs).filter { Files.isRegularFile(it) && isSource(it) }.each { link(stubs, it) }

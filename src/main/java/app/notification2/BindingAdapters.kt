@@ -79,10 +79,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.text.Spanned
-import app.rewards.ui.HeaderDoubleTextConfig
-import app.rewards.ui.PlayerComponentConfig
-import app.rewards2.PlansCreditsState
-import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.viewinterop.AndroidView
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
@@ -94,11 +90,8 @@ import com.zalnerix.common.entities.api.reward.RewardsAppSetting
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
-import app.result2.DialogObligationData
-import app.result2.ObligationDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zalnerix.common.customutils.CustomButton
 import java.io.File
 import java.text.Normalizer
 import java.text.SimpleDateFormat
@@ -248,9 +241,11 @@ object BindingAdapters {
     @JvmStatic fun applyTabLayoutStyle(tabLayout: TabLayout, color: Int) = setTabTextColor(tabLayout, color)
     @JvmStatic fun setTabTextTint(tabLayout: TabLayout, color: Int) = setTabTextColor(tabLayout, color)
 
+    //region needs com/zalnerix/common/customutils/CustomButton.java
     /** Puts the button back in the colours of its enabled state. */
     @JvmStatic
-    fun resetButton(button: CustomButton) = button.updateColors()
+    fun resetButton(button: com.zalnerix.common.customutils.CustomButton) = button.updateColors()
+    //endregion
 
     // Links and system screens.
 
@@ -299,11 +294,12 @@ object BindingAdapters {
         if (color != 0) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(color)
     }
 
+    //region needs app/result2/ObligationDialogFragment.java
     /** The generic error dialog, with a single accept button. */
     @JvmStatic
     fun showErrorDialog(context: Context, fragmentManager: FragmentManager) {
-        val dialog = ObligationDialogFragment()
-        dialog.data = DialogObligationData(
+        val dialog = app.result2.ObligationDialogFragment()
+        dialog.data = app.result2.DialogObligationData(
             context.getString(R.string.error_dialog_title),
             context.getString(R.string.error_dialog_subtitle),
             context.getString(R.string.accept),
@@ -316,6 +312,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun showBottomSheet(context: Context, fragmentManager: FragmentManager) = showErrorDialog(context, fragmentManager)
+    //endregion
 
     // Files.
 
@@ -475,10 +472,12 @@ object BindingAdapters {
             }
         }
 
+    //region needs app/notification2/DoubleTextHeaders.kt
     /** The title and subtitle of [config] (see the top-level DoubleTextHeader). */
     @JvmStatic
-    fun DoubleTextHeader(config: HeaderDoubleTextConfig, composer: Composer, changed: Int) =
+    fun DoubleTextHeader(config: app.rewards.ui.HeaderDoubleTextConfig, composer: Composer, changed: Int) =
         show(composer) { app.notification2.DoubleTextHeader(config) }
+    //endregion
 
     /** A round picture loaded from [url] with Glide; [initial] on [background] while there is none. */
     @Composable
@@ -623,15 +622,16 @@ object BindingAdapters {
             }
         }
 
+    //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
     /**
      * The exercise player view (PlayerExerciseComponent) with [config]'s preview picture (custom,
      * else basic) and its media: the custom url is a web page, the basic one a video file.
      */
     @JvmStatic
-    fun PlayerHost(config: PlayerComponentConfig?, composer: Composer, changed: Int) =
+    fun PlayerHost(config: app.rewards.ui.PlayerComponentConfig?, composer: Composer, changed: Int) =
         show(composer) {
             val context = LocalContext.current
-            val player = remember { PlayerExerciseComponent(context, null) }
+            val player = remember { com.zalnerix.commonfunctions.ui.PlayerExerciseComponent(context, null) }
             DisposableEffect(player) { onDispose { player.releasePlayer() } }
             AndroidView(
                 factory = {
@@ -642,6 +642,7 @@ object BindingAdapters {
                 modifier = Modifier.fillMaxWidth(),
             )
         }
+    //endregion
 
     // Polls on the home screen.
 
@@ -783,9 +784,10 @@ object BindingAdapters {
             }
         }
 
+    //region needs app/rewards2/PlansCreditsState.java
     /** The member's credits and subscriptions of [state]; a tap runs [onAction]. */
     @JvmStatic
-    fun AccountItem(modifier: Modifier?, state: PlansCreditsState, color: Long, tint: Long, onAction: () -> Unit, composer: Composer, changed: Int) =
+    fun AccountItem(modifier: Modifier?, state: app.rewards2.PlansCreditsState, color: Long, tint: Long, onAction: () -> Unit, composer: Composer, changed: Int) =
         show(composer) {
             Card(
                 onClick = onAction,
@@ -798,6 +800,7 @@ object BindingAdapters {
                 }
             }
         }
+    //endregion
 
     /** The units of [config]: its description and the texts of its distance and weight units. */
     @JvmStatic

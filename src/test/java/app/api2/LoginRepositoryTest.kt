@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
@@ -38,6 +39,7 @@ class LoginRepositoryTest {
     fun stop() {
         koin.close()
         backend.stop()
+        stopKoin() // the one the app started
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,7 @@ class SettingsRepositoryTest {
     fun stop() {
         koin.close()
         backend.stop()
+        stopKoin() // the one the app started
     }
 
     @Test
