@@ -4,7 +4,7 @@ import com.zalnerix.common.entities.api.signalr.BookingException;
 import com.zalnerix.common.entities.uimodel.services.BookResponseTypes;
 
 import kotlin.Unit;
-import basics.ValuePair;
+import kotlin.Pair;
 import app.bodyfat.ScreenComposables;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,21 +72,21 @@ public final class BookServiceLambda extends SuspendLambda implements Function2<
                     if (code == id) {
                         // Mask 2035 keeps the selected slot and the pack pair. The message is
                         // dropped.
-                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, detailServiceViewModel.selectedSlot, new ValuePair(Boolean.TRUE, idService), null, false, false, null, false, false, null, 2035);
+                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, detailServiceViewModel.selectedSlot, new Pair(Boolean.TRUE, idService), null, false, false, null, false, false, null, 2035);
                     } else if (bookingException.getCode() == BookResponseTypes.SUBSCRIBE.getId()) {
                         // Mask 1007 keeps the subscription pair and the message.
-                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, new ValuePair(Boolean.TRUE, idService), false, false, null, false, false, bookingException.getMessage(), 1007);
+                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, new Pair(Boolean.TRUE, idService), false, false, null, false, false, bookingException.getMessage(), 1007);
                     } else if (bookingException.getCode() == BookResponseTypes.INSUFFICIENT_CREDITS.getId()) {
                         // Mask 959 keeps showInsufficientCredits and the message.
                         detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, null, false, true, null, false, false, bookingException.getMessage(), 959);
                     } else if (bookingException.getActionFee() != null && bookingException.getActionCredits() != null) {
-                        ValuePair subOrBuyCreditsPack = new ValuePair(Boolean.TRUE, idService);
+                        Pair subOrBuyCreditsPack = new Pair(Boolean.TRUE, idService);
                         String message = bookingException.getMessage();
                         detailServiceUiEvent = new DetailServiceUiEvent(false, false, detailServiceViewModel.selectedSlot, subOrBuyCreditsPack, null, false, false, null, false, false, message, 1011);
                     } else if (bookingException.getActionCredits() != null) {
                         detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, null, false, true, null, false, false, bookingException.getMessage(), 959);
                     } else if (bookingException.getActionFee() != null) {
-                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, new ValuePair(Boolean.TRUE, idService), false, false, null, false, false, bookingException.getMessage(), 1007);
+                        detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, null, new Pair(Boolean.TRUE, idService), false, false, null, false, false, bookingException.getMessage(), 1007);
                     } else {
                         // Mask 511 keeps responseError and the message. This also covers unknown
                         // codes that carry neither a fee nor credits.

@@ -3,7 +3,6 @@ package app.schedule2;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +59,7 @@ public final class CategoryUiState {
         List list = this.servicesList;
         // A null list or a null message each hashes as 0.
         int listHash = (loadingHash + (list == null ? 0 : list.hashCode())) * 31;
-        int errorHash = HashCodes.combine(this.responseError, listHash, 31);
+        int errorHash = ((Boolean.hashCode(this.responseError) + listHash) * 31);
         String message = this.responseErrorMessage;
         return errorHash + (message != null ? message.hashCode() : 0);
     }

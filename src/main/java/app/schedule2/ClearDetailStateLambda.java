@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import kotlin.Unit;
-import basics.ValuePair;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ClearDetailStateLambda extends SuspendLambda implements Funct
         // Mask 1477 takes the explicit pairs (FALSE, "") and false for showConfirmationBook,
         // showNoWay and responseError. The message is nulled and every other field takes its
         // default. The result equals the 2047 default event.
-        DetailServiceUiEvent detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, new ValuePair(Boolean.FALSE, ""), new ValuePair(Boolean.FALSE, ""), false, false, null, false, false, null, 1477);
+        DetailServiceUiEvent detailServiceUiEvent = new DetailServiceUiEvent(false, false, null, new Pair(Boolean.FALSE, ""), new Pair(Boolean.FALSE, ""), false, false, null, false, false, null, 1477);
         mutableUiEvent.setValue(detailServiceUiEvent);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,8 @@ import androidx.appcompat.widget.StringOutline;
 
 import com.zalnerix.common.entities.uimodel.services.SlotInTime;
 
-import basics.ValuePair;
+import kotlin.Pair;
 import app.bodyfat.ScreenComposables;
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ValuePair fields are never null after construction.
  */
 public final class DetailServiceUiEvent {
-    public final ValuePair bookedSuccess;
+    public final Pair bookedSuccess;
     public final boolean cancelSuccess;
     public final boolean loading;
     public final boolean responseError;
@@ -23,8 +22,8 @@ public final class DetailServiceUiEvent {
     public final boolean showConfirmationBook;
     public final boolean showInsufficientCredits;
     public final boolean showNoWay;
-    public final ValuePair showSubOrBuyCreditsPack;
-    public final ValuePair showSubscription;
+    public final Pair showSubOrBuyCreditsPack;
+    public final Pair showSubscription;
 
     /**
      * Each set bit of mask replaces its argument with a default. Bits 1 to 1024 cover the fields
@@ -32,17 +31,17 @@ public final class DetailServiceUiEvent {
      * pair, 32 showNoWay, 64 showInsufficientCredits, 128 bookedSuccess, 256 cancelSuccess, 512
      * responseError, 1024 message. Mask 2047 gives the all-default event.
      */
-    public DetailServiceUiEvent(boolean loading, boolean showConfirmationBook, SlotInTime slotInTime, ValuePair showSubOrBuyCreditsPack, ValuePair showSubscription, boolean showNoWay, boolean showInsufficientCredits, ValuePair bookedSuccess, boolean cancelSuccess, boolean responseError, String responseErrorMessage, int mask) {
+    public DetailServiceUiEvent(boolean loading, boolean showConfirmationBook, SlotInTime slotInTime, Pair showSubOrBuyCreditsPack, Pair showSubscription, boolean showNoWay, boolean showInsufficientCredits, Pair bookedSuccess, boolean cancelSuccess, boolean responseError, String responseErrorMessage, int mask) {
         loading = (mask & 1) != 0 ? false : loading;
         showConfirmationBook = (mask & 2) != 0 ? false : showConfirmationBook;
         slotInTime = (mask & 4) != 0 ? null : slotInTime;
         // Pair defaults are (FALSE, "") for the pack and subscription pairs, and (FALSE, null) for
         // bookedSuccess.
-        showSubOrBuyCreditsPack = (mask & 8) != 0 ? new ValuePair(Boolean.FALSE, "") : showSubOrBuyCreditsPack;
-        showSubscription = (mask & 16) != 0 ? new ValuePair(Boolean.FALSE, "") : showSubscription;
+        showSubOrBuyCreditsPack = (mask & 8) != 0 ? new Pair(Boolean.FALSE, "") : showSubOrBuyCreditsPack;
+        showSubscription = (mask & 16) != 0 ? new Pair(Boolean.FALSE, "") : showSubscription;
         showNoWay = (mask & 32) != 0 ? false : showNoWay;
         showInsufficientCredits = (mask & 64) != 0 ? false : showInsufficientCredits;
-        bookedSuccess = (mask & 128) != 0 ? new ValuePair(Boolean.FALSE, null) : bookedSuccess;
+        bookedSuccess = (mask & 128) != 0 ? new Pair(Boolean.FALSE, null) : bookedSuccess;
         cancelSuccess = (mask & 256) != 0 ? false : cancelSuccess;
         // This test is inverted compared with the lines above, but the effect is the same: a set
         // bit selects the default.
@@ -114,18 +113,18 @@ public final class DetailServiceUiEvent {
     @Override
     public final int hashCode() {
         int loadingHash = Boolean.hashCode(this.loading) * 31;
-        int confirmationHash = HashCodes.combine(this.showConfirmationBook, loadingHash, 31);
+        int confirmationHash = ((Boolean.hashCode(this.showConfirmationBook) + loadingHash) * 31);
         SlotInTime slotInTime = this.slotService;
         int slotHash = (confirmationHash + (slotInTime == null ? 0 : slotInTime.hashCode())) * 31;
         // The pair fields are hashed without a null test. That relies on the checks in the
         // constructor.
         int packHash = (this.showSubOrBuyCreditsPack.hashCode() + slotHash) * 31;
         int subscriptionHash = (this.showSubscription.hashCode() + packHash) * 31;
-        int noWayHash = HashCodes.combine(this.showNoWay, subscriptionHash, 31);
-        int creditsHash = HashCodes.combine(this.showInsufficientCredits, noWayHash, 31);
+        int noWayHash = ((Boolean.hashCode(this.showNoWay) + subscriptionHash) * 31);
+        int creditsHash = ((Boolean.hashCode(this.showInsufficientCredits) + noWayHash) * 31);
         int bookedHash = (this.bookedSuccess.hashCode() + creditsHash) * 31;
-        int cancelHash = HashCodes.combine(this.cancelSuccess, bookedHash, 31);
-        int errorHash = HashCodes.combine(this.responseError, cancelHash, 31);
+        int cancelHash = ((Boolean.hashCode(this.cancelSuccess) + bookedHash) * 31);
+        int errorHash = ((Boolean.hashCode(this.responseError) + cancelHash) * 31);
         String message = this.responseErrorMessage;
         return errorHash + (message != null ? message.hashCode() : 0);
     }
@@ -135,11 +134,11 @@ public final class DetailServiceUiEvent {
         boolean loading = this.loading;
         boolean showConfirmationBook = this.showConfirmationBook;
         SlotInTime slotInTime = this.slotService;
-        ValuePair subOrBuyCreditsPack = this.showSubOrBuyCreditsPack;
-        ValuePair subscription = this.showSubscription;
+        Pair subOrBuyCreditsPack = this.showSubOrBuyCreditsPack;
+        Pair subscription = this.showSubscription;
         boolean showNoWay = this.showNoWay;
         boolean showInsufficientCredits = this.showInsufficientCredits;
-        ValuePair bookedSuccess = this.bookedSuccess;
+        Pair bookedSuccess = this.bookedSuccess;
         boolean cancelSuccess = this.cancelSuccess;
         boolean responseError = this.responseError;
         String message = this.responseErrorMessage;

@@ -3,7 +3,6 @@ package app.schedule2;
 import com.zalnerix.common.entities.uimodel.services.SlotsAndProfessionals;
 
 import app.bodyfat.ScreenComposables;
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +56,7 @@ public final class DetailServiceUiState {
         SlotsAndProfessionals slotsAndProfessionals = this.slotAndProfessionals;
         // A null slotsAndProfessionals hashes as 0.
         int slotsHash = (loadingHash + (slotsAndProfessionals == null ? 0 : slotsAndProfessionals.hashCode())) * 31;
-        int errorHash = HashCodes.combine(this.responseError, slotsHash, 31);
+        int errorHash = ((Boolean.hashCode(this.responseError) + slotsHash) * 31);
         String message = this.responseErrorMessage;
         return errorHash + (message != null ? message.hashCode() : 0);
     }

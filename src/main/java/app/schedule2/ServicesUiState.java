@@ -3,7 +3,6 @@ package app.schedule2;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ public final class ServicesUiState {
         int loadingHash = Boolean.hashCode(this.loading) * 31;
         List list = this.categoriesServiceList;
         int listHash = (loadingHash + (list == null ? 0 : list.hashCode())) * 31;
-        int errorHash = HashCodes.combine(this.responseError, listHash, 31);
+        int errorHash = ((Boolean.hashCode(this.responseError) + listHash) * 31);
         String message = this.responseErrorMessage;
         return errorHash + (message != null ? message.hashCode() : 0);
     }

@@ -6,6 +6,7 @@ import app.bodyfat.ScreenComposables;
 import state.MutableState;
 import state.StateHolder;
 import kotlin.coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Counterpart of PlaceRefreshContinuation: it acts only when the UI state holds a pending
  * indexToScroll.
  */
-public final class PlaceIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaceIndexContinuation extends SuspendLambda implements Function2 {
 
     public final StateHolder state;
     public final CoroutineScope scope;

@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.compose3.WorkoutRepository;
 import state.StateHolder;
 import kotlin.coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that launches a CheckBookingCoroutine in the captured scope; it never suspends
  * itself, so it completes on its first run.
  */
-public final class PlaceLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaceLoadContinuation extends SuspendLambda implements Function2 {
 
     public final CoroutineScope scope;
     public final StateHolder state;

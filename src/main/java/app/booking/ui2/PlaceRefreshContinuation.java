@@ -10,6 +10,7 @@ import app.ui.screens.LazyListState;
 import state.MutableState;
 import state.StateHolder;
 import kotlin.coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Runs only while no scroll target is pending: it selects the current pager page in the view model
  * and syncs the slot list.
  */
-public final class PlaceRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaceRefreshContinuation extends SuspendLambda implements Function2 {
 
     public final int index;
     public final LazyListState listState;
