@@ -1,6 +1,6 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 
 class AssistantCountLoader(
     private val viewModel: BookingResumeViewModel
@@ -9,7 +9,7 @@ class AssistantCountLoader(
     /**
      * Validates access for the current schedule id. Callers switch to IO.
      */
-    suspend fun load(): UseCaseResult {
+    suspend fun load(): Result {
         return viewModel.validateAccessRepository.validateAccess(viewModel.schedule.id)
     }
 }

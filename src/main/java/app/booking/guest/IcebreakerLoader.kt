@@ -1,6 +1,6 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 
 class IcebreakerLoader(
     private val viewModel: BookingResumeViewModel,
@@ -9,7 +9,7 @@ class IcebreakerLoader(
     /**
      * Does no dispatcher switch; callers run it on IO.
      */
-    suspend fun load(): UseCaseResult {
+    suspend fun load(): Result {
         return viewModel.icebreakerRepository.fetchIcebreaker()
     }
 }

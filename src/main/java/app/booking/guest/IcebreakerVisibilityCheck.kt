@@ -1,9 +1,10 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 import com.zalnerix.common.entities.api.icebreaker.IcebreakerDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.result.SuccessResult
 
 class IcebreakerVisibilityCheck(
     private val viewModel: BookingResumeViewModel,
@@ -16,7 +17,7 @@ class IcebreakerVisibilityCheck(
         when (val response = withContext(Dispatchers.IO) {
             IcebreakerLoader(viewModel).load()
         }) {
-            is UseCaseResult.Success -> {
+            is SuccessResult -> {
                 // Success data must be IcebreakerDto.
                 val icebreakerDto = response.data as IcebreakerDto
                 icebreakerDto.isVisiblePublicProfile()

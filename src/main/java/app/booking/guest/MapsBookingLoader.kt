@@ -1,11 +1,12 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 import com.zalnerix.common.entities.uimodel.booking.maps.MapsAndPlacesBooking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import app.result.SuccessResult
 
 class MapsBookingLoader(
     private val viewModel: BookingResumeViewModel,
@@ -21,7 +22,7 @@ class MapsBookingLoader(
             viewModel.getNextBookingsAvailabilityByPlacesUseCase.invoke(viewModel.schedule)
         }
         // Only a Success replaces bookingSource; any other result keeps the previous one.
-        if (deferredByPlaces is UseCaseResult.Success) {
+        if (deferredByPlaces is SuccessResult) {
             viewModel.bookingSource = deferredByPlaces.data as MapsAndPlacesBooking
         }
 

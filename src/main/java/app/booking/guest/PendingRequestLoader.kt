@@ -1,6 +1,6 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 
 class PendingRequestLoader(
     private val store: CalendarBookingViewModel
@@ -9,7 +9,7 @@ class PendingRequestLoader(
     /**
      * Fetches booking types in the caller's context. There is no dispatcher switch here.
      */
-    suspend fun load(): UseCaseResult {
+    suspend fun load(): Result {
         return store.calendarAppRepository.fetchBookingTypes()
     }
 }

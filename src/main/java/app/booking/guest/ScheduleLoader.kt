@@ -1,9 +1,10 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 import com.zalnerix.common.entities.api.booking.ScheduleData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.result.SuccessResult
 
 class ScheduleLoader(
     private val viewModel: BookingResumeViewModel
@@ -13,7 +14,7 @@ class ScheduleLoader(
         when (val scheduleResponse = withContext(Dispatchers.IO) {
             TodayDateFormatter(viewModel).loadTodayDetails()
         }) {
-            is UseCaseResult.Success -> {
+            is SuccessResult -> {
                 // Success data must be ScheduleData, otherwise the cast throws.
                 val data = scheduleResponse.data as ScheduleData
                 viewModel.permissions = data.permission

@@ -1,6 +1,6 @@
 package app.booking.guest
 
-import com.zalnerix.common.data.repository.utils.UseCaseResult
+import app.result.Result
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,7 +12,7 @@ class TodayDateFormatter(
     /**
      * Fetches schedule details for the current schedule on the calendar's day.
      */
-    suspend fun loadTodayDetails(): UseCaseResult {
+    suspend fun loadTodayDetails(): Result {
         val date: Date = viewModel.calendar.time
         val iana = viewModel.settings.getCurrentUser().getTimeZoneByIana()
         val dateFormat = "yyyy-MM-dd"

@@ -20,6 +20,8 @@ import app.core.ComposeHelpers
 import app.home.ui.ContentHost
 import app.home.widgets.CalendarWidget
 import app.lambdas.ClickHandler
+import app.lambdas.ComposeNodeFactory
+import app.ui.compose.ComposeLayouts
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap

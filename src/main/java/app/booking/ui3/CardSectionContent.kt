@@ -8,6 +8,8 @@ import cards.InfoCards
 import constraints.ConstraintScope
 import helpers.NodeHashUpdater
 import kotlin.jvm.internal.Lambda
+import layout.Arrangements
+import layout.RowPolicies
 import material.TextComponents
 import modifiers.Alignments
 import modifiers.ModifierCompanion

@@ -10,6 +10,8 @@ import common.CommonUtils
 import health.HealthScreens
 import kotlin.jvm.internal.Lambda
 import lambdas.TextPropertyLambda
+import layout.Arrangements
+import layout.ColumnPolicies
 import lists.ListState
 import node.ComposeUiNodes
 import periods.Period

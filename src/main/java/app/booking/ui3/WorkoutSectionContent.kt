@@ -20,6 +20,8 @@ import helpers.NodeHashUpdater
 import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnPolicies
 import layout.SpacedArrangement
 import layout.SpacingAlignments
 import material.SheetStateHolder

@@ -8,29 +8,25 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.CalendarBookingType
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.FilterTypeSelected
 import app.home.ui.ComposeViewUtils
-import composition.ComposableBlock
-import core.CoreFunctions
-import factories.ActivityViewModelCreator
+import androidx.compose.runtime.internal.composableLambdaInstance
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.booking.compose.FilterCalendarCallback
 import app.booking.compose.FilterCalendarContent
-import lazies.Lazy2
+import app.booking.filter.FilterEntriesData
+import app.booking.guest.setGroupsAndActivities
 
 class FilterCalendarTypesActivity : BaseComposeActivity() {
-    val viewModelDelegate: ViewModelLazy<CalendarFilterViewModel> = ViewModelLazy(
-        CalendarFilterViewModel::class,
-        { this.viewModelStore },
-        ActivityViewModelCreator(this, null, org.koin.android.ext.android.getKoinScope(this), 1)
-    )
+    val viewModelDelegate: Lazy<CalendarFilterViewModel> = viewModel()
     /**
      * These four lazies use the same callback class and differ only in the integer passed.
      */
-    val filterOptions: Lazy2<Any> = CoreFunctions.lazyInit(FilterCalendarCallback(this, 1))
-    val groups: Lazy2<ArrayList<CalendarBookingType?>?> =
-        CoreFunctions.lazyInit(FilterCalendarCallback(this, 2))
-    val activities: Lazy2<ArrayList<ActivityFilterType?>?> =
-        CoreFunctions.lazyInit(FilterCalendarCallback(this, 0))
-    val filterTypeSelected: Lazy2<FilterTypeSelected?> =
-        CoreFunctions.lazyInit(FilterCalendarCallback(this, 3))
+    val filterOptions: Lazy<Any?> = lazy(FilterCalendarCallback(this, 1))
+    val groups: Lazy<ArrayList<CalendarBookingType?>?> =
+        lazy(FilterCalendarCallback(this, 2) as () -> ArrayList<CalendarBookingType?>?)
+    val activities: Lazy<ArrayList<ActivityFilterType?>?> =
+        lazy(FilterCalendarCallback(this, 0) as () -> ArrayList<ActivityFilterType?>?)
+    val filterTypeSelected: Lazy<FilterTypeSelected?> =
+        lazy(FilterCalendarCallback(this, 3) as () -> FilterTypeSelected?)
 
     fun getViewModel(): CalendarFilterViewModel {
         return viewModelDelegate.value as CalendarFilterViewModel
@@ -41,14 +37,14 @@ class FilterCalendarTypesActivity : BaseComposeActivity() {
         // groups and activities must be non-null here, or the !! throws.
         val groupsIsNotEmpty: Boolean = groups.value!!.isNotEmpty()
         if (groupsIsNotEmpty || activities.value!!.isNotEmpty()) {
-            ComposeViewUtils.setComposeContent(
-                this, ComposableBlock(
+            ComposeViewUtils.setContentCompose(
+                this, composableLambdaInstance(block =
                     FilterCalendarContent(
                         this,
                         4
                     ),
-                    true,
-                    -1117209732
+                    tracked = true,
+                    key = -1117209732
                 )
             )
         } else {
@@ -64,6 +60,14 @@ class FilterCalendarTypesActivity : BaseComposeActivity() {
             filterTypeSelected = filterTypeSelected.value!!
         )
     }
+
+    /** The entries the screen was opened with (intent extra "FILTER_ENTRIES_DATA"), read once. */
+    @Suppress("UNCHECKED_CAST")
+    val filterEntriesData: Lazy<FilterEntriesData?>
+        get() = filterOptions as Lazy<FilterEntriesData?>
+
+    val viewModel: CalendarFilterViewModel
+        @JvmName("viewModelInstance") get() = getViewModel()
 
     companion object {
         const val FLAG_NONE: Int = 0
