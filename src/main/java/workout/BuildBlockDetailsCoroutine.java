@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda that hands the callback the chosen exercise as a block detail plus every other
  * exercise in the workout.
  */
-public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutEditorViewModel this$0;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Resets the integration event state to its defaults while keeping the push-notification flag tied
  * to the session state.
  */
-public final class ClearIntegrationEventCoroutine extends SuspendLambda implements Function2 {
+public final class ClearIntegrationEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailsViewModel this$0;
 
     public ClearIntegrationEventCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, Continuation continuation) {

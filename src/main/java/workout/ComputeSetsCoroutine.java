@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that applies the edited super-serie name, laps and rest time to the item at the
  * given position.
  */
-public final class ComputeSetsCoroutine extends SuspendLambda implements Function2 {
+public final class ComputeSetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final EditSuperSerieResult $summary;

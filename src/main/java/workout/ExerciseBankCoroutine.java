@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that replaces a standalone exercise with one chosen from the exercise bank.
  */
-public final class ExerciseBankCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseBankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutExerciseItem $selected;

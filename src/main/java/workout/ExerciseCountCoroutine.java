@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda whose result is the updated item list, not Unit; the caller receives what the
  * editor returns.
  */
-public final class ExerciseCountCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $position;
     public final WorkoutEditorViewModel this$0;

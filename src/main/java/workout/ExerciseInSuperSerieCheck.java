@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Answers whether any exercise in a successful result is already in the view model's workout,
  * either standalone or inside a super serie. Matching uses only getIdExercise.
  */
-public final class ExerciseInSuperSerieCheck extends SuspendLambda implements Function2 {
+public final class ExerciseInSuperSerieCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $exerciseState;
     public final WorkoutDetailsViewModel this$0;
 

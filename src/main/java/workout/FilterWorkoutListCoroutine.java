@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Suspend lambda that applies a bulk action on the selected items and returns the resulting
  * workout list.
  */
-public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2 {
+public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActionsInWorkout $action;
     public final WorkoutEditorViewModel this$0;

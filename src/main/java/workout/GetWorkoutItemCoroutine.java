@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Ungroups the super serie that holds the given exercise id, working on the view model's current
  * exercise list, and returns the editor's result.
  */
-public final class GetWorkoutItemCoroutine extends SuspendLambda implements Function2 {
+public final class GetWorkoutItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $exerciseId;
     public final WorkoutDetailsViewModel this$0;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits a single action event to close the dialog, leaving screen state as is.
  */
-public final class HideDialog extends SuspendLambda implements Function2 {
+public final class HideDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
 
     public HideDialog(WorkoutEditorViewModel workoutEditorViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Replaces or updates one exercise within the view model's current list through the editor and
  * returns the result.
  */
-public final class LoadExerciseCoroutine extends SuspendLambda implements Function2 {
+public final class LoadExerciseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutDetailsViewModel this$0;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that updates one exercise inside a super-serie within the current exercise list.
  */
-public final class LoadExerciseItem extends SuspendLambda implements Function2 {
+public final class LoadExerciseItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutExerciseItem exerciseItem;

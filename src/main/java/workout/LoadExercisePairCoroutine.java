@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Copies the loads between two standalone exercises in the current workout list through the editor
  * and returns the result.
  */
-public final class LoadExercisePairCoroutine extends SuspendLambda implements Function2 {
+public final class LoadExercisePairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutExerciseItem $otherExerciseItem;
     public final WorkoutDetailsViewModel this$0;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Adds the given exercises to one super serie within the current workout list and returns the
  * editor's result.
  */
-public final class LoadSuperSerieCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSuperSerieCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final WorkoutSuperSerieItem $superSerieItem;
     public final WorkoutDetailsViewModel this$0;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one exercise from a super-serie, working on the view model's current
  * exercise list.
  */
-public final class LoadSuperSerieExercise extends SuspendLambda implements Function2 {
+public final class LoadSuperSerieExercise extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutExerciseItem exerciseItem;

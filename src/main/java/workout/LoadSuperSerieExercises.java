@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that replaces a super-serie's exercises with the list that item already holds.
  */
-public final class LoadSuperSerieExercises extends SuspendLambda implements Function2 {
+public final class LoadSuperSerieExercises extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
     public final WorkoutSuperSerieItem superSerieItem;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Copies loads between two exercises inside one super serie of the current workout list and
  * returns the editor's result.
  */
-public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutExerciseItem $otherExerciseItem;
     public final WorkoutSuperSerieItem $superSerieItem;

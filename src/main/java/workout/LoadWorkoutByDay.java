@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that renames items by their position; dayIndex and name are fixed at
  * construction.
  */
-public final class LoadWorkoutByDay extends SuspendLambda implements Function2 {
+public final class LoadWorkoutByDay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
     public final String name;
     public final int dayIndex;

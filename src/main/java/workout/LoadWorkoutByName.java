@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that appends a new block with the given name to the current exercise list.
  */
-public final class LoadWorkoutByName extends SuspendLambda implements Function2 {
+public final class LoadWorkoutByName extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
     public final String name;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Appends the chosen bank exercises to the view model's current exercise list through the editor
  * and returns the resulting list.
  */
-public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final WorkoutDetailsViewModel this$0;
 

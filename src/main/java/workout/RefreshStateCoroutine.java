@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Suspend lambda that republishes the whole screen state from the view model's current header and
  * exercises.
  */
-public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel this$0;
 
     public RefreshStateCoroutine(WorkoutEditorViewModel workoutEditorViewModel, Continuation $completion) {

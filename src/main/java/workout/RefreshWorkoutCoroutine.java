@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that reruns initWorkout on the detail view model.
  */
-public final class RefreshWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel this$0;
 
     public RefreshWorkoutCoroutine(WorkoutDetailViewModel workoutDetailViewModel, Continuation continuation) {

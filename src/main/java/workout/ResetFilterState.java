@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the editor's screen state and clears pending one-shot events; it
  * keeps no state beyond the view model it was built with.
  */
-public final class ResetFilterState extends SuspendLambda implements Function2 {
+public final class ResetFilterState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
 
     public ResetFilterState(WorkoutEditorViewModel workoutEditorViewModel, Continuation continuation) {

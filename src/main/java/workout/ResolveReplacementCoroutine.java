@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that picks how to place a new exercise based on the kind of item it replaces.
  */
-public final class ResolveReplacementCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveReplacementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutItem $itemToReplace;
     public final WorkoutEditorViewModel this$0;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits an action event with one flag set; all other flags are false.
  */
-public final class ShowError extends SuspendLambda implements Function2 {
+public final class ShowError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
 
     public ShowError(WorkoutEditorViewModel workoutEditorViewModel, Continuation continuation) {

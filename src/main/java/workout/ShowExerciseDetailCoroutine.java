@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Suspend lambda that publishes one detail event on the view model's action flow; it never
  * suspends, so invokeSuspend runs to completion in a single call.
  */
-public final class ShowExerciseDetailCoroutine extends SuspendLambda implements Function2 {
+public final class ShowExerciseDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutExerciseItem $exercise;
     public final WorkoutSuperSerieItem $superSerieItem;

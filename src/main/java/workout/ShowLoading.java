@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that emits a single action event; it leaves the workout screen state untouched.
  */
-public final class ShowLoading extends SuspendLambda implements Function2 {
+public final class ShowLoading extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel viewModel;
 
     public ShowLoading(WorkoutEditorViewModel workoutEditorViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that publishes an event carrying only a super-serie, with no exercise attached.
  */
-public final class ShowSuperSerieCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSuperSerieCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutSuperSerieItem $superSerie;

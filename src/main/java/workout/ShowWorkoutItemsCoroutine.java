@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Suspend lambda that wraps the given items in a single list event and pushes it to the action
  * flow.
  */
-public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<? extends WorkoutItem> $items;
     public final WorkoutEditorViewModel this$0;

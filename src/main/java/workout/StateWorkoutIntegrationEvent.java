@@ -6,7 +6,7 @@ import ah.EmptyList;
 import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
-import integration.DeleteWorkoutIntegrationActions;
+import app.session.WorkoutEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * A new instance replaces the whole state, so every field not passed is reset.
  */
 public final class StateWorkoutIntegrationEvent {
-    public final DeleteWorkoutIntegrationActions deleteWorkoutIntegrationActions;
+    public final WorkoutEvent deleteWorkoutIntegrationActions;
     public final String errorMessage;
     public final boolean isSyncEnabled;
     public final List listToOverwrite;
@@ -36,7 +36,7 @@ public final class StateWorkoutIntegrationEvent {
      * listToOverwrite (empty list), 256 responseError, 1024 push dialog, 2048 sync enabled, 4096
      * sync success, 8192 sync dialog. Bit 512 has no argument.
      */
-    public StateWorkoutIntegrationEvent(int i, DeleteWorkoutIntegrationActions deleteWorkoutIntegrationActions, List list2, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, boolean z17, boolean z18, boolean z19, boolean z20) {
+    public StateWorkoutIntegrationEvent(int i, WorkoutEvent deleteWorkoutIntegrationActions, List list2, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, boolean z17, boolean z18, boolean z19, boolean z20) {
         List list3;
         if ((i & 128) != 0) {
             list3 = CollectionsKt.emptyList();
@@ -126,7 +126,7 @@ public final class StateWorkoutIntegrationEvent {
         // Hash follows field order with the factor 31 and treats a null actions or errorMessage as
         // 0. Any field added to equals must be added here as well.
         int hashBoolean = Boolean.hashCode(this.loading) * 31;
-        DeleteWorkoutIntegrationActions actions = this.deleteWorkoutIntegrationActions;
+        WorkoutEvent actions = this.deleteWorkoutIntegrationActions;
         int hashCode = (hashBoolean + (actions == null ? 0 : actions.hashCode())) * 31;
         int hashBoolean2 = ArgsBundleUtils.hashBoolean(this.showReadQRSuccess, hashCode, 31);
         int hashBoolean3 = ArgsBundleUtils.hashBoolean(this.showReadQRError, hashBoolean2, 31);
@@ -142,7 +142,7 @@ public final class StateWorkoutIntegrationEvent {
     @Override
     public final String toString() {
         boolean z10 = this.loading;
-        DeleteWorkoutIntegrationActions actions = this.deleteWorkoutIntegrationActions;
+        WorkoutEvent actions = this.deleteWorkoutIntegrationActions;
         boolean z11 = this.showReadQRSuccess;
         boolean z12 = this.showReadQRError;
         boolean z13 = this.showDialogDeleteExerciseIntegration;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend lambda that replaces an exercise inside the given super-serie with an exercise-bank
  * item.
  */
-public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutSuperSerieItem $editInSuperSerie;

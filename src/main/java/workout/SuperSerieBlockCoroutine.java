@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda like the workout-wide block builder, but limited to the exercises of one
  * super-serie.
  */
-public final class SuperSerieBlockCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutSuperSerieItem $superSerieItem;

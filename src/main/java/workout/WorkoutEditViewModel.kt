@@ -10,7 +10,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.toWorkoutData
 import kotlinx.coroutines.launch
 import workout.editing.WorkoutItemEditor
-import editing.WorkoutSaveableManager
+import workout.editing.WorkoutSaveableManager
 
 class WorkoutEditViewModel(
     workoutId: String,

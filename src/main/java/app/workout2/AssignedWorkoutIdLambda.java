@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes the selected id as the assigned workout in the preview view model's state.
  */
-public final class AssignedWorkoutIdLambda extends SuspendLambda implements Function2 {
+public final class AssignedWorkoutIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfAssignedPreviewViewModel viewModel;
 
     public AssignedWorkoutIdLambda(SelfAssignedPreviewViewModel selfAssignedPreviewViewModel, Continuation continuation) {

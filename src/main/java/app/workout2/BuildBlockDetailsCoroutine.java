@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Sends the chosen exercise and every other exercise in the workout, as block details, to the
  * callback.
  */
-public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutViewModel this$0;

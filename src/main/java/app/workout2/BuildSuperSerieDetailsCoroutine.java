@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Like the block details for a whole workout, but limited to the exercises of one super series.
  */
-public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildSuperSerieDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutSuperSerieItem $superSerie;

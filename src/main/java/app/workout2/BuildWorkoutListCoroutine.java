@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Computes the new workout list after an exercise is picked: it replaces the exercise in a super
  * serie, replaces a single exercise, or adds one when the item is neither.
  */
-public final class BuildWorkoutListCoroutine extends SuspendLambda implements Function2 {
+public final class BuildWorkoutListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutItem workoutItem;
     public final WorkoutViewModel viewModel;

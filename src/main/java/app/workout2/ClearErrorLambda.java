@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Replaces the workout screen state with one that has a single flag set to true.
  */
-public final class ClearErrorLambda extends SuspendLambda implements Function2 {
+public final class ClearErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
 
     public ClearErrorLambda(WorkoutViewModel workoutViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Restarts the timer for the current type: ordinal 1 starts the rest timer, ordinal 2 starts
  * intervals, and any other type does nothing.
  */
-public final class DispatchTimerStateCoroutine extends SuspendLambda implements Function2 {
+public final class DispatchTimerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public DispatchTimerStateCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the workout screen state to a state built mostly from defaults.
  */
-public final class EmitFilterStateLambda extends SuspendLambda implements Function2 {
+public final class EmitFilterStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
 
     public EmitFilterStateLambda(WorkoutViewModel viewModel, Continuation continuation) {

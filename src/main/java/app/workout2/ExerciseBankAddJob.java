@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * super serie. It captures its arguments at construction, so each launch works on the values given
  * then.
  */
-public final class ExerciseBankAddJob extends SuspendLambda implements Function2 {
+public final class ExerciseBankAddJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel this$0;
     public final WorkoutSuperSerieItem $superSerieItem;
     public final WorkoutExerciseItem $exerciseItem;

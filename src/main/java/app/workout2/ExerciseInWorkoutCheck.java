@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Coroutine that reports whether any exercise in the result is already in the workout, either on
  * its own or inside a super serie, matched by exercise id.
  */
-public final class ExerciseInWorkoutCheck extends SuspendLambda implements Function2 {
+public final class ExerciseInWorkoutCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $exerciseItems;
     public final WorkoutViewModel this$0;
 

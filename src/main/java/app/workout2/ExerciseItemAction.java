@@ -13,7 +13,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Coroutine body that applies an edited exercise to the view model's current workout items.
  */
-public final class ExerciseItemAction extends SuspendLambda implements Function2 {
+public final class ExerciseItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutExerciseItem item;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that swaps one exercise in the workout list for a bank exercise and returns the
  * editor's result.
  */
-public final class ExerciseItemCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseBankItem exerciseBankItem;
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutViewModel owner;

@@ -15,7 +15,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Copies loads between two exercises inside one super-series through the editor.
  */
-public final class ExercisePairLambda extends SuspendLambda implements Function2 {
+public final class ExercisePairLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutExerciseItem exercise;

@@ -12,7 +12,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Renames the workout items by position through the editor, using the query as the new name.
  */
-public final class ExerciseSearchLambda extends SuspendLambda implements Function2 {
+public final class ExerciseSearchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final String query;
     public final int position;

@@ -14,7 +14,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Coroutine body that applies an edited exercise inside a superseries to the view model's items.
  */
-public final class ExerciseSuperSerieAction extends SuspendLambda implements Function2 {
+public final class ExerciseSuperSerieAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerie;
     public final WorkoutExerciseItem exercise;

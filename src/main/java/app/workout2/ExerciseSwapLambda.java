@@ -14,7 +14,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Copies loads from one exercise to a target exercise through the editor.
  */
-public final class ExerciseSwapLambda extends SuspendLambda implements Function2 {
+public final class ExerciseSwapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutExerciseItem exercise;
     public final WorkoutExerciseItem targetExercise;

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * Filters the exercise bank by the selected muscle groups and by the search query.
  */
-public final class FilterExercisesCoroutine extends SuspendLambda implements Function2 {
+public final class FilterExercisesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ExerciseBankItem> $exercises;
     public final String $query;
     public final ExercisesBankViewModel this$0;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Filters the self-assigned programs by the selected tags, or by workout type when no tag is
  * selected. The result is a fresh list except when the whole program list is returned unchanged.
  */
-public final class FilterProgramsJob extends SuspendLambda implements Function2 {
+public final class FilterProgramsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FiltersSelected filtersSelected;
    public final SelfAssignedViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Filters routines grouped by fitness objective, keeping the chosen objective ids, or all routines
  * by workout type.
  */
-public final class FilterRoutinesJob extends SuspendLambda implements Function2 {
+public final class FilterRoutinesJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FiltersSelected filtersSelected;
    public final SelfAssignedViewModel viewModel;
 

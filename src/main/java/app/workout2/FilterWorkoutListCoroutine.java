@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Applies a workout list action: ordinal 0 builds a super serie, ordinal 9 removes items, and any
  * other action returns the current list unchanged.
  */
-public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2 {
+public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionsInWorkout state;
     public final String title;
     public final WorkoutViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the workouts that match the selected filters; tag filters take priority over the workout
  * type.
  */
-public final class FilterWorkoutsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterWorkoutsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FiltersSelected selected;
     public final SelfAssignedViewModel viewModel;
 

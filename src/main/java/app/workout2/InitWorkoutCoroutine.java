@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the loading state and then launches the workout load as a separate coroutine in the view
  * model scope.
  */
-public final class InitWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class InitWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfAssignedPreviewViewModel viewModel;
 
     public InitWorkoutCoroutine(SelfAssignedPreviewViewModel selfAssignedPreviewViewModel, Continuation continuation) {

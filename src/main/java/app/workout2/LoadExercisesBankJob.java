@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the exercise bank cached in preferences and maps it for display.
  */
-public final class LoadExercisesBankJob extends SuspendLambda implements Function2 {
+public final class LoadExercisesBankJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExercisesBankViewModel viewModel;
 
    public LoadExercisesBankJob(ExercisesBankViewModel viewModel, Continuation completion) {

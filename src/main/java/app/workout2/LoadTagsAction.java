@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that replaces the filter's selected tags with the given list and then refreshes
  * the filter state.
  */
-public final class LoadTagsAction extends SuspendLambda implements Function2 {
+public final class LoadTagsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutFilterViewModel viewModel;
     public final List tags;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that builds the detail screen state from the view model's workoutUiData.
  */
-public final class LoadWorkoutDetailsAction extends SuspendLambda implements Function2 {
+public final class LoadWorkoutDetailsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailExercisedWorkoutTemplateViewModel viewModel;
 
     public LoadWorkoutDetailsAction(DetailExercisedWorkoutTemplateViewModel detailExercisedWorkoutTemplateViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies an edited super serie's name, laps and rest time to the workout items at the given page.
  */
-public final class LoadWorkoutsPageJob extends SuspendLambda implements Function2 {
+public final class LoadWorkoutsPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutViewModel viewModel;
    public final EditSuperSerieResult state;
    public final int page;

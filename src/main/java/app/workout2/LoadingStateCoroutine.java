@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes a loading state and then, at once, the loaded state that carries the selected workout.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramItemPreviewViewModel viewModel;
 
     public LoadingStateCoroutine(ProgramItemPreviewViewModel programItemPreviewViewModel, Continuation continuation) {

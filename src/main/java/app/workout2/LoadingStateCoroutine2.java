@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sets the filter screen to loading while keeping the current busy flag.
  */
-public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutFilterViewModel owner;
 
     public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation<? super LoadingStateCoroutine2> continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one filter action from the My Training screen against the view model's filters and list
  * state.
  */
-public final class MyTrainingActionHandler extends SuspendLambda implements Function2 {
+public final class MyTrainingActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InitStateBlock event;
     public final MyTrainingViewModel viewModel;
 

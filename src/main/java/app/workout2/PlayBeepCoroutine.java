@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Plays a short beep: one sound for success and another for failure.
  */
-public final class PlayBeepCoroutine extends SuspendLambda implements Function2 {
+public final class PlayBeepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
     public final boolean isSuccess;
 

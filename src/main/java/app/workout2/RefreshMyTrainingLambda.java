@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks the exercise view model to refresh from a coroutine.
  */
-public final class RefreshMyTrainingLambda extends SuspendLambda implements Function2 {
+public final class RefreshMyTrainingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseViewModel viewModel;
 
     public RefreshMyTrainingLambda(WorkoutExerciseViewModel workoutExerciseViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets the detail screen state.
  */
-public final class RefreshWorkoutJob extends SuspendLambda implements Function2 {
+public final class RefreshWorkoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutDetailViewModel3 viewModel;
 
    public RefreshWorkoutJob(WorkoutDetailViewModel3 viewModel, Continuation completion) {

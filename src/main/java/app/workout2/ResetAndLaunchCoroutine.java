@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Shows the loading state of the exercise history and starts loading its data again.
  */
-public final class ResetAndLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAndLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseHistoryViewModel this$0;
 
     public ResetAndLaunchCoroutine(ExerciseHistoryViewModel exerciseHistoryViewModel,

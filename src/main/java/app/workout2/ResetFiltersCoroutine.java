@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears detail flags through updateState while keeping the current workoutName, then resets the
  * favourite event.
  */
-public final class ResetFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel3 viewModel;
 
     public ResetFiltersCoroutine(WorkoutDetailViewModel3 workoutDetailViewModel3, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Re-emits the workout state and then resets the screen state.
  */
-public final class ResetMyTrainingLambda extends SuspendLambda implements Function2 {
+public final class ResetMyTrainingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
 
     public ResetMyTrainingLambda(WorkoutViewModel viewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the feedback flags once a one-shot event has been handled.
  */
-public final class ResetPreviewStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPreviewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseViewModel viewModel;
 
     public ResetPreviewStateCoroutine(WorkoutExerciseViewModel workoutExerciseViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Puts the exercise bank view model's UI state back to a fresh default state.
  */
-public final class ResetStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExercisesBankViewModel this$0;
 
     public ResetStateCoroutine2(ExercisesBankViewModel exercisesBankViewModel,

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Returns the timer view model to its starting state: timer cancelled, flags cleared, counters
  * back to their initial values, then the state is published.
  */
-public final class ResetTimerCoroutine extends SuspendLambda implements Function2 {
+public final class ResetTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public ResetTimerCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

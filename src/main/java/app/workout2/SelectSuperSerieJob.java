@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Publishes a single super serie as the workout screen state.
  */
-public final class SelectSuperSerieJob extends SuspendLambda implements Function2 {
+public final class SelectSuperSerieJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutViewModel viewModel;
    public final WorkoutSuperSerieItem item;
 

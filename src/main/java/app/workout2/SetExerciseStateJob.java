@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets a new state and a cancellation reason on the current exercise and returns it.
  */
-public final class SetExerciseStateJob extends SuspendLambda implements Function2 {
+public final class SetExerciseStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutExerciseViewModel viewModel;
    public final StateExercise state;
    public final CancellationReasonWorkout reason;

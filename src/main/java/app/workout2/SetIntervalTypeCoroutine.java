@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Switches the timer type by storing only its id and then republishing the state.
  */
-public final class SetIntervalTypeCoroutine extends SuspendLambda implements Function2 {
+public final class SetIntervalTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerType $type;
     public final WorkoutTimerViewModel this$0;
 

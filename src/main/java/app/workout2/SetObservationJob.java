@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the member's observation on the current exercise and returns it.
  */
-public final class SetObservationJob extends SuspendLambda implements Function2 {
+public final class SetObservationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutExerciseViewModel viewModel;
    public final String observation;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Publishes the given elements as an element list in the workout screen state.
  */
-public final class SetProgramsJob extends SuspendLambda implements Function2 {
+public final class SetProgramsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutViewModel viewModel;
    public final List elements;
 

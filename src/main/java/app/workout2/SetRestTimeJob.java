@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores a new rest time on the current exercise, which is then returned.
  */
-public final class SetRestTimeJob extends SuspendLambda implements Function2 {
+public final class SetRestTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutExerciseViewModel viewModel;
    public final TimeOfDay newValue;
 

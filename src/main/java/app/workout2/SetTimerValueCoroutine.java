@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sets the rest duration and restarts the rest countdown from it.
  */
-public final class SetTimerValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetTimerValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeOfDay $time;
     public final WorkoutTimerViewModel this$0;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Pushes a feedback state that opens a dialog.
  */
-public final class ShowDialogJob extends SuspendLambda implements Function2 {
+public final class ShowDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutExerciseViewModel viewModel;
 
    public ShowDialogJob(WorkoutExerciseViewModel viewModel, Continuation completion) {

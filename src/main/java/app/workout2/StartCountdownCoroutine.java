@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Starts the countdown phase, replacing any running timer.
  */
-public final class StartCountdownCoroutine extends SuspendLambda implements Function2 {
+public final class StartCountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartCountdownCoroutine> continuation) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Starts the work phase, replacing any running timer.
  */
-public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2 {
+public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public StartExecuteTimerCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartExecuteTimerCoroutine> continuation) {

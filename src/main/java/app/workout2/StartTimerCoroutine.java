@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Starts or resumes a timer of the given type; the chronometer is scheduled here, and the other
  * types hand off to the view model by mode.
  */
-public  final class StartTimerCoroutine extends SuspendLambda implements Function2 {
+public  final class StartTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerType timerType;
     public final WorkoutTimerViewModel owner;
     public final boolean resume;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes exerciseItem from superSerieItem in the view model's item list and returns the editor's
  * result.
  */
-public final class SuperSerieItemCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutViewModel viewModel;

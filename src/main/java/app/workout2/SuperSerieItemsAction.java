@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Coroutine body that adds the given exercises to a superseries within the view model's items.
  */
-public final class SuperSerieItemsAction extends SuspendLambda implements Function2 {
+public final class SuperSerieItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerie;
     public final List items;

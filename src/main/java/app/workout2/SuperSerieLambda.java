@@ -14,7 +14,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Replaces the exercises of a super-series through the editor.
  */
-public final class SuperSerieLambda extends SuspendLambda implements Function2 {
+public final class SuperSerieLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerieItem;
 

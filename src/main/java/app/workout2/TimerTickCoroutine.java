@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Pauses the running timer: sets the pause flag, cancels the scheduled timer and nudges the
  * counter for the current type and mode so the displayed value holds where it was on resume.
  */
-public final class TimerTickCoroutine extends SuspendLambda implements Function2 {
+public final class TimerTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public TimerTickCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

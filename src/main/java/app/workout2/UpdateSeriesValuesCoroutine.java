@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Applies one edited series from an EditSerieResult to the view model's current exercise and
  * yields that exercise.
  */
-public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditSerieResult $seriesData;
     public final WorkoutExerciseViewModel this$0;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Loads a new interval configuration and resets both the rest and the work countdowns to their
  * full lengths.
  */
-public final class UpdateTimersCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTimersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntervalsData $state;
     public final WorkoutTimerViewModel this$0;
 

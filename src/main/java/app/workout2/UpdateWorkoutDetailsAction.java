@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Coroutine body that rebuilds workoutUiData's details from the given items.
  */
-public final class UpdateWorkoutDetailsAction extends SuspendLambda implements Function2 {
+public final class UpdateWorkoutDetailsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailExercisedWorkoutTemplateViewModel viewModel;
     public final List items;
 

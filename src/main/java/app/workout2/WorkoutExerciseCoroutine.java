@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Publishes a screen state that carries the clicked exercise, together with its super-serie when
  * there is one.
  */
-public final class WorkoutExerciseCoroutine extends SuspendLambda implements Function2 {
+public final class WorkoutExerciseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutSuperSerieItem superSerieItem;
     public final WorkoutViewModel viewModel;

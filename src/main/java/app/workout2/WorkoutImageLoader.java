@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Coroutine that reads the chosen image, stores it as Base64 JPEG on the view model and publishes
  * the new image uri.
  */
-public final class WorkoutImageLoader extends SuspendLambda implements Function2 {
+public final class WorkoutImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SourceType $sourceType;
     public final Uri $uri;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes items according to index through the editor and returns the editor's result.
  */
-public final class WorkoutIndexCoroutine extends SuspendLambda implements Function2 {
+public final class WorkoutIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final WorkoutViewModel viewModel;
 

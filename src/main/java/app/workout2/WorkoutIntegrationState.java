@@ -2,7 +2,7 @@ package app.workout2;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
-import app.session.CollectionsKt;
+import app.session.WorkoutEvent;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class WorkoutIntegrationState {
-    public final CollectionsKt deleteWorkoutIntegrationActions;
+    public final WorkoutEvent deleteWorkoutIntegrationActions;
     public final String errorMessage;
     public final boolean isSyncEnabled;
     public final List listToOverwrite;
@@ -30,7 +30,7 @@ public final class WorkoutIntegrationState {
     public final boolean showSyncDialog;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public WorkoutIntegrationState(int mask, CollectionsKt deleteActions, List list, boolean loading, boolean showReadQRSuccess, boolean showReadQRError, boolean showDialogOverwrite, boolean showDialogDeleteExerciseIntegration, boolean showDialogDeleteSuperserieIntegration, boolean responseError, boolean showPushNotificationDialog, boolean isSyncEnabled, boolean showSyncDataSuccess, boolean showSyncDialog) {
+    public WorkoutIntegrationState(int mask, WorkoutEvent deleteActions, List list, boolean loading, boolean showReadQRSuccess, boolean showReadQRError, boolean showDialogOverwrite, boolean showDialogDeleteExerciseIntegration, boolean showDialogDeleteSuperserieIntegration, boolean responseError, boolean showPushNotificationDialog, boolean isSyncEnabled, boolean showSyncDataSuccess, boolean showSyncDialog) {
         // The list default is applied before the null check, so a null list is accepted only when
         // bit 32 is set.
         List listToOverwrite = (mask & 32) != 0 ? EmptyList.INSTANCE : list;
@@ -89,7 +89,7 @@ public final class WorkoutIntegrationState {
         // nullable fields can add 0 when they are null.
         int loadingHash = Boolean.hashCode(this.loading) * 31;
         int messageHash = 0;
-        CollectionsKt collectionsKt = this.deleteWorkoutIntegrationActions;
+        WorkoutEvent collectionsKt = this.deleteWorkoutIntegrationActions;
         if (collectionsKt == null) {
             actionsHash = 0;
         } else {

@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that appends the given items to the view model's workout items through the
  * editor.
  */
-public final class WorkoutListAction extends SuspendLambda implements Function2 {
+public final class WorkoutListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final List items;
 

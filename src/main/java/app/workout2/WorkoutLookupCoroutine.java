@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds a new block for workoutId to the view model's item list through the editor and returns
  * whatever the editor produces.
  */
-public final class WorkoutLookupCoroutine extends SuspendLambda implements Function2 {
+public final class WorkoutLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final String workoutId;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that sets the serie being edited, showing loading while it is stored.
  */
-public final class WorkoutSeriesSelectJob extends SuspendLambda implements Function2 {
+public final class WorkoutSeriesSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SerieEditViewModel this$0;
     public final WorkoutSeries $series;
 

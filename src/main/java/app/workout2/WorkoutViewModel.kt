@@ -35,7 +35,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.withContext
 
-internal class WorkoutViewModel(
+class WorkoutViewModel(
     val baseName: String,
     val settingsRepository: SettingsRepository,
     val workoutRepository: WorkoutRepository,

@@ -1,6 +1,7 @@
 package app.workout5;
 
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,19 +52,19 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One extra row for the header, so an empty list still shows one row.
         return this.items.size() + 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // View type 0 is only the header at position 0; every other position is type 1.
         return position != 0 ? 1 : 0;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BackHeaderViewHolder) {
             BackHeaderViewHolder backHeaderViewHolder = (BackHeaderViewHolder) holder;
             backHeaderViewHolder.binding.composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(158713245, true, new ScreenContent(16, backHeaderViewHolder)));
@@ -85,7 +86,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             LayoutInflater layoutInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");

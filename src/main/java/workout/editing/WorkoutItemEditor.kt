@@ -674,3 +674,170 @@ fun completePendingExercises(items: MutableList<WorkoutItem>): ArrayList<Workout
         }
     }.toCollection(ArrayList())
 }
+
+/**
+ * The workout list edits above as one object the editors are given (Koin builds one per
+ * injection). It holds no list of its own: every edit takes the current items and returns the new
+ * list, which the caller stores.
+ */
+class WorkoutItemEditor {
+
+    /** Instance form of [Companion.completePendingExercises] for Kotlin callers holding an editor. */
+    @JvmName("completePending")
+    fun completePendingExercises(items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+        workout.editing.completePendingExercises(items.toMutableList())
+
+    companion object {
+        @JvmStatic
+        fun addExercise(exercise: WorkoutExerciseItem, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            appendExercise(exercise, items)
+
+        @JvmStatic
+        fun addWorkoutItems(exercises: List<ExerciseBankItem>, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            appendBankExercises(exercises, items)
+
+        @JvmStatic
+        fun appendBankExercises(exercises: List<ExerciseBankItem>, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.appendBankExercises(exercises, items)
+
+        @JvmStatic
+        fun addExercisesToSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exercises: List<ExerciseBankItem>,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = addBankExercisesToSuperSerie(superSerie, exercises, items)
+
+        @JvmStatic
+        fun addNewBlock(nameNewBlock: String, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.addNewBlock(nameNewBlock, items)
+
+        @JvmStatic
+        fun cloneLoadsToExercise(
+            exerciseSelected: WorkoutExerciseItem,
+            exerciseToCloneLoads: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.cloneLoadsToExercise(exerciseSelected, exerciseToCloneLoads, items)
+
+        @JvmStatic
+        fun cloneLoadsInSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseSelected: WorkoutExerciseItem,
+            exerciseToCloneLoads: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> =
+            workout.editing.cloneLoadsInSuperSerie(superSerie, exerciseSelected, exerciseToCloneLoads, items)
+
+        @JvmStatic
+        fun completePendingExercises(items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.completePendingExercises(items.toMutableList())
+
+        @JvmStatic
+        fun createSuperSerie(
+            nameSuperSerie: String,
+            newSuperSerie: List<WorkoutItem>,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.createSuperSerie(nameSuperSerie, ArrayList(newSuperSerie), items)
+
+        @JvmStatic
+        fun deleteExerciseFromSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToDelete: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.deleteExerciseFromSuperSerie(superSerie, exerciseToDelete, items)
+
+        @JvmStatic
+        fun editExerciseInSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToEdit: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.editExerciseInSuperSerie(superSerie, exerciseToEdit, items)
+
+        @JvmStatic
+        fun updateSuperSerieExercise(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToEdit: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.editExerciseInSuperSerie(superSerie, exerciseToEdit, items)
+
+        @JvmStatic
+        fun removeItems(itemsToDelete: List<WorkoutItem>, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.removeItemsByOrders(itemsToDelete, items)
+
+        @JvmStatic
+        fun removeItemsByOrders(itemsToDelete: List<WorkoutItem>, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.removeItemsByOrders(itemsToDelete, items)
+
+        @JvmStatic
+        fun removeItemsWithOrder(order: Int, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.removeItemsWithOrder(order, items)
+
+        @JvmStatic
+        fun renameItemsByOrder(order: Int, items: List<WorkoutItem>, name: String): ArrayList<WorkoutItem> =
+            workout.editing.renameItemsByOrder(order, items, name)
+
+        /** Replaces an exercise with one from the exercise bank. */
+        @JvmStatic
+        fun replaceExercise(
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: ExerciseBankItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.replaceExercise(exerciseToReplace, newExercise, items)
+
+        /** Replaces an exercise with one built by hand. */
+        @JvmStatic
+        fun replaceExercise(
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = swapExerciseItem(exerciseToReplace, newExercise, items)
+
+        @JvmStatic
+        fun replaceExerciseInSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: ExerciseBankItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> =
+            workout.editing.replaceExerciseInSuperSerie(superSerie, exerciseToReplace, newExercise, items)
+
+        @JvmStatic
+        fun replaceExerciseInSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = replaceManualExerciseInSuperSerie(superSerie, exerciseToReplace, newExercise, items)
+
+        @JvmStatic
+        fun replaceSuperSerieExercises(
+            superSerie: WorkoutSuperSerieItem,
+            exercises: List<WorkoutExerciseItem>,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.replaceSuperSerieExercises(superSerie, ArrayList(exercises), items)
+
+        @JvmStatic
+        fun ungroupSuperSerie(superSerieOrder: Int, items: List<WorkoutItem>): List<WorkoutItem> =
+            workout.editing.ungroupSuperSerie(superSerieOrder, items)
+
+        @JvmStatic
+        fun updateExerciseItem(exercise: WorkoutExerciseItem, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.updateExerciseItem(exercise, items)
+
+        @JvmStatic
+        fun updateExerciseStates(
+            items: List<WorkoutItem>,
+            itemsToUpdate: List<WorkoutItem>,
+            newState: StateExercise,
+            reason: CancellationReasonWorkout?
+        ): ArrayList<WorkoutItem> = workout.editing.updateExerciseStates(items, itemsToUpdate, newState, reason)
+
+        @JvmStatic
+        fun updateSuperSerie(
+            superSerieOrder: Int,
+            name: String,
+            numberOfSeries: Int,
+            rest: Int,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.updateSuperSerie(superSerieOrder, name, numberOfSeries, rest, items)
+    }
+}

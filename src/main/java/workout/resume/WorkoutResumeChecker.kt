@@ -13,6 +13,12 @@ class WorkoutResumeChecker(
     private val workoutResumeRepository: WorkoutResumeLoader,
 ) : HasPreviousTrainingController{
 
+    /** The checker's outcomes under the names of the workout detail screen. */
+    object ResumeStatus {
+        @JvmField val TRAINING_NOT_FOUND = ChatRepository.ERROR_REQUEST
+        @JvmField val TRAINING_FOUND = ChatRepository.PREVIOUS_TRAINING
+    }
+
     override suspend fun getPreviousTrainingStatus(): ChatRepository {
         // An empty 204 response is treated as "no previous program" rather than as a failure.
         val workoutResume = withContext(Dispatchers.IO) {

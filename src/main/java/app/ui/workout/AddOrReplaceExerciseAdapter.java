@@ -1,5 +1,6 @@
 package app.ui.workout;
 
+import android.view.ViewGroup;
 import args.WorkoutSetInput;
 
 import app.ui.binding.WorkoutEditBinding;
@@ -127,7 +128,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         ElementsToAddOrReplace elementsToAddOrReplace = this.elements;
         int selectionLimit = this.selectionLimit;

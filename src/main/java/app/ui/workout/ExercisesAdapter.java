@@ -1,6 +1,7 @@
 package app.ui.workout;
 
 
+import android.view.ViewGroup;
 import app.ui.binding.AbstractSwitchCardBinding;
 import app.ui.binding.WorkoutEditBinding;
 import app.clicklisteners.DispatchingClickListener;
@@ -59,7 +60,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // the first row is the filter header
         return getExerciseCount() + 1;
     }
@@ -68,12 +69,12 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
      * View type 1 is the header and 2 is every item row. h relies on these same numbers.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position == 0 ? 1 : 2;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Rows are told apart by holder class, not by position.
         boolean isFilterHolder = viewHolder instanceof ExerciseFilterViewHolder;
         boolean checked = false;
@@ -185,7 +186,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int color = this.color;
         ElementsToAddOrReplace elementsToAddOrReplace = this.elementsToAddOrReplace;

@@ -1,5 +1,6 @@
 package app.ui.workout;
 
+import android.view.ViewGroup;
 import addreplace.HistoricalSessionsHolder;
 
 import binders.FragmentPollBinding;
@@ -170,7 +171,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         Context context = this.context;
         // Every view type other than 1 builds a history row holder.

@@ -1,6 +1,7 @@
 package app.ui.workout;
 
 
+import android.view.ViewGroup;
 import app.animation.ActionHandler;
 import app.ui.binding.ImageSwitchTextBinding;
 import app.ui.binding.SwitchGuidelineBinding;
@@ -54,14 +55,14 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
      * length.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         GetActivitiesAndSportsCenter getActivitiesAndSportsCenter = this.activitiesAndSports;
         // type 3 lists sports, any other type lists activities
         return this.elementType == 3 ? getActivitiesAndSportsCenter.getSports().size() : getActivitiesAndSportsCenter.getActivities().size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // h only ever creates SportOrActivityViewHolder instances, so this cast always holds.
         SportOrActivityViewHolder sportOrActivityViewHolder = (SportOrActivityViewHolder) viewHolder;
         A3.o_2 requestOptions = DiskCacheStrategy.ALL;
@@ -128,7 +129,7 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int noValue = ImageSwitchTextBinding.NO_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = null;

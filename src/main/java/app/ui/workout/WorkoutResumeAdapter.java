@@ -1,5 +1,6 @@
 package app.ui.workout;
 
+import android.view.ViewGroup;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
@@ -185,7 +186,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == this.TYPE_HEADER) {
             ToolbarBinding inflateCompact = ToolbarBinding.inflateCompact(LayoutInflater.from(recyclerView.getContext()), recyclerView);

@@ -1,0 +1,67 @@
+package app.workout2
+
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
+
+// The screen states of this package are Java classes whose constructors take every field plus a
+// bit mask of the fields left at their default; these functions give Kotlin callers the same
+// states with named arguments and the same defaults.
+
+fun AssignProgramState(
+    loading: Boolean = false,
+    program: ZenvoDex? = null,
+    successAssignedProgram: Pair<Boolean, String?> = Pair(false, ""),
+    hasError: Boolean = false,
+    hasWarning: Boolean = false,
+    navigate: Boolean = false,
+): AssignProgramState = AssignProgramState(loading, program, successAssignedProgram, hasError, hasWarning, navigate, 0)
+
+fun CreateWorkoutState(
+    name: String = "",
+    workoutItems: List<WorkoutItem> = emptyList(),
+    currentSessionActive: Boolean = false,
+    loading: Boolean = false,
+    goToReorderWorkoutView: Boolean = false,
+    goToReorderSuperSerieView: Boolean = false,
+): CreateWorkoutState =
+    CreateWorkoutState(name, workoutItems, currentSessionActive, loading, goToReorderWorkoutView, goToReorderSuperSerieView, 0)
+
+fun DetailExerciseUiState(
+    loading: Boolean = false,
+    exercise: WorkoutExerciseItem? = null,
+    isSyncEnabled: Boolean = false,
+): DetailExerciseUiState = DetailExerciseUiState(loading, exercise, isSyncEnabled, 0)
+
+fun WorkoutDetailsInCalendarState(
+    loading: Boolean = false,
+    data: WorkoutUiData? = null,
+    errorLoading: Boolean = false,
+): WorkoutDetailsInCalendarState = WorkoutDetailsInCalendarState(loading, data, errorLoading, 0)
+
+fun AddOrReplaceExerciseState(
+    exerciseList: List<*> = emptyList<Any>(),
+    loading: Boolean = false,
+    currentIdTypeWorkout: Int? = null,
+    errorNotData: Boolean = false,
+): AddOrReplaceExerciseState = AddOrReplaceExerciseState(exerciseList, loading, currentIdTypeWorkout, errorNotData, 0)
+
+fun WorkoutIntegrationState(
+    loading: Boolean = false,
+    listToOverwrite: List<*> = emptyList<Any>(),
+    showReadQRSuccess: Boolean = false,
+    showReadQRError: Boolean = false,
+    showDialogOverwrite: Boolean = false,
+    showDialogDeleteExerciseIntegration: Boolean = false,
+    showDialogDeleteSuperserieIntegration: Boolean = false,
+    responseError: Boolean = false,
+    showPushNotificationDialog: Boolean = false,
+    isSyncEnabled: Boolean = false,
+    showSyncDataSuccess: Boolean = false,
+    showSyncDialog: Boolean = false,
+): WorkoutIntegrationState = WorkoutIntegrationState(
+    0, null, listToOverwrite, loading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
+    showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, responseError,
+    showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
+)
