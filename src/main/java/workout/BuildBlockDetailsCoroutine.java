@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.support.ResultChecks;
 import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;

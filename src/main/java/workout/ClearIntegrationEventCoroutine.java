@@ -1,11 +1,9 @@
 package workout;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -14,9 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * to the session state.
  */
 public final class ClearIntegrationEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public ClearIntegrationEventCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, Continuation continuation) {
+    public ClearIntegrationEventCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
     }
@@ -38,7 +36,7 @@ public final class ClearIntegrationEventCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // Mask 13311 has bits 1 to 512, 1024 and 4096 and 8192 clear, so every flag except the
         // last three passes as given (all false here). showPushNotificationDialog is true only
         // when no session is active. isSyncEnabled, bit 2048, is not masked and so keeps the true

@@ -1,7 +1,6 @@
 package workout;
 
 import app.mytraining.ui.EditSuperSerieResult;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

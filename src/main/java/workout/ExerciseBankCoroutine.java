@@ -2,7 +2,6 @@ package workout;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,11 +9,9 @@ import java.util.List;
 import app.result.Result;
 import app.result.SuccessResult;
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -23,9 +21,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class ExerciseInSuperSerieCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $exerciseState;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public ExerciseInSuperSerieCheck(Result result, WorkoutDetailsViewModel workoutDetailsViewModel, Continuation continuation) {
+    public ExerciseInSuperSerieCheck(Result result, WorkoutEditorViewModel workoutDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$exerciseState = result;
         this.this$0 = workoutDetailsViewModel;
@@ -48,7 +46,7 @@ public final class ExerciseInSuperSerieCheck extends SuspendLambda implements Fu
         // Casts the state straight to SuccessResult, so callers must only launch this on success;
         // any other Result type fails with ClassCastException.
         Iterable data = (Iterable) ((SuccessResult) this.$exerciseState).data;
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // true as soon as one of the given exercises is already in the workout, alone or inside a super serie
         boolean z10 = false;
         // The labelled break stops both loops at the first match. An empty result list or an empty

@@ -7,7 +7,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.session.CollectionChecks;
-import app.support.ResultChecks;
 import app.workout2.ActionsInWorkout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

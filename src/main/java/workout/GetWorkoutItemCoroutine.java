@@ -1,11 +1,9 @@
 package workout;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,9 +14,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class GetWorkoutItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $exerciseId;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public GetWorkoutItemCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, int i, Continuation continuation) {
+    public GetWorkoutItemCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$exerciseId = i;
@@ -38,7 +36,7 @@ public final class GetWorkoutItemCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // Reads exercises at run time rather than at launch, so edits made between launching and
         // running are included.
         return WorkoutItemEditor.ungroupSuperSerie(this.$exerciseId, workoutDetailsViewModel.exercises);

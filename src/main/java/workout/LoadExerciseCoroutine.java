@@ -3,11 +3,9 @@ package workout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -18,9 +16,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class LoadExerciseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem $exerciseItem;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public LoadExerciseCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, Continuation continuation) {
+    public LoadExerciseCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$exerciseItem = workoutExerciseItem;
@@ -40,7 +38,7 @@ public final class LoadExerciseCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // Uses the exercises list as it stands when the body runs, so changes made after launch
         // are seen.
         return WorkoutItemEditor.updateExerciseItem(this.$exerciseItem, workoutDetailsViewModel.exercises);

@@ -3,11 +3,9 @@ package workout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,9 +17,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class LoadExercisePairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutExerciseItem $otherExerciseItem;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public LoadExercisePairCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
+    public LoadExercisePairCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$exerciseItem = workoutExerciseItem;
@@ -42,7 +40,7 @@ public final class LoadExercisePairCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // Argument order matters: exerciseItem comes first and otherExerciseItem second, exactly
         // as captured. Swapping them reverses the direction of the copy.
         return WorkoutItemEditor.cloneLoadsToExercise(this.$exerciseItem, this.$otherExerciseItem, workoutDetailsViewModel.exercises);

@@ -5,11 +5,9 @@ import java.util.List;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -21,9 +19,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class LoadSuperSerieCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final WorkoutSuperSerieItem $superSerieItem;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public LoadSuperSerieCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, List list, Continuation continuation) {
+    public LoadSuperSerieCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, List list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$superSerieItem = workoutSuperSerieItem;
@@ -44,7 +42,7 @@ public final class LoadSuperSerieCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // The super serie and items are captured at launch, but exercises is read at run time; the
         // super serie is therefore matched against whatever the list holds by then.
         return WorkoutItemEditor.addExercisesToSuperSerie(this.$superSerieItem, this.$items, workoutDetailsViewModel.exercises);

@@ -4,11 +4,9 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -21,9 +19,9 @@ public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implem
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutExerciseItem $otherExerciseItem;
     public final WorkoutSuperSerieItem $superSerieItem;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public LoadSuperSerieExercisesCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
+    public LoadSuperSerieExercisesCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, WorkoutSuperSerieItem workoutSuperSerieItem, WorkoutExerciseItem workoutExerciseItem, WorkoutExerciseItem workoutExerciseItem2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$superSerieItem = workoutSuperSerieItem;
@@ -45,7 +43,7 @@ public final class LoadSuperSerieExercisesCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // The super serie and both exercises are captured at launch, while the list is read now.
         // The argument order of exerciseItem and otherExerciseItem must match the editor's
         // parameters, or the copy goes the wrong way.

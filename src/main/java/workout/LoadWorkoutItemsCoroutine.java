@@ -3,11 +3,9 @@ package workout;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -18,9 +16,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
-    public final WorkoutDetailsViewModel this$0;
+    public final WorkoutEditorViewModel this$0;
 
-    public LoadWorkoutItemsCoroutine(WorkoutDetailsViewModel workoutDetailsViewModel, List list, Continuation continuation) {
+    public LoadWorkoutItemsCoroutine(WorkoutEditorViewModel workoutDetailsViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workoutDetailsViewModel;
         this.$items = list;
@@ -40,7 +38,7 @@ public final class LoadWorkoutItemsCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        WorkoutDetailsViewModel workoutDetailsViewModel = this.this$0;
+        WorkoutEditorViewModel workoutDetailsViewModel = this.this$0;
         // exercises is read when the body runs, not when the coroutine is created. Restarting
         // through create carries the same items list along.
         return WorkoutItemEditor.appendBankExercises(this.$items, workoutDetailsViewModel.exercises);

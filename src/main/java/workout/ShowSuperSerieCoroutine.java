@@ -1,7 +1,6 @@
 package workout;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

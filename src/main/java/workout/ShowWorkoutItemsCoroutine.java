@@ -2,7 +2,6 @@ package workout;
 
 import java.util.List;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.support.ResultChecks;
 import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;

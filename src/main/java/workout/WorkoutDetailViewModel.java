@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Read-only detail variant of the workout view model: the lifecycle hooks are no-ops and fetching
  * only starts a refresh.
  */
-public final class WorkoutDetailViewModel extends WorkoutDetailsViewModel {
+public final class WorkoutDetailViewModel extends WorkoutEditorViewModel {
     public WorkoutDetailViewModel(String str, boolean z10, SettingsRepository settingsRepository, WorkoutRepository workoutRepository, WorkoutItemEditor workoutItemEditor, WorkoutMachineRepository workoutMachineRepository) {
         super(str, z10, settingsRepository, workoutRepository, workoutItemEditor, workoutMachineRepository);
     }

@@ -1,18 +1,15 @@
 package app.workout2;
 
 import app.bodyfat.ScreenComposables;
-import collectionops.CollectionSizes;
 import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
 

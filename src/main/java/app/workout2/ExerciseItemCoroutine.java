@@ -6,10 +6,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;

@@ -2,12 +2,9 @@ package app.workout2;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
-import textops.StringUtils;
 import kotlin.Unit;
 
 import java.text.Normalizer;

@@ -1,11 +1,9 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import java.util.TimerTask;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

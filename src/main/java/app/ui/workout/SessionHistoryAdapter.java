@@ -10,7 +10,6 @@ import app.ui.binding.TwoTextLayoutBinding;
 
 import app.ui.clicklisteners.ActionClickListener;
 
-import collectionhelpers.CollectionUtils;
 import collectionhelpers.ListUtils;
 
 import core.ValuePair;
