@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for My Training view models; subclasses handle screen events.
  */
-public abstract class MyTrainingBaseViewModel extends ViewModel {
+public abstract class MyTrainingBaseViewModel extends ViewModel implements StateHolder {
 
    public final SettingsRepository settingsRepository;
    public final CustomAppHelper customAppRepository;
@@ -27,5 +27,5 @@ public abstract class MyTrainingBaseViewModel extends ViewModel {
    /**
     * Each subclass decides how an event changes its state.
     */
-   public abstract void handleEvent(InitStateBlock event);
+   public abstract void handleEvent(WorkoutAction event);
 }

@@ -14,9 +14,11 @@ import kotlinx.coroutines.launch
  * copied and the copy's id published in [ResumeState.lastWorkoutId].
  */
 class ResumeViewModel(
-    val checker: HasPreviousTrainingController,
+    val resumeController: HasPreviousTrainingController,
     val workoutRepository: WorkoutRepository,
 ) : ViewModel() {
+
+    val checker: HasPreviousTrainingController get() = resumeController
 
     val _state = MutableStateFlow(ResumeState())
     val state: StateFlow<ResumeState> = _state.asStateFlow()
