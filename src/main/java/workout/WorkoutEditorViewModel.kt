@@ -44,22 +44,32 @@ abstract class WorkoutEditorViewModel(
     val canEditDefault: Boolean,
     protected val settingsRepository: SettingsRepository,
     protected val workoutRepository: WorkoutRepository,
+    @JvmField
     protected val manager: WorkoutItemEditor,
     val machinesRepository: WorkoutMachineRepository
 ) : ViewModel() {
 
     protected val customAppRepository = settingsRepository.getCustomAppHelper()
+    @JvmField
     var exercises: List<WorkoutItem> = listOf()
+    @JvmField
     var headerState = BasicDataWorkout()
+
+    /** Replaces the workout's items (the next published state shows them). */
+    fun setExercises(newList: List<WorkoutItem>) {
+        exercises = newList
+    }
 
     /**
      * Holds the last full UI snapshot; each write replaces it rather than merging fields.
      */
+    @JvmField
     val workoutStateFlow = MutableStateFlow(StateWorkoutUI())
     /**
      * One-shot integration outcome; each assignment replaces every flag, so only the latest
      * outcome is visible until resetActionState.
      */
+    @JvmField
     val actionStateFlow = MutableStateFlow(StateWorkoutIntegrationEvent())
 
     open fun resetActionState() {

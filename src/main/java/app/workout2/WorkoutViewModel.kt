@@ -39,6 +39,7 @@ class WorkoutViewModel(
     val baseName: String,
     val settingsRepository: SettingsRepository,
     val workoutRepository: WorkoutRepository,
+    @JvmField
     val manager: WorkoutItemEditor,
     val workoutSaveableManager: WorkoutSaveableManager,
     val machinesRepository: WorkoutMachineRepository
@@ -48,10 +49,12 @@ class WorkoutViewModel(
      * Replaced wholesale rather than mutated; helpers reassign it and then call saveWorkout or
      * emitState.
      */
+    @JvmField
     var workoutItems: List<WorkoutItem> = emptyList()
     var workoutName: String = ""
     val mutableUiState: MutableStateFlow<CreateWorkoutState> = MutableStateFlow(value = CreateWorkoutState())
     val uiState: StateFlow<CreateWorkoutState> = mutableUiState.asStateFlow()
+    @JvmField
     val mutableScreenState: MutableStateFlow<WorkoutIntegrationState> = MutableStateFlow(value = WorkoutIntegrationState())
     val screenState: StateFlow<WorkoutIntegrationState> = mutableScreenState.asStateFlow()
 

@@ -692,6 +692,29 @@ class WorkoutItemEditor {
         fun addExercise(exercise: WorkoutExerciseItem, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
             appendExercise(exercise, items)
 
+        /**
+         * Puts an exercise picked in the exercise bank into the workout: in place of the given
+         * exercise (inside the super serie when one is given), or else appended to the super serie
+         * or to the end of the workout.
+         */
+        @JvmStatic
+        fun addExerciseFromBank(
+            superSerie: WorkoutSuperSerieItem?,
+            exerciseToReplace: WorkoutExerciseItem?,
+            selectedExercise: ExerciseBankItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = when {
+            superSerie != null && exerciseToReplace != null ->
+                workout.editing.replaceExerciseInSuperSerie(superSerie, exerciseToReplace, selectedExercise, items)
+            exerciseToReplace != null -> workout.editing.replaceExercise(exerciseToReplace, selectedExercise, items)
+            superSerie != null -> addBankExercisesToSuperSerie(superSerie, listOf(selectedExercise), items)
+            else -> workout.editing.appendBankExercises(listOf(selectedExercise), items)
+        }
+
+        /** The items as a workout's details, numbered in list order. */
+        @JvmStatic
+        fun buildDetails(items: List<WorkoutItem>): ArrayList<WorkoutItem> = renumberItems(items)
+
         @JvmStatic
         fun addWorkoutItems(exercises: List<ExerciseBankItem>, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
             appendBankExercises(exercises, items)
