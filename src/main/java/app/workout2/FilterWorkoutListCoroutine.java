@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.editing.WorkoutItemEditor;
-import checks.CountChecks;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a workout list action: ordinal 0 builds a super serie, ordinal 9 removes items, and any
@@ -75,7 +75,7 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
                         // Counts existing super series; the overflow check throws if the count
                         // goes past Integer.MAX_VALUE.
                         if ((WorkoutItem) iterator.next() instanceof WorkoutSuperSerieItem && ++superSerieCount < 0) {
-                            CountChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

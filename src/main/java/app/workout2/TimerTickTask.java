@@ -2,7 +2,7 @@ package app.workout2;
 
 import com.bumptech.glide.c_2;
 
-import timertypes.TimerType;
+import app.workout.ui.TimerType;
 
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicInteger;
