@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.support.ResultChecks;
 import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda that hands the callback the chosen exercise as a block detail plus every other
  * exercise in the workout.
  */
-public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutEditorViewModel this$0;

@@ -2,7 +2,6 @@ package workout;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that replaces a standalone exercise with one chosen from the exercise bank.
  */
-public final class ExerciseBankCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseBankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutExerciseItem $selected;

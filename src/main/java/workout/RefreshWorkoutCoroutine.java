@@ -1,18 +1,16 @@
 package workout;
 
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that reruns initWorkout on the detail view model.
  */
-public final class RefreshWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel this$0;
 
     public RefreshWorkoutCoroutine(WorkoutDetailViewModel workoutDetailViewModel, Continuation continuation) {

@@ -6,10 +6,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
@@ -19,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that swaps one exercise in the workout list for a bank exercise and returns the
  * editor's result.
  */
-public final class ExerciseItemCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseBankItem exerciseBankItem;
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutViewModel owner;

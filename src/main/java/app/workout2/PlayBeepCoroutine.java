@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Plays a short beep: one sound for success and another for failure.
  */
-public final class PlayBeepCoroutine extends SuspendLambda implements Function2 {
+public final class PlayBeepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
     public final boolean isSuccess;
 

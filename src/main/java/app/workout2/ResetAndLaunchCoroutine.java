@@ -3,11 +3,9 @@ package app.workout2;
 import app.bodyfat.ScreenComposables;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Shows the loading state of the exercise history and starts loading its data again.
  */
-public final class ResetAndLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAndLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseHistoryViewModel this$0;
 
     public ResetAndLaunchCoroutine(ExerciseHistoryViewModel exerciseHistoryViewModel,

@@ -1,10 +1,8 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.model2.TimeOfDay;
@@ -19,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Starts the countdown phase, replacing any running timer.
  */
-public final class StartCountdownCoroutine extends SuspendLambda implements Function2 {
+public final class StartCountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartCountdownCoroutine> continuation) {
