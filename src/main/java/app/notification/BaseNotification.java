@@ -13,13 +13,12 @@ import androidx.core.content.ContextCompat;
 
 import java.util.NoSuchElementException;
 
-import notificationcompat.NotificationBuilder;
 
-import randomness.DefaultRandom;
-import randomness.RandomSource;
+import kotlin.random.Random;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 import kotlin.random.RandomKt;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Base for push notifications: supplies the shared channel, icons, pending intent and a builder
@@ -55,8 +54,8 @@ public abstract class BaseNotification {
         // When the service is unavailable the notification is silently dropped.
         if (notificationManager != null) {
             // Random notification id between 1 and Integer.MAX_VALUE
-            IntegerRange range = new IntegerRange(1, Integer.MAX_VALUE, 1);
-            RandomSource random = DefaultRandom.INSTANCE;
+            IntRange range = new IntRange(1, Integer.MAX_VALUE);
+            Random random = Random.Default;
             int notificationId;
             try {
                 notificationId = RandomKt.nextInt(random, range);
@@ -67,20 +66,18 @@ public abstract class BaseNotification {
         }
     }
 
-    public final NotificationBuilder createBuilder(Context context) {
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+    public final NotificationCompat.Builder createBuilder(Context context) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         //Estilo icono pequeño
-        builder.notification.icon = smallIconRes;
+        builder.setSmallIcon(smallIconRes);
 
         //Estilo icono grande
         BitmapDrawable large = new BitmapDrawable(context.getResources(), BitmapFactory.decodeResource(context.getResources(), largeIconRes));
         builder.setLargeIcon(large.getBitmap());
 
         //Sistema
-        Notification notification = builder.notification;
         // DEFAULT_ALL turns on the default sound, vibration and lights.
-        notification.defaults = Notification.DEFAULT_ALL;
-        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+        builder.setDefaults(Notification.DEFAULT_ALL);
 
         // The notification is dismissed when tapped.
         builder.setAutoCancel(true);

@@ -7,19 +7,18 @@ import android.content.Intent;
 
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive;
 
-import ble.scale.KoinInstance;
+import org.koin.core.Koin;
 
-import injection.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import injectionholder.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
-import notificationcompat.ExpandedTextStyle;
-import notificationcompat.NotificationBuilder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Chat push notification; implements KoinComponent so it can reach the global Koin instance.
@@ -42,7 +41,7 @@ public final class ChatPushNotification extends BaseNotification implements Koin
     }
 
     public Notification buildNotification(Context context, Intent intentPost, boolean hasDemographic) {
-        NotificationBuilder builder = createBuilder(context);
+        NotificationCompat.Builder builder = createBuilder(context);
 
         // Without both conversationId and category the notification is built with no title, text
         // or content intent, so tapping it opens nothing.
@@ -80,15 +79,15 @@ public final class ChatPushNotification extends BaseNotification implements Koin
 
             PendingIntent pendingIntent = createPendingIntent(context, intentPost);
 
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(this.title);
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(this.message);
+            builder.setContentTitle(this.title);
+            builder.setContentText(this.message);
 
-            ExpandedTextStyle notificationStyle = new ExpandedTextStyle();
-            notificationStyle.bigText = NotificationBuilder.limitCharSequenceLength(this.message);
+            NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle();
+            notificationStyle.bigText(this.message);
             builder.setStyle(notificationStyle);
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
             // Chat uses PRIORITY_MAX, above the HIGH priority of the other pushes.
-            builder.priority = Notification.PRIORITY_MAX;
+            builder.setPriority(Notification.PRIORITY_MAX);
         }
 
         Notification notification = builder.build();
@@ -102,9 +101,9 @@ public final class ChatPushNotification extends BaseNotification implements Koin
      * @throws IllegalStateException if Koin has not been started.
      */
     @Override
-    public KoinInstance getKoin() {
+    public Koin getKoin() {
         // Fails fast with IllegalStateException until Koin has been started.
-        KoinInstance koinInstance = KoinHolder.koinApplication;
+        Koin koinInstance = GlobalContext.INSTANCE.getOrNull();
         if (koinInstance != null) {
             return koinInstance;
         }

@@ -5,8 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import notificationcompat.ExpandedTextStyle;
-import notificationcompat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Generic push whose type is supplied by the caller.
@@ -40,15 +39,15 @@ public final class SimplePushNotification extends BaseNotification {
         // Created after the extras so the pending intent carries them.
         PendingIntent pendingIntent = createPendingIntent(context, intentPost);
 
-        NotificationBuilder builder = createBuilder(context);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(this.title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(this.message);
+        NotificationCompat.Builder builder = createBuilder(context);
+        builder.setContentTitle(this.title);
+        builder.setContentText(this.message);
 
-        ExpandedTextStyle notificationStyle = new ExpandedTextStyle();
-        notificationStyle.bigText = NotificationBuilder.limitCharSequenceLength(this.message);
+        NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle();
+        notificationStyle.bigText(this.message);
         builder.setStyle(notificationStyle);
-        builder.contentIntent = pendingIntent;
-        builder.priority = Notification.PRIORITY_HIGH;
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(Notification.PRIORITY_HIGH);
 
         Notification notification = builder.build();
         return notification;

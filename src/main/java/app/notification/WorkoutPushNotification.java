@@ -7,8 +7,7 @@ import android.content.Intent;
 
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
 
-import notificationcompat.ExpandedTextStyle;
-import notificationcompat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Workout push; pushType is fixed at "9" and is passed to the opened screen as PUSH_TYPE_KEY.
@@ -45,17 +44,17 @@ public final class WorkoutPushNotification extends BaseNotification {
         // it.
         PendingIntent pendingIntent = createPendingIntent(context, intentPost);
 
-        NotificationBuilder builder = createBuilder(context);
+        NotificationCompat.Builder builder = createBuilder(context);
         // Title and texts are length-limited before display; the expanded style shows the full
         // message up to that limit.
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(this.title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(this.message);
+        builder.setContentTitle(this.title);
+        builder.setContentText(this.message);
 
-        ExpandedTextStyle notificationStyle = new ExpandedTextStyle();
-        notificationStyle.bigText = NotificationBuilder.limitCharSequenceLength(this.message);
+        NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle();
+        notificationStyle.bigText(this.message);
         builder.setStyle(notificationStyle);
-        builder.contentIntent = pendingIntent;
-        builder.priority = Notification.PRIORITY_HIGH;
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(Notification.PRIORITY_HIGH);
 
         Notification notification = builder.build();
         return notification;

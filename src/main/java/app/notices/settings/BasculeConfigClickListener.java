@@ -17,8 +17,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b.ActivityContext;
-import b.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 import com.zalnerix.settings.ui.BasculeConfigFragment;
@@ -61,8 +61,8 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
             if (this.action != 0) {
                 int i = BasculeConfigFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ActivityContext activity = this.fragment.getActivity();
-                BackPressedDispatcher backPressed;
+                FragmentActivity activity = this.fragment.getActivity();
+                OnBackPressedDispatcher backPressed;
                 if (activity == null || (backPressed = activity.getOnBackPressedDispatcher()) == null) {
                     return;
                 }
@@ -110,10 +110,10 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                 }
                 int age = BindingAdapters.calculateAge(String.valueOf(birthdateBinding.firstInput.getText()), this.fragment.getViewModel().settingsRepository.getRegionalConfiguration().getDate());
                 IntRange intRange = ThresholdSpecs.expandSpec;
-                int i4 = intRange.first;
+                int i4 = intRange.getFirst();
                 // Heights outside the inclusive expandSpec range show the height dialog instead of
                 // saving.
-                if (i3 > intRange.last || i4 > i3) {
+                if (i3 > intRange.getLast() || i4 > i3) {
                     this.fragment.showHeightDialog();
                     return;
                 } else if (age < 5) {

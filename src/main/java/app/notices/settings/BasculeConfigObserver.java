@@ -13,8 +13,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
-import b.ActivityContext;
-import b.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 import com.zalnerix.settings.ui.BasculeConfigFragment;
@@ -51,8 +51,8 @@ public final class BasculeConfigObserver implements Observer {
                 ((Boolean) obj).getClass();
                 int i = BasculeConfigFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ActivityContext activity = this.fragment.getActivity();
-                BackPressedDispatcher backPressed;
+                FragmentActivity activity = this.fragment.getActivity();
+                OnBackPressedDispatcher backPressed;
                 if (activity == null || (backPressed = activity.getOnBackPressedDispatcher()) == null) {
                     return;
                 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b.ActivityContext;
-import b.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.binding4.ListBinding;
 
@@ -52,10 +52,10 @@ public final class ChangeLanguageClickListener implements View.OnClickListener {
         } else {
             int i = ChangeLanguageFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ActivityContext activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             // A detached fragment or missing dispatcher makes the click a no-op.
             if (activity != null) {
-                BackPressedDispatcher backPressed = activity.getOnBackPressedDispatcher();
+                OnBackPressedDispatcher backPressed = activity.getOnBackPressedDispatcher();
                 if (backPressed != null) {
                     backPressed.onBackPressed();
                 }

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b.BackPressedDispatcher;
-import b.ActivityContext;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.settings.ui.MainSettingsFragment;
@@ -46,9 +46,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // The fragment may already be detached, so a null activity or dispatcher skips the
                 // back action without throwing.
-                ActivityContext activity = mainSettingsFragment.getActivity();
+                FragmentActivity activity = mainSettingsFragment.getActivity();
                 if (activity != null) {
-                    BackPressedDispatcher dispatcher = activity.getBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

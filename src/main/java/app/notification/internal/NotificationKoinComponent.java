@@ -1,12 +1,12 @@
 package app.notification.internal;
 
-import component.KoinComponent;
-import context.KoinHolder;
-import di.ModuleParameters;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.LazyKt;
 
-import ble.scale.KoinInstance;
+import org.koin.core.Koin;
 
 import app.notification2.NotificationType;
 
@@ -23,12 +23,12 @@ public final class NotificationKoinComponent implements KoinComponent {
     * dependency the initializer resolves.
     */
    @NotNull
-   public final Lazy bookingLazy = LazyKt.lazy(
+   public final Lazy workoutPrefsLazy = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
       new NotificationLazyInitializer(this, 0)
    );
    @NotNull
-   public final Lazy chatLazy = LazyKt.lazy(
+   public final Lazy chatPrefsLazy = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
       new NotificationLazyInitializer(this, 1)
    );
@@ -40,7 +40,7 @@ public final class NotificationKoinComponent implements KoinComponent {
    /**
     * The module parameters are accepted but not stored.
     */
-   public NotificationKoinComponent(@NotNull ModuleParameters module) {
+   public NotificationKoinComponent(@NotNull RemoteMessage module) {
    }
 
    // Resolves a push type key, or its ordinal given as text; null when neither matches
@@ -92,8 +92,8 @@ public final class NotificationKoinComponent implements KoinComponent {
 
    @Override
    @NotNull
-   public final KoinInstance getKoin() {
-      KoinInstance koin = KoinHolder.instance;
+   public final Koin getKoin() {
+      Koin koin = GlobalContext.INSTANCE.getOrNull();
       if (koin != null) {
          return koin;
       } else {

@@ -9,7 +9,7 @@ import app.binding4.CompactSwitchBinding
 import app.notices.settings.NoticeToggleListener
 import app.notices.settings.NoticesMessageObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uicommon.IndexedClickListener
+import listeners.IndexedClickListener
 import app.session3.NotificationNoticesViewModel
 
 /**

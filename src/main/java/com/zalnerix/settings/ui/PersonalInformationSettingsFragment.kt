@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.binding4.TextInputFormBinding
 import app.notices.settings.PersonalInfoObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uicommon.IndexedClickListener
+import listeners.IndexedClickListener
 import app.session3.RegionalConfigViewModel
 
 /**

@@ -2,6 +2,7 @@ package com.zalnerix.settings.ui;
 
 import androidx.fragment.app.Fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +27,12 @@ public final class PrivacyPolicyFragment extends Fragment {
     public MultiLayoutBinding binding;
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with the inflater from K(), not with the inflater parameter, and
         // viewGroup is not used.
-        this.binding = MultiLayoutBinding.inflateToolbar(K());
-        CoordinatorLayout root = (CoordinatorLayout) binding.rootView;
+        this.binding = MultiLayoutBinding.inflateToolbar(getLayoutInflater());
+        CoordinatorLayout root = (CoordinatorLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -41,7 +42,7 @@ public final class PrivacyPolicyFragment extends Fragment {
      * uninitialized-property error.
      */
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MultiLayoutBinding multiLayoutBinding = this.binding;
         if (multiLayoutBinding == null) {
@@ -51,7 +52,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         ToolbarComponent viewBinding = (ToolbarComponent) multiLayoutBinding.firstView;
         // Listener variant 28 is the back action for this screen.
         viewBinding.getToolbarBinding().backButton.setOnClickListener(new IndexedClickListener(28, this));
-        ((TextView) multiLayoutBinding.thirdView).setText(O(2131951750));
-        ((TextView) multiLayoutBinding.secondView).setText(O(2131952987));
+        ((TextView) multiLayoutBinding.thirdView).setText(getString(2131951750));
+        ((TextView) multiLayoutBinding.secondView).setText(getString(2131952987));
     }
 }

@@ -33,6 +33,6 @@ public final class SettingsActivity extends BaseActivity {
 
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         // Logged on every onCreate, so it also fires again when the activity is recreated.
-        instance.a.c(null, "Evnt_Btn_Menu_Inferior_ajustes", null, false);
+        instance.logEvent("Evnt_Btn_Menu_Inferior_ajustes", null);
     }
 }

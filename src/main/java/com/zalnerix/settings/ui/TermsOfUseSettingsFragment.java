@@ -2,6 +2,7 @@ package com.zalnerix.settings.ui;
 
 import androidx.fragment.app.Fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +27,11 @@ public final class TermsOfUseSettingsFragment extends Fragment {
     public MultiLayoutBinding binding;
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with K() instead of the passed inflater; viewGroup is not used.
-        this.binding = MultiLayoutBinding.inflateToolbar(K());
-        CoordinatorLayout root = (CoordinatorLayout) binding.rootView;
+        this.binding = MultiLayoutBinding.inflateToolbar(getLayoutInflater());
+        CoordinatorLayout root = (CoordinatorLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -40,7 +41,7 @@ public final class TermsOfUseSettingsFragment extends Fragment {
      * binding.
      */
     @Override
-    public final void n0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MultiLayoutBinding multiLayoutBinding = this.binding;
         if (multiLayoutBinding == null) {
@@ -49,7 +50,7 @@ public final class TermsOfUseSettingsFragment extends Fragment {
         }
         ToolbarComponent viewBinding = (ToolbarComponent) multiLayoutBinding.firstView;
         viewBinding.getToolbarBinding().backButton.setOnClickListener(new IndexedClickListener(29, this));
-        ((TextView) multiLayoutBinding.thirdView).setText(O(2131951781));
-        ((TextView) multiLayoutBinding.secondView).setText(O(2131952987));
+        ((TextView) multiLayoutBinding.thirdView).setText(getString(2131951781));
+        ((TextView) multiLayoutBinding.secondView).setText(getString(2131952987));
     }
 }

@@ -3,6 +3,7 @@ package com.zalnerix.settings.ui;
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.screens.ScreenContent;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 public final class UserInvitedCorporateFragment extends Fragment {
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -30,7 +31,7 @@ public final class UserInvitedCorporateFragment extends Fragment {
         ScreenContent screenContent = new ScreenContent(11, this);
         // Forces class initialization
         Object ignored = Unit.INSTANCE;
-        composeView.setContent(new ComposableLambda(screenContent, true, -1379998166));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1379998166, true, screenContent));
         return composeView;
     }
 }

@@ -4,11 +4,12 @@ import base.BaseActivity;
 
 import android.os.Bundle;
 
-import compose.ComposableOption;
+import androidx.activity.compose.ComponentActivityKt;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.ComposableSingletons;
+import kotlin.Unit;
 
 import app.biometry.BiometryScreenContent;
 
@@ -23,10 +24,10 @@ public final class BiometryDataManagmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         BiometryScreenContent composable = new BiometryScreenContent(this, 1);
         // Reads the singleton holder; the value itself is not used
-        Object singletons = ComposableSingletons.INSTANCE;
-        ComposableLambdaImpl composable2 = new ComposableLambdaImpl(composable, true, 286469437);
+        Object singletons = Unit.INSTANCE;
+        ComposableLambda composable2 = ComposableLambdaKt.composableLambdaInstance(286469437, true, composable);
         // Must run after super.onCreate so the base activity is initialised before the content is
         // attached.
-        ComposableOption.setContent(this, composable2);
+        ComponentActivityKt.setContent(this, null, composable2);
     }
 }
