@@ -4,7 +4,6 @@ import app.bodyfat.ScreenComposables;
 
 import androidx.navigation.NavController;
 
-import app.chat.scroll.WorkoutFilterState;
 
 import app.result2.ResultDialogFragment;
 
@@ -14,7 +13,7 @@ import app.session3.ChangeLanguageViewModel;
 
 import app.binding4.ListBinding;
 
-import xe.LanguageListAdapter;
+import app.settings.language.LanguageListAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,6 +32,7 @@ import com.zalnerix.settings.ui.ChangeLanguageFragment;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Observer for the language screen; the action picks the handler: 0 message toast, 1 language
@@ -113,7 +113,7 @@ public final class ChangeLanguageObserver implements Observer {
                 }
 
                 binding.button.setEnabled(enabled);
-                WorkoutFilterState adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     // Rows are redrawn so they reflect the current selection; skipped if the list
                     // has not loaded yet.

@@ -2,8 +2,6 @@ package app.settings.language;
 
 import app.api2.SettingsRepository;
 import app.binding4.RadioButtonBinding;
-import app.chat.scroll.BaseRecyclerAdapter;
-import app.chat.scroll.BaseViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.session3.ChangeLanguageViewModel;
 import app.ui.lambda.ArgsBundleUtils;
@@ -11,6 +9,9 @@ import app.ui.lambda.ArgsBundleUtils;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.settings.LanguageChangeCallback;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Shows one radio-button row per language and sends row clicks to the change-language callback.
  */
-public final class LanguageListAdapter extends BaseRecyclerAdapter {
+public final class LanguageListAdapter extends RecyclerView.Adapter {
 
    public final ArrayList languageList;
 
@@ -36,7 +37,7 @@ public final class LanguageListAdapter extends BaseRecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       LanguageViewHolder holder = (LanguageViewHolder)viewHolder;
       // Positions index straight into languageList, so the list must not change without notifying
       // the adapter.
@@ -54,7 +55,7 @@ public final class LanguageListAdapter extends BaseRecyclerAdapter {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = ArgsBundleUtils.inflaterFrom(parent, "parent");
       RadioButtonBinding binding = (RadioButtonBinding)DataBindingUtil
          .inflate(inflater, 2131558690, parent, false, null);

@@ -1,13 +1,13 @@
 package app.settings.language;
 
-import app.chat.scroll.BaseViewHolder;
 
 import app.binding4.RadioButtonBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so rows can be rebound without looking up their views again.
  */
-public final class LanguageViewHolder extends BaseViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
    public final RadioButtonBinding binding;
 
