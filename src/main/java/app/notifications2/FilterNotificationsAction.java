@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that filters the cached notifications by a query and publishes the result as the
  * new UI state.
  */
-public final class FilterNotificationsAction extends SuspendLambda implements Function2 {
+public final class FilterNotificationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationHistoryViewModel viewModel;
     public final String query;
 

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Coroutine body that republishes every cached notification, discarding any active filter.
  */
-public final class LoadAllNotificationsAction extends SuspendLambda implements Function2 {
+public final class LoadAllNotificationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationHistoryViewModel viewModel2;
 
     public LoadAllNotificationsAction(NotificationHistoryViewModel vm, Continuation completion) {

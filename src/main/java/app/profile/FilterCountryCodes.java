@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend body that filters country codes by name against a query.
  */
-public final class FilterCountryCodes extends SuspendLambda implements Function2 {
+public final class FilterCountryCodes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final List countryCodes;
 
@@ -37,7 +37,7 @@ public final class FilterCountryCodes extends SuspendLambda implements Function2
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return new FilterCountryCodes(query, countryCodes, continuation);
     }
 

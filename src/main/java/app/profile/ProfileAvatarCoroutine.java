@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend body that resolves an avatar for the query using the context. It never suspends and
  * returns whatever resolveAvatar returns.
  */
-public final class ProfileAvatarCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileAvatarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String query;
 
@@ -36,7 +36,7 @@ public final class ProfileAvatarCoroutine extends SuspendLambda implements Funct
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return new ProfileAvatarCoroutine(context, query, continuation);
     }
 

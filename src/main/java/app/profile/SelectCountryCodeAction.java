@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend body that records the chosen country code and republishes the picker state.
  */
-public final class SelectCountryCodeAction extends SuspendLambda implements Function2 {
+public final class SelectCountryCodeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryCodeViewModel viewModel;
     public final CountryPhoneCode countryCode;
 
@@ -36,7 +36,7 @@ public final class SelectCountryCodeAction extends SuspendLambda implements Func
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return new SelectCountryCodeAction(viewModel, countryCode, continuation);
     }
 

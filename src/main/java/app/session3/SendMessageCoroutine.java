@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that builds a message from two string resources and the provider's id, then sends
  * it.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataDownloadSettingsViewModel viewModel;
 
     public SendMessageCoroutine(DataDownloadSettingsViewModel dataDownloadSettingsViewModel, Continuation continuation) {

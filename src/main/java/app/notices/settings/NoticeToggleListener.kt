@@ -21,15 +21,15 @@ class NoticeToggleListener(
         when (kind) {
             0 -> {
                 fragment.binding.container.visibility = View.VISIBLE
-                val viewModel = fragment.vm
-                viewModel.notificationsEnabled = isChecked
+                val viewModel = fragment.viewModel
+                viewModel.showNotices = isChecked
                 // The job runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 (viewModel.viewModelScope).launch(block = NotificationsToggleJob(viewModel, isChecked, null))
             }
             else -> {
                 fragment.binding.container.visibility = View.VISIBLE
-                val viewModel = fragment.vm
+                val viewModel = fragment.viewModel
                 (viewModel.viewModelScope).launch(block = NoticesToggleJob(viewModel, isChecked, null))
             }
         }

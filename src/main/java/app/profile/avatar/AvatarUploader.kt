@@ -2,7 +2,7 @@ package app.profile.avatar
 
 import android.content.Context
 import app.api.ChangeProfileAvatarApi
-import app.common.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
