@@ -35,11 +35,11 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import app.repository2.DiaryActivityLoader
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder
 import app.api2.CenterRepository
-import repositories.LoginRepository
+import app.api2.LoginRepository
 import app.api2.SettingsRepository
-import scopes.KoinQualifier
+import org.koin.core.scope.Scope
 import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.CalendarBookingViewModel
 import app.booking.guest.CalendarFilterViewModel
@@ -51,7 +51,7 @@ import app.booking.guest.OtherAssistantsViewModel
  * arity 2 matches invoke's two parameters. The first argument resolves dependencies by class. The
  * second supplies per-call parameters by position.
  */
-class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, DefinitionParams, Any?> {
+class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
 
     /**
      * Each shared instance carries a fixed id that must equal its branch in invoke. Renumbering
@@ -83,71 +83,71 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
      * ClassCastException before reaching a constructor. Any id outside 0..16 falls to the else
      * branch and builds an AccessValidationRemoteSource.
      */
-    override fun invoke(koinQualifier: KoinQualifier, defaultQualifier: DefinitionParams): Any? {
+    override fun invoke(koinQualifier: Scope, defaultQualifier: ParametersHolder): Any? {
         when (id) {
             0 -> {
                 // Ids 0, 1 and 9 to 15 share one shape: a Context plus one API, passed to the
                 // constructor in that order.
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val waitingListApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(WaitingListApi::class.java), null) as WaitingListApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val waitingListApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(WaitingListApi::class.java), null, null) as WaitingListApi
                 return WaitingListRepository(context, waitingListApi)
             }
             1 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val guestApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(GuestApi::class.java), null) as GuestApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val guestApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(GuestApi::class.java), null, null) as GuestApi
                 return GuestBookingRemoteSource(context, guestApi)
             }
             2 -> {
-                val settings = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+                val settings = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
                 return CalendarFilterViewModel(settings)
             }
             3 -> {
-                val settings3 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-                val diaryActivityLoader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(DiaryActivityLoader::class.java), null) as DiaryActivityLoader
-                val calendarRemoteSource2 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null) as CalendarRemoteSource
+                val settings3 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
+                val diaryActivityLoader = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(DiaryActivityLoader::class.java), null, null) as DiaryActivityLoader
+                val calendarRemoteSource2 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null, null) as CalendarRemoteSource
                 return DiaryHomeViewModel(settings3, diaryActivityLoader, calendarRemoteSource2)
             }
             4 -> {
                 // The boxed Boolean class is requested because a value held as an object is boxed.
                 // The non-null cast throws if position 0 holds null.
-                val isExpanded = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)) as Boolean
+                val isExpanded = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)) as Boolean
                 return CalendarWeekViewModel(isExpanded)
             }
             5 -> {
                 // Callers must pass the TimetableBookingAction as the first parameter. The other
                 // three dependencies come from resolution.
-                val bookingAction3 = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction
-                val settings6 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-                val loader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null) as CalendarRemoteSource
-                val activityLoader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java), null) as FavoriteActivitiesRemoteSource
+                val bookingAction3 = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction
+                val settings6 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
+                val loader = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null, null) as CalendarRemoteSource
+                val activityLoader = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java), null, null) as FavoriteActivitiesRemoteSource
                 return CalendarBookingViewModel(bookingAction3, settings6, loader, activityLoader)
             }
             6 -> {
                 // Parameter positions are fixed: 0 is the label, 1 the ScheduleDto, 2 the
                 // BookingPermissions and 3 a list. The label may be null, hence String?. Callers
                 // must supply them in this order.
-                val activityLabel = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String?
-                val scheduleState = defaultQualifier.valueAt(1, Reflection.getOrCreateKotlinClass(ScheduleDto::class.java)) as ScheduleDto
-                val permissions = defaultQualifier.valueAt(2, Reflection.getOrCreateKotlinClass(BookingPermissions::class.java)) as BookingPermissions
+                val activityLabel = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String?
+                val scheduleState = defaultQualifier.elementAt<Any?>(1, Reflection.getOrCreateKotlinClass(ScheduleDto::class.java)) as ScheduleDto
+                val permissions = defaultQualifier.elementAt<Any?>(2, Reflection.getOrCreateKotlinClass(BookingPermissions::class.java)) as BookingPermissions
                 // Only the List class is checked here. Element types are erased, so a list of the
                 // wrong element type is not caught on this line.
-                val questions = defaultQualifier.valueAt(3, Reflection.getOrCreateKotlinClass(List::class.java)) as List<Nothing>
+                val questions = defaultQualifier.elementAt<Any?>(3, Reflection.getOrCreateKotlinClass(List::class.java)) as List<Nothing>
                 // Fourteen dependencies are resolved here. Each local is typed by the class it
                 // resolves, and that class is what counts when reordering, not the local's name.
-                val resume3 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-                val loader3 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null) as LoginRepository
-                val settings3 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null) as CenterRepository
-                val chatRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(IcebreakerRepository::class.java), null) as IcebreakerRepository
-                val context6 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val remoteSource6 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivityDeleteSource::class.java), null) as FavoriteActivityDeleteSource
-                val activitiesRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivitiesRepository::class.java), null) as FavoriteActivitiesRepository
-                val bookingPlacesRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(BookingPlacesRepository::class.java), null) as BookingPlacesRepository
-                val bookingCancelRemoteSource = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(BookingCancelRemoteSource::class.java), null) as BookingCancelRemoteSource
-                val bookingRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(BookingRepository::class.java), null) as BookingRepository
-                val waitingListRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(WaitingListRepository::class.java), null) as WaitingListRepository
-                val accessValidationRemoteSource = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(AccessValidationRemoteSource::class.java), null) as AccessValidationRemoteSource
-                val calendarRemoteSource = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null) as CalendarRemoteSource
-                val remoteVideoCallApi2 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java), null) as RemoteVideoCallApi
+                val resume3 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
+                val loader3 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null, null) as LoginRepository
+                val settings3 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null, null) as CenterRepository
+                val chatRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(IcebreakerRepository::class.java), null, null) as IcebreakerRepository
+                val context6 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val remoteSource6 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(FavoriteActivityDeleteSource::class.java), null, null) as FavoriteActivityDeleteSource
+                val activitiesRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(FavoriteActivitiesRepository::class.java), null, null) as FavoriteActivitiesRepository
+                val bookingPlacesRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(BookingPlacesRepository::class.java), null, null) as BookingPlacesRepository
+                val bookingCancelRemoteSource = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(BookingCancelRemoteSource::class.java), null, null) as BookingCancelRemoteSource
+                val bookingRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(BookingRepository::class.java), null, null) as BookingRepository
+                val waitingListRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(WaitingListRepository::class.java), null, null) as WaitingListRepository
+                val accessValidationRemoteSource = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(AccessValidationRemoteSource::class.java), null, null) as AccessValidationRemoteSource
+                val calendarRemoteSource = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null, null) as CalendarRemoteSource
+                val remoteVideoCallApi2 = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java), null, null) as RemoteVideoCallApi
                 // Argument order must follow the BookingResumeViewModel constructor: the four call
                 // parameters first, then the resolved dependencies.
                 return BookingResumeViewModel(
@@ -162,61 +162,61 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
             7 -> {
                 // Position 0 must hold the OtherAssistantsData. The cast is non-null, so a null
                 // value throws.
-                val assistantsData = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(OtherAssistantsData::class.java)) as OtherAssistantsData
-                val settings = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+                val assistantsData = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(OtherAssistantsData::class.java)) as OtherAssistantsData
+                val settings = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
                 return OtherAssistantsViewModel(assistantsData, settings)
             }
             8 -> {
-                val resume = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-                val remoteVideoCallApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java), null) as RemoteVideoCallApi
+                val resume = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null, null) as SettingsRepository
+                val remoteVideoCallApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java), null, null) as RemoteVideoCallApi
                 return GuestBookingViewModel(resume, remoteVideoCallApi)
             }
             9 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val calendarApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarApi::class.java), null) as CalendarApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val calendarApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CalendarApi::class.java), null, null) as CalendarApi
                 return CalendarRemoteSource(context, calendarApi)
             }
             10 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val mapsAndPlacesApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(MapsAndPlacesApi::class.java), null) as MapsAndPlacesApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val mapsAndPlacesApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(MapsAndPlacesApi::class.java), null, null) as MapsAndPlacesApi
                 return BookingPlacesRepository(context, mapsAndPlacesApi)
             }
             11 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val favoriteActivitiesApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivitiesApi::class.java), null) as FavoriteActivitiesApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val favoriteActivitiesApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(FavoriteActivitiesApi::class.java), null, null) as FavoriteActivitiesApi
                 return FavoriteActivitiesRemoteSource(context, favoriteActivitiesApi)
             }
             12 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val deleteRequestApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(DeleteRequestApi::class.java), null) as DeleteRequestApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val deleteRequestApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(DeleteRequestApi::class.java), null, null) as DeleteRequestApi
                 return FavoriteActivityDeleteSource(context, deleteRequestApi)
             }
             13 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val assignFavoriteActivitiesApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(AssignFavoriteActivitiesApi::class.java), null) as AssignFavoriteActivitiesApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val assignFavoriteActivitiesApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(AssignFavoriteActivitiesApi::class.java), null, null) as AssignFavoriteActivitiesApi
                 return FavoriteActivitiesRepository(context, assignFavoriteActivitiesApi)
             }
             14 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val cancelBookingApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CancelBookingApi::class.java), null) as CancelBookingApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val cancelBookingApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(CancelBookingApi::class.java), null, null) as CancelBookingApi
                 return BookingCancelRemoteSource(context, cancelBookingApi)
             }
             15 -> {
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val bookingApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(BookingApi::class.java), null) as BookingApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val bookingApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(BookingApi::class.java), null, null) as BookingApi
                 return BookingRepository(context, bookingApi)
             }
             16 -> {
-                koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null)
-                androidx.appcompat.widget.a_2.z(koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(ApiServiceI::class.java), null))
+                koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null)
+                androidx.appcompat.widget.a_2.z(koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(ApiServiceI::class.java), null, null))
                 return ChatRepository(0)
             }
             else -> {
                 // Reached for id 17 and for any id not listed above. Dependencies are passed as
                 // Context, LoginRepository, PostResponseApi.
-                val context = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
-                val loginRepository = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null) as LoginRepository
-                val postResponseApi = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(PostResponseApi::class.java), null) as PostResponseApi
+                val context = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null) as Context
+                val loginRepository = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null, null) as LoginRepository
+                val postResponseApi = koinQualifier.get<Any?>(Reflection.getOrCreateKotlinClass(PostResponseApi::class.java), null, null) as PostResponseApi
                 return AccessValidationRemoteSource(context, loginRepository, postResponseApi)
             }
         }

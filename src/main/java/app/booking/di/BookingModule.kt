@@ -12,29 +12,34 @@ import app.booking.data.FavoriteActivitiesRepository
 import app.booking.data.FavoriteActivityDeleteSource
 import app.booking.data.RemoteVideoCallApi
 import app.booking.data.WaitingListRepository
-import definitions.SingleDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import app.diary.activity.DiaryHomeViewModel
-import factories.ModuleDefinitionSet
+import org.koin.core.instance.FactoryInstanceFactory
 import kotlin.jvm.functions.Function1
 import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
-import registry.KoinContext
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BaseGuestSearchViewModel
 import app.booking.guest.BaseGuestViewModel
 import app.booking.guest.CalendarFilterViewModel
 import app.booking.guest.CustomAppViewModel
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Module body that registers one definition per built type on the module it receives. The arity-1
  * Lambda matches the single SharedConfig parameter of invoke.
  */
-class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module> {
+class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
 
     companion object {
         val moduleInstance = BookingModule(1)
+
+        /** The same instance for Java callers (AppSettings builds the module with it). */
+        @JvmField
+        val INSTANCE: BookingModule = moduleInstance
     }
 
     /**
@@ -44,170 +49,170 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module> {
     override fun invoke(defaultQualifier: Module) {
         // Callers resolve by the class given here, and BookingFactories casts what it resolves to
         // that class. The key and the produced type must therefore agree.
-        val definition1 = SingleDefinition(
-            KoinContext.root,
+        val definition1 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java),
             null,
             BookingFactories.calendarRemoteSource,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition1, defaultQualifier)
 
-        val definition2 = SingleDefinition(
-            KoinContext.root,
+        val definition2 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingPlacesRepository::class.java),
             null,
             BookingFactories.bookingPlacesRepository,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition2, defaultQualifier)
 
-        val definition3 = SingleDefinition(
-            KoinContext.root,
+        val definition3 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java),
             null,
             BookingFactories.favoriteActivitiesRemoteSource,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition3, defaultQualifier)
 
-        val definition4 = SingleDefinition(
-            KoinContext.root,
+        val definition4 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivityDeleteSource::class.java),
             null,
             BookingFactories.favoriteActivityDeleteSource,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition4, defaultQualifier)
 
-        val definition5 = SingleDefinition(
-            KoinContext.root,
+        val definition5 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivitiesRepository::class.java),
             null,
             BookingFactories.favoriteActivitiesRepository,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition5, defaultQualifier)
 
-        val definition6 = SingleDefinition(
-            KoinContext.root,
+        val definition6 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingCancelRemoteSource::class.java),
             null,
             BookingFactories.bookingCancelRemoteSource,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition6, defaultQualifier)
 
-        val definition7 = SingleDefinition(
-            KoinContext.root,
+        val definition7 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingRepository::class.java),
             null,
             BookingFactories.bookingRepository,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition7, defaultQualifier)
 
-        val definition8 = SingleDefinition(
-            KoinContext.root,
+        val definition8 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(ChatRepository::class.java),
             null,
             BookingFactories.chatRepository,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition8, defaultQualifier)
 
-        val definition9 = SingleDefinition(
-            KoinContext.root,
+        val definition9 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(AccessValidationRemoteSource::class.java),
             null,
             BookingFactories.accessValidationRemoteSource,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition9, defaultQualifier)
 
-        val definition10 = SingleDefinition(
-            KoinContext.root,
+        val definition10 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(WaitingListRepository::class.java),
             null,
             BookingFactories.waitingListRepository,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition10, defaultQualifier)
 
-        val definition11 = SingleDefinition(
-            KoinContext.root,
+        val definition11 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java),
             null,
             BookingFactories.guestBookingRemoteSource,
-            2
+            Kind.Factory
         )
-        // This definition is wrapped in a ModuleDefinitionSet and declared on the module directly.
+        // This definition is wrapped in a FactoryInstanceFactory and declared on the module directly.
         // It does not go through ArgsBundleUtils.registerDefinition like the others.
-        val mapping11 = ModuleDefinitionSet(definition11)
-        defaultQualifier.declare(mapping11)
+        val mapping11 = FactoryInstanceFactory(definition11)
+        defaultQualifier.indexPrimaryType(mapping11)
 
-        val definition12 = SingleDefinition(
-            KoinContext.root,
+        val definition12 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarFilterViewModel::class.java),
             null,
             BookingFactories.calendarFilterViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition12, defaultQualifier)
 
-        val definition13 = SingleDefinition(
-            KoinContext.root,
+        val definition13 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(DiaryHomeViewModel::class.java),
             null,
             BookingFactories.diaryHomeViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition13, defaultQualifier)
 
         // This factory and the next three (ids 4 to 7) read call parameters by position. Whoever
         // resolves these keys must supply the parameters in the order BookingFactories reads them.
-        val definition14 = SingleDefinition(
-            KoinContext.root,
+        val definition14 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarWeekViewModel::class.java),
             null,
             BookingFactories.calendarWeekViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition14, defaultQualifier)
 
-        val definition15 = SingleDefinition(
-            KoinContext.root,
+        val definition15 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseGuestSearchViewModel::class.java),
             null,
             BookingFactories.calendarBookingViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition15, defaultQualifier)
 
-        val definition16 = SingleDefinition(
-            KoinContext.root,
+        val definition16 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseBookingDetailsViewModel::class.java),
             null,
             BookingFactories.bookingResumeViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition16, defaultQualifier)
 
-        val definition17 = SingleDefinition(
-            KoinContext.root,
+        val definition17 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CustomAppViewModel::class.java),
             null,
             BookingFactories.otherAssistantsViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition17, defaultQualifier)
 
-        val definition18 = SingleDefinition(
-            KoinContext.root,
+        val definition18 = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseGuestViewModel::class.java),
             null,
             BookingFactories.guestBookingViewModel,
-            2
+            Kind.Factory
         )
         ArgsBundleUtils.registerDefinition(definition18, defaultQualifier)
     }
