@@ -27,7 +27,7 @@ class BookingScreenContent(
             0 -> {
                 // When the changed bits show nothing new and the composer allows skipping, the
                 // group is skipped and the rest is not drawn.
-                if ((i and 11) == 2 && (composer as Composer).A()) {
+                if ((i and 11) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -52,7 +52,7 @@ class BookingScreenContent(
                 @Suppress("UNCHECKED_CAST")
                 val onAction = remembered as () -> Unit
                 // Closes the remember group opened above; the open and close must stay paired.
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 ActionKt.BookingActionScreen(
                     onAction,
                     parcelableExtraCompat,
@@ -62,13 +62,13 @@ class BookingScreenContent(
                     null,
                     null,
                     composerImpl,
-                    ScheduleData.`$stable` shl 3,
+                    0,
                     124
                 )
             }
 
             else -> {
-                if ((i and 11) == 2 && (composer as Composer).A()) {
+                if ((i and 11) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return
                 }

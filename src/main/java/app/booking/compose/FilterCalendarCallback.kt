@@ -4,6 +4,8 @@ import android.content.Intent
 import app.booking.filter.FilterEntriesData
 import app.booking.ui4.BookingComposables
 import com.zalnerix.booking.ui.activities.FilterCalendarTypesActivity
+import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.ActivityFilterType
+import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.CalendarBookingType
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.FilterTypeSelected
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
@@ -75,8 +77,10 @@ class FilterCalendarCallback(
             else -> {
                 val intent2 = Intent()
                 val viewModel = activity.viewModel
-                val groupsSelected = viewModel.groupsSelected
-                val activitiesSelected = viewModel.activitiesSelected
+                @Suppress("UNCHECKED_CAST")
+                val groupsSelected = viewModel.groupsSelected as Map<CalendarBookingType, Boolean>
+                @Suppress("UNCHECKED_CAST")
+                val activitiesSelected = viewModel.activitiesSelected as Map<ActivityFilterType, Boolean>
                 // Only the entries switched on are returned, as lists of ids
                 val groupIds = groupsSelected.filter { it.value }.map { it.key.id }
                 val activityIds = activitiesSelected.filter { it.value }.map { it.key.id }

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.booking.di
 
 import calendar.CalendarWeekViewModel
@@ -26,12 +28,19 @@ import app.booking.guest.BaseGuestSearchViewModel
 import app.booking.guest.BaseGuestViewModel
 import app.booking.guest.CalendarFilterViewModel
 import app.booking.guest.CustomAppViewModel
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier._q
 
 /**
  * Module body that registers one definition per built type on the module it receives. The arity-1
  * Lambda matches the single SharedConfig parameter of invoke.
  */
+/**
+ * The root scope's qualifier: what Koin's ScopeRegistry.rootScopeQualifier holds (that one is
+ * internal to Koin), built with Koin's public _q.
+ */
+private val rootScopeQualifier = _q("_root_")
+
 class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
 
     companion object {
@@ -49,8 +58,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
     override fun invoke(defaultQualifier: Module) {
         // Callers resolve by the class given here, and BookingFactories casts what it resolves to
         // that class. The key and the produced type must therefore agree.
-        val definition1 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition1 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java),
             null,
             BookingFactories.calendarRemoteSource,
@@ -58,8 +67,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition1, defaultQualifier)
 
-        val definition2 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition2 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingPlacesRepository::class.java),
             null,
             BookingFactories.bookingPlacesRepository,
@@ -67,8 +76,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition2, defaultQualifier)
 
-        val definition3 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition3 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java),
             null,
             BookingFactories.favoriteActivitiesRemoteSource,
@@ -76,8 +85,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition3, defaultQualifier)
 
-        val definition4 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition4 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivityDeleteSource::class.java),
             null,
             BookingFactories.favoriteActivityDeleteSource,
@@ -85,8 +94,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition4, defaultQualifier)
 
-        val definition5 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition5 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(FavoriteActivitiesRepository::class.java),
             null,
             BookingFactories.favoriteActivitiesRepository,
@@ -94,8 +103,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition5, defaultQualifier)
 
-        val definition6 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition6 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingCancelRemoteSource::class.java),
             null,
             BookingFactories.bookingCancelRemoteSource,
@@ -103,8 +112,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition6, defaultQualifier)
 
-        val definition7 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition7 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BookingRepository::class.java),
             null,
             BookingFactories.bookingRepository,
@@ -112,8 +121,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition7, defaultQualifier)
 
-        val definition8 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition8 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(ChatRepository::class.java),
             null,
             BookingFactories.chatRepository,
@@ -121,8 +130,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition8, defaultQualifier)
 
-        val definition9 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition9 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(AccessValidationRemoteSource::class.java),
             null,
             BookingFactories.accessValidationRemoteSource,
@@ -130,8 +139,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition9, defaultQualifier)
 
-        val definition10 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition10 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(WaitingListRepository::class.java),
             null,
             BookingFactories.waitingListRepository,
@@ -139,8 +148,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition10, defaultQualifier)
 
-        val definition11 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition11 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(RemoteVideoCallApi::class.java),
             null,
             BookingFactories.guestBookingRemoteSource,
@@ -151,8 +160,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         val mapping11 = FactoryInstanceFactory(definition11)
         defaultQualifier.indexPrimaryType(mapping11)
 
-        val definition12 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition12 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarFilterViewModel::class.java),
             null,
             BookingFactories.calendarFilterViewModel,
@@ -160,8 +169,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition12, defaultQualifier)
 
-        val definition13 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition13 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(DiaryHomeViewModel::class.java),
             null,
             BookingFactories.diaryHomeViewModel,
@@ -171,8 +180,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
 
         // This factory and the next three (ids 4 to 7) read call parameters by position. Whoever
         // resolves these keys must supply the parameters in the order BookingFactories reads them.
-        val definition14 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition14 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CalendarWeekViewModel::class.java),
             null,
             BookingFactories.calendarWeekViewModel,
@@ -180,8 +189,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition14, defaultQualifier)
 
-        val definition15 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition15 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseGuestSearchViewModel::class.java),
             null,
             BookingFactories.calendarBookingViewModel,
@@ -189,8 +198,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition15, defaultQualifier)
 
-        val definition16 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition16 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseBookingDetailsViewModel::class.java),
             null,
             BookingFactories.bookingResumeViewModel,
@@ -198,8 +207,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition16, defaultQualifier)
 
-        val definition17 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition17 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(CustomAppViewModel::class.java),
             null,
             BookingFactories.otherAssistantsViewModel,
@@ -207,8 +216,8 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         )
         ArgsBundleUtils.registerDefinition(definition17, defaultQualifier)
 
-        val definition18 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
+        val definition18 = BeanDefinition<Any?>(
+            rootScopeQualifier,
             Reflection.getOrCreateKotlinClass(BaseGuestViewModel::class.java),
             null,
             BookingFactories.guestBookingViewModel,
