@@ -13,6 +13,7 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.services.ServicesRepository;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,10 +52,10 @@ public final class DetailServiceViewModel extends ViewModel {
         this.slotIds = new HashSet();
         // Mask 15 still leaves the list null here, because bit 2 is set.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new DetailServiceUiState(false, null, 15));
-        this.uiState = new StateFlow(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Mask 2047 gives the all-default event, so no dialog is shown at the start.
         this.mutableUiEvent = StateFlowKt.MutableStateFlow(new DetailServiceUiEvent(false, false, null, null, null, false, false, null, false, false, null, 2047));
-        this.uiEvent = new StateFlow(this.mutableUiEvent);
+        this.uiEvent = FlowKt.asStateFlow(this.mutableUiEvent);
         // Loading starts from the constructor, so the state flows must already be set up above.
         loadDetail(this);
     }

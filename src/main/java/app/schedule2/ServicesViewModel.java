@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import app.services.ServicesRepository;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ServicesViewModel extends ViewModel {
         this.servicesRepository = servicesRepository;
         // Mask 15 gives the default state: not loading, no list and no error.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new ServicesUiState(false, null, false, 15));
-        this.uiState = new StateFlow(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Loading starts as soon as the view model is built. It runs in viewModelScope, so it
         // stops when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadServicesLambda(this, null));
