@@ -25,7 +25,7 @@ import java.util.Locale
 class CalendarBookingViewModel(
     initialBooking: TimetableBookingAction?,
     settingsRepository: SettingsRepository,
-    private val calendarAppRepository: CalendarRemoteSource,
+    val calendarAppRepository: CalendarRemoteSource,
     private val favoriteActivitiesRepository: FavoriteActivitiesRemoteSource
 ) : BaseGuestSearchViewModel(settingsRepository) {
 

@@ -20,7 +20,7 @@ class IcebreakerVisibilityCheck(
             is SuccessResult -> {
                 // Success data must be IcebreakerDto.
                 val icebreakerDto = response.data as IcebreakerDto
-                icebreakerDto.isVisiblePublicProfile()
+                icebreakerDto.isVisiblePublicProfile
             }
             else -> return
         }

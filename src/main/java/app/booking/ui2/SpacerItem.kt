@@ -31,8 +31,8 @@ class SpacerItem(val variant: Int) : Lambda<Unit>(3), Function3<LazyItemScope, C
         // skip, the previous output is kept and nothing is emitted.
         if ((composerFlags and 0x51) == 16) {
             val composer2 = composer as Composer
-            if (composer2.A()) {
-                composer2.P()
+            if (composer2.skipping) {
+                composer2.skipToGroupEnd()
                 return
             }
         }
