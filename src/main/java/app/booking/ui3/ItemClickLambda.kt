@@ -2,16 +2,14 @@ package app.booking.ui3
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope
-import node.ComposeUiNodes
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
-import updates.NodeUpdates
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import app.core.ComposeHelpers
 
 /**
  * Kind 0 renders a row whose content is the callback; kinds 1 and others forward an item key and
@@ -51,22 +49,22 @@ class ItemClickLambda(
                 // Flags with low bits equal to 2 mean no input changed, so a skipping composer
                 // skips the row.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.isSkipping()) {
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val arrangement = Arrangement.Start
-                val alignment = Alignments.centerVertically
-                val modifierCompanion = EmptyModifier.instance
+                val alignment = Alignment.CenterVertically
+                val modifierCompanion = Modifier
                 val measurePolicy = A.f0_2.a(arrangement, alignment, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
-                val nodeFactory = ComposeUiNodes.nodeFactory
-                if (composerImpl.applier !is Applier) {
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifierCompanion)
+                val nodeFactory = F0.k_2.b
+                if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
@@ -76,18 +74,18 @@ class ItemClickLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(composer).set(measurePolicy, ComposeUiNodes.setMeasurePolicy)
-                Updater<Nothing>(composer).set(localMap, ComposeUiNodes.setCompositionLocalMap)
-                val setKeyHash = ComposeUiNodes.setCompositeKeyHash
+                Updater<Nothing>(composer).set(measurePolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(localMap, F0.k_2.e)
+                val setKeyHash = F0.k_2.i
                 // Key hash is rewritten only on insert or when it differs from the stored one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                Updater<Nothing>(composer).set(materialized, ComposeUiNodes.setModifier)
+                Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                 // Row content receives the row scope, the composer and its changed flags.
                 callback.invoke(A.j0_2.a, composer, 6)
                 // Closes the reusable node opened above; it must follow the content call.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
 
             1 -> notifySelected(p1 as String, p2 as Boolean)
