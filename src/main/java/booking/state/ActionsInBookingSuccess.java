@@ -2,7 +2,7 @@ package booking.state;
 
 import com.zalnerix.common.entities.uimodel.timetablebooking.SendCalendarData;
 
-import action.ActionKt;
+import actions.ActionKt;
 
 /**
  * Action carrying one SendCalendarData, fixed at construction.

@@ -1,6 +1,6 @@
 package booking.state;
 
-import action.ActionKt;
+import actions.ActionKt;
 
 /**
  * Action holding one message string, fixed at construction.

@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import java.util.List;
 
-import action.ActionKt;
+import actions.ActionKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelMultiplaceBookedAction extends ActionKt {

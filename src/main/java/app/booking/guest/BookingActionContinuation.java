@@ -2,7 +2,7 @@ package app.booking.guest;
 
 import androidx.lifecycle.ViewModelKt;
 import actions.ActionKt;
-import bookingaction.ActionsInBookingKind;
+import booking.state.ActionsInBookingKind;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

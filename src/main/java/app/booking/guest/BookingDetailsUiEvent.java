@@ -56,6 +56,11 @@ public final class BookingDetailsUiEvent {
         this.otherAssistants = (i & 8192) != 0 ? null : otherAssistantsData;
     }
 
+    /** The action to react to once; the Kotlin screens read it as {@code action}. */
+    public final ActionKt getAction() {
+        return this.actionsInBooking;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,6 @@
 package app.booking.signalr;
 
-import actions.ActionsInBookingKind;
+import booking.state.ActionsInBookingKind;
 
 import android.os.CountDownTimer;
 

@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
-import app.booking.actions.ActionsInBookingKind
-import app.booking.actions.ActionsInBookingSuccess
-import app.booking.actions.BookingMultiplaceAction
-import app.booking.actions.CancelMultiplaceBookedAction
+import booking.state.ActionsInBookingKind
+import booking.state.ActionsInBookingSuccess
+import booking.state.BookingMultiplaceAction
+import booking.state.CancelMultiplaceBookedAction
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BookingDetailsUiEvent
 import app.booking.guest.BookingDetailsUiState

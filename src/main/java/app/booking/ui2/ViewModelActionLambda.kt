@@ -1,7 +1,7 @@
 package app.booking.ui2
 
-import com.zalnerix.booking.utils.ActionsInBookingKind
-import com.zalnerix.booking.utils.BookingMultiplaceAction
+import booking.state.ActionsInBookingKind
+import booking.state.BookingMultiplaceAction
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BookingResumeViewModel
 import androidx.lifecycle.viewModelScope
