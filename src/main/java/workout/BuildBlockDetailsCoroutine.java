@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements F
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new BuildBlockDetailsCoroutine(this.$onResult, this.$exercise, this.this$0, $completion);
     }
 

@@ -27,7 +27,7 @@ public final class ComputeSetsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ComputeSetsCoroutine(this.this$0, this.$summary, this.$position, $completion);
     }
 

@@ -27,7 +27,7 @@ public final class ExerciseBankCoroutine extends SuspendLambda implements Functi
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ExerciseBankCoroutine(this.this$0, this.$selected, this.$newExercise, $completion);
     }
 

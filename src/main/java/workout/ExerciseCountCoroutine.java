@@ -23,7 +23,7 @@ public final class ExerciseCountCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ExerciseCountCoroutine(this.this$0, this.$position, $completion);
     }
 

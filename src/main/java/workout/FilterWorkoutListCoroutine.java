@@ -41,7 +41,7 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new FilterWorkoutListCoroutine(this.$cancelReason, this.$action, this.this$0, this.$SuperSerieName, $completion);
     }
 

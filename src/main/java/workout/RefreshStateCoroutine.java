@@ -21,7 +21,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new RefreshStateCoroutine(this.this$0, $completion);
     }
 

@@ -34,7 +34,7 @@ public final class ResolveReplacementCoroutine extends SuspendLambda implements 
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ResolveReplacementCoroutine(this.$itemToReplace, this.this$0, this.$newItem, $completion);
     }
 

@@ -31,7 +31,7 @@ public final class ShowExerciseDetailCoroutine extends SuspendLambda implements 
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowExerciseDetailCoroutine(this.this$0, this.$superSerieItem, this.$exercise, $completion);
     }
 

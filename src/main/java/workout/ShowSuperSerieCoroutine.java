@@ -25,7 +25,7 @@ public final class ShowSuperSerieCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowSuperSerieCoroutine(this.this$0, this.$superSerie, $completion);
     }
 

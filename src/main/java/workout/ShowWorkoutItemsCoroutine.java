@@ -29,7 +29,7 @@ public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowWorkoutItemsCoroutine(this.this$0, this.$items, $completion);
     }
 

@@ -2,7 +2,6 @@ package workout;
 
 import java.util.List;
 
-import ah.EmptyList;
 import app.core.ComposeHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;

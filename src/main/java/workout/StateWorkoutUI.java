@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 
 import java.util.List;
 
-import ah.EmptyList;
 import androidx.appcompat.widget.StringHelpers;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;

@@ -30,7 +30,7 @@ public final class SuperSerieBankCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new SuperSerieBankCoroutine(this.this$0, this.$editInSuperSerie, this.$selected, this.$newExercise, $completion);
     }
 

@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,7 @@ public final class SuperSerieBlockCoroutine extends SuspendLambda implements Fun
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new SuperSerieBlockCoroutine(this.$onResult, this.$exerciseItem, this.$superSerieItem, $completion);
     }
 

@@ -24,7 +24,7 @@ public final class ExerciseItemAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExerciseItemAction(this.viewModel, this.item, continuation);
     }
 

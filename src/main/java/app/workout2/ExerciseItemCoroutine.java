@@ -23,7 +23,7 @@ public final class ExerciseItemCoroutine extends SuspendLambda implements Functi
     public final WorkoutViewModel owner;
 
     public ExerciseItemCoroutine(WorkoutViewModel workoutViewModel, WorkoutExerciseItem workoutExerciseItem,
-            ExerciseBankItem exerciseBankItem, Continuation<? super ExerciseItemCoroutine> continuation) {
+            ExerciseBankItem exerciseBankItem, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutViewModel;
         this.exerciseItem = workoutExerciseItem;
@@ -31,7 +31,7 @@ public final class ExerciseItemCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExerciseItemCoroutine(this.owner, this.exerciseItem, this.exerciseBankItem, continuation);
     }
 

@@ -1,6 +1,5 @@
 package app.workout2
 
-import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem

@@ -1,7 +1,5 @@
 package app.workout2
 
-import app.bodyfat.runWithContextSuspend
-import app.bodyfat.startCoroutine
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExercisesFilterBank
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope

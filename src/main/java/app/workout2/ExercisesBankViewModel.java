@@ -6,7 +6,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.workout3.ExercisesBankRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 

@@ -1,6 +1,5 @@
 package app.workout2
 
-import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

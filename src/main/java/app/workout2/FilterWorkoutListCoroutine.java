@@ -6,7 +6,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.editing.WorkoutItemEditor;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -26,7 +26,7 @@ public final class LoadTagsAction extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadTagsAction(this.viewModel, this.tags, continuation);
     }
 

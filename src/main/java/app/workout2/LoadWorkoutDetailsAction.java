@@ -24,7 +24,7 @@ public final class LoadWorkoutDetailsAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadWorkoutDetailsAction(this.viewModel, continuation);
     }
 

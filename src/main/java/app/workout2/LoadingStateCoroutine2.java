@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutFilterViewModel owner;
 
-    public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation<? super LoadingStateCoroutine2> continuation) {
+    public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutFilterViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadingStateCoroutine2(this.owner, continuation);
     }
 

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import workout.editing.DefaultSoundManager;
 import workout.editing.SoundManager;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

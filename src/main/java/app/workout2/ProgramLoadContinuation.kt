@@ -1,6 +1,5 @@
 package app.workout2
 
-import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,6 @@ package app.workout2;
 import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import kotlin.jvm.functions.Function2;

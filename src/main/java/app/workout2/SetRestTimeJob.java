@@ -3,7 +3,6 @@ package app.workout2;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import app.model2.TimeOfDay;
-import app.model2.TimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,6 @@ package app.workout2;
 
 import app.bodyfat.IntervalsData;
 import app.model2.TimeOfDay;
-import app.model2.TimeValue;
 import app.ui.compose3.Padder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -20,13 +20,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class StartCountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
-    public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartCountdownCoroutine> continuation) {
+    public StartCountdownCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutTimerViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StartCountdownCoroutine(this.owner, continuation);
     }
 

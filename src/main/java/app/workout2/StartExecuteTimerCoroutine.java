@@ -18,13 +18,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
-    public StartExecuteTimerCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartExecuteTimerCoroutine> continuation) {
+    public StartExecuteTimerCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutTimerViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StartExecuteTimerCoroutine(this.owner, continuation);
     }
 

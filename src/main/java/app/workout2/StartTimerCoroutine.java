@@ -4,7 +4,6 @@ import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import bindings.ViewBindings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;

@@ -12,7 +12,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public final WorkoutViewModelState owner;
 
-    public StateContinuation(WorkoutViewModelState workoutViewModelState, Continuation<? super StateContinuation> continuation) {
+    public StateContinuation(WorkoutViewModelState workoutViewModelState, Continuation continuation) {
         super(continuation);
         this.owner = workoutViewModelState;
     }

@@ -28,7 +28,7 @@ public final class SuperSerieItemsAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SuperSerieItemsAction(this.viewModel, this.superSerie, this.items, continuation);
     }
 

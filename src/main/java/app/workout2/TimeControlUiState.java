@@ -4,7 +4,6 @@ import app.bodyfat.IntervalType;
 import app.bodyfat.IntervalsData;
 import app.bodyfat.ScreenComposables;
 import app.model2.TimeOfDay;
-import app.model2.TimeValue;
 import app.ui2.HashCombiner;
 import app.workout.ui.TimerType;
 import floatops.FloatHashCombiner;

@@ -4,7 +4,6 @@ import app.bodyfat.ScreenComposables;
 import app.bodyfat.TimerMode;
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import kotlin.jvm.functions.Function2;

@@ -27,7 +27,7 @@ public final class UpdateWorkoutDetailsAction extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateWorkoutDetailsAction(this.viewModel, this.items, continuation);
     }
 

@@ -2,8 +2,6 @@ package app.workout2
 
 import androidx.lifecycle.ViewModel
 import app.api2.SettingsRepository
-import app.bodyfat.runWithContextSuspend
-import app.bodyfat.startCoroutine
 import app.result.SuccessResult
 import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData

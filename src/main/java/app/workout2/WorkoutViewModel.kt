@@ -3,7 +3,6 @@ package app.workout2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
-import app.bodyfat.runWithContextSuspend
 import app.bodyfat.startCoroutine
 import app.navigation.continuation.WorkoutMachineRepository
 import app.notification2.DateLocaleUtils

@@ -3,7 +3,6 @@ package app.workout4;
 import app.chat.scroll.BaseViewHolder;
 
 import app.bodyfat.ScreenComposables;
-import app.collections.CollectionUtils;
 import app.notification2.DateLocaleUtils;
 import app.ui.binding.PlayerExerciseBindingBase;
 

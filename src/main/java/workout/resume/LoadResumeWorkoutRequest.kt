@@ -1,6 +1,5 @@
 package workout.resume
 
-import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers

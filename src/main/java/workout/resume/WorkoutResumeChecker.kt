@@ -1,6 +1,5 @@
 package workout.resume
 
-import app.bodyfat.runWithContextSuspend
 import app.repository2.WorkoutResumeLoader
 import app.result.ErrorResult
 import app.result.SuccessResult

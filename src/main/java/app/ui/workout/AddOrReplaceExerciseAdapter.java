@@ -13,8 +13,6 @@ import app.databinding3.TextFieldRowBinding;
 
 import listeners.FilterListener;
 
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
 
 import views.ViewFinder;
 

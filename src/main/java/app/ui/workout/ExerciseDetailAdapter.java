@@ -1,6 +1,5 @@
 package app.ui.workout;
 
-import recycler.BaseRecyclerAdapter;
 import app.chat.scroll.ViewHolder;
 
 import app.diary3.SimpleClickListener;

@@ -23,8 +23,6 @@ import app.databinding3.MultiLayoutBinding;
 
 import lists.ListFactory;
 
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
 
 import app.healthtest.SortComparator;
 

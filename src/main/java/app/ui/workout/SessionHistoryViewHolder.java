@@ -2,7 +2,6 @@ package app.ui.workout;
 
 import app.databinding3.MultiLayoutBinding;
 
-import recycler.BaseViewHolder;
 
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,7 +1,6 @@
 package app.ui.workout;
 
 import recycler.AdapterNotifier;
-import recycler.BaseRecyclerAdapter;
 import app.chat.scroll.ViewHolder;
 
 import app.ui.binding.FabTextBinding;
@@ -26,7 +25,6 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 import compat.DrawableLoader;
 
 import databind.ViewDataBinding;

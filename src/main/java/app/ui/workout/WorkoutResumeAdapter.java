@@ -1,8 +1,6 @@
 package app.ui.workout;
 
 import android.view.ViewGroup;
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
 
 import core.NoValue;
 
