@@ -11,7 +11,7 @@ import inflation.BoundLayouts;
 
 import app.databinding3.TextFieldRowBinding;
 
-import listeners.FilterListener;
+import filter.FilterListener;
 
 
 import views.ViewFinder;
