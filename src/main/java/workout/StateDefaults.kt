@@ -5,6 +5,13 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 // Named-argument forms of this package's Java screen states (their constructors take every field
 // plus a bit mask of the fields left at their default), with the same defaults.
 
+/**
+ * The workout screen's state. Some screens name the same fields differently (isLoading or
+ * isUpdatingWorkout for loading, hasError or isResponseError for responseError, basicData or
+ * basicDataEvent for the header, exercises or exercisesDetail for the items, objective for the
+ * favorite flag, canEditTraining or isAssignedDiet for the edit permission); those names default
+ * to the field they stand for, so either spelling sets it.
+ */
 fun StateWorkoutUI(
     loading: Boolean = false,
     favoriteIsError: Boolean = false,
@@ -16,9 +23,72 @@ fun StateWorkoutUI(
     currentSessionActive: Boolean = false,
     responseError: Boolean = false,
     errorInitWorkout: Boolean = false,
+    isLoading: Boolean = loading,
+    isUpdatingWorkout: Boolean = isLoading,
+    isResponseError: Boolean = responseError,
+    hasError: Boolean = isResponseError,
+    basicData: BasicDataWorkout? = basicDataWorkout,
+    basicDataEvent: BasicDataWorkout? = basicData,
+    exercises: List<WorkoutItem> = workoutItems,
+    exercisesDetail: List<WorkoutItem> = exercises,
+    objective: Boolean = isFavorite,
+    canEditTraining: Boolean = isEditAvailable,
+    isAssignedDiet: Boolean = canEditTraining,
 ): StateWorkoutUI = StateWorkoutUI(
-    loading, favoriteIsError, basicDataWorkout, workoutItems, isFavorite, isEditAvailable,
-    isWorkoutValidate, currentSessionActive, responseError, errorInitWorkout,
+    isUpdatingWorkout, favoriteIsError, basicDataEvent, exercisesDetail, objective, isAssignedDiet,
+    isWorkoutValidate, currentSessionActive, hasError, errorInitWorkout,
     // bit 4: the empty workout when none is given
-    if (basicDataWorkout == null) 4 else 0,
+    if (basicDataEvent == null) 4 else 0,
+)
+
+/**
+ * The screen state of the editor's save and finish steps (WorkoutEditorViewModel.workoutStateFlow):
+ * loading, an error alert, the workout validated so the detail screen closes, or the favorite
+ * change refused.
+ */
+fun WorkoutState(
+    isLoading: Boolean = false,
+    errorAlert: Boolean = false,
+    closeDetailWorkout: Boolean = false,
+    favoriteErrorAlert: Boolean = false,
+): StateWorkoutUI = StateWorkoutUI(
+    loading = isLoading,
+    responseError = errorAlert,
+    isWorkoutValidate = closeDetailWorkout,
+    favoriteIsError = favoriteErrorAlert,
+)
+
+/**
+ * The integration outcome of the workout screens (QR machine reads, overwrite and delete dialogs,
+ * sync). Some screens name the same flags differently (isLoadingExerciseItems or
+ * isLoadingEditionCurrentExercise for loading, isQrRequestSent and isQrRequestInvalid for the QR
+ * read result, isWorkoutUpdatedError for responseError, integrationIsActive for isSyncEnabled,
+ * updatedExercisesLoads for showSyncDataSuccess); those names default to the flag they stand for.
+ */
+fun StateWorkoutIntegrationEvent(
+    loading: Boolean = false,
+    deleteWorkoutIntegrationActions: app.session.WorkoutEvent? = null,
+    showReadQRSuccess: Boolean = false,
+    showReadQRError: Boolean = false,
+    showDialogDeleteExerciseIntegration: Boolean = false,
+    showDialogDeleteSuperserieIntegration: Boolean = false,
+    showDialogOverwrite: Boolean = false,
+    listToOverwrite: List<*> = emptyList<Any>(),
+    responseError: Boolean = false,
+    showPushNotificationDialog: Boolean = false,
+    isSyncEnabled: Boolean = false,
+    showSyncDataSuccess: Boolean = false,
+    showSyncDialog: Boolean = false,
+    isLoadingExerciseItems: Boolean = loading,
+    isLoadingEditionCurrentExercise: Boolean = isLoadingExerciseItems,
+    isQrRequestSent: Boolean = showReadQRSuccess,
+    isQrRequestInvalid: Boolean = showReadQRError,
+    isWorkoutUpdatedError: Boolean = responseError,
+    integrationIsActive: Boolean = isSyncEnabled,
+    updatedExercisesLoads: Boolean = showSyncDataSuccess,
+): StateWorkoutIntegrationEvent = StateWorkoutIntegrationEvent(
+    0, deleteWorkoutIntegrationActions, listToOverwrite, isLoadingEditionCurrentExercise, isQrRequestSent,
+    isQrRequestInvalid, showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration,
+    showDialogOverwrite, isWorkoutUpdatedError, showPushNotificationDialog, integrationIsActive,
+    updatedExercisesLoads, showSyncDialog,
 )

@@ -7,7 +7,9 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 
 // The screen states of this package are Java classes whose constructors take every field plus a
 // bit mask of the fields left at their default; these functions give Kotlin callers the same
-// states with named arguments and the same defaults.
+// states with named arguments and the same defaults. Where some screens name a field differently
+// (isLoading for loading, currentExercise for exercise, workout for data), that name is a trailing
+// parameter defaulting to the field, so either spelling sets it.
 
 fun AssignProgramState(
     loading: Boolean = false,
@@ -16,7 +18,8 @@ fun AssignProgramState(
     hasError: Boolean = false,
     hasWarning: Boolean = false,
     navigate: Boolean = false,
-): AssignProgramState = AssignProgramState(loading, program, successAssignedProgram, hasError, hasWarning, navigate, 0)
+    isLoading: Boolean = loading,
+): AssignProgramState = AssignProgramState(isLoading, program, successAssignedProgram, hasError, hasWarning, navigate, 0)
 
 fun CreateWorkoutState(
     name: String = "",
@@ -25,20 +28,24 @@ fun CreateWorkoutState(
     loading: Boolean = false,
     goToReorderWorkoutView: Boolean = false,
     goToReorderSuperSerieView: Boolean = false,
+    isLoading: Boolean = loading,
 ): CreateWorkoutState =
-    CreateWorkoutState(name, workoutItems, currentSessionActive, loading, goToReorderWorkoutView, goToReorderSuperSerieView, 0)
+    CreateWorkoutState(name, workoutItems, currentSessionActive, isLoading, goToReorderWorkoutView, goToReorderSuperSerieView, 0)
 
 fun DetailExerciseUiState(
     loading: Boolean = false,
     exercise: WorkoutExerciseItem? = null,
     isSyncEnabled: Boolean = false,
-): DetailExerciseUiState = DetailExerciseUiState(loading, exercise, isSyncEnabled, 0)
+    isLoading: Boolean = loading,
+    currentExercise: WorkoutExerciseItem? = exercise,
+): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, isSyncEnabled, 0)
 
 fun WorkoutDetailsInCalendarState(
     loading: Boolean = false,
     data: WorkoutUiData? = null,
     errorLoading: Boolean = false,
-): WorkoutDetailsInCalendarState = WorkoutDetailsInCalendarState(loading, data, errorLoading, 0)
+    workout: WorkoutUiData? = data,
+): WorkoutDetailsInCalendarState = WorkoutDetailsInCalendarState(loading, workout, errorLoading, 0)
 
 fun AddOrReplaceExerciseState(
     exerciseList: List<*> = emptyList<Any>(),
