@@ -92,3 +92,20 @@ fun StateWorkoutIntegrationEvent(
     showDialogOverwrite, isWorkoutUpdatedError, showPushNotificationDialog, integrationIsActive,
     updatedExercisesLoads, showSyncDialog,
 )
+
+/**
+ * The integration outcome of sending the workout to a machine (WorkoutEditorViewModel.actionStateFlow):
+ * loading, an error, or the exercises sent back when some stand in a super serie, which the member
+ * is asked about before they overwrite the workout's loads (overwriteExercises).
+ */
+fun WorkoutActionState(
+    loading: Boolean = false,
+    error: Boolean = false,
+    showSaveWorkoutHeaderSuperSerieAlert: Boolean = false,
+    workoutExerciseItemList: List<*> = emptyList<Any>(),
+): StateWorkoutIntegrationEvent = StateWorkoutIntegrationEvent(
+    loading = loading,
+    responseError = error,
+    showDialogOverwrite = showSaveWorkoutHeaderSuperSerieAlert,
+    listToOverwrite = workoutExerciseItemList,
+)
