@@ -3,11 +3,11 @@ package app.chat
 import android.content.Context
 import app.R
 import app.api2.LoginRepository
-import app.config.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.service.ChatApi
+import app.chat.api.ChatApiService as ChatApi
 import com.zalnerix.common.entities.api.chat.ProfessionalCategory
 import com.zalnerix.common.entities.api.chat.toProfessionalCategory
 import com.zalnerix.common.entities.api.chat.conversation.Conversation
@@ -22,7 +22,7 @@ class ConversationSource(
     /**
      * Network, parsing and mapping errors all come back as ErrorResult rather than being thrown.
      */
-    suspend fun getConversation(chatId: String, page: Int?, targetMessageId: String?): Result<Conversation> {
+    suspend fun getConversation(chatId: String, page: Int?, targetMessageId: String?): Result {
         return try {
             // Page size is fixed at 20; indexPage and token are appended only when given, so both
             // null sends the base conversation URL.
@@ -37,7 +37,7 @@ class ConversationSource(
         }
     }
 
-    suspend fun getProfessionalCategories(): Result<List<ProfessionalCategory>> {
+    suspend fun getProfessionalCategories(): Result {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlProfessionals)

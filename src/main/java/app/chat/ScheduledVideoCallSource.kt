@@ -2,11 +2,11 @@ package app.chat
 
 import android.content.Context
 import app.R
-import app.config.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.service.ScheduledVideoCallApi
+import app.chat.api.ScheduledVideoCallApiService as ScheduledVideoCallApi
 import com.zalnerix.common.entities.api.chat.bookingvideocall.GetScheduledVideoCallDataAccess
 import com.zalnerix.common.entities.api.chat.bookingvideocall.ScheduledVideoCallDataAccessDto
 
@@ -21,7 +21,7 @@ class ScheduledVideoCallSource(
         bookingCode: String,
         roomId: String,
         token: String
-    ): Result<ScheduledVideoCallDataAccessDto> {
+    ): Result {
         return try {
             // The booking code goes into the path, while roomId and token travel in the request
             // body.

@@ -2,11 +2,11 @@ package app.chat
 
 import android.content.Context
 import app.R
-import app.config.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.service.VideoCallApi
+import app.chat.api.VideoCallApiService as VideoCallApi
 import com.zalnerix.common.entities.api.chat.videocall.RoomActive
 import com.zalnerix.common.entities.api.chat.videocall.toRoomActive
 
@@ -15,7 +15,7 @@ class VideoCallSource(
     private val videoCallApi: VideoCallApi
 ) {
 
-    suspend fun leaveVideoCall(roomName: String): Result<Unit> {
+    suspend fun leaveVideoCall(roomName: String): Result {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlLeaveVideoCall, roomName)
@@ -37,7 +37,7 @@ class VideoCallSource(
     /**
      * Non-200 statuses give ErrorResult rather than a null room.
      */
-    suspend fun getRoomActive(): Result<RoomActive?> {
+    suspend fun getRoomActive(): Result {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlGetRoomActive)
@@ -55,7 +55,7 @@ class VideoCallSource(
         }
     }
 
-    suspend fun getVideoCallToken(roomName: String): Result<String?> {
+    suspend fun getVideoCallToken(roomName: String): Result {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlGetVideoCallToken, roomName)

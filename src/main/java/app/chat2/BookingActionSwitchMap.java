@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.chat.tasks.ChatState;
 
-import chatmodel.FileStatus;
+import app.notification2.FileStatus;
 
 /**
  * Lookup tables that map enum positions to switch case numbers, starting at 1; a slot left at 0

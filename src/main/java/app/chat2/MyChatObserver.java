@@ -1,7 +1,7 @@
 package app.chat2;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import strings.StringUtils;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -186,7 +186,7 @@ public final class MyChatObserver implements Observer {
                 return;
             }
             default: {
-                final ValuePair pair = (ValuePair) obj;
+                final Pair pair = (Pair) obj;
                 final MyChatFragment myChatFragment11 = this.fragment;
                 final int flag5 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(myChatFragment11, "this$0");

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import app.ui.lambda.ArgsBundleUtils;
 
 import app.bodyfat.ScreenComposables;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCallFragmentArgs implements NavArgs {

@@ -5,12 +5,12 @@ import app.chat.tasks.LayoutType;
 import app.chat.tasks.MicStateEvent;
 import app.chat.tasks.CameraStateEvent;
 import app.chat.tasks.LocalMirrorEvent;
-import app.chat.tasks.ParticipantEvent;
+import app.chat.tasks.CallEvent;
 import app.chat.tasks.ParticipantLayoutEvent;
 import app.chat.tasks.ParticipantLeftEvent;
 import app.chat.tasks.RoomErrorEvent;
 import app.chat.tasks.RoomStateEvent;
-import app.chat.tasks.RoomUiEvent;
+import app.chat.tasks.ChatAction;
 import app.chat.tasks.VideoTrackEvent;
 import app.actions.ActionDispatcher;
 import app.bodyfat.ScreenComposables;
@@ -67,7 +67,7 @@ public final class VideoCallGroupObserver implements Observer {
       // ClassCastException.
       switch(index) {
          case 0: {
-            ParticipantEvent action = (ParticipantEvent)object;
+            CallEvent action = (CallEvent)object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(action, "action");
@@ -266,7 +266,7 @@ public final class VideoCallGroupObserver implements Observer {
             return;
          }
          case 2: {
-            RoomUiEvent uiEvent = (RoomUiEvent) object;
+            ChatAction uiEvent = (ChatAction) object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(uiEvent, "action");

@@ -14,5 +14,5 @@ public interface ScheduledVideoCallApiService {
      * This is a POST whose query goes in the request body; the caller supplies the whole address.
      */
     @POST
-    Deferred<ScheduledVideoCallDataAccessDto> getScheduledVideoCallData(@Url String url, @Body GetScheduledVideoCallDataAccess getScheduledVideoCallDataAccess);
+    Deferred<ScheduledVideoCallDataAccessDto> getScheduledVideoCallDataAccess(@Url String url, @Body GetScheduledVideoCallDataAccess getScheduledVideoCallDataAccess);
 }

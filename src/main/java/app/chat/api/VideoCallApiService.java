@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
 
 public interface VideoCallApiService {
     @GET
-    Deferred<Response<ChatAuth>> getAuth(@Url String url);
+    Deferred<Response<ChatAuth>> getVideoCallToken(@Url String url);
 
     @GET
     Deferred<Response<RoomActiveDto>> getRoomActive(@Url String url);
@@ -24,5 +24,5 @@ public interface VideoCallApiService {
      * status.
      */
     @POST
-    Deferred<Response<Unit>> createRoom(@Url String room);
+    Deferred<Response<Unit>> leaveVideoCall(@Url String url);
 }

@@ -17,7 +17,7 @@ import app.session.CollectionsKt;
 import videocall.ChatError;
 import videocall.ChatListener;
 import videocall.ChatSession;
-import videocall.ConnectionState;
+import app.chat.tasks.ChatState;
 import videocall.FileUploadListener;
 import videocall.MessageSendCallback;
 import videocall.TextMessageCallback;
@@ -196,7 +196,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
                         // opened. Without a listener, it falls through to the path below and sets
                         // DISCONNECT a second time.
                         Log.d("SEND_FILE", "INTERNO");
-                        chatSession.connectionState.set(ConnectionState.DISCONNECT);
+                        chatSession.connectionState.set(ChatState.DISCONNECT);
                         ChatListener chatListener2 = chatSession.listener;
                         if (chatListener2 != null) {
                             ((ConversationViewModel) chatListener2).onSendError(ChatError.CONVERSATION_ERROR);
@@ -205,7 +205,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
                     }
                     // Reached when openInputStream returns null.
                     Log.d("SEND_FILE", "EXTERNO");
-                    chatSession.connectionState.set(ConnectionState.DISCONNECT);
+                    chatSession.connectionState.set(ChatState.DISCONNECT);
                     ChatListener chatListener = chatSession.listener;
                     if (chatListener != null) {
                         ((ConversationViewModel) chatListener).onSendError(ChatError.CONVERSATION_ERROR);
@@ -225,7 +225,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
                             }
                         }
                     }
-                    chatSession.connectionState.set(ConnectionState.DISCONNECT);
+                    chatSession.connectionState.set(ChatState.DISCONNECT);
                     ChatListener chatListener3 = chatSession.listener;
                     if (chatListener3 != null) {
                         ((ConversationViewModel) chatListener3).onSendError(ChatError.CONVERSATION_ERROR);
@@ -249,7 +249,7 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
             AtomicReference atomicReference = this.chatClient.connectionState;
             Object state = atomicReference.get();
             Intrinsics.checkNotNullExpressionValue(state, "get(...)");
-            ConnectionState connectionState = (ConnectionState) state;
+            ChatState connectionState = (ChatState) state;
             this.chatAuthRepository.auth = null;
             this.disconnected.h(Boolean.TRUE);
         } else if (ordinal == 2) {

@@ -38,15 +38,15 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
     var localParticipant: LocalParticipant? = null
     var localAudioTrack: LocalAudioTrack? = null
     var localVideoTrack: LocalVideoTrack? = null
-    private val subscribedParticipants = HashSet<RemoteParticipant>()
-    private val participantList = ArrayList<RemoteParticipant>()
-    private var remoteParticipant: RemoteParticipant? = null
+    val subscribedParticipants = HashSet<RemoteParticipant>()
+    val participantList = ArrayList<RemoteParticipant>()
+    var remoteParticipant: RemoteParticipant? = null
     val audioSwitch by lazy { AudioSwitch(context) }
     var videoLayout = LayoutType.TWO_OR_MORE_THAN_FOUR
-    val trackStateEvents = SingleLiveEvent<TrackStateEvent>()
-    val participantEvents = SingleLiveEvent<ParticipantEvent>()
-    val roomEvents = SingleLiveEvent<RoomEvent>()
-    val publishEvents = SingleLiveEvent<PublishEvent>()
+    val trackStateEvents = SingleLiveEvent()
+    val participantEvents = SingleLiveEvent()
+    val roomEvents = SingleLiveEvent()
+    val publishEvents = SingleLiveEvent()
 
     /**
      * Stops audio routing, leaves the room, then releases both local tracks; the track fields keep
@@ -105,7 +105,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
     override fun toggleVideo() {
         localVideoTrack?.let {
             it.enable(!it.isEnabled)
-            VideoToggleEvent(it.isEnabled)
+            CameraStateEvent(it.isEnabled)
         }?.let { trackStateEvents.post(it) }
     }
 
@@ -115,7 +115,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
     override fun toggleAudio() {
         localAudioTrack?.let {
             it.enable(!it.isEnabled)
-            AudioToggleEvent(it.isEnabled)
+            MicStateEvent(it.isEnabled)
         }?.let { trackStateEvents.post(it) }
     }
 
@@ -170,7 +170,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
     }
 
     override fun onConnectFailure(room: Room, twilioException: TwilioException) {
-        trackStateEvents.post(RoomConnectFailed)
+        trackStateEvents.post(RoomErrorEvent.INSTANCE)
     }
 
     /**
@@ -182,7 +182,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
         // Participants already in the room never trigger onParticipantConnected, so they must be
         // registered here to get track callbacks.
         room.remoteParticipants.forEach { it.setListener(this) }
-        trackStateEvents.post(RoomConnected)
+        trackStateEvents.post(LocalMirrorEvent.INSTANCE)
     }
 
     override fun onDataTrackPublished(remoteParticipant: RemoteParticipant, remoteDataTrackPublication: RemoteDataTrackPublication) {
@@ -205,7 +205,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
 
     override fun onDominantSpeakerChanged(room: Room, participant: RemoteParticipant?) {
         // participant may be null when no one is the dominant speaker.
-        viewModelScope.launch { UpdateParticipantsCoroutine(participant, this@VideoCallViewModel) }
+        viewModelScope.launch { UpdateParticipantsCoroutine(participant, this@VideoCallViewModel).run() }
     }
 
     override fun onParticipantConnected(room: Room, remoteParticipant: RemoteParticipant) {
@@ -215,7 +215,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
     override fun onParticipantDisconnected(room: Room, remoteParticipant: RemoteParticipant) {
         // Removing a participant that was never added leaves the set unchanged.
         subscribedParticipants.remove(remoteParticipant)
-        viewModelScope.launch { LayoutStartCoroutine(this@VideoCallViewModel) }
+        viewModelScope.launch { LayoutStartCoroutine(this@VideoCallViewModel).run() }
     }
 
     override fun onParticipantReconnected(room: Room, remoteParticipant: RemoteParticipant) {
@@ -251,7 +251,7 @@ class VideoCallViewModel(context: Context, private val settingsRepository: Setti
      */
     override fun onVideoTrackSubscribed(remoteParticipant: RemoteParticipant, remoteVideoTrackPublication: RemoteVideoTrackPublication, remoteVideoTrack: RemoteVideoTrack) {
         subscribedParticipants.add(remoteParticipant)
-        viewModelScope.launch { LayoutStartCoroutine(this@VideoCallViewModel) }
+        viewModelScope.launch { LayoutStartCoroutine(this@VideoCallViewModel).run() }
     }
 
     override fun onVideoTrackSubscriptionFailed(remoteParticipant: RemoteParticipant, remoteVideoTrackPublication: RemoteVideoTrackPublication, twilioException: TwilioException) {

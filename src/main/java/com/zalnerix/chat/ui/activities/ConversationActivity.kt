@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityConversationBinding
-import navargs.ConversationActivityArgs
+import chat.navargs.ConversationActivityArgs
 
 /**
  * Hosts the conversation navigation graph and passes its own launch arguments on as the graph's
@@ -25,7 +25,7 @@ class ConversationActivity : BaseActivity() {
 		val navHost = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
 		// The bundle keys must match the argument names declared in nav_conversation, or the start
 		// destination will not receive them.
-		val args = bundleOf("conversation" to activityArgs.conversation, "staffcategory" to activityArgs.staffcategory)
+		val args = bundleOf("conversation" to activityArgs.conversation, "staffcategory" to activityArgs.staffCategory)
 		navHost.navController.setGraph(R.navigation.nav_conversation, args)
 	}
 }

@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityProfessionalForNewChatBinding
-import navargs.ProfessionalForNewChatActivityArgs
+import chat.navargs.ProfessionalForNewChatActivityArgs
 
 /**
  * Hosts the professional-picker graph and passes the category it was launched with to that graph.

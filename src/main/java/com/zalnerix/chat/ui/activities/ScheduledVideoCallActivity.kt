@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityScheduledVideoCallBinding
-import navargs.ScheduledVideoCallActivityArgs
+import chat.navargs.ScheduledVideoCallActivityArgs
 
 /**
  * Hosts the scheduled video call graph and passes the booking action through as its start

@@ -10,7 +10,7 @@ import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityVideoCallBinding
 import java.util.concurrent.atomic.AtomicBoolean
-import navargs.VideoCallActivityArgs
+import chat.navargs.VideoCallActivityArgs
 
 class VideoCallActivity : BaseActivity() {
 	private val activityArgs: VideoCallActivityArgs by navArgs()

@@ -19,12 +19,12 @@ import adapters.MessageAdapter
 import adapters.MessageAdapterListener
 import chat.ConversationState
 import app.chat.tasks.ConversationViewModel
-import chatclient.ChatState
+import app.chat.tasks.ChatState
 import chatclient.ContentUrlsCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver
 import app.ui.binding3.AbstractChatScreenBinding
-import extensions.registerReceiverCompat
+import app.booking.ui4.registerReceiverCompat
 import listeners.ConversationActionsListener
 import listeners.ConversationFragmentListener
 import app.core.ConnectivityBroadcastReceiver

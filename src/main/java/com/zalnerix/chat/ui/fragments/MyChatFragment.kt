@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import chatlist.ConversationsListener
 import databinding.MyChatBinding
-import extensions.registerReceiverCompat
+import app.booking.ui4.registerReceiverCompat
 import app.core.ConnectivityBroadcastReceiver
 import viewmodels.ConversationsViewModel
 import app.booking.flow.VideoCallPollingViewModel
