@@ -26,7 +26,7 @@ public abstract class AbstractAvatarDetailBinding extends ViewDataBinding {
    }
 
    public AbstractAvatarDetailBinding(Object bindingComponent, View root, View container, ShapeableImageView avatarImage, ImageView startIcon, ImageView endIcon, ImageView trailingIcon, TextView nameText, TextView subtitleText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.avatarImage = avatarImage;
       this.startIcon = startIcon;

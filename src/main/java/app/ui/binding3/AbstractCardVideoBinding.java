@@ -25,7 +25,7 @@ public abstract class AbstractCardVideoBinding extends ViewDataBinding {
    }
 
    public AbstractCardVideoBinding(Object bindingComponent, View root, CardView cardView, TextView label, VideoTextureView videoView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView = cardView;
       this.label = label;
       this.videoView = videoView;

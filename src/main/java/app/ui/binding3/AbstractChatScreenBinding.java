@@ -33,7 +33,7 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    }
 
    public AbstractChatScreenBinding(Object bindingComponent, View root, BottomBarSendMessageComponent bottomBar, CardView mediaCard, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView messageList, ToolbarConversationComponent toolbar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.bottomBar = bottomBar;
       this.mediaCard = mediaCard;
       this.contentFrame = contentFrame;

@@ -24,7 +24,7 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
    }
 
    public AbstractInputFieldBinding(Object bindingComponent, View root, ImageView leadingIcon, ImageView trailingIcon, ImageView clearIcon, TextInputEditText inputField, ProgressBar loadingBar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leadingIcon = leadingIcon;
       this.trailingIcon = trailingIcon;
       this.clearIcon = clearIcon;

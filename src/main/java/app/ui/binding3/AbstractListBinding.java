@@ -23,7 +23,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
    }
 
    public AbstractListBinding(Object bindingComponent, View root, FrameLayout listContainer, ProgressBar progressBar, RecyclerView recyclerView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.listContainer = listContainer;
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;

@@ -28,7 +28,7 @@ public abstract class AbstractVideoListBinding extends ViewDataBinding {
    }
 
    public AbstractVideoListBinding(Object bindingComponent, View root, CardView cardView, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView = cardView;
       this.contentFrame = contentFrame;
       this.videoCall = videoCall;

@@ -39,19 +39,19 @@ public final class AvatarDetailBindingImpl extends AbstractAvatarDetailBinding {
       Guideline guideline = (Guideline) bindings[9];
       View divider = (View) bindings[8];
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.Z1(root);
-      this.V1();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void Q1() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyBits = 0L;
       }
    }
 
    @Override
-   public final boolean T1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyBits == 0L) {
             return false;
@@ -62,12 +62,12 @@ public final class AvatarDetailBindingImpl extends AbstractAvatarDetailBinding {
    }
 
    @Override
-   public final void V1() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 2 marks the single full-rebind state that T1 reports as pending.
          this.dirtyBits = 2L;
       }
 
-      this.Y1();
+      this.requestRebind();
    }
 }

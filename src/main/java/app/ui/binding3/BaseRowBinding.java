@@ -17,7 +17,7 @@ public abstract class BaseRowBinding extends ViewDataBinding {
 
     public BaseRowBinding(Object bindingComponent, View view, ImageView imageView, TextView titleText, TextView subtitleText) {
         // Zero observed local fields, so no field listeners are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

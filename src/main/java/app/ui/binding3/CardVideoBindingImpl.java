@@ -32,12 +32,12 @@ public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
       super(null, root, (CardView) bindings[2], (TextView) bindings[1], (VideoTextureView) bindings[3]);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       this.label.setTag(null);
-      this.Z1(root);
-      this.V1();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void Q1() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyBits;
@@ -60,7 +60,7 @@ public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
    }
 
    @Override
-   public final boolean T1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyBits == 0L) {
             return false;
@@ -71,11 +71,11 @@ public final class CardVideoBindingImpl extends AbstractCardVideoBinding {
    }
 
    @Override
-   public final void V1() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyBits = 4L;
       }
 
-      this.Y1();
+      this.requestRebind();
    }
 }

@@ -40,12 +40,12 @@ public final class ChatScreenBindingImpl extends AbstractChatScreenBinding {
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.progressBar.setTag(null);
       this.toolbar.setTag(null);
-      this.Z1(root);
-      this.V1();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void Q1() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyBits;
@@ -72,7 +72,7 @@ public final class ChatScreenBindingImpl extends AbstractChatScreenBinding {
    }
 
    @Override
-   public final boolean T1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyBits == 0L) {
             return false;
@@ -83,11 +83,11 @@ public final class ChatScreenBindingImpl extends AbstractChatScreenBinding {
    }
 
    @Override
-   public final void V1() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyBits = 2L;
       }
 
-      this.Y1();
+      this.requestRebind();
    }
 }

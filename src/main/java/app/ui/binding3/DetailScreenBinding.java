@@ -65,7 +65,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
                                      AppCompatTextView hintView,
                                      AppCompatTextView actionView) {
         // The value 0 is passed to the base constructor ahead of the view and the tag object.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;

@@ -133,12 +133,12 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         // Clears the layout tag so the binder does not treat the view as still carrying a binding
         // expression.
         this.loadingBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -154,7 +154,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any leftover bit means a rebind is still pending.
             return this.mDirtyFlags != 0;
@@ -162,11 +162,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone stands for a full rebind, and the mask in Q1 includes it.
             this.mDirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -39,12 +39,12 @@ public final class InputFieldBindingImpl extends AbstractInputFieldBinding {
       FrameLayout fieldContainer = (FrameLayout) bindings[2];
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.loadingBar.setTag(null);
-      this.Z1(root);
-      this.V1();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void Q1() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyBits;
@@ -59,7 +59,7 @@ public final class InputFieldBindingImpl extends AbstractInputFieldBinding {
    }
 
    @Override
-   public final boolean T1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyBits == 0L) {
             return false;
@@ -70,11 +70,11 @@ public final class InputFieldBindingImpl extends AbstractInputFieldBinding {
    }
 
    @Override
-   public final void V1() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyBits = 2L;
       }
 
-      this.Y1();
+      this.requestRebind();
    }
 }

@@ -30,7 +30,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * The subclass sets the order of the slots; footerText is slot 1, not one of the mapped ids.
      */
     public ProfileHeaderBinding(Object obj, View view, LinearLayout rootLayout, ShapeableImageView avatarImage, ImageView editIcon, TextView titleText, TextView subtitleText, TextView footerText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.editIcon = editIcon;

@@ -51,12 +51,12 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         ((TextView) views[1]).setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -70,18 +70,18 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind bit 4, matching the mask in Q1.
             this.mDirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -33,14 +33,14 @@ public final class RecyclerListBindingImpl extends AbstractListBinding {
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);
         this.progressBar.setTag(null);
-        Z1(view);
+        setRootTag(view);
         // Resets the flags to 2 and asks for a rebind, so the dirty state never stays at -1 after
         // construction.
-        V1();
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Reads and clears the flags under the lock, so a change marked during the rebind lands in
         // the next pass.
         long j;
@@ -57,17 +57,17 @@ public final class RecyclerListBindingImpl extends AbstractListBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }

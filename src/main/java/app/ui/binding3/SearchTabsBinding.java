@@ -31,7 +31,7 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
             TextView firstLabel,
             TextView secondLabel,
             TextView thirdLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tabLayout = tabLayout;
     }
 }

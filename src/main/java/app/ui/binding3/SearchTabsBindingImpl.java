@@ -57,12 +57,12 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Clears the binding tag on the tab layout, the only view that is bound.
         this.tabLayout.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -77,18 +77,18 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Here the full-rebind bit is 4, not 2, and it matches the mask in Q1.
             this.mDirtyFlags = 4L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class ShapeableAvatarBinding extends ViewDataBinding {
      * Name and email are stored from whatever slots the subclass passes.
      */
     public ShapeableAvatarBinding(Object obj, View view, ShapeableImageView avatarImage, AppCompatImageView statusIcon, TextView nameText, TextView emailText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarImage = avatarImage;
         this.statusIcon = statusIcon;
         this.nameText = nameText;

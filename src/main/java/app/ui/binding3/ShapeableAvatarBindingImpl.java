@@ -48,12 +48,12 @@ public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         // Nothing is bound besides the root, so no view tags other than the root's are cleared.
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         // Clears the flags without binding anything, because there are no values to bind.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -61,18 +61,18 @@ public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is set only so that T1 reports one pending pass.
             this.mDirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public abstract class StatsRowBinding extends ViewDataBinding {
      * Arguments map one to one onto fields, and nulls are kept as they are.
      */
     public StatsRowBinding(Object obj, View view, LinearLayout rootLayout, ImageView iconView, TextView labelText, TextView valueText, TextView extraText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelText = labelText;

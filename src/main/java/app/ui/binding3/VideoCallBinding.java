@@ -54,7 +54,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
      * the fields the subclass passes.
      */
     public VideoCallBinding(Object obj, View view, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, CardView mainCard, CardView secondaryCard, FrameLayout frameContainer, LinearLayout actionsLayout, ConstraintLayout mainContainer, ConstraintLayout secondaryContainer, VideoTextureView mainVideoView, LinearLayout videoLayout, VideoView videoView, ProgressBar loadingBar, RecyclerView participantsList, VideoTextureView tileVideo1, VideoTextureView tileVideo2, VideoTextureView tileVideo3, VideoTextureView tileVideo4, VideoTextureView tileVideo5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.tertiaryImage = tertiaryImage;

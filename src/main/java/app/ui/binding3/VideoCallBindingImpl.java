@@ -113,12 +113,12 @@ public final class VideoCallBindingImpl extends VideoCallBinding {
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);
         this.loadingBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -132,18 +132,18 @@ public final class VideoCallBindingImpl extends VideoCallBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit tested in Q1.
             this.mDirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }

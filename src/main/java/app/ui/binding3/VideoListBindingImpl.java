@@ -37,12 +37,12 @@ public final class VideoListBindingImpl extends AbstractVideoListBinding {
       super(null, root, (CardView) bindings[5], (FrameLayout) bindings[4], (VideoCallComponent) bindings[6], (ProgressBar) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       this.progressBar.setTag(null);
-      this.Z1(root);
-      this.V1();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void Q1() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyBits;
@@ -57,7 +57,7 @@ public final class VideoListBindingImpl extends AbstractVideoListBinding {
    }
 
    @Override
-   public final boolean T1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyBits == 0L) {
             return false;
@@ -68,11 +68,11 @@ public final class VideoListBindingImpl extends AbstractVideoListBinding {
    }
 
    @Override
-   public final void V1() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyBits = 2L;
       }
 
-      this.Y1();
+      this.requestRebind();
    }
 }

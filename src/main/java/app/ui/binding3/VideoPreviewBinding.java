@@ -32,7 +32,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
      * order.
      */
     public VideoPreviewBinding(Object obj, View view, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, FrameLayout frameContainer, VideoView remoteVideo, ProgressBar loadingBar, VideoView localVideo) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.tertiaryImage = tertiaryImage;

@@ -61,12 +61,12 @@ public final class VideoPreviewBindingImpl extends VideoPreviewBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         this.loadingBar.setTag(null);
-        Z1(view);
-        V1();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Q1() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -80,18 +80,18 @@ public final class VideoPreviewBindingImpl extends VideoPreviewBinding {
     }
 
     @Override
-    public final boolean T1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void V1() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind; Y1 then schedules it.
             this.mDirtyFlags = 2L;
         }
-        Y1();
+        requestRebind();
     }
 }
