@@ -33,7 +33,7 @@ import videocall.SpacerLazyItem
  * events. Participants joining after connect are registered in onParticipantConnected; those
  * already present are registered in onConnected.
  */
-class VideoCallViewModel(context: Context, private val settingsRepository: SettingsRepository) : ViewModel(), SpacerLazyItem, Room.Listener, RemoteParticipant.Listener {
+class VideoCallViewModel(context: Context, val settingsRepository: SettingsRepository) : ViewModel(), SpacerLazyItem, Room.Listener, RemoteParticipant.Listener {
     private var room: Room? = null
     var localParticipant: LocalParticipant? = null
     var localAudioTrack: LocalAudioTrack? = null

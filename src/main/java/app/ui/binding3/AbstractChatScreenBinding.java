@@ -42,4 +42,9 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
       this.messageList = messageList;
       this.toolbar = toolbar;
    }
+
+   /** Inflates fragment_conversation, the layout this binding is generated for. */
+   public static AbstractChatScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_conversation, root, attachToRoot);
+   }
 }

@@ -28,4 +28,9 @@ public abstract class AbstractListBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;
    }
+
+   /** Inflates fragment_professional_for_new_chat, the layout this binding is generated for. */
+   public static AbstractListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_professional_for_new_chat, root, attachToRoot);
+   }
 }

@@ -35,4 +35,9 @@ public abstract class AbstractVideoListBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.refreshLayout = refreshLayout;
    }
+
+   /** Inflates fragment_my_chat, the layout this binding is generated for. */
+   public static AbstractVideoListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_my_chat, root, attachToRoot);
+   }
 }

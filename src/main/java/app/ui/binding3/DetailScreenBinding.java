@@ -82,4 +82,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.actionView = actionView;
     }
+
+    /** Inflates fragment_scheduled_video_call, the layout this binding is generated for, without a parent. */
+    public static DetailScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_scheduled_video_call, null, false);
+    }
 }

@@ -75,4 +75,9 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.tileVideo4 = tileVideo4;
         this.tileVideo5 = tileVideo5;
     }
+
+    /** Inflates fragment_video_call_group, the layout this binding is generated for, without a parent. */
+    public static VideoCallBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call_group, null, false);
+    }
 }

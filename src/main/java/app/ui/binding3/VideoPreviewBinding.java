@@ -41,4 +41,9 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.localVideo = localVideo;
     }
+
+    /** Inflates fragment_video_call, the layout this binding is generated for, without a parent. */
+    public static VideoPreviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call, null, false);
+    }
 }

@@ -19,7 +19,7 @@ class VideoCallActivity : BaseActivity() {
 	 */
 	private val lazyCallManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createLazyCallManager }
 
-	private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+	val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 	private val resumeRequested = AtomicBoolean(false)
 	lateinit var navController: NavHostController
 	/**

@@ -34,8 +34,8 @@ import app.booking.flow.VideoCallViewModel
 
 class ConversationFragment : Fragment(), MessageAdapterListener, ConversationActionsListener,
 	ConversationFragmentListener {
-	private val conversationArgs: ConversationFragmentArgs by navArgs()
-	private val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
+	val conversationArgs: ConversationFragmentArgs by navArgs()
+	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 
@@ -53,10 +53,10 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 	private val uploadObserver = ConversationObserver(this, 7)
 	private val callStateObserver = ConversationObserver(this, 1)
 	private val statusObserver = ConversationObserver(this, 9)
-	private lateinit var binding: AbstractChatScreenBinding
-	private lateinit var messageAdapter: MessageAdapter
-	private lateinit var navController: NavController
-	private val firstLoad = AtomicBoolean(true)
+	lateinit var binding: AbstractChatScreenBinding
+	lateinit var messageAdapter: MessageAdapter
+	lateinit var navController: NavController
+	val firstLoad = AtomicBoolean(true)
 	/**
 	 * Registered at construction because fragment result launchers must exist before the fragment
 	 * is created.
@@ -64,7 +64,7 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 	private val permissionLauncher = registerForActivityResult(
 		ActivityResultContracts.RequestPermission()
 	) { handlePermissionResult(it) }
-	private val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
+	val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

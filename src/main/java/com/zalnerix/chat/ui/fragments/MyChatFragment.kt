@@ -22,7 +22,7 @@ import app.booking.flow.VideoCallViewModel
  */
 class MyChatFragment : Fragment(), ConversationsListener {
 
-	private val conversationsViewModel: ConversationsViewModel by viewModel()
+	val conversationsViewModel: ConversationsViewModel by viewModel()
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 
@@ -31,7 +31,7 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	 */
 	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
 
-	private lateinit var binding: MyChatBinding
+	lateinit var binding: MyChatBinding
 	private lateinit var navController: NavController
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -32,10 +32,10 @@ import app.chat.tasks.ChatViewModel
 class ProfessionalForNewChatFragment : Fragment(), ActionDispatcher {
 
     private var binding: AbstractListBinding? = null
-    private val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
-    private var adapter: ProfessionalsAdapter? = null
+    val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
+    @JvmField var adapter: ProfessionalsAdapter? = null
     val viewModel: ChatViewModel by viewModel(parameters = DispatchFunction0(8, this))
-    private var navController: NavController? = null
+    var navController: NavController? = null
     /**
      * Holds the last requested category and level so a later chat-state update can act on the
      * selection; stays null until a professional is picked.

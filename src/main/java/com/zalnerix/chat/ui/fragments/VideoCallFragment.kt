@@ -30,7 +30,7 @@ import viewmodels.CallViewModel
  */
 class VideoCallFragment : Fragment(), CallControllerListener {
 
-    private lateinit var binding: VideoPreviewBinding
+    lateinit var binding: VideoPreviewBinding
     private val roomViewModel: VideoCallFragmentArgs by navArgs()
     val callViewModel: CallViewModel by viewModel()
 
