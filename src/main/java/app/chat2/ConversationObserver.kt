@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionDispatcher
-import app.chat.adapter.MessageAdapter
+import app.ui.adapters.ConversationAdapter
 import app.chat.tasks.BookingAction
 import app.chat.tasks.MessageType
 import app.dispatch2.ConnectTask
@@ -48,12 +48,12 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 val conversation = value as Conversation?
                 conversationFragment.binding.refreshLayout.visibility = 8
                 if (conversation != null) {
-                    val adapter: MessageAdapter? = conversationFragment.messageAdapter
+                    val adapter: ConversationAdapter? = conversationFragment.messageAdapter
                     // Prepends the loaded page to an existing adapter, otherwise a new adapter is created below
                     val updated: Unit? = if (adapter != null) {
                         adapter.nextPage = conversation.nextPage
                         adapter.token = conversation.token
-                        val data: ArrayList<Message> = adapter.data
+                        val data: ArrayList<Message> = adapter.messages as ArrayList<Message>
                         // The older page goes in at index 0 and the whole list is then re-sorted.
                         // The insert notification still covers only the first messages.size
                         // positions.
@@ -69,7 +69,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
 
                     // No adapter existed yet, so this page becomes the adapter's initial content.
                     if (updated == null) {
-                        val newAdapter = MessageAdapter(
+                        val newAdapter = ConversationAdapter(
                             conversation,
                             conversationFragment,
                             Pair(
@@ -92,7 +92,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     if (firstLoad.get()) {
                         val currentAdapter = conversationFragment.messageAdapter
                         if (currentAdapter != null) {
-                            conversationFragment.binding.messageList.scrollToPosition(currentAdapter.data.size - 1)
+                            conversationFragment.binding.messageList.scrollToPosition(currentAdapter.messages.size - 1)
                             firstLoad.set(false)
                         }
                     }
@@ -139,9 +139,9 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 val message = value as Message
                 val layoutManager = conversationFragment.binding.messageList.layoutManager as LinearLayoutManager
                 val lastVisible: Int = layoutManager.findLastVisibleItemPosition()
-                val adapter: MessageAdapter? = conversationFragment.messageAdapter
+                val adapter: ConversationAdapter? = conversationFragment.messageAdapter
                 if (adapter != null) {
-                    val data: ArrayList<Message> = adapter.data
+                    val data: ArrayList<Message> = adapter.messages as ArrayList<Message>
                     // New messages are ordered after the last one; an empty list starts at 0
                     var order = 0L
                     try {

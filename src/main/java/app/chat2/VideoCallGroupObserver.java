@@ -14,7 +14,7 @@ import app.chat.tasks.ChatAction;
 import app.chat.tasks.VideoTrackEvent;
 import app.actions.ActionDispatcher;
 import app.bodyfat.ScreenComposables;
-import app.chat.adapter.ParticipantGridAdapter;
+import app.ui.adapters.ParticipantsAdapter;
 import app.collections.CollectionUtils;
 import app.dispatch2.ViewActionRunnable;
 import app.result2.DialogConfirmationDataSingleButton;
@@ -397,13 +397,13 @@ public final class VideoCallGroupObserver implements Observer {
 
                                  binding.controlsLayout.setVisibility(View.GONE);
                                  fragment.detachSinks(oldParticipants);
-                                 ParticipantGridAdapter gridAdapter = fragment.adapter;
+                                 ParticipantsAdapter gridAdapter = fragment.adapter;
                                  Unit result;
                                  // An existing adapter has its items replaced in place and is
                                  // refreshed 200 ms later on the main thread, so the update lands
                                  // after the current frame rather than during this callback.
                                  if (gridAdapter != null) {
-                                    ArrayList items = gridAdapter.items;
+                                    ArrayList items = gridAdapter.participants;
                                     items.clear();
                                     items.addAll(currentParticipants);
                                     Looper mainLooper = Looper.getMainLooper();
@@ -432,7 +432,7 @@ public final class VideoCallGroupObserver implements Observer {
                                     binding.participantList.setLayoutManager(linearLayoutManager);
                                     int primaryColor = fragment.getCallViewModel().config.theme.getPrimaryColor();
                                     int secondaryColor = fragment.getCallViewModel().config.theme.getSecondaryColor();
-                                    ParticipantGridAdapter adapter = new ParticipantGridAdapter(currentParticipants, primaryColor, secondaryColor);
+                                    ParticipantsAdapter adapter = new ParticipantsAdapter(currentParticipants, primaryColor, secondaryColor);
 
                                     fragment.adapter = adapter;
                                     binding = fragment.binding;

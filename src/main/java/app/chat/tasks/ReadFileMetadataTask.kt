@@ -27,6 +27,6 @@ class ReadFileMetadataTask(
 
         owner.fileStatus.value = fileStatus
         // The send state is set on every outcome, including errors and oversize files.
-        owner.sendState.set(SendAction.SEND_FILE_MESSAGE)
+        owner.sendState.set(SendState.FILE_MESSAGE)
     }
 }

@@ -15,25 +15,25 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapters.MessageAdapter
-import adapters.MessageAdapterListener
-import chat.ConversationState
+import app.ui.adapters.ConversationAdapter
+import app.ui.adapters.ConversationListener
+import app.chat.tasks.SendState
 import app.chat.tasks.ConversationViewModel
 import app.chat.tasks.ChatState
-import chatclient.ContentUrlsCallback
+import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver
 import app.ui.binding3.AbstractChatScreenBinding
 import app.booking.ui4.registerReceiverCompat
-import listeners.ConversationActionsListener
-import listeners.ConversationFragmentListener
+import components.ToolbarListener
+import components.BottomBarListener
 import app.core.ConnectivityBroadcastReceiver
 import app.chat.scroll.ConversationScrollListener
 import app.booking.flow.VideoCallPollingViewModel
 import app.booking.flow.VideoCallViewModel
 
-class ConversationFragment : Fragment(), MessageAdapterListener, ConversationActionsListener,
-	ConversationFragmentListener {
+class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
+	BottomBarListener {
 	val conversationArgs: ConversationFragmentArgs by navArgs()
 	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
@@ -54,7 +54,7 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 	private val callStateObserver = ConversationObserver(this, 1)
 	private val statusObserver = ConversationObserver(this, 9)
 	lateinit var binding: AbstractChatScreenBinding
-	lateinit var messageAdapter: MessageAdapter
+	lateinit var messageAdapter: ConversationAdapter
 	lateinit var navController: NavController
 	val firstLoad = AtomicBoolean(true)
 	/**
@@ -200,8 +200,8 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 			inputField.isEnabled = false
 		}
 		binding.contentFrame.visibility = View.VISIBLE
-		chatViewModel.pendingSsid = ssid
-		chatViewModel.pollingState.set(ConversationState.GET_FILE)
+		chatViewModel.pendingMediaSid = ssid
+		chatViewModel.sendState.set(SendState.MEDIA_MESSAGE)
 		chatViewModel.chatClient.apply {
 			// When disconnected, a new access token is loaded instead, with GET_FILE and the
 			// pending ssid kept; otherwise the URL is requested directly for this one ssid.
@@ -209,7 +209,7 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 				ChatState.DISCONNECT -> chatViewModel.viewModelScope.launch { chatViewModel.loadAccessToken() }
 				else -> client?.getTemporaryContentUrlsForMediaSids(
 					listOf(ssid),
-					ContentUrlsCallback(this, ssid, 0)
+					MessageSendCallback(this, ssid, 0)
 				)
 			}
 		}

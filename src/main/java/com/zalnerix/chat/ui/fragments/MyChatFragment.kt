@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import chatlist.ConversationsListener
-import databinding.MyChatBinding
+import app.ui.binding3.AbstractVideoListBinding
 import app.booking.ui4.registerReceiverCompat
 import app.core.ConnectivityBroadcastReceiver
 import viewmodels.ConversationsViewModel
@@ -31,11 +31,11 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	 */
 	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
 
-	lateinit var binding: MyChatBinding
+	lateinit var binding: AbstractVideoListBinding
 	private lateinit var navController: NavController
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = MyChatBinding.inflate(layoutInflater, null, false)
+		binding = AbstractVideoListBinding.inflate(layoutInflater, null, false)
 		return binding.root
 	}
 

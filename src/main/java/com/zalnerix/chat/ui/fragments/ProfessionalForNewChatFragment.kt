@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.fragments
 
-import adapters.ProfessionalsAdapter
+import app.ui.adapters.ProfessionalsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

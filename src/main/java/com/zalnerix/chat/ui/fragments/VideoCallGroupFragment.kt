@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding3.VideoCallBinding
 import com.twilio.video.RemoteParticipant
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import adapters.ParticipantAdapter
+import app.ui.adapters.ParticipantsAdapter
 import app.chat2.VideoCallGroupClickListener
 import app.chat2.VideoCallGroupFragmentArgs
 import app.chat2.VideoCallGroupObserver
@@ -23,7 +23,7 @@ import app.chat2.VideoCallGroupObserver
 class VideoCallGroupFragment : Fragment() {
 
     lateinit var binding: VideoCallBinding
-    var adapter: ParticipantAdapter? = null
+    var adapter: ParticipantsAdapter? = null
     val callViewModel: VideoCallViewModel by viewModel()
     val groupViewModel: VideoCallGroupFragmentArgs by navArgs()
     /**
