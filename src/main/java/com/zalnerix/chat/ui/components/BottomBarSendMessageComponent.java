@@ -1,8 +1,8 @@
 package com.zalnerix.chat.ui.components;
 
-import listeners.IndexedTextWatcher;
+import textinput.SwitchingTextWatcher;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -39,11 +39,11 @@ public final class BottomBarSendMessageComponent extends FrameLayout {
     // runs again.
     customColor = ContextCompat.getColor(context, 2131099771);
     LayoutInflater inflater = LayoutInflater.from(context);
-    int bindingState = AbstractInputFieldBinding.BINDING_STATE;
-    DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+    int bindingState = AbstractInputFieldBinding.bindingOffset;
+    DataBinderMapperImpl mapper = null;
     // Attaches to this view (attachToRoot true), so the inflated layout becomes this component's
     // child.
-    binding = (AbstractInputFieldBinding) ViewDataBinding.inflateBinding(inflater, 2131558461, this, true, null);
+    binding = (AbstractInputFieldBinding) DataBindingUtil.inflate(inflater, 2131558461, this, true);
 
 
     // Must run after the binding is assigned, since every listener is set on binding views.
@@ -61,7 +61,7 @@ public final class BottomBarSendMessageComponent extends FrameLayout {
 
     binding.trailingIcon.setOnClickListener(new BottomBarClickListener(this, 2));
 
-    binding.inputField.addTextChangedListener(new IndexedTextWatcher(1, this));
+    binding.inputField.addTextChangedListener(new SwitchingTextWatcher(1, this));
   }
 
   /**

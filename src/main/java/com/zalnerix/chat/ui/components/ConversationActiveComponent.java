@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConversationActiveComponent extends FrameLayout {
 
@@ -29,21 +29,21 @@ public final class ConversationActiveComponent extends FrameLayout {
     int id = 2131362595;
     // Checks each required child in turn; id is updated before each lookup so the failure message
     // names the first missing view.
-    if ((Guideline) ViewBindings.findChildView(2131362595, view) != null) {
+    if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362595) != null) {
       id = 2131362728;
-      if (ViewBindings.findChildView(2131362728, view) != null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362728) != null) {
         id = 2131362742;
-        if (ViewBindings.findChildView(2131362742, view) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362742) != null) {
           id = 2131362743;
-          if ((ShapeableImageView) ViewBindings.findChildView(2131362743, view) != null) {
+          if ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362743) != null) {
             id = 2131363293;
-            if (ViewBindings.findChildView(2131363293, view) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363293) != null) {
               id = 2131363493;
-              if ((TextView) ViewBindings.findChildView(2131363493, view) != null) {
+              if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363493) != null) {
                 id = 2131363494;
-                if ((TextView) ViewBindings.findChildView(2131363494, view) != null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363494) != null) {
                   id = 2131363495;
-                  if ((TextView) ViewBindings.findChildView(2131363495, view) != null) {
+                  if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363495) != null) {
                     // The root is expected to be a ConstraintLayout; any other root type throws
                     // ClassCastException here.
                     ConstraintLayout layout = (ConstraintLayout) view;

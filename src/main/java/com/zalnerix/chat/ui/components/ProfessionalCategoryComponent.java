@@ -2,7 +2,7 @@ package com.zalnerix.chat.ui.components;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -28,10 +28,10 @@ public final class ProfessionalCategoryComponent extends FrameLayout {
   ) {
     super(context, attributeSet);
     LayoutInflater inflater = LayoutInflater.from(context);
-    int bindingState = BaseRowBinding.BINDING_STATE;
-    DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+    int bindingState = BaseRowBinding.DEFAULT_FLAGS;
+    DataBinderMapperImpl mapper = null;
     // Attaches the inflated row directly to this component.
-    binding = (BaseRowBinding) ViewDataBinding.inflateBinding(inflater, 2131558740, this, true, null);
+    binding = (BaseRowBinding) DataBindingUtil.inflate(inflater, 2131558740, this, true);
 
 
   }
@@ -43,6 +43,6 @@ public final class ProfessionalCategoryComponent extends FrameLayout {
   public void setData(ProfessionalCategory data) {
     binding.subtitleText.setText(data.getName());
     String iconSource = data.getUrlImage();
-    ((RequestBuilder) Glide.with(binding.imageView).load(iconSource).u(Glide.with(binding.imageView).load((String) null)).d(DiskCacheStrategy.ALL)).into(binding.imageView);
+    ((RequestBuilder) Glide.with(binding.imageView).load(iconSource).thumbnail(Glide.with(binding.imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.imageView);
   }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.IndexedClickListener;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -40,9 +40,9 @@ public final class ToolbarConversationComponent extends FrameLayout {
     Object lock = null;
     customColor = ContextCompat.getColor(context, 2131099771);
     LayoutInflater inflater = LayoutInflater.from(context);
-    int bindingState = AbstractAvatarDetailBinding.BINDING_STATE;
-    DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-    binding = (AbstractAvatarDetailBinding) ViewDataBinding.inflateBinding(inflater, 2131558867, this, true, null);
+    int bindingState = AbstractAvatarDetailBinding.bindingOffset;
+    DataBinderMapperImpl mapper = null;
+    binding = (AbstractAvatarDetailBinding) DataBindingUtil.inflate(inflater, 2131558867, this, true);
 
     // Index 5 identifies the start-icon action for IndexedClickListener.
     binding.startIcon.setOnClickListener(new IndexedClickListener(5, this));
@@ -50,7 +50,7 @@ public final class ToolbarConversationComponent extends FrameLayout {
 
   public void setUrlPhoto(String photoUrl) {
     ShapeableImageView avatarImage = binding.avatarImage;
-    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).u(Glide.with(avatarImage).load((String) null)).d(DiskCacheStrategy.ALL)).into(avatarImage);
+    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).thumbnail(Glide.with(avatarImage).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(avatarImage);
   }
 
   public void setTypeProfessional(String type) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.VideoCallComponentBinding;
 
@@ -46,25 +46,25 @@ public final class VideoCallComponent extends FrameLayout {
     addView(inflate);
     // Every required child view must be present, otherwise the missing id is reported
     int id = 2131362191;
-    Button button = (Button) ViewBindings.findChildView(2131362191, inflate);
+    Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362191);
     if (button != null) {
       id = 2131362192;
-      Button button2 = (Button) ViewBindings.findChildView(2131362192, inflate);
+      Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362192);
       if (button2 != null) {
         id = 2131362595;
-        Guideline guideline = (Guideline) ViewBindings.findChildView(2131362595, inflate);
+        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362595);
         if (guideline != null) {
           id = 2131362828;
-          ImageView imageView = (ImageView) ViewBindings.findChildView(2131362828, inflate);
+          ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362828);
           if (imageView != null) {
             id = 2131362829;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildView(2131362829, inflate);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362829);
             if (shapeableImageView != null) {
               id = 2131363424;
-              TextView textView = (TextView) ViewBindings.findChildView(2131363424, inflate);
+              TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363424);
               if (textView != null) {
                 id = 2131363799;
-                TextView textView2 = (TextView) ViewBindings.findChildView(2131363799, inflate);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363799);
                 if (textView2 != null) {
                   // The binding is built only when all seven children exist; otherwise the
                   // constructor throws and binding is never assigned.
@@ -88,11 +88,11 @@ public final class VideoCallComponent extends FrameLayout {
    * calling it again rewires the listeners to the new config.
    */
   public void setConfigComponent(VideoCallConfig config) {
-    photoUrl = config.photoUrl;
+    photoUrl = config.urlPhoto;
     VideoCallComponentBinding binding = this.binding;
     ((TextView) binding.titleText).setText(config.title);
     ShapeableImageView ivVideocallUserPhoto = (ShapeableImageView) binding.userPhoto;
-    ((RequestBuilder) Glide.with(ivVideocallUserPhoto).load(config.urlImage).u(Glide.with(ivVideocallUserPhoto).load((String) null)).d(DiskCacheStrategy.ALL)).into(ivVideocallUserPhoto);
+    ((RequestBuilder) Glide.with(ivVideocallUserPhoto).load(config.urlPhoto).thumbnail(Glide.with(ivVideocallUserPhoto).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(ivVideocallUserPhoto);
     ((Button) binding.primaryButton).setOnClickListener(new VideoCallClickListener(config, 0));
     ((Button) binding.secondaryButton).setOnClickListener(new VideoCallClickListener(config, 1));
   }
