@@ -38,7 +38,7 @@ import android.widget.Toast;
  * Coroutine body that reacts to the collected Bound state: either hands the active conversation
  * on, or shows a message and resets the input.
  */
-public final class ConversationActionCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $inputState;
     public final Function1 $onConversationActive;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import api.ChatRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import flow.collect.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 

@@ -9,7 +9,7 @@ import api.ChatRepository;
 import api.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import flow.collect.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.ChatPrefs;
 import app.chat.ConversationSource;
 import kotlin.jvm.internal.Intrinsics;

@@ -251,10 +251,10 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
             Intrinsics.checkNotNullExpressionValue(state, "get(...)");
             ChatState connectionState = (ChatState) state;
             this.chatAuthRepository.auth = null;
-            this.disconnected.h(Boolean.TRUE);
+            this.disconnected.postValue(Boolean.TRUE);
         } else if (ordinal == 2) {
             this.pendingMessage = null;
-            this.disconnected.h(Boolean.TRUE);
+            this.disconnected.postValue(Boolean.TRUE);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that reads the display name, MIME type and size for a content Uri.
  */
-public final class FileMetadataLoader extends SuspendLambda implements Function2 {
+public final class FileMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final android.net.Uri uri;
 

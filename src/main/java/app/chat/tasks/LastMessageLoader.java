@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that returns the newest message of this view model's conversation, or null.
  */
-public final class LastMessageLoader extends SuspendLambda implements Function2 {
+public final class LastMessageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConversationViewModel chat;
 

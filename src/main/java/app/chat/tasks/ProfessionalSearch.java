@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * Coroutine body that filters ChatViewModel.professionals by query into filteredProfessionals.
  */
-public final class ProfessionalSearch extends SuspendLambda implements Function2 {
+public final class ProfessionalSearch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
 
@@ -81,7 +81,7 @@ public final class ProfessionalSearch extends SuspendLambda implements Function2
                     filtered.add(professionalForNewChat2);
                 }
             }
-            chatViewModel.filteredProfessionals.h(filtered);
+            chatViewModel.filteredProfessionals.postValue(filtered);
             result = unit;
         } else {
             result = null;
@@ -93,7 +93,7 @@ public final class ProfessionalSearch extends SuspendLambda implements Function2
             for (ProfessionalForNewChat professional : (Iterable<ProfessionalForNewChat>) iterable) {
                 collection.add(professional);
             }
-            chatViewModel.filteredProfessionals.h(collection);
+            chatViewModel.filteredProfessionals.postValue(collection);
         }
         return unit;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.collect.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.chat.VideoCallSource;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +35,7 @@ public final class RoomController extends ViewModel implements Runnable {
         Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.videoCallRepository = videoCallRepository;
         this.stateFlow = StateFlowKt.MutableStateFlow(null);
-        this.state = new StateFlow(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.handler = new Handler(Looper.getMainLooper());
         // The first run is posted rather than called inline, so it starts on the main looper after
         // the constructor has set every field.

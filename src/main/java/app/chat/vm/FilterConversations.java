@@ -12,11 +12,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Filtra las conversaciones de la lista principal según el término de búsqueda.
  */
-public final class FilterConversations extends SuspendLambda implements Function2 {
+public final class FilterConversations extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
     public final ChatViewModel viewModel;
@@ -46,7 +47,7 @@ public final class FilterConversations extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(value);
+        ResultKt.throwOnFailure(value);
         String query = this.query;
         // An empty query keeps all conversations in a new list. A non-empty query keeps only the
         // names the check accepts.

@@ -12,11 +12,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Filtra las categorías de profesionales según el término de búsqueda.
  */
-public final class FilterProfessionalCategories extends SuspendLambda implements Function2 {
+public final class FilterProfessionalCategories extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
     public final ProfessionalCategoriesViewModel viewModel;
@@ -47,7 +48,7 @@ public final class FilterProfessionalCategories extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(value);
+        ResultKt.throwOnFailure(value);
         String query = this.query;
         // An empty query keeps every category. A non-empty one keeps only the names the check
         // accepts, with true as the third argument.

@@ -13,11 +13,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Filtra la lista de profesionales mantenida en memoria según el término de búsqueda.
  */
-public final class FilterProfessionalsForNewChat extends SuspendLambda implements Function2 {
+public final class FilterProfessionalsForNewChat extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
     public final ProfessionalsForNewChatViewModel viewModel;
@@ -47,7 +48,7 @@ public final class FilterProfessionalsForNewChat extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(value);
+        ResultKt.throwOnFailure(value);
         MutableStateFlow stateFlow = this.viewModel.uiState;
         String query = this.query;
         // An empty query gives a copy of the full list. A non-empty query keeps only the names the

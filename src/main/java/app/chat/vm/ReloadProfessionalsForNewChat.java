@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Restaura la lista de profesionales completa a partir de la copia en memoria.
  */
-public final class ReloadProfessionalsForNewChat extends SuspendLambda implements Function2 {
+public final class ReloadProfessionalsForNewChat extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfessionalsForNewChatViewModel viewModel;
 
@@ -37,10 +38,10 @@ public final class ReloadProfessionalsForNewChat extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(value);
+        ResultKt.throwOnFailure(value);
         // Passes professionalList itself, not a copy, so the state and the view model share one
         // list. Mask 2 clears conversationNav.
-        this.viewModel.uiState.k(
+        this.viewModel.uiState.setValue(
                 new ProfessionalForNewChatState(this.viewModel.professionalList, null, 2));
         return Unit.INSTANCE;
     }

@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Lee la conversación recién actualizada desde el repositorio y actualiza la
  * copia local en memoria (último mensaje, indicador de mensaje nuevo y fecha).
  */
-public final class UpdateConversationActive extends SuspendLambda implements Function2 {
+public final class UpdateConversationActive extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
     public final String idConversation;
@@ -50,7 +51,7 @@ public final class UpdateConversationActive extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(value);
+        ResultKt.throwOnFailure(value);
         ChatViewModel viewModel = this.viewModel;
         ChatRepository repository = viewModel.conversationActiveRepository;
         Object obj = this.idConversation;
