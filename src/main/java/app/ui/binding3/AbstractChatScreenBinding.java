@@ -22,6 +22,8 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    public int color;
    public final BottomBarSendMessageComponent bottomBar;
    public final CardView mediaCard;
+   /** The card that holds the video call component (the same view as mediaCard). */
+   public final CardView cardVideocallComponent;
    public final FrameLayout contentFrame;
    public final VideoCallComponent videoCall;
    public final ProgressBar progressBar;
@@ -36,6 +38,7 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.bottomBar = bottomBar;
       this.mediaCard = mediaCard;
+      this.cardVideocallComponent = mediaCard;
       this.contentFrame = contentFrame;
       this.videoCall = videoCall;
       this.progressBar = progressBar;

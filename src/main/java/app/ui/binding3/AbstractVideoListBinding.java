@@ -18,6 +18,8 @@ import com.zalnerix.chat.ui.components.VideoCallComponent;
 public abstract class AbstractVideoListBinding extends ViewDataBinding {
    public static final int bindingOffset;
    public final CardView cardView;
+   /** The card that holds the video call component (the same view as cardView). */
+   public final CardView cardVideocallComponent;
    public final FrameLayout contentFrame;
    public final VideoCallComponent videoCall;
    public final ProgressBar progressBar;
@@ -30,6 +32,7 @@ public abstract class AbstractVideoListBinding extends ViewDataBinding {
    public AbstractVideoListBinding(Object bindingComponent, View root, CardView cardView, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
       super(bindingComponent, root, 0);
       this.cardView = cardView;
+      this.cardVideocallComponent = cardView;
       this.contentFrame = contentFrame;
       this.videoCall = videoCall;
       this.progressBar = progressBar;

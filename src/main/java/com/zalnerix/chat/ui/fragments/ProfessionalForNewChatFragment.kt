@@ -35,7 +35,7 @@ class ProfessionalForNewChatFragment : Fragment(), ActionDispatcher {
     val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
     @JvmField var adapter: ProfessionalsAdapter? = null
     val viewModel: ChatViewModel by viewModel(parameters = DispatchFunction0(8, this))
-    var navController: NavController? = null
+    lateinit var navController: NavController
     /**
      * Holds the last requested category and level so a later chat-state update can act on the
      * selection; stays null until a professional is picked.
