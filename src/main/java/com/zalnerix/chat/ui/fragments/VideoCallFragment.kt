@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.fragments
 
-import actions.DialogAction
+import app.actions.ActionDispatcher
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -96,11 +96,11 @@ class VideoCallFragment : Fragment(), CallControllerListener {
 
     fun showConnectionError() {
         val data = DialogConfirmationDataSingleButton(
-            title = getString(R.string.common_error_1),
-            description = getString(R.string.videocall_continue_body_wait),
-            buttonText = getString(R.string.notification_accept),
-            listener1 = DialogAction(1, this),
-            backgroundColorInt = callViewModel.appSettings.palette.primaryColor()
+            getString(R.string.common_error_1),
+            getString(R.string.videocall_continue_body_wait),
+            getString(R.string.notification_accept),
+            ActionDispatcher(1, this),
+            callViewModel.appSettings.palette.primaryColor()
         )
 
         // Shown on the child manager under a fixed tag so it belongs to this fragment's lifecycle.
