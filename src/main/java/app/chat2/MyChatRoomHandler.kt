@@ -4,8 +4,8 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.viewModelScope
 import app.bodyfat.ScreenComposables
-import app.booking.flow.RefreshBookingsLambda
-import app.booking.flow.RetryLoadLambda
+import app.booking.flow.refreshBookingsLambda
+import app.booking.flow.retryLoadLambda
 import com.zalnerix.chat.ui.fragments.MyChatFragment
 import com.zalnerix.common.entities.uimodel.chat.RoomActive
 import kotlin.jvm.internal.Lambda
@@ -31,7 +31,7 @@ class MyChatRoomHandler(
                     viewModel.viewModelScope,
                     null,
                     null,
-                    RetryLoadLambda(viewModel, idRoom, null),
+                    { viewModel.retryLoadLambda(idRoom) },
                     3
                 )
             }
@@ -56,7 +56,7 @@ class MyChatRoomHandler(
                     viewModel.viewModelScope,
                     null,
                     null,
-                    RefreshBookingsLambda(viewModel, idRoom, null),
+                    { viewModel.refreshBookingsLambda(idRoom) },
                     3
                 )
             }

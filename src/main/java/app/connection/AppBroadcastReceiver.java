@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.gms.PackageUpdateCallback;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -38,6 +38,8 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
+	/** The booked-call view model the video call card's handlers retry and refresh the room with. */
+	val roomViewModel: VideoCallViewModel get() = statusViewModel
 
 	/**
 	 * The number picks which event each observer handles; every observer added in onViewCreated is
