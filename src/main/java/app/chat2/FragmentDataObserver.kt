@@ -1,14 +1,14 @@
 package app.chat2
 
 import app.healthtest.adapters.BloodPressureAdapter
-import adapters.CooperAdapter
-import adapters.FlexAdapter
+import app.healthtest.adapters.CooperTestAdapter
+import app.healthtest.adapters.FlexibilityTestAdapter
 import app.healthtest.adapters.MeasurementsAdapter
-import adapters.MicrofitAdapter
-import adapters.RockportAdapter
+import app.healthtest.adapters.DownloadTestAdapter
+import app.healthtest.adapters.RockportTestAdapter
 import adapters.SelectionAdapter
-import adapters.StrengthAdapter
-import adapters.VO2Adapter
+import app.healthtest.adapters.StrengthTestAdapter
+import app.healthtest.adapters.Vo2TestAdapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -80,8 +80,8 @@ import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourAssistantComponent
 import app.diary.components.YourDiaryComponent
 import healthtest.HealthTestClickListener
-import items.TestHeaderItem
-import items.TestSummaryItem
+import app.ui.header.HeaderTestData
+import app.ui.header.TabHeaderTestData
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
 import app.result2.ActionListener
@@ -249,14 +249,14 @@ class FragmentDataObserver(
                     val fc = this0.args
                     // The header's empty flag comes from the test list. It drives the header's
                     // empty state while the adapter still receives the full data.
-                    val returnData = TestHeaderItem(
+                    val returnData = HeaderTestData(
                         fc.title,
                         this0,
                         it.data.isEmpty(),
                         it.status
                     )
 
-                    this0.binding.rvVO2Test.setAdapter(VO2Adapter(returnData, it.data))
+                    this0.binding.rvVO2Test.setAdapter(Vo2TestAdapter(returnData, it.data))
                     ViewAnimator.animateLayoutIn(this0.binding.rvVO2Test)
                 } else {
                     Toast
@@ -271,7 +271,7 @@ class FragmentDataObserver(
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 if (it != null) {
                     val fc = this0.args
-                    val returnData = TestHeaderItem(
+                    val returnData = HeaderTestData(
                         fc.title,
                         this0,
                         it.data.values.isEmpty(),
@@ -293,7 +293,7 @@ class FragmentDataObserver(
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 if (it != null) {
                     val fc = this0.args
-                    val returnData = TestHeaderItem(
+                    val returnData = HeaderTestData(
                         fc.title,
                         this0,
                         it.data.tests.isEmpty(),
@@ -301,7 +301,7 @@ class FragmentDataObserver(
                     )
 
                     this0.binding.rvCooperTest.setAdapter(
-                        CooperAdapter(
+                        CooperTestAdapter(
                             returnData, it.data,
                             this0.viewModel.isImperial(), this0.viewModel.distanceUnitText()
                         )
@@ -320,7 +320,7 @@ class FragmentDataObserver(
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 if (it != null) {
                     val fc = this0.args
-                    val returnData = TestHeaderItem(
+                    val returnData = HeaderTestData(
                         fc.title,
                         this0,
                         it.data.tests.isEmpty(),
@@ -328,7 +328,7 @@ class FragmentDataObserver(
                     )
 
                     this0.binding.rvFlexibilityTest.setAdapter(
-                        FlexAdapter(
+                        FlexibilityTestAdapter(
                             this0.viewModel.settingsRepository.regionalSettings().centimetersText,
                             this0.viewModel.settingsRepository.profile().gender,
                             !this0.viewModel.settingsRepository.regionalSettings().centimetersText.equals("cm"),
@@ -350,7 +350,7 @@ class FragmentDataObserver(
                 val settings = this0.viewModel.settingsRepository.regionalSettings()
 
                 val fc = this0.args
-                val returnData = TestSummaryItem(
+                val returnData = TabHeaderTestData(
                     fc.title,
                     this0,
                     it?.values?.isEmpty() ?: true,
@@ -396,7 +396,7 @@ class FragmentDataObserver(
                 val fc = this0.args
                 // Empty when the data is null or has no entries. This is written as a negation,
                 // but it matches the condition used for nutrition and tracing.
-                val returnData = TestHeaderItem(
+                val returnData = HeaderTestData(
                     fc.title,
                     this0,
                     !(it != null && !it.isEmpty()),
@@ -404,7 +404,7 @@ class FragmentDataObserver(
                 )
 
                 this0.binding.rvMicrofit.setAdapter(
-                    MicrofitAdapter(
+                    DownloadTestAdapter(
                         returnData,
                         it,
                         ActionListener(0, this0),
@@ -419,7 +419,7 @@ class FragmentDataObserver(
 
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 val fc = this0.args
-                val returnData = TestHeaderItem(
+                val returnData = HeaderTestData(
                     fc.title,
                     this0,
                     it == null || it.isEmpty(),
@@ -427,7 +427,7 @@ class FragmentDataObserver(
                 )
 
                 this0.binding.rvNutritionalAnalysis.setAdapter(
-                    MicrofitAdapter(
+                    DownloadTestAdapter(
                         returnData,
                         it,
                         ActionListener(1, this0),
@@ -446,7 +446,7 @@ class FragmentDataObserver(
                     // The header row comes first, followed by one row per question, in one mixed
                     // list.
                     val list = arrayListOf<Any?>(
-                        TestHeaderItem(
+                        HeaderTestData(
                             fc.title,
                             this0,
                             it.listQuestion.isEmpty(),
@@ -470,14 +470,14 @@ class FragmentDataObserver(
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 if (it != null) {
                     val fc = this0.args
-                    val returnData = TestHeaderItem(
+                    val returnData = HeaderTestData(
                         fc.title,
                         this0,
                         it.data.tests.isEmpty(),
                         it.status
                     )
 
-                    this0.binding.rvRockportTest.setAdapter(RockportAdapter(returnData, it.data))
+                    this0.binding.rvRockportTest.setAdapter(RockportTestAdapter(returnData, it.data))
                     ViewAnimator.animateLayoutIn(this0.binding.rvRockportTest)
                 } else {
                     Toast
@@ -492,7 +492,7 @@ class FragmentDataObserver(
                 val settings = this0.viewModel.settingsRepository.regionalSettings()
                 val fc = this0.args
 
-                val returnData = TestSummaryItem(
+                val returnData = TabHeaderTestData(
                     fc.title,
                     this0,
                     it?.values?.isEmpty() ?: true,
@@ -504,7 +504,7 @@ class FragmentDataObserver(
                 // on a non-null holder throws.
                 val adapter = this0.adapter
                 if (adapter == null) {
-                    val newAdapter = StrengthAdapter(
+                    val newAdapter = StrengthTestAdapter(
                         !settings.centimetersText.equals("cm"),
                         settings.kilogramsText,
                         returnData,
@@ -532,7 +532,7 @@ class FragmentDataObserver(
 
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 val fc = this0.args
-                val returnData = TestHeaderItem(
+                val returnData = HeaderTestData(
                     fc.title,
                     this0,
                     it == null || it.isEmpty(),
@@ -540,7 +540,7 @@ class FragmentDataObserver(
                 )
 
                 this0.binding.rvTracing.setAdapter(
-                    MicrofitAdapter(
+                    DownloadTestAdapter(
                         returnData,
                         it,
                         ActionListener(2, this0),
