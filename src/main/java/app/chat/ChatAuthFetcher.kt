@@ -17,7 +17,7 @@ class ChatAuthFetcher(
     /**
      * Held only in memory for this instance, so each new fetcher requests auth again on first use.
      */
-    private var auth: ChatAuth? = null
+    @JvmField var auth: ChatAuth? = null
 
     // Returns the cached auth, requesting it first when it is missing.
     suspend fun getChatAuth(): Result {

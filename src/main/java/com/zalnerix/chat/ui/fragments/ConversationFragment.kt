@@ -20,6 +20,9 @@ import app.ui.adapters.ConversationListener
 import app.chat.tasks.SendState
 import app.chat.tasks.ConversationViewModel
 import app.chat.tasks.ChatState
+import app.chat.tasks.loadAccessToken
+import app.chat.tasks.loadConversationActive
+import app.chat.tasks.sendAccessToken
 import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver
