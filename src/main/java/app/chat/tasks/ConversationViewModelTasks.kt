@@ -37,3 +37,7 @@ suspend fun ConversationViewModel.loadAccessToken() = LoadAccessTokenTask(this)(
 
 /** Reloads the active conversation (for a screen opened from a notification). */
 suspend fun ConversationViewModel.loadConversationActive() = LoadConversationActiveTask(this)()
+
+/** Loads the conversation's newest page (no page index, no paging token). */
+suspend fun ConversationViewModel.loadMessages(idConversation: String) =
+    LoadMessagesTask(this, idConversation, null, null)()

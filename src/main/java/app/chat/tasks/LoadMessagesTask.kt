@@ -10,7 +10,7 @@ class LoadMessagesTask(
     private val owner: ConversationViewModel,
     private val conversationId: String,
     private val page: Int?,
-    private val query: String
+    private val query: String?
 ) {
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {

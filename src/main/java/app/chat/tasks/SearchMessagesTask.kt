@@ -4,7 +4,7 @@ class SearchMessagesTask(
     private val owner: ConversationViewModel,
     private val conversationId: String,
     private val page: Int?,
-    private val query: String
+    private val query: String?
 ) {
     /**
      * A null page is passed through unchanged to the conversation source.

@@ -39,6 +39,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     public final VideoView videoView;
     public final ProgressBar loadingBar;
     public final RecyclerView participantsList;
+    /** The participant list (the same view as participantsList). */
+    public final RecyclerView participantList;
     /**
      * Tiles 1 to 5 are filled from scattered slots (16, 12, 18, 10, 14) by the subclass, so their
      * numbers do not follow the slot order.
@@ -69,6 +71,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.loadingBar = loadingBar;
         this.participantsList = participantsList;
+        this.participantList = participantsList;
         this.tileVideo1 = tileVideo1;
         this.tileVideo2 = tileVideo2;
         this.tileVideo3 = tileVideo3;

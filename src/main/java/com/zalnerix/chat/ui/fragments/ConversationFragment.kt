@@ -22,6 +22,7 @@ import app.chat.tasks.ConversationViewModel
 import app.chat.tasks.ChatState
 import app.chat.tasks.loadAccessToken
 import app.chat.tasks.loadConversationActive
+import app.chat.tasks.loadMessages
 import app.chat.tasks.sendAccessToken
 import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
