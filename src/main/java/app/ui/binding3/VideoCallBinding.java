@@ -39,6 +39,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     public final VideoView videoView;
     public final ProgressBar loadingBar;
     public final RecyclerView participantsList;
+    /** The participant list (the same view as participantsList). */
+    public final RecyclerView participantList;
     /**
      * Tiles 1 to 5 are filled from scattered slots (16, 12, 18, 10, 14) by the subclass, so their
      * numbers do not follow the slot order.
@@ -54,7 +56,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
      * the fields the subclass passes.
      */
     public VideoCallBinding(Object obj, View view, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, CardView mainCard, CardView secondaryCard, FrameLayout frameContainer, LinearLayout actionsLayout, ConstraintLayout mainContainer, ConstraintLayout secondaryContainer, VideoTextureView mainVideoView, LinearLayout videoLayout, VideoView videoView, ProgressBar loadingBar, RecyclerView participantsList, VideoTextureView tileVideo1, VideoTextureView tileVideo2, VideoTextureView tileVideo3, VideoTextureView tileVideo4, VideoTextureView tileVideo5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.tertiaryImage = tertiaryImage;
@@ -69,10 +71,16 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.loadingBar = loadingBar;
         this.participantsList = participantsList;
+        this.participantList = participantsList;
         this.tileVideo1 = tileVideo1;
         this.tileVideo2 = tileVideo2;
         this.tileVideo3 = tileVideo3;
         this.tileVideo4 = tileVideo4;
         this.tileVideo5 = tileVideo5;
+    }
+
+    /** Inflates fragment_video_call_group, the layout this binding is generated for, without a parent. */
+    public static VideoCallBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call_group, null, false);
     }
 }

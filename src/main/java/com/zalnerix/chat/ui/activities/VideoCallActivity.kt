@@ -10,7 +10,7 @@ import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityVideoCallBinding
 import java.util.concurrent.atomic.AtomicBoolean
-import navargs.VideoCallActivityArgs
+import chat.navargs.VideoCallActivityArgs
 
 class VideoCallActivity : BaseActivity() {
 	private val activityArgs: VideoCallActivityArgs by navArgs()
@@ -19,7 +19,7 @@ class VideoCallActivity : BaseActivity() {
 	 */
 	private val lazyCallManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createLazyCallManager }
 
-	private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+	val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 	private val resumeRequested = AtomicBoolean(false)
 	lateinit var navController: NavHostController
 	/**

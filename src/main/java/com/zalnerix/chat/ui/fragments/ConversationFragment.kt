@@ -15,29 +15,35 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapters.MessageAdapter
-import adapters.MessageAdapterListener
-import chat.ConversationState
+import app.ui.adapters.ConversationAdapter
+import app.ui.adapters.ConversationListener
+import app.chat.tasks.SendState
 import app.chat.tasks.ConversationViewModel
-import chatclient.ChatState
-import chatclient.ContentUrlsCallback
+import app.chat.tasks.ChatState
+import app.chat.tasks.loadAccessToken
+import app.chat.tasks.loadConversationActive
+import app.chat.tasks.loadMessages
+import app.chat.tasks.sendAccessToken
+import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver
 import app.ui.binding3.AbstractChatScreenBinding
-import extensions.registerReceiverCompat
-import listeners.ConversationActionsListener
-import listeners.ConversationFragmentListener
+import app.booking.ui4.registerReceiverCompat
+import components.ToolbarListener
+import components.BottomBarListener
 import app.core.ConnectivityBroadcastReceiver
 import app.chat.scroll.ConversationScrollListener
 import app.booking.flow.VideoCallPollingViewModel
 import app.booking.flow.VideoCallViewModel
 
-class ConversationFragment : Fragment(), MessageAdapterListener, ConversationActionsListener,
-	ConversationFragmentListener {
-	private val conversationArgs: ConversationFragmentArgs by navArgs()
-	private val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
+class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
+	BottomBarListener {
+	val conversationArgs: ConversationFragmentArgs by navArgs()
+	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
+	/** The booked-call view model the video call card's handlers retry and refresh the room with. */
+	val roomViewModel: VideoCallViewModel get() = statusViewModel
 
 	/**
 	 * The number picks which event each observer handles; every observer added in onViewCreated is
@@ -53,10 +59,10 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 	private val uploadObserver = ConversationObserver(this, 7)
 	private val callStateObserver = ConversationObserver(this, 1)
 	private val statusObserver = ConversationObserver(this, 9)
-	private lateinit var binding: AbstractChatScreenBinding
-	private lateinit var messageAdapter: MessageAdapter
-	private lateinit var navController: NavController
-	private val firstLoad = AtomicBoolean(true)
+	lateinit var binding: AbstractChatScreenBinding
+	lateinit var messageAdapter: ConversationAdapter
+	lateinit var navController: NavController
+	val firstLoad = AtomicBoolean(true)
 	/**
 	 * Registered at construction because fragment result launchers must exist before the fragment
 	 * is created.
@@ -64,7 +70,7 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 	private val permissionLauncher = registerForActivityResult(
 		ActivityResultContracts.RequestPermission()
 	) { handlePermissionResult(it) }
-	private val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
+	val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -200,8 +206,8 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 			inputField.isEnabled = false
 		}
 		binding.contentFrame.visibility = View.VISIBLE
-		chatViewModel.pendingSsid = ssid
-		chatViewModel.pollingState.set(ConversationState.GET_FILE)
+		chatViewModel.pendingMediaSid = ssid
+		chatViewModel.sendState.set(SendState.MEDIA_MESSAGE)
 		chatViewModel.chatClient.apply {
 			// When disconnected, a new access token is loaded instead, with GET_FILE and the
 			// pending ssid kept; otherwise the URL is requested directly for this one ssid.
@@ -209,7 +215,7 @@ class ConversationFragment : Fragment(), MessageAdapterListener, ConversationAct
 				ChatState.DISCONNECT -> chatViewModel.viewModelScope.launch { chatViewModel.loadAccessToken() }
 				else -> client?.getTemporaryContentUrlsForMediaSids(
 					listOf(ssid),
-					ContentUrlsCallback(this, ssid, 0)
+					MessageSendCallback(this, ssid, 0)
 				)
 			}
 		}
