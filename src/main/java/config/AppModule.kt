@@ -1,40 +1,41 @@
 package config
 
 import android.content.Context
-import api.ApiService14
+import app.api.IcebreakerApi
 import app.api2.SettingsRepository
 import app.coroutine3.IcebreakerRepository
-import definition.SingleDefinition
+import app.di.SingleDefinition
+import app.di.get
 import app.icebreaker2.BaseIcebreakerViewModel
 import app.icebreaker2.BaseSettingsViewModel
 import app.icebreaker2.ConfigLaterViewModel
 import app.icebreaker2.IcebreakerProfileViewModel
 import app.icebreaker2.IcebreakerSetupViewModel
-import image.ImageConverterCompressorData
+import profile.photo.ProfilePhotoUploader
 import org.koin.core.scope.Scope
 import app.ui.lambda.ArgsBundleUtils
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import registry.KoinContext
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinContext as ScopeRegistry
 
 // Registers the icebreaker repository and the icebreaker view models.
 public val MODULE: (Module) -> Unit = { module ->
     val qualifier0 = ScopeRegistry.rootScopeQualifier
     val definition0 = SingleDefinition(qualifier0, IcebreakerRepository::class, null, { scope: Scope, params: DefinitionParams ->
-        IcebreakerRepository(context = scope.get<Context>(null, Context::class, null), coreApi = scope.get<ApiService14>(null, ApiService14::class, null)) }, 2)
-    ArgsBundleUtils.registerListener(definition = definition0, module = module)
+        IcebreakerRepository(context = scope.get<Context>(null, Context::class, null), icebreakerApi = scope.get<IcebreakerApi>(null, IcebreakerApi::class, null)) }, 2)
+    ArgsBundleUtils.registerListener(definition = definition0, koinConfig = module)
 
     // The first parameter selects the setup view model, which loads its configuration right away.
     val definition1 = SingleDefinition(qualifier0, BaseIcebreakerViewModel::class, null, { scope: Scope, params: DefinitionParams ->
-        val initConfiguration: Boolean = params.getAt<Boolean>(0, Boolean::class)
+        val initConfiguration: Boolean = params.elementAt<Boolean>(0, Boolean::class)
         // Resolved before the branch so both view models get the same dependencies, each in its
         // own constructor order.
         val settingsRepository_1: SettingsRepository = scope.get<SettingsRepository>(null, SettingsRepository::class, null)
         val icebreakerRepository_2: IcebreakerRepository = scope.get<IcebreakerRepository>(null, IcebreakerRepository::class, null)
-        val imageConverterCompressor: ImageConverterCompressorData = scope.get<ImageConverterCompressorData>(
+        val imageConverterCompressor: ProfilePhotoUploader = scope.get<ProfilePhotoUploader>(
             null,
-            ImageConverterCompressorData::class,
+            ProfilePhotoUploader::class,
             null
         )
         // initConfiguration is read from parameter index 0, so resolving BaseIcebreakerViewModel
@@ -55,14 +56,14 @@ public val MODULE: (Module) -> Unit = { module ->
             )
         }
     }, 2)
-    ArgsBundleUtils.registerListener(definition = definition1, module = module)
+    ArgsBundleUtils.registerListener(definition = definition1, koinConfig = module)
 
     val definition2 = SingleDefinition(qualifier0, BaseSettingsViewModel::class, null, { scope: Scope, params: DefinitionParams ->
         val settingsRepository: SettingsRepository = scope.get<SettingsRepository>(null, SettingsRepository::class, null)
         val icebreakerRepository: IcebreakerRepository = scope.get<IcebreakerRepository>(null, IcebreakerRepository::class, null)
         // Callers asking for BaseSettingsViewModel always receive ConfigLaterViewModel; no
         // parameters are read.
-        ConfigLaterViewModel(settings = settingsRepository, icebreaker = icebreakerRepository)
+        ConfigLaterViewModel(settingsRepository, icebreakerRepository)
     }, 2)
-    ArgsBundleUtils.registerListener(definition = definition2, module = module)
+    ArgsBundleUtils.registerListener(definition = definition2, koinConfig = module)
 }

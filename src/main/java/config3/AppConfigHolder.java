@@ -9,7 +9,7 @@ public abstract class AppConfigHolder {
     public static final Module config;
 
     static {
-        SharedConfigModule module = SharedConfigModule.INSTANCE;
+        WeightModule module = WeightModule.INSTANCE;
         Module sharedConfig = new Module(false);
         module.invoke(sharedConfig);
         // The module configures the instance before it is published. Static initialization runs

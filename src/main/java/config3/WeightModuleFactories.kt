@@ -72,11 +72,11 @@ object WeightModuleFactories {
      */
     @JvmField
     val workoutRepositoryFactory: (Scope, ParametersHolder) -> WeightMeasurementSender =
-        { q, _ -> WeightMeasurementSender(appContext = q.get(), weightApi = q.get(), loginPrefs = q.get(), selectedCenterPrefs = q.get()) }
+        { q, _ -> WeightMeasurementSender(q.get(), q.get(), q.get(), q.get()) }
 
     @JvmField
     val workoutSessionFactory: (Scope, ParametersHolder) -> ManualWeightSender =
-        { q, _ -> ManualWeightSender(appContext = q.get(), loginRepository = q.get(), weightMeasurementsApi = q.get()) }
+        { q, _ -> ManualWeightSender(q.get(), q.get(), q.get()) }
 
     /**
      * Needs nothing from the scope.
@@ -87,11 +87,11 @@ object WeightModuleFactories {
 
     @JvmField
     val weightRecordFactory: (Scope, ParametersHolder) -> WeightMeasurementsSender =
-        { q, _ -> WeightMeasurementsSender(appContext = q.get(), loginRepository = q.get(), settingsRepository = q.get(), weightMeasurementsApi = q.get()) }
+        { q, _ -> WeightMeasurementsSender(q.get(), q.get(), q.get(), q.get()) }
 
     @JvmField
     val weightSyncFactory: (Scope, ParametersHolder) -> HealthTestRepository =
-        { q, _ -> HealthTestRepository(appContext = q.get(), infoMessagePrefs = q.get(), healthTestApi = q.get()) }
+        { q, _ -> HealthTestRepository(q.get(), q.get(), q.get()) }
 
     @JvmField
     val weightAnalyticsFactory: (Scope, ParametersHolder) -> WeighingViewModel =

@@ -6,7 +6,7 @@ import app.notification2.SingleLiveEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.api2.CenterRepository
-import repository.LoginRepository
+import app.api2.LoginRepository
 import app.api2.SettingsRepository
 import app.shop.HomeViewModel
 import app.shop.ProductDetailViewModel

@@ -16,38 +16,35 @@ import org.koin.dsl.module
 val ShopDiModule = module {
 
     factory { ImageLoaderHelper(
-        context = get(),
-        healthGraphicsPermissionApi = get(),
-        loginPrefs = get()
     ) }
 
     factory { AvatarUploader(
         context = get(),
         settingsPreferences = get(),
-        apiServiceWa = get(),
-        profilePhotoUploader = get()
+        changeProfileAvatarApi = get(),
+        saveBase64Repository = get()
     ) }
 
     viewModel {
         ProfileViewModel(
-            settingsRepository = get(),
-            loginRepository = get(),
-            centerRepository = get()
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         FitSyncViewModel(
-            context = get(),
-            schedule = get<CurrentWeightLoader>(),
-            scheduleRepository = get<ScheduleRepository>(),
-            settingsRepository = get<SettingsRepository>(),
-            hcApi = get<HealthConnectRepository>()
+            get(),
+            get<CurrentWeightLoader>(),
+            get<ScheduleRepository>(),
+            get<SettingsRepository>(),
+            get<HealthConnectRepository>()
         )
     }
 
     viewModel { (base: BaseFragment) ->
-        FragmentHolderViewModel(base = base)
+        FragmentHolderViewModel(base)
     }
 
 }

@@ -8,11 +8,11 @@ import app.center.tasks.HomeViewModel
 import app.coroutine2.DeviceIdentityProvider
 import app.dialog.continuation.CenterChanger
 import app.prefs.CenterPrefs
-import injection.registerBean
+import app.di.registerBean
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinContext as ScopeRegistry
 
 // Registers every definition as a factory in the root scope.
 object ConfigInitializer : (Module) -> Unit {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.config5
 
 import app.api2.ChatRepository
@@ -26,7 +28,8 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinContext as ScopeRegistry
+import registry.KoinContext
 
 /**
  * Every definition uses the root scope and a null qualifier, so each primary type has a single
@@ -36,7 +39,7 @@ class AppModule(arity: Int) : (Module) -> Unit {
     override fun invoke(config: Module) {
         val rootQualifier = ScopeRegistry.rootScopeQualifier
         // This is read once and only affects the three singletons below.
-        val createdAtStart = config._createdAtStart
+        val createdAtStart = KoinContext.createdAtStart(config)
 
         // ChatAuthFetcher, ChatRepository and ChatPrefs are singletons, so every dependent shares
         // one instance of each.

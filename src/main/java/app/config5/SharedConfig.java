@@ -1,14 +1,14 @@
 package app.config5;
 
-import app.configset.ConfigSet;
+import org.koin.core.module.Module;
 
 public abstract class SharedConfig {
-    public static final ConfigSet config;
+    public static final Module config;
 
     static {
         // The config is filled once, when the class is first loaded.
-        ConfigInitializer configInitializer = ConfigInitializer.INSTANCE;
-        ConfigSet configSet = new ConfigSet(false);
+        AppModule configInitializer = AppModule.Companion.getInstance();
+        Module configSet = new Module(false);
         configInitializer.invoke(configSet);
         config = configSet;
     }

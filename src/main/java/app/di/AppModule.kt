@@ -1,8 +1,8 @@
 package app.di
 
 import android.content.Context
-import network.ApiServiceR
-import remote.InductionAssistantApi
+import app.api.TaskServiceApi
+import app.induction.InductionAssistantApi
 import account.api.OnBoardingPermissionChecker
 import app.api2.CenterRepository
 import app.api2.LoginRepository
@@ -22,7 +22,7 @@ val appModule = module {
     // models.
     factory { InductionAssistantPrefs(get<Context>()) }
     factory { OnboardingApi(get<Context>(), get<LoginRepository>(), get<InductionAssistantApi>()) }
-    factory { ScheduleTaskRepository(get<Context>(), get<LoginRepository>(), get<ApiServiceR>()) }
+    factory { ScheduleTaskRepository(get<Context>(), get<LoginRepository>(), get<TaskServiceApi>()) }
     // Each view model pulls SettingsRepository, LoginRepository, CenterRepository and the other
     // unlisted types from other modules, so those must be loaded alongside this one or resolution
     // fails at creation.

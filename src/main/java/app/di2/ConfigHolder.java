@@ -11,7 +11,7 @@ public abstract class ConfigHolder {
 
     static {
         // The module's declarations are applied to the new config, which is then kept as is.
-        ServicesModule servicesModule = ServicesModule.config;
+        ServicesModule servicesModule = ServicesModule.INSTANCE;
         Module sharedConfig = new Module(false);
         servicesModule.invoke(sharedConfig);
         config = sharedConfig;

@@ -14,11 +14,12 @@ import app.prefs.SelectedCenterPrefs
 import app.prefs.SettingsPreferences
 import app.prefs.TokenListPrefs
 import app.prefs.WorkoutPrefs
-import api.ApiService12
-import health.SyncHealthApi
-import parameters.DefinitionParams
-import scopes.KoinQualifier
-import preferences.PreferencesUtils
+import api.SaveBase64Api
+import healthapi.SyncHealthApi
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
+import org.koin.core.scope.Scope as KoinQualifier
+import app.di.get as resolve
+import data.preferences.PreferencesUtils
 import kotlin.jvm.functions.Function2
 import profile.photo.ProfilePhotoUploader
 
@@ -67,7 +68,7 @@ enum class FactoryDefinitions : Function2<KoinQualifier, DefinitionParams, Any> 
         override fun invoke(scope: KoinQualifier, parameters: DefinitionParams): ProfilePhotoUploader {
             return ProfilePhotoUploader(
                 scope.resolve(null, Context::class, null) as Context,
-                scope.resolve(null, ApiService12::class, null) as ApiService12
+                scope.resolve(null, SaveBase64Api::class, null) as SaveBase64Api
             )
         }
     },

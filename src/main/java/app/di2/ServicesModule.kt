@@ -2,10 +2,10 @@ package app.di2
 
 import app.devicesync.ScheduleRepository
 import app.prefs.InfoMessagePrefs
-import modules.SharedConfig
-import registry.RootScopes
-import definition.FactoryDefinition
-import preferences.PreferencesUtils
+import org.koin.core.module.Module as SharedConfig
+import registry.KoinContext as RootScopes
+import app.di.SingleDefinition as FactoryDefinition
+import data.preferences.PreferencesUtils
 import kotlin.jvm.functions.Function1
 import profile.photo.ProfilePhotoUploader
 import registration.ModuleRegistry

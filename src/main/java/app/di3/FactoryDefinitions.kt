@@ -5,12 +5,13 @@ import app.api2.SettingsRepository
 import app.devicesync.HealthSyncRepository
 import app.health.viewmodel.HealthConnectHomeViewModel
 import app.health.viewmodel.HealthConnectViewModel
-import app.healthapi.SyncHealthApi
+import app.synchealth.SyncHealthApi
 import app.healthsync.HealthConnectRepository
 import app.prefs.HealthSyncPrefs
 import org.koin.core.parameter.ParametersHolder
-import gi.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+import app.di.get as a
 
 // Koin factory bodies; kind selects which dependency is built.
 class FactoryDefinitions(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -1,6 +1,6 @@
 package app.di3
 
-import org.koin.core.definition.BeanDefinition
+import app.di.SingleDefinition as BeanDefinition
 import app.devicesync.HealthSyncRepository
 import app.health.viewmodel.BaseSettingsViewModel
 import app.health.viewmodel.HealthConnectViewModel
@@ -8,7 +8,7 @@ import app.healthsync.HealthConnectRepository
 import app.prefs.HealthSyncPrefs
 import app.ui.lambda.ArgsBundleUtils
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinContext as ScopeRegistry
 import kotlin.jvm.internal.Lambda
 
 /**

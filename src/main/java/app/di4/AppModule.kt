@@ -8,6 +8,9 @@ import app.profile.CentersViewModel
 import app.profile.CountryCodeViewModel
 import app.profile.ProfileAvatarViewModel
 import kotlin.jvm.internal.Lambda
+import org.koin.core.module.Module as SharedConfig
+import registry.KoinContext as ScopeRegistry
+import app.di.SingleDefinition as DefinitionEntry
 
 /**
  * Registers six root-scope definitions, each paired with the DefinitionFactories instance whose id

@@ -6,7 +6,7 @@ public abstract class ConfigHolder {
     public static final Module config;
 
     static {
-        ConfigInitializer initializer = ConfigInitializer.INSTANCE;
+        AppModule initializer = AppModule.INSTANCE;
         Module sharedConfig = new Module(false);
         // The initializer runs once, when the class loads, before config is published to readers.
         initializer.invoke(sharedConfig);

@@ -12,6 +12,9 @@ import app.profile.CountryCodeViewModel
 import app.profile.ProfileAvatarViewModel
 import app.profile.avatar.AvatarUploader
 import kotlin.jvm.internal.Lambda
+import api.NotificationsHistoryApi
+import app.di.get
+import org.koin.core.scope.Scope as KoinQualifier
 
 /**
  * One factory class serves every definition in AppModule; the id picks which object invoke builds,
@@ -30,7 +33,7 @@ class DefinitionFactories(
             0 -> {
                 val scope = factory2 as KoinQualifier
                 val context = scope.get(null, Context::class, null) as Context
-                val apiService = scope.get(null, ApiServiceUa::class, null) as ApiServiceUa
+                val apiService = scope.get(null, NotificationsHistoryApi::class, null) as NotificationsHistoryApi
                 NotificationsHistoryRepository(context, apiService)
             }
 
@@ -44,8 +47,8 @@ class DefinitionFactories(
                 val viewModel = SettingsViewModel()
                 // These events are created and dropped right away; they are not attached to the
                 // returned view model.
-                SingleLiveEvent<Any>()
-                SingleLiveEvent<Any>()
+                SingleLiveEvent()
+                SingleLiveEvent()
                 viewModel
             }
 

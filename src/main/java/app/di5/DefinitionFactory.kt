@@ -36,17 +36,18 @@ import app.repository2.DiaryActivityLoader
 import app.repository2.WorkoutResumeLoader
 import app.shop.paging.ShopRepository
 import coroutine.FaceRecognitionRepository
-import arguments.DefinitionParams
-import container.KoinQualifier
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
+import org.koin.core.scope.Scope as KoinQualifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.functions.Function2
 import polls.PollsApi
 import polls.repository.PollsRepository
-import ads.AdsApi
+import api.AdsApi
+import app.di.get
 
 // Each instance builds one dependency definition, selected by kind.
-class DefinitionFactory(val kind: Int) : Lambda<Any>(2), Function2 {
+class DefinitionFactory(val kind: Int) : Lambda<Any>(2), Function2<Any, Any, Any> {
     /**
      * Each kind here must match a branch of invoke. Renumbering one side without the other quietly
      * builds a different type. These instances are created once and shared by every registration
@@ -100,44 +101,44 @@ class DefinitionFactory(val kind: Int) : Lambda<Any>(2), Function2 {
                 return AdsPrefs(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null))
             }
             1 -> {
-                return AdsRepository(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), adsApi = koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsApi::class.java), null), adsPrefs = koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsPrefs::class.java), null))
+                return AdsRepository(koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsApi::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsPrefs::class.java), null))
             }
             2 -> {
-                return AdsViewModel(adsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsRepository::class.java), null))
+                return AdsViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsRepository::class.java), null))
             }
             3 -> {
-                return WorkoutResumeViewModel(workoutResumeLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), settingsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null))
+                return WorkoutResumeViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null))
             }
             4 -> {
-                return ScheduleTaskViewModel(diaryActivityLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(DiaryActivityLoader::class.java), null))
+                return ScheduleTaskViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(DiaryActivityLoader::class.java), null))
             }
             5 -> {
-                return ConversationViewModel(chatRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(ChatRepository::class.java), null))
+                return ConversationViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(ChatRepository::class.java), null))
             }
             6 -> {
-                return ShopViewModel(shopRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(ShopRepository::class.java), null))
+                return ShopViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(ShopRepository::class.java), null))
             }
             7 -> {
                 // HomeViewModel resolves nine dependencies, so asking for it also resolves their
                 // chains. For example, AdsRepository in turn needs Context, AdsApi and AdsPrefs.
-                return HomeViewModel(settingsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), centerRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), pollsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(PollsRepository::class.java), null), adsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsRepository::class.java), null), loginRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null), dietRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), workoutResumeLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), faceRecognitionRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(FaceRecognitionRepository::class.java), null), deviceIdentityProvider = koinScope.get(null, Reflection.getOrCreateKotlinClass(DeviceIdentityProvider::class.java), null))
+                return HomeViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(PollsRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(AdsRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(FaceRecognitionRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(DeviceIdentityProvider::class.java), null))
             }
             8 -> {
                 // Shares most dependencies with HomeViewModel. Here NotificationPushRepository2
                 // takes the place of the polls and ads repositories.
-                return DashboardViewModel(settingsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), loginRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null), centerRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), dietRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), workoutResumeLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), notificationPushRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(NotificationPushRepository2::class.java), null), faceRecognitionRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(FaceRecognitionRepository::class.java), null), deviceIdentityProvider = koinScope.get(null, Reflection.getOrCreateKotlinClass(DeviceIdentityProvider::class.java), null))
+                return DashboardViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(WorkoutResumeLoader::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(NotificationPushRepository2::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(FaceRecognitionRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(DeviceIdentityProvider::class.java), null))
             }
             9 -> {
-                return AssistantProgressLoader(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), loginPrefs = koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null), assistantProgressApi = koinScope.get(null, Reflection.getOrCreateKotlinClass(AssistantProgressApi::class.java), null))
+                return AssistantProgressLoader(koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(AssistantProgressApi::class.java), null))
             }
             10 -> {
-                return DiaryActivityLoader(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), diaryActivityApi = koinScope.get(null, Reflection.getOrCreateKotlinClass(DiaryActivityApi::class.java), null))
+                return DiaryActivityLoader(koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(DiaryActivityApi::class.java), null))
             }
             11 -> {
-                return WorkoutResumeLoader(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), homeResumeApi = koinScope.get(null, Reflection.getOrCreateKotlinClass(HomeResumeApi::class.java), null), loginPrefs = koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null))
+                return WorkoutResumeLoader(koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(HomeResumeApi::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null))
             }
             12 -> {
-                return CurrentWeightLoader(context = koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), currentWeightApi = koinScope.get(null, Reflection.getOrCreateKotlinClass(CurrentWeightApi::class.java), null), loginPrefs = koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null))
+                return CurrentWeightLoader(koinScope.get(null, Reflection.getOrCreateKotlinClass(Context::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(CurrentWeightApi::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(LoginPrefs::class.java), null))
             }
             13 -> {
                 // Kinds 13 and 18 share this builder, so any change to how PollsRepository is made
@@ -150,19 +151,19 @@ class DefinitionFactory(val kind: Int) : Lambda<Any>(2), Function2 {
                 return DeviceIdentityProvider()
             }
             15 -> {
-                return InductionAssistantViewModel(inductionAssistantPrefs = koinScope.get(null, Reflection.getOrCreateKotlinClass(InductionAssistantPrefs::class.java), null), centerRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), assistantProgressLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(AssistantProgressLoader::class.java), null))
+                return InductionAssistantViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(InductionAssistantPrefs::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(CenterRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(AssistantProgressLoader::class.java), null))
             }
             16 -> {
-                return DietViewModel(dietRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), settingsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null))
+                return DietViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(DietRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null))
             }
             17 -> {
-                return WeightViewModel(currentWeightLoader = koinScope.get(null, Reflection.getOrCreateKotlinClass(CurrentWeightLoader::class.java), null))
+                return WeightViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(CurrentWeightLoader::class.java), null))
             }
             18 -> {
                 return createPollsRepository(koinScope, parameters)
             }
             19 -> {
-                return PollsViewModel(settingsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), pollsRepository = koinScope.get(null, Reflection.getOrCreateKotlinClass(PollsRepository::class.java), null))
+                return PollsViewModel(koinScope.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null), koinScope.get(null, Reflection.getOrCreateKotlinClass(PollsRepository::class.java), null))
             }
             20 -> {
                 // This kind and the fallback take no dependencies and never touch koinScope.

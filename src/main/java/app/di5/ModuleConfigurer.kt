@@ -1,6 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di5
 
-import factories.ModuleDefinitionSet
+import org.koin.core.instance.FactoryInstanceFactory
 import app.api2.AdsRepository
 import app.coroutine2.DeviceIdentityProvider
 import app.dashboard.HomeViewModel
@@ -28,10 +30,10 @@ import kotlin.jvm.internal.Reflection
 import kotlin.jvm.functions.Function1
 import polls.repository.PollsRepository
 import org.koin.core.module.Module
-import beans.SingleDefinition
+import app.di.SingleDefinition
 
 // Each instance fills one module with its definitions, selected by kind.
-class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Function1 {
+class ModuleConfigurer(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
     /**
      * kind must match a branch of invoke. 0 fills the ads definitions, 1 the feature definitions,
      * and any other value the page definitions.
@@ -73,7 +75,7 @@ class ModuleConfigurer(val kind: Int) : Lambda<Unit>(1), Function1 {
                 ArgsBundleUtils.registerListener(definition = SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(WeightViewModel::class.java), qualifier = null, definition = DefinitionFactory.weightViewModel, kind = 2), koinConfig = module)
                 ArgsBundleUtils.registerListener(definition = SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(WorkoutResumeViewModel::class.java), qualifier = null, definition = DefinitionFactory.workoutResumeViewModel, kind = 2), koinConfig = module)
                 ArgsBundleUtils.registerListener(definition = SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(ScheduleTaskViewModel::class.java), qualifier = null, definition = DefinitionFactory.scheduleTaskViewModel, kind = 2), koinConfig = module)
-                module.register(moduleDefinition = ModuleDefinitionSet(definition = SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(ConversationViewModel::class.java), qualifier = null, definition = DefinitionFactory.conversationViewModel, kind = 2)))
+                module.indexPrimaryType(FactoryInstanceFactory(SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(ConversationViewModel::class.java), qualifier = null, definition = DefinitionFactory.conversationViewModel, kind = 2)))
                 ArgsBundleUtils.registerListener(definition = SingleDefinition(scopeQualifier = KoinContext.defaultQualifier, primaryType = Reflection.getOrCreateKotlinClass(ShopViewModel::class.java), qualifier = null, definition = DefinitionFactory.shopViewModel, kind = 2), koinConfig = module)
                 // HomeViewModel also resolves AdsRepository, and of these three modules only
                 // adsModule registers it. adsModule must therefore be loaded whenever

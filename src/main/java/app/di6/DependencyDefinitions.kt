@@ -5,7 +5,7 @@ import app.api2.LoginRepository
 import app.api2.SettingsRepository
 import app.coroutine2.DeviceIdentityProvider
 import app.rewards.data.RewardsRepository
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import rewards.RewardsApi
 import rewards2.RewardsDeviceViewModel
 import rewards2.RewardsHomeViewModel
@@ -13,7 +13,7 @@ import rewards2.RewardsListLoaderViewModel
 import rewards2.RewardsListViewModel
 import rewards2.RewardsLoginViewModel
 import rewards2.RewardsViewModel
-import scope.KoinQualifier
+import org.koin.core.scope.Scope as KoinQualifier
 
 /**
  * One instance per object type. The index picks the branch in invoke, so each companion constant

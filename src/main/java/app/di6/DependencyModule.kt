@@ -10,7 +10,7 @@ import rewards2.RewardsListViewModel
 import rewards2.RewardsLoginViewModel
 import rewards2.RewardsViewModel
 import org.koin.core.module.Module
-import definitions.SingleDefinition
+import app.di.SingleDefinition
 import app.coroutine2.DeviceIdentityProvider
 
 /**
@@ -32,8 +32,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsRepositoryDef = SingleDefinition(
             primaryType = rewardsRepositoryClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsRepositoryInstance,
             kind = 2
         )
@@ -47,8 +47,8 @@ object DependencyModule: (Module) -> Unit {
 
         val deviceIdentityProviderDef = SingleDefinition(
             primaryType = deviceIdentityProviderClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = factoryResultParser,
             kind = 2
         )
@@ -62,8 +62,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsDeviceViewModelDef = SingleDefinition(
             primaryType = rewardsDeviceViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsDeviceViewModelInstance,
             kind = 2
         )
@@ -77,8 +77,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsLoginViewModelDef = SingleDefinition(
             primaryType = rewardsLoginViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsLoginViewModelInstance,
             kind = 2
         )
@@ -91,8 +91,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsListLoaderViewModelDef = SingleDefinition(
             primaryType = rewardsListLoaderViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsListLoaderViewModelInstance,
             kind = 2
         )
@@ -105,8 +105,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsListViewModelDef = SingleDefinition(
             primaryType = rewardsListViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsListViewModelInstance,
             kind = 2
         )
@@ -119,8 +119,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsHomeViewModelDef = SingleDefinition(
             primaryType = rewardsHomeViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsHomeViewModelInstance,
             kind = 2
         )
@@ -134,8 +134,8 @@ object DependencyModule: (Module) -> Unit {
 
         val rewardsViewModelDef = SingleDefinition(
             primaryType = rewardsViewModelClass,
-            qualifier = default,
-            scopeQualifier = null,
+            qualifier = null,
+            scopeQualifier = default,
             definition = rewardsViewModelInstance,
             kind = 2
         )

@@ -26,7 +26,7 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
             0 -> AccionaSignUpService(
                 context = scope.get(),
                 signUpRepository = scope.get(),
-                signUpApi = scope.get()
+                accionaApi = scope.get()
             )
             1 -> {
                 scope.get<Context>()
@@ -45,14 +45,14 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
             // This needs three parameters, with activationCode third. A caller that passes only
             // the first two fails when resolving the third.
             4 -> SignUpViewModel(
-                language = it.elementAt(0, String::class),
-                centerRegisterInfo = it.elementAt(1, CenterRegisterInfo::class),
-                activationCode = it.elementAt(2, String::class),
-                signUpService = scope.get(),
-                loginRepository = scope.get(),
-                centerRepository = scope.get(),
-                settingsRepository = scope.get(),
-                deviceIdentityProvider = scope.get()
+                it.elementAt(0, String::class),
+                it.elementAt(1, CenterRegisterInfo::class),
+                it.elementAt(2, String::class),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
             )
             5 -> PostLoginViewModel(
                 context = scope.get(),

@@ -10,7 +10,7 @@ public abstract class AppConfig {
 
     static {
         // the initializer fills in the freshly created instance before it is published
-        ConfigInitializer initializer = ConfigInitializer.INSTANCE;
+        AppModuleDeclaration initializer = AppModuleDeclaration.Companion.getInstance();
         Module module = new Module(false);
         initializer.invoke(module);
         settings = module;

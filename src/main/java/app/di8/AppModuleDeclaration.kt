@@ -7,11 +7,11 @@ import app.activity.CalendarViewModel
 import app.activity.RegisterActivityViewModel
 import app.ui.lambda.ArgsBundleUtils
 import registry.KoinContext
-import qualifier.DefaultQualifier
+import org.koin.core.qualifier.StringQualifier as DefaultQualifier
 import org.koin.core.module.Module
-import definition.SingleDefinition
+import app.di.SingleDefinition
 import kotlin.jvm.internal.Lambda
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinContext as ScopeRegistry
 
 class AppModuleDeclaration(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
   override fun invoke(module: Module) {

@@ -12,9 +12,10 @@ import app.ui.lambda.ArgsBundleUtils
 import activity.calendar.ActivityRepository
 import activity.calendar.CalendarActivityRepository
 import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+import app.di.get
 
 /**
  * One factory class for several definitions: kind picks which object is built, and every

@@ -71,9 +71,9 @@ val AppModuleSetup: ModuleDeclaration = {
         // Held in a val so it can be returned after the statements that follow.
         val placeholderViewModel = PlaceholderViewModel()
         // These three events belong to nothing and are dropped at once.
-        SingleLiveEvent<Any>()
-        SingleLiveEvent<Any>()
-        SingleLiveEvent<Any>()
+        SingleLiveEvent()
+        SingleLiveEvent()
+        SingleLiveEvent()
         // Must stay the last expression, since this is what the viewModel definition returns.
         placeholderViewModel
     }

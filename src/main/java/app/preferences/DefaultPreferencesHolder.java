@@ -1,6 +1,8 @@
 package app.preferences;
 
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Instancia creada con {@code false} y configurada por {@link ConfigInitializer}.
@@ -12,7 +14,7 @@ public abstract class DefaultPreferencesHolder {
     public static final Module defaultPreferences;
 
     static {
-        ConfigInitializer initializer = ConfigInitializer.instance;
+        Function1<Module, Unit> initializer = AppModuleSetupKt.getAppModuleSetup();
         Module holder = new Module(false);
         // The initializer configures the holder before it is published, so readers never see it
         // unconfigured.

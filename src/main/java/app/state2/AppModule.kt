@@ -1,17 +1,19 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.state2
 
 import app.calendar3.ActivityEditViewModel
 import app.calendar3.CalendarViewModel
 import app.calendar3.TrainingViewModel
 import app.coroutine.ObsaLinDataSource
-import app.definition.InstanceDefinition
-import app.instance.FactoryProvider
+import app.di.SingleDefinition as InstanceDefinition
+import org.koin.core.instance.FactoryInstanceFactory as FactoryProvider
 import app.repository.AddOrReplaceRepository
 import app.repository.CalendarRepository
 import app.repository.EditSeriesRepository
 import app.repository.HistoricalSessionsRepository
 import app.repository.WorkoutRepository
-import app.scope.RootScope
+import registry.KoinContext
 import app.obsalin.viewmodel.BookingViewModel
 import app.obsalin.viewmodel.ScheduleViewModel
 import app.training.addreplace.AddOrReplaceExerciseViewModel
@@ -36,7 +38,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
      */
     override fun invoke(sharedConfig: Module) {
         // Все определения регистрируются в корневой области
-        val rootQualifier = RootScope.qualifier
+        val rootQualifier = KoinContext.rootQualifier
 
         // Repositories and the data source come first. The view models registered below resolve
         // them through ServiceDefinition.
@@ -89,7 +91,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
         // Unlike the others, this one is wrapped in a FactoryProvider and registered directly on
         // sharedConfig, not through DefinitionUtils.addDefinition. A change to addDefinition does
         // not reach it.
-        sharedConfig.register(
+        sharedConfig.indexPrimaryType(
             FactoryProvider(
                 InstanceDefinition(rootQualifier, HistoricalSessionsViewModel::class, null, ServiceDefinition.HISTORICAL_SESSIONS_VIEW_MODEL, 2)
             )

@@ -8,9 +8,10 @@ import app.calendar3.ActivityEditViewModel
 import app.calendar3.CalendarViewModel
 import app.calendar3.TrainingViewModel
 import app.coroutine.ObsaLinDataSource
-import app.di.KoinQualifier
+import org.koin.core.scope.Scope as KoinQualifier
+import app.di.get
 import app.network.routine.RoutineApi
-import app.params.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import app.prefs.InfoMessagePrefs
 import app.repository.AddOrReplaceRepository
 import app.repository.CalendarRepository

@@ -10,7 +10,7 @@ public abstract class SharedStateHolder {
     public static final Module initialState;
 
     static {
-        ConfigInitializer initializer = ConfigInitializer.INSTANCE;
+        AppModule initializer = AppModule.INSTANCE;
         Module state = new Module(false);
         // The state is configured before it is published through the static field, so readers
         // never see it unconfigured.

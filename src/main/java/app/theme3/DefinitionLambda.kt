@@ -8,7 +8,7 @@ import app.devicesync.BasculeConfigBuilder
 import org.koin.core.scope.Scope
 import app.onboarding.BiometricLopdViewModel
 import app.onboarding.UserInvitedCorporateViewModel
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import app.prefs.BasculePrefs
 import app.prefs.VersionPrefs
 import app.api2.ChangePasswordUseCase

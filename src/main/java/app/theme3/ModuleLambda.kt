@@ -1,6 +1,6 @@
 package app.theme3
 
-import definition.SingleDefinition
+import app.di.SingleDefinition
 import account.api.AccountDeleter
 import account.api.OnBoardingPermissionChecker
 import app.api2.ChangePasswordUseCase
@@ -24,7 +24,7 @@ import app.session3.MainViewModel
 import app.session3.NotificationNoticesViewModel
 import app.session3.PropertyPermissionViewModel
 import app.session3.RegionalConfigViewModel
-import binding.registerListener
+import app.ui.lambda.ArgsBundleUtils.registerListener
 import registry.KoinContext
 import org.koin.core.module.Module
 

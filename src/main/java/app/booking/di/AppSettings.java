@@ -1,14 +1,14 @@
 package app.booking.di;
 
-import routing.a_2;
+import org.koin.core.module.Module;
 
 public abstract class AppSettings {
-    public static final a_2 module;
+    public static final Module module;
 
     static {
         // Built once at class load; BookingModule fills the instance before it is published.
-        BookingModule declaration = BookingModule.INSTANCE;
-        a_2 created = new a_2(false);
+        BookingModule declaration = BookingModule.Companion.getModuleInstance();
+        Module created = new Module(false);
         declaration.invoke(created);
         module = created;
     }

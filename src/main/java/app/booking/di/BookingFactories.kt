@@ -35,11 +35,12 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import app.repository2.DiaryActivityLoader
-import parameters.DefinitionParams
+import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import app.api2.CenterRepository
-import repositories.LoginRepository
+import app.api2.LoginRepository
 import app.api2.SettingsRepository
-import scopes.KoinQualifier
+import org.koin.core.scope.Scope as KoinQualifier
+import app.di.get as resolve
 import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.CalendarBookingViewModel
 import app.booking.guest.CalendarFilterViewModel
@@ -110,13 +111,13 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
             4 -> {
                 // The boxed Boolean class is requested because a value held as an object is boxed.
                 // The non-null cast throws if position 0 holds null.
-                val isExpanded = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)) as Boolean
+                val isExpanded = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)) as Boolean
                 return CalendarWeekViewModel(isExpanded)
             }
             5 -> {
                 // Callers must pass the TimetableBookingAction as the first parameter. The other
                 // three dependencies come from resolution.
-                val bookingAction3 = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction
+                val bookingAction3 = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction
                 val settings6 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
                 val loader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null) as CalendarRemoteSource
                 val activityLoader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java), null) as FavoriteActivitiesRemoteSource
@@ -126,12 +127,12 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
                 // Parameter positions are fixed: 0 is the label, 1 the ScheduleDto, 2 the
                 // BookingPermissions and 3 a list. The label may be null, hence String?. Callers
                 // must supply them in this order.
-                val activityLabel = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String?
-                val scheduleState = defaultQualifier.valueAt(1, Reflection.getOrCreateKotlinClass(ScheduleDto::class.java)) as ScheduleDto
-                val permissions = defaultQualifier.valueAt(2, Reflection.getOrCreateKotlinClass(BookingPermissions::class.java)) as BookingPermissions
+                val activityLabel = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String?
+                val scheduleState = defaultQualifier.elementAt<Any?>(1, Reflection.getOrCreateKotlinClass(ScheduleDto::class.java)) as ScheduleDto
+                val permissions = defaultQualifier.elementAt<Any?>(2, Reflection.getOrCreateKotlinClass(BookingPermissions::class.java)) as BookingPermissions
                 // Only the List class is checked here. Element types are erased, so a list of the
                 // wrong element type is not caught on this line.
-                val questions = defaultQualifier.valueAt(3, Reflection.getOrCreateKotlinClass(List::class.java)) as List<Nothing>
+                val questions = defaultQualifier.elementAt<Any?>(3, Reflection.getOrCreateKotlinClass(List::class.java)) as List<Nothing>
                 // Fourteen dependencies are resolved here. Each local is typed by the class it
                 // resolves, and that class is what counts when reordering, not the local's name.
                 val resume3 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
@@ -162,7 +163,7 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
             7 -> {
                 // Position 0 must hold the OtherAssistantsData. The cast is non-null, so a null
                 // value throws.
-                val assistantsData = defaultQualifier.valueAt(0, Reflection.getOrCreateKotlinClass(OtherAssistantsData::class.java)) as OtherAssistantsData
+                val assistantsData = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(OtherAssistantsData::class.java)) as OtherAssistantsData
                 val settings = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
                 return OtherAssistantsViewModel(assistantsData, settings)
             }

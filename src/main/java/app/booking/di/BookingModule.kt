@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.booking.di
 
 import calendar.CalendarWeekViewModel
@@ -12,9 +14,9 @@ import app.booking.data.FavoriteActivitiesRepository
 import app.booking.data.FavoriteActivityDeleteSource
 import app.booking.data.RemoteVideoCallApi
 import app.booking.data.WaitingListRepository
-import definitions.SingleDefinition
+import app.di.SingleDefinition
 import app.diary.activity.DiaryHomeViewModel
-import factories.ModuleDefinitionSet
+import org.koin.core.instance.FactoryInstanceFactory as ModuleDefinitionSet
 import kotlin.jvm.functions.Function1
 import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
@@ -31,7 +33,7 @@ import app.booking.guest.CustomAppViewModel
  * Module body that registers one definition per built type on the module it receives. The arity-1
  * Lambda matches the single SharedConfig parameter of invoke.
  */
-class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module> {
+class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
 
     companion object {
         val moduleInstance = BookingModule(1)
@@ -144,7 +146,7 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module> {
         // This definition is wrapped in a ModuleDefinitionSet and declared on the module directly.
         // It does not go through ArgsBundleUtils.registerDefinition like the others.
         val mapping11 = ModuleDefinitionSet(definition11)
-        defaultQualifier.declare(mapping11)
+        defaultQualifier.indexPrimaryType(mapping11)
 
         val definition12 = SingleDefinition(
             KoinContext.root,
