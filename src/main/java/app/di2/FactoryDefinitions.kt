@@ -20,7 +20,6 @@ import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import org.koin.core.scope.Scope as KoinQualifier
 import app.di.get as resolve
 import data.preferences.PreferencesUtils
-import kotlin.jvm.functions.Function2
 import profile.photo.ProfilePhotoUploader
 
 /**

@@ -6,7 +6,6 @@ import org.koin.core.module.Module as SharedConfig
 import registry.KoinContext as RootScopes
 import app.di.SingleDefinition as FactoryDefinition
 import data.preferences.PreferencesUtils
-import kotlin.jvm.functions.Function1
 import profile.photo.ProfilePhotoUploader
 import registration.ModuleRegistry
 

@@ -40,7 +40,6 @@ import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import org.koin.core.scope.Scope as KoinQualifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.functions.Function2
 import polls.PollsApi
 import polls.repository.PollsRepository
 import api.AdsApi

@@ -27,7 +27,6 @@ import app.ui.lambda.ArgsBundleUtils
 import registry.KoinContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.functions.Function1
 import polls.repository.PollsRepository
 import org.koin.core.module.Module
 import app.di.SingleDefinition

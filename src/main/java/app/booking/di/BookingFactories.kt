@@ -31,7 +31,6 @@ import app.booking.data.GuestBookingRemoteSource
 import app.booking.data.RemoteVideoCallApi
 import app.booking.data.WaitingListRepository
 import app.diary.activity.DiaryHomeViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import app.repository2.DiaryActivityLoader

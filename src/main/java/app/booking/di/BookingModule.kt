@@ -17,7 +17,6 @@ import app.booking.data.WaitingListRepository
 import app.di.SingleDefinition
 import app.diary.activity.DiaryHomeViewModel
 import org.koin.core.instance.FactoryInstanceFactory as ModuleDefinitionSet
-import kotlin.jvm.functions.Function1
 import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
