@@ -12,4 +12,7 @@ object ModuleRegistry {
     fun define(definition: BeanDefinition<*>, module: Module) {
         module.indexPrimaryType(FactoryInstanceFactory(definition))
     }
+
+    /** The same registration as app/state2 calls it (imported there as DefinitionUtils). */
+    fun addDefinition(definition: BeanDefinition<*>, module: Module) = define(definition, module)
 }

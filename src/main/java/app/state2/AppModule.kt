@@ -23,7 +23,7 @@ import app.training.addreplace.ExerciseSelectionViewModel
 import app.training.addreplace.HistoricalSessionsViewModel
 import app.training.addreplace.RoutineSessionViewModel
 import app.training.addreplace.SessionPercentViewModel
-import app.util.DefinitionUtils
+import registration.ModuleRegistry as DefinitionUtils
 import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
 
