@@ -7,7 +7,7 @@ public abstract class AppSettings {
 
     static {
         // Built once at class load; BookingModule fills the instance before it is published.
-        BookingModule declaration = BookingModule.INSTANCE;
+        BookingModule declaration = BookingModule.Companion.getModuleInstance();
         Module created = new Module(false);
         declaration.invoke(created);
         module = created;
