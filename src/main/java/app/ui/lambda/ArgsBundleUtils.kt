@@ -15,8 +15,8 @@ import app.dispatch.ComposableDialogLambda
 import velvevio.Dimens
 import app.entry.ModuleDefinitionSet
 import app.holder.BoxHolder
-import app.injection.DefinitionScope
-import app.injection.params.DefinitionParameters
+import org.koin.core.scope.Scope as DefinitionScope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.material.KeyedCallbackHolder
 import app.module.DefinitionModule
 import androidx.compose.runtime.Composer
@@ -26,6 +26,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
+import android.view.ViewGroup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 
 object ArgsBundleUtils {
 
@@ -92,9 +104,9 @@ object ArgsBundleUtils {
     fun formatWithState(pack0: Composer, key: Int, pack1: Int, pack2: Composer, pack3: Boolean): String {
         // startGroup and endGroup must stay paired around the lookup so its slots sit inside the
         // group keyed by key.
-        pack0.startGroup(key)
+        pack0.startReplaceGroup(key)
         val text = com.bumptech.glide.d_2.C0(pack1, pack2)
-        pack0.endGroup(pack3)
+        if (pack3) pack0.endNode() else pack0.endReplaceGroup()
         return text
     }
 
@@ -221,4 +233,149 @@ object ArgsBundleUtils {
             else -> "null"
         }
     }
+
+    // R8's outlined data-class hashCode step, (hash of value + hash) * multiplier, under the names
+    // its callers use; a null value hashes to 0, a boxed primitive to its own hashCode.
+    @JvmStatic
+    fun combineBoolean(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun hashCombine(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun hashWithBoolean(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun hashCombineObject(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun mixBooleanHash(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun mixListHash(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun combineObject(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun addBooleanHash(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun combineLong(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun combineList(value: Any?, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    // Navigation Args' fromBundle check: the bundle may not be null, gets the args class's loader
+    // (so Parcelable values unparcel) and is asked for the key.
+    @JvmStatic
+    fun containsArgument(bundle: Bundle, name: String, argsClass: Class<*>, key: String): Boolean =
+        hasBundleKey(bundle, name, argsClass, key)
+
+    @JvmStatic
+    fun hasArgument(bundle: Bundle, name: String, argsClass: Class<*>, key: String): Boolean =
+        hasBundleKey(bundle, name, argsClass, key)
+
+    @JvmStatic
+    fun hasRequiredArgument(bundle: Bundle, name: String, argsClass: Class<*>, key: String): Boolean =
+        hasBundleKey(bundle, name, argsClass, key)
+
+    @JvmStatic
+    fun checkRequiredKey(bundle: Bundle, name: String, argsClass: Class<*>, key: String): Boolean =
+        hasBundleKey(bundle, name, argsClass, key)
+
+    @JvmStatic
+    fun prepareAndContainsKey(bundle: Bundle, name: String, argsClass: Class<*>, key: String): Boolean =
+        hasBundleKey(bundle, name, argsClass, key)
+
+    // onCreateViewHolder's inflater: the parent may not be null, the inflater comes from its context.
+    @JvmStatic
+    fun inflaterFor(parent: ViewGroup, name: String): LayoutInflater {
+        Intrinsics.checkNotNullParameter(parent, name)
+        return LayoutInflater.from(parent.context)
+    }
+
+    @JvmStatic
+    fun inflaterFrom(parent: ViewGroup, name: String): LayoutInflater = inflaterFor(parent, name)
+
+    // A string resource read through view's context into textView.
+    @JvmStatic
+    fun setText(view: View, resId: Int, textView: TextView) = setStringResource(view, resId, textView)
+
+    @JvmStatic
+    fun setTextResource(view: View, resId: Int, textView: TextView) = setStringResource(view, resId, textView)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    // Outlined string templates and toString tails of the data classes.
+    @JvmStatic
+    fun surround(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun appendListAndClose(builder: StringBuilder, list: List<*>, suffix: String): String = appendList(builder, list, suffix)
+
+    @JvmStatic
+    fun appendAndFinish(builder: StringBuilder, list: List<*>, suffix: String): String = appendList(builder, list, suffix)
+
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, list: List<*>, suffix: String): String = appendList(builder, list, suffix)
+
+    // stringResource(resId) inside a replace group keyed by key (R8's outline of the group and the lookup).
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, resId: Int, lookup: Composer, node: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = com.bumptech.glide.d_2.C0(resId, lookup)
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        return text
+    }
+
+    @JvmStatic
+    fun groupedStringResource(composer: Composer, key: Int, resId: Int, lookup: Composer, node: Boolean): String =
+        stringInGroup(composer, key, resId, lookup, node)
+
+    // Koin's Module.factory body: the definition (kind Factory) indexed under its primary type.
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun registerListener(definition: BeanDefinition<*>, module: Module) {
+        module.indexPrimaryType(FactoryInstanceFactory(definition))
+    }
+
+    @JvmStatic
+    fun registerDefinition(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+
+    @JvmStatic
+    fun registerFactory(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+
+    @JvmStatic
+    fun r(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+
+    // A definition lambda's null checks of its scope and parameters, then the class asked for.
+    @JvmStatic
+    fun checkedKotlinClass(scope: Any?, scopeName: String, params: Any?, paramsName: String, javaClass: Class<*>): KClass<*> {
+        Intrinsics.checkNotNullParameter(scope, scopeName)
+        Intrinsics.checkNotNullParameter(params, paramsName)
+        return Reflection.getOrCreateKotlinClass(javaClass)
+    }
+
+    @JvmStatic
+    fun resolve(scope: Any?, scopeName: String, params: Any?, paramsName: String, javaClass: Class<*>): KClass<*> =
+        checkedKotlinClass(scope, scopeName, params, paramsName, javaClass)
+
+    // launch$default with context and start left at their defaults (mask 3).
+    @JvmStatic
+    fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 }
