@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import app.fragment.args.BaseFragment;
@@ -45,7 +45,7 @@ public final class WeighActionListener implements ResultScreenCallback {
                     throw null;
                 }
                 Bundle bundle = new Bundle();
-                NavBackStackEntry backStackEntry = navController.getCurrentEntry();
+                NavDestination backStackEntry = navController.getCurrentDestination();
                 // It navigates only if the current back-stack entry owns this action, so a
                 // repeated click after navigation does nothing instead of throwing.
                 if (backStackEntry != null && backStackEntry.getAction(R.id.action_weigthFragment_to_deviceFragment) != null) {

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import kotlin.Pair;
@@ -80,7 +80,7 @@ public final class WeighDataObserver implements Observer {
                     WeightDetailsType weightDetailsType = WeightDetailsType.BASCULE;
                     Intrinsics.checkNotNullParameter(weightDetailsType, "weightDetailsType");
                     ActionToWeightDetails actionToWeightDetails = new ActionToWeightDetails(weightData, weightDetailsType);
-                    NavBackStackEntry backStackEntry = navController.getCurrentEntry();
+                    NavDestination backStackEntry = navController.getCurrentDestination();
                     // It navigates only when the current destination defines the action. This
                     // prevents a crash from a duplicate or late emission after the fragment has
                     // already left this destination.
@@ -124,7 +124,7 @@ public final class WeighDataObserver implements Observer {
                         throw null;
                     }
                     ActionWeightDetailsPro actionWeightDetailsPro = new ActionWeightDetailsPro(weightDataPro);
-                    NavBackStackEntry backStackEntry2 = navController2.getCurrentEntry();
+                    NavDestination backStackEntry2 = navController2.getCurrentDestination();
                     if (backStackEntry2 != null && backStackEntry2.getAction(R.id.proWeightDetailsFragment) != null) {
                         navController2.navigate(actionWeightDetailsPro);
                     }

@@ -10,7 +10,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;

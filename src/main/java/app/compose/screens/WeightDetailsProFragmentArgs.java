@@ -9,7 +9,7 @@ import app.ui.lambda.ArgsBundleUtils;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
