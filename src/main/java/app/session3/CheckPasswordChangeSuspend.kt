@@ -42,3 +42,16 @@ internal suspend fun checkPasswordChangeSuspend(
         }
     }
 }
+
+/**
+ * The change-password coroutine as the click handler launches it (DispatchingClickListener):
+ * runs checkPasswordChangeSuspend. The continuation argument is the slot of the compiled lambda.
+ */
+class CheckPasswordChangeSuspend(
+    private val owner: ChangePasswordViewModel,
+    private val user: String,
+    private val pass: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkPasswordChangeSuspend(owner, user, pass)
+}

@@ -34,3 +34,14 @@ internal suspend fun logoutSuspend(owner: DeleteAccountViewModel) {
         c is ErrorResult -> owner.resultEvent.setValue(false)
     }
 }
+
+/**
+ * The delete-account coroutine as the click handler launches it (ActionDispatcher): runs
+ * logoutSuspend. The continuation argument is the slot of the compiled lambda; it is unused.
+ */
+class LogoutSuspend(
+    private val owner: DeleteAccountViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = logoutSuspend(owner)
+}

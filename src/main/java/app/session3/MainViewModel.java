@@ -11,6 +11,10 @@ import app.notification2.SingleLiveEvent;
 import app.prefs.VersionPrefs;
 import coroutine.FaceRecognitionRepository;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the main screen's dependencies plus one-shot events for session and face recognition
@@ -56,5 +60,13 @@ public final class MainViewModel extends ViewModel {
         this.logoutRepository = logoutRepository;
         this.healthManager = healthManager;
         this.settingsRepository = settingsRepository;
+    }
+
+    /**
+     * Asks Health Connect whether it is available with its permissions; the answer arrives on
+     * faceEvent, which shows or hides the settings' health button.
+     */
+    public final void loadSettingsData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBooleanCoroutine(this));
     }
 }

@@ -10,7 +10,13 @@ import dialogs.InfoDataDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ResetSessionCoroutine(private val viewModel: MainViewModel) {
+class ResetSessionCoroutine(private val viewModel: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As SettingsClickListener launches it; the continuation is the slot of the compiled lambda. */
+    constructor(viewModel: MainViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Local data is cleared only after the server logout succeeds; a failed logout keeps the

@@ -24,7 +24,7 @@ import app.session3.MainViewModel
 class MainSettingsFragment : Fragment() {
 
     lateinit var binding: SettingsButtonsBinding
-    var viewBinding: NavController? = null
+    @JvmField var navController: NavController? = null
     val viewModel: MainViewModel by viewModel()
     val profileObserver = SettingsResultObserver(this, 0)
     val permissionsObserver = SettingsResultObserver(this, 1)
@@ -44,13 +44,13 @@ class MainSettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The nav controller is read before any listener is set, so a tap can navigate from the
         // first frame.
-        viewBinding = view.findNavController()
+        navController = view.findNavController()
         binding.toolbar.toolbarBinding.backButton.setOnClickListener(SettingsClickListener(this, 0))
 
         val versionPreferences = viewModel.versionPreferences
         binding.titleView.text = getString(
             R.string.settings_version_screen,
-            versionPreferences.sharedPreferences.getString(versionPreferences.key, "") ?: ""
+            versionPreferences.preferences.getString(versionPreferences.key, "") ?: ""
         )
 
         binding.btn1.setOnClickListener(SettingsClickListener(this, 9))
@@ -98,8 +98,8 @@ class MainSettingsFragment : Fragment() {
         binding.btn12.setOnClickListener(SettingsClickListener(this, 3))
         binding.btn13.setOnClickListener(SettingsClickListener(this, 4))
 
-        val basculePrefs = viewModel.configRepository.basculePrefs
-        if (basculePrefs.sharedPreferences.getBoolean(basculePrefs.key, false)) {
+        val basculePrefs = viewModel.basculeConfigRepository.basculeConfigPreferences
+        if (basculePrefs.preferences.getBoolean(basculePrefs.key, false)) {
             binding.btn14.apply {
                 visibility = View.VISIBLE
                 setOnClickListener(SettingsClickListener(this@MainSettingsFragment, 5))
@@ -123,7 +123,7 @@ class MainSettingsFragment : Fragment() {
             // The corporate data is stored as JSON under corporateDataKey; when nothing is stored
             // the empty string is what Gson receives.
             val corporateDataDto: CorporateDataDto = Gson().fromJson(
-                preferences.sharedPreferences.getString(preferences.corporateDataKey, "") ?: "",
+                preferences.preferences.getString(preferences.corporateSettingKey, "") ?: "",
                 CorporateDataDto::class.java
             )
             val isCorporateMember = repository.memberPermission.isCorporateMember
