@@ -1,6 +1,10 @@
 package app.session3;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api2.DataDownloadSettingsRepositoryImpl;
 import app.api2.SettingsRepository;
@@ -55,5 +59,13 @@ public final class DataDownloadSettingsViewModel extends ViewModel {
     @Override
     public String toString() {
         return "DataDownloadSettingsViewModel(dataDownloadSettingsRepositoryImpl=" + this.dataDownloadSettingsRepository + ", settingsRepository=" + this.settingsRepository + ')';
+    }
+
+    /**
+     * Asks the server to send the member's data by email; whether the request went through
+     * arrives on resultEvent.
+     */
+    public final void getMyFileData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlagSuspend(this, null));
     }
 }

@@ -9,7 +9,11 @@ import kotlinx.coroutines.withContext
 
 class LoadConfigCoroutine(
     private val viewModel: RegionalConfigViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As RegionalConfigViewModel.loadConfig launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // The success payload goes to errorEvent and the failure message to resultEvent; observers

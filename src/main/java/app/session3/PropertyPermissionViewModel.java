@@ -8,6 +8,10 @@ import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds dependencies for the property permission check and the single event that reports its
@@ -39,5 +43,13 @@ public final class PropertyPermissionViewModel extends ViewModel {
         this.checkPropertyPermissionRepository = checkPropertyPermissionRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
         this.permissionEvent = new SingleLiveEvent();
+    }
+
+    /**
+     * Turns the induction assistant on or off on the server, then refreshes the settings; the
+     * outcome (true when both succeed) arrives on permissionEvent.
+     */
+    public final void onChangeOnBoarding(boolean active) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncDeviceCoroutine(this, active));
     }
 }

@@ -13,6 +13,10 @@ import app.prefs.SettingsPreferences;
 import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the regional settings screen's dependencies and its two one-shot UI events.
@@ -55,5 +59,13 @@ public final class RegionalConfigViewModel extends ViewModel {
         // Gson returns null for empty input, so with no stored configuration this method returns
         // null rather than throwing.
         return gson.fromJson(json != null ? json : "", RegionalConfigurationDataSettings.class);
+    }
+
+    /**
+     * Loads the member's personal data for the personal information screen: the data arrives on
+     * errorEvent, a failure's message on resultEvent.
+     */
+    public final void loadConfig() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigCoroutine(this));
     }
 }

@@ -17,3 +17,14 @@ internal suspend fun resultFlagSuspend(owner: DataDownloadSettingsViewModel) {
         c is ErrorResult -> owner.resultEvent.setValue(false)
     }
 }
+
+/**
+ * The download-my-data coroutine as the screen launches it: runs resultFlagSuspend. The
+ * continuation argument is the slot of the compiled lambda; it is unused.
+ */
+class ResultFlagSuspend(
+    private val owner: DataDownloadSettingsViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resultFlagSuspend(owner)
+}

@@ -9,7 +9,11 @@ import kotlinx.coroutines.withContext
 class SyncDeviceCoroutine(
     private val parent: PropertyPermissionViewModel,
     private val active: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As PropertyPermissionViewModel.onChangeOnBoarding launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // The settings refresh runs only if the onboarding check succeeds, so the two calls are

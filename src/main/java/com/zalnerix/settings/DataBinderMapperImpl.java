@@ -14,12 +14,12 @@ import app.binding4.SwitchToolbarBindingImpl;
 import app.binding4.FormBindingImpl;
 import app.binding4.ListBindingImpl;
 import app.binding4.RegisterFormBindingImpl;
-import databinding.FragmentDataDownloadSettingsBindingImpl;
+import app.binding4.ButtonToolbarBindingImpl;
 import app.binding4.ButtonTextBindingImpl;
 import app.binding4.SettingsButtonsScreenBinding;
 import app.binding4.CompactSwitchScreenBinding;
 import app.binding4.TextInputFormScreenBinding;
-import databinding.ItemChangeLanguageBindingImpl;
+import app.binding4.RadioButtonScreenBinding;
 
 /**
  * Maps settings layout resource ids to bindings; ids outside the lookup yield null so callers can
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDATADOWNLOADSETTINGS: {
           if("layout/fragment_data_download_settings_0".equals(tag)) {
-            return new FragmentDataDownloadSettingsBindingImpl(view);
+            return new ButtonToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_download_settings is invalid. Received: " + tag);
         }
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHANGELANGUAGE: {
           if("layout/item_change_language_0".equals(tag)) {
-            return new ItemChangeLanguageBindingImpl(view);
+            return new RadioButtonScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_change_language is invalid. Received: " + tag);
         }

@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import bindings.DataDownloadBinding
+import app.binding4.ButtonToolbarBinding
 import com.zalnerix.settings.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session3.DataDownloadSettingsViewModel
 
 class DataDownloadSettingsFragment : Fragment() {
     private val viewModel: DataDownloadSettingsViewModel by viewModel()
-    private lateinit var binding: DataDownloadBinding
+    private lateinit var binding: ButtonToolbarBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
 
-        binding = DataDownloadBinding.inflate(layoutInflater)
+        binding = ButtonToolbarBinding.inflate(layoutInflater)
         binding.oldFlags =
             viewModel.settingsRepository.colors.getPrimaryColor()
         binding.newFlags = viewModel.settingsRepository.colors.getSecondaryColor()
