@@ -16,7 +16,7 @@ public enum MessageEventType implements ProtoEnum {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -17,7 +17,7 @@ public enum PlatformType implements ProtoEnum {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -1,5 +1,6 @@
 package app.session3
 
+import com.zalnerix.common.R as CommonR
 import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.Result
