@@ -11,7 +11,7 @@ import config.ResourceStrings;
 
 import kotlin.coroutines.Continuation;
 
-import image.ImageEncoder;
+import app.notification2.BindingAdapters;
 
 import retrofit2.Response;
 
@@ -48,7 +48,7 @@ public final class ProfilePhotoUploader {
             Context context = this.context;
             String url = Padder.concat(ResourceStrings.get(context, 2131953803), context.getString(2131952040));
             // Only the last path segment of the URI is passed to the encoder, not the whole URI.
-            String encodedImage = ImageEncoder.toBase64(context, lastPathSegment);
+            String encodedImage = BindingAdapters.readFile(context, lastPathSegment);
             SaveBase64Request request = new SaveBase64Request(encodedImage);
             Object result = saveBase64Api.saveBase64(url, request).await(continuation);
             // Suspension marker must be passed straight up so the coroutine machinery resumes this

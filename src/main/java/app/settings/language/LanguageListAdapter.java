@@ -58,7 +58,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = ArgsBundleUtils.inflaterFrom(parent, "parent");
       RadioButtonBinding binding = (RadioButtonBinding)DataBindingUtil
-         .inflate(inflater, 2131558690, parent, false, null);
+         .inflate(inflater, 2131558690, parent, false);
       // The app style is applied once, when the holder is created, so a later style change does
       // not reach holders that already exist.
       binding.setProgress(this.settingsRepository.customAppRepository.getAppStyle());

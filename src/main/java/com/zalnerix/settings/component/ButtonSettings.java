@@ -16,7 +16,7 @@ import app.binding4.ImageTitleItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import styleable.StyleableIds;
+import com.zalnerix.settings.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -27,11 +27,11 @@ public final class ButtonSettings extends FrameLayout {
 	public final ImageTitleItemBinding binding;
 
 	public ButtonSettings(Context context, AttributeSet attributeSet) {
+		super(context, attributeSet);
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-		super(context, attributeSet);
 
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrs);
+		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ButtonSettings);
 		Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
 
 		View view = LayoutInflater.from(context).inflate(2131558685, this, false);
