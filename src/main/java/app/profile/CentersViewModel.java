@@ -11,6 +11,7 @@ import com.zalnerix.common.entities.api.CentersData;
 import com.zalnerix.common.entities.api.CentersDataList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CentersViewModel extends ViewModel {
 
@@ -37,6 +38,6 @@ public final class CentersViewModel extends ViewModel {
         // The mask 31 defaults every field, so the initial state has no loading, no error and no
         // centers.
         this.stateFlow = StateFlowKt.MutableStateFlow(new CentersState(false, false, null, null, null, 31));
-        this.state = new StateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
     }
 }

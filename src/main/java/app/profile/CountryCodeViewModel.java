@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the country code picker state; the flow always starts with an empty list and no selection.
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CountryCodeViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new CountryCodeSelectedState(EmptyList.INSTANCE, null));
-    public final StateFlow state = new StateFlow(stateFlow);
+    public final StateFlow state = FlowKt.asStateFlow(stateFlow);
 
     @Nullable
     public List<CountryPhoneCode> countryCodes;
