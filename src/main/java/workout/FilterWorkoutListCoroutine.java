@@ -7,7 +7,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.session.CollectionChecks;
-import app.support.ResultChecks;
 import app.workout2.ActionsInWorkout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +25,7 @@ import kotlin.ResultKt;
  * Suspend lambda that applies a bulk action on the selected items and returns the resulting
  * workout list.
  */
-public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2 {
+public final class FilterWorkoutListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActionsInWorkout $action;
     public final WorkoutEditorViewModel this$0;

@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that picks how to place a new exercise based on the kind of item it replaces.
  */
-public final class ResolveReplacementCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveReplacementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutItem $itemToReplace;
     public final WorkoutEditorViewModel this$0;

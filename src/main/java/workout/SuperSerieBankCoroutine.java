@@ -3,7 +3,6 @@ package workout;
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that replaces an exercise inside the given super-serie with an exercise-bank
  * item.
  */
-public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutSuperSerieItem $editInSuperSerie;

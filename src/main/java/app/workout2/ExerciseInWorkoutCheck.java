@@ -17,14 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultOps;
 import kotlin.ResultKt;
 
 /**
  * Coroutine that reports whether any exercise in the result is already in the workout, either on
  * its own or inside a super serie, matched by exercise id.
  */
-public final class ExerciseInWorkoutCheck extends SuspendLambda implements Function2 {
+public final class ExerciseInWorkoutCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $exerciseItems;
     public final WorkoutViewModel this$0;
 

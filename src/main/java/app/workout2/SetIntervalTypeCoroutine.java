@@ -2,11 +2,9 @@ package app.workout2;
 
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -14,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Switches the timer type by storing only its id and then republishing the state.
  */
-public final class SetIntervalTypeCoroutine extends SuspendLambda implements Function2 {
+public final class SetIntervalTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerType $type;
     public final WorkoutTimerViewModel this$0;
 

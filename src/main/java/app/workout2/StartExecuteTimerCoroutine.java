@@ -1,10 +1,8 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.model2.TimeOfDay;
@@ -17,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Starts the work phase, replacing any running timer.
  */
-public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2 {
+public final class StartExecuteTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public StartExecuteTimerCoroutine(WorkoutTimerViewModel workoutTimerViewModel, Continuation<? super StartExecuteTimerCoroutine> continuation) {

@@ -4,11 +4,9 @@ import app.bodyfat.IntervalsData;
 import app.model2.TimeOfDay;
 import app.ui.compose3.Padder;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Loads a new interval configuration and resets both the rest and the work countdowns to their
  * full lengths.
  */
-public final class UpdateTimersCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTimersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntervalsData $state;
     public final WorkoutTimerViewModel this$0;
 
