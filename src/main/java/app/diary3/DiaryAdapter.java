@@ -4,6 +4,7 @@ package app.diary3;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,7 +80,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
      * match.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -89,7 +90,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
      * throws.
      */
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiaryViewHolder diaryHolder = (DiaryViewHolder) holder;
         if (!((Boolean) this.bound.get(position)).booleanValue()) {
             Object obj = this.items.get(position);
@@ -105,7 +106,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
      * there reaches the failing fallback at the end of h.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return ((DiaryComponentHandler) this.items.get(position)).getComponentType().getValue();
     }
 
@@ -116,8 +117,8 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
      * reports only the first one in this order.
      */
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = ArgsBundleUtils.inflaterFor((RecyclerView) parent, "parent");
         // Types are tested one after another, and every branch either returns or throws, so at
         // most one branch runs per call.
         int headerType = DiaryComponentEnum.HEADER.getValue();
@@ -490,5 +491,12 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
     public final void i(RecyclerView.ViewHolder holder) {
         DiaryViewHolder diaryHolder = (DiaryViewHolder) holder;
         diaryHolder.recycle();
+    }
+
+    /**
+     * The bound flags, one per item; clearing them makes every row bind again.
+     */
+    public final ArrayList getExpandedStates() {
+        return this.bound;
     }
 }

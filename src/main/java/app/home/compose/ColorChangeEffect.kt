@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
-import app.utils.registerReceiverCompat
+import androidx.core.content.ContextCompat
 
 class ColorChangeEffect(
     private val context: Context,
-    private val receiver: ConfigInitializer,
+    private val receiver: HomeActionReceiver,
     private val index: Int,
 ) : (Any) -> Any {
     // Index 0 builds the disposable-effect result; any other index handles lifecycle events.
@@ -27,9 +27,9 @@ class ColorChangeEffect(
                 // Registration happens on every resume, so color-change broadcasts reach the
                 // receiver again after the screen returns to the foreground.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    registerReceiverCompat(
+                    ContextCompat.registerReceiver(
                         context, receiver, IntentFilter("com.Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")
-                    )
+                    , ContextCompat.RECEIVER_NOT_EXPORTED)
                 }
                 // Lifecycle observers expect Unit, so that value is returned for every event.
                 return Unit

@@ -33,6 +33,11 @@ public final class HomeActionReceiver extends BroadcastReceiver {
     public final int mode;
     public final HomeActivity activity;
 
+    /** The home actions receiver (mode 0). */
+    public HomeActionReceiver(HomeActivity activity) {
+        this(activity, 0);
+    }
+
     public HomeActionReceiver(HomeActivity activity, int i) {
         super();
         this.mode = i;
@@ -99,7 +104,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
                             // Marking the contact seen runs asynchronously; navigation to the
                             // center tab does not wait for it.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkChatContactSeen(viewModel, null));
-                            homeActivity.navigateTo(TabCenterNavigation.INSTANCE);
+                            homeActivity.navigateTo(TabCenterNavigation.instance);
 
                             return;
                         }
@@ -126,17 +131,17 @@ public final class HomeActionReceiver extends BroadcastReceiver {
 
                         case "com.Zaltalin.TgApp.NAV_TO_CHAT":
 
-                            homeActivity.navigateTo(TabChatNavigation.INSTANCE);
+                            homeActivity.navigateTo(TabChatNavigation.instance);
                             return;
 
                         case "com.Zaltalin.TgApp.NAV_TO_SHOP":
 
-                            homeActivity.navigateTo(TabMarketplaceNavigation.INSTANCE);
+                            homeActivity.navigateTo(TabMarketplaceNavigation.instance);
                             return;
 
                         case "com.Zaltalin.TgApp.NAV_TO_PROFILE":
 
-                            homeActivity.navigateTo(TabProfileNavigation.INSTANCE);
+                            homeActivity.navigateTo(TabProfileNavigation.instance);
                             return;
 
                     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.compose.rememberNavController
-import app.utils.AppTheme
+import app.booking.ui4.ThemedContent as AppTheme
 import app.utils.OnLifecycleEvent
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
@@ -37,10 +37,10 @@ class HomeContentLambda(
     operator fun invoke() {
         when (index) {
             0 -> {
-                val stateUi = activity.getHomeViewModel().uiState.collectAsState()
+                val stateUi = activity.homeViewModel.uiState.collectAsState()
                 activity.navHostFragment = rememberNavController()
-                val stateTabMenu = activity.getHomeViewModel().appColors.tabColor.color()
-                activity.getHomeViewModel().appColors.tabColor.refreshTabColor()
+                val stateTabMenu = activity.homeViewModel.appColors.tabColor.color()
+                activity.homeViewModel.appColors.tabColor.refreshTabColor()
                 // remember keeps the first tab color across recompositions; later changes reach
                 // the activity through toolbarMenuHost.
                 val toolbarMenuHost = remember {
@@ -50,7 +50,7 @@ class HomeContentLambda(
                 // colorResource takes a raw resource id, so this value must match the generated id
                 // of the intended color.
                 val cd_open_drawer_header = colorResource(2131100379)
-                val configInitializer = ConfigInitializer(activity, 1)
+                val configInitializer = HomeActionReceiver(activity, 1)
                 val menuStateHolder = remember {
                     mutableStateOf(NavCustomMenuSection.HOME)
                 }
@@ -95,7 +95,7 @@ class HomeContentLambda(
                     intent.putExtra("idPush", state.idPush)
                     intent.putExtra("message", state.message)
                     activity.startActivity(intent)
-                    activity.getHomeViewModel().clearNotification()
+                    activity.homeViewModel.clearNotification()
                 }
                 val context = LocalContext.current
                 // The Unit key runs the effect once per composition entry, so onDispose runs only

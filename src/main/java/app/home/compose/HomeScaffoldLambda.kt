@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HomeScaffoldLambda(
     val activity: HomeActivity,
-    uiState: MutableState<*>,
+    uiState: State<*>,
     val loginState: MutableState<*>,
     val navController: ModalBottomSheetState,
     val coroutineScope: CoroutineScope,

@@ -127,4 +127,9 @@ public final class HomeUiState {
         return builder.toString();
     }
 
+
+    /** The push to open, read by the home content under this name. */
+    public final NotificationPushConfig getNotificationPushConfig() {
+        return this.notificationActive;
+    }
 }

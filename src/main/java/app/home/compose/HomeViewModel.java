@@ -103,4 +103,32 @@ public final class HomeViewModel extends ViewModel {
         settingsPreferences.sharedPreferences.edit().putString(settingsPreferences.memberPreferencesKey, json).apply();
         reloadState();
     }
+
+    /**
+     * Sends the Firebase messaging token to the backend.
+     */
+    public final void uploadDeviceToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTokenLauncher(this, token, null));
+    }
+
+    /**
+     * Loads the tabs on the first call and any pending push on every call.
+     */
+    public final void startCoroutine() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateLoader(this));
+    }
+
+    /**
+     * Drops the push once its screen was opened, so it opens only once.
+     */
+    public final void clearNotification() {
+        HomeUiState state = (HomeUiState) this.uiStateFlow.getValue();
+        this.uiStateFlow.setValue(new HomeUiState(state.hasNotification, state.hasChatMessage, state.data, null, 16));
+    }
+
+    public final void setChatMessage(boolean hasChatMessage) {
+        HomeUiState state = (HomeUiState) this.uiStateFlow.getValue();
+        this.uiStateFlow.setValue(new HomeUiState(state.hasNotification, hasChatMessage, state.data, state.notificationActive, 0));
+    }
 }

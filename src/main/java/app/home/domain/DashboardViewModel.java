@@ -10,9 +10,7 @@ import app.api2.SettingsRepository;
 import coroutine.FaceRecognitionRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
-import globals.KoinHolder;
-import ble.scale.KoinInstance;
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.repository2.WorkoutResumeLoader;
 import app.bodyfat.ScreenComposables;
 
@@ -66,12 +64,45 @@ public final class DashboardViewModel extends ViewModel implements KoinComponent
     }
 
     @Override
-    public final KoinInstance getKoinInstance() {
+    public final org.koin.core.Koin getKoin() {
         // Koin must be started before this is called; otherwise it throws.
-        KoinInstance koinInstance = KoinHolder.instance;
+        org.koin.core.Koin koinInstance = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinInstance != null) {
             return koinInstance;
         }
         throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    /**
+     * The diary screen observes the settings-check outcome under this name.
+     */
+    public final SingleLiveEvent getDiaryState() {
+        return this.pendingEvent;
+    }
+
+    public final NotificationPushRepository2 getNotificationRepository() {
+        return this.notificationPushRepository;
+    }
+
+    public final FaceRecognitionRepository getFacialRecognitionRepository() {
+        return this.faceRecognitionRepository;
+    }
+
+    /**
+     * The diary components on screen, rebuilt by the fragment's setupControllers.
+     */
+    public final ArrayList getControllers() {
+        return this.items;
+    }
+
+    public final void setControllers(ArrayList controllers) {
+        this.items = controllers;
+    }
+
+    /**
+     * Refreshes the center settings; the outcome reaches getDiaryState().
+     */
+    public final void checkCenterSetting() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckCenterResultLambda(this).invoke(continuation));
     }
 }

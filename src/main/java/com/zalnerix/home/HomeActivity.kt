@@ -6,15 +6,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 import base.BaseComposeActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.settings.ui.SettingsActivity
 import app.booking.ui4.BookingComposables
-import extensions.getLastSignedInAccount
-import extensions.getTokenizedString
-import extensions.hasGrantedScopes
+import com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount
+import app.booking.ui4.getTokenizedString
+import com.google.android.gms.auth.api.signin.GoogleSignIn.hasPermissions as hasGrantedScopes
 import app.home.compose.HomeActionReceiver
 import homescreen.HomeScreen
 import app.home.compose.HomeViewModel
@@ -38,6 +39,21 @@ class HomeActivity : BaseComposeActivity() {
 
     lateinit var menuState: MenuState
 
+    /**
+     * The home content's name for [navController]: the content sets it, the tabs navigate with it.
+     */
+    var navHostFragment: NavHostController
+        get() = navController
+        set(value) {
+            navController = value
+        }
+
+    /** The tab bar colour, set by the home content. */
+    lateinit var toolbarMenuHost: MutableState<*>
+
+    /** The custom colour of the center, set by the home screen and changed by its broadcast. */
+    lateinit var colorCustom: MutableState<Any?>
+
     val homeViewModel: HomeViewModel by viewModel()
     /**
      * A single stored observer is kept so the same instance can be removed in onDestroy; a fresh
@@ -52,11 +68,11 @@ class HomeActivity : BaseComposeActivity() {
      */
     private fun handleMenuSection(section: NavCustomMenuSection) {
         when (section) {
-            NavCustomMenuSection.HOME -> navigateTo(TabDiaryNavigation)
-            NavCustomMenuSection.CENTER -> navigateTo(TabCenterNavigation)
-            NavCustomMenuSection.PROFILE -> navigateTo(TabProfileNavigation)
-            NavCustomMenuSection.CHAT -> navigateTo(TabChatNavigation)
-            NavCustomMenuSection.SHOP -> navigateTo(TabMarketplaceNavigation)
+            NavCustomMenuSection.HOME -> navigateTo(TabDiaryNavigation.instance)
+            NavCustomMenuSection.CENTER -> navigateTo(TabCenterNavigation.instance)
+            NavCustomMenuSection.PROFILE -> navigateTo(TabProfileNavigation.instance)
+            NavCustomMenuSection.CHAT -> navigateTo(TabChatNavigation.instance)
+            NavCustomMenuSection.SHOP -> navigateTo(TabMarketplaceNavigation.instance)
             NavCustomMenuSection.WALLET -> {
                 val intent =
                     Intent(this, WebViewActivity::class.java)
@@ -76,10 +92,10 @@ class HomeActivity : BaseComposeActivity() {
                 }
             }
 
-            NavCustomMenuSection.QR_CODE -> navigateTo(TabQrNavigation)
-            NavCustomMenuSection.NOTIFICATIONS -> navigateTo(TabNotificationsNavigation)
-            NavCustomMenuSection.MY_ACTIVITY -> navigateTo(TabMyActivityNavigation)
-            NavCustomMenuSection.MY_TRAINING -> navigateTo(TabMyTrainingNavigation)
+            NavCustomMenuSection.QR_CODE -> navigateTo(TabQrNavigation.instance)
+            NavCustomMenuSection.NOTIFICATIONS -> navigateTo(TabNotificationsNavigation.instance)
+            NavCustomMenuSection.MY_ACTIVITY -> navigateTo(TabMyActivityNavigation.instance)
+            NavCustomMenuSection.MY_TRAINING -> navigateTo(TabMyTrainingNavigation.instance)
             NavCustomMenuSection.SETTINGS -> {
                 val intent = Intent(this, SettingsActivity::class.java)
                 startActivity(intent)

@@ -1,6 +1,6 @@
 package com.zalnerix.diary.ui
 
-import adapter.DiaryControllersAdapter
+import app.diary3.DiaryAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -29,7 +29,7 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.diary.R
-import common.ErrorLogger
+import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.notification2.NotificationType
 import common.PendingAction
@@ -57,18 +57,19 @@ import app.api2.SettingsRepository
 import rewards2.RewardsHomeViewModel
 import tasks.DelayedActionTask
 import tutorial.TutorialContract
-import utils.registerReceiverCompat
+import androidx.core.content.ContextCompat.registerReceiver
 import app.home.domain.AdsViewModel
-import viewmodel.AssistantViewModel
-import viewmodel.ChatViewModel
-import viewmodel.DashboardViewModel
+import app.home.domain.InductionAssistantViewModel
+import app.home.domain.ConversationViewModel
+import app.home.domain.DashboardViewModel
 import app.home.domain.PollsViewModel
 import app.home.domain.ShopViewModel
-import viewmodel.TrainingPlanViewModel
+import app.home.domain.WorkoutResumeViewModel
 import app.home.domain.WeightViewModel
-import viewmodel.YourDiaryViewModel
+import app.home.domain.ScheduleTaskViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.activity.result.contract.ActivityResultContracts
+import app.notification2.handleError
 
 class MainDiaryFragment : Fragment() {
 
@@ -82,9 +83,9 @@ class MainDiaryFragment : Fragment() {
 
     lateinit var binding: ThreeViewBinding
 
-    var controllersAdapter: DiaryControllersAdapter? = null
+    var controllersAdapter: DiaryAdapter? = null
 
-    var pendingAction: PendingAction? = null
+    var pendingAction: NotificationAction? = null
 
     private val shouldShowTutorial = AtomicBoolean(true)
 
@@ -210,7 +211,7 @@ class MainDiaryFragment : Fragment() {
 
         val hostActivity = activity
         if (hostActivity != null) {
-            registerReceiverCompat(hostActivity, homeResetReceiver, intentFilter)
+            registerReceiver(hostActivity, homeResetReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
         trainingViewModel.unreadMessages.observe(viewLifecycleOwner, unreadMessagesObserver)
@@ -281,7 +282,7 @@ class MainDiaryFragment : Fragment() {
                         navigationController.navigate(conversationNavAction)
                     }
                 } catch (e: Exception) {
-                    ErrorLogger.log(e, null)
+                    handleError(e, null)
                 }
             }
 
@@ -358,12 +359,12 @@ class MainDiaryFragment : Fragment() {
         diaryVm.controllers.add(HeaderComponent(navigationController))
 
         diaryVm.controllers.add(
-            YourDiaryComponent(this, navigationController, diaryVm.get<SettingsRepository>(), diaryVm.get<YourDiaryViewModel>())
+            YourDiaryComponent(this, navigationController, diaryVm.get<SettingsRepository>(), diaryVm.get<ScheduleTaskViewModel>())
         )
 
         if (centerSettingAndPermission.centerSetting.mustShowTrainingSection) {
             diaryVm.controllers.add(
-                TrainingPlanComponent(this, navigationController, diaryVm.get<TrainingPlanViewModel>())
+                TrainingPlanComponent(this, navigationController, diaryVm.get<WorkoutResumeViewModel>())
             )
         }
 
@@ -378,7 +379,7 @@ class MainDiaryFragment : Fragment() {
 
             if (!inductionAssistantPrefs.preferences.getBoolean(inductionAssistantPrefs.key, false)) {
                 // Placed right after the header
-                diaryVm.controllers.add(1, YourAssistantComponent(this, navigationController, diaryVm.get<AssistantViewModel>()))
+                diaryVm.controllers.add(1, YourAssistantComponent(this, navigationController, diaryVm.get<InductionAssistantViewModel>()))
             }
         }
 
@@ -390,7 +391,7 @@ class MainDiaryFragment : Fragment() {
 
         if (centerSettingAndPermission.centerPermission.isActiveChat) {
             diaryVm.controllers.add(
-                ChatComponent(this, diaryVm.get<Context>(), diaryVm.get<ChatViewModel>())
+                ChatComponent(this, diaryVm.get<Context>(), diaryVm.get<ConversationViewModel>())
             )
         }
 
@@ -406,7 +407,7 @@ class MainDiaryFragment : Fragment() {
             )
         }
 
-        val controllersAdapter = DiaryControllersAdapter(diaryVm.controllers)
+        val controllersAdapter = DiaryAdapter(diaryVm.controllers)
 
         this.controllersAdapter = controllersAdapter
 
