@@ -3,8 +3,8 @@ package app.diary3;
 import app.diary2.DiaryComponentHandler;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import G0.K0_2;
 
 public final class RewardsViewHolder extends DiaryViewHolder {
     public final ComposeView composeView;
@@ -18,7 +18,7 @@ public final class RewardsViewHolder extends DiaryViewHolder {
         this.composeView = composeView;
         ComposeView composeView2 = this.composeView;
         // The strategy is set once per ComposeView, when the holder is built, not on each bind.
-        composeView2.setViewCompositionStrategy(K0_2.z);
+        composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
     }
 
     @Override

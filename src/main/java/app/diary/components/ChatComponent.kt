@@ -11,7 +11,7 @@ import app.diary2.DiaryComponentHandler
 import app.home.domain.ConversationViewModel
 import app.home.domain.LoadRepoCoroutine
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
-import com.zalnerix.diary.databinding.ComponentChatBinding
+import app.binding.CardRowBinding
 import kotlinx.coroutines.launch
 import listeners.IndexedClickListener
 
@@ -21,7 +21,7 @@ class ChatComponent (
     val accessChatViewModel: ConversationViewModel
 ) : DiaryComponentHandler {
 
-    lateinit var binding: ComponentChatBinding
+    lateinit var binding: CardRowBinding
 
     /**
      * Requires bind to have run first, because binding is lateinit and is read straight away.
@@ -43,7 +43,7 @@ class ChatComponent (
         get() = DiaryComponentEnum.CHAT
 
     override fun bind(o: Any) {
-        binding = o as ComponentChatBinding
+        binding = o as CardRowBinding
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
-import com.zalnerix.diary.databinding.ComponentDietTodayBinding
+import app.binding.ExpandedRowBinding
 import app.chat2.FragmentDataObserver
 import app.diary.DietViewModel
 import app.diary2.DiaryComponentHandler
@@ -24,7 +24,7 @@ class DietTodayComponent (
     val settingsRepository: SettingsRepository
 ) : DiaryComponentHandler {
 
-    lateinit var binding: ComponentDietTodayBinding
+    lateinit var binding: ExpandedRowBinding
     override val componentType: DiaryComponentEnum
         get() = DiaryComponentEnum.DIET
 
@@ -46,7 +46,7 @@ class DietTodayComponent (
      * Header and action texts are set once when the binding is bound; clear must run after this.
      */
     override fun bind(o: Any) {
-        binding = o as ComponentDietTodayBinding
+        binding = o as ExpandedRowBinding
         (binding.secondText.actionText as TextView).text = binding.root.context.getString(R.string.generic_view_all_mayus)
         (binding.secondText.titleText as TextView).text = binding.root.context.getString(R.string.str_diary_diet_widget_header)
 

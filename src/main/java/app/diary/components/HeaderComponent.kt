@@ -1,7 +1,7 @@
 package app.diary.components
 
 import androidx.navigation.NavController
-import com.zalnerix.diary.databinding.ComponentHeaderAsssistantDiaryBinding
+import app.binding.HeaderFrameBinding
 import app.diary2.DiaryComponentHandler
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 
@@ -12,7 +12,7 @@ class HeaderComponent(
     val host: NavController?
 ) : DiaryComponentHandler {
 
-    lateinit var binding: ComponentHeaderAsssistantDiaryBinding
+    lateinit var binding: HeaderFrameBinding
     override val componentType: DiaryComponentEnum
         get() = DiaryComponentEnum.HEADER
 
@@ -27,7 +27,7 @@ class HeaderComponent(
      * Listeners are attached on every bind, so a rebound binding gets fresh ones.
      */
     override fun bind(o: Any) {
-        binding = o as ComponentHeaderAsssistantDiaryBinding
+        binding = o as HeaderFrameBinding
         binding.headerAssistant.setOnClickRightListener(
             NavigationClickListener(
                 this,

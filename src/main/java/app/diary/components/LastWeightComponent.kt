@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
-import com.zalnerix.diary.databinding.ComponentLastWeightBinding
+import app.binding.ConstraintListBinding
 import app.chat2.FragmentDataObserver
 import app.diary2.DiaryComponentHandler
 import androidx.fragment.app.FragmentManager
@@ -24,7 +24,7 @@ class LastWeightComponent (
     val tracker: FragmentManager?
 ) : DiaryComponentHandler {
 
-    lateinit var binding: ComponentLastWeightBinding
+    lateinit var binding: ConstraintListBinding
 
     /**
      * Requires bind to have run first, because binding is lateinit; the chart stays invisible but
@@ -41,7 +41,7 @@ class LastWeightComponent (
 
     override fun bind(o: Any) {
 
-        binding = o as ComponentLastWeightBinding
+        binding = o as ConstraintListBinding
 
         // Set titles and units
         binding.chartBlock.weightTitleText.text = binding.root.context.getString(R.string.str_kcal_metric_weight)

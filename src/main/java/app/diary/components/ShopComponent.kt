@@ -12,7 +12,7 @@ import app.shop.ProductActionListener
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.diary.R
-import com.zalnerix.diary.databinding.ComponentShopBinding
+import app.binding.RecyclerCardBinding
 
 /**
  * Diary card listing recommended shop products; it also acts as the product listener that opens a
@@ -24,7 +24,7 @@ class ShopComponent(
     private val shopDiaryViewModel: ShopViewModel
 ) : DiaryComponentHandler, ProductActionListener {
 
-    private lateinit var binding: ComponentShopBinding
+    private lateinit var binding: RecyclerCardBinding
     private val productClickListener = getProductClickListener(this)
     private val shopStateObserver = createShopStateObserver(this)
 
@@ -42,7 +42,7 @@ class ShopComponent(
      * products arrive.
      */
     override fun bind(binding: Any) {
-        this.binding = binding as ComponentShopBinding
+        this.binding = binding as RecyclerCardBinding
         val recyclerCard = this.binding
 
         recyclerCard.titleText.root.visibility = View.VISIBLE

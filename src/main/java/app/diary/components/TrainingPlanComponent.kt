@@ -9,7 +9,7 @@ import app.home.domain.WorkoutResumeViewModel
 import app.home.domain.loadWorkoutResume
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.diary.R
-import com.zalnerix.diary.databinding.ComponentTrainingPlanBinding
+import app.binding.TextRowBinding
 
 /**
  * Diary card for the next training in the plan.
@@ -20,7 +20,7 @@ class TrainingPlanComponent(
     private val trainingPlanViewModel: WorkoutResumeViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: ComponentTrainingPlanBinding
+    private lateinit var binding: TextRowBinding
     private val trainingPlanObserver = createTrainingPlanObserver(this)
 
     /**
@@ -47,7 +47,7 @@ class TrainingPlanComponent(
      * Only sets the title text; visibility is reset in clear.
      */
     override fun bind(binding: Any) {
-        this.binding = binding as ComponentTrainingPlanBinding
+        this.binding = binding as TextRowBinding
         (this.binding.secondText.titleText as TextView).text =
             this@TrainingPlanComponent.binding.root.context.getString(R.string.home_next_training_text)
     }

@@ -9,7 +9,7 @@ import app.home.domain.InductionAssistantViewModel
 import app.home.domain.loadAssistant
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.diary.R
-import com.zalnerix.diary.databinding.ComponentYourAssistantBinding
+import app.binding.AssistantBinding
 
 /**
  * Diary card for the workout assistant.
@@ -20,7 +20,7 @@ class YourAssistantComponent(
     private val yourAssistantViewModel: InductionAssistantViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: ComponentYourAssistantBinding
+    private lateinit var binding: AssistantBinding
     private val assistantObserver = createAssistantObserver(this)
 
     /**
@@ -40,7 +40,7 @@ class YourAssistantComponent(
     }
 
     override fun bind(binding: Any) {
-        this.binding = binding as ComponentYourAssistantBinding
+        this.binding = binding as AssistantBinding
 
         (this.binding.titleBlock.titleText as TextView).text =
             this@YourAssistantComponent.binding.root.context.getString(R.string.workout_assistant_hub_tittle)

@@ -12,7 +12,7 @@ import app.home.domain.loadLegacyDiary
 import com.zalnerix.common.entities.api.home.DiaryActivityData
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingType
-import com.zalnerix.diary.databinding.ComponentYourDiaryBinding
+import app.binding.SummaryCardBinding
 
 /**
  * Diary card showing the day's activities in a horizontal list.
@@ -24,7 +24,7 @@ class YourDiaryComponent(
     private val legacyYourDiaryViewModel: ScheduleTaskViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: ComponentYourDiaryBinding
+    private lateinit var binding: SummaryCardBinding
     private val diaryClickListener: View.OnClickListener = getDiaryClickListener(this)
     private val diaryStateObserver = createDiaryStateObserver(this)
 
@@ -37,7 +37,7 @@ class YourDiaryComponent(
     }
 
     override fun bind(binding: Any) {
-        this.binding = binding as ComponentYourDiaryBinding
+        this.binding = binding as SummaryCardBinding
         val yourDiaryCard = this.binding
 
         with(yourDiaryCard) {

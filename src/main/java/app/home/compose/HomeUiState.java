@@ -36,7 +36,7 @@ public final class HomeUiState {
         }
 
         if ((mask & 8) != 0) {
-            List emptyList = List.instance;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
             data = new HomeNavs(emptyList, emptyList);
 

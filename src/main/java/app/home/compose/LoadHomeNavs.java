@@ -2,13 +2,10 @@ package app.home.compose;
 
 import app.healthtest.SortComparator;
 
-import ah.CollectionUtils;
-import ah.EmptyList;
-import oh.CollectionSizes;
-import O5.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +51,7 @@ public final class LoadHomeNavs extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Falls back to an empty list when there is no custom app, it has no tabs, or the
         // conversion returns null. Both nav lists then come out empty.
-        Iterable emptyList = List.instance;
+        Iterable emptyList = CollectionsKt.emptyList();
         CustomAppDto customApp = viewModel.settingsRepository.customAppRepository.customApp;
         NavMenuSections tabs = customApp != null ? customApp.getTabs() : null;
         if (tabs != null) {

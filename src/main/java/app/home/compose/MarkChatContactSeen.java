@@ -2,10 +2,9 @@ package app.home.compose;
 
 import app.prefs.CenterPrefs;
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

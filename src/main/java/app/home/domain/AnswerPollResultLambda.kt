@@ -13,14 +13,14 @@ class AnswerPollResultLambda(
         val result = withContext(Dispatchers.IO) {
             AnswerPollLambda(repository, poll).invoke()
         }
-        if (result is Result.SuccessResult) {
+        if (result is app.result.SuccessResult) {
             // A successfully answered poll is removed locally by its id.
             repository.removePoll(poll.idPoll)
         } else {
-            if (result is Result.ErrorResult) {
+            if (result is app.result.ErrorResult) {
                 // Only a failure emits an event; success is signalled solely by the poll's
                 // removal.
-                repository.pollsEvent.h(false)
+                repository.pollsEvent.postValue(false)
             }
         }
     }

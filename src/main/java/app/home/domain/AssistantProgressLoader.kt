@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  * Loads assistant progress on Dispatchers.IO and publishes the result to the owner's progress
  * state.
  */
-class AssistantProgressLoader(private val owner: InductionAssistantViewModel) : SuspendFunction0 {
+class AssistantProgressLoader(private val owner: InductionAssistantViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        when (val result = withContext(Dispatchers.IO, LoadCoroutine(owner))) {
-            is SuccessResult<*> -> {
+        when (val result = withContext(Dispatchers.IO) { LoadCoroutine(owner).invoke() }) {
+            is SuccessResult -> {
                 val progressData = result.data as AssistantProgressData
                 // At 100 percent or more the assistant is marked completed and the state is
                 // cleared, so no progress is shown.
@@ -28,7 +28,7 @@ class AssistantProgressLoader(private val owner: InductionAssistantViewModel) : 
                     owner._progressState.value = progressData
                 }
             }
-            is ErrorResult<*> -> owner._progressState.value = null
+            is ErrorResult -> owner._progressState.value = null
             else -> Unit
         }
     }

@@ -12,7 +12,7 @@ class CheckCenterResultLambda(private val repository: DashboardViewModel) :
         }
         // The event carries only whether the settings refresh succeeded; error details are
         // dropped.
-        repository.pendingEvent.h(result is Result.SuccessResult)
+        repository.pendingEvent.postValue(result is app.result.SuccessResult)
     }
 
 }

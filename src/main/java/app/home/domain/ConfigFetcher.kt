@@ -1,6 +1,6 @@
 package app.home.domain
 
-class ConfigFetcher(private val source: ScheduleTaskViewModel) : SuspendFunction0 {
+class ConfigFetcher(private val source: ScheduleTaskViewModel) : suspend () -> Any? {
 
     /**
      * Runs on the caller's dispatcher; AssistantStateLoader invokes it on Dispatchers.IO.

@@ -19,4 +19,13 @@ public final class ConversationViewModel extends ViewModel {
         this.conversationActiveRepository = chatRepository;
         this.conversationState = new SingleLiveEvent();
     }
+
+    /** The conversations state, as its loader names it. */
+    public final SingleLiveEvent getEvent() {
+        return this.conversationState;
+    }
+
+    public final ChatRepository getRepository() {
+        return this.conversationActiveRepository;
+    }
 }

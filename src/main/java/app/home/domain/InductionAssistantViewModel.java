@@ -32,4 +32,14 @@ public final class InductionAssistantViewModel extends ViewModel {
         this.assistantProgressDataRepository = assistantProgressLoader;
         this.progressState = new SingleLiveEvent();
     }
+
+    /** The assistant progress, read by the diary's assistant card under this name. */
+    public final SingleLiveEvent getAssistantLiveData() {
+        return this.progressState;
+    }
+
+    /** The state its loader writes. */
+    public final SingleLiveEvent get_progressState() {
+        return this.progressState;
+    }
 }

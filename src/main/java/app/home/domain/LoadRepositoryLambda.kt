@@ -5,8 +5,8 @@ import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.home.WorkoutResumeData
 
 class LoadRepositoryLambda(private val repository: DashboardViewModel) :
-    suspend () -> Result<WorkoutResumeData?, ErrorData?> {
-    override suspend fun invoke(): Result<WorkoutResumeData?, ErrorData?> {
+    suspend () -> Result {
+    override suspend fun invoke(): Result {
         // Delegates to the workout resume repository held by the view model, without switching
         // dispatcher.
         return repository.workoutResumeRepository.loadWorkoutResume()

@@ -15,11 +15,11 @@ class LoadResumeWorkoutLambda(
         val result = withContext(Dispatchers.IO) {
             LoadRepositoryLambda(repository).invoke()
         }
-        if (result is Result.SuccessResult) {
+        if (result is app.result.SuccessResult) {
             // The data is cast to non-null, so a success carrying null throws here.
             onResult(WorkoutAction.ROUTINE, result.data as WorkoutResumeData)
         } else {
-            if (result is Result.ErrorResult) {
+            if (result is app.result.ErrorResult) {
                 // Without a resume, members allowed to assign workouts are offered self training;
                 // others get no action.
                 if (repository.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberAssignWorkout) {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
  * Fetches today's diet and reports exactly one DietAction, with optional data, through onResult.
  */
 class LoadScheduleJob(
-    private val onResult: TwoArgFunction,
+    private val onResult: (Any?, Any?) -> Any?,
     private val owner: DashboardViewModel
-) : SuspendFunction0 {
+) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        when (val result = withContext(Dispatchers.IO, TodayDateDietLoader(owner))) {
-            is SuccessResult<*> -> {
+        when (val result = withContext(Dispatchers.IO) { TodayDateDietLoader(owner).invoke() }) {
+            is SuccessResult -> {
                 val dietViewData = result.data as? DietViewData
                 // A diet without a menu counts as no diet, and the member's create permission then
                 // chooses between GENERATE_DIET and NOTHING.
@@ -35,7 +35,7 @@ class LoadScheduleJob(
                 }
             }
 
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 val errorData = result.data as? ErrorData
                 // Error code 6006 always yields GENERATE_DIET with isErrorCode true, even when the
                 // member cannot create diets; the permission travels in the data instead.

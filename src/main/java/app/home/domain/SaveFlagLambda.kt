@@ -16,12 +16,12 @@ class SaveFlagLambda(
         // in step.
         val preferences = repository.pollsRepository.settingsPreferences
         when (result) {
-            is Result.ErrorResult -> repository.errorEvent.h(false)
-            is Result.SuccessResult -> {
+            is app.result.ErrorResult -> repository.errorEvent.postValue(false)
+            is app.result.SuccessResult -> {
                 preferences.sharedPreferences.edit()
                     .putBoolean(preferences.key, enabled).apply()
                 // Despite the name, errorEvent also signals success, carrying true.
-                repository.errorEvent.h(true)
+                repository.errorEvent.postValue(true)
             }
         }
     }

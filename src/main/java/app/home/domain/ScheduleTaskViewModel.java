@@ -20,4 +20,14 @@ public final class ScheduleTaskViewModel extends ViewModel {
         this.scheduleTaskRepository = diaryActivityLoader;
         this.scheduleTaskState = new SingleLiveEvent();
     }
+
+    /** The day's diary activities, read by the diary card under this name. */
+    public final SingleLiveEvent getDiaryLiveData() {
+        return this.scheduleTaskState;
+    }
+
+    /** The state its loader writes. */
+    public final SingleLiveEvent get_scheduleTaskState() {
+        return this.scheduleTaskState;
+    }
 }

@@ -19,4 +19,9 @@ public final class ShopViewModel extends ViewModel {
         this.shopRepository = shopRepository2;
         this.shopState = new SingleLiveEvent();
     }
+
+    /** The recommended products, read by the diary's shop card under this name. */
+    public final SingleLiveEvent getProductsLiveData() {
+        return this.shopState;
+    }
 }

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class TodayDateDietLoader(private val owner: DashboardViewModel) : SuspendFunction0 {
+class TodayDateDietLoader(private val owner: DashboardViewModel) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // Formats today's date as yyyy-MM-dd using the device's default locale and time zone.
