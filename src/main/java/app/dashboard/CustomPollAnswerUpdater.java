@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Produces a new poll state in which only items matching the question id take the given answer and
  * observation.
  */
-public final class CustomPollAnswerUpdater extends SuspendLambda implements Function2 {
+public final class CustomPollAnswerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollExperienceViewModel owner;
     public final Question question;
     public final Answer answer;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a poll into an editable state with one item per question, each starting with no answer and
  * no observation.
  */
-public final class CustomPollMapper extends SuspendLambda implements Function2 {
+public final class CustomPollMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollDataItem pollItem;
 
     public CustomPollMapper(PollDataItem pollDataItem, Continuation completion) {

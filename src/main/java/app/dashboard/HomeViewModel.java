@@ -233,7 +233,7 @@ public final class HomeViewModel extends ViewModel {
         this.uniqueIdDeviceRepository = deviceIdentityProvider;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DashboardState(false, null, false, false, false, null, null, 1022));
         this.uiState = stateFlow;
-        this.uiStateFlow = new StateFlow(stateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         // The prompt flags start true, meaning not yet shown, while pollsLoaded starts false so
         // that the first initialize call fetches.
         this.rewardsChecked = new AtomicBoolean(true);

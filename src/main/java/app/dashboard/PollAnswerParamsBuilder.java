@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the submit payload from the selected poll id and the current answers for every question.
  */
-public final class PollAnswerParamsBuilder extends SuspendLambda implements Function2 {
+public final class PollAnswerParamsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollExperienceViewModel owner;
 
     public PollAnswerParamsBuilder(PollExperienceViewModel pollExperienceViewModel, Continuation completion) {

@@ -18,7 +18,7 @@ public final class PollExperienceViewModel extends ViewModel {
     public PollExperienceViewModel() {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new CustomPollState());
         this.uiState = stateFlow;
-        this.uiStateFlow = new StateFlow(stateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         // customPollState is kept separate from the flow value; the updater and the params builder
         // read it.
         this.customPollState = new CustomPollState();

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Filters staffList by a free-text query and returns the matching Staff items in their original
  * order; a blank query gives an empty list rather than every item.
  */
-public final class StaffSearchCoroutine extends SuspendLambda implements Function2 {
+public final class StaffSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final List staffList;
 

@@ -25,7 +25,7 @@ public final class TabDiaryViewModel extends PollRewardsViewModel {
         // flow so readers see every update.
         MutableStateFlow createMutableState = StateFlowKt.MutableStateFlow(new PollExperienceRewardsUiState());
         mutableState = createMutableState;
-        uiState = new StateFlow(createMutableState);
+        uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(createMutableState);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class FitSyncViewModel extends ViewModel {
         // 31 has bit 0 set, so the first snapshot has loading false.
         MutableStateFlow<FitSyncState> c = StateFlowKt.MutableStateFlow(new FitSyncState(false, 31));
         this.state = c;
-        this.stateFlow = new StateFlow<>(c);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c);
         this.soltaNixData = new SoltaNixData(null, null, null, null, null, null, 63, null);
         // Starts a sync as soon as the model is built, so a new instance already has requests in
         // flight.

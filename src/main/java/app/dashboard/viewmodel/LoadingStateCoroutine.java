@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that marks the screen as loading before the sync requests report back.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FitSyncViewModel viewModel;
 
     public LoadingStateCoroutine(FitSyncViewModel fitSyncViewModel, Continuation continuation) {

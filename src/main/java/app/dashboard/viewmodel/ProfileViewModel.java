@@ -38,7 +38,7 @@ public final class ProfileViewModel extends ViewModel {
         // value first.
         MutableStateFlow<ProfileHeaderState> c = StateFlowKt.MutableStateFlow(new ProfileHeaderState("", null));
         this.state = c;
-        this.stateFlow = new StateFlow<>(c);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c);
         // The name is the first and last name joined by one space. The photo stays null in this
         // snapshot.
         c.setValue(new ProfileHeaderState(settingsRepository2.getPersonalData().getName() + " " + settingsRepository2.getPersonalData().getLastName(), null));

@@ -37,6 +37,6 @@ public final class DiaryHomeViewModel extends ViewModel {
         // has no data.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DiaryHomeUiState(false, null, null, 7));
         this.uiState = stateFlow;
-        this.uiStateFlow = new StateFlow(stateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 }

@@ -1,7 +1,7 @@
 package app.diary.components
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.booking.ui4.ThemedContent
 
 /**

@@ -1,5 +1,7 @@
 package app.home.compose;
 
+import home.tabs.HomeTab;
+
 import app.bodyfat.ScreenComposables;
 
 import java.util.List;
@@ -51,5 +53,15 @@ public final class HomeNavs {
     @Override
     public final String toString() {
         return "HomeNavs(navsPrimary=" + this.primaryNavs + ", navsSecundary=" + this.secundaryNavs + ")";
+    }
+
+    /** The primary tabs, in the bar. */
+    public final List<HomeTab> getTabs() {
+        return this.primaryNavs;
+    }
+
+    /** The secondary tabs, in the menu. */
+    public final List<HomeTab> getFallbackTabs() {
+        return this.secundaryNavs;
     }
 }

@@ -76,7 +76,7 @@ public final class HomeViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(false, false, null, null, 31));
         this.uiStateFlow = mutableStateFlow;
         // Screens only get the read-only wrapper; all updates go through uiStateFlow.
-        this.uiState = new StateFlow(mutableStateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 
     public final void reloadState() {

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Builds HomeNavs from the custom-app tabs. Primary and secondary items are filtered, sorted and
  * mapped to HomeTab separately.
  */
-public final class LoadHomeNavs extends SuspendLambda implements Function2 {
+public final class LoadHomeNavs extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Reads a pending push (id plus message) from prefs and consumes it, returning null when there is
  * none.
  */
-public final class LoadPushConfig extends SuspendLambda implements Function2 {
+public final class LoadPushConfig extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

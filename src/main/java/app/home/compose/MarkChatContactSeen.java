@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Records in the center prefs that the chat contact was seen.
  */
-public final class MarkChatContactSeen extends SuspendLambda implements Function2 {
+public final class MarkChatContactSeen extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.workout.compose.WorkoutWeekCard
@@ -12,7 +12,7 @@ import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks
 import com.zalnerix.home.HomeActivity
-import home.tabs.GroupTab
+import home.tabs.HomeTab
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * Item content for the tab row; each index draws one entry of tabBottomList.
  */
 internal class MenuItemListContent(
-    private val tabBottomList: List<GroupTab>,
+    private val tabBottomList: List<HomeTab>,
     private val customAppState: State<HomeUiState>,
     private val coroutineScope: CoroutineScope,
     private val homeActivity: HomeActivity,

@@ -3,7 +3,7 @@ package app.home.compose
 import S.U2_2
 import S.i1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.bumptech.glide.d_2

@@ -15,12 +15,12 @@ internal suspend fun ComposeStateHolder.ProgramResumeHandler() {
     when (val result =
         withContext(Dispatchers.IO) { resumeLoader.loadProgramResume() }) {
         is SuccessResult -> {
-            events.k(HomeEvent.ProgramResumeLoaded(result.data as ProgramResumeData))
+            events.trySend(HomeEvent.ProgramResumeLoaded(result.data as ProgramResumeData))
         }
 
         is ErrorResult -> {
             // An error here ends the chain with a single resume-error event.
-            events.k(HomeEvent.ResumeError)
+            events.trySend(HomeEvent.ResumeError)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ComposeStateHolder.WorkoutResumeHandler() {
     when (val result = withContext(Dispatchers.IO) { resumeLoader.loadWorkoutResume() }) {
         is SuccessResult -> {
-            events.k(HomeEvent.WorkoutResumeLoaded(result.data as WorkoutResumeData))
+            events.trySend(HomeEvent.WorkoutResumeLoaded(result.data as WorkoutResumeData))
         }
 
         is ErrorResult -> {

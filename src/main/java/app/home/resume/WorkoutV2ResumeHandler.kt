@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ComposeStateHolder.WorkoutV2ResumeHandler() {
     when (val result = withContext(Dispatchers.IO) { resumeLoader.loadWorkoutV2Resume() }) {
         is SuccessResult -> {
-            events.k(HomeEvent.WorkoutV2ResumeLoaded(result.data as WorkoutV2ResumeData))
+            events.trySend(HomeEvent.WorkoutV2ResumeLoaded(result.data as WorkoutV2ResumeData))
         }
 
         is ErrorResult -> {

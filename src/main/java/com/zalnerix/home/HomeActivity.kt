@@ -173,4 +173,10 @@ class HomeActivity : BaseComposeActivity() {
             }
         }
     }
+
+    companion object {
+        /** The menu's entry point, for the tab bar and menu content. */
+        fun handleMenuSection(activity: HomeActivity, section: NavCustomMenuSection) =
+            activity.handleMenuSection(section)
+    }
 }
