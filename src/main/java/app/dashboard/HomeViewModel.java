@@ -7,7 +7,7 @@ import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.BindingAdapters;
-import app.notification2.FacialRecognitionState;
+import app.notification2.NotificationAction;
 import app.prefs.FaceRecognitionPrefs;
 import app.prefs.InductionAssistantPrefs;
 import app.prefs.SettingsPreferences;
@@ -71,14 +71,14 @@ public final class HomeViewModel extends ViewModel {
             // A value of -1 means no face state has been stored yet, so the prompt is still
             // eligible.
             int faceState = faceRecognitionPrefs.preferences.getInt(str, -1);
-            FacialRecognitionState configNow = FacialRecognitionState.CONFIG_NOW;
+            NotificationAction configNow = NotificationAction.CONFIG_NOW;
             if (faceState != 2) {
                 AtomicBoolean atomicBoolean = this.facialChecked;
                 // Clearing the flag before emitting keeps the prompt from showing again on later
                 // calls.
                 if (atomicBoolean.get()) {
                     atomicBoolean.set(false);
-                    this.uiState.setValue(new DashboardState(true, null, false, true, false, null, null, 1014));
+                    this.uiState.setValue(new TabDiaryState(true, null, false, true, false, null, null, 1014));
                     return;
                 }
             }
@@ -109,7 +109,7 @@ public final class HomeViewModel extends ViewModel {
      * A loading state is emitted before the fetch starts, so the screen shows progress right away.
      */
     public final void loadPolls() {
-        this.uiState.setValue(new DashboardState(true, null, false, false, false, null, null, 1022));
+        this.uiState.setValue(new TabDiaryState(true, null, false, false, false, null, null, 1022));
         g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDeviceContinuation(this, null), 3);
     }
 
@@ -125,7 +125,7 @@ public final class HomeViewModel extends ViewModel {
                 loadPolls();
             }
         } catch (Exception unused) {
-            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -147,7 +147,7 @@ public final class HomeViewModel extends ViewModel {
             // the list.
             showPollsState();
         } catch (Exception unused) {
-            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -157,7 +157,7 @@ public final class HomeViewModel extends ViewModel {
             AtomicBoolean atomicBoolean = this.rewardsChecked;
             if (atomicBoolean.get()) {
                 atomicBoolean.set(false);
-                this.uiState.setValue(new DashboardState(true, null, true, false, false, null, null, 1018));
+                this.uiState.setValue(new TabDiaryState(true, null, true, false, false, null, null, 1018));
                 return;
             }
         }
@@ -167,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
             AtomicBoolean atomicBoolean2 = this.profileChecked;
             if (atomicBoolean2.get()) {
                 atomicBoolean2.set(false);
-                this.uiState.setValue(new DashboardState(true, null, false, false, true, null, null, 1006));
+                this.uiState.setValue(new TabDiaryState(true, null, false, false, true, null, null, 1006));
                 return;
             }
         }
@@ -177,7 +177,7 @@ public final class HomeViewModel extends ViewModel {
         if (settingsPreferences.preferences.getBoolean(settingsPreferences.enabledKey, false)) {
             g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new CalendarState(this, null), 3);
         } else {
-            this.uiState.setValue(new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+            this.uiState.setValue(new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
     }
 
@@ -207,9 +207,9 @@ public final class HomeViewModel extends ViewModel {
     public final void showPollsState() {
         // A loading state is pushed first so that observers see a change even when the next state
         // equals the previous one.
-        this.uiState.setValue(new DashboardState(true, null, false, false, false, null, null, 1022));
+        this.uiState.setValue(new TabDiaryState(true, null, false, false, false, null, null, 1022));
         // Only the first poll is shown; the rest wait until it is removed.
-        this.uiState.setValue(this.polls.size() > 0 ? new DashboardState(true, null, false, false, false, (PollDataItem) this.polls.get(0), null, 990) : new DashboardState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
+        this.uiState.setValue(this.polls.size() > 0 ? new TabDiaryState(true, null, false, false, false, (PollDataItem) this.polls.get(0), null, 990) : new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
     }
 
     public HomeViewModel(SettingsRepository settingsRepository, CenterRepository centersRepository, PollsRepository pollsRepository, AdsRepository adsRepository, LoginRepository loginRepository, DietRepository dietRepository, WorkoutResumeLoader workoutResumeLoader, FaceRecognitionRepository faceRecognitionRepository, DeviceIdentityProvider deviceIdentityProvider) {
@@ -231,7 +231,7 @@ public final class HomeViewModel extends ViewModel {
         this.workoutResumeRepository = workoutResumeLoader;
         this.faceRecognitionRepository = faceRecognitionRepository;
         this.uniqueIdDeviceRepository = deviceIdentityProvider;
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DashboardState(false, null, false, false, false, null, null, 1022));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TabDiaryState(false, null, false, false, false, null, null, 1022));
         this.uiState = stateFlow;
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         // The prompt flags start true, meaning not yet shown, while pollsLoaded starts false so
