@@ -2,7 +2,7 @@ package app.diary3;
 
 import app.binding.ButtonPanelBinding;
 import app.bodyfat.ScreenComposables;
-import app.compat.IntentExtras;
+import androidx.core.content.IntentCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class PollAnswerReceiver extends BroadcastReceiver {
         if (intent != null && Intrinsics.areEqual(intent.getAction(), "com.Zaltalin.TgApp.CHECK_POLL")) {
             // A missing or unreadable extra falls through to the reset below, which disables the
             // button.
-            QuestionAndAnswer questionAndAnswer = (QuestionAndAnswer) IntentExtras.getParcelableExtraCompat(intent, "POLL_ANSWERS", QuestionAndAnswer.class);
+            QuestionAndAnswer questionAndAnswer = (QuestionAndAnswer) IntentCompat.getParcelableExtra(intent, "POLL_ANSWERS", QuestionAndAnswer.class);
             PollAnswersAdapter adapter = this.adapter;
             if (questionAndAnswer != null) {
                 // Answers are keyed by question id, so a later answer to the same question

@@ -34,8 +34,8 @@ import com.zalnerix.common.entities.api.polls.ResultPollData;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.databind.DataBinderMapper2;
-import app.databind.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import persistent.ComposableLambda;
 import persistent.ComposableSingletons;
@@ -135,9 +135,9 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             int i2 = 0;
             for (int size = question.getAnswers().size(); i2 < size; size = size) {
                 int i3 = RadioPanelBinding.NO_FLAGS;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+                DataBinderMapperImpl dataBinderMapperImpl = null;
                 // Each answer adds a separator row and then its radio row.
-                ViewDataBinding binding2 = ViewDataBinding.inflateInternal(from, 2131558738, null, false, null);
+                ViewDataBinding binding2 = DataBindingUtil.inflate(from, 2131558738, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 RadioPanelBinding radioBinding = (RadioPanelBinding) binding2;
                 RadioPanelDataBinding casted = (RadioPanelDataBinding) radioBinding;
@@ -175,8 +175,8 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int flags = ButtonPanelBinding.NO_FLAGS;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
-            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, 2131558568, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl = null;
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131558568, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ButtonPanelBinding buttonBinding = (ButtonPanelBinding) binding;
             // labelColor and iconColor each set their own dirty bit (2 and 1) so the rebind picks

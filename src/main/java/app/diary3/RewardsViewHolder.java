@@ -10,7 +10,7 @@ public final class RewardsViewHolder extends DiaryViewHolder {
     public final ComposeView composeView;
 
     static {
-        int i = ComposeView.I;
+        int i = ComposeView.$stable;
     }
 
     public RewardsViewHolder(ComposeView composeView) {
@@ -29,6 +29,6 @@ public final class RewardsViewHolder extends DiaryViewHolder {
 
     @Override
     public final void recycle() {
-        this.composeView.c();
+        this.composeView.disposeComposition();
     }
 }

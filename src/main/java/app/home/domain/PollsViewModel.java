@@ -60,9 +60,9 @@ public final class PollsViewModel extends ViewModel {
         // The head of the list becomes the next poll shown; an empty list posts noPollsEvent even
         // if the id was not found.
         if (this.polls.size() > 0) {
-            this.nextPollEvent.h(this.polls.get(0));
+            this.nextPollEvent.postValue(this.polls.get(0));
         } else {
-            this.noPollsEvent.h(Boolean.TRUE);
+            this.noPollsEvent.postValue(Boolean.TRUE);
         }
     }
 
