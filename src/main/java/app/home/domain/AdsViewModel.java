@@ -19,4 +19,9 @@ public final class AdsViewModel extends ViewModel {
         this.adsRepository = adsRepository2;
         this.adsState = new SingleLiveEvent();
     }
+
+    /** The ad to show on the diary, observed by the diary screen under this name. */
+    public final SingleLiveEvent getUnreadMessages() {
+        return this.adsState;
+    }
 }

@@ -2,6 +2,7 @@ package app.home.domain
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.zalnerix.common.entities.api.polls.PollDataItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ class LoadListCoroutine(private val owner: PollsViewModel) {
                 // An empty success clears the event like an error does, so observers see null
                 // rather than a stale poll. Only the first poll is published; the rest stay queued
                 // in owner.polls.
-                if (pollsResult.data.size > 0) {
-                    owner.polls.addAll(pollsResult.data)
+                if ((pollsResult.data as List<*>).size > 0) {
+                    owner.polls.addAll(pollsResult.data as List<PollDataItem>)
                     owner.nextPollEvent.value = owner.polls[0]
                 } else {
                     owner.nextPollEvent.value = null

@@ -81,4 +81,33 @@ public final class PollsViewModel extends ViewModel {
         this.pollId = idPoll;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshByIdCoroutine(this, idPoll, null));
     }
+
+    // The diary screen observes these events under its own names: the next poll to show, the
+    // answer sent, the poll reloaded, the flag saved, and no polls left.
+    public final SingleLiveEvent getStateNav() {
+        return this.nextPollEvent;
+    }
+
+    public final SingleLiveEvent getNavData() {
+        return this.pollsEvent;
+    }
+
+    public final SingleLiveEvent getNavEvent() {
+        return this.answerEvent;
+    }
+
+    public final SingleLiveEvent getErrorReq() {
+        return this.errorEvent;
+    }
+
+    public final SingleLiveEvent getShowLoading() {
+        return this.noPollsEvent;
+    }
+
+    /**
+     * Loads the member's pending polls; the first one reaches getStateNav().
+     */
+    public final void loadList() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadListCoroutine(this).invoke(continuation));
+    }
 }
