@@ -496,7 +496,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
     /**
      * The bound flags, one per item; clearing them makes every row bind again.
      */
-    public final ArrayList getExpandedStates() {
+    public final ArrayList<Boolean> getExpandedStates() {
         return this.bound;
     }
 }

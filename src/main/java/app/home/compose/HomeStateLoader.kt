@@ -10,7 +10,7 @@ class HomeStateLoader(private val viewModel: HomeViewModel) : suspend (Coroutine
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.uiStateFlow.value as HomeUiState
+        val state = viewModel.currentState
         // The tabs come from the custom app, which does not change while the home screen lives.
         val navs = if (viewModel.launched.compareAndSet(false, true)) {
             (LoadHomeNavs(viewModel, null) as suspend (CoroutineScope) -> Any?)(scope) as HomeNavs
@@ -19,7 +19,7 @@ class HomeStateLoader(private val viewModel: HomeViewModel) : suspend (Coroutine
         }
         // The push is consumed when read, so a later resume does not open it again.
         val push = (LoadPushConfig(viewModel, null) as suspend (CoroutineScope) -> Any?)(scope) as NotificationPushConfig?
-        viewModel.uiStateFlow.value =
-            HomeUiState(state.hasNotification, state.hasChatMessage, navs, push ?: state.notificationActive, 0)
+        viewModel.publish(
+            HomeUiState(state.hasNotification, state.hasChatMessage, navs, push ?: state.notificationActive, 0))
     }
 }

@@ -43,8 +43,8 @@ public final class HomeViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final SingleLiveEvent eventChannel;
 
-    public final MutableStateFlow uiStateFlow;
-    public final StateFlow uiState;
+    public final MutableStateFlow<HomeUiState> uiStateFlow;
+    public final StateFlow<HomeUiState> uiState;
     public final AtomicBoolean launched = new AtomicBoolean(false);
 
     public HomeViewModel(
@@ -125,6 +125,16 @@ public final class HomeViewModel extends ViewModel {
     public final void clearNotification() {
         HomeUiState state = (HomeUiState) this.uiStateFlow.getValue();
         this.uiStateFlow.setValue(new HomeUiState(state.hasNotification, state.hasChatMessage, state.data, null, 16));
+    }
+
+    /** The current home state. */
+    public final HomeUiState getCurrentState() {
+        return (HomeUiState) this.uiStateFlow.getValue();
+    }
+
+    /** Publishes a new home state. */
+    public final void publish(HomeUiState state) {
+        this.uiStateFlow.setValue(state);
     }
 
     public final void setChatMessage(boolean hasChatMessage) {

@@ -15,8 +15,8 @@ class PushNotificationLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val hasNotification =
             viewModel.settingsRepository.getMemberPreferences().notifications.hasPushNotificationPending
-        val state = viewModel.uiStateFlow.value as HomeUiState
-        viewModel.uiStateFlow.value =
-            HomeUiState(hasNotification, state.hasChatMessage, state.data, state.notificationActive, 0)
+        val state = viewModel.currentState
+        viewModel.publish(
+            HomeUiState(hasNotification, state.hasChatMessage, state.data, state.notificationActive, 0))
     }
 }

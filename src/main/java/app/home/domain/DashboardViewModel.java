@@ -10,6 +10,7 @@ import app.api2.SettingsRepository;
 import coroutine.FaceRecognitionRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
+import app.diary2.DiaryComponentHandler;
 import org.koin.core.component.KoinComponent;
 import app.repository2.WorkoutResumeLoader;
 import app.bodyfat.ScreenComposables;
@@ -91,11 +92,11 @@ public final class DashboardViewModel extends ViewModel implements KoinComponent
     /**
      * The diary components on screen, rebuilt by the fragment's setupControllers.
      */
-    public final ArrayList getControllers() {
+    public final ArrayList<DiaryComponentHandler> getControllers() {
         return this.items;
     }
 
-    public final void setControllers(ArrayList controllers) {
+    public final void setControllers(ArrayList<DiaryComponentHandler> controllers) {
         this.items = controllers;
     }
 
