@@ -21,6 +21,10 @@ class NavDiaryFragment : Fragment() {
 
     val navViewModel: HomeViewModel by viewModel()
 
+    /** The diary content's name for [navViewModel]. */
+    val viewModel: HomeViewModel
+        get() = navViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Logged once per fragment creation, not on each view recreation.
