@@ -64,4 +64,8 @@ public final class HomeNavs {
     public final List<HomeTab> getFallbackTabs() {
         return this.secundaryNavs;
     }
+
+    public final List<HomeTab> getExtraTabs() {
+        return this.secundaryNavs;
+    }
 }

@@ -55,7 +55,7 @@ import org.koin.core.component.get
 import app.core.ConnectivityBroadcastReceiver
 import app.api2.SettingsRepository
 import rewards2.RewardsHomeViewModel
-import tasks.DelayedActionTask
+import app.dispatch2.ConnectTask
 import tutorial.TutorialContract
 import androidx.core.content.ContextCompat.registerReceiver
 import app.home.domain.AdsViewModel
@@ -418,7 +418,7 @@ class MainDiaryFragment : Fragment() {
         val notificationAction = pendingAction
         if (notificationAction != null) {
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedActionTask(this, 6, notificationAction),
+                ConnectTask(this, 6, notificationAction),
                 1300L
             )
         }
