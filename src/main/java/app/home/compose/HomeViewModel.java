@@ -43,8 +43,8 @@ public final class HomeViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
     public final SingleLiveEvent eventChannel;
 
-    public final MutableStateFlow uiStateFlow;
-    public final StateFlow uiState;
+    public final MutableStateFlow<HomeUiState> uiStateFlow;
+    public final StateFlow<HomeUiState> uiState;
     public final AtomicBoolean launched = new AtomicBoolean(false);
 
     public HomeViewModel(
@@ -76,7 +76,7 @@ public final class HomeViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(false, false, null, null, 31));
         this.uiStateFlow = mutableStateFlow;
         // Screens only get the read-only wrapper; all updates go through uiStateFlow.
-        this.uiState = new StateFlow(mutableStateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 
     public final void reloadState() {
@@ -102,5 +102,43 @@ public final class HomeViewModel extends ViewModel {
         // before the disk write finishes.
         settingsPreferences.sharedPreferences.edit().putString(settingsPreferences.memberPreferencesKey, json).apply();
         reloadState();
+    }
+
+    /**
+     * Sends the Firebase messaging token to the backend.
+     */
+    public final void uploadDeviceToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTokenLauncher(this, token, null));
+    }
+
+    /**
+     * Loads the tabs on the first call and any pending push on every call.
+     */
+    public final void startCoroutine() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateLoader(this));
+    }
+
+    /**
+     * Drops the push once its screen was opened, so it opens only once.
+     */
+    public final void clearNotification() {
+        HomeUiState state = (HomeUiState) this.uiStateFlow.getValue();
+        this.uiStateFlow.setValue(new HomeUiState(state.hasNotification, state.hasChatMessage, state.data, null, 16));
+    }
+
+    /** The current home state. */
+    public final HomeUiState getCurrentState() {
+        return (HomeUiState) this.uiStateFlow.getValue();
+    }
+
+    /** Publishes a new home state. */
+    public final void publish(HomeUiState state) {
+        this.uiStateFlow.setValue(state);
+    }
+
+    public final void setChatMessage(boolean hasChatMessage) {
+        HomeUiState state = (HomeUiState) this.uiStateFlow.getValue();
+        this.uiStateFlow.setValue(new HomeUiState(state.hasNotification, hasChatMessage, state.data, state.notificationActive, 0));
     }
 }
