@@ -51,7 +51,7 @@ import app.booking.guest.OtherAssistantsViewModel
  * arity 2 matches invoke's two parameters. The first argument resolves dependencies by class. The
  * second supplies per-call parameters by position.
  */
-class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+class BookingFactories(val id: Int) : Lambda<Any?>(2), (Scope, ParametersHolder) -> Any? {
 
     /**
      * Each shared instance carries a fixed id that must equal its branch in invoke. Renumbering

@@ -54,6 +54,14 @@ public abstract class BaseBookingDetailsViewModel extends ViewModel implements B
         BuildersKt.launch(ViewModelKt.getViewModelScope(bookingResumeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingActionContinuation(i3, bookingResumeViewModel, false, errorState, null));
     }
 
+    /**
+     * Shows the given booking action on the screen: launchBookingAction with no action code, so
+     * only the action itself is published.
+     */
+    public final void launchAction(ActionKt action) {
+        launchBookingAction(this, 0, action, 1);
+    }
+
     public abstract void loadDetails();
 
     public abstract String getScreenTitle();
