@@ -1,6 +1,5 @@
 package app.schedule2;
 
-import androidx.appcompat.widget.StringOutline;
 
 import com.zalnerix.common.entities.uimodel.services.SlotInTime;
 
@@ -163,6 +162,6 @@ public final class DetailServiceUiEvent {
         sb.append(", responseError=");
         sb.append(responseError);
         sb.append(", responseErrorMessage=");
-        return StringOutline.appendWithSuffix(sb, message, ")");
+        return sb.append(message).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.schedule2;
 import com.zalnerix.common.entities.api.onboarding.GetSheduleTaskService;
 
 import app.bodyfat.ScreenComposables;
-import builders.BuilderSuffix;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,6 +53,6 @@ public final class ExternalActivityUiState {
         StringBuilder sb = new StringBuilder("UiState(externalActivityData=");
         sb.append(getSheduleTaskService);
         sb.append(", loading=");
-        return BuilderSuffix.appendWithSuffix(sb, loading, ")");
+        return sb.append(loading).append(")").toString();
     }
 }
