@@ -10,8 +10,8 @@ internal suspend fun CancelBookedAndReport(host: BookingStore, authToken: String
     // plain yes or no.
     when (withContext(Dispatchers.IO) {
         host.scheduleTaskRepository.cancelBooking(
-            authToken = authToken,
-            cancelBookedRequest = CancelBookedRequest(bookedId, cancelReason)
+            idBooking = authToken,
+            bookingCancel = CancelBookedRequest(bookedId, cancelReason)
         )
     }) {
         is SuccessResult -> {

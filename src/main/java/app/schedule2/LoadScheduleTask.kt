@@ -3,6 +3,7 @@ package app.schedule2
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.home.DiaryActivityActions
+import com.zalnerix.common.entities.api.onboarding.GetSheduleTaskService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +13,12 @@ internal suspend fun LoadScheduleTask(host: BookingStore, authToken: String, dia
     host.scheduleTaskState.value = ExternalActivityUiState(childTasksState, true)
     when (val response = withContext(Dispatchers.IO) {
         host.scheduleTaskRepository.getScheduleTaskService(
-            authToken = authToken, diaryActivityActions = diaryActivityActions
+            idSchedule = authToken, task = diaryActivityActions
         )
     }) {
         is SuccessResult -> {
             host.scheduleTaskState.value = ExternalActivityUiState(
-                response.data, false
+                response.data as GetSheduleTaskService?, false
             )
         }
         is ErrorResult -> {
