@@ -35,8 +35,8 @@ class ScheduleDetailContent(
                 // decides.
                 if ((changed and 0xB) == 2) {
                     val impl = c as Composer
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -47,8 +47,8 @@ class ScheduleDetailContent(
                 val horizontalAlignment = Alignment.Start
                 val columnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, c, 0)
                 val impl = c as Composer
-                val columnHash = impl.P
-                val columnLocals = impl.n()
+                val columnHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnMaterialized = c.materialize(columnModifier)
                 val constructor = F0.k_2.b
                 // Every layout node that is emitted requires this applier type; any other type
@@ -88,8 +88,8 @@ class ScheduleDetailContent(
                 val verticalAlignment = Alignment.CenterVertically
                 val horizontalArrangement = Arrangement.Start
                 val rowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
-                val rowHash = impl.P
-                val rowLocals = impl.n()
+                val rowHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = c.materialize(rowModifier)
                 if (!hasApplier) {
                     error("Invalid applier")
@@ -117,7 +117,7 @@ class ScheduleDetailContent(
                 BookingComposables.InfoItem(levelModifier, levelLabel, levelIcon, level, color, c, 512, 0)
                 val dividerPadded = modifier.padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
                 val fillHeight = Modifier.fillMaxHeight()
-                val dividerFilled = dividerPadded.j(fillHeight)
+                val dividerFilled = dividerPadded.then(fillHeight)
                 val dividerWidth = 1f
                 val dividerModifier = dividerFilled.width(dividerWidth.dp)
                 val dividerColor = kotlin.jvm.internal.k_2.j(2131099838, c)
@@ -136,14 +136,14 @@ class ScheduleDetailContent(
                 // This closes the level and duration row node. The group opened next wraps the
                 // optional credits block, so the slot layout stays stable whether or not that
                 // block is shown.
-                impl.r(true)
+                impl.endNode()
                 impl.startReplaceGroup(1664739548)
 
                 // Credits row, shown only when the class costs credits
                 if (schedule.amountCredits > 0) {
                     val creditsColumnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, c, 0)
-                    val creditsColumnHash = impl.P
-                    val creditsColumnLocals = impl.n()
+                    val creditsColumnHash = impl.compoundKeyHash
+                    val creditsColumnLocals = impl.currentCompositionLocalMap
                     val creditsColumnMaterialized = c.materialize(modifier)
                     if (!hasApplier) {
                         error("Invalid applier")
@@ -165,8 +165,8 @@ class ScheduleDetailContent(
                     u5.h_2.z(0f, 0, 4, kotlin.jvm.internal.k_2.j(2131099838, c), c, separatorModifier)
                     val creditsRowModifier = modifier.fillMaxWidth(1f).heightIn(max = rowHeight.dp).padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
                     val creditsRowPolicy = A.f0_2.a(horizontalArrangement, verticalAlignment, c, 48)
-                    val creditsRowHash = impl.P
-                    val creditsRowLocals = impl.n()
+                    val creditsRowHash = impl.compoundKeyHash
+                    val creditsRowLocals = impl.currentCompositionLocalMap
                     val creditsRowMaterialized = c.materialize(creditsRowModifier)
                     if (!hasApplier) {
                         error("Invalid applier")
@@ -200,7 +200,7 @@ class ScheduleDetailContent(
                     )
                     A.t_2.a(
                         modifier.padding(horizontal = horizontalPadding.dp, vertical = 0f.dp)
-                                    .j(fillHeight).width(dividerWidth.dp).background(Color(kotlin.jvm.internal.k_2.j(2131099838, c).toULong()), rectangle),
+                                    .then(fillHeight).width(dividerWidth.dp).background(Color(kotlin.jvm.internal.k_2.j(2131099838, c).toULong()), rectangle),
                         c,
                         0,
                     )
@@ -208,19 +208,19 @@ class ScheduleDetailContent(
                     // the credits item keeps the same width as the level item above.
                     androidx.compose.foundation.layout.a_2.f(with(rowScope) { modifier.weight(1f) }, c)
                     // These close the credits row and then the credits column, in that order.
-                    impl.r(true)
-                    impl.r(true)
+                    impl.endNode()
+                    impl.endNode()
                 }
                 // This closes the conditional group first and then the outer column opened at the
                 // start.
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             }
             else -> {
                 if ((changed and 0xB) == 2) {
                     val impl = c as Composer
-                    if (impl.A()) {
-                        impl.P()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
