@@ -3,7 +3,7 @@ package workout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun WorkoutEditViewModel.RefreshWorkoutDetails(workoutKey: String) {
+internal suspend fun WorkoutEditViewModel.RefreshWorkoutDetails(workoutKey: String) {
     // Shows loading before reading the cache.
     workoutStateFlow.value =
         StateWorkoutUI(

@@ -43,7 +43,7 @@ abstract class WorkoutEditorViewModel(
     val workoutId: String,
     val canEditDefault: Boolean,
     protected val settingsRepository: SettingsRepository,
-    protected val workoutRepository: WorkoutRepository,
+    val workoutRepository: WorkoutRepository,
     @JvmField
     protected val manager: WorkoutItemEditor,
     val machinesRepository: WorkoutMachineRepository

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds one accumulating SelfAssignedListData; loadSelfAssigned appends into it rather than
  * replacing it.
  */
-class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, private val workoutProgramsRepository: WorkoutProgramsRepository, private val workoutRepository: WorkoutRepository) : ViewModel() {
+class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, val workoutProgramsRepository: WorkoutProgramsRepository, val workoutRepository: WorkoutRepository) : ViewModel() {
     val uiState = MutableStateFlow(SelfAssignedWorkoutsUiState(workoutAssignMode = 0))
     val uiStateFlow = uiState.asStateFlow()
 
-    private var workoutAssignMode: Int = 0
-    private var listData: SelfAssignedListData = SelfAssignedListData()
+    var workoutAssignMode: Int = 0
+    var listData: SelfAssignedListData = SelfAssignedListData()
     private var searchText: String = ""
     private var filtersSelected: FiltersSelected = FiltersSelected()
     private var isLoading = false

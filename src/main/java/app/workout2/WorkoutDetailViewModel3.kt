@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
  * server's flag.
  */
-class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, private val workoutTemplateId: String, private val hasPreviousTrainingController: HasPreviousTrainingController, private val workoutRepository: WorkoutRepository) : ViewModel() {
+class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, val workoutTemplateId: String, val hasPreviousTrainingController: HasPreviousTrainingController, val workoutRepository: WorkoutRepository) : ViewModel() {
     var workout: WorkoutUiData? = null
     /**
      * Starts with every flag false and no workout until the first load emits.
