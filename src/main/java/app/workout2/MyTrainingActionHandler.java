@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * state.
  */
 public final class MyTrainingActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InitStateBlock event;
+    public final WorkoutAction event;
     public final MyTrainingViewModel viewModel;
 
-    public MyTrainingActionHandler(InitStateBlock event, MyTrainingViewModel viewModel, Continuation continuation) {
+    public MyTrainingActionHandler(WorkoutAction event, MyTrainingViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class MyTrainingActionHandler extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure; this body never suspends.
         ResultKt.throwOnFailure(obj);
-        InitStateBlock initStateBlock = event;
+        WorkoutAction initStateBlock = event;
         // Each action shows the loading state, updates the filters and reloads the list.
         if (Intrinsics.areEqual(initStateBlock, ResetFilterAction.INSTANCE)) {
             // Mask 6 sets bits 2 and 4, so filter options and list fall back to their defaults and

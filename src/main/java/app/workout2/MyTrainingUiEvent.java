@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyTrainingUiEvent {
     public final boolean loading;
-    public final InitStateBlock actionsInMyTraining;
+    public final WorkoutAction actionsInMyTraining;
 
     // Bit 2 of the mask drops the action; loading is always false.
-    public MyTrainingUiEvent(InitStateBlock initStateBlock, int mask) {
+    public MyTrainingUiEvent(WorkoutAction initStateBlock, int mask) {
         // Example: mask 1 leaves bit 2 clear, so the action is kept; mask 2 would store null.
         initStateBlock = (mask & 2) != 0 ? null : initStateBlock;
         this.loading = false;
@@ -33,7 +33,7 @@ public final class MyTrainingUiEvent {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.loading) * 31;
-        InitStateBlock initStateBlock = this.actionsInMyTraining;
+        WorkoutAction initStateBlock = this.actionsInMyTraining;
         return result + (initStateBlock == null ? 0 : initStateBlock.hashCode());
     }
 
