@@ -32,7 +32,7 @@ public final class HideDialog extends SuspendLambda implements Function2<Object,
         // Rethrows a failure carried in the resume result before anything is emitted.
         O5.a_2.S1(obj);
         // Overwrites any pending action, so an unconsumed event emitted earlier is lost.
-        this.viewModel.actionStateFlow.k(new StateWorkoutIntegrationEvent(16335, null, null, false, false, false, false, false, false, false, false, false, false, false));
+        this.viewModel.actionStateFlow.setValue(new StateWorkoutIntegrationEvent(16335, null, null, false, false, false, false, false, false, false, false, false, false, false));
         return Unit.INSTANCE;
     }
 }

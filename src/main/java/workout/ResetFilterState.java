@@ -33,10 +33,10 @@ public final class ResetFilterState extends SuspendLambda implements Function2<O
         O5.a_2.S1(obj);
         // The header's favourite flag is passed separately from the header itself, so both come
         // from the same headerState read at this moment.
-        this.viewModel.workoutStateFlow.k(new StateWorkoutUI(false, false, this.viewModel.headerState, this.viewModel.exercises, this.viewModel.headerState.isFavorite, false, false, false, false, false, 1699));
+        this.viewModel.workoutStateFlow.setValue(new StateWorkoutUI(false, false, this.viewModel.headerState, this.viewModel.exercises, this.viewModel.headerState.isFavorite, false, false, false, false, false, 1699));
         // Emitted after the screen state so observers see the reset state before the event flags
         // clear.
-        this.viewModel.actionStateFlow.k(new StateWorkoutIntegrationEvent(15615, null, null, false, false, false, false, false, false, false, false, false, false, false));
+        this.viewModel.actionStateFlow.setValue(new StateWorkoutIntegrationEvent(15615, null, null, false, false, false, false, false, false, false, false, false, false, false));
         return Unit.INSTANCE;
     }
 }

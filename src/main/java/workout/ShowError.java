@@ -32,7 +32,7 @@ public final class ShowError extends SuspendLambda implements Function2<Object, 
         // Rethrows a failure carried in the resume result before the event is emitted.
         O5.a_2.S1(obj);
         // Replaces the pending action outright, dropping any earlier unconsumed event.
-        this.viewModel.actionStateFlow.k(new StateWorkoutIntegrationEvent(13311, null, null, false, false, false, false, false, false, false, false, true, false, false));
+        this.viewModel.actionStateFlow.setValue(new StateWorkoutIntegrationEvent(13311, null, null, false, false, false, false, false, false, false, false, true, false, false));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ShowLoading extends SuspendLambda implements Function2<Object
         // Rethrows a failure carried in the resume result before any state is emitted.
         O5.a_2.S1(obj);
         // Replaces the whole pending action, so any earlier unconsumed event is overwritten.
-        this.viewModel.actionStateFlow.k(new StateWorkoutIntegrationEvent(15091, null, null, false, false, false, false, false, false, false, false, false, false, false));
+        this.viewModel.actionStateFlow.setValue(new StateWorkoutIntegrationEvent(15091, null, null, false, false, false, false, false, false, false, false, false, false, false));
         return Unit.INSTANCE;
     }
 }

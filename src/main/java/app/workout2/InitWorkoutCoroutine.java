@@ -37,7 +37,7 @@ public final class InitWorkoutCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(result);
-        this.viewModel.uiState.k(new DetailExercisedWorkoutTemplateUiState(30, null, true, false, false, false));
+        this.viewModel.uiState.setValue(new DetailExercisedWorkoutTemplateUiState(30, null, true, false, false, false));
         // The load is launched rather than awaited, so this coroutine ends before the data
         // arrives.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadWorkoutsOrRetry(this.viewModel, null), 3);

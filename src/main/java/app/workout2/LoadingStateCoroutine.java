@@ -37,9 +37,9 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         O5.a_2.S1(result);
         // Both states are set back to back with no suspension between them, so collectors may see
         // only the second one.
-        this.viewModel.state.k(new DetailEventUiState(true, null, 2));
+        this.viewModel.state.setValue(new DetailEventUiState(true, null, 2));
         ProgramItemPreviewViewModel programItemPreviewViewModel = this.viewModel;
-        programItemPreviewViewModel.state.k(new DetailEventUiState(false, programItemPreviewViewModel.selectedWorkout, 1));
+        programItemPreviewViewModel.state.setValue(new DetailEventUiState(false, programItemPreviewViewModel.selectedWorkout, 1));
         return Unit.INSTANCE;
     }
 }

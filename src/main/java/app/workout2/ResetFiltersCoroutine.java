@@ -40,7 +40,7 @@ public final class ResetFiltersCoroutine extends SuspendLambda implements Functi
         // The trailing 9 is passed to updateState, whose meaning is defined there.
         WorkoutDetailViewModel3.updateState(workoutDetailViewModel3, false, false, false, false, false, workoutDetailViewModel3.workoutName, 9);
         // Mask 1 resets deleteMyWorkoutSuccess, and both flags are passed as false anyway.
-        this.viewModel.favoriteState.k(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
+        this.viewModel.favoriteState.setValue(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
         return Unit.INSTANCE;
     }
 }

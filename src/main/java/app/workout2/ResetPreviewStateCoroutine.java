@@ -37,7 +37,7 @@ public final class ResetPreviewStateCoroutine extends SuspendLambda implements F
         O5.a_2.S1(result);
         // Mask 97 resets loading, showSyncDataSuccess and showSyncDialog; every other flag is also
         // passed as false, so the result has all seven flags false.
-        this.viewModel.mutableFeedbackState.k(new WorkoutIntegrationState2(false, false, false, false, false, false, false, 97));
+        this.viewModel.mutableFeedbackState.setValue(new WorkoutIntegrationState2(false, false, false, false, false, false, false, 97));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShowDialogJob extends SuspendLambda implements Function2<Obje
       O5.a_2.S1(result);
       // The last argument is a bit mask of defaulted arguments; only the fifth flag is set
       // explicitly.
-      this.viewModel.mutableFeedbackState.k(new WorkoutIntegrationState2(false, false, false, false, true, false, false, 111));
+      this.viewModel.mutableFeedbackState.setValue(new WorkoutIntegrationState2(false, false, false, false, true, false, false, 111));
       return Unit.INSTANCE;
    }
 }
