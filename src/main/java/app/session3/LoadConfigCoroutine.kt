@@ -1,5 +1,6 @@
 package app.session3
 
+import com.zalnerix.common.R as CommonR
 import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.Result
@@ -9,7 +10,11 @@ import kotlinx.coroutines.withContext
 
 class LoadConfigCoroutine(
     private val viewModel: RegionalConfigViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As RegionalConfigViewModel.loadConfig launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // The success payload goes to errorEvent and the failure message to resultEvent; observers

@@ -2,17 +2,16 @@ package app.home.compose;
 
 import app.prefs.CenterPrefs;
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Records in the center prefs that the chat contact was seen.
  */
-public final class MarkChatContactSeen extends SuspendLambda implements Function2 {
+public final class MarkChatContactSeen extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

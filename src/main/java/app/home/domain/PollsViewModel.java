@@ -60,9 +60,9 @@ public final class PollsViewModel extends ViewModel {
         // The head of the list becomes the next poll shown; an empty list posts noPollsEvent even
         // if the id was not found.
         if (this.polls.size() > 0) {
-            this.nextPollEvent.h(this.polls.get(0));
+            this.nextPollEvent.postValue(this.polls.get(0));
         } else {
-            this.noPollsEvent.h(Boolean.TRUE);
+            this.noPollsEvent.postValue(Boolean.TRUE);
         }
     }
 
@@ -80,5 +80,34 @@ public final class PollsViewModel extends ViewModel {
         // Stored before launch so the current id is known while the load runs.
         this.pollId = idPoll;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshByIdCoroutine(this, idPoll, null));
+    }
+
+    // The diary screen observes these events under its own names: the next poll to show, the
+    // answer sent, the poll reloaded, the flag saved, and no polls left.
+    public final SingleLiveEvent getStateNav() {
+        return this.nextPollEvent;
+    }
+
+    public final SingleLiveEvent getNavData() {
+        return this.pollsEvent;
+    }
+
+    public final SingleLiveEvent getNavEvent() {
+        return this.answerEvent;
+    }
+
+    public final SingleLiveEvent getErrorReq() {
+        return this.errorEvent;
+    }
+
+    public final SingleLiveEvent getShowLoading() {
+        return this.noPollsEvent;
+    }
+
+    /**
+     * Loads the member's pending polls; the first one reaches getStateNav().
+     */
+    public final void loadList() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadListCoroutine(this).invoke(continuation));
     }
 }

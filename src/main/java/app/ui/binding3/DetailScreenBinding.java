@@ -65,7 +65,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
                                      AppCompatTextView hintView,
                                      AppCompatTextView actionView) {
         // The value 0 is passed to the base constructor ahead of the view and the tag object.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;
@@ -81,5 +81,10 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.hintView = hintView;
         this.actionView = actionView;
+    }
+
+    /** Inflates fragment_scheduled_video_call, the layout this binding is generated for, without a parent. */
+    public static DetailScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_scheduled_video_call, null, false);
     }
 }

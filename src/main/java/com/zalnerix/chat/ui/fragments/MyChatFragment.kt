@@ -10,8 +10,8 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import chatlist.ConversationsListener
-import databinding.MyChatBinding
-import extensions.registerReceiverCompat
+import app.ui.binding3.AbstractVideoListBinding
+import app.booking.ui4.registerReceiverCompat
 import app.core.ConnectivityBroadcastReceiver
 import viewmodels.ConversationsViewModel
 import app.booking.flow.VideoCallPollingViewModel
@@ -22,7 +22,7 @@ import app.booking.flow.VideoCallViewModel
  */
 class MyChatFragment : Fragment(), ConversationsListener {
 
-	private val conversationsViewModel: ConversationsViewModel by viewModel()
+	val conversationsViewModel: ConversationsViewModel by viewModel()
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 
@@ -31,11 +31,11 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	 */
 	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
 
-	private lateinit var binding: MyChatBinding
+	lateinit var binding: AbstractVideoListBinding
 	private lateinit var navController: NavController
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = MyChatBinding.inflate(layoutInflater, null, false)
+		binding = AbstractVideoListBinding.inflate(layoutInflater, null, false)
 		return binding.root
 	}
 
