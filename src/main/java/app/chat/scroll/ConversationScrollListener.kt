@@ -11,7 +11,7 @@ import com.zalnerix.chat.ui.fragments.ConversationFragment
 class ConversationScrollListener(
     val mode: Int,
     val target: Any
-) : RecyclerScrollListener() {
+) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, xOffset: Int, yOffset: Int) {
         when (mode) {

@@ -23,6 +23,9 @@ import app.chat.tasks.ChatState
 import app.chat.tasks.loadAccessToken
 import app.chat.tasks.loadConversationActive
 import app.chat.tasks.loadMessages
+import app.chat.tasks.preferences
+import app.chat.tasks.canShowNotificationsKey
+import app.chat.tasks.screenDisplayedKey
 import app.chat.tasks.sendAccessToken
 import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
