@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionDispatcher
 import app.ui.adapters.ConversationAdapter
 import app.chat.tasks.BookingAction
-import app.chat.tasks.MessageType
+import app.chat.tasks.SendState
 import app.dispatch2.ConnectTask
 import app.lambdas.SortComparator
 import app.notification2.BindingAdapters
@@ -202,16 +202,16 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                         val viewModel = conversationFragment.chatViewModel
                         // The failure branches reset the composer to plain text and drop any
                         // pending send action before clearing the input.
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
 
                     2 -> {
                         Toast.makeText(conversationFragment.requireContext(), 2131952861, 0).show()
                         val viewModel = conversationFragment.chatViewModel
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
                 }

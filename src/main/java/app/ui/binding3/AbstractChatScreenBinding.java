@@ -27,6 +27,8 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    public final FrameLayout contentFrame;
    public final VideoCallComponent videoCall;
    public final ProgressBar progressBar;
+   /** The loading indicator of the message list (the same view as progressBar). */
+   public final ProgressBar refreshLayout;
    public final RecyclerView messageList;
    public final ToolbarConversationComponent toolbar;
 
@@ -42,6 +44,7 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
       this.contentFrame = contentFrame;
       this.videoCall = videoCall;
       this.progressBar = progressBar;
+      this.refreshLayout = progressBar;
       this.messageList = messageList;
       this.toolbar = toolbar;
    }

@@ -77,6 +77,19 @@ public final class ToolbarConversationComponent extends FrameLayout {
     binding.container.setVisibility(isVisible ? VISIBLE : INVISIBLE);
   }
 
+  /**
+   * Shows or hides the toolbar's indicator (its container view) for new messages below the
+   * visible part of the conversation.
+   */
+  public void showNewMessagesIndicator(boolean isVisible) {
+    setOnlineIndicatorVisible(isVisible);
+  }
+
+  /** As showNewMessagesIndicator; the conversation's scroll listener hides the indicator with it. */
+  public void isNewMessageVisible(boolean isVisible) {
+    setOnlineIndicatorVisible(isVisible);
+  }
+
   public void setNameConversation(String text) {
     binding.subtitleText.setText(text);
   }

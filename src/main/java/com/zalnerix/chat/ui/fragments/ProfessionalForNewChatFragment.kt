@@ -20,7 +20,7 @@ import app.chat2.ChatNavigationHandler
 import app.chat2.FragmentDataObserver
 import app.chat2.ProfessionalForNewChatFragmentArgs
 import app.chat2.ProfessionalNewChatRunnable
-import app.actions.ActionDispatcher
+import delegates.ProfessionalListDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch.DispatchFunction0
 import app.chat.tasks.ChatViewModel
@@ -29,7 +29,7 @@ import app.chat.tasks.ChatViewModel
  * Chat list screen that picks a professional for a new chat and starts the chat check for the
  * chosen category.
  */
-class ProfessionalForNewChatFragment : Fragment(), ActionDispatcher {
+class ProfessionalForNewChatFragment : Fragment(), ProfessionalListDelegate {
 
     private var binding: AbstractListBinding? = null
     val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
