@@ -70,13 +70,13 @@ class ConversationScrollListener(
                 val cl = target as ConversationFragment
                 val layoutManager =
                     (cl.binding.messageList.layoutManager as LinearLayoutManager)
-                val lastVisibleItem = layoutManager.K0()
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
                 // Within the last three items of the adapter's list
                 cl.messageAdapter?.let {
                     // The hint is hidden once the last visible position is within three of the
                     // end; an empty list gives -3, so any position hides it.
-                    if (lastVisibleItem >= it.items.size - 3) {
+                    if (lastVisibleItem >= it.messages.size - 3) {
                         cl.binding.toolbar.isNewMessageVisible(false)
                     }
                 }
