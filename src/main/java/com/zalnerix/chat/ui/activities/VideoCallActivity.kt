@@ -1,6 +1,9 @@
 package com.zalnerix.chat.ui.activities
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavHostController
@@ -40,6 +43,16 @@ class VideoCallActivity : BaseActivity() {
 
 		// Camera and microphone are requested on every creation, before any call screen is used.
 		permissionLauncher.launch(permissions)
+	}
+
+	/**
+	 * A refused camera or microphone permission opens the app's settings page and flags the next
+	 * resume to ask again; when both are granted nothing more is needed.
+	 */
+	private fun handlePermissionResult(result: Map<String, Boolean>) {
+		if (result.values.all { it }) return
+		resumeRequested.set(true)
+		startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 	}
 
 	/**
