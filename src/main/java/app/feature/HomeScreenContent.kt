@@ -126,7 +126,7 @@ class HomeScreenContent private constructor(
      * Only modes 0 and 3 call this; any mode other than 0 takes the region-settings branch.
      */
     fun RenderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (mode) {
             0 -> {
                 var mask = changed
@@ -192,7 +192,7 @@ class HomeScreenContent private constructor(
     }
 
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (mode) {
             0 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
             1 -> {

@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import runtime.Composer
 import runtime.ComposerImpl
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 class LazyItemSpacer(val variant: Int) : Function3 {
     fun RenderSpacer(lazyScope: LazyItemScope, composer: Composer, changed: Int) {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         // Nothing to lay out again when the composer can skip this group.
         if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) {
             composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import runtime.ComposerImpl
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.unit.dp
@@ -43,7 +43,7 @@ class ProfessionalCategoryItem(
             composerImpl.startGroup(-1364215173)
 
             // Gives 16 units of horizontal padding, then 16 units of top padding.
-            val padModifier = ModifierCompanion.INSTANCE.padding(horizontal = 16f.dp, vertical = 0f.dp).padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
+            val padModifier = Modifier.padding(horizontal = 16f.dp, vertical = 0f.dp).padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
 
             BindingAdapter.categoryItem(
                 padModifier,
