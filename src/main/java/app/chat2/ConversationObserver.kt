@@ -73,10 +73,10 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                             conversation,
                             conversationFragment,
                             Pair(
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.idOpponent,
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.urlImage
+                                conversationFragment.conversationArgs
+                                    .conversation.idOpponent,
+                                conversationFragment.conversationArgs
+                                    .conversation.urlImage
                             ),
                             conversationFragment.chatViewModel.conversationData.getTimeZoneData(),
                             conversationFragment.chatViewModel.conversationData.blockData.value
@@ -162,7 +162,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     // A message from someone other than the opponent is handled after a 200 ms
                     // delay. An opponent message auto-scrolls only when the view is within five
                     // items of the end.
-                    if (conversationFragment.getConversationArgs().chatArguments.idOpponent != message.idAuthor) {
+                    if (conversationFragment.conversationArgs.conversation.idOpponent != message.idAuthor) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             ConnectTask(conversationFragment, 3, adapter),
                             200L
