@@ -1,5 +1,6 @@
 package com.zalnerix.chat.ui.fragments
 
+import android.Manifest
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import org.koin.core.parameter.parametersOf
 import app.ui.adapters.ConversationAdapter
 import app.ui.adapters.ConversationListener
 import app.chat.tasks.SendState
+import app.chat.tasks.ReadFileMetadataTask
 import app.chat.tasks.ConversationViewModel
 import app.chat.tasks.ChatState
 import app.chat.tasks.loadAccessToken
@@ -73,6 +75,14 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	private val permissionLauncher = registerForActivityResult(
 		ActivityResultContracts.RequestPermission()
 	) { handlePermissionResult(it) }
+	/** Picks the file to send; its name and size are read before it can go out. */
+	private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+		uri?.let {
+			chatViewModel.viewModelScope.launch {
+				ReadFileMetadataTask(chatViewModel, it, requireContext().contentResolver)()
+			}
+		}
+	}
 	val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,6 +206,38 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 
 		val idConversation = conversationArgs.conversation.idConversation
 		chatViewModel.viewModelScope.launch { chatViewModel.loadMessages(idConversation) }
+	}
+
+	/** Storage access lets the picker open; a refusal leaves the bar as it is. */
+	private fun handlePermissionResult(granted: Boolean) {
+		if (granted) {
+			filePicker.launch("*/*")
+		}
+	}
+
+	/**
+	 * A picked file is sent as it is; otherwise the typed text, when there is any. The bar shows
+	 * its loader until the send reports back.
+	 */
+	override fun onSendClick(text: String) {
+		if (chatViewModel.sendState.get() != SendState.FILE_MESSAGE) {
+			if (text.isBlank()) return
+			chatViewModel.pendingMessage = text
+			chatViewModel.sendState.set(SendState.TEXT_MESSAGE)
+		}
+		binding.bottomBar.binding.loadingBar.visibility = View.VISIBLE
+		chatViewModel.sendPendingMessage()
+	}
+
+	override fun onAttachClick() {
+		permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+	}
+
+	/** Drops the picked file and returns the bar to text. */
+	override fun onRemoveAttachmentClick() {
+		chatViewModel.pendingFile = null
+		chatViewModel.sendState.set(SendState.TEXT_MESSAGE)
+		binding.bottomBar.resetInput()
 	}
 
 	/**
