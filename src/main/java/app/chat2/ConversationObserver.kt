@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionDispatcher
 import app.ui.adapters.ConversationAdapter
 import app.chat.tasks.BookingAction
-import app.chat.tasks.MessageType
+import app.chat.tasks.SendState
 import app.dispatch2.ConnectTask
 import app.lambdas.SortComparator
 import app.notification2.BindingAdapters
@@ -73,10 +73,10 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                             conversation,
                             conversationFragment,
                             Pair(
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.idOpponent,
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.urlImage
+                                conversationFragment.conversationArgs
+                                    .conversation.idOpponent,
+                                conversationFragment.conversationArgs
+                                    .conversation.urlImage
                             ),
                             conversationFragment.chatViewModel.conversationData.getTimeZoneData(),
                             conversationFragment.chatViewModel.conversationData.blockData.value
@@ -162,7 +162,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     // A message from someone other than the opponent is handled after a 200 ms
                     // delay. An opponent message auto-scrolls only when the view is within five
                     // items of the end.
-                    if (conversationFragment.getConversationArgs().chatArguments.idOpponent != message.idAuthor) {
+                    if (conversationFragment.conversationArgs.conversation.idOpponent != message.idAuthor) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             ConnectTask(conversationFragment, 3, adapter),
                             200L
@@ -202,16 +202,16 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                         val viewModel = conversationFragment.chatViewModel
                         // The failure branches reset the composer to plain text and drop any
                         // pending send action before clearing the input.
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
 
                     2 -> {
                         Toast.makeText(conversationFragment.requireContext(), 2131952861, 0).show()
                         val viewModel = conversationFragment.chatViewModel
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
                 }
