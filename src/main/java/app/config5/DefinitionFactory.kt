@@ -12,9 +12,9 @@ import app.chat.ChatAuthFetcher
 import app.chat.ConversationSource
 import app.chat.ScheduledVideoCallSource
 import app.chat.VideoCallSource
-import app.chat.api.ChatApi
-import app.chat.api.ScheduledVideoCallApi
-import app.chat.api.VideoCallApi
+import app.chat.api.ChatApiService
+import app.chat.api.ScheduledVideoCallApiService
+import app.chat.api.VideoCallApiService
 import app.chat.tasks.ChatStatusViewModel
 import app.chat.tasks.ChatViewModel
 import app.chat.tasks.ConversationListViewModel
@@ -59,18 +59,18 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
         // one built in the else branch.
         8 -> app.chat.vm.ChatViewModel(scope.get<SettingsRepository>(), scope.get<ChatPrefs>(), scope.get<ChatRepository>())
         9 -> ProfessionalCategoriesViewModel(scope.get<SettingsRepository>(), scope.get<ConversationSource>())
-        10 -> ChatAuthFetcher(scope.get<Context>(), scope.get<ChatApi>())
+        10 -> ChatAuthFetcher(scope.get<Context>(), scope.get<ChatApiService>())
         11 -> {
             // The category must be passed as the first parameter. A null category gives the view
             // model an empty staff list.
             val (category: ProfessionalCategory?) = params
             ProfessionalsForNewChatViewModel(category?.staff ?: emptyList(), scope.get<SettingsRepository>(), scope.get<ChatRepository>())
         }
-        12 -> ChatRepository(scope.get<Context>(), scope.get<ChatApi>(), scope.get<LoginRepository>())
+        12 -> ChatRepository(scope.get<Context>(), scope.get<ChatApiService>(), scope.get<LoginRepository>())
         13 -> ChatPrefs(scope.get<Context>())
-        14 -> ConversationSource(scope.get<Context>(), scope.get<ChatApi>(), scope.get<LoginRepository>())
-        15 -> VideoCallSource(scope.get<Context>(), scope.get<VideoCallApi>())
-        16 -> ScheduledVideoCallSource(scope.get<Context>(), scope.get<ScheduledVideoCallApi>())
+        14 -> ConversationSource(scope.get<Context>(), scope.get<ChatApiService>(), scope.get<LoginRepository>())
+        15 -> VideoCallSource(scope.get<Context>(), scope.get<VideoCallApiService>())
+        16 -> ScheduledVideoCallSource(scope.get<Context>(), scope.get<ScheduledVideoCallApiService>())
         17 -> ConversationListViewModel(
             scope.get<SettingsRepository>(),
             scope.get<ChatPrefs>(),
