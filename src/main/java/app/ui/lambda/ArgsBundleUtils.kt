@@ -83,7 +83,7 @@ object ArgsBundleUtils {
         owner: ViewModelProvider,
         composer: Composer
     ): ViewModel {
-        val vm = owner.get(Reflection.getOrCreateKotlinClass(CommonComposables.javaClassOf(clazz)))
+        val vm = owner.get(CommonComposables.javaClassOf(clazz))
         // The result goes into the current slot, with the same positional rule as the other
         // remember helpers.
         composer.updateRememberedValue(vm)
