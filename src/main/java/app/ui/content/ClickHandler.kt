@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0
 class ClickHandler(
     @JvmField val isPrimary: Boolean,
     @JvmField val isSecondary: Boolean,
-    @JvmField val onPrimary: Function0,
+    @JvmField val onPrimary: Function0<Any?>,
     @JvmField val hasFallback: Boolean,
-    @JvmField val onFallback: Function0?,
-) : Lambda<Any?>(0), Function0 {
+    @JvmField val onFallback: Function0<Any?>?,
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * onPrimary runs only when both flags are true; otherwise onFallback runs only if hasFallback

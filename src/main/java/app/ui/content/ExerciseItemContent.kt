@@ -24,12 +24,12 @@ class ExerciseItemContent(
     @JvmField val exercise: StateExercise?,
     @JvmField val isSuperset: Boolean,
     @JvmField val style: Painter?,
-    @JvmField val onClick: Function0,
-    @JvmField val onLongClick: Function0,
+    @JvmField val onClick: Function0<Any?>,
+    @JvmField val onLongClick: Function0<Any?>,
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Restores the recorded argument, replays the stored flags and redraws the item with the same

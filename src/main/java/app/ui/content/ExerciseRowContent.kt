@@ -21,9 +21,9 @@ class ExerciseRowContent(
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val description: String,
-    @JvmField val onClick: Function0,
-    @JvmField val onLongClick: Function0,
-    @JvmField val onToggle: Function0,
+    @JvmField val onClick: Function0<Any?>,
+    @JvmField val onLongClick: Function0<Any?>,
+    @JvmField val onToggle: Function0<Any?>,
     @JvmField val exercise: StateExercise?,
     @JvmField val isSelected: Boolean,
     @JvmField val isSuperset: Boolean,
@@ -34,7 +34,7 @@ class ExerciseRowContent(
     @JvmField val changedFlags: Int,
     @JvmField val extraFlags: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
