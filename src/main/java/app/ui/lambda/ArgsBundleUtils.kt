@@ -91,7 +91,7 @@ object ArgsBundleUtils {
     }
 
     @JvmStatic
-    fun rememberLambda(action: () -> Any?, bits: Int, changed: Int, composer: Composer): ComposableLambda {
+    fun rememberLambda(action: () -> Unit, bits: Int, changed: Int, composer: Composer): ComposableLambda {
         return ComposableLambdas.rememberLambda(changed, ComposableDialogLambda(action, bits), composer)
     }
 
