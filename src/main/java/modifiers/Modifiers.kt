@@ -1,5 +1,5 @@
 // Composer.materialize(modifier) (androidx.compose.ui) under the name the decompiled layouts call it by.
-package ui
+package modifiers
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
