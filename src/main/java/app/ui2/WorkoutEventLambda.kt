@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.appcompat.widget.RouteRegistration
+import app.ui2.RouteRegistration
 import androidx.compose.foundation.layout.ScopeMeasurements
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
