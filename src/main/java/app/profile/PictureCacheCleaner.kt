@@ -13,7 +13,7 @@ class PictureCacheCleaner(
      * Returns the upload result unchanged, success or failure; cleanup runs either way.
      */
     suspend fun clean(): Result {
-        val result = owner.repository.uploadAvatar(key)
+        val result = owner.changeProfileAvatarRepository.uploadAvatar(key)
         // Clears the local Pictures folder once the repository call has returned
         val file = File(context.filesDir, "Pictures")
         if (!file.exists()) file.mkdir()
