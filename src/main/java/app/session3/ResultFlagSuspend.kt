@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * or ErrorResult. Any other Result posts nothing.
  */
 internal suspend fun resultFlagSuspend(owner: DataDownloadSettingsViewModel) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, SendMessageCoroutine(owner))
+    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, SendMessageCoroutine(owner, null))
     when {
         c is SuccessResult -> owner.resultEvent.setValue(true)
         c is ErrorResult -> owner.resultEvent.setValue(false)

@@ -7,7 +7,6 @@ import app.booking.ui4.BookingComposables;
 import app.result.ErrorResult;
 import app.result.Result;
 import app.result.SuccessResult;
-import app.support.KotlinResults;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
