@@ -5,16 +5,16 @@ import app.chat.tasks.LayoutType;
 import app.chat.tasks.MicStateEvent;
 import app.chat.tasks.CameraStateEvent;
 import app.chat.tasks.LocalMirrorEvent;
-import app.chat.tasks.ParticipantEvent;
+import app.chat.tasks.CallEvent;
 import app.chat.tasks.ParticipantLayoutEvent;
 import app.chat.tasks.ParticipantLeftEvent;
 import app.chat.tasks.RoomErrorEvent;
 import app.chat.tasks.RoomStateEvent;
-import app.chat.tasks.RoomUiEvent;
+import app.chat.tasks.ChatAction;
 import app.chat.tasks.VideoTrackEvent;
 import app.actions.ActionDispatcher;
 import app.bodyfat.ScreenComposables;
-import app.chat.adapter.ParticipantGridAdapter;
+import app.ui.adapters.ParticipantsAdapter;
 import app.collections.CollectionUtils;
 import app.dispatch2.ViewActionRunnable;
 import app.result2.DialogConfirmationDataSingleButton;
@@ -67,7 +67,7 @@ public final class VideoCallGroupObserver implements Observer {
       // ClassCastException.
       switch(index) {
          case 0: {
-            ParticipantEvent action = (ParticipantEvent)object;
+            CallEvent action = (CallEvent)object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(action, "action");
@@ -266,7 +266,7 @@ public final class VideoCallGroupObserver implements Observer {
             return;
          }
          case 2: {
-            RoomUiEvent uiEvent = (RoomUiEvent) object;
+            ChatAction uiEvent = (ChatAction) object;
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(uiEvent, "action");
@@ -397,13 +397,13 @@ public final class VideoCallGroupObserver implements Observer {
 
                                  binding.controlsLayout.setVisibility(View.GONE);
                                  fragment.detachSinks(oldParticipants);
-                                 ParticipantGridAdapter gridAdapter = fragment.adapter;
+                                 ParticipantsAdapter gridAdapter = fragment.adapter;
                                  Unit result;
                                  // An existing adapter has its items replaced in place and is
                                  // refreshed 200 ms later on the main thread, so the update lands
                                  // after the current frame rather than during this callback.
                                  if (gridAdapter != null) {
-                                    ArrayList items = gridAdapter.items;
+                                    ArrayList items = gridAdapter.participants;
                                     items.clear();
                                     items.addAll(currentParticipants);
                                     Looper mainLooper = Looper.getMainLooper();
@@ -432,7 +432,7 @@ public final class VideoCallGroupObserver implements Observer {
                                     binding.participantList.setLayoutManager(linearLayoutManager);
                                     int primaryColor = fragment.getCallViewModel().config.theme.getPrimaryColor();
                                     int secondaryColor = fragment.getCallViewModel().config.theme.getSecondaryColor();
-                                    ParticipantGridAdapter adapter = new ParticipantGridAdapter(currentParticipants, primaryColor, secondaryColor);
+                                    ParticipantsAdapter adapter = new ParticipantsAdapter(currentParticipants, primaryColor, secondaryColor);
 
                                     fragment.adapter = adapter;
                                     binding = fragment.binding;

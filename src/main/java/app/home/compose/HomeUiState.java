@@ -36,7 +36,7 @@ public final class HomeUiState {
         }
 
         if ((mask & 8) != 0) {
-            List emptyList = List.instance;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
             data = new HomeNavs(emptyList, emptyList);
 
@@ -127,4 +127,9 @@ public final class HomeUiState {
         return builder.toString();
     }
 
+
+    /** The push to open, read by the home content under this name. */
+    public final NotificationPushConfig getNotificationPushConfig() {
+        return this.notificationActive;
+    }
 }

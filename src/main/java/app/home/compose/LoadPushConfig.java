@@ -5,10 +5,9 @@ import app.prefs.NotificationPrefs;
 import app.text2.StringUtils;
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
 import kotlin.coroutines.Continuation;
-import eh.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
@@ -17,7 +16,7 @@ import kotlin.text.StringsKt;
  * Reads a pending push (id plus message) from prefs and consumes it, returning null when there is
  * none.
  */
-public final class LoadPushConfig extends SuspendLambda implements Function2 {
+public final class LoadPushConfig extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

@@ -11,10 +11,8 @@ import inflation.BoundLayouts;
 
 import app.databinding3.TextFieldRowBinding;
 
-import listeners.FilterListener;
+import filter.FilterListener;
 
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
 
 import views.ViewFinder;
 
