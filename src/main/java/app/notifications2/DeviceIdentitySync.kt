@@ -10,7 +10,7 @@ internal class DeviceIdentitySync(
      * returned unchanged.
      */
     internal suspend fun run(): Result<MemberPreferences> {
-        val identity = viewModel.uniqueIdDeviceRepository.getDeviceIdentity()
+        val identity = viewModel.uniqueDeviceRepository.getDeviceIdentity()
         return viewModel.settingsRepository.refreshSettings(identity)
     }
 }
