@@ -13,7 +13,14 @@ internal class RefreshNotifications(
     private val viewModel: NotificationHistoryViewModel,
     private val page: Int?,
     private val size: Int?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As NotificationHistoryViewModel.loadPage launches it; the continuation is the compiled lambda's slot. */
+    constructor(viewModel: NotificationHistoryViewModel, page: Int?, size: Int?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, page, size)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     internal suspend fun run() {
         val result =
             withContext(Dispatchers.IO) {

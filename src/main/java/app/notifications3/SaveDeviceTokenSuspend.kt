@@ -13,6 +13,9 @@ internal class SaveDeviceTokenSuspend(
     private val token: String,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As FirebaseControlMessagingService.onNewToken launches it; the continuation is the compiled lambda's slot. */
+    constructor(account: AccountStatus, token: String, continuation: kotlin.coroutines.Continuation<*>?) : this(account, token)
+
     override suspend fun invoke(p1: CoroutineScope) {
         val t = token
         val a = account
