@@ -23,6 +23,15 @@ public final class DiaryHomeUiState {
      * Each set bit in mask replaces its argument with the default: bit 1 makes loading false, bit
      * 2 nulls data, bit 4 nulls scheduleData. For example, mask 7 gives (false, null, null).
      */
+    /** A state without schedule data. */
+    public DiaryHomeUiState(boolean loading, DiaryActivityData diaryActivityData) {
+        this(loading, diaryActivityData, null, 0);
+    }
+
+    public DiaryHomeUiState(boolean loading, DiaryActivityData diaryActivityData, ScheduleData scheduleData) {
+        this(loading, diaryActivityData, scheduleData, 0);
+    }
+
     public DiaryHomeUiState(boolean loading, DiaryActivityData diaryActivityData, ScheduleData scheduleData, int mask) {
         loading = (mask & 1) != 0 ? false : loading;
         diaryActivityData = (mask & 2) != 0 ? null : diaryActivityData;

@@ -23,8 +23,8 @@ public final class DiaryHomeViewModel extends ViewModel {
     public DiaryActivityData diaryActivity;
     public final DiaryActivityLoader scheduleTaskRepository;
     public final SettingsRepository settingsRepository;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<DiaryHomeUiState> uiState;
+    public final StateFlow<DiaryHomeUiState> uiStateFlow;
 
     public DiaryHomeViewModel(SettingsRepository settingsRepository, DiaryActivityLoader diaryActivityLoader, CalendarRemoteSource calendarRemoteSource) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
