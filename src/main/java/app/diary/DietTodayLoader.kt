@@ -36,10 +36,10 @@ class DietTodayLoader(
                             else menuDiet.restDiet
                         // Kcal values are truncated toward zero by toInt.
                         viewModel.sessionHelper.value = DietTodayData(
-                            eatedKcals = diet.kcalsCompleted.toInt(),
-                            objKcals = diet.kcalsObjetive.toInt(),
+                            caloriesConsumed = diet.kcalsCompleted.toInt(),
+                            caloriesScore = diet.kcalsObjetive.toInt(),
                             dietPosition = dietList.dietPosition,
-                            menuDiet = viewModel.dietRepository.menuDiet
+                            dietDay = viewModel.dietRepository.menuDiet
                         )
                     } else {
                         viewModel.sessionHelper.value = null
@@ -55,7 +55,7 @@ class DietTodayLoader(
                         // Only an ErrorData failure carries a code to the screen; any other error
                         // clears the value.
                         viewModel.sessionHelper.value = DietTodayData(
-                            messageError = errorResultData.code,
+                            codeError = errorResultData.code,
                         )
                     }
 

@@ -11,9 +11,9 @@ class TodayDateDietFetcher(
     /**
      * Asks for the diet of the current day, formatted as yyyy-MM-dd in the device time zone.
      */
-    suspend fun fetch(): Result<Any> {
+    suspend fun fetch(): Result {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             .format(Calendar.getInstance().time)
-        return dietViewModel.dietRepository.fetchDiet(userDate = date)
+        return dietViewModel.dietRepository.loadMenuDiet(date)
     }
 }

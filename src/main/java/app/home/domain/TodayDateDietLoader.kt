@@ -10,6 +10,6 @@ class TodayDateDietLoader(private val owner: DashboardViewModel) : suspend () ->
         // Formats today's date as yyyy-MM-dd using the device's default locale and time zone.
         val date =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
-        return owner.dietRepository.getDietByDate(date)
+        return owner.dietRepository.loadMenuDiet(date)
     }
 }
