@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapters.DiaryActivitiesAdapter
+import app.diary3.DiaryActivityAdapter
 import app.api2.SettingsRepository
 import app.diary2.DiaryComponentHandler
 import app.home.domain.ScheduleTaskViewModel
@@ -73,7 +73,7 @@ class YourDiaryComponent(
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
                 // A new adapter is built on each call with the centre time zone for showing the
                 // activities' times.
-                adapter = DiaryActivitiesAdapter(
+                adapter = DiaryActivityAdapter(
                     data,
                     navController,
                     settingsRepository.getTimeZone()
