@@ -1,6 +1,7 @@
 package videocall;
 
-import A9.ConversationViewModel;
+import app.chat.tasks.ChatState;
+import app.chat.tasks.ConversationViewModel;
 
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationsClient;
@@ -84,7 +85,7 @@ public final class ChatClientListener implements ConversationsClientListener {
     @Override
     public void onTokenAboutToExpire() {
         // The session is marked disconnected before the view model's stored token is cleared.
-        session.connectionState.set(ConnectionState.DISCONNECT);
+        session.connectionState.set(ChatState.DISCONNECT);
         ChatSessionCallbacks listener = session.listener;
         // The listener must be a ConversationViewModel; any other implementation throws
         // ClassCastException at the cast.

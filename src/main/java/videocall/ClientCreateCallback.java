@@ -1,8 +1,9 @@
 package videocall;
 
+import app.chat.tasks.ChatState;
 import kotlin.Unit;
 
-import A9.ConversationViewModel;
+import app.chat.tasks.ConversationViewModel;
 
 import com.twilio.conversations.CallbackListener;
 import com.twilio.conversations.ConversationsClient;
@@ -24,8 +25,8 @@ public final class ClientCreateCallback implements CallbackListener {
     @Override
     public void onError(ErrorInfo errorInfo) {
         // Errors go to the delegate passed in, not to session.listener.
-        session.connectionState.set(ConnectionState.DISCONNECT);
-        ((ConversationViewModel) delegate).onSendError(ConfigInitializer.LOGIN_ERROR);
+        session.connectionState.set(ChatState.DISCONNECT);
+        ((ConversationViewModel) delegate).onSendError(ChatError.LOGIN_ERROR);
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class ClientCreateCallback implements CallbackListener {
         }
         // A null client is treated as a login failure.
         if (unit == null) {
-            session.connectionState.set(ConnectionState.DISCONNECT);
-            ((ConversationViewModel) delegate).onSendError(ConfigInitializer.LOGIN_ERROR);
+            session.connectionState.set(ChatState.DISCONNECT);
+            ((ConversationViewModel) delegate).onSendError(ChatError.LOGIN_ERROR);
         }
     }
 }

@@ -1,9 +1,10 @@
 package videocall;
 
+import app.chat.tasks.ChatState;
 import kotlin.Unit;
 
-import A9.ChatEvent;
-import A9.ConversationViewModel;
+import app.chat.tasks.ChatEvent;
+import app.chat.tasks.ConversationViewModel;
 
 import com.twilio.conversations.CallbackListener;
 import com.twilio.conversations.Conversation;
@@ -23,10 +24,10 @@ public final class ConversationCallbackListener implements CallbackListener {
     @Override
     public void onError(ErrorInfo errorInfo) {
         // The session is marked disconnected before the view model is told about the error.
-        session.connectionState.set(ConnectionState.DISCONNECT);
+        session.connectionState.set(ChatState.DISCONNECT);
         ChatSessionCallbacks listener = session.listener;
         if (listener != null) {
-            ((ConversationViewModel)listener).onSendError(ConfigInitializer.CONVERSATION_ERROR);
+            ((ConversationViewModel)listener).onSendError(ChatError.CONVERSATION_ERROR);
         }
         CallbackListener.super.onError(errorInfo);
     }
@@ -41,11 +42,11 @@ public final class ConversationCallbackListener implements CallbackListener {
         if (session.conversation != null) {
             // The message listener is attached before the state becomes CONNECTED.
             session.conversation.addListener(session.conversationListener);
-            session.connectionState.set(ConnectionState.CONNECTED);
+            session.connectionState.set(ChatState.CONNECTED);
             ChatSessionCallbacks listener = session.listener;
             if (listener != null) {
                 ConversationViewModel viewModel = (ConversationViewModel) listener;
-                viewModel.errorMessage.h(ChatEvent.CHAT_CONNECTED);
+                viewModel.errorMessage.postValue(ChatEvent.CHAT_CONNECTED);
                 viewModel.markConversationRead();
                 // Pending messages go out only after the conversation is marked read.
                 viewModel.sendPendingMessage();
@@ -59,10 +60,10 @@ public final class ConversationCallbackListener implements CallbackListener {
         // Without a listener the state ends as DISCONNECT, even though the conversation and its
         // message listener are already attached.
         if (unit == null) {
-            session.connectionState.set(ConnectionState.DISCONNECT);
+            session.connectionState.set(ChatState.DISCONNECT);
             ChatSessionCallbacks listener = session.listener;
             if (listener != null) {
-                ((ConversationViewModel)listener).onSendError(ConfigInitializer.CONVERSATION_ERROR);
+                ((ConversationViewModel)listener).onSendError(ChatError.CONVERSATION_ERROR);
             }
         }
     }

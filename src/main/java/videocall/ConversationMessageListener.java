@@ -1,6 +1,6 @@
 package videocall;
 
-import A9.ConversationViewModel;
+import app.chat.tasks.ConversationViewModel;
 
 import ah.EmptyList;
 
@@ -68,7 +68,7 @@ public final class ConversationMessageListener implements ConversationListener {
                 // the new message is published.
                 viewModel.lastMessage = null;
                 viewModel.markConversationRead();
-                viewModel.newMessage.h(received);
+                viewModel.newMessage.postValue(received);
             }
         }
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import A9.ChatEvent;
-import A9.ConversationViewModel;
-import A9.SendState;
+import app.chat.tasks.ChatEvent;
+import app.chat.tasks.ConversationViewModel;
+import app.chat.tasks.SendState;
 
 import com.zalnerix.common.entities.uimodel.chat.FileMetadata;
 import com.twilio.conversations.CallbackListener;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Handles two operations, chosen by type. Type 0 has a String payload used as a key into the
  * result map; any other type has a FileMetadata payload. A mismatched payload fails at the cast.
  */
-public final class MessageSendCallback implements CallbackListener {
+public final class MessageSendCallback<T> implements CallbackListener<T> {
     public final int type;
     public final ChatSession session;
     public final Object payload;
@@ -42,7 +42,7 @@ public final class MessageSendCallback implements CallbackListener {
                     ConversationViewModel viewModel = (ConversationViewModel) listener;
                     viewModel.pendingFile = null;
                     viewModel.sendState.set(SendState.TEXT_MESSAGE);
-                    viewModel.mediaUrl.h(null);
+                    viewModel.mediaUrl.postValue(null);
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class MessageSendCallback implements CallbackListener {
             default: {
                 ChatSessionCallbacks listener1 = session.listener;
                 if (listener1 != null) {
-                    ((ConversationViewModel)listener1).onSendError(ConfigInitializer.MESSAGE_SENT_ERROR);
+                    ((ConversationViewModel)listener1).onSendError(ChatError.MESSAGE_SENT_ERROR);
                 }
                 String message;
                 if (errorInfo == null || (message = errorInfo.getMessage()) == null) {
@@ -90,7 +90,7 @@ public final class MessageSendCallback implements CallbackListener {
                         ConversationViewModel viewModel = (ConversationViewModel) listener;
                         viewModel.pendingFile = null;
                         viewModel.sendState.set(SendState.TEXT_MESSAGE);
-                        viewModel.mediaUrl.h(str);
+                        viewModel.mediaUrl.postValue(str);
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
@@ -104,7 +104,7 @@ public final class MessageSendCallback implements CallbackListener {
                     ConversationViewModel viewModel = (ConversationViewModel) listener;
                     viewModel.pendingFile = null;
                     viewModel.sendState.set(SendState.TEXT_MESSAGE);
-                    viewModel.mediaUrl.h(null);
+                    viewModel.mediaUrl.postValue(null);
                     return;
                 }
                 return;
@@ -119,7 +119,7 @@ public final class MessageSendCallback implements CallbackListener {
                     if (listener != null) {
                         ConversationViewModel viewModel = (ConversationViewModel) listener;
                         viewModel.sendState.set(SendState.TEXT_MESSAGE);
-                        viewModel.errorMessage.h(ChatEvent.MESSAGE_SENT);
+                        viewModel.errorMessage.postValue(ChatEvent.MESSAGE_SENT);
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
@@ -136,7 +136,7 @@ public final class MessageSendCallback implements CallbackListener {
                 if(!doContinue) {
                     ChatSessionCallbacks listener = session.listener;
                     if (listener != null) {
-                        ((ConversationViewModel)listener).onSendError(ConfigInitializer.MESSAGE_SENT_ERROR);
+                        ((ConversationViewModel)listener).onSendError(ChatError.MESSAGE_SENT_ERROR);
                         // Not returning in order to execute next internals
                     }
                 }

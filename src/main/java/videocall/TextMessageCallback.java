@@ -1,8 +1,8 @@
 package videocall;
 
-import A9.ChatEvent;
-import A9.ConversationViewModel;
-import A9.SendState;
+import app.chat.tasks.ChatEvent;
+import app.chat.tasks.ConversationViewModel;
+import app.chat.tasks.SendState;
 
 import com.twilio.conversations.CallbackListener;
 import com.twilio.conversations.Message;
@@ -22,7 +22,7 @@ public final class TextMessageCallback implements CallbackListener {
     public void onError(ErrorInfo errorInfo) {
         ChatSessionCallbacks listener = session.listener;
         if (listener != null) {
-            ((ConversationViewModel)listener).onSendError(ConfigInitializer.MESSAGE_SENT_ERROR);
+            ((ConversationViewModel)listener).onSendError(ChatError.MESSAGE_SENT_ERROR);
         }
         CallbackListener.super.onError(errorInfo);
     }
@@ -35,7 +35,7 @@ public final class TextMessageCallback implements CallbackListener {
         if (message == null || session.listener == null) {
             ChatSessionCallbacks listener = session.listener;
             if (listener != null) {
-                ((ConversationViewModel)listener).onSendError(ConfigInitializer.MESSAGE_SENT_ERROR);
+                ((ConversationViewModel)listener).onSendError(ChatError.MESSAGE_SENT_ERROR);
             }
         } else {
             ChatSessionCallbacks listener = session.listener;
@@ -44,7 +44,7 @@ public final class TextMessageCallback implements CallbackListener {
                 // Unlike the type 0 path in MessageSendCallback, this leaves pendingFile and
                 // mediaUrl untouched.
                 viewModel.sendState.set(SendState.TEXT_MESSAGE);
-                viewModel.errorMessage.h(ChatEvent.MESSAGE_SENT);
+                viewModel.errorMessage.postValue(ChatEvent.MESSAGE_SENT);
             }
         }
     }
