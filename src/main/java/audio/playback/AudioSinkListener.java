@@ -1,8 +1,8 @@
 package audio.playback;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import audio.decoder.DecoderReuseEvaluation;
-import audio.format.MediaFormat;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Callbacks posted by the event tasks, which cast the holder's listener to this type. onUnderrun
@@ -17,7 +17,7 @@ public interface AudioSinkListener {
 
     void onDecoderDisabled(DecoderCounters listener);
 
-    void onInputFormatChanged(MediaFormat listener, DecoderReuseEvaluation evaluation);
+    void onInputFormatChanged(Format listener, DecoderReuseEvaluation evaluation);
 
     void onPositionAdvanced(long playbackPositionUs);
 

@@ -2,7 +2,7 @@ package audio.playback;
 
 import android.media.AudioTrack;
 import android.os.ConditionVariable;
-import cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 /**
  * Runs a release step on its own named thread. The kind decides the types owner and resource must

@@ -4,9 +4,9 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import com.google.android.exoplayer2.util.Util;
-import audio.format.MediaFormat;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioSink;
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * AudioTrack parameters with a buffer size fixed at construction. bufferType 0 sizes from the
@@ -15,7 +15,7 @@ import util.Assertions;
  */
 public final class TrackConfig {
 
-    public final MediaFormat format;
+    public final Format format;
     public final int bufferSizeBytes;
     public final int trackType;
     public final int bufferType;
@@ -25,7 +25,7 @@ public final class TrackConfig {
     public final int encoding;
     public final AudioProcessor[] processors;
 
-    public TrackConfig(MediaFormat format, int trackType, int bufferType, int channelMultiplier, int sampleRate,
+    public TrackConfig(Format format, int trackType, int bufferType, int channelMultiplier, int sampleRate,
                        int channelConfig, int encoding, boolean tunneling, AudioProcessor[] processors) {
         this.format = format;
         this.trackType = trackType;
