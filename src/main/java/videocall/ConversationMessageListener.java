@@ -2,7 +2,6 @@ package videocall;
 
 import app.chat.tasks.ConversationViewModel;
 
-import ah.EmptyList;
 
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationListener;
