@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -53,8 +54,14 @@ class LazyTextItem(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        renderItem(scope, composer, changed)
+        @Suppress("UNCHECKED_CAST") (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
     }
+
+    /**
+     * The row as a composable lambda: at run time it takes (scope, composer, changed), so
+     * [invoke] can hand it the composer the list passes in.
+     */
+    private val content: @Composable (LazyItemScope) -> Unit = { scope -> renderItem(scope, currentComposer, 0) }
 
     /**
      * Shared instances let the lists pass the same item lambda object on every composition.
