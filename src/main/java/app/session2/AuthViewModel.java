@@ -9,6 +9,7 @@ import app.api2.CenterRepository;
 import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.coroutine2.DeviceIdentityProvider;
+import app.coroutines.runs.CustomAppHelper;
 import app.notification2.SingleLiveEvent;
 
 import com.zalnerix.common.entities.api.CentersData;
@@ -18,9 +19,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Drives login and keeps the context, repositories and device identity provider passed in at
- * construction. It exposes four one-shot events, for login, loading, error and navigation.
+ * construction. It exposes four one-shot events: an account that still has to pass two-factor
+ * validation, a locked account, an error message and where to go next.
  */
 public final class AuthViewModel extends ViewModel {
 
@@ -34,13 +38,16 @@ public final class AuthViewModel extends ViewModel {
 
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
 
-    public final SingleLiveEvent loginEvent;
+    /** The app's custom colours, which the login screens paint with. */
+    public final CustomAppHelper appSettings = KoinJavaComponent.get(CustomAppHelper.class);
 
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent twoFactorAccount;
 
-    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent accountLocked;
 
-    public final SingleLiveEvent navigationEvent;
+    public final SingleLiveEvent errorMessage;
+
+    public final SingleLiveEvent navigationTarget;
 
     public AuthViewModel(
         Context context,
@@ -55,10 +62,10 @@ public final class AuthViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.centersRepository = centersRepository;
         this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
-        this.loginEvent = new SingleLiveEvent();
-        this.loadingEvent = new SingleLiveEvent();
-        this.errorEvent = new SingleLiveEvent();
-        this.navigationEvent = new SingleLiveEvent();
+        this.twoFactorAccount = new SingleLiveEvent();
+        this.accountLocked = new SingleLiveEvent();
+        this.errorMessage = new SingleLiveEvent();
+        this.navigationTarget = new SingleLiveEvent();
     }
 
     /**

@@ -11,7 +11,7 @@ class DeviceIdentityLogin(
      */
     suspend fun login(): Any {
         val settingsRepository = owner.settingsRepository
-        val deviceIdentity = owner.uniqueIdDeviceRepository.getDeviceIdentity() as DeviceIdentity
+        val deviceIdentity = owner.uniqueIdDeviceRepository.fetchDeviceIdentity() as DeviceIdentity
         return settingsRepository.requestSettings(deviceIdentity)
     }
 }

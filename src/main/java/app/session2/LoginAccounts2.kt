@@ -23,7 +23,7 @@ internal suspend fun AuthViewModel.loginAccounts(userEmail: String, userPassword
                     accounts.firstOrNull().takeIf { it?.isEnabled2FA == true }?.let {
                         twoFactorAccount.value = it
                     } ?: run {
-                        loginWithAccount(accounts.first())
+                        saveLoggedAccount(accounts.first())
                     }
                 } else {
                     // Several accounts are saved so the selector screen can list them.

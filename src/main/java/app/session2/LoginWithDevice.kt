@@ -9,5 +9,5 @@ internal suspend fun AuthViewModel.loginWithDevice(
 ) = loginRepository.login(
     userEmail,
     userPassword,
-    uniqueIdDeviceRepository.getDeviceIdentity().deviceId
+    uniqueIdDeviceRepository.fetchDeviceIdentity().deviceId
 )

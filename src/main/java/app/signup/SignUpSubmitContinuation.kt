@@ -57,7 +57,7 @@ internal suspend fun SignUpViewModel.submitSignUp(onSuccess: () -> Unit) {
     val centerData = data.centers[0].toCenterData()
     this@submitSignUp.centersRepository.saveCenter(centerData)
 
-    val deviceIdentity = this@submitSignUp.uniqueIdDeviceRepository.getDeviceIdentity()
+    val deviceIdentity = this@submitSignUp.uniqueIdDeviceRepository.fetchDeviceIdentity()
     // onSuccess runs only when the settings refresh also succeeds.
     val settingsResult = this@submitSignUp.settingsRepository.refreshSettings(deviceIdentity)
     if (settingsResult is SuccessResult) {

@@ -25,7 +25,7 @@ class AccountCallbackLambda(val owner: LoginFragment, val switchId: Int) : Lambd
             val action = p1 as NavigationTarget
             // The loading dialog is dismissed before any navigation, so it does not stay over the
             // next screen.
-            owner.loadingDialog?.dismiss()
+            owner.loadingDialog?.dismissDialog()
             when (action.ordinal) {
                 1 -> {
                     val controller = owner.navController
@@ -103,7 +103,7 @@ class AccountCallbackLambda(val owner: LoginFragment, val switchId: Int) : Lambd
 
         1 -> {
             val error = p1 as String
-            owner.loadingDialog?.dismiss()
+            owner.loadingDialog?.dismissDialog()
             Toast.makeText(owner.activity, error, Toast.LENGTH_LONG).show()
             Unit
         }
@@ -111,7 +111,7 @@ class AccountCallbackLambda(val owner: LoginFragment, val switchId: Int) : Lambd
         2 -> {
             // Only a true value shows the dialog; false is ignored.
             if (p1 as Boolean) {
-                owner.loadingDialog?.dismiss()
+                owner.loadingDialog?.dismissDialog()
                 val title: String = owner.getString(2131952403)
                 val message: String = owner.getString(2131953666)
                 val buttonText: String = owner.getString(2131952632)
@@ -120,7 +120,7 @@ class AccountCallbackLambda(val owner: LoginFragment, val switchId: Int) : Lambd
                     message,
                     buttonText,
                     DismissAction(),
-                    owner.viewModel.appSettings.palette.primaryColor(),
+                    owner.viewModel.appSettings.resolvePrimaryColor(),
                 )
                 var dialog = SingleButtonDialogFragment()
                 dialog.data = data
@@ -146,14 +146,14 @@ class AccountCallbackLambda(val owner: LoginFragment, val switchId: Int) : Lambd
             3 -> {
                 // Throws if the validation dialog hands back a null account.
                 val accountValidated: Account = account!!
-                owner.viewModel.onLoginSuccess(accountValidated)
+                owner.viewModel.saveLoggedAccount(accountValidated)
                 // The loading dialog is shown again after the login call, while the result is
                 // awaited.
-                owner.loadingDialog?.show()
+                owner.loadingDialog?.showDelayed()
             }
 
             else -> {
-                owner.loadingDialog?.dismiss()
+                owner.loadingDialog?.dismissDialog()
                 // The dialog gets a new callback with id 3, so confirming it leads to
                 // onLoginSuccess and not back into this dialog.
                 val dialog = InfoDataDialogs.newValidateAccessDialog(account!!, AccountCallbackLambda(owner, 3))

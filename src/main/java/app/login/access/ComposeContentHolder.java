@@ -13,6 +13,6 @@ public abstract class ComposeContentHolder {
     static {
         PreviewContentLambda lambda = PreviewContentLambda.instance;
         Object unused = Unit.INSTANCE;
-        content = new ComposableLambdaKt.composableLambdaInstance(695712512, false, lambda);
+        content = ComposableLambdaKt.composableLambdaInstance(695712512, false, lambda);
     }
 }

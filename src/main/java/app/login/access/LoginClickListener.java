@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import alerts.AlertDialogFactory;
 import app.binding3.TextFieldsBinding;
 import app.bodyfat.ScreenComposables;
 import app.notification2.DialogScheduler;
@@ -54,7 +53,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginAccounts2(viewModel, valueOf, valueOf2, null), 3);
                         // The analytics event is logged after the login has been started, whatever
                         // its outcome.
-                        FirebaseAnalytics.getInstance(loginFragment.s0()).a.c(null, "Evnt_Btn_Login_Member", null, false);
+                        FirebaseAnalytics.getInstance(loginFragment.requireContext()).logEvent("Evnt_Btn_Login_Member", null);
                         return;
                     }
                     ScreenComposables.throwUninitialized("binding");
@@ -67,7 +66,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 ScreenComposables.checkParameterNotNull(loginFragment2, "this$0");
                 NavController navController = loginFragment2.navController;
                 if (navController != null) {
-                    AlertDialogFactory alertDialogFactory = CreateNewPasswordDefaults.dialogOptions;
                     Bundle bundle = new Bundle();
                     NavDestination destination = navController.getCurrentDestination();
                     // The navigation runs only if the current destination has this action, but the
@@ -75,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (destination != null && destination.getAction(2131361892) != null) {
                         navController.navigate(2131361892, bundle);
                     }
-                    FirebaseAnalytics.getInstance(loginFragment2.s0()).a.c(null, "Evnt_Btn_Recover_Password", null, false);
+                    FirebaseAnalytics.getInstance(loginFragment2.requireContext()).logEvent("Evnt_Btn_Recover_Password", null);
                     return;
                 }
                 ScreenComposables.throwUninitialized("navController");

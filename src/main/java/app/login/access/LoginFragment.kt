@@ -31,6 +31,7 @@ class LoginFragment : Fragment() {
     /**
      * Null until onViewCreated; callbacks use ?. so an event before then does not throw.
      */
+    @JvmField
     var loadingDialog: DialogScheduler? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,9 +40,9 @@ class LoginFragment : Fragment() {
             container,
             false,
         )
-        val primaryColor = viewModel.appSettings.palette.primaryColor()
+        val primaryColor = viewModel.appSettings.resolvePrimaryColor()
         binding.setPrimaryColor(primaryColor)
-        val secondaryColor = viewModel.appSettings.palette.secondaryColor()
+        val secondaryColor = viewModel.appSettings.resolveButtonTextColor()
         binding.setSecondaryColor(secondaryColor)
         return binding.root
     }
@@ -51,19 +52,19 @@ class LoginFragment : Fragment() {
         navController = findNavController()
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with a new view.
-        viewModel.navigationAction.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 0)))
+        viewModel.navigationTarget.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 0)))
         viewModel.errorMessage.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 1)))
-        viewModel.sessionExpired.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 2)))
+        viewModel.accountLocked.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 2)))
         // Id 4 goes to the default branch, which shows the validate-access dialog.
-        viewModel.accountToValidate.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 4)))
-        binding.buttonLogin.setOnClickListener(LoginClickListener(this, 0))
-        binding.editUser.addTextChangedListener(textWatcher)
-        binding.editPassword.addTextChangedListener(textWatcher)
-        binding.textRecoverAccess.setOnClickListener(LoginClickListener(this, 1))
-        binding.editPassword.transformationMethod = PasswordTransformationMethod()
+        viewModel.twoFactorAccount.observe(viewLifecycleOwner, ObserverWrapper(4, AccountCallbackLambda(this, 4)))
+        binding.confirmButton.setOnClickListener(LoginClickListener(this, 0))
+        binding.emailField.addTextChangedListener(textWatcher)
+        binding.passwordField.addTextChangedListener(textWatcher)
+        binding.messageView.setOnClickListener(LoginClickListener(this, 1))
+        binding.passwordField.transformationMethod = PasswordTransformationMethod()
         FirebaseAnalytics.getInstance(requireContext()).logEvent("login", null)
         // Created last, after the observers, so an event delivered right away finds it null and
         // any dismiss is skipped.
-        loadingDialog = DialogScheduler(childFragmentManager, viewModel.appSettings.palette.primaryColor())
+        loadingDialog = DialogScheduler(childFragmentManager, viewModel.appSettings.resolvePrimaryColor())
     }
 }

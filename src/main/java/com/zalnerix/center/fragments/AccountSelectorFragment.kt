@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import composition.ComposableBlock
 import core.CoreFunctions
-import fragments.BaseFragment
+import androidx.fragment.app.Fragment
 import app.fragment.args.FragmentArgumentsProvider
 import helpers.HexUtil
 import navigation.NavigationController
@@ -15,8 +15,9 @@ import stores.FragmentStoreLookup
 import app.ui.compose.ComposeContentLambda
 import app.center.tasks.AccountViewModel
 import app.reflect.refs.CalendarWidget
+import androidx.navigation.Navigation
 
-internal class AccountSelectorFragment : BaseFragment() {
+internal class AccountSelectorFragment : Fragment() {
     /**
      * The view model is created on first access. The same ownerProducer feeds both the store
      * lookup and the factory, so both resolve one owner.
@@ -41,7 +42,7 @@ internal class AccountSelectorFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View) {
-        val navController = CalendarWidget.findNavController(view)
+        val navController = Navigation.findNavController(view)
         this.navController = navController
     }
 }

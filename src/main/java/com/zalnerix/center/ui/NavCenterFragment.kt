@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import bindings.FragmentPollBinding
 import composition.ComposableBlock
 import core.CoreFunctions
-import fragments.BaseFragment
+import androidx.fragment.app.Fragment
 import app.fragment.args.FragmentArgumentsProvider
 import helpers.HexUtil
 import app.ui.lambda.ComposeLambda3
@@ -14,7 +14,7 @@ import selectors.SelectorViewModelCreator
 import stores.FragmentStoreLookup
 import app.center.tasks.HomeViewModel
 
-internal class NavCenterFragment : BaseFragment() {
+internal class NavCenterFragment : Fragment() {
     /**
      * The view model is created on first access. The store lookup and the factory share
      * ownerProducer, so both resolve the same owner.

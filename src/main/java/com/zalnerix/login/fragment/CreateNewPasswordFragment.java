@@ -6,8 +6,8 @@ import util.Lazies;
 
 import androidx.databinding.ViewDataBinding;
 
-import fragmentbase.BaseFragment;
-import fragmentbase.WorkoutSetInput;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -38,12 +38,14 @@ import app.session2.PasswordViewModel;
 import app.login.access.CreateNewPasswordClickListener;
 
 import app.bodyfat.ScreenComposables;
+import androidx.navigation.Navigation;
+import kotlin.LazyKt;
 
 /**
  * Screen for entering and confirming a new password. The binding is only valid from onCreateView
  * until the view is destroyed.
  */
-public final class CreateNewPasswordFragment extends BaseFragment {
+public final class CreateNewPasswordFragment extends Fragment {
     public ButtonIncludeBinding binding;
     public DialogScheduler pagerAdapter;
     public NavigationController legalBinding;
@@ -51,7 +53,7 @@ public final class CreateNewPasswordFragment extends BaseFragment {
      * The view model is created on first access, under a lock, so both accessors share one
      * instance.
      */
-    public final Lazy viewModel = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 6));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 6));
     public static final int DEFAULT_INDEX;
     /**
      * Observers are kept in fields so onDestroyView can remove the same instances that
@@ -127,8 +129,8 @@ public final class CreateNewPasswordFragment extends BaseFragment {
     @Override // fragmentbase.BaseFragment
     public final void onViewCreated(View view) {
         ScreenComposables.checkParameterNotNull(view, "view");
-        this.legalBinding = CalendarWidget.findNavController(view);
-        WorkoutSetInput childFragmentManager = getChildFragmentManager();
+        this.legalBinding = Navigation.findNavController(view);
+        FragmentManager childFragmentManager = getChildFragmentManager();
         ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
         int notificationStatus = getViewModel().appConfig.branding.resolvePrimaryColor();
         // Created after the view exists because it needs the child fragment manager and the

@@ -2,7 +2,7 @@ package com.zalnerix.login.fragment;
 
 import app.bodyfat.ScreenComposables;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import wb.ItemBinding;
 /**
  * Shows only the root of a bound blank item layout.
  */
-public final class MainStepsBlankFragment extends BaseFragment {
+public final class MainStepsBlankFragment extends Fragment {
     @Override // fragmentbase.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");

@@ -2,7 +2,7 @@ package com.zalnerix.login.fragment;
 
 import app.bodyfat.ScreenComposables;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import app.login.access.RecoverDataAccessContent;
  * Content is Compose, so there is no XML binding. The integer passed with the content lambda is a
  * fixed key for that lambda.
  */
-public final class RecoverDataAccessFragment extends BaseFragment {
+public final class RecoverDataAccessFragment extends Fragment {
     @Override // fragmentbase.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");

@@ -5,17 +5,19 @@ import util.Lazies;
 import tabs.TabSelectedListener;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import fragmentbase.BaseFragment;
-import fragmentbase.HostActivity;
-import fragmentbase.TransactionBuilder;
-import fragmentbase.WorkoutSetInput;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,14 +42,17 @@ import compat.ReceiverCompat;
 import app.coroutines.runs.CustomAppHelper;
 
 import app.bodyfat.ScreenComposables;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.Navigation;
+import kotlin.LazyKt;
 
 /**
  * Hosts the login and sign-up tabs. selectedTab picks both the highlighted tab and which child
  * fragment is added.
  */
-public final class SignUpLoginFragment extends BaseFragment {
+public final class SignUpLoginFragment extends Fragment {
     public ShapeImageTabsBindingBase binding;
-    public final Lazy viewModel = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
     public int selectedTab;
     /**
      * Registered in onViewCreated and unregistered in onDestroyView, so registration follows the
@@ -56,9 +61,9 @@ public final class SignUpLoginFragment extends BaseFragment {
     public final ConnectivityBroadcastReceiver networkReceiver = new ConnectivityBroadcastReceiver(15, this);
 
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
-        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558641, container, false, null);
+        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), 2131558641, container, false);
         ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
         this.binding = inflated;
         // The color is set before returning the root, so the first frame already uses the tint.
@@ -75,7 +80,7 @@ public final class SignUpLoginFragment extends BaseFragment {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        View root = viewDataBinding.root;
+        View root = viewDataBinding.getRoot();
         ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
         return root;
     }
@@ -84,17 +89,17 @@ public final class SignUpLoginFragment extends BaseFragment {
     public final void onDestroyView() {
         // Unregistering with no matching registration throws. Registration is skipped when there
         // is no host activity, and so is this call.
-        Context context = getHostActivity();
+        Context context = getActivity();
         if (context != null) {
             context.unregisterReceiver(this.networkReceiver);
         }
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // fragmentbase.BaseFragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(view, "view");
-        CalendarWidget.findNavController(view);
+        Navigation.findNavController(view);
         // Resource flags hold "true" or "false". Anything else parses as false, and the next
         // branch is tried.
         if (Boolean.parseBoolean(getString(2131951651))) {
@@ -154,29 +159,29 @@ public final class SignUpLoginFragment extends BaseFragment {
         TabLayout tabLayout = shapeImageTabsBindingBase8.tabs;
         // Selects the saved tab before the listener is added, so the selection does not trigger
         // the listener.
-        tabLayout.n(tabLayout.j(selectedTab), true);
+        tabLayout.selectTab(tabLayout.getTabAt(selectedTab), true);
         ShapeImageTabsBindingBase shapeImageTabsBindingBase9 = this.binding;
         if (shapeImageTabsBindingBase9 == null) {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
         int listenerType = 6;
-        shapeImageTabsBindingBase9.tabs.a(new TabSelectedListener(listenerType, this));
-        WorkoutSetInput childFragmentManager = getChildFragmentManager();
+        shapeImageTabsBindingBase9.tabs.addOnTabSelectedListener(new TabSelectedListener(listenerType, this));
+        FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        TransactionBuilder transactionBuilder = new TransactionBuilder(childFragmentManager);
-        BaseFragment tabFragmentCreator = createTabFragment();
+        FragmentTransaction transactionBuilder = childFragmentManager.beginTransaction();
+        Fragment tabFragmentCreator = createTabFragment();
         // Op 2 is added into the given container with no tag. On recreation the fragment is added
         // again, not reused.
-        transactionBuilder.addOp(2131362668, tabFragmentCreator, null, 2);
+        transactionBuilder.replace(2131362668, tabFragmentCreator, null);
         // false means the commit is not allowed to lose state.
-        transactionBuilder.commit(false);
-        HostActivity activity = getHostActivity();
+        transactionBuilder.commit();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Only this action is delivered to the receiver. It is registered against the
             // activity, matching the unregister in onDestroyView.
             IntentFilter intentFilter = new IntentFilter("com.Zaltalin.TgApp.NAV_TO_HOME");
-            ReceiverCompat.registerReceiver(activity, this.networkReceiver, intentFilter);
+            ContextCompat.registerReceiver(activity, this.networkReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         }
     }
 
@@ -184,7 +189,7 @@ public final class SignUpLoginFragment extends BaseFragment {
      * Tab 0 is login and any other index is sign-up. A resource flag picks the view-based or the
      * Compose login screen.
      */
-    public final BaseFragment createTabFragment() {
+    public final Fragment createTabFragment() {
         if (this.selectedTab == 0) {
             if (Boolean.parseBoolean(getString(2131952322))) {
                 return new LoginFragment();

@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import navigation.NavigationController;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,12 +18,13 @@ import content.ComposableContent;
 import app.compose.screens.ScreenContent;
 
 import widget.CalendarWidget;
+import androidx.navigation.Navigation;
 
 /**
  * Content is Compose. The navigation controller is fetched after the view exists, because it has
  * to be found from the view hierarchy.
  */
-public final class TermsConditionsFragment extends BaseFragment {
+public final class TermsConditionsFragment extends Fragment {
     public NavigationController binding;
 
     @Override // fragmentbase.BaseFragment
@@ -40,6 +41,6 @@ public final class TermsConditionsFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         ScreenComposables.checkParameterNotNull(view, "view");
         // Looked up from the view, so it is null before onViewCreated runs.
-        this.binding = CalendarWidget.findNavController(view);
+        this.binding = Navigation.findNavController(view);
     }
 }

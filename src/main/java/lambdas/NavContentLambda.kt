@@ -1,0 +1,19 @@
+package lambdas
+
+import androidx.fragment.app.Fragment
+import app.coroutines.runs.CustomAppHelper
+import app.session2.PasswordViewModel
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * Lazy initializer of the login fragments; kind picks what it resolves from Koin for owner.
+ * Kind 6: the PasswordViewModel of CreateNewPasswordFragment; kind 7: the CustomAppHelper whose
+ * colours SignUpLoginFragment uses.
+ */
+class NavContentLambda(private val owner: Fragment, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        6 -> owner.getViewModel<PasswordViewModel>()
+        else -> owner.get<CustomAppHelper>()
+    }
+}
