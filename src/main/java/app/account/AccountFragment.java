@@ -26,9 +26,9 @@ public final class AccountFragment extends DialogFragment {
     public Function1 callback;
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         String token;
-        super.a0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         if (this.account != null) {
             token = this.account.getToken();
         } else {
@@ -36,32 +36,32 @@ public final class AccountFragment extends DialogFragment {
         }
         // A missing or blank token, or no callback, shows a long toast and closes the fragment.
         if ((token == null || StringsKt.isBlank(token)) || this.callback == null) {
-            Toast.makeText(s0(), 2131952861, 1).show();
-            x0(false, false);
+            Toast.makeText(requireContext(), 2131952861, 1).show();
+            dismiss();
         }
-        B0(2132017901);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017901);
         // A null account also reached the check above, so x0 can be called twice in that case.
         if (this.account == null) {
-            x0(false, false);
+            dismiss();
         }
     }
 
     @Override
-    public final View b0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context contextRequireContext = inflater.getContext();
-        final ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
+        final ComposeView composeView = new ComposeView(contextRequireContext);
         Unit result = null;
         Account hostAccount = this.account;
         if (hostAccount != null) {
             // Content is set only when an account exists; result stays null otherwise.
             ComposeContentLambda content = new ComposeContentLambda(hostAccount, 15, this);
             Object ignored = Unit.INSTANCE;
-            composeView.setContent(new ComposableLambdaKt.composableLambdaInstance(-963355483, true, content));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-963355483, true, content));
             result = Unit.INSTANCE;
         }
         // Without an account there is nothing to show.
         if (result == null) {
-            x0(false, false);
+            dismiss();
         }
         // The view is returned even when the fragment is being closed, so the inflater always gets
         // a non-null view.

@@ -4,6 +4,7 @@ import app.bodyfat.ScreenComposables;
 
 import androidx.fragment.app.Fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import wb.ItemBinding;
  */
 public final class MainStepsBlankFragment extends Fragment {
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
         // The cast requires the item layout's root to be a FrameLayout.
         return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), container).rootView;

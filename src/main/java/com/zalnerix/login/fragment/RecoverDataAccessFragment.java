@@ -5,13 +5,15 @@ import app.bodyfat.ScreenComposables;
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import content.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import app.login.access.RecoverDataAccessContent;
 
@@ -21,13 +23,13 @@ import app.login.access.RecoverDataAccessContent;
  */
 public final class RecoverDataAccessFragment extends Fragment {
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
         Context context = inflater.getContext();
         ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
         // The third argument is passed as given to the ComposeView constructor.
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setContent(new ComposableContent(new RecoverDataAccessContent(this, 1), true, 677844640));
+        ComposeView composeView = new ComposeView(context);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(677844640, true, new RecoverDataAccessContent(this, 1)));
         return composeView;
     }
 }

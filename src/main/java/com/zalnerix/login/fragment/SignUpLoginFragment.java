@@ -1,6 +1,5 @@
 package com.zalnerix.login.fragment;
 
-import util.Lazies;
 
 import tabs.TabSelectedListener;
 
@@ -31,13 +30,11 @@ import app.binding3.ShapeImageTabsBindingBase;
 
 import lambdas.NavContentLambda;
 
-import widget.CalendarWidget;
 
 import app.login.access.ComposeScreenFragment;
 import app.login.access.LoginFragment;
 import app.login.access.SignUpFragment;
 
-import compat.ReceiverCompat;
 
 import app.coroutines.runs.CustomAppHelper;
 

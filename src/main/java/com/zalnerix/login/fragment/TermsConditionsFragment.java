@@ -2,22 +2,23 @@ package com.zalnerix.login.fragment;
 
 import app.bodyfat.ScreenComposables;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import content.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.screens.ScreenContent;
 
-import widget.CalendarWidget;
 import androidx.navigation.Navigation;
 
 /**
@@ -25,20 +26,20 @@ import androidx.navigation.Navigation;
  * to be found from the view hierarchy.
  */
 public final class TermsConditionsFragment extends Fragment {
-    public NavigationController binding;
+    public NavController binding;
 
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
         Context context = inflater.getContext();
         ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setContent(new ComposableContent(new ScreenContent(7, this), true, 1622141632));
+        ComposeView composeView = new ComposeView(context);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1622141632, true, new ScreenContent(7, this)));
         return composeView;
     }
 
     @Override // fragmentbase.BaseFragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(view, "view");
         // Looked up from the view, so it is null before onViewCreated runs.
         this.binding = Navigation.findNavController(view);
