@@ -2,7 +2,9 @@ package lambdas
 
 import androidx.fragment.app.Fragment
 import app.coroutines.runs.CustomAppHelper
+//region needs app/session2/PasswordViewModel.java
 import app.session2.PasswordViewModel
+//endregion
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -13,7 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class NavContentLambda(private val owner: Fragment, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
+        //region needs app/session2/PasswordViewModel.java
         6 -> owner.getViewModel<PasswordViewModel>()
+        //endregion
         else -> owner.get<CustomAppHelper>()
     }
 }

@@ -1,6 +1,8 @@
 package app.account;
 
+//region needs app/ui/compose/ComposeContentLambda.java
 import app.ui.compose.ComposeContentLambda;
+//endregion
 
 import androidx.fragment.app.DialogFragment;
 
@@ -46,6 +48,7 @@ public final class AccountFragment extends DialogFragment {
         }
     }
 
+    //region needs app/ui/compose/ComposeContentLambda.java
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context contextRequireContext = inflater.getContext();
@@ -67,4 +70,5 @@ public final class AccountFragment extends DialogFragment {
         // a non-null view.
         return composeView;
     }
+    //endregion
 }

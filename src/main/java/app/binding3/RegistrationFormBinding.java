@@ -18,6 +18,7 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.TrainigymLabel;
 
 import androidx.databinding.ViewDataBinding;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binds the submit button, progress bar color and the city field hint.
@@ -135,10 +136,10 @@ public final class RegistrationFormBinding extends RegistrationFormBaseBinding {
         long colorFlags = 10 & flags;
         long tintFlags = flags & 12;
         if (tintFlags != 0) {
-            BindingAdapter.setTintColor(this.submitButton, actionColor2);
+            BindingAdapterKt.applyCustomColor(this.submitButton, actionColor2);
         }
         if (colorFlags != 0) {
-            BindingAdapter.setIconRes(this.submitButton, actionColor);
+            BindingAdapterKt.applyCustomColor(this.submitButton, actionColor);
             BindingAdapters.setProgressColor(this.progressBar, actionColor);
         }
         if ((flags & 9) != 0) {

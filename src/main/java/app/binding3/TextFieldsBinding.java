@@ -45,6 +45,12 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
     }
 
     /** Inflates fragment_login, the layout this binding is generated for. */
+    /** The login form's primary color: the confirm button and the message text. */
+    public abstract void setPrimaryColor(int primaryColor);
+
+    /** The login form's secondary color: the confirm button's text. */
+    public abstract void setSecondaryColor(int secondaryColor);
+
     public static TextFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_login, root, attachToRoot);
     }

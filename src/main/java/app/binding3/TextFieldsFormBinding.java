@@ -10,6 +10,7 @@ import app.booking.ui4.BindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binding with no View constructor; callers pass the views directly.
@@ -75,11 +76,31 @@ public final class TextFieldsFormBinding extends TextFieldsBinding {
         long actionFlags = 6 & flags;
         long colorFlags = 5 & flags;
         if (colorFlags != 0) {
-            BindingAdapter.setIconRes(this.confirmButton, color);
+            BindingAdapterKt.applyCustomColor(this.confirmButton, color);
             this.messageView.setTextColor(color);
         }
         if (actionFlags != 0) {
-            BindingAdapter.setTintColor(this.confirmButton, actionColor);
+            BindingAdapterKt.applyCustomColor(this.confirmButton, actionColor);
         }
+    }
+
+    @Override
+    public final void setPrimaryColor(int primaryColor) {
+        this.errorColor = primaryColor;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public final void setSecondaryColor(int secondaryColor) {
+        this.errorAction = secondaryColor;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -1,30 +1,71 @@
 package app.core;
 
+//region needs handlers/HandlerHolder.java
 import handlers.HandlerHolder;
+//endregion
 
+//region needs app/workout2/ToggleLoadingCoroutine.java
 import app.workout2.ToggleLoadingCoroutine;
+//endregion
+//region needs app/workout2/WorkoutViewModel.kt
 import app.workout2.WorkoutViewModel;
+//endregion
+//region needs app/workout2/WorkoutExerciseViewModel.kt
 import app.workout2.WorkoutExerciseViewModel;
+//endregion
+//region needs app/workout2/ShowDialogJob.java
 import app.workout2.ShowDialogJob;
+//endregion
 
+//region needs fcm/installation/FcmSync.java
 import fcm.installation.FcmSync;
+//endregion
+//region needs util/connectivity/ConnectivityMonitor.java
 import util.connectivity.ConnectivityMonitor;
+//endregion
+//region needs ble/scale/KoinInstance.java
 import ble.scale.KoinInstance;
+//endregion
+//region needs app/dispatch2/BleServerRunnable.java
 import app.dispatch2.BleServerRunnable;
+//endregion
+//region needs audio/playback/BoolCommand.java
 import audio.playback.BoolCommand;
+//endregion
+//region needs app/booking/ui4/NetworkTypeHolder.java
 import app.booking.ui4.NetworkTypeHolder;
+//endregion
+//region needs app/booking/ui4/NetworkPhoneListener.java
 import app.booking.ui4.NetworkPhoneListener;
+//endregion
 import com.google.android.exoplayer2.util.Util;
+//region needs graphics/canvas/ForegroundCompat.java
 import graphics.canvas.ForegroundCompat;
+//endregion
+//region needs app/center/tasks/HomeViewModel.java
 import app.center.tasks.HomeViewModel;
+//endregion
+//region needs app/diary/components/ChatComponent.kt
 import app.diary.components.ChatComponent;
+//endregion
+//region needs app/diary3/DiaryAdapter.java
 import app.diary3.DiaryAdapter;
+//endregion
+//region needs app/chat/tasks/ConversationViewModel.java
 import app.chat.tasks.ConversationViewModel;
+//endregion
+//region needs app/chat/tasks/ReceiveMessageTask.kt
 import app.chat.tasks.ReceiveMessageTask;
-import app.bodyfat.ScreenComposables;
+//endregion
+//region needs logging/ActionKt.java
 import logging.ActionKt;
+//endregion
+//region needs scanning/ScanCallbackHolder.java
 import scanning.ScanCallbackHolder;
+//endregion
+//region needs tasks/PostedTask.java
 import tasks.PostedTask;
+//endregion
 
 import android.app.Activity;
 import android.app.Notification;
@@ -44,17 +85,35 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+//region needs util/connectivity/ConnectivityMonitor.java
 import com.google.android.gms.internal.measurement.d1_2;
+//endregion
 import com.google.firebase.messaging.FirebaseMessaging;
+//region needs com/pingwang/bluetoothlib/server/ELinkBleServer.java
 import com.pingwang.bluetoothlib.server.ELinkBleServer;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/MyChatFragment.kt
 import com.zalnerix.chat.ui.fragments.MyChatFragment;
+//endregion
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
+//region needs com/zalnerix/diary/ui/MainDiaryFragment.kt
 import com.zalnerix.diary.ui.MainDiaryFragment;
+//endregion
+//region needs com/zalnerix/health/ui/activities/RegisterWeightActivity.java
 import com.zalnerix.health.ui.activities.RegisterWeightActivity;
+//endregion
+//region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity;
+//endregion
+//region needs com/zalnerix/questionnaires/ui/activities/QuestionnairesActivity.java
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity;
+//endregion
+//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity;
+//endregion
 
 import java.util.Iterator;
 import java.util.List;
@@ -85,40 +144,53 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
      * Each of these constructors passes DEFAULT_TYPE and then overwrites type, so the final type
      * is the one set here.
      */
+    //region needs fcm/installation/FcmSync.java
     public ConnectivityBroadcastReceiver(FcmSync target) {
         this(DEFAULT_TYPE, target);
         this.type = 5;
     }
+    //endregion
 
+    //region needs handlers/HandlerHolder.java
     public ConnectivityBroadcastReceiver(HandlerHolder target) {
         this(DEFAULT_TYPE, target);
         this.type = 3;
     }
+    //endregion
 
+    //region needs util/connectivity/ConnectivityMonitor.java
     public ConnectivityBroadcastReceiver(ConnectivityMonitor target) {
         this(DEFAULT_TYPE, target);
         this.type = 6;
     }
+    //endregion
 
+    //region needs ble/scale/KoinInstance.java
     public ConnectivityBroadcastReceiver(KoinInstance target) {
         this(DEFAULT_TYPE, target);
         this.type = 2;
     }
+    //endregion
 
+    //region needs com/pingwang/bluetoothlib/server/ELinkBleServer.java
     public ConnectivityBroadcastReceiver(ELinkBleServer target) {
         this(DEFAULT_TYPE, target);
         this.type = 7;
     }
+    //endregion
 
+    //region needs app/booking/ui4/NetworkTypeHolder.java
     public ConnectivityBroadcastReceiver(NetworkTypeHolder target) {
         this(DEFAULT_TYPE, target);
         this.type = 4;
     }
+    //endregion
 
     /**
      * This works only when target is an FcmSync; any other target throws ClassCastException here.
      * It registers for CONNECTIVITY_CHANGE on the sync config's context.
      */
+    //region needs fcm/installation/FcmSync.java
     public final void register() {
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -128,14 +200,18 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
         FcmSync syncTaskHelper = (FcmSync) this.target;
         syncTaskHelper.config.context.registerReceiver(this, filter);
     }
+    //endregion
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         boolean connected;
         switch (this.type) {
+            //region needs app/core/ReceiverBase.java
             case 0:
                 ((ReceiverBase) this.target).refresh();
                 return;
+            //endregion
+            //region needs util/connectivity/ConnectivityMonitor.java
             case 1:
                 network.ConnectivityHolder connectivityHolder = (network.ConnectivityHolder) this.target;
                 // Only a change in connectivity is acted on. Repeated broadcasts with the same
@@ -161,6 +237,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/core/ReceiverBase.java ble/scale/KoinInstance.java logging/ActionKt.java scanning/ScanCallbackHolder.java
             case 2:
                 KoinInstance blueManager = (KoinInstance) this.target;
                 String action = intent.getAction();
@@ -210,11 +288,15 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     default:
                         return;
                 }
+            //endregion
+            //region needs handlers/HandlerHolder.java tasks/PostedTask.java
             case 3:
                 HandlerHolder connectivityChecker = (HandlerHolder) this.target;
                 // The work runs later on the holder's handler rather than inside onReceive.
                 connectivityChecker.handler.post(new PostedTask(18, connectivityChecker));
                 return;
+            //endregion
+            //region needs app/booking/ui4/NetworkPhoneListener.java app/booking/ui4/NetworkTypeHolder.java
             case 4:
                 NetworkTypeHolder townshipManagerConnectivityReceiver = (NetworkTypeHolder) this.target;
                 // The result stays 0 when the connectivity service is missing or the state query
@@ -325,6 +407,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 NetworkTypeHolder.setNetworkType(townshipManagerConnectivityReceiver, tempNetworkType);
                 return;
+            //endregion
+            //region needs fcm/installation/FcmSync.java
             case 5:
                 FcmSync syncTaskHelper = (FcmSync) this.target;
                 // target becomes null after the first sync starts, so later broadcasts do nothing.
@@ -344,6 +428,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs audio/playback/BoolCommand.java util/connectivity/ConnectivityMonitor.java
             case 6:
                 if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
                     // "plugged" is -1 when the extra is missing. Any positive value yields false;
@@ -361,6 +447,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/dispatch2/BleServerRunnable.java com/pingwang/bluetoothlib/server/ELinkBleServer.java graphics/canvas/ForegroundCompat.java
             case 7:
                 String action2 = intent.getAction();
                 if (action2 != null) {
@@ -430,6 +518,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/center/tasks/HomeViewModel.java
             case 8:
                 // A null intent is treated as having no action, and Objects.equals keeps the
                 // comparison null-safe.
@@ -443,6 +533,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/chat/tasks/ConversationViewModel.java app/chat/tasks/ReceiveMessageTask.kt com/zalnerix/chat/ui/fragments/ConversationFragment.kt
             case 9: {
                 if (intent != null) {
                     ConversationFragment conversationFragment = (ConversationFragment) this.target;
@@ -458,6 +550,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             }
+            //endregion
+            //region needs com/zalnerix/chat/ui/fragments/MyChatFragment.kt
             case 10:
                 String action4 = intent != null ? intent.getAction() : null;
                 if (intent != null && Intrinsics.areEqual(action4, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
@@ -465,6 +559,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/diary/components/ChatComponent.kt
             case 11:
                 String action5 = intent != null ? intent.getAction() : null;
                 if (Intrinsics.areEqual(action5, "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
@@ -472,6 +568,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/diary3/DiaryAdapter.java com/zalnerix/diary/ui/MainDiaryFragment.kt
             case 12:
                 MainDiaryFragment diaryFragment = (MainDiaryFragment) this.target;
                 String action6 = intent != null ? intent.getAction() : null;
@@ -504,6 +602,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     }
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/health/ui/activities/RegisterWeightActivity.java
             case 13:
                 String action7 = intent != null ? intent.getAction() : null;
                 // Sign-off finishes this screen; other actions are ignored. Types 14 and 16 follow
@@ -514,6 +614,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt
             case 14:
                 String action8 = intent != null ? intent.getAction() : null;
                 if (intent != null && Intrinsics.areEqual(action8, "com.Zaltalin.TgApp.SIGN_OFF")) {
@@ -522,6 +624,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/questionnaires/ui/activities/QuestionnairesActivity.java
             case 16:
                 String action10 = intent != null ? intent.getAction() : null;
                 if (intent != null && Intrinsics.areEqual(action10, "com.Zaltalin.TgApp.SIGN_OFF")) {
@@ -530,6 +634,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
             case 17:
                 String action11 = intent != null ? intent.getAction() : null;
                 if (intent != null && Intrinsics.areEqual(action11, "com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY")) {
@@ -538,6 +644,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/workout2/ToggleLoadingCoroutine.java app/workout2/WorkoutViewModel.kt
             case 18:
                 // Only broadcasts whose origin equals CREATED start the coroutine. A missing extra
                 // reads as -1.
@@ -547,6 +655,8 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/workout2/ShowDialogJob.java app/workout2/WorkoutExerciseViewModel.kt
             default:
                 // This handles every type not listed above, with a WorkoutExerciseViewModel
                 // target. Both origin and exercise id must match this view model, and missing
@@ -560,6 +670,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            //endregion
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.result2;
 
 import app.ui.compose.StringFormatter;
+//region needs app/ui/compose3/Padder.java
 import app.ui.compose3.Padder;
+//endregion
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,6 +68,7 @@ public final class DialogConfirmationData {
         return Integer.hashCode(colorCustom) + listenerHash;
     }
 
+    //region needs app/ui/compose3/Padder.java
     @Override
     public final String toString() {
         return Padder.appendIntAndBuild(new StringBuilder("DialogConfirmationData(title=").append(title)
@@ -73,4 +76,5 @@ public final class DialogConfirmationData {
                 .append(", acceptText=").append(acceptText).append(", listener=").append(listener)
                 .append(", colorCustom="), colorCustom, ")");
     }
+    //endregion
 }

@@ -52,10 +52,10 @@ public final class FullScreenDialogFragment extends DialogFragment {
         }
         // Stores the color variable and schedules a rebind of the layout
         ProgressBarBinding progressBarBinding = (ProgressBarBinding) progressBinding;
-        progressBarBinding.colorValue = color;
+        progressBarBinding.progressValue = color;
         synchronized (progressBarBinding) {
             // Marks the color as changed; l1 and Y1 then make the new value reach the views.
-            progressBarBinding.dirtyFlags |= 1L;
+            progressBarBinding.mDirtyFlags |= 1L;
         }
         progressBarBinding.notifyChange();
         progressBarBinding.requestRebind();

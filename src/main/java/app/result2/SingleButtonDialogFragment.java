@@ -53,7 +53,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
         textStatsBinding.colorValue = color;
         synchronized (textStatsBinding) {
             // Marks the color as changed; l1 and Y1 then apply it.
-            textStatsBinding.dirtyFlags |= 1L;
+            textStatsBinding.mDirtyFlags |= 1L;
         }
         textStatsBinding.notifyChange();
         textStatsBinding.requestRebind();
@@ -117,7 +117,7 @@ public final class SingleButtonDialogFragment extends DialogFragment {
                     infoCallback.onConfirm();
                 }
             });
-            shown = Unit.a;
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             // Without data the dialog closes at once.

@@ -82,9 +82,7 @@ public final class AuthViewModel extends ViewModel {
             null,
             false,
             account.getCenterRequired2FA(),
-            false,
-            92,
-            null
+            false
         );
         this.centersRepository.saveSelectedCenter(center);
         // The launched work is tied to the view model scope, so clearing the view model cancels

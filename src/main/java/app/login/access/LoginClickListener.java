@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding3.TextFieldsBinding;
-import app.bodyfat.ScreenComposables;
 import app.notification2.DialogScheduler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,6 +13,10 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import app.session2.AuthViewModel;
 import app.session2.LoginAccounts2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener class serves the login and recover-password buttons of LoginFragment, chosen
@@ -34,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 LoginFragment loginFragment = this.fragment;
-                ScreenComposables.checkParameterNotNull(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The loading dialog is scheduled before the login coroutine starts so slow
                 // requests show progress.
                 DialogScheduler dialogScheduler = loginFragment.loadingDialog;
@@ -50,20 +53,20 @@ public final class LoginClickListener implements View.OnClickListener {
                         String valueOf2 = String.valueOf(textFieldsBinding2.emailField.getText());
                         // The password is passed before the email; this order must match the
                         // LoginAccounts2 constructor.
-                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginAccounts2(viewModel, valueOf, valueOf2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginAccounts2(viewModel, valueOf, valueOf2, null));
                         // The analytics event is logged after the login has been started, whatever
                         // its outcome.
                         FirebaseAnalytics.getInstance(loginFragment.requireContext()).logEvent("Evnt_Btn_Login_Member", null);
                         return;
                     }
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 LoginFragment loginFragment2 = this.fragment;
-                ScreenComposables.checkParameterNotNull(loginFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
                 NavController navController = loginFragment2.navController;
                 if (navController != null) {
                     Bundle bundle = new Bundle();
@@ -76,7 +79,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     FirebaseAnalytics.getInstance(loginFragment2.requireContext()).logEvent("Evnt_Btn_Recover_Password", null);
                     return;
                 }
-                ScreenComposables.throwUninitialized("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
         }
     }

@@ -15,18 +15,23 @@ import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem
 import com.zalnerix.login.R
 import app.binding3.RegistrationFormBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+//region needs app/session2/RegisterViewModel.java
 import app.session2.RegisterViewModel
+//endregion
 
 /**
  * Registration form. The submit button stays disabled until the required fields are filled and a
  * center has been chosen.
  */
 class SignUpFragment : Fragment() {
+    //region needs app/session2/RegisterViewModel.java
     private val viewModel: RegisterViewModel by viewModel()
+    //endregion
 
     lateinit var binding: RegistrationFormBaseBinding
     lateinit var navController: NavController
 
+    //region needs app/session2/RegisterViewModel.java
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RegistrationFormBaseBinding.inflate(layoutInflater,container,false)
         binding.hintColor = viewModel.appSettings.colors.hintColor()
@@ -37,7 +42,9 @@ class SignUpFragment : Fragment() {
 
         return binding.root
     }
+    //endregion
 
+    //region needs app/session2/RegisterViewModel.java
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navController = Navigation.findNavController(view)
 
@@ -77,7 +84,9 @@ class SignUpFragment : Fragment() {
 
         viewModel.observeCountryCodes()
     }
+    //endregion
 
+    //region needs app/session2/RegisterViewModel.java
     override fun onDestroyView() {
         viewModel.run {
             loadingState.removeObserver( onTokenChanged)
@@ -86,6 +95,7 @@ class SignUpFragment : Fragment() {
         }
         super.onDestroyView()
     }
+    //endregion
 
     /**
      * Moves focus to the next field depending on which field currently has focus. Any other
@@ -103,6 +113,7 @@ class SignUpFragment : Fragment() {
         }
     }
 
+    //region needs app/session2/RegisterViewModel.java
     private val onSubmitClick = View.OnClickListener {
         // When the age-selection flag is set, age is taken as confirmed and the toggle is ignored.
         val age = if (getString(R.string.select_age).toBoolean()){
@@ -125,6 +136,7 @@ class SignUpFragment : Fragment() {
             age,
             binding.checkboxSurvey.isChecked)
     }
+    //endregion
 
     /**
      * The button is disabled while loading. When loading ends, its state is recomputed from the

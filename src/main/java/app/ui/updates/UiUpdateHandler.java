@@ -1,34 +1,68 @@
 package app.ui.updates;
 
-import app.bodyfat.ScreenComposables;
+//region needs app/clicklisteners/BaseScreenHolder.java
 import app.clicklisteners.BaseScreenHolder;
+//endregion
+//region needs app/databinding/BaseProgressListBinding.java
 import app.databinding.BaseProgressListBinding;
+//endregion
+//region needs app/databinding2/CalendarWeekBinding.java
 import app.databinding2.CalendarWeekBinding;
+//endregion
 import androidx.fragment.app.FragmentManager;
-import app.fragment.args.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
+//region needs app/healthtest/MeasurementsCompleteData.java
 import app.healthtest.MeasurementsCompleteData;
+//endregion
+//region needs app/healthtest/adapters/MeasurementsAdapter.java
 import app.healthtest.adapters.MeasurementsAdapter;
+//endregion
+//region needs app/healthtest/adapters/SelectedTextAdapter.java
 import app.healthtest.adapters.SelectedTextAdapter;
+//endregion
+//region needs app/healthtest/adapters/WeightAdapter.java
 import app.healthtest.adapters.WeightAdapter;
+//endregion
+//region needs app/shop/ShopAdapterMode.java
 import app.shop.ShopAdapterMode;
+//endregion
+//region needs app/ui/binding/PlayerExerciseLayoutBinding.java
 import app.ui.binding.PlayerExerciseLayoutBinding;
+//endregion
+//region needs app/ui/clicklisteners/CategoriesShopController.java
 import app.ui.clicklisteners.CategoriesShopController;
+//endregion
+//region needs app/workout4/ExerciseHeaderHolder.java
 import app.workout4.ExerciseHeaderHolder;
+//endregion
 
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
 import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties;
 import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
+//region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
 import com.zalnerix.diet.ui.fragments.DietFragment;
+//endregion
 import com.zalnerix.login.fragment.SignUpLoginFragment;
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.java
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceActivityDetailFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceSportDetailFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment;
+//endregion
 
+//region needs diet/DietViewModel.java
 import diet.DietViewModel;
+//endregion
+//region needs diet/LoadDietCoroutine.kt
 import diet.LoadDietCoroutine;
+//endregion
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -42,7 +76,7 @@ import kotlinx.coroutines.CoroutineStart;
  * that target is cast to, so a mismatched pair fails with ClassCastException on the first tab
  * event.
  */
-public final class UiUpdateHandler implements AccountStatus {
+public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final Object target;
@@ -53,12 +87,13 @@ public final class UiUpdateHandler implements AccountStatus {
     }
 
     @Override
-    public final void accept(Tab t) {
+    public final void onTabSelected(TabLayout.Tab t) {
         int i = this.kind;
         Object obj = this.target;
         // Any kind outside 1 to 9 falls to the default branch and treats target as an
         // ExerciseHeaderHolder.
         switch (i) {
+            //region needs app/clicklisteners/BaseScreenHolder.java
             case 1:
                 if (t != null) {
                     BaseScreenHolder baseAdapter = (BaseScreenHolder) obj;
@@ -71,6 +106,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     throw null;
                 }
                 return;
+            //endregion
+            //region needs app/databinding2/CalendarWeekBinding.java com/zalnerix/diet/ui/fragments/DietFragment.kt diet/DietViewModel.java diet/LoadDietCoroutine.kt
             case 2:
                 // Only this branch rejects a null tab outright; the others return quietly on null.
                 Intrinsics.checkNotNullParameter(t, "tab");
@@ -101,6 +138,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/healthtest/MeasurementsCompleteData.java app/healthtest/adapters/MeasurementsAdapter.java
             case 3:
                 if (t != null) {
                     MeasurementsAdapter measurementsAdapter = (MeasurementsAdapter) obj;
@@ -116,6 +155,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/healthtest/adapters/SelectedTextAdapter.java
             case 4:
                 if (t != null) {
                     SelectedTextAdapter selectedTextAdapter = (SelectedTextAdapter) obj;
@@ -125,6 +166,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/healthtest/adapters/WeightAdapter.java
             case 5:
                 if (t != null) {
                     WeightAdapter weightAdapter = (WeightAdapter) obj;
@@ -136,22 +179,24 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
             case 6:
                 if (t != null) {
                     SignUpLoginFragment signUpLoginFragment = (SignUpLoginFragment) obj;
                     // Stored before the transaction so createTabFragment builds the fragment for
                     // the newly chosen tab.
-                    signUpLoginFragment.selectedTab = t.position;
-                    FragmentManager fragmentHost = signUpLoginFragment.I();
+                    signUpLoginFragment.selectedTab = t.getPosition();
+                    FragmentManager fragmentHost = signUpLoginFragment.getChildFragmentManager();
                     fragmentHost.getClass();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentHost);
+                    FragmentTransaction transaction = fragmentHost.beginTransaction();
                     // Operation 2 stands in the container's place, so the previous tab fragment is
                     // swapped out rather than stacked.
-                    transaction.addOperation(R.id.fragment_container_view, signUpLoginFragment.createTabFragment(), null, 2);
-                    transaction.commit(false);
+                    transaction.replace(R.id.login_tabs_container, signUpLoginFragment.createTabFragment(), null);
+                    transaction.commit();
                     return;
                 }
                 return;
+            //region needs app/databinding/BaseProgressListBinding.java app/shop/ShopAdapterMode.java app/ui/clicklisteners/CategoriesShopController.java com/zalnerix/shop/ui/fragments/CategoriesShopFragment.java
             case 7:
                 if (t != null) {
                     final CategoriesShopController categoriesShopController = (CategoriesShopController) obj;
@@ -226,6 +271,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/ui/binding/PlayerExerciseLayoutBinding.java com/zalnerix/training/trainingsession/fragment/AddOrReplaceActivityDetailFragment.kt
             case 8:
                 if (t != null) {
                     AddOrReplaceActivityDetailFragment addOrReplaceActivityDetailFragment = (AddOrReplaceActivityDetailFragment) obj;
@@ -263,6 +310,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     }
                 }
                 return;
+            //endregion
+            //region needs app/ui/binding/PlayerExerciseLayoutBinding.java com/zalnerix/training/trainingsession/fragment/AddOrReplaceSportDetailFragment.kt
             case 9:
                 if (t != null) {
                     AddOrReplaceSportDetailFragment addOrReplaceSportDetailFragment = (AddOrReplaceSportDetailFragment) obj;
@@ -300,6 +349,8 @@ public final class UiUpdateHandler implements AccountStatus {
                     }
                 }
                 return;
+            //endregion
+            //region needs app/workout4/ExerciseHeaderHolder.java
             default:
                 if (t != null) {
                     ExerciseHeaderHolder exerciseHeaderHolder = (ExerciseHeaderHolder) obj;
@@ -315,6 +366,15 @@ public final class UiUpdateHandler implements AccountStatus {
                     return;
                 }
                 return;
+            //endregion
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab t) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab t) {
     }
 }

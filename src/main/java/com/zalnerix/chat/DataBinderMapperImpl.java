@@ -10,21 +10,51 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs app/ui/binding3/CardVideoBindingImpl.java
 import app.ui.binding3.CardVideoBindingImpl;
+//endregion
+//region needs app/ui/binding3/AvatarDetailBindingImpl.java
 import app.ui.binding3.AvatarDetailBindingImpl;
+//endregion
+//region needs app/ui/binding3/InputFieldBindingImpl.java
 import app.ui.binding3.InputFieldBindingImpl;
+//endregion
+//region needs app/ui/binding3/ChatScreenBindingImpl.java
 import app.ui.binding3.ChatScreenBindingImpl;
+//endregion
+//region needs app/ui/binding3/VideoListBindingImpl.java
 import app.ui.binding3.VideoListBindingImpl;
+//endregion
+//region needs app/ui/binding3/RecyclerListBindingImpl.java
 import app.ui.binding3.RecyclerListBindingImpl;
+//endregion
+//region needs app/ui/binding3/DetailScreenBindingImpl.java
 import app.ui.binding3.DetailScreenBindingImpl;
+//endregion
+//region needs app/ui/binding3/VideoPreviewBindingImpl.java
 import app.ui.binding3.VideoPreviewBindingImpl;
+//endregion
+//region needs app/ui/binding3/VideoCallBindingImpl.java
 import app.ui.binding3.VideoCallBindingImpl;
+//endregion
+//region needs app/ui/binding3/SearchTabsBindingImpl.java
 import app.ui.binding3.SearchTabsBindingImpl;
+//endregion
+//region needs app/ui/binding3/ShapeableAvatarBindingImpl.java
 import app.ui.binding3.ShapeableAvatarBindingImpl;
+//endregion
+//region needs app/ui/binding3/ProfileHeaderBindingImpl.java
 import app.ui.binding3.ProfileHeaderBindingImpl;
+//endregion
+//region needs app/ui/binding3/ConstraintRowBinding.java
 import app.ui.binding3.ConstraintRowBinding;
+//endregion
+//region needs app/ui/binding3/CardRowBinding.java
 import app.ui.binding3.CardRowBinding;
+//endregion
+//region needs app/ui/binding3/CoordinatorRowBinding.java
 import app.ui.binding3.CoordinatorRowBinding;
+//endregion
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the internal codes used by getDataBinder
@@ -80,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs app/ui/binding3/InputFieldBindingImpl.java
         case  1: {
           // Only the "_0" variant is accepted; any other tag on a registered layout throws instead
           // of returning null, so a mismatched layout fails loudly.
@@ -88,90 +119,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_bar_send_message_conversation is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/ChatScreenBindingImpl.java
         case  2: {
           if ("layout/fragment_conversation_0".equals(tag)) {
             return new ChatScreenBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/VideoListBindingImpl.java
         case  3: {
           if ("layout/fragment_my_chat_0".equals(tag)) {
             return new VideoListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_chat is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/RecyclerListBindingImpl.java
         case  4: {
           if ("layout/fragment_professional_for_new_chat_0".equals(tag)) {
             return new RecyclerListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_professional_for_new_chat is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/DetailScreenBindingImpl.java
         case  5: {
           if ("layout/fragment_scheduled_video_call_0".equals(tag)) {
             return new DetailScreenBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_scheduled_video_call is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/VideoPreviewBindingImpl.java
         case  6: {
           if ("layout/fragment_video_call_0".equals(tag)) {
             return new VideoPreviewBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_call is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/VideoCallBindingImpl.java
         case  7: {
           if ("layout/fragment_video_call_group_0".equals(tag)) {
             return new VideoCallBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_call_group is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/SearchTabsBindingImpl.java
         case  8: {
           if ("layout/header_my_chat_0".equals(tag)) {
             return new SearchTabsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for header_my_chat is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/ShapeableAvatarBindingImpl.java
         case  9: {
           if ("layout/item_choose_professionals_for_new_chat_0".equals(tag)) {
             return new ShapeableAvatarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_choose_professionals_for_new_chat is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/ProfileHeaderBindingImpl.java
         case  10: {
           if ("layout/item_input_message_0".equals(tag)) {
             return new ProfileHeaderBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_input_message is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/ConstraintRowBinding.java
         case  11: {
           if ("layout/item_output_message_0".equals(tag)) {
             return new ConstraintRowBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_output_message is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/CardRowBinding.java
         case  12: {
           if ("layout/item_professional_category_0".equals(tag)) {
             return new CardRowBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_professional_category is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/CoordinatorRowBinding.java
         case  13: {
           if ("layout/layout_video_participant_0".equals(tag)) {
             return new CoordinatorRowBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_video_participant is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/CardVideoBindingImpl.java
         case  14: {
           if ("layout/layout_video_view_participant_0".equals(tag)) {
             return new CardVideoBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_video_view_participant is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/ui/binding3/AvatarDetailBindingImpl.java
         case  15: {
           if ("layout/toolbar_conversation_0".equals(tag)) {
             return new AvatarDetailBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for toolbar_conversation is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     return null;

@@ -10,9 +10,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs wb/CropBindingImpl.java
 import wb.CropBindingImpl;
+//endregion
+//region needs wb/ButtonBindingImpl.java
 import wb.ButtonBindingImpl;
+//endregion
+//region needs wb/ToolbarBindingImpl.java
 import wb.ToolbarBindingImpl;
+//endregion
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
@@ -41,21 +47,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                //region needs wb/CropBindingImpl.java
                 case 1:
                     if ("layout/fragment_edit_photo_profile_0".equals(tag)) {
                         return new CropBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_photo_profile is invalid. Received: " + tag);
+                //endregion
+                //region needs wb/ButtonBindingImpl.java
                 case 2:
                     if ("layout/fragment_my_centers_0".equals(tag)) {
                         return new ButtonBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_centers is invalid. Received: " + tag);
+                //endregion
+                //region needs wb/ToolbarBindingImpl.java
                 case 3:
                     if ("layout/fragment_notification_push_0".equals(tag)) {
                         return new ToolbarBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification_push is invalid. Received: " + tag);
+                //endregion
             }
         }
         return null;

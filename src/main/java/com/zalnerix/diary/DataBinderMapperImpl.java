@@ -1,9 +1,17 @@
 package com.zalnerix.diary;
 
+//region needs app/binding/ButtonPanelDataBinding.java
 import app.binding.ButtonPanelDataBinding;
+//endregion
+//region needs app/binding/DoubleTextPanelDataBinding.java
 import app.binding.DoubleTextPanelDataBinding;
+//endregion
+//region needs app/binding/RadioPanelDataBinding.java
 import app.binding.RadioPanelDataBinding;
+//endregion
+//region needs app/binding/SliderPanelDataBinding.java
 import app.binding.SliderPanelDataBinding;
+//endregion
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -77,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs app/binding/SliderPanelDataBinding.java
         case  1: {
           // The "_0" suffix names the default layout variant. Any other tag on a known layout is
           // rejected rather than bound with the wrong class.
@@ -85,24 +94,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for dialog_layout_poll_face_block is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/binding/DoubleTextPanelDataBinding.java
         case  2: {
           if ("layout/dialog_layout_poll_face_block_with_details_0".equals(tag)) {
             return new DoubleTextPanelDataBinding(view);
           }
           throw new IllegalArgumentException(("The tag for dialog_layout_poll_face_block_with_details is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/binding/ButtonPanelDataBinding.java
         case  3: {
           if ("layout/footer_custom_poll_0".equals(tag)) {
             return new ButtonPanelDataBinding(view);
           }
           throw new IllegalArgumentException(("The tag for footer_custom_poll is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/binding/RadioPanelDataBinding.java
         case  4: {
           if ("layout/item_poll_radio_button_0".equals(tag)) {
             return new RadioPanelDataBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_poll_radio_button is invalid. Received: " + tag));
         }
+        //endregion
       }
     }
     return null;

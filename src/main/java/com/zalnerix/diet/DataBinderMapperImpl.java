@@ -4,12 +4,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs app/databinding2/CardItemBinding.java
 import app.databinding2.CardItemBinding;
+//endregion
+//region needs app/databinding2/CalendarWeekScreenBinding.java
 import app.databinding2.CalendarWeekScreenBinding;
+//endregion
+//region needs app/databinding2/EditFormScreenBinding.java
 import app.databinding2.EditFormScreenBinding;
+//endregion
+//region needs app/databinding2/HeaderActionScreenBinding.java
 import app.databinding2.HeaderActionScreenBinding;
+//endregion
+//region needs app/databinding2/ProgressStatsItemBinding.java
 import app.databinding2.ProgressStatsItemBinding;
+//endregion
+//region needs app/databinding2/SettingsSwitchBinding.java
 import app.databinding2.SettingsSwitchBinding;
+//endregion
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs app/databinding2/ProgressStatsItemBinding.java
         case  1: {
           // Only the "_0" variant tag is accepted. A mismatched tag on a known layout throws
           // instead of falling through.
@@ -66,36 +79,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for component_info_diet is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding2/SettingsSwitchBinding.java
         case  2: {
           if ("layout/component_intake_menu_diet_0".equals(tag)) {
             return new SettingsSwitchBinding(view);
           }
           throw new IllegalArgumentException(("The tag for component_intake_menu_diet is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding2/CalendarWeekScreenBinding.java
         case  3: {
           if ("layout/fragment_diet_0".equals(tag)) {
             return new CalendarWeekScreenBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_diet is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding2/HeaderActionScreenBinding.java
         case  4: {
           if ("layout/fragment_diet_lopd_0".equals(tag)) {
             return new HeaderActionScreenBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_diet_lopd is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding2/EditFormScreenBinding.java
         case  5: {
           if ("layout/fragment_generate_diet_0".equals(tag)) {
             return new EditFormScreenBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_generate_diet is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding2/CardItemBinding.java
         case  6: {
           if ("layout/item_intake_menu_button_diet_0".equals(tag)) {
             return new CardItemBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_intake_menu_button_diet is invalid. Received: " + tag));
         }
+        //endregion
       }
     }
     return null;

@@ -7,8 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+//region needs databinding/forms/FormBindingImpl.java
 import databinding.forms.FormBindingImpl;
+//endregion
+//region needs databinding/forms/HeaderBindingImpl.java
 import databinding.forms.HeaderBindingImpl;
+//endregion
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs databinding/forms/FormBindingImpl.java
         case  1: {
           // Exactly the "_0" variant tag is bound. Other tags throw with the tag received.
           if ("layout/fragment_manual_register_weight_0".equals(tag)) {
@@ -56,12 +61,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for fragment_manual_register_weight is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs databinding/forms/HeaderBindingImpl.java
         case  2: {
           if ("layout/fragment_weigh_0".equals(tag)) {
             return new HeaderBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_weigh is invalid. Received: " + tag));
         }
+        //endregion
       }
     }
     return null;

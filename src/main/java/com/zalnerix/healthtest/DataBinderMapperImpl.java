@@ -10,30 +10,70 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+//region needs com/zalnerix/charts/LineChartExt.java
 import com.zalnerix.charts.LineChartExt;
+//endregion
+//region needs com/zalnerix/commonfunctions/ui/HeaderAssistant.java
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+//endregion
 
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs app/databinding4/HeaderChartBinding.java
 import app.databinding4.HeaderChartBinding;
+//endregion
+//region needs app/databinding4/HeaderChartTabBinding.java
 import app.databinding4.HeaderChartTabBinding;
+//endregion
+//region needs app/databinding4/HeaderChartTabsBinding.java
 import app.databinding4.HeaderChartTabsBinding;
+//endregion
+//region needs app/databinding4/IconTextGuidelineBinding.java
 import app.databinding4.IconTextGuidelineBinding;
+//endregion
+//region needs app/databinding4/IconTwoTextBinding.java
 import app.databinding4.IconTwoTextBinding;
+//endregion
+//region needs app/databinding4/CustomButtonBinding.java
 import app.databinding4.CustomButtonBinding;
+//endregion
+//region needs app/databinding4/ListBindingImplA.java
 import app.databinding4.ListBindingImplA;
+//endregion
+//region needs app/databinding4/ListBindingImplB.java
 import app.databinding4.ListBindingImplB;
+//endregion
+//region needs app/databinding4/ListBindingImplC.java
 import app.databinding4.ListBindingImplC;
+//endregion
+//region needs app/databinding4/ListBindingImplD.java
 import app.databinding4.ListBindingImplD;
+//endregion
+//region needs app/databinding4/ListBindingImplE.java
 import app.databinding4.ListBindingImplE;
+//endregion
+//region needs healthbinding/FragmentStrengthTestBinding.java
 import healthbinding.FragmentStrengthTestBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerAltBinding.java
 import app.databinding4.ProgressRecyclerAltBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerAltTwoBinding.java
 import app.databinding4.ProgressRecyclerAltTwoBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerBinding.java
 import app.databinding4.ProgressRecyclerBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerFifthBinding.java
 import app.databinding4.ProgressRecyclerFifthBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerFourthBinding.java
 import app.databinding4.ProgressRecyclerFourthBinding;
+//endregion
+//region needs app/databinding4/ProgressRecyclerThirdBinding.java
 import app.databinding4.ProgressRecyclerThirdBinding;
+//endregion
 
 /**
  * Turns a layout resource id plus its inflated view into the matching generated binding, and lists
@@ -84,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The case numbers must match the values put into INTERNAL_LAYOUT_ID_LOOKUP.
             // Renumbering one side without the other binds the wrong class.
             switch (localizedLayoutId) {
+                //region needs app/databinding4/HeaderChartBinding.java
                 case 1: {
                     // The "_0" suffix names the first variant of the layout. A layout with several
                     // configuration variants would carry other suffixes that this branch rejects.
@@ -92,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for content_measurements_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/HeaderChartTabsBinding.java com/zalnerix/charts/LineChartExt.java com/zalnerix/commonfunctions/ui/HeaderAssistant.java
                 case 2: {
                     if ("layout/content_strength_test_0".equals(tag)) {
                         Object viewsWithIds = HeaderChartTabsBinding.sViewIds;
@@ -129,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for content_strength_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/HeaderChartTabBinding.java com/zalnerix/charts/LineChartExt.java com/zalnerix/commonfunctions/ui/HeaderAssistant.java
                 case 3: {
                     if ("layout/content_weiging_history_0".equals(tag)) {
                         Object viewsWithIds = HeaderChartTabBinding.sViewIds;
@@ -153,96 +198,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for content_weiging_history is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerThirdBinding.java
                 case 4: {
                     if ("layout/fragment_blood_pressure_test_0".equals(tag)) {
                         return new ProgressRecyclerThirdBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_blood_pressure_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerFourthBinding.java
                 case 5: {
                     if ("layout/fragment_cooper_test_0".equals(tag)) {
                         return new ProgressRecyclerFourthBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_cooper_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerFifthBinding.java
                 case 6: {
                     if ("layout/fragment_flexibility_test_0".equals(tag)) {
                         return new ProgressRecyclerFifthBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_flexibility_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ListBindingImplA.java
                 case 7: {
                     if ("layout/fragment_measurements_0".equals(tag)) {
                         return new ListBindingImplA(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_measurements is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ListBindingImplB.java
                 case 8: {
                     if ("layout/fragment_microfit_0".equals(tag)) {
                         return new ListBindingImplB(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_microfit is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ListBindingImplC.java
                 case 9: {
                     if ("layout/fragment_nutritional_analysis_0".equals(tag)) {
                         return new ListBindingImplC(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_nutritional_analysis is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ListBindingImplD.java
                 case 10: {
                     if ("layout/fragment_par_q_0".equals(tag)) {
                         return new ListBindingImplD(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_par_q is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ListBindingImplE.java
                 case 11: {
                     if ("layout/fragment_rockport_test_0".equals(tag)) {
                         return new ListBindingImplE(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_rockport_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs healthbinding/FragmentStrengthTestBinding.java
                 case 12: {
                     if ("layout/fragment_strength_test_0".equals(tag)) {
                         return new FragmentStrengthTestBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_strength_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerBinding.java
                 case 13: {
                     if ("layout/fragment_tracing_0".equals(tag)) {
                         return new ProgressRecyclerBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tracing is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerAltBinding.java
                 case 14: {
                     if ("layout/fragment_v02_test_0".equals(tag)) {
                         return new ProgressRecyclerAltBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_v02_test is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/ProgressRecyclerAltTwoBinding.java
                 case 15: {
                     if ("layout/fragment_weiging_history_0".equals(tag)) {
                         return new ProgressRecyclerAltTwoBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_weiging_history is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/IconTextGuidelineBinding.java
                 case 16: {
                     if ("layout/item_info_weiging_history_0".equals(tag)) {
                         return new IconTextGuidelineBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_info_weiging_history is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/IconTwoTextBinding.java
                 case 17: {
                     if ("layout/item_resource_download_0".equals(tag)) {
                         return new IconTwoTextBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_resource_download is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/databinding4/CustomButtonBinding.java
                 case 18: {
                     if ("layout/snack_info_health_test_0".equals(tag)) {
                         return new CustomButtonBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for snack_info_health_test is invalid. Received: " + tag);
                 }
+                //endregion
             }
         }
         return null;

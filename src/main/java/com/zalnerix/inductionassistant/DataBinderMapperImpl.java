@@ -4,9 +4,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs app/ui/binding2/CalendarBinding.java
 import app.ui.binding2.CalendarBinding;
+//endregion
+//region needs app/ui/binding2/InductionAssistantBinding.java
 import app.ui.binding2.InductionAssistantBinding;
+//endregion
+//region needs app/ui/binding2/ProgressItemBinding.java
 import app.ui.binding2.ProgressItemBinding;
+//endregion
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,24 +53,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // These cases follow the values 1 to 3 assigned in the static block.
             switch (localizedLayoutId) {
+                //region needs app/ui/binding2/InductionAssistantBinding.java
                 case 1: {
                     if ("layout/fragment_induction_assistant_list_0".equals(tag)) {
                         return new InductionAssistantBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_induction_assistant_list is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/ui/binding2/CalendarBinding.java
                 case 2: {
                     if ("layout/fragment_induction_booking_detail_0".equals(tag)) {
                         return new CalendarBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_induction_booking_detail is invalid. Received: " + tag);
                 }
+                //endregion
+                //region needs app/ui/binding2/ProgressItemBinding.java
                 case 3: {
                     if ("layout/snackbar_induction_assistant_progress_0".equals(tag)) {
                         return new ProgressItemBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for snackbar_induction_assistant_progress is invalid. Received: " + tag);
                 }
+                //endregion
             }
         }
         return null;

@@ -23,22 +23,52 @@ import com.zalnerix.common.ui.TrainigymLabel;
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs binding/BirthdayStepBinding.java
 import binding.BirthdayStepBinding;
+//endregion
+//region needs app/binding3/ButtonFormToolbarBinding.java
 import app.binding3.ButtonFormToolbarBinding;
+//endregion
+//region needs app/binding3/CardHeaderBinding.java
 import app.binding3.CardHeaderBinding;
+//endregion
+//region needs app/binding3/HeaderFormBinding.java
 import app.binding3.HeaderFormBinding;
+//endregion
+//region needs app/binding3/IncludeFormBinding.java
 import app.binding3.IncludeFormBinding;
+//endregion
+//region needs app/binding3/MultiInputFormBinding.java
 import app.binding3.MultiInputFormBinding;
+//endregion
+//region needs app/binding3/RegistrationFormBinding.java
 import app.binding3.RegistrationFormBinding;
+//endregion
 import app.binding3.ShapeImageTabsBinding;
+//region needs app/binding3/SwitchSettingsBindingImpl.java
 import app.binding3.SwitchSettingsBindingImpl;
+//endregion
+//region needs app/binding3/TermsConditionsBinding.java
 import app.binding3.TermsConditionsBinding;
+//endregion
+//region needs app/binding3/TermsConditionsBinding2.java
 import app.binding3.TermsConditionsBinding2;
+//endregion
+//region needs app/binding3/TextFieldsFormBinding.java
 import app.binding3.TextFieldsFormBinding;
+//endregion
+//region needs app/binding3/ToolbarBindingImpl.java
 import app.binding3.ToolbarBindingImpl;
+//endregion
+//region needs app/binding3/ToolbarContentBinding.java
 import app.binding3.ToolbarContentBinding;
+//endregion
+//region needs app/binding3/ToolbarFormBinding.java
 import app.binding3.ToolbarFormBinding;
+//endregion
+//region needs app/binding3/ToolbarRecyclerBinding.java
 import app.binding3.ToolbarRecyclerBinding;
+//endregion
 
 /**
  * Maps this module's layout resource ids to binding classes, and passes unknown layouts on to the
@@ -123,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                //region needs app/binding3/ToolbarContentBinding.java
                 case LAYOUT_CONTENTTERMSCONDITIONS: {
                     // The "_0" suffix names the default layout variant. A tag from another variant
                     // of the same layout falls through to the exception.
@@ -131,24 +162,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(("The tag for content_terms_conditions is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/ButtonFormToolbarBinding.java
                 case LAYOUT_DIALOGCHECKEMAILDUPLICATE: {
                     if ("layout/dialog_check_email_duplicate_0".equals(tag)) {
                         return new ButtonFormToolbarBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for dialog_check_email_duplicate is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/ToolbarRecyclerBinding.java
                 case LAYOUT_FRAGMENTACCOUNTSELECTOR: {
                     if ("layout/fragment_account_selector_0".equals(tag)) {
                         return new ToolbarRecyclerBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_account_selector is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/IncludeFormBinding.java
                 case LAYOUT_FRAGMENTCREATENEWPASSWORD: {
                     if ("layout/fragment_create_new_password_0".equals(tag)) {
                         return new IncludeFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_create_new_password is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/TextFieldsFormBinding.java
                 case LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
                         // Builds the login binding inline instead of calling a constructor. The 8
@@ -181,36 +220,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(("The tag for fragment_login is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/RegistrationFormBinding.java
                 case LAYOUT_FRAGMENTREGISTER: {
                     if ("layout/fragment_register_0".equals(tag)) {
                         return new RegistrationFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_register is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/IncludeFormBinding.java
                 case LAYOUT_FRAGMENTRESETPASSWORD: {
                     if ("layout/fragment_reset_password_0".equals(tag)) {
                         return new IncludeFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_reset_password is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/TermsConditionsBinding2.java
                 case LAYOUT_FRAGMENTSIGNINTERMSCONDITIONS: {
                     if ("layout/fragment_sign_in_terms_conditions_0".equals(tag)) {
                         return new TermsConditionsBinding2(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_sign_in_terms_conditions is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/HeaderFormBinding.java
                 case LAYOUT_FRAGMENTSIGNUPSELECTORCENTER: {
                     if ("layout/fragment_sign_up_selector_center_0".equals(tag)) {
                         return new HeaderFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_sign_up_selector_center is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/MultiInputFormBinding.java
                 case LAYOUT_FRAGMENTSIGNUPSELECTORCOUNTRYPHONECODE: {
                     if ("layout/fragment_sign_up_selector_country_phone_code_0".equals(tag)) {
                         return new MultiInputFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_sign_up_selector_country_phone_code is invalid. Received: " + tag));
                 }
+                //endregion
                 case LAYOUT_FRAGMENTSINGUPLOGIN: {
                     if ("layout/fragment_sing_up_login_0".equals(tag)) {
                         // Same inline setup as fragment_login, with 6 slots. Index 5 (container)
@@ -232,48 +282,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(("The tag for fragment_sing_up_login is invalid. Received: " + tag));
                 }
+                //region needs binding/BirthdayStepBinding.java
                 case LAYOUT_FRAGMENTSTEPSDATEBIRTHDAY: {
                     if ("layout/fragment_steps_date_birthday_0".equals(tag)) {
                         return new BirthdayStepBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_steps_date_birthday is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/CardHeaderBinding.java
                 case LAYOUT_FRAGMENTSTEPSGENDER: {
                     if ("layout/fragment_steps_gender_0".equals(tag)) {
                         return new CardHeaderBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_steps_gender is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/MultiInputFormBinding.java
                 case LAYOUT_FRAGMENTSTEPSHEIGHT: {
                     if ("layout/fragment_steps_height_0".equals(tag)) {
                         return new MultiInputFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_steps_height is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/TermsConditionsBinding.java
                 case LAYOUT_FRAGMENTTERMSCONDITIONS: {
                     if ("layout/fragment_terms_conditions_0".equals(tag)) {
                         return new TermsConditionsBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_terms_conditions is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/ToolbarFormBinding.java
                 case LAYOUT_FRAGMENTVERIFYEMAIL: {
                     if ("layout/fragment_verify_email_0".equals(tag)) {
                         return new ToolbarFormBinding(view);
                     }
                     throw new IllegalArgumentException(("The tag for fragment_verify_email is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/SwitchSettingsBindingImpl.java
                 case LAYOUT_ITEMACCOUNTSELECTOR: {
                     if ("layout/item_account_selector_0".equals(tag)) {
                         return new SwitchSettingsBindingImpl(view);
                     }
                     throw new IllegalArgumentException(("The tag for item_account_selector is invalid. Received: " + tag));
                 }
+                //endregion
+                //region needs app/binding3/ToolbarBindingImpl.java
                 case LAYOUT_ITEMACCOUNTSELECTORBLOCKED: {
                     if ("layout/item_account_selector_blocked_0".equals(tag)) {
                         return new ToolbarBindingImpl(view);
                     }
                     throw new IllegalArgumentException(("The tag for item_account_selector_blocked is invalid. Received: " + tag));
                 }
+                //endregion
                 default:
                     break;
             }

@@ -1,6 +1,8 @@
 package com.zalnerix.profile;
 
+//region needs binding/ShopCategoriesBinding.java
 import binding.ShopCategoriesBinding;
+//endregion
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -62,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs binding/ShopCategoriesBinding.java
         case  LAYOUT_FRAGMENTAPPFIT: {
           // The tag must carry the "_0" suffix written into the inflated root; any other tag for a
           // known layout is an error, not a fallback.
@@ -70,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_app_fit is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     return null;

@@ -4,7 +4,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs permission/SnackbarPermissionBinding.java
 import permission.SnackbarPermissionBinding;
+//endregion
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs permission/SnackbarPermissionBinding.java
         case  LAYOUT_SNACKBARPERMISSION: {
           // Only the "_0" tag is accepted; a tagged view with any other value throws rather than
           // returning null.
@@ -56,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for snackbar_permission is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     return null;

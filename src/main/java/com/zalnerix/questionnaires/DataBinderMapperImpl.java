@@ -4,12 +4,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs layoutbinding/TabsBindingImpl.java
 import layoutbinding.TabsBindingImpl;
+//endregion
+//region needs layoutbinding/ButtonBindingImpl.java
 import layoutbinding.ButtonBindingImpl;
+//endregion
+//region needs layoutbinding/ButtonLayoutBindingImpl.java
 import layoutbinding.ButtonLayoutBindingImpl;
+//endregion
+//region needs layoutbinding/HeaderRecyclerBindingImpl.java
 import layoutbinding.HeaderRecyclerBindingImpl;
+//endregion
+//region needs layoutbinding/RadioOptionBinding.java
 import layoutbinding.RadioOptionBinding;
+//endregion
+//region needs layoutbinding/QuestionnaireItemBindingImpl.java
 import layoutbinding.QuestionnaireItemBindingImpl;
+//endregion
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts exactly its own "_0" tag; the binding class returned is fixed per
       // layout, so swapping two cases would bind a view with the wrong class.
       switch(localizedLayoutId) {
+        //region needs layoutbinding/TabsBindingImpl.java
         case  LAYOUT_CONTENTQUESTIONNAIREFRAGMENT: {
           if ("layout/content_questionnaire_fragment_0".equals(tag)) {
             // content_questionnaire_fragment is bound with TabsBindingImpl, not a class named
@@ -80,36 +93,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_questionnaire_fragment is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs layoutbinding/ButtonBindingImpl.java
         case  LAYOUT_FRAGMENTINDUCTIONFORM: {
           if ("layout/fragment_induction_form_0".equals(tag)) {
             return new ButtonBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_induction_form is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs layoutbinding/ButtonLayoutBindingImpl.java
         case  LAYOUT_FRAGMENTQUESTIONNAIRE: {
           if ("layout/fragment_questionnaire_0".equals(tag)) {
             return new ButtonLayoutBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_questionnaire is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs layoutbinding/HeaderRecyclerBindingImpl.java
         case  LAYOUT_FRAGMENTSELECTQUESTIONNAIRES: {
           if ("layout/fragment_select_questionnaires_0".equals(tag)) {
             return new HeaderRecyclerBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_questionnaires is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs layoutbinding/RadioOptionBinding.java
         case  LAYOUT_ITEMFORMRADIOBUTTON: {
           if ("layout/item_form_radiobutton_0".equals(tag)) {
             return new RadioOptionBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_form_radiobutton is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs layoutbinding/QuestionnaireItemBindingImpl.java
         case  LAYOUT_ITEMQUESTIONNAIRE: {
           if ("layout/item_questionnaire_0".equals(tag)) {
             return new QuestionnaireItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_questionnaire is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     return null;

@@ -10,16 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs app/binding4/SwitchToolbarBindingImpl.java
 import app.binding4.SwitchToolbarBindingImpl;
+//endregion
+//region needs app/binding4/FormBindingImpl.java
 import app.binding4.FormBindingImpl;
+//endregion
+//region needs app/binding4/ListBindingImpl.java
 import app.binding4.ListBindingImpl;
+//endregion
+//region needs app/binding4/RegisterFormBindingImpl.java
 import app.binding4.RegisterFormBindingImpl;
+//endregion
+//region needs databinding/FragmentDataDownloadSettingsBindingImpl.java
 import databinding.FragmentDataDownloadSettingsBindingImpl;
+//endregion
+//region needs app/binding4/ButtonTextBindingImpl.java
 import app.binding4.ButtonTextBindingImpl;
+//endregion
+//region needs app/binding4/SettingsButtonsScreenBinding.java
 import app.binding4.SettingsButtonsScreenBinding;
+//endregion
+//region needs app/binding4/CompactSwitchScreenBinding.java
 import app.binding4.CompactSwitchScreenBinding;
+//endregion
+//region needs app/binding4/TextInputFormScreenBinding.java
 import app.binding4.TextInputFormScreenBinding;
+//endregion
+//region needs databinding/ItemChangeLanguageBindingImpl.java
 import databinding.ItemChangeLanguageBindingImpl;
+//endregion
 
 /**
  * Maps settings layout resource ids to bindings; ids outside the lookup yield null so callers can
@@ -80,66 +100,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        //region needs app/binding4/SwitchToolbarBindingImpl.java
         case  LAYOUT_FRAGMENTASSISTANTCONFIG: {
           if("layout/fragment_assistant_config_0".equals(tag)) {
             return new SwitchToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_assistant_config is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/FormBindingImpl.java
         case  LAYOUT_FRAGMENTBASCULECONFIG: {
           if("layout/fragment_bascule_config_0".equals(tag)) {
             return new FormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_bascule_config is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/ListBindingImpl.java
         case  LAYOUT_FRAGMENTCHANGELANGUAGE: {
           if("layout/fragment_change_language_0".equals(tag)) {
             return new ListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_language is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/RegisterFormBindingImpl.java
         case  LAYOUT_FRAGMENTDATAACCESSSETTINGS: {
           if("layout/fragment_data_access_settings_0".equals(tag)) {
             return new RegisterFormBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_access_settings is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs databinding/FragmentDataDownloadSettingsBindingImpl.java
         case  LAYOUT_FRAGMENTDATADOWNLOADSETTINGS: {
           if("layout/fragment_data_download_settings_0".equals(tag)) {
             return new FragmentDataDownloadSettingsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_data_download_settings is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/ButtonTextBindingImpl.java
         case  LAYOUT_FRAGMENTDELETEACCOUNT: {
           if("layout/fragment_delete_account_0".equals(tag)) {
             return new ButtonTextBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/SettingsButtonsScreenBinding.java
         case  LAYOUT_FRAGMENTMAINSETTINGS: {
           if("layout/fragment_main_settings_0".equals(tag)) {
             return new SettingsButtonsScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_settings is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/CompactSwitchScreenBinding.java
         case  LAYOUT_FRAGMENTNOTIFICATIONNOTICESSETTINGS: {
           if("layout/fragment_notification_notices_settings_0".equals(tag)) {
             return new CompactSwitchScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_notices_settings is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding4/TextInputFormScreenBinding.java
         case  LAYOUT_FRAGMENTPERSONALINFORMATIONSETTINGS: {
           if("layout/fragment_personal_information_settings_0".equals(tag)) {
             return new TextInputFormScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_information_settings is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs databinding/ItemChangeLanguageBindingImpl.java
         case  LAYOUT_ITEMCHANGELANGUAGE: {
           if("layout/item_change_language_0".equals(tag)) {
             return new ItemChangeLanguageBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_change_language is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     return null;

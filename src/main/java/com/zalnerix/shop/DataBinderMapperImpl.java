@@ -1,16 +1,38 @@
 package com.zalnerix.shop;
 
+//region needs app/databinding/ToolbarBinding.java
 import app.databinding.ToolbarBinding;
+//endregion
+//region needs app/databinding/CheckboxBinding.java
 import app.databinding.CheckboxBinding;
+//endregion
+//region needs app/databinding/ProgressListBinding.java
 import app.databinding.ProgressListBinding;
+//endregion
+//region needs app/databinding/ProgressBarBinding.java
 import app.databinding.ProgressBarBinding;
+//endregion
+//region needs app/databinding/HeaderProgressBinding.java
 import app.databinding.HeaderProgressBinding;
+//endregion
+//region needs app/databinding/ButtonProgressBinding.java
 import app.databinding.ButtonProgressBinding;
+//endregion
+//region needs app/databinding/TabbedSearchBindingImpl.java
 import app.databinding.TabbedSearchBindingImpl;
+//endregion
+//region needs app/databinding/TabbedToolbarBindingImpl.java
 import app.databinding.TabbedToolbarBindingImpl;
+//endregion
+//region needs app/databinding/SelectableRowBindingImpl.java
 import app.databinding.SelectableRowBindingImpl;
+//endregion
+//region needs app/databinding/SelectableCardBindingImpl.java
 import app.databinding.SelectableCardBindingImpl;
+//endregion
+//region needs app/databinding/CheckBoxItemBindingImpl.java
 import app.databinding.CheckBoxItemBindingImpl;
+//endregion
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -109,72 +131,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts only the "_0" tag of its own layout; any other tag, such as a different
       // configuration variant, throws rather than binding the wrong class.
       switch(localizedLayoutId) {
+        //region needs app/databinding/ToolbarBinding.java
         case  LAYOUT_DIALOGFILTERINCATEGORYSHOP: {
           if ("layout/dialog_filter_in_category_shop_0".equals(tag)) {
             return new ToolbarBinding(view);
           }
           throw new IllegalArgumentException(("The tag for dialog_filter_in_category_shop is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/CheckboxBinding.java
         case  LAYOUT_DIALOGORDERBYSHOP: {
           if ("layout/dialog_order_by_shop_0".equals(tag)) {
             return new CheckboxBinding(view);
           }
           throw new IllegalArgumentException(("The tag for dialog_order_by_shop is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/ProgressListBinding.java
         case  LAYOUT_FRAGMENTCATEGORIESSHOP: {
           if ("layout/fragment_categories_shop_0".equals(tag)) {
             return new ProgressListBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_categories_shop is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/ProgressBarBinding.java
         case  LAYOUT_FRAGMENTHIGHLIGHTPRODUCT: {
           if ("layout/fragment_highlight_product_0".equals(tag)) {
             return new ProgressBarBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_highlight_product is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/HeaderProgressBinding.java
         case  LAYOUT_FRAGMENTMAINSHOP: {
           if ("layout/fragment_main_shop_0".equals(tag)) {
             return new HeaderProgressBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_main_shop is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/ButtonProgressBinding.java
         case  LAYOUT_FRAGMENTSHOPPRODUCT: {
           if ("layout/fragment_shop_product_0".equals(tag)) {
             return new ButtonProgressBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_shop_product is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/TabbedSearchBindingImpl.java
         case  LAYOUT_HEADERCATEGORYSHOP: {
           if ("layout/header_category_shop_0".equals(tag)) {
             return new TabbedSearchBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for header_category_shop is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/TabbedToolbarBindingImpl.java
         case  LAYOUT_HEADERSHOPPRODUCT: {
           if ("layout/header_shop_product_0".equals(tag)) {
             return new TabbedToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for header_shop_product is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/SelectableRowBindingImpl.java
         case  LAYOUT_ITEMFILTERINCATEGORY: {
           if ("layout/item_filter_in_category_0".equals(tag)) {
             return new SelectableRowBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for item_filter_in_category is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/SelectableCardBindingImpl.java
         case  LAYOUT_ITEMSUBFILTERINCATEGORY: {
           if ("layout/item_subfilter_in_category_0".equals(tag)) {
             return new SelectableCardBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for item_subfilter_in_category is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/databinding/CheckBoxItemBindingImpl.java
         case  LAYOUT_ITEMSUBSUBFILTERINCATEGORY: {
           if ("layout/item_subsubfilter_in_category_0".equals(tag)) {
             return new CheckBoxItemBindingImpl(view);
           }
           throw new IllegalArgumentException(("The tag for item_subsubfilter_in_category is invalid. Received: " + tag));
         }
+        //endregion
       }
     }
     return null;

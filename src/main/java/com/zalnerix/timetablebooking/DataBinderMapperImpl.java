@@ -7,19 +7,43 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs bindings/DialogFragmentScheduleDescriptionBinding.java
 import bindings.DialogFragmentScheduleDescriptionBinding;
+//endregion
+//region needs bindings/DialogWaitingListOptionsFragmentBinding.java
 import bindings.DialogWaitingListOptionsFragmentBinding;
+//endregion
+//region needs bindings/FragmentMainTimetableBookingBinding.java
 import bindings.FragmentMainTimetableBookingBinding;
+//endregion
+//region needs bindings/FragmentMyReservationsBinding.java
 import bindings.FragmentMyReservationsBinding;
+//endregion
+//region needs bindings/FragmentTimetableBookingBinding.java
 import bindings.FragmentTimetableBookingBinding;
+//endregion
+//region needs bindings/ItemBookingDetailBinding.java
 import bindings.ItemBookingDetailBinding;
+//endregion
+//region needs bindings/ItemBookingDetailButtonBinding.java
 import bindings.ItemBookingDetailButtonBinding;
+//endregion
+//region needs bindings/ItemBookingDetailFavoritesBinding.java
 import bindings.ItemBookingDetailFavoritesBinding;
+//endregion
+//region needs bindings/ItemDateMyReservationBinding.java
 import bindings.ItemDateMyReservationBinding;
+//endregion
+//region needs app/binding2/SearchItemBinding.java
 import app.binding2.SearchItemBinding;
+//endregion
+//region needs bindings/LayoutHeaderTimetableBinding.java
 import bindings.LayoutHeaderTimetableBinding;
+//endregion
 
+//region needs com/proyecto/valssport/tg/R.java
 import com.proyecto.valssport.tg.R;
+//endregion
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts only the exact tag "layout/<name>_0"; any other tag for a known layout
       // throws IllegalArgumentException instead of returning null.
       switch(localizedLayoutId) {
+        //region needs bindings/DialogFragmentScheduleDescriptionBinding.java
         case  LAYOUT_DIALOGFRAGMENTSCHEDULEDESCRIPTION: {
           // Tag comparison calls equals on the string literal; tag is already known to be non-null
           // at this point.
@@ -114,66 +139,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_schedule_description is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/DialogWaitingListOptionsFragmentBinding.java
         case  LAYOUT_DIALOGWAITINGLISTOPTIONSFRAGMENT: {
           if ("layout/dialog_waiting_list_options_fragment_0".equals(tag)) {
             return new DialogWaitingListOptionsFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_waiting_list_options_fragment is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/FragmentMainTimetableBookingBinding.java
         case  LAYOUT_FRAGMENTMAINTIMETABLEBOOKING: {
           if ("layout/fragment_main_timetable_booking_0".equals(tag)) {
             return new FragmentMainTimetableBookingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_timetable_booking is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/FragmentMyReservationsBinding.java
         case  LAYOUT_FRAGMENTMYRESERVATIONS: {
           if ("layout/fragment_my_reservations_0".equals(tag)) {
             return new FragmentMyReservationsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_reservations is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/FragmentTimetableBookingBinding.java
         case  LAYOUT_FRAGMENTTIMETABLEBOOKING: {
           if ("layout/fragment_timetable_booking_0".equals(tag)) {
             return new FragmentTimetableBookingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_timetable_booking is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/ItemBookingDetailBinding.java
         case  LAYOUT_ITEMBOOKINGDETAIL: {
           if ("layout/item_booking_detail_0".equals(tag)) {
             return new ItemBookingDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_detail is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/ItemBookingDetailButtonBinding.java
         case  LAYOUT_ITEMBOOKINGDETAILBUTTON: {
           if ("layout/item_booking_detail_button_0".equals(tag)) {
             return new ItemBookingDetailButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_detail_button is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/ItemBookingDetailFavoritesBinding.java
         case  LAYOUT_ITEMBOOKINGDETAILFAVORITES: {
           if ("layout/item_booking_detail_favorites_0".equals(tag)) {
             return new ItemBookingDetailFavoritesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_detail_favorites is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/ItemDateMyReservationBinding.java
         case  LAYOUT_ITEMDATEMYRESERVATION: {
           if ("layout/item_date_my_reservation_0".equals(tag)) {
             return new ItemDateMyReservationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_date_my_reservation is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs app/binding2/SearchItemBinding.java
         case  LAYOUT_ITEMSEACHACTIVITIES: {
           if ("layout/item_seach_activities_0".equals(tag)) {
             return new SearchItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_seach_activities is invalid. Received: " + tag);
         }
+        //endregion
+        //region needs bindings/LayoutHeaderTimetableBinding.java
         case  LAYOUT_LAYOUTHEADERTIMETABLE: {
           if ("layout/layout_header_timetable_0".equals(tag)) {
             return new LayoutHeaderTimetableBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_header_timetable is invalid. Received: " + tag);
         }
+        //endregion
       }
     }
     // Reached only for unknown layout ids, because every known id either returns a binding or

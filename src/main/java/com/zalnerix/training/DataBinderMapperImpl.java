@@ -4,37 +4,99 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs app/ui/binding/RefreshListWithSnackbarBinding.java
 import app.ui.binding.RefreshListWithSnackbarBinding;
+//endregion
+//region needs app/ui/binding/ListWithProgressBinding.java
 import app.ui.binding.ListWithProgressBinding;
+//endregion
+//region needs app/ui/binding/ButtonToolbarItemsBinding.java
 import app.ui.binding.ButtonToolbarItemsBinding;
+//endregion
+//region needs app/ui/binding/ButtonRefreshBinding.java
 import app.ui.binding.ButtonRefreshBinding;
+//endregion
+//region needs app/ui/binding/IncludedCardRefreshBinding.java
 import app.ui.binding.IncludedCardRefreshBinding;
+//endregion
+//region needs app/ui/binding/CompactSwitchCardBinding.java
 import app.ui.binding.CompactSwitchCardBinding;
+//endregion
+//region needs app/ui/binding/SwitchCardWithGuidelineBinding.java
 import app.ui.binding.SwitchCardWithGuidelineBinding;
+//endregion
+//region needs app/ui/binding/EditSpinnerBinding.java
 import app.ui.binding.EditSpinnerBinding;
+//endregion
+//region needs app/ui/binding/CardTextBinding.java
 import app.ui.binding.CardTextBinding;
+//endregion
+//region needs app/ui/binding/ItemCardTextBinding.java
 import app.ui.binding.ItemCardTextBinding;
+//endregion
+//region needs app/ui/binding/SwitchGuidelineBinding.java
 import app.ui.binding.SwitchGuidelineBinding;
+//endregion
+//region needs app/ui/binding/ProfileDetailFullBinding.java
 import app.ui.binding.ProfileDetailFullBinding;
+//endregion
+//region needs app/ui/binding/CalendarWeekBinding.java
 import app.ui.binding.CalendarWeekBinding;
+//endregion
+//region needs app/ui/binding/TwoTextLayoutBinding.java
 import app.ui.binding.TwoTextLayoutBinding;
+//endregion
+//region needs app/ui/binding/FabLayoutBinding.java
 import app.ui.binding.FabLayoutBinding;
+//endregion
+//region needs app/ui/binding/ConstraintTextsLayoutBinding.java
 import app.ui.binding.ConstraintTextsLayoutBinding;
+//endregion
+//region needs app/ui/binding/WorkoutEditFullBinding.java
 import app.ui.binding.WorkoutEditFullBinding;
+//endregion
+//region needs app/ui/binding/LinearImageLayoutBinding.java
 import app.ui.binding.LinearImageLayoutBinding;
+//endregion
+//region needs app/ui/binding/GridItemBinding.java
 import app.ui.binding.GridItemBinding;
+//endregion
+//region needs app/ui/binding/TabFormBinding.java
 import app.ui.binding.TabFormBinding;
+//endregion
+//region needs app/ui/binding/ImageProgressBinding.java
 import app.ui.binding.ImageProgressBinding;
+//endregion
+//region needs app/ui/binding/PlayerExerciseBinding.java
 import app.ui.binding.PlayerExerciseBinding;
+//endregion
+//region needs app/ui/binding/RecyclerBinding.java
 import app.ui.binding.RecyclerBinding;
+//endregion
+//region needs app/ui/binding/ButtonBinding.java
 import app.ui.binding.ButtonBinding;
+//endregion
+//region needs app/ui/binding/PlayerExerciseBinding2.java
 import app.ui.binding.PlayerExerciseBinding2;
+//endregion
+//region needs app/ui/binding/SerieEditBinding.java
 import app.ui.binding.SerieEditBinding;
+//endregion
+//region needs app/ui/binding/RecyclerToolbarBinding.java
 import app.ui.binding.RecyclerToolbarBinding;
+//endregion
+//region needs app/ui/binding/ButtonRecyclerBinding.java
 import app.ui.binding.ButtonRecyclerBinding;
+//endregion
+//region needs app/ui/binding/FrameRecyclerBinding.java
 import app.ui.binding.FrameRecyclerBinding;
+//endregion
+//region needs app/ui/binding/ButtonDualFrameRecyclerBinding.java
 import app.ui.binding.ButtonDualFrameRecyclerBinding;
+//endregion
+//region needs app/ui/binding/GridViewBinding.java
 import app.ui.binding.GridViewBinding;
+//endregion
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -192,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts exactly its layout's "_0" tag and throws on any other, so a mismatched
       // view is never bound to the wrong class.
       switch(localizedLayoutId) {
+        //region needs app/ui/binding/FabLayoutBinding.java
         case  LAYOUT_CONTENTADDNEWELEMENTCUSTOM: {
           if ("layout/content_add_new_element_custom_0".equals(tag)) {
             // Maps the layout's three views and registers the binding on its root view
@@ -214,186 +277,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for content_add_new_element_custom is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/WorkoutEditFullBinding.java
         case  LAYOUT_CONTENTADDOREPLACEEXERCISEHEADER: {
           if ("layout/content_add_or_replace_exercise_header_0".equals(tag)) {
             return new WorkoutEditFullBinding(view);
           }
           throw new IllegalArgumentException(("The tag for content_add_or_replace_exercise_header is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/TabFormBinding.java
         case  LAYOUT_CONTENTWORKOUTDETAILSFOOTER: {
           if ("layout/content_workout_details_footer_0".equals(tag)) {
             return new TabFormBinding(view);
           }
           throw new IllegalArgumentException(("The tag for content_workout_details_footer is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/PlayerExerciseBinding.java
         case  LAYOUT_CONTENTWORKOUTDETAILSHEADER: {
           if ("layout/content_workout_details_header_0".equals(tag)) {
             return new PlayerExerciseBinding(view);
           }
           throw new IllegalArgumentException(("The tag for content_workout_details_header is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/RecyclerBinding.java
         case  LAYOUT_DIALOGPERCENTLOADPICKER: {
           if ("layout/dialog_percent_load_picker_0".equals(tag)) {
             return new RecyclerBinding(view);
           }
           throw new IllegalArgumentException(("The tag for dialog_percent_load_picker is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ButtonBinding.java
         case  LAYOUT_FRAGMENTADDOREPLACEEXERCISE: {
           if ("layout/fragment_add_or_replace_exercise_0".equals(tag)) {
             return new ButtonBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_add_or_replace_exercise is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/PlayerExerciseBinding2.java
         case  LAYOUT_FRAGMENTADDOREPLACEEXERCISEDETAIL: {
           if ("layout/fragment_add_or_replace_exercise_detail_0".equals(tag)) {
             return new PlayerExerciseBinding2(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_add_or_replace_exercise_detail is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/SerieEditBinding.java
         case  LAYOUT_FRAGMENTADDOREPLACESPORTACTIVITY: {
           if ("layout/fragment_add_or_replace_sport_activity_0".equals(tag)) {
             return new SerieEditBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_add_or_replace_sport_activity is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/RecyclerToolbarBinding.java
         case  LAYOUT_FRAGMENTHISTORICALSESSIONS: {
           if ("layout/fragment_historical_sessions_0".equals(tag)) {
             return new RecyclerToolbarBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_historical_sessions is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ButtonRecyclerBinding.java
         case  LAYOUT_FRAGMENTREGISTERSPORTACTIVITYINCALENDAR: {
           if ("layout/fragment_register_sport_activity_in_calendar_0".equals(tag)) {
             return new ButtonRecyclerBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_register_sport_activity_in_calendar is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/FrameRecyclerBinding.java
         case  LAYOUT_FRAGMENTSELFTRAINING: {
           if ("layout/fragment_self_training_0".equals(tag)) {
             return new FrameRecyclerBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_self_training is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ButtonDualFrameRecyclerBinding.java
         case  LAYOUT_FRAGMENTSELFTRAININGCONTENTLIST: {
           if ("layout/fragment_self_training_content_list_0".equals(tag)) {
             return new ButtonDualFrameRecyclerBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_self_training_content_list is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/GridViewBinding.java
         case  LAYOUT_FRAGMENTSELFTRAININGDEPRECATED: {
           if ("layout/fragment_self_training_deprecated_0".equals(tag)) {
             return new GridViewBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_self_training_deprecated is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/RefreshListWithSnackbarBinding.java
         case  LAYOUT_FRAGMENTSESSIONSTRAINING: {
           if ("layout/fragment_sessions_training_0".equals(tag)) {
             return new RefreshListWithSnackbarBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_sessions_training is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ListWithProgressBinding.java
         case  LAYOUT_FRAGMENTTABCALENDAR: {
           if ("layout/fragment_tab_calendar_0".equals(tag)) {
             return new ListWithProgressBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_tab_calendar is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ButtonToolbarItemsBinding.java
         case  LAYOUT_FRAGMENTTYPEREGISTERSPORTACTIVITY: {
           if ("layout/fragment_type_register_sport_activity_0".equals(tag)) {
             return new ButtonToolbarItemsBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_type_register_sport_activity is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ButtonRefreshBinding.java
         case  LAYOUT_FRAGMENTWORKOUT: {
           if ("layout/fragment_workout_0".equals(tag)) {
             return new ButtonRefreshBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_workout is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/IncludedCardRefreshBinding.java
         case  LAYOUT_FRAGMENTWORKOUTDETAILS: {
           if ("layout/fragment_workout_details_0".equals(tag)) {
             return new IncludedCardRefreshBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_workout_details is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/CompactSwitchCardBinding.java
         case  LAYOUT_ITEMADDOREPLACEACTIVITY: {
           if ("layout/item_add_or_replace_activity_0".equals(tag)) {
             return new CompactSwitchCardBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_add_or_replace_activity is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/SwitchCardWithGuidelineBinding.java
         case  LAYOUT_ITEMADDOREPLACEELEMENT: {
           if ("layout/item_add_or_replace_element_0".equals(tag)) {
             return new SwitchCardWithGuidelineBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_add_or_replace_element is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/EditSpinnerBinding.java
         case  LAYOUT_ITEMEDITPARAMETERS: {
           if ("layout/item_edit_parameters_0".equals(tag)) {
             return new EditSpinnerBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_edit_parameters is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/CardTextBinding.java
         case  LAYOUT_ITEMOPTIONBUTTONONLYTEXTCUSTOM: {
           if ("layout/item_option_button_only_text_custom_0".equals(tag)) {
             return new CardTextBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_option_button_only_text_custom is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ItemCardTextBinding.java
         case  LAYOUT_ITEMOPTIONBUTTONWITHTEXTCUSTOM: {
           if ("layout/item_option_button_with_text_custom_0".equals(tag)) {
             return new ItemCardTextBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_option_button_with_text_custom is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/SwitchGuidelineBinding.java
         case  LAYOUT_ITEMSPORTORACTIVITY: {
           if ("layout/item_sport_or_activity_0".equals(tag)) {
             return new SwitchGuidelineBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_sport_or_activity is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ProfileDetailFullBinding.java
         case  LAYOUT_ITEMUNITTRAININGEXERCISE: {
           if ("layout/item_unit_training_exercise_0".equals(tag)) {
             return new ProfileDetailFullBinding(view);
           }
           throw new IllegalArgumentException(("The tag for item_unit_training_exercise is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/CalendarWeekBinding.java
         case  LAYOUT_ITEMVIEWCALENDAR: {
           if ("layout/itemview_calendar_0".equals(tag)) {
             return new CalendarWeekBinding(view);
           }
           throw new IllegalArgumentException(("The tag for itemview_calendar is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/TwoTextLayoutBinding.java
         case  LAYOUT_ITEMVIEWCONTENTSESSIONHISTORY: {
           if ("layout/itemview_content_session_history_0".equals(tag)) {
             return new TwoTextLayoutBinding(view);
           }
           throw new IllegalArgumentException(("The tag for itemview_content_session_history is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ConstraintTextsLayoutBinding.java
         case  LAYOUT_ITEMVIEWCONTENTWORKOUTSCALENDAR: {
           if ("layout/itemview_content_workouts_calendar_0".equals(tag)) {
             return new ConstraintTextsLayoutBinding(view);
           }
           throw new IllegalArgumentException(("The tag for itemview_content_workouts_calendar is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/LinearImageLayoutBinding.java
         case  LAYOUT_ITEMVIEWEDITSERIE: {
           if ("layout/itemview_edit_serie_0".equals(tag)) {
             return new LinearImageLayoutBinding(view);
           }
           throw new IllegalArgumentException(("The tag for itemview_edit_serie is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/GridItemBinding.java
         case  LAYOUT_LAYOUTCALENDAR: {
           if ("layout/layout_calendar_0".equals(tag)) {
             return new GridItemBinding(view);
           }
           throw new IllegalArgumentException(("The tag for layout_calendar is invalid. Received: " + tag));
         }
+        //endregion
+        //region needs app/ui/binding/ImageProgressBinding.java
         case  LAYOUT_SNACKBARTRAININGPROGRESS: {
           if ("layout/snackbar_training_progress_0".equals(tag)) {
             return new ImageProgressBinding(view);
           }
           throw new IllegalArgumentException(("The tag for snackbar_training_progress is invalid. Received: " + tag));
         }
+        //endregion
       }
     }
     return null;

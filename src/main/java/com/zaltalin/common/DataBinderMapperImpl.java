@@ -10,17 +10,33 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+//region needs app/databinding3/InfoDialogBindingImpl.java
 import app.databinding3.InfoDialogBindingImpl;
+//endregion
+//region needs app/databinding3/OptionButtonWithTextBinding.java
 import app.databinding3.OptionButtonWithTextBinding;
+//endregion
+//region needs app/databinding3/PermissionDialogBindingImpl.java
 import app.databinding3.PermissionDialogBindingImpl;
+//endregion
 import app.databinding3.ProgressBarBinding;
+//region needs app/databinding3/ProgressToolbarBindingImpl.java
 import app.databinding3.ProgressToolbarBindingImpl;
+//endregion
+//region needs app/databinding3/RadioRowBindingImpl.java
 import app.databinding3.RadioRowBindingImpl;
+//endregion
 import app.databinding3.TextStatsBinding;
+//region needs app/databinding3/TextStatsFullBinding.java
 import app.databinding3.TextStatsFullBinding;
+//endregion
+//region needs app/databinding3/TwoTextAltBinding.java
 import app.databinding3.TwoTextAltBinding;
+//endregion
 
+//region needs com/Zaltalin/TgApp/R.java
 import com.Zaltalin.TgApp.R;
+//endregion
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMOPTIONBUTTONWITHTEXT = 1;
@@ -56,26 +72,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        //region needs app/databinding3/OptionButtonWithTextBinding.java
         case LAYOUT_ITEMOPTIONBUTTONWITHTEXT:
           if ("layout/item_option_button_with_text_0".equals(tag)) {
             return new OptionButtonWithTextBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_option_button_with_text is invalid. Received: " + tag);
+        //endregion
+        //region needs app/databinding3/InfoDialogBindingImpl.java
         case LAYOUT_LAYOUTBUTTONBASE:
           if ("layout/layout_button_base_0".equals(tag)) {
             return new InfoDialogBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_button_base is invalid. Received: " + tag);
+        //endregion
+        //region needs app/databinding3/TextStatsFullBinding.java
         case LAYOUT_LAYOUTFOURTEXTROW:
           if ("layout/layout_four_text_row_0".equals(tag)) {
             return new TextStatsFullBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_four_text_row is invalid. Received: " + tag);
+        //endregion
+        //region needs app/databinding3/PermissionDialogBindingImpl.java
         case LAYOUT_LAYOUTPERMISSIONDIALOG:
           if ("layout/layout_permission_dialog_0".equals(tag)) {
             return new PermissionDialogBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_permission_dialog is invalid. Received: " + tag);
+        //endregion
         case LAYOUT_LAYOUTPROGRESSBARBASE:
           if ("layout/layout_progress_bar_base_0".equals(tag)) {
             return new ProgressBarBinding(view);
@@ -86,21 +110,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TextStatsBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_text_stats_base is invalid. Received: " + tag);
+        //region needs app/databinding3/TwoTextAltBinding.java
         case LAYOUT_LAYOUTTWOTEXTALTBASE:
           if ("layout/layout_two_text_alt_base_0".equals(tag)) {
             return new TwoTextAltBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_two_text_alt_base is invalid. Received: " + tag);
+        //endregion
+        //region needs app/databinding3/ProgressToolbarBindingImpl.java
         case LAYOUT_PROGRESSTOOLBAR:
           if ("layout/progress_toolbar_0".equals(tag)) {
             return new ProgressToolbarBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for progress_toolbar is invalid. Received: " + tag);
+        //endregion
+        //region needs app/databinding3/RadioRowBindingImpl.java
         case LAYOUT_SINGLESELECTORITEM:
           if ("layout/single_selector_item_0".equals(tag)) {
             return new RadioRowBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for single_selector_item is invalid. Received: " + tag);
+        //endregion
         default:
           break;
       }

@@ -1,7 +1,7 @@
 package com.zalnerix.login.fragment;
 
 
-import tabs.TabSelectedListener;
+import app.ui.updates.UiUpdateHandler;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -38,10 +38,10 @@ import app.login.access.SignUpFragment;
 
 import app.coroutines.runs.CustomAppHelper;
 
-import app.bodyfat.ScreenComposables;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.Navigation;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the login and sign-up tabs. selectedTab picks both the highlighted tab and which child
@@ -57,11 +57,11 @@ public final class SignUpLoginFragment extends Fragment {
      */
     public final ConnectivityBroadcastReceiver networkReceiver = new ConnectivityBroadcastReceiver(15, this);
 
-    @Override // fragmentbase.BaseFragment
+    @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), 2131558641, container, false);
-        ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         // The color is set before returning the root, so the first frame already uses the tint.
         int primaryColor = ((CustomAppHelper) this.viewModel.getValue()).resolvePrimaryColor();
@@ -74,15 +74,15 @@ public final class SignUpLoginFragment extends Fragment {
         shapeImageTabsBinding.requestRebind();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = viewDataBinding.getRoot();
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
-    @Override // fragmentbase.BaseFragment
+    @Override // Fragment
     public final void onDestroyView() {
         // Unregistering with no matching registration throws. Registration is skipped when there
         // is no host activity, and so is this call.
@@ -93,22 +93,22 @@ public final class SignUpLoginFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override // fragmentbase.BaseFragment
+    @Override // Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ScreenComposables.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Navigation.findNavController(view);
         // Resource flags hold "true" or "false". Anything else parses as false, and the next
         // branch is tried.
         if (Boolean.parseBoolean(getString(2131951651))) {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase = this.binding;
             if (shapeImageTabsBindingBase == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase.icon.setImageResource(2131231104);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase2 = this.binding;
             if (shapeImageTabsBindingBase2 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The icon takes the shape image's
@@ -116,40 +116,40 @@ public final class SignUpLoginFragment extends Fragment {
             shapeImageTabsBindingBase2.shapeImage.setVisibility(8);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase3 = this.binding;
             if (shapeImageTabsBindingBase3 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase3.icon.setVisibility(0);
         } else if (Boolean.parseBoolean(getString(2131951834))) {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase4 = this.binding;
             if (shapeImageTabsBindingBase4 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase4.icon.setImageResource(2131231057);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase5 = this.binding;
             if (shapeImageTabsBindingBase5 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase5.shapeImage.setVisibility(8);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase6 = this.binding;
             if (shapeImageTabsBindingBase6 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase6.icon.setVisibility(0);
         } else {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase7 = this.binding;
             if (shapeImageTabsBindingBase7 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase7.shapeImage.setImageResource(2131231115);
         }
         ShapeImageTabsBindingBase shapeImageTabsBindingBase8 = this.binding;
         if (shapeImageTabsBindingBase8 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int selectedTab = this.selectedTab;
@@ -159,11 +159,11 @@ public final class SignUpLoginFragment extends Fragment {
         tabLayout.selectTab(tabLayout.getTabAt(selectedTab), true);
         ShapeImageTabsBindingBase shapeImageTabsBindingBase9 = this.binding;
         if (shapeImageTabsBindingBase9 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int listenerType = 6;
-        shapeImageTabsBindingBase9.tabs.addOnTabSelectedListener(new TabSelectedListener(listenerType, this));
+        shapeImageTabsBindingBase9.tabs.addOnTabSelectedListener(new UiUpdateHandler(listenerType, this));
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
         FragmentTransaction transactionBuilder = childFragmentManager.beginTransaction();
