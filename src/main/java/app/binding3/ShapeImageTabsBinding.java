@@ -25,7 +25,7 @@ public final class ShapeImageTabsBinding extends ShapeImageTabsBindingBase {
         sparseIntArray.put(R.id.shape_image, 2);
         sparseIntArray.put(R.id.icon, 3);
         sparseIntArray.put(R.id.text_lyt, 4);
-        sparseIntArray.put(R.id.details, 5);
+        sparseIntArray.put(R.id.login_tabs_container, 5);
     }
 
     @Override
