@@ -41,9 +41,7 @@ import app.binding2.SearchItemBinding;
 import bindings.LayoutHeaderTimetableBinding;
 //endregion
 
-//region needs com/proyecto/valssport/tg/R.java
 import com.proyecto.valssport.tg.R;
-//endregion
 
 import java.util.ArrayList;
 import java.util.List;

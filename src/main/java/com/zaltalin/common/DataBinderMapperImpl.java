@@ -34,9 +34,7 @@ import app.databinding3.TextStatsFullBinding;
 import app.databinding3.TwoTextAltBinding;
 //endregion
 
-//region needs com/Zaltalin/TgApp/R.java
 import com.Zaltalin.TgApp.R;
-//endregion
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMOPTIONBUTTONWITHTEXT = 1;
