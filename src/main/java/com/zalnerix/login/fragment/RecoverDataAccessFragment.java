@@ -2,16 +2,18 @@ package com.zalnerix.login.fragment;
 
 import app.bodyfat.ScreenComposables;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import content.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import app.login.access.RecoverDataAccessContent;
 
@@ -19,15 +21,15 @@ import app.login.access.RecoverDataAccessContent;
  * Content is Compose, so there is no XML binding. The integer passed with the content lambda is a
  * fixed key for that lambda.
  */
-public final class RecoverDataAccessFragment extends BaseFragment {
+public final class RecoverDataAccessFragment extends Fragment {
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
         Context context = inflater.getContext();
         ScreenComposables.checkNotNullWithSuffix(context, "getContext(...)");
         // The third argument is passed as given to the ComposeView constructor.
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setContent(new ComposableContent(new RecoverDataAccessContent(this, 1), true, 677844640));
+        ComposeView composeView = new ComposeView(context);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(677844640, true, new RecoverDataAccessContent(this, 1)));
         return composeView;
     }
 }
