@@ -83,7 +83,7 @@ object ArgsBundleUtils {
         owner: ViewModelProvider,
         composer: Composer
     ): ViewModel {
-        val vm = owner.get(Reflection.getOrCreateKotlinClass(CommonComposables.javaClassOf(clazz)))
+        val vm = owner.get(CommonComposables.javaClassOf(clazz))
         // The result goes into the current slot, with the same positional rule as the other
         // remember helpers.
         composer.updateRememberedValue(vm)
@@ -91,7 +91,7 @@ object ArgsBundleUtils {
     }
 
     @JvmStatic
-    fun rememberLambda(action: () -> Any?, bits: Int, changed: Int, composer: Composer): ComposableLambda {
+    fun rememberLambda(action: () -> Unit, bits: Int, changed: Int, composer: Composer): ComposableLambda {
         return ComposableLambdas.rememberLambda(changed, ComposableDialogLambda(action, bits), composer)
     }
 
