@@ -1,7 +1,6 @@
 package workout;
 
 import app.mytraining.ui.EditSuperSerieResult;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +13,7 @@ import kotlin.ResultKt;
  * Suspend lambda that applies the edited super-serie name, laps and rest time to the item at the
  * given position.
  */
-public final class ComputeSetsCoroutine extends SuspendLambda implements Function2 {
+public final class ComputeSetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final EditSuperSerieResult $summary;
@@ -28,7 +27,7 @@ public final class ComputeSetsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ComputeSetsCoroutine(this.this$0, this.$summary, this.$position, $completion);
     }
 

@@ -1,6 +1,5 @@
 package workout;
 
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda that republishes the whole screen state from the view model's current header and
  * exercises.
  */
-public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutEditorViewModel this$0;
 
     public RefreshStateCoroutine(WorkoutEditorViewModel workoutEditorViewModel, Continuation $completion) {
@@ -22,7 +21,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new RefreshStateCoroutine(this.this$0, $completion);
     }
 

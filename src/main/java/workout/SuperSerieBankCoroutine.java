@@ -3,7 +3,6 @@ package workout;
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that replaces an exercise inside the given super-serie with an exercise-bank
  * item.
  */
-public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieBankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutSuperSerieItem $editInSuperSerie;
@@ -31,7 +30,7 @@ public final class SuperSerieBankCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new SuperSerieBankCoroutine(this.this$0, this.$editInSuperSerie, this.$selected, this.$newExercise, $completion);
     }
 

@@ -4,8 +4,6 @@ import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.support.ResultChecks;
-import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda like the workout-wide block builder, but limited to the exercises of one
  * super-serie.
  */
-public final class SuperSerieBlockCoroutine extends SuspendLambda implements Function2 {
+public final class SuperSerieBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
     public final WorkoutExerciseItem $exerciseItem;
     public final WorkoutSuperSerieItem $superSerieItem;
@@ -39,7 +37,7 @@ public final class SuperSerieBlockCoroutine extends SuspendLambda implements Fun
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new SuperSerieBlockCoroutine(this.$onResult, this.$exerciseItem, this.$superSerieItem, $completion);
     }
 

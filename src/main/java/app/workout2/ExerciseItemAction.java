@@ -13,7 +13,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Coroutine body that applies an edited exercise to the view model's current workout items.
  */
-public final class ExerciseItemAction extends SuspendLambda implements Function2 {
+public final class ExerciseItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutExerciseItem item;
 
@@ -24,7 +24,7 @@ public final class ExerciseItemAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExerciseItemAction(this.viewModel, this.item, continuation);
     }
 

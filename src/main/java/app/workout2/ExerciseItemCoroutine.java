@@ -6,10 +6,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
@@ -19,13 +17,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that swaps one exercise in the workout list for a bank exercise and returns the
  * editor's result.
  */
-public final class ExerciseItemCoroutine extends SuspendLambda implements Function2 {
+public final class ExerciseItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseBankItem exerciseBankItem;
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutViewModel owner;
 
     public ExerciseItemCoroutine(WorkoutViewModel workoutViewModel, WorkoutExerciseItem workoutExerciseItem,
-            ExerciseBankItem exerciseBankItem, Continuation<? super ExerciseItemCoroutine> continuation) {
+            ExerciseBankItem exerciseBankItem, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutViewModel;
         this.exerciseItem = workoutExerciseItem;
@@ -33,7 +31,7 @@ public final class ExerciseItemCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExerciseItemCoroutine(this.owner, this.exerciseItem, this.exerciseBankItem, continuation);
     }
 

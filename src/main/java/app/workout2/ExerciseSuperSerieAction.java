@@ -14,7 +14,7 @@ import workout.editing.WorkoutItemEditor;
 /**
  * Coroutine body that applies an edited exercise inside a superseries to the view model's items.
  */
-public final class ExerciseSuperSerieAction extends SuspendLambda implements Function2 {
+public final class ExerciseSuperSerieAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerie;
     public final WorkoutExerciseItem exercise;
@@ -27,7 +27,7 @@ public final class ExerciseSuperSerieAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExerciseSuperSerieAction(this.viewModel, this.superSerie, this.exercise, continuation);
     }
 

@@ -2,12 +2,9 @@ package app.workout2;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
-import textops.StringUtils;
 import kotlin.Unit;
 
 import java.text.Normalizer;
@@ -21,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Filters the exercise bank by the selected muscle groups and by the search query.
  */
-public final class FilterExercisesCoroutine extends SuspendLambda implements Function2 {
+public final class FilterExercisesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ExerciseBankItem> $exercises;
     public final String $query;
     public final ExercisesBankViewModel this$0;

@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that replaces the filter's selected tags with the given list and then refreshes
  * the filter state.
  */
-public final class LoadTagsAction extends SuspendLambda implements Function2 {
+public final class LoadTagsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutFilterViewModel viewModel;
     public final List tags;
 
@@ -26,7 +26,7 @@ public final class LoadTagsAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadTagsAction(this.viewModel, this.tags, continuation);
     }
 

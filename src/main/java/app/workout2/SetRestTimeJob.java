@@ -3,7 +3,6 @@ package app.workout2;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import app.model2.TimeOfDay;
-import app.model2.TimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores a new rest time on the current exercise, which is then returned.
  */
-public final class SetRestTimeJob extends SuspendLambda implements Function2 {
+public final class SetRestTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutExerciseViewModel viewModel;
    public final TimeOfDay newValue;
 

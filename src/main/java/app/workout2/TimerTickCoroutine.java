@@ -4,11 +4,9 @@ import app.bodyfat.ScreenComposables;
 import app.bodyfat.TimerMode;
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Pauses the running timer: sets the pause flag, cancels the scheduled timer and nudges the
  * counter for the current type and mode so the displayed value holds where it was on resume.
  */
-public final class TimerTickCoroutine extends SuspendLambda implements Function2 {
+public final class TimerTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public TimerTickCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

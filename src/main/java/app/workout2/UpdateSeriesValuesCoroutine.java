@@ -4,11 +4,9 @@ import app.mytraining.ui.EditSerieResult;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 
 import java.util.NoSuchElementException;
@@ -19,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Applies one edited series from an EditSerieResult to the view model's current exercise and
  * yields that exercise.
  */
-public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSeriesValuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditSerieResult $seriesData;
     public final WorkoutExerciseViewModel this$0;
 

@@ -8,13 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultOps;
 import kotlin.ResultKt;
 
 /**
  * Coroutine that sets the serie being edited, showing loading while it is stored.
  */
-public final class WorkoutSeriesSelectJob extends SuspendLambda implements Function2 {
+public final class WorkoutSeriesSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SerieEditViewModel this$0;
     public final WorkoutSeries $series;
 

@@ -23,9 +23,14 @@ public abstract class AbstractListBinding extends ViewDataBinding {
    }
 
    public AbstractListBinding(Object bindingComponent, View root, FrameLayout listContainer, ProgressBar progressBar, RecyclerView recyclerView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.listContainer = listContainer;
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;
+   }
+
+   /** Inflates fragment_professional_for_new_chat, the layout this binding is generated for. */
+   public static AbstractListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_professional_for_new_chat, root, attachToRoot);
    }
 }
