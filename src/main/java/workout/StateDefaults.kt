@@ -109,3 +109,6 @@ fun WorkoutActionState(
     showDialogOverwrite = showSaveWorkoutHeaderSuperSerieAlert,
     listToOverwrite = workoutExerciseItemList,
 )
+
+/** The empty workout header (name and id "", no description, image or staff, not a favorite). */
+fun BasicDataWorkout(): BasicDataWorkout = BasicDataWorkout(null, null, null, null, false, 63)
