@@ -1,15 +1,15 @@
 package app.workout4;
 
-import app.chat.scroll.BaseViewHolder;
 import app.ui.binding.FabTextBinding;
 
 import com.zalnerix.common.entities.api.training.series.EditSerieData;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one editable serie row; all values are fixed at construction and the root view comes from
  * the binding.
  */
-public final class EditSerieHolder extends BaseViewHolder {
+public final class EditSerieHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID = 0;
     public final int actionType;
     public final FabTextBinding binding;

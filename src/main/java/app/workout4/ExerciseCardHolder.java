@@ -1,6 +1,5 @@
 package app.workout4;
 
-import app.chat.scroll.BaseViewHolder;
 
 import app.bodyfat.ScreenComposables;
 import app.notification2.DateLocaleUtils;
@@ -26,8 +25,9 @@ import java.util.NoSuchElementException;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ExerciseCardHolder extends BaseViewHolder {
+public final class ExerciseCardHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID = 0;
     public final PlayerExerciseBindingBase binding;
     public final boolean showSubtitle;

@@ -1,6 +1,5 @@
 package app.workout4;
 
-import app.chat.scroll.BaseViewHolder;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.binding.TabFormBindingBase;
@@ -16,8 +15,9 @@ import java.util.Timer;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ExerciseHeaderHolder extends BaseViewHolder {
+public final class ExerciseHeaderHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID = 0;
     public final TabFormBindingBase binding;
     public final boolean editable;

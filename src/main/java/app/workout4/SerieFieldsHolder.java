@@ -1,6 +1,5 @@
 package app.workout4;
 
-import app.chat.scroll.BaseViewHolder;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.binding.LinearImageBinding;
@@ -22,9 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 
-public final class SerieFieldsHolder extends BaseViewHolder {
+public final class SerieFieldsHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID = 0;
     public final LinearImageBinding binding;
     public final WorkoutSetInput setInput;
