@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
 
+import M.v4_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.zalnerix.common.entities.api.CenterContactData
 import com.zalnerix.common.entities.api.home.AssistantProgressData
