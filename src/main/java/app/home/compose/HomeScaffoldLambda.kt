@@ -34,7 +34,7 @@ class HomeScaffoldLambda(
         val composer = p1 as Composer
         // Bits 11 equal to 2 means unchanged input; the body is skipped only if the composer also
         // allows skipping.
-        if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).A()) {
+        if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val composableLambda = composableLambda(composer, -500050416, true, HomeScreenLambdaItem(activity, uiState, loginState, navController, coroutineScope, color))

@@ -45,8 +45,8 @@ class LoadScheduleJob(
                     onResult.invoke(
                         DietAction.GENERATE_DIET,
                         DietViewData(
-                            isErrorCode = true,
-                            canCreateDiet = canCreateDiet
+                            requestLOPD = true,
+                            generateDiet = canCreateDiet
                         )
                     )
                 } else {
@@ -58,8 +58,8 @@ class LoadScheduleJob(
                         onResult.invoke(
                             DietAction.GENERATE_DIET,
                             DietViewData(
-                                isErrorCode = false,
-                                canCreateDiet = true
+                                requestLOPD = false,
+                                generateDiet = true
                             )
                         )
                     } else {

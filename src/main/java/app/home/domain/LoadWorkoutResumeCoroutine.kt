@@ -25,7 +25,7 @@ class LoadWorkoutResumeCoroutine(private val owner: WorkoutResumeViewModel) {
                     WorkoutResumeLoaded(workoutResumeResult.data as WorkoutResumeData)
             }
             is ErrorResult -> {
-                val error: ErrorData? = workoutResumeResult.data
+                val error: ErrorData? = workoutResumeResult.data as ErrorData?
                 val idle: IdleState = IdleState.idle
                 when {
                     error == null -> {

@@ -32,7 +32,6 @@ import com.zalnerix.diary.R
 import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.notification2.NotificationType
-import common.PendingAction
 import app.diary.components.ChatComponent
 import app.diary.components.DietTodayComponent
 import app.diary.components.HeaderComponent
@@ -42,7 +41,7 @@ import app.diary.components.ShopComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourAssistantComponent
 import app.diary.components.YourDiaryComponent
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.ThreeViewBinding
 import app.poll.ConversationNavAction
 import app.poll.DiaryFragmentListener
