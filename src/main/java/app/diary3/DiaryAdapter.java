@@ -488,7 +488,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
      * holder that is not a DiaryViewHolder.
      */
     @Override
-    public final void i(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         DiaryViewHolder diaryHolder = (DiaryViewHolder) holder;
         diaryHolder.recycle();
     }

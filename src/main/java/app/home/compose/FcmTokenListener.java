@@ -6,8 +6,8 @@ import app.api2.RegisterTokenRequest;
 import app.bodyfat.ScreenComposables;
 import app.prefs.RegisterTokenPrefs;
 
-import h6.OnCompleteListener;
-import h6.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

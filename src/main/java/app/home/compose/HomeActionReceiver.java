@@ -168,7 +168,7 @@ public final class HomeActionReceiver extends BroadcastReceiver {
 
                     HomeViewModel viewModel = homeActivity.getHomeViewModel();
                     // The colour is re-read from the repository on every broadcast.
-                    long color = androidx.compose.ui.graphics.a_2.c(
+                    long color = androidx.compose.ui.graphics.ColorKt.Color(
                             viewModel.settingsRepository.customAppRepository.getCustomColor()
                     );
 
