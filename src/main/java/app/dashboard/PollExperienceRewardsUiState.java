@@ -24,6 +24,11 @@ public final class PollExperienceRewardsUiState {
         this(0, "", null, CollectionsKt.emptyList());
     }
 
+    /** The state with the fields whose mask bit is clear replaced, as copy$default. */
+    public static PollExperienceRewardsUiState copy(PollExperienceRewardsUiState state, int starSelected, String feedbackText, String staffSelected, List staffList, int mask) {
+        return copy$default(state, starSelected, feedbackText, staffSelected, staffList, mask);
+    }
+
     /**
      * Each set mask bit keeps the existing value instead of the argument: 1 keeps the stars, 2 the
      * feedback, 4 the staff selection and 8 the list. For example, mask 13 changes only the
