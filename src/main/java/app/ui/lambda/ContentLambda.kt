@@ -34,7 +34,7 @@ class ContentLambda private constructor(
      */
     constructor(
         source: M0.a_2,
-        action: Function0,
+        action: Function0<Any?>,
         modifier: Modifier,
         flag: Boolean,
         fourthValue: Any?,
@@ -53,8 +53,8 @@ class ContentLambda private constructor(
         text: String,
         flag: Boolean,
         item: app.weight.A_2,
-        action: Function0,
-        secondAction: Function0,
+        action: Function0<Any?>,
+        secondAction: Function0<Any?>,
         changedBits: Int,
         changedBits1: Int
     ) : this(6, flag, item, action, weightData, text, secondAction, changedBits, changedBits1)
@@ -69,7 +69,7 @@ class ContentLambda private constructor(
         secondText: String,
         thirdText: String,
         flag: Boolean,
-        action: Function0,
+        action: Function0<Any?>,
         changedBits: Int,
         changedBits1: Int
     ) : this(7, flag, secondText, thirdText, modifier, text, action, changedBits, changedBits1)
@@ -84,7 +84,7 @@ class ContentLambda private constructor(
         option: w.b_2,
         modifier: Modifier,
         content: Function3<*, *, *, *>,
-        action: Function0,
+        action: Function0<Any?>,
         changedBits: Int,
         changedBits1: Int
     ) : this(2, flag, option, action, modifier, text, content, changedBits, changedBits1)
@@ -94,7 +94,7 @@ class ContentLambda private constructor(
      * slot every variant uses.
      */
     constructor(
-        action: Function0,
+        action: Function0<Any?>,
         modifier: Modifier,
         flag: Boolean,
         style: h1_2,
@@ -110,7 +110,7 @@ class ContentLambda private constructor(
      */
     constructor(
         item: w.n_2,
-        action: Function0,
+        action: Function0<Any?>,
         onChange: Function1<*, *>,
         modifier: Modifier,
         flag: Boolean,
@@ -155,7 +155,7 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val item = firstValue as w.n_2
-                val action = secondValue as Function0
+                val action = secondValue as Function0<Any?>
                 val onChange = fourthValue as Function1<*, *>
                 val modifier = thirdValue as Modifier
                 val content = fifthValue as Function2<*, *, *>
@@ -168,14 +168,14 @@ class ContentLambda private constructor(
                 val option = firstValue as w.b_2
                 val modifier = thirdValue as Modifier
                 val content = fifthValue as Function3<*, *, *, *>
-                val action = secondValue as Function0
+                val action = secondValue as Function0<Any?>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 w.r_2.b(text, flag, option, modifier, content, action, composer, updatedFlags, defaultFlags)
             }
             3 -> {
                 val source = firstValue as M0.a_2
-                val action = secondValue as Function0
+                val action = secondValue as Function0<Any?>
                 val modifier = thirdValue as Modifier
                 val interaction = fourthValue as MutableInteractionSource
                 val options = fifthValue as z0_2
@@ -185,7 +185,7 @@ class ContentLambda private constructor(
             }
             4 -> {
                 val source = firstValue as M0.a_2
-                val action = secondValue as Function0
+                val action = secondValue as Function0<Any?>
                 val modifier = thirdValue as Modifier
                 val colors = fourthValue as S.C_2
                 val interaction = fifthValue as MutableInteractionSource
@@ -194,7 +194,7 @@ class ContentLambda private constructor(
                 S.E_2.c(source, action, modifier, flag, colors, interaction, composer, updatedFlags, defaultFlags)
             }
             5 -> {
-                val action = firstValue as Function0
+                val action = firstValue as Function0<Any?>
                 val modifier = thirdValue as Modifier
                 val style = secondValue as h1_2
                 val interaction = fourthValue as MutableInteractionSource
@@ -207,8 +207,8 @@ class ContentLambda private constructor(
                 val weightData = thirdValue as WeightData
                 val text = fourthValue as String
                 val item = firstValue as app.weight.A_2
-                val action = secondValue as Function0
-                val secondAction = fifthValue as Function0
+                val action = secondValue as Function0<Any?>
+                val secondAction = fifthValue as Function0<Any?>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 r1_2.q(weightData, text, flag, item, action, secondAction, composer, updatedFlags, defaultFlags)
@@ -218,7 +218,7 @@ class ContentLambda private constructor(
                 val text = fourthValue as String
                 val secondText = firstValue as String
                 val thirdText = secondValue as String
-                val action = fifthValue as Function0
+                val action = fifthValue as Function0<Any?>
                 val updatedFlags = V.t_2.o(changedFlags or 1)
                 val defaultFlags = this.changedBits1
                 th.v_2.A(modifier, text, secondText, thirdText, flag, action, composer, updatedFlags, defaultFlags)
