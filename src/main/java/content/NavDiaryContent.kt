@@ -1,5 +1,6 @@
 package content
 
+//region needs app/ui/lambda/ComposeLambda3.kt com/zalnerix/diary/ui/NavDiaryFragment.kt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.lambda.ComposeLambda3
@@ -13,3 +14,4 @@ import com.zalnerix.diary.ui.NavDiaryFragment
 fun NavDiaryContent(fragment: NavDiaryFragment) {
     ComposeLambda3(28, fragment).invoke(currentComposer, 0)
 }
+//endregion
