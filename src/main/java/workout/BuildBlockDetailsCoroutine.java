@@ -5,8 +5,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import app.bodyfat.ScreenComposables;
-import app.support.ResultChecks;
-import app.util.CollectionSizes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda that hands the callback the chosen exercise as a block detail plus every other
  * exercise in the workout.
  */
-public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildBlockDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Pair<WorkoutBlockDetail, List<WorkoutBlockDetail>>, Unit> $onResult;
     public final WorkoutExerciseItem $exercise;
     public final WorkoutEditorViewModel this$0;
@@ -40,7 +38,7 @@ public final class BuildBlockDetailsCoroutine extends SuspendLambda implements F
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new BuildBlockDetailsCoroutine(this.$onResult, this.$exercise, this.this$0, $completion);
     }
 

@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.events.ExerciseAndSuperSerie;
 import workout.events.ExerciseClick;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +16,7 @@ import kotlin.ResultKt;
  * Suspend lambda that publishes one detail event on the view model's action flow; it never
  * suspends, so invokeSuspend runs to completion in a single call.
  */
-public final class ShowExerciseDetailCoroutine extends SuspendLambda implements Function2 {
+public final class ShowExerciseDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutExerciseItem $exercise;
     public final WorkoutSuperSerieItem $superSerieItem;
@@ -32,7 +31,7 @@ public final class ShowExerciseDetailCoroutine extends SuspendLambda implements 
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowExerciseDetailCoroutine(this.this$0, this.$superSerieItem, this.$exercise, $completion);
     }
 

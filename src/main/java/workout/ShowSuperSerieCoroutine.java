@@ -1,7 +1,6 @@
 package workout;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that publishes an event carrying only a super-serie, with no exercise attached.
  */
-public final class ShowSuperSerieCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSuperSerieCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutEditorViewModel this$0;
     public final WorkoutSuperSerieItem $superSerie;
@@ -26,7 +25,7 @@ public final class ShowSuperSerieCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowSuperSerieCoroutine(this.this$0, this.$superSerie, $completion);
     }
 

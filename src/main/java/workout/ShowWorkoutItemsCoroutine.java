@@ -2,7 +2,6 @@ package workout;
 
 import java.util.List;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
-import app.support.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend lambda that wraps the given items in a single list event and pushes it to the action
  * flow.
  */
-public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<? extends WorkoutItem> $items;
     public final WorkoutEditorViewModel this$0;
@@ -30,7 +29,7 @@ public final class ShowWorkoutItemsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShowWorkoutItemsCoroutine(this.this$0, this.$items, $completion);
     }
 

@@ -10,9 +10,9 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionDispatcher
-import app.chat.adapter.MessageAdapter
+import app.ui.adapters.ConversationAdapter
 import app.chat.tasks.BookingAction
-import app.chat.tasks.MessageType
+import app.chat.tasks.SendState
 import app.dispatch2.ConnectTask
 import app.lambdas.SortComparator
 import app.notification2.BindingAdapters
@@ -48,12 +48,12 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 val conversation = value as Conversation?
                 conversationFragment.binding.refreshLayout.visibility = 8
                 if (conversation != null) {
-                    val adapter: MessageAdapter? = conversationFragment.messageAdapter
+                    val adapter: ConversationAdapter? = conversationFragment.messageAdapter
                     // Prepends the loaded page to an existing adapter, otherwise a new adapter is created below
                     val updated: Unit? = if (adapter != null) {
                         adapter.nextPage = conversation.nextPage
                         adapter.token = conversation.token
-                        val data: ArrayList<Message> = adapter.data
+                        val data: ArrayList<Message> = adapter.messages as ArrayList<Message>
                         // The older page goes in at index 0 and the whole list is then re-sorted.
                         // The insert notification still covers only the first messages.size
                         // positions.
@@ -69,14 +69,14 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
 
                     // No adapter existed yet, so this page becomes the adapter's initial content.
                     if (updated == null) {
-                        val newAdapter = MessageAdapter(
+                        val newAdapter = ConversationAdapter(
                             conversation,
                             conversationFragment,
                             Pair(
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.idOpponent,
-                                conversationFragment.getConversationArgs()
-                                    .chatArguments.urlImage
+                                conversationFragment.conversationArgs
+                                    .conversation.idOpponent,
+                                conversationFragment.conversationArgs
+                                    .conversation.urlImage
                             ),
                             conversationFragment.chatViewModel.conversationData.getTimeZoneData(),
                             conversationFragment.chatViewModel.conversationData.blockData.value
@@ -92,7 +92,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     if (firstLoad.get()) {
                         val currentAdapter = conversationFragment.messageAdapter
                         if (currentAdapter != null) {
-                            conversationFragment.binding.messageList.scrollToPosition(currentAdapter.data.size - 1)
+                            conversationFragment.binding.messageList.scrollToPosition(currentAdapter.messages.size - 1)
                             firstLoad.set(false)
                         }
                     }
@@ -139,9 +139,9 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 val message = value as Message
                 val layoutManager = conversationFragment.binding.messageList.layoutManager as LinearLayoutManager
                 val lastVisible: Int = layoutManager.findLastVisibleItemPosition()
-                val adapter: MessageAdapter? = conversationFragment.messageAdapter
+                val adapter: ConversationAdapter? = conversationFragment.messageAdapter
                 if (adapter != null) {
-                    val data: ArrayList<Message> = adapter.data
+                    val data: ArrayList<Message> = adapter.messages as ArrayList<Message>
                     // New messages are ordered after the last one; an empty list starts at 0
                     var order = 0L
                     try {
@@ -162,7 +162,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     // A message from someone other than the opponent is handled after a 200 ms
                     // delay. An opponent message auto-scrolls only when the view is within five
                     // items of the end.
-                    if (conversationFragment.getConversationArgs().chatArguments.idOpponent != message.idAuthor) {
+                    if (conversationFragment.conversationArgs.conversation.idOpponent != message.idAuthor) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             ConnectTask(conversationFragment, 3, adapter),
                             200L
@@ -202,16 +202,16 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                         val viewModel = conversationFragment.chatViewModel
                         // The failure branches reset the composer to plain text and drop any
                         // pending send action before clearing the input.
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
 
                     2 -> {
                         Toast.makeText(conversationFragment.requireContext(), 2131952861, 0).show()
                         val viewModel = conversationFragment.chatViewModel
-                        viewModel.messageType.set(MessageType.TEXT_MESSAGE)
-                        viewModel.sendMessageAction = null
+                        viewModel.sendState.set(SendState.TEXT_MESSAGE)
+                        viewModel.pendingFile = null
                         conversationFragment.binding.bottomBar.resetInput()
                     }
                 }

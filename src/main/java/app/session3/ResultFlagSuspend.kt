@@ -11,9 +11,20 @@ import kotlinx.coroutines.Dispatchers
  * or ErrorResult. Any other Result posts nothing.
  */
 internal suspend fun resultFlagSuspend(owner: DataDownloadSettingsViewModel) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, SendMessageCoroutine(owner))
+    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, SendMessageCoroutine(owner, null))
     when {
         c is SuccessResult -> owner.resultEvent.setValue(true)
         c is ErrorResult -> owner.resultEvent.setValue(false)
     }
+}
+
+/**
+ * The download-my-data coroutine as the screen launches it: runs resultFlagSuspend. The
+ * continuation argument is the slot of the compiled lambda; it is unused.
+ */
+class ResultFlagSuspend(
+    private val owner: DataDownloadSettingsViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resultFlagSuspend(owner)
 }

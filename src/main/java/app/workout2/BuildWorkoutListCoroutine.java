@@ -6,10 +6,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformT
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 import workout.editing.WorkoutItemEditor;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -22,7 +20,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Computes the new workout list after an exercise is picked: it replaces the exercise in a super
  * serie, replaces a single exercise, or adds one when the item is neither.
  */
-public final class BuildWorkoutListCoroutine extends SuspendLambda implements Function2 {
+public final class BuildWorkoutListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutExerciseItem exerciseItem;
     public final WorkoutItem workoutItem;
     public final WorkoutViewModel viewModel;

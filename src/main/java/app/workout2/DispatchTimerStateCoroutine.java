@@ -1,10 +1,8 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -13,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Restarts the timer for the current type: ordinal 1 starts the rest timer, ordinal 2 starts
  * intervals, and any other type does nothing.
  */
-public final class DispatchTimerStateCoroutine extends SuspendLambda implements Function2 {
+public final class DispatchTimerStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public DispatchTimerStateCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

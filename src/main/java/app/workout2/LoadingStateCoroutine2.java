@@ -1,10 +1,8 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,16 +10,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sets the filter screen to loading while keeping the current busy flag.
  */
-public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutFilterViewModel owner;
 
-    public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation<? super LoadingStateCoroutine2> continuation) {
+    public LoadingStateCoroutine2(WorkoutFilterViewModel workoutFilterViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = workoutFilterViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadingStateCoroutine2(this.owner, continuation);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears detail flags through updateState while keeping the current workoutName, then resets the
  * favourite event.
  */
-public final class ResetFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel3 viewModel;
 
     public ResetFiltersCoroutine(WorkoutDetailViewModel3 workoutDetailViewModel3, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ResetFiltersCoroutine extends SuspendLambda implements Functi
         // The trailing 9 is passed to updateState, whose meaning is defined there.
         WorkoutDetailViewModel3.updateState(workoutDetailViewModel3, false, false, false, false, false, workoutDetailViewModel3.workoutName, 9);
         // Mask 1 resets deleteMyWorkoutSuccess, and both flags are passed as false anyway.
-        this.viewModel.favoriteState.k(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
+        this.viewModel.favoriteState.setValue(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
         return Unit.INSTANCE;
     }
 }

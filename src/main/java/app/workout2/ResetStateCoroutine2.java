@@ -1,11 +1,9 @@
 package app.workout2;
 
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -13,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Puts the exercise bank view model's UI state back to a fresh default state.
  */
-public final class ResetStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExercisesBankViewModel this$0;
 
     public ResetStateCoroutine2(ExercisesBankViewModel exercisesBankViewModel,

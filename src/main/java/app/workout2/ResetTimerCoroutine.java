@@ -3,11 +3,9 @@ package app.workout2;
 import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Returns the timer view model to its starting state: timer cancelled, flags cleared, counters
  * back to their initial values, then the state is published.
  */
-public final class ResetTimerCoroutine extends SuspendLambda implements Function2 {
+public final class ResetTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutTimerViewModel owner;
 
     public ResetTimerCoroutine(WorkoutTimerViewModel owner1, Continuation obj) {

@@ -2,14 +2,11 @@ package app.workout2;
 
 import app.bodyfat.IntervalsData;
 import app.model2.TimeOfDay;
-import app.model2.TimeValue;
 import app.ui.compose3.Padder;
 import kotlin.coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import support.ResultHelpers;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sets the rest duration and restarts the rest countdown from it.
  */
-public final class SetTimerValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetTimerValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeOfDay $time;
     public final WorkoutTimerViewModel this$0;
 

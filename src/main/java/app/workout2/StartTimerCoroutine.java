@@ -4,13 +4,11 @@ import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import bindings.ViewBindings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import java.util.TimerTask;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Starts or resumes a timer of the given type; the chronometer is scheduled here, and the other
  * types hand off to the view model by mode.
  */
-public  final class StartTimerCoroutine extends SuspendLambda implements Function2 {
+public  final class StartTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerType timerType;
     public final WorkoutTimerViewModel owner;
     public final boolean resume;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Coroutine body that adds the given exercises to a superseries within the view model's items.
  */
-public final class SuperSerieItemsAction extends SuspendLambda implements Function2 {
+public final class SuperSerieItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final WorkoutSuperSerieItem superSerie;
     public final List items;
@@ -28,7 +28,7 @@ public final class SuperSerieItemsAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SuperSerieItemsAction(this.viewModel, this.superSerie, this.items, continuation);
     }
 

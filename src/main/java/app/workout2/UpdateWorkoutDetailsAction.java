@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Coroutine body that rebuilds workoutUiData's details from the given items.
  */
-public final class UpdateWorkoutDetailsAction extends SuspendLambda implements Function2 {
+public final class UpdateWorkoutDetailsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailExercisedWorkoutTemplateViewModel viewModel;
     public final List items;
 
@@ -27,7 +27,7 @@ public final class UpdateWorkoutDetailsAction extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateWorkoutDetailsAction(this.viewModel, this.items, continuation);
     }
 

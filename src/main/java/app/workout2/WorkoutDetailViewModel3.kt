@@ -2,8 +2,6 @@ package app.workout2
 
 import androidx.lifecycle.ViewModel
 import app.api2.SettingsRepository
-import app.bodyfat.runWithContextSuspend
-import app.bodyfat.startCoroutine
 import app.result.SuccessResult
 import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
@@ -18,7 +16,7 @@ import kotlinx.coroutines.withContext
  * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
  * server's flag.
  */
-class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, private val workoutTemplateId: String, private val hasPreviousTrainingController: HasPreviousTrainingController, private val workoutRepository: WorkoutRepository) : ViewModel() {
+class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavorite: Boolean, val workoutTemplateId: String, val hasPreviousTrainingController: HasPreviousTrainingController, val workoutRepository: WorkoutRepository) : ViewModel() {
     var workout: WorkoutUiData? = null
     /**
      * Starts with every flag false and no workout until the first load emits.

@@ -1,6 +1,5 @@
 package workout.resume
 
-import app.bodyfat.runWithContextSuspend
 import app.repository2.WorkoutResumeLoader
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -12,6 +11,12 @@ import kotlinx.coroutines.withContext
 class WorkoutResumeChecker(
     private val workoutResumeRepository: WorkoutResumeLoader,
 ) : HasPreviousTrainingController{
+
+    /** The checker's outcomes under the names of the workout detail screen. */
+    object ResumeStatus {
+        @JvmField val TRAINING_NOT_FOUND = ChatRepository.ERROR_REQUEST
+        @JvmField val TRAINING_FOUND = ChatRepository.PREVIOUS_TRAINING
+    }
 
     override suspend fun getPreviousTrainingStatus(): ChatRepository {
         // An empty 204 response is treated as "no previous program" rather than as a failure.

@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
-import app.booking.actions.ActionsInBookingKind
-import app.booking.actions.ActionsInBookingSuccess
-import app.booking.actions.BookingMultiplaceAction
-import app.booking.actions.CancelMultiplaceBookedAction
+import booking.state.ActionsInBookingKind
+import booking.state.ActionsInBookingSuccess
+import booking.state.BookingMultiplaceAction
+import booking.state.CancelMultiplaceBookedAction
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BookingDetailsUiEvent
 import app.booking.guest.BookingDetailsUiState
@@ -31,11 +31,9 @@ import app.home.widgets.CalendarWidget
 import app.images.Illustrations
 import app.launcher.ResultLauncher
 import app.messages.MessageType
-import app.lambdas.ComposeNodeFactory
 import app.sections.TabKind
 import app.sheets.LauncherSheetAction
 import app.tabs.TabDelegate
-import app.ui.compose.ComposeLayouts
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda

@@ -22,9 +22,13 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    public int color;
    public final BottomBarSendMessageComponent bottomBar;
    public final CardView mediaCard;
+   /** The card that holds the video call component (the same view as mediaCard). */
+   public final CardView cardVideocallComponent;
    public final FrameLayout contentFrame;
    public final VideoCallComponent videoCall;
    public final ProgressBar progressBar;
+   /** The loading indicator of the message list (the same view as progressBar). */
+   public final ProgressBar refreshLayout;
    public final RecyclerView messageList;
    public final ToolbarConversationComponent toolbar;
 
@@ -33,13 +37,20 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
    }
 
    public AbstractChatScreenBinding(Object bindingComponent, View root, BottomBarSendMessageComponent bottomBar, CardView mediaCard, FrameLayout contentFrame, VideoCallComponent videoCall, ProgressBar progressBar, RecyclerView messageList, ToolbarConversationComponent toolbar) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.bottomBar = bottomBar;
       this.mediaCard = mediaCard;
+      this.cardVideocallComponent = mediaCard;
       this.contentFrame = contentFrame;
       this.videoCall = videoCall;
       this.progressBar = progressBar;
+      this.refreshLayout = progressBar;
       this.messageList = messageList;
       this.toolbar = toolbar;
+   }
+
+   /** Inflates fragment_conversation, the layout this binding is generated for. */
+   public static AbstractChatScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_conversation, root, attachToRoot);
    }
 }

@@ -32,7 +32,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
      * order.
      */
     public VideoPreviewBinding(Object obj, View view, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, FrameLayout frameContainer, VideoView remoteVideo, ProgressBar loadingBar, VideoView localVideo) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.tertiaryImage = tertiaryImage;
@@ -40,5 +40,10 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.remoteVideo = remoteVideo;
         this.loadingBar = loadingBar;
         this.localVideo = localVideo;
+    }
+
+    /** Inflates fragment_video_call, the layout this binding is generated for, without a parent. */
+    public static VideoPreviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call, null, false);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.workout;
 
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import android.view.ViewGroup;
 
 import core.NoValue;
 
@@ -185,7 +184,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == this.TYPE_HEADER) {
             ToolbarBinding inflateCompact = ToolbarBinding.inflateCompact(LayoutInflater.from(recyclerView.getContext()), recyclerView);

@@ -1,6 +1,9 @@
 package com.zalnerix.chat.ui.activities
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavHostController
@@ -10,7 +13,7 @@ import base.BaseActivity
 import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityVideoCallBinding
 import java.util.concurrent.atomic.AtomicBoolean
-import navargs.VideoCallActivityArgs
+import chat.navargs.VideoCallActivityArgs
 
 class VideoCallActivity : BaseActivity() {
 	private val activityArgs: VideoCallActivityArgs by navArgs()
@@ -19,7 +22,7 @@ class VideoCallActivity : BaseActivity() {
 	 */
 	private val lazyCallManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createLazyCallManager }
 
-	private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+	val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 	private val resumeRequested = AtomicBoolean(false)
 	lateinit var navController: NavHostController
 	/**
@@ -40,6 +43,16 @@ class VideoCallActivity : BaseActivity() {
 
 		// Camera and microphone are requested on every creation, before any call screen is used.
 		permissionLauncher.launch(permissions)
+	}
+
+	/**
+	 * A refused camera or microphone permission opens the app's settings page and flags the next
+	 * resume to ask again; when both are granted nothing more is needed.
+	 */
+	private fun handlePermissionResult(result: Map<String, Boolean>) {
+		if (result.values.all { it }) return
+		resumeRequested.set(true)
+		startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 	}
 
 	/**

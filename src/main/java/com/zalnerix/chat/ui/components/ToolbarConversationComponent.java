@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.IndexedClickListener;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -40,9 +40,9 @@ public final class ToolbarConversationComponent extends FrameLayout {
     Object lock = null;
     customColor = ContextCompat.getColor(context, 2131099771);
     LayoutInflater inflater = LayoutInflater.from(context);
-    int bindingState = AbstractAvatarDetailBinding.BINDING_STATE;
-    DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-    binding = (AbstractAvatarDetailBinding) ViewDataBinding.inflateBinding(inflater, 2131558867, this, true, null);
+    int bindingState = AbstractAvatarDetailBinding.bindingOffset;
+    DataBinderMapperImpl mapper = null;
+    binding = (AbstractAvatarDetailBinding) DataBindingUtil.inflate(inflater, 2131558867, this, true);
 
     // Index 5 identifies the start-icon action for IndexedClickListener.
     binding.startIcon.setOnClickListener(new IndexedClickListener(5, this));
@@ -50,7 +50,7 @@ public final class ToolbarConversationComponent extends FrameLayout {
 
   public void setUrlPhoto(String photoUrl) {
     ShapeableImageView avatarImage = binding.avatarImage;
-    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).u(Glide.with(avatarImage).load((String) null)).d(DiskCacheStrategy.ALL)).into(avatarImage);
+    ((RequestBuilder) Glide.with(avatarImage).load(photoUrl).thumbnail(Glide.with(avatarImage).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(avatarImage);
   }
 
   public void setTypeProfessional(String type) {
@@ -75,6 +75,19 @@ public final class ToolbarConversationComponent extends FrameLayout {
     // INVISIBLE rather than GONE keeps the container's space, so the layout does not shift when
     // the indicator toggles.
     binding.container.setVisibility(isVisible ? VISIBLE : INVISIBLE);
+  }
+
+  /**
+   * Shows or hides the toolbar's indicator (its container view) for new messages below the
+   * visible part of the conversation.
+   */
+  public void showNewMessagesIndicator(boolean isVisible) {
+    setOnlineIndicatorVisible(isVisible);
+  }
+
+  /** As showNewMessagesIndicator; the conversation's scroll listener hides the indicator with it. */
+  public void isNewMessageVisible(boolean isVisible) {
+    setOnlineIndicatorVisible(isVisible);
   }
 
   public void setNameConversation(String text) {

@@ -1,6 +1,6 @@
 package com.zalnerix.chat.ui.fragments
 
-import adapters.ProfessionalsAdapter
+import app.ui.adapters.ProfessionalsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import app.chat2.ChatNavigationHandler
 import app.chat2.FragmentDataObserver
 import app.chat2.ProfessionalForNewChatFragmentArgs
 import app.chat2.ProfessionalNewChatRunnable
-import app.actions.ActionDispatcher
+import delegates.ProfessionalListDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch.DispatchFunction0
 import app.chat.tasks.ChatViewModel
@@ -29,13 +29,13 @@ import app.chat.tasks.ChatViewModel
  * Chat list screen that picks a professional for a new chat and starts the chat check for the
  * chosen category.
  */
-class ProfessionalForNewChatFragment : Fragment(), ActionDispatcher {
+class ProfessionalForNewChatFragment : Fragment(), ProfessionalListDelegate {
 
     private var binding: AbstractListBinding? = null
-    private val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
-    private var adapter: ProfessionalsAdapter? = null
+    val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
+    @JvmField var adapter: ProfessionalsAdapter? = null
     val viewModel: ChatViewModel by viewModel(parameters = DispatchFunction0(8, this))
-    private var navController: NavController? = null
+    lateinit var navController: NavController
     /**
      * Holds the last requested category and level so a later chat-state update can act on the
      * selection; stays null until a professional is picked.
