@@ -1,6 +1,6 @@
 package app.home.compose
 
-import app.home.bar.HomeScreenLambdaItem
+import app.feature.HomeScreenContent
 import com.zalnerix.home.HomeActivity
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -34,10 +34,10 @@ class HomeScaffoldLambda(
         val composer = p1 as Composer
         // Bits 11 equal to 2 means unchanged input; the body is skipped only if the composer also
         // allows skipping.
-        if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).A()) {
+        if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composableLambda = composableLambda(composer, -500050416, true, HomeScreenLambdaItem(activity, uiState, loginState, navController, coroutineScope, color))
+            val composableLambda = composableLambda(composer, -500050416, true, HomeScreenContent(activity, uiState, loginState, navController, coroutineScope, color))
             // Uses the kind 0 constructor; loginState lands in the start-workout slot and
             // contentState in the active-workout slot.
             val composableLambda2 = HomeScreenLambda(navController, uiState, coroutineScope, activity, loginState, contentState, contentSheetState)

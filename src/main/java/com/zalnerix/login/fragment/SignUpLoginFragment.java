@@ -1,21 +1,22 @@
 package com.zalnerix.login.fragment;
 
-import util.Lazies;
 
-import tabs.TabSelectedListener;
+import app.ui.updates.UiUpdateHandler;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import fragmentbase.BaseFragment;
-import fragmentbase.HostActivity;
-import fragmentbase.TransactionBuilder;
-import fragmentbase.WorkoutSetInput;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,25 +30,26 @@ import app.binding3.ShapeImageTabsBindingBase;
 
 import lambdas.NavContentLambda;
 
-import widget.CalendarWidget;
 
 import app.login.access.ComposeScreenFragment;
 import app.login.access.LoginFragment;
 import app.login.access.SignUpFragment;
 
-import compat.ReceiverCompat;
 
 import app.coroutines.runs.CustomAppHelper;
 
-import app.bodyfat.ScreenComposables;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.Navigation;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the login and sign-up tabs. selectedTab picks both the highlighted tab and which child
  * fragment is added.
  */
-public final class SignUpLoginFragment extends BaseFragment {
+public final class SignUpLoginFragment extends Fragment {
     public ShapeImageTabsBindingBase binding;
-    public final Lazy viewModel = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavContentLambda(this, 7));
     public int selectedTab;
     /**
      * Registered in onViewCreated and unregistered in onDestroyView, so registration follows the
@@ -55,11 +57,11 @@ public final class SignUpLoginFragment extends BaseFragment {
      */
     public final ConnectivityBroadcastReceiver networkReceiver = new ConnectivityBroadcastReceiver(15, this);
 
-    @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
-        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558641, container, false, null);
-        ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
+    @Override // Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ShapeImageTabsBindingBase inflated = (ShapeImageTabsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), 2131558641, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         // The color is set before returning the root, so the first frame already uses the tint.
         int primaryColor = ((CustomAppHelper) this.viewModel.getValue()).resolvePrimaryColor();
@@ -72,41 +74,41 @@ public final class SignUpLoginFragment extends BaseFragment {
         shapeImageTabsBinding.requestRebind();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = viewDataBinding.root;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        View root = viewDataBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
-    @Override // fragmentbase.BaseFragment
+    @Override // Fragment
     public final void onDestroyView() {
         // Unregistering with no matching registration throws. Registration is skipped when there
         // is no host activity, and so is this call.
-        Context context = getHostActivity();
+        Context context = getActivity();
         if (context != null) {
             context.unregisterReceiver(this.networkReceiver);
         }
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
-    @Override // fragmentbase.BaseFragment
-    public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
-        CalendarWidget.findNavController(view);
+    @Override // Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Navigation.findNavController(view);
         // Resource flags hold "true" or "false". Anything else parses as false, and the next
         // branch is tried.
         if (Boolean.parseBoolean(getString(2131951651))) {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase = this.binding;
             if (shapeImageTabsBindingBase == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase.icon.setImageResource(2131231104);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase2 = this.binding;
             if (shapeImageTabsBindingBase2 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The icon takes the shape image's
@@ -114,69 +116,69 @@ public final class SignUpLoginFragment extends BaseFragment {
             shapeImageTabsBindingBase2.shapeImage.setVisibility(8);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase3 = this.binding;
             if (shapeImageTabsBindingBase3 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase3.icon.setVisibility(0);
         } else if (Boolean.parseBoolean(getString(2131951834))) {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase4 = this.binding;
             if (shapeImageTabsBindingBase4 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase4.icon.setImageResource(2131231057);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase5 = this.binding;
             if (shapeImageTabsBindingBase5 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase5.shapeImage.setVisibility(8);
             ShapeImageTabsBindingBase shapeImageTabsBindingBase6 = this.binding;
             if (shapeImageTabsBindingBase6 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase6.icon.setVisibility(0);
         } else {
             ShapeImageTabsBindingBase shapeImageTabsBindingBase7 = this.binding;
             if (shapeImageTabsBindingBase7 == null) {
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shapeImageTabsBindingBase7.shapeImage.setImageResource(2131231115);
         }
         ShapeImageTabsBindingBase shapeImageTabsBindingBase8 = this.binding;
         if (shapeImageTabsBindingBase8 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int selectedTab = this.selectedTab;
         TabLayout tabLayout = shapeImageTabsBindingBase8.tabs;
         // Selects the saved tab before the listener is added, so the selection does not trigger
         // the listener.
-        tabLayout.n(tabLayout.j(selectedTab), true);
+        tabLayout.selectTab(tabLayout.getTabAt(selectedTab), true);
         ShapeImageTabsBindingBase shapeImageTabsBindingBase9 = this.binding;
         if (shapeImageTabsBindingBase9 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int listenerType = 6;
-        shapeImageTabsBindingBase9.tabs.a(new TabSelectedListener(listenerType, this));
-        WorkoutSetInput childFragmentManager = getChildFragmentManager();
+        shapeImageTabsBindingBase9.tabs.addOnTabSelectedListener(new UiUpdateHandler(listenerType, this));
+        FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        TransactionBuilder transactionBuilder = new TransactionBuilder(childFragmentManager);
-        BaseFragment tabFragmentCreator = createTabFragment();
+        FragmentTransaction transactionBuilder = childFragmentManager.beginTransaction();
+        Fragment tabFragmentCreator = createTabFragment();
         // Op 2 is added into the given container with no tag. On recreation the fragment is added
         // again, not reused.
-        transactionBuilder.addOp(2131362668, tabFragmentCreator, null, 2);
+        transactionBuilder.replace(2131362668, tabFragmentCreator, null);
         // false means the commit is not allowed to lose state.
-        transactionBuilder.commit(false);
-        HostActivity activity = getHostActivity();
+        transactionBuilder.commit();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Only this action is delivered to the receiver. It is registered against the
             // activity, matching the unregister in onDestroyView.
             IntentFilter intentFilter = new IntentFilter("com.Zaltalin.TgApp.NAV_TO_HOME");
-            ReceiverCompat.registerReceiver(activity, this.networkReceiver, intentFilter);
+            ContextCompat.registerReceiver(activity, this.networkReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         }
     }
 
@@ -184,7 +186,7 @@ public final class SignUpLoginFragment extends BaseFragment {
      * Tab 0 is login and any other index is sign-up. A resource flag picks the view-based or the
      * Compose login screen.
      */
-    public final BaseFragment createTabFragment() {
+    public final Fragment createTabFragment() {
         if (this.selectedTab == 0) {
             if (Boolean.parseBoolean(getString(2131952322))) {
                 return new LoginFragment();
