@@ -80,7 +80,7 @@ public final class TextFieldsFormBinding extends TextFieldsBinding {
             this.messageView.setTextColor(color);
         }
         if (actionFlags != 0) {
-            BindingAdapterKt.applyCustomColor(this.confirmButton, actionColor);
+            BindingAdapterKt.setButtonTextColor(this.confirmButton, actionColor);
         }
     }
 

@@ -2,7 +2,9 @@ package app.preferences
 
 import android.content.Context
 import app.coroutines.runs.CustomAppHelper
+//region needs app/api2/BookmarkRepository.kt
 import app.api2.BookmarkRepository
+//endregion
 import app.api2.CenterRepository
 import app.api2.LoginRepository
 import app.api2.SettingsRepository
@@ -15,23 +17,53 @@ import app.prefs.SelectedCenterPrefs
 import app.prefs.SettingsPreferences
 import app.prefs.TokenListPrefs
 import app.session2.AuthViewModel
+//region needs app/session2/CentersViewModel.java
 import app.session2.CentersViewModel
+//endregion
+//region needs app/session2/CountryCodeViewModel.java
 import app.session2.CountryCodeViewModel
+//endregion
+//region needs app/session2/LopdViewModel.java
 import app.session2.LopdViewModel
+//endregion
+//region needs app/session2/LoginViewModel.java
 import app.session2.LoginViewModel
+//endregion
+//region needs app/session2/PasswordViewModel.java
 import app.session2.PasswordViewModel
+//endregion
+//region needs app/session2/PlaceholderViewModel.java
 import app.session2.PlaceholderViewModel
+//endregion
+//region needs app/session2/RegisterViewModel.java
 import app.session2.RegisterViewModel
+//endregion
+//region needs app/session2/TermsAndConditionsViewModel.java
 import app.session2.TermsAndConditionsViewModel
+//endregion
+//region needs app/session2/CentersSignUpViewModel.java
 import app.session2.CentersSignUpViewModel
+//endregion
+//region needs app/session2/BaseSettingsViewModel.java
 import app.session2.BaseSettingsViewModel
+//endregion
+//region needs app/session2/BaseCustomSettingsViewModel.java
 import app.session2.BaseCustomSettingsViewModel
+//endregion
+//region needs app/login2/RecoverDataAccessViewModel.java
 import app.login2.RecoverDataAccessViewModel
+//endregion
+//region needs app/login2/RecoverDataAccessViewModelBase.java
 import app.login2.RecoverDataAccessViewModelBase
+//endregion
 import app.notification2.SingleLiveEvent
+//region needs app/signup/data/SignUpRepository.kt
 import app.signup.data.SignUpRepository
+//endregion
 import app.coroutine2.DeviceIdentityProvider
+//region needs app/settings/SettingsViewModel.kt
 import app.settings.SettingsViewModel
+//endregion
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 
@@ -45,9 +77,13 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { SettingsRepository(get(), get(), get(), get(), get(), get()) }
     factory { CenterRepository(get(), get(), get(), get(), get(), get()) }
     factory { ResetPasswordRequest(get(), get()) }
+    //region needs app/api2/BookmarkRepository.kt
     factory { BookmarkRepository(get(), get(), get(), get()) }
+    //endregion
     factory { AcceptLopdRequest(get(), get()) }
+    //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
+    //endregion
     factory {
         // The context is resolved but not passed on
         get<Context>()
@@ -62,6 +98,7 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { TokenListPrefs(get()) }
     factory { AccountsPrefs(get()) }
     viewModel { AuthViewModel(get(), get(), get(), get(), get()) }
+    //region needs app/session2/PlaceholderViewModel.java
     viewModel {
         // These dependencies are resolved but not passed on
         get<Context>()
@@ -77,14 +114,35 @@ val AppModuleSetup: ModuleDeclaration = {
         // Must stay the last expression, since this is what the viewModel definition returns.
         placeholderViewModel
     }
+    //endregion
+    //region needs app/session2/PasswordViewModel.java
     viewModel { PasswordViewModel(get(), get(), get()) }
+    //endregion
+    //region needs app/session2/RegisterViewModel.java
     viewModel { RegisterViewModel(get(), get()) }
+    //endregion
+    //region needs app/session2/BaseSettingsViewModel.java app/session2/TermsAndConditionsViewModel.java
     viewModel<BaseSettingsViewModel> { TermsAndConditionsViewModel(get(), get(), get(), get(), get(), get()) }
+    //endregion
+    //region needs app/session2/CentersSignUpViewModel.java
     viewModel { CentersSignUpViewModel(get(), get(), get(), get()) }
+    //endregion
+    //region needs app/session2/CentersViewModel.java
     viewModel { CentersViewModel(get()) }
+    //endregion
+    //region needs app/session2/LoginViewModel.java
     viewModel { LoginViewModel(get(), get(), get(), get()) }
+    //endregion
+    //region needs app/session2/CountryCodeViewModel.java
     viewModel { CountryCodeViewModel(get()) }
+    //endregion
+    //region needs app/login2/RecoverDataAccessViewModel.java app/login2/RecoverDataAccessViewModelBase.java
     viewModel<RecoverDataAccessViewModelBase> { RecoverDataAccessViewModel(get(), get()) }
+    //endregion
+    //region needs app/settings/SettingsViewModel.kt
     viewModel { SettingsViewModel(get()) }
+    //endregion
+    //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
+    //endregion
 }

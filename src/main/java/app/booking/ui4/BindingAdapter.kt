@@ -21,15 +21,33 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+//region needs app/booking/mode/ModeType.kt
 import app.booking.mode.ModeType
+//endregion
+//region needs app/booking/ui2/WaitingListOptionsData.java
 import app.booking.ui2.WaitingListOptionsData
+//endregion
+//region needs app/booking/ui3/TextBlock.kt
 import app.booking.ui3.TextBlock
+//endregion
+//region needs app/ui/buttons/SecondaryButton.kt
 import app.ui.buttons.SecondaryButton
+//endregion
+//region needs app/ui/dialog/DialogHeader.kt
 import app.ui.dialog.DialogHeader
+//endregion
+//region needs app/ui/theme/labelStyle.kt
 import app.ui.theme.labelStyle
+//endregion
+//region needs app/ui/theme/messageStyle.kt
 import app.ui.theme.messageStyle
+//endregion
+//region needs app/ui/theme/remarkStyle.kt
 import app.ui.theme.remarkStyle
+//endregion
+//region needs app/ui/theme/titleStyle.kt
 import app.ui.theme.titleStyle
+//endregion
 import android.os.Bundle
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -48,27 +66,57 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
+//region needs app/chat/vm/ProfessionalsForNewChatViewModel.java
 import app.chat.vm.ProfessionalsForNewChatViewModel
+//endregion
+//region needs app/icebreaker/TextLeadBodyCard.kt
 import app.icebreaker.TextLeadBodyCard
+//endregion
+//region needs app/theme/placeNumberTextStyle.kt
 import app.theme.placeNumberTextStyle
+//endregion
 import com.zalnerix.common.entities.api.booking.PlaceReservationState
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
 import org.koin.androidx.compose.getViewModel
 import org.koin.core.parameter.parametersOf
+//region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel
+//endregion
+//region needs app/rewards2/LoyaltyViewModel.java
 import app.rewards2.LoyaltyViewModel
+//endregion
+//region needs app/center/CenterHomeTabs.java
 import app.center.CenterHomeTabs
+//endregion
+//region needs app/center/CenterTabClickHandler.kt
 import app.center.CenterTabClickHandler
+//endregion
+//region needs app/rewards/ui/ToolbarConfig.java
 import app.rewards.ui.ToolbarConfig
+//endregion
+//region needs app/rewards/ui/HeaderDoubleTextConfig.java
 import app.rewards.ui.HeaderDoubleTextConfig
+//endregion
+//region needs app/common/AppToolbar.kt
 import app.common.AppToolbar
+//endregion
+//region needs app/common/heading3M.kt
 import app.common.heading3M
+//endregion
+//region needs app/common/heading5M.kt
 import app.common.heading5M
+//endregion
+//region needs app/header/ToolbarSection.kt
 import app.header.ToolbarSection
+//endregion
+//region needs app/components/CategoryChipRow.kt
 import app.components.CategoryChipRow
+//endregion
+//region needs app/components/BookingFooter.kt
 import app.components.BookingFooter
+//endregion
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
@@ -98,28 +146,68 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
+//region needs attach/AttachStateListener.kt
 import attach.AttachStateListener
+//endregion
+//region needs components/ClickableCard.kt
 import components.ClickableCard
+//endregion
+//region needs components/InputField.kt
 import components.InputField
+//endregion
+//region needs insets/InsetsListenerAdapter.kt
 import insets.InsetsListenerAdapter
+//endregion
+//region needs insets/OnApplyInsetsListener.kt
 import insets.OnApplyInsetsListener
+//endregion
+//region needs app/booking/guest/GuestType.kt
 import app.booking.guest.GuestType
+//endregion
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+//region needs overlay/ContentViewOverlay.kt
 import overlay.ContentViewOverlay
+//endregion
+//region needs progress/LoadingIndicator.kt
 import progress.LoadingIndicator
+//endregion
+//region needs sheet/SegmentedTabs.kt
 import sheet.SegmentedTabs
+//endregion
+//region needs sheet/SheetHandle.kt
 import sheet.SheetHandle
+//endregion
+//region needs signature/SignatureChecker.kt
 import signature.SignatureChecker
+//endregion
+//region needs signature/SignatureVerifier.kt
 import signature.SignatureVerifier
+//endregion
+//region needs spacing/RelativePadding.kt
 import spacing.RelativePadding
+//endregion
+//region needs theme/bodyStyle.kt
 import theme.bodyStyle
+//endregion
+//region needs viewcompat/InsetsRequestHelper.kt
 import viewcompat.InsetsRequestHelper
+//endregion
+//region needs viewcompat/WindowInsetsHelper.kt
 import viewcompat.WindowInsetsHelper
+//endregion
+//region needs G0/e0_2.kt
 import G0.e0_2
+//endregion
+//region needs G0/k1_2.kt
 import G0.k1_2
+//endregion
+//region needs M/H2_2.kt
 import M.H2_2
+//endregion
+//region needs M/H_2.kt
 import M.H_2
+//endregion
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -130,10 +218,18 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.util.zip.Inflater
+//region needs graphics/canvas/P.kt
 import graphics.canvas.P
+//endregion
+//region needs app/ui/lambda/m0_2.kt
 import app.ui.lambda.m0_2
+//endregion
+//region needs app/booking/ui4/C_2.kt
 import app.booking.ui4.C_2
+//endregion
+//region needs app/booking/ui4/w_2.kt
 import app.booking.ui4.w_2
+//endregion
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -177,25 +273,51 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.toSize
+//region needs app/booking/ui2/PlaceFilter.java
 import app.booking.ui2.PlaceFilter
+//endregion
+//region needs app/reflect/refs/CalendarWidget.kt
 import app.reflect.refs.CalendarWidget
+//endregion
 import com.zalnerix.common.customutils.CustomButton
 import androidx.compose.ui.layout.MeasurePolicy
+//region needs A/j0_2.java
 import A.j0_2
+//endregion
+//region needs M/v4_2.kt
 import M.v4_2
+//endregion
+//region needs M/x1_2.kt
 import M.x1_2
+//endregion
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
+//region needs actions/ActionButtons.kt
 import actions.ActionButtons
+//endregion
 import android.content.Intent
 import android.os.BaseBundle
+//region needs audio/AudioSinkHolder.kt
 import audio.AudioSinkHolder
+//endregion
+//region needs buttons/ChoiceButtons.kt
 import buttons.ChoiceButtons
+//endregion
+//region needs dialogs/DialogContentLambda.kt
 import dialogs.DialogContentLambda
+//endregion
+//region needs dismissdialog/DismissDialogRecompose.kt
 import dismissdialog.DismissDialogRecompose
+//endregion
+//region needs iconinfo/IconLabelInfoRecompose.kt
 import iconinfo.IconLabelInfoRecompose
+//endregion
+//region needs twochoice/TwoChoiceAlertRecompose.kt
 import twochoice.TwoChoiceAlertRecompose
+//endregion
+//region needs twochoice/TwoChoiceAlertWithIconsRecompose.kt
 import twochoice.TwoChoiceAlertWithIconsRecompose
+//endregion
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -207,27 +329,59 @@ import java.util.Calendar
 import android.os.IBinder
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.ui.viewinterop.AndroidView
+//region needs authcode/AuthCodeViewModel.kt
 import authcode.AuthCodeViewModel
+//endregion
+//region needs cards/ModifierCard.kt
 import cards.ModifierCard
+//endregion
+//region needs lineChart/LineChartWorkoutData.java
 import lineChart.LineChartWorkoutData
+//endregion
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
+//region needs dialogs/ConfirmDialog.kt
 import dialogs.ConfirmDialog
+//endregion
 import java.util.ArrayList
+//region needs app/ui4/ContentHost.kt
 import app.ui4.ContentHost
+//endregion
+//region needs model/ResultScreenData.kt
 import model.ResultScreenData
+//endregion
+//region needs receivers/MessagesReceiver.kt
 import receivers.MessagesReceiver
+//endregion
+//region needs resultscreen/ErrorDialogHost.kt
 import resultscreen.ErrorDialogHost
+//endregion
+//region needs videocall/AddOrReplaceViewModel.kt
 import videocall.AddOrReplaceViewModel
+//endregion
+//region needs app/chat/tasks/VideoCallViewModel2.java
 import app.chat.tasks.VideoCallViewModel2
+//endregion
+//region needs workoutfilter/WorkoutFilterViewModel.kt
 import workoutfilter.WorkoutFilterViewModel
+//endregion
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+//region needs app/dialog/DialogScreenConfig.java
 import app.dialog.DialogScreenConfig
+//endregion
+//region needs app/dialog/ResultDialog.kt
 import app.dialog.ResultDialog
+//endregion
+//region needs app/login/Login2FAViewModel.java
 import app.login.Login2FAViewModel
+//endregion
+//region needs app/ui/components/BookingSummary.kt
 import app.ui.components.BookingSummary
+//endregion
+//region needs app/ui/components/showLoadingIndicator.kt
 import app.ui.components.showLoadingIndicator
+//endregion
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap
 import android.widget.Toast
@@ -239,6 +393,7 @@ val START_MARKER = byteArrayOf(0, 0, 0, 1)
 @JvmField
 val LETTER_PREFIXES = arrayOf("", "A", "B", "C")
 
+//region needs app/booking/compose/FilterCalendarCallback.kt app/booking/mode/ModeType.kt app/booking/ui2/WaitingListOptionsData.java app/booking/ui3/TextBlock.kt app/booking/ui4/automaticBooking.kt app/booking/ui4/remarkValue.kt app/booking/ui4/sendNotification.kt app/ui/buttons/SecondaryButton.kt app/ui/compose3/Padder.kt app/ui/dialog/DialogHeader.kt app/ui/theme/labelStyle.kt app/ui/theme/messageStyle.kt app/ui/theme/remarkStyle.kt app/ui/theme/titleStyle.kt
 @Composable
 fun showModeDialog(
     modifier: Modifier = Modifier,
@@ -365,6 +520,7 @@ fun showModeDialog(
         Spacer(modifier = Modifier.height(16.dp))
     }
 }
+//endregion
 
 /**
  * Layout per call: header, element count, then for each element either 0 for null or its byte
@@ -402,6 +558,7 @@ fun Parcel.writeParcelableList(id: Int, parcelableList: List<Parcelable?>?) {
     BindingAdapter.finishParcelHeader(this, header)
 }
 
+//region needs app/booking/ui4/AVAILABLE.kt app/booking/ui4/BOOKED_BY.kt app/booking/ui4/USER_BOOKED.kt app/icebreaker/TextLeadBodyCard.kt app/theme/placeNumberTextStyle.kt
 @Composable
 fun PlaceReservationItem(
     reservationState: PlaceReservationState,
@@ -540,6 +697,7 @@ fun PlaceReservationItem(
         }
     }
 }
+//endregion
 
 // Writes a header with a placeholder length and returns the position right after it.
 fun beginParcelHeader(parcel: Parcel, id: Int): Int {
@@ -552,6 +710,7 @@ fun beginParcelHeader(parcel: Parcel, id: Int): Int {
     return parcel.dataPosition()
 }
 
+//region needs app/animation/ActionHandler.kt app/booking/ui2/ScheduleScreenCallback.kt app/booking/ui4/OnResumeEffect.kt app/booking/ui4/ProfessionalsForNewChatLoaded.kt app/booking/ui4/ProfessionalsForNewChatTopBar.kt app/chat/vm/ProfessionalsForNewChatViewModel.java app/ui/compose3/ScreenContentRenderer.kt com/zalnerix/chat/ui/fragments/ScheduledVideoCallFragment.kt
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfessionalChatScreen(
@@ -586,6 +745,7 @@ fun ProfessionalChatScreen(
     // onResume runs on each resume, not just on first composition.
     OnResumeEffect { viewModel.onResume() }
 }
+//endregion
 
 /**
  * Every value is stored under the single key "value". Only Double and Long keep their type, so an
@@ -600,6 +760,7 @@ fun Bundle.putBundleValue(value: Any) = when (value) {
 @JvmField
 val b = arrayOf("", "A", "B", "C")
 
+//region needs M/H_2.kt M/d0_2.kt app/booking/ui4/J4.kt app/booking/ui4/e7.kt app/booking/ui4/g7.kt
 fun logFcmEventToAnalytics(eventName: String?, bundle: Bundle?) {
     val bundle2 = bundle ?: Bundle()
     val bundle3 = Bundle()
@@ -670,7 +831,9 @@ fun logFcmEventToAnalytics(eventName: String?, bundle: Bundle?) {
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
     }
 }
+//endregion
 
+//region needs G0/k1_2.kt M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ContentLambda.kt app/booking/ui4/F8.kt app/booking/ui4/S.kt app/booking/ui4/m0.kt app/calendar2/CalendarContent.kt app/ui/lambda/m0_2.kt graphics/canvas/P.kt
 fun ResumeActionButton(
     action: Function0<*>,
     label: String,
@@ -739,7 +902,9 @@ fun ResumeActionButton(
     }
     endRestartGroup.d = S.H2_2(action, label, leftValue, rightValue, onClick, callback, changed1)
 }
+//endregion
 
+//region needs M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/B.kt app/booking/ui4/C_2.kt app/booking/ui4/w_2.kt app/calendar2/CalendarContent.kt app/ui/actions2/ClickHandler.kt
 fun parseCompressedMeshes(input: w_2): ArrayList<Any>? {
     if (input.q() != 0) {
         return null
@@ -804,7 +969,9 @@ fun parseCompressedMeshes(input: w_2): ArrayList<Any>? {
 
     return meshes
 }
+//endregion
 
+//region needs M/H2_2.kt M/d0_2.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/N4.kt app/booking/ui4/w_2.kt app/booking/ui4/z5.kt app/calendar2/CalendarContent.kt
 private fun parseMesh(data: w_2): z5.e_2? {
     val coordinateCount = data.d()
     // Negative counts or counts above these caps reject the mesh before any array is sized from
@@ -893,7 +1060,9 @@ private fun parseMesh(data: w_2): z5.e_2? {
     }
     return z5.e_2(subMeshes)
 }
+//endregion
 
+//region needs app/booking/ui3/LoadWeightSuspendLambda.kt app/booking/ui4/ab.kt app/booking/ui4/bb.kt app/calendar2/CalendarContent.kt app/dispatch/ComposableDialogLambda.kt
 fun PhotoTitleCard(
     photo: Any,
     title: String,
@@ -926,6 +1095,7 @@ fun PhotoTitleCard(
     }
     endRestartGroup.d = app.ui.lambda.Q_2(photo, title, subtitle, modifier2, changed, defaults)
 }
+//endregion
 
 /**
  * Codes other than 3, 5, 9, 14, 15 and 16 return mode unchanged, which may be null.
@@ -952,6 +1122,7 @@ fun toPorterDuffMode(i: Int, mode: PorterDuff.Mode?): PorterDuff.Mode? {
     return PorterDuff.Mode.ADD
 }
 
+//region needs F0/k_2.java app/booking/ui4/H8.kt app/booking/ui4/ab.kt app/calendar2/CalendarContent.kt
 fun AssistantResumeCard(
     modifier: Modifier?,
     nameActivity: String,
@@ -1042,6 +1213,7 @@ fun AssistantResumeCard(
         i
     )
 }
+//endregion
 
 fun playTogetherWithTotalDuration(set: AnimatorSet, list: ArrayList<Animator>) {
     val size = list.size
@@ -1061,6 +1233,7 @@ fun playTogetherWithTotalDuration(set: AnimatorSet, list: ArrayList<Animator>) {
     set.playTogether(list)
 }
 
+//region needs F0/k_2.java G0/e0_2.kt M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/C2.kt app/booking/ui4/F0.kt app/booking/ui4/G.kt app/booking/ui4/W8.kt app/booking/ui4/WeekHeader.kt app/booking/ui4/X8.kt app/booking/ui4/u5.kt app/calendar2/CalendarContent.kt app/navigation/FilterCollector.kt app/ui/actions2/ClickHandler.kt app/ui/lambda/m0_2.kt graphics/canvas/P.kt
 fun WeekResourcesSection(
     modifier: Modifier?,
     viewModelKey: Boolean,
@@ -1196,6 +1369,7 @@ fun WeekResourcesSection(
         defaults
     )
 }
+//endregion
 
 fun Context.registerReceiverCompat(receiver: BroadcastReceiver, intentFilter: IntentFilter) {
     // The flag argument exists only from API 33; older releases take the two-argument form.
@@ -1206,6 +1380,7 @@ fun Context.registerReceiverCompat(receiver: BroadcastReceiver, intentFilter: In
     }
 }
 
+//region needs app/booking/PlaceClickAction.kt app/booking/guest/GuestBookingViewModel.kt app/booking/ui2/PlaceFilter.java app/booking/ui4/BookingComposables.kt app/booking/ui4/ColoredTextButton.kt app/booking/ui4/Place.kt app/profile/ReloadCentersAction.kt app/reflect/refs/CalendarWidget.kt
 @Composable
 fun showSheetContent(
     modifier: Modifier,
@@ -1313,6 +1488,7 @@ fun showSheetContent(
         Spacer(modifier = Modifier.height(height = 32.dp))
     }
 }
+//endregion
 
 fun ContextWrapper.registerReceiverCompat(receiver: BroadcastReceiver, intentFilter: IntentFilter) {
     // From API 33 the receiver is registered with an explicit export flag. Older levels only have
@@ -1324,6 +1500,7 @@ fun ContextWrapper.registerReceiverCompat(receiver: BroadcastReceiver, intentFil
     }
 }
 
+//region needs app/booking/ui4/BookingComposables.kt app/booking/ui4/actionIconButton.kt
 @Composable
 fun textActionButton(
     modifier: Modifier = Modifier,
@@ -1366,7 +1543,9 @@ fun textActionButton(
         }
     }
 }
+//endregion
 
+//region needs app/booking/ui4/isCallOf.kt
 @SuppressLint("RestrictedApi")
 fun Context.resolveMotionEasing(
     @AttrRes attrRes: Int, defaultInterpolator: TimeInterpolator?
@@ -1394,7 +1573,9 @@ fun Context.resolveMotionEasing(
         }
     }
 }
+//endregion
 
+//region needs app/booking/ui4/FloatEasing.kt app/booking/ui4/PathDataParser.kt app/booking/ui4/isCallOf.kt app/booking/ui4/parseEasingControlPoint.kt
 @SuppressLint("RestrictedApi")
 private fun parseCubicBezierInterpolator(easingString: String): Interpolator = when {
     easingString.isCallOf("cubic-bezier") -> {
@@ -1425,8 +1606,10 @@ private fun parseCubicBezierInterpolator(easingString: String): Interpolator = w
     }
     else -> throw IllegalArgumentException("Invalid motion easing type: $easingString")
 }
+//endregion
 
 
+//region needs app/booking/ui4/OptionTextField.kt
 @Composable
 fun optionDropdown(
     modifier: Modifier = Modifier,
@@ -1509,6 +1692,7 @@ fun optionDropdown(
         }
     }
 }
+//endregion
 
 /**
  * The colour is set before updateColors is called.
@@ -1518,6 +1702,7 @@ fun applyCustomColor(view: CustomButton, color: Int) {
     view.updateColors()
 }
 
+//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/booking/ui4/F0.kt app/booking/ui4/O5.kt app/booking/ui4/h0.kt app/calendar2/CalendarContent.kt graphics/canvas/P.kt iconinfo/IconLabelInfoRecompose.kt
 // A column holding a row (icon, then a column with label and info texts), followed by a spacer.
 fun drawIconLabelInfo(
     modifier: Modifier?,
@@ -1635,12 +1820,14 @@ fun drawIconLabelInfo(
         scope.d = IconLabelInfoRecompose(outerModifier, label, icon, info, tint, changed, defaults)
     }
 }
+//endregion
 
 fun setButtonTextColor(view: CustomButton, color: Int) {
     view.setCustomTextColor(color)
     view.updateColors()
 }
 
+//region needs app/auth/ComposerCalls.kt app/booking/ui4/O5.kt app/calendar2/CalendarContent.kt com/bumptech/glide/e_2.kt dialogs/DialogContentLambda.kt dismissdialog/DismissDialogRecompose.kt graphics/canvas/P.kt
 fun showDismissDialog(
     show: Boolean,
     image: ImageBitmap?,
@@ -1709,6 +1896,7 @@ fun showDismissDialog(
         scope.d = DismissDialogRecompose(visible, resolvedImage, onDismiss, changed, defaults)
     }
 }
+//endregion
 
 // Direct-boot deliveries are never flagged.
 fun isNotificationFlagged(intent: Intent?): Boolean {
@@ -1724,6 +1912,7 @@ fun isNotificationFlagged(intent: Intent?): Boolean {
     return flagged
 }
 
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/bodyfat/ColumnInvoker.kt app/booking/ui4/F0.kt app/calendar2/CalendarContent.kt buttons/ChoiceButtons.kt graphics/canvas/P.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
 // A row with a left button and, when showRight is set, a right button; both may carry an icon.
 fun showTwoChoiceAlertWithIcons(
     modifier: Modifier?,
@@ -1922,6 +2111,7 @@ fun showTwoChoiceAlertWithIcons(
         )
     }
 }
+//endregion
 
 // Lower-cases ASCII letters only; returns the same instance when there are none.
 fun toLowerCaseAscii(text: String): String {
@@ -1951,6 +2141,7 @@ fun toLowerCaseAscii(text: String): String {
     return text
 }
 
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/bodyfat/ColumnInvoker.kt app/booking/ui4/F0.kt app/calendar2/CalendarContent.kt buttons/ChoiceButtons.kt graphics/canvas/P.kt twochoice/TwoChoiceAlertRecompose.kt
 // A row with a left button and, when showRight is set, a right button.
 fun showTwoChoiceAlert(
     modifier: Modifier?,
@@ -2115,7 +2306,9 @@ fun showTwoChoiceAlert(
         )
     }
 }
+//endregion
 
+//region needs app/animation/ActionHandler.kt app/assistant/BookingSlotsLoader.kt app/bodyfat/SurfaceInvoker.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui/ScreenLambda.kt app/booking/ui4/ActionPanel.kt app/booking/ui4/ActiveRoomBanner.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/ImageGalleryContent.kt app/booking/ui4/ItemRows.kt app/booking/ui4/ScreenBody.kt app/booking/ui4/TabContent.kt app/booking/ui4/TabTopBar.kt app/booking/ui4/activeRoom.kt app/booking/ui4/hideError.kt app/booking/ui4/responseErrorMessage.kt app/booking/ui4/submitCode.kt app/chat/tasks/VideoCallViewModel2.java app/programs/ConfirmDialogContent.kt app/ui4/ContentHost.kt audio/AudioSinkHolder.kt authcode/AuthCodeViewModel.kt cards/ModifierCard.kt dialogs/ConfirmDialog.kt lineChart/LineChartWorkoutData.java model/ResultScreenData.kt receivers/MessagesReceiver.kt resultscreen/ErrorDialogHost.kt videocall/AddOrReplaceViewModel.kt workoutfilter/WorkoutFilterViewModel.kt
 fun wrapObject(value: Any?): AudioSinkHolder {
     return AudioSinkHolder(value, 0)
 }
@@ -2364,6 +2557,7 @@ fun wrapObject(value: Any?): AudioSinkHolder {
         this.writeList(value)
         BindingAdapter.finishParcelHeader(this, token)
     }
+//endregion
 
 /**
  * A null list writes nothing, not even the field header, so the field is simply absent from the
@@ -2381,6 +2575,7 @@ fun writeLongList(parcel: Parcel, id: Int, list: List<Long>?) {
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
+//region needs app/animation/ActionHandler.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/ContentList.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
 @Composable
 fun AccountValidationScreen(
     account: Account,
@@ -2440,6 +2635,7 @@ fun AccountValidationScreen(
         LevelResultScreen.ERROR,
     )
 }
+//endregion
 
 /**
  * As with the other writers, a null value leaves no trace of this id in the parcel.
@@ -2451,6 +2647,7 @@ fun writeParcelable(parcel: Parcel, id: Int, parcelable: Parcelable?, flags: Int
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
+//region needs app/booking/ui4/NumberedPlace.kt app/ui/components/BookingSummary.kt
 @Composable
 fun BookingPlacesMap(
     modifier: Modifier = Modifier,
@@ -2536,6 +2733,7 @@ fun BookingPlacesMap(
         }
     }
 }
+//endregion
 
 fun writeString(parcel: Parcel, id: Int, value: String?) {
     if (value == null) return
@@ -2546,6 +2744,7 @@ fun writeString(parcel: Parcel, id: Int, value: String?) {
 
 val choiceLabels = arrayOf("", "A", "B", "C")
 
+//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/guest/GuestBookingViewModel.kt app/booking/ui4/DetailsSection.kt app/booking/ui4/Guest.kt app/utils/OnLifecycleEvent.kt workout/WorkoutEditorViewModel.kt
 @Composable
 fun GuestListDialog(
     modifier: Modifier = Modifier,
@@ -2604,6 +2803,7 @@ fun GuestListDialog(
         }
     }
 }
+//endregion
 
 fun writeStringList(parcel: Parcel, id: Int, list: List<String>?) {
     // A null list writes nothing at all, not even the framing below.
@@ -2646,6 +2846,7 @@ fun writeTypedArray(parcel: Parcel, id: Int, values: Array<out Parcelable?>?, fl
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
+//region needs app/booking/compose/FilterCalendarCallback.kt app/booking/ui2/PlaceFilter.java app/booking/ui4/Guest.kt app/booking/ui4/Table.kt app/utils/OnLifecycleEvent.kt
 @Composable
 fun BookingConfirmDialog(
     modifier: Modifier = Modifier,
@@ -2667,9 +2868,11 @@ fun BookingConfirmDialog(
         }
     }
 }
+//endregion
 
 // Shared view, parsing, signature and Compose helpers.
 object BindingAdapter {
+    //region needs app/center/CenterHomeTabs.java app/center/CenterTabClickHandler.kt app/center/tasks/HomeViewModel.kt app/rewards2/LoyaltyViewModel.java
     @Composable
     @JvmStatic
     fun ContentScreen(
@@ -2690,6 +2893,7 @@ object BindingAdapter {
             )
         )
     }
+    //endregion
 
     @JvmField
     val choiceLabels = arrayOf("", "A", "B", "C")
@@ -2749,6 +2953,7 @@ object BindingAdapter {
         return builder.toString()
     }
 
+    //region needs app/booking/ui4/n7.kt app/result2/ClickDispatcher.kt
     @JvmStatic
     fun newSingleThreadExecutor(name: String): ExecutorService {
         val threadCount = AtomicLong(1L)
@@ -2767,6 +2972,7 @@ object BindingAdapter {
             .addShutdownHook(Thread(n7.u_2(name, service, unit), "Crashlytics Shutdown Hook for $name"))
         return service
     }
+    //endregion
 
     @JvmStatic
     fun hexToBytes(input: String): ByteArray {
@@ -2819,6 +3025,7 @@ object BindingAdapter {
         }
     }
 
+    //region needs app/common/AppToolbar.kt app/common/heading5M.kt app/rewards/ui/ToolbarConfig.java
     @Composable
     @JvmStatic
     fun DetailsSection(
@@ -2870,6 +3077,7 @@ object BindingAdapter {
             }
         }
     }
+    //endregion
 
     /** Writes a field header; sizes of 0xffff or more use the two-int form. */
     @JvmStatic
@@ -2896,6 +3104,7 @@ object BindingAdapter {
         parcel.setDataPosition(finalPos)
     }
 
+    //region needs app/booking/ui4/BookingComposables.kt app/common/AppToolbar.kt app/common/heading3M.kt app/components/BookingFooter.kt app/components/CategoryChipRow.kt app/header/ToolbarSection.kt app/rewards/ui/HeaderDoubleTextConfig.java app/rewards/ui/ToolbarConfig.java
     @Composable
     @JvmStatic
     fun ContentList(
@@ -2962,6 +3171,7 @@ object BindingAdapter {
             BookingFooter(Modifier.padding(bottom = 40.dp))
         }
     }
+    //endregion
 
     @JvmField
     val START_CODE = byteArrayOf(0, 0, 0, 1)
@@ -2969,6 +3179,7 @@ object BindingAdapter {
     @JvmField
     val LETTER_CODES = arrayOf("", "A", "B", "C")
 
+    //region needs attach/AttachStateListener.kt insets/InsetsListenerAdapter.kt insets/OnApplyInsetsListener.kt spacing/RelativePadding.kt viewcompat/InsetsRequestHelper.kt viewcompat/WindowInsetsHelper.kt
     /**
      * Installs an insets listener that receives the view's padding as it was when this was called,
      * and makes sure insets are requested once the view is attached.
@@ -2998,6 +3209,7 @@ object BindingAdapter {
             view.addOnAttachStateChangeListener(AttachStateListener(1))
         }
     }
+    //endregion
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Float {
@@ -3080,11 +3292,13 @@ object BindingAdapter {
         return null
     }
 
+    //region needs overlay/ContentViewOverlay.kt
     @JvmStatic
     fun getContentViewOverlay(view: View?): ContentViewOverlay? {
         val group = findContentView(view)
         return if (group == null) null else ContentViewOverlay(1, group)
     }
+    //endregion
 
     /** Builds a key from the process id, the lock's identity hash and the optional tag. */
     @JvmStatic
@@ -3123,6 +3337,7 @@ object BindingAdapter {
         return parser.eventType == XmlPullParser.END_TAG && parser.name.equals(name)
     }
 
+    //region needs signature/SignatureChecker.kt signature/SignatureVerifier.kt
     /**
      * Checks whether the given UID belongs to Google Play Services signed with an accepted key.
      *
@@ -3182,12 +3397,14 @@ object BindingAdapter {
         }
         return isGoogleSigned
     }
+    //endregion
 
     @JvmStatic
     fun isLayoutRtl(view: View): Boolean {
         return view.layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
+    //region needs components/ClickableCard.kt
     /** A clickable card showing a title and a description. */
     @JvmStatic
     @Composable
@@ -3203,6 +3420,7 @@ object BindingAdapter {
             Text(text = title)
         }
     }
+    //endregion
 
     /** Returns whether [text] has the form `name(...)`. */
     @JvmStatic
@@ -3212,6 +3430,7 @@ object BindingAdapter {
         return text.startsWith("$name(") && text.endsWith(")")
     }
 
+    //region needs app/animation/ActionHandler.kt app/booking/guest/GuestType.kt app/booking/ui4/BookingComposables.kt app/ui/buttons/SecondaryButton.kt app/ui/theme/titleStyle.kt progress/LoadingIndicator.kt sheet/SegmentedTabs.kt sheet/SheetHandle.kt theme/bodyStyle.kt
     /**
      * A sheet with a title, a subtitle and either a loading indicator or the tabs for the
      * current [GuestType] with the submit and secondary buttons.
@@ -3318,6 +3537,7 @@ object BindingAdapter {
             Spacer(Modifier.height(32.dp))
         }
     }
+    //endregion
 
     @JvmStatic
     @Throws(XmlPullParserException::class)
@@ -3327,6 +3547,7 @@ object BindingAdapter {
         return parser.eventType == XmlPullParser.START_TAG && parser.name.equals(name)
     }
 
+    //region needs components/InputField.kt
     /** Two input fields on a rounded background. */
     @JvmStatic
     @Composable
@@ -3363,7 +3584,9 @@ object BindingAdapter {
             Spacer(Modifier.height(8.dp))
         }
     }
+    //endregion
 
+    //region needs app/booking/ui4/showDatePickerDialog.kt
     @JvmStatic
     @Composable
     fun MonthHeader(
@@ -3455,7 +3678,9 @@ object BindingAdapter {
             }
         )
     }
+    //endregion
 
+    //region needs app/booking/ui4/labelTextStyle.kt
     @JvmStatic
     @Composable
     fun IconTextButton(
@@ -3494,7 +3719,9 @@ object BindingAdapter {
             }
         }
     }
+    //endregion
 
+    //region needs app/booking/ui4/dayTextStyle.kt
     @JvmStatic
     @Composable
     fun DayItem(
@@ -3518,6 +3745,7 @@ object BindingAdapter {
             )
         }
     }
+    //endregion
 
 
     @JvmStatic
