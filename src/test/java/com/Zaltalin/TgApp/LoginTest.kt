@@ -1,0 +1,73 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.login.access.LoginFragment
+import app.prefs.LoginPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+
+/** J02: the user logs in with e-mail and password from the login tab. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun emailAndPasswordLogInAndOpenHome() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        awaitUntil { loginForm(host) != null }
+
+        val form = loginForm(host)!!
+        form.binding.emailField.setText("ana@example.com")
+        form.binding.passwordField.setText("secret12")
+        form.binding.confirmButton.performClick()
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val login = backend.requestsTo("/api/login").single()
+        assertTrue(login.body, login.body.contains("ana@example.com") && login.body.contains("secret12"))
+        val prefs = LoginPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals(10, prefs.getIdSocio())
+        assertEquals(backend.activeTokens(10), listOf(prefs.getAccessToken()))
+        assertEquals("com.zalnerix.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun loginForm(host: NavHostFragment): LoginFragment? =
+        host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
