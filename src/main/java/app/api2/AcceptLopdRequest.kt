@@ -14,7 +14,7 @@ class AcceptLopdRequest(private val context: Context,
     /**
      * Both flags are sent as given, so false records a refusal rather than skipping the call.
      */
-    suspend fun acceptLopd(acceptLopd: Boolean, acceptCommunications: Boolean) : Result {
+    suspend fun acceptLopd(acceptLopd: Boolean, acceptCommunications: Boolean) : Result<Any?> {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment) + context.getString(R.string.URL_PRIVACY_POLICY)
             val acceptLopdBody : ParamsLopd = ParamsLopd(accept = acceptLopd, acceptCommercialCommunications = acceptCommunications)
@@ -30,7 +30,7 @@ class AcceptLopdRequest(private val context: Context,
     /**
      * Uses the same base url property as acceptLopd, differing only in the path resource.
      */
-    suspend fun acceptBiometryLopd(acceptLopd: Boolean): Result {
+    suspend fun acceptBiometryLopd(acceptLopd: Boolean): Result<Any?> {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment) + context.getString(R.string.URL_BIOMETRY_POLICY)
             val biometryPolicyParams : ParamsBiometryLOPD = ParamsBiometryLOPD(accept = acceptLopd)

@@ -15,7 +15,7 @@ class AdsRepository(
     private val adsPreferences: AdsPrefs
 ) {
 
-    suspend fun loadAds(): Result {
+    suspend fun loadAds(): Result<Any?> {
         return try {
 
             val url = "${context.getEnvironmentString(R.string.EnvironmentSegmentUrlNearMe)}${

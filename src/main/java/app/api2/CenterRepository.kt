@@ -21,7 +21,7 @@ class CenterRepository(
     private val loginRepository: LoginRepository,
     private val settingsRepository: SettingsRepository,
 ) {
-    suspend fun getCenters(): Result {
+    suspend fun getCenters(): Result<Any?> {
         try {
             val idSocio = loginRepository.loginPreferences.getIdSocio()
             val urlGetCenters = context.getEnvironmentString(R.string.AB_IP2) +

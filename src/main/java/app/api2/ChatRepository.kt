@@ -26,7 +26,7 @@ class ChatRepository(
 
     private val conversations = mutableListOf<ConversationActiveDtoItem>()
 
-    suspend fun createChat(usersMember: UsersMember): Result {
+    suspend fun createChat(usersMember: UsersMember): Result<Any?> {
         return try {
             val urlFront = context.getEnvironmentString(
                 R.string.environment_apiUrl
@@ -41,7 +41,7 @@ class ChatRepository(
         }
     }
 
-    suspend fun findConversation(idUser: Int): Result {
+    suspend fun findConversation(idUser: Int): Result<Any?> {
         return try {
             // An empty cache triggers one load; a failed load is swallowed, leaving the list empty
             // so first() throws NoSuchElementException.
@@ -59,7 +59,7 @@ class ChatRepository(
         }
     }
 
-    suspend fun getConversations(refresh: Boolean): Result {
+    suspend fun getConversations(refresh: Boolean): Result<Any?> {
         return try {
             // With refresh, the cache is emptied first; if the reload then fails, callers see
             // Error and the cache stays empty.
@@ -91,7 +91,7 @@ class ChatRepository(
         return chatApi.getConversation(urlFront).await()
     }
 
-    private suspend fun loadConversations(): Result {
+    private suspend fun loadConversations(): Result<Any?> {
         return try {
             val urlFront = context.getEnvironmentString(
                 R.string.environment_apiUrl

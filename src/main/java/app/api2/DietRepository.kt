@@ -33,7 +33,7 @@ class DietRepository(
      */
     var menuDiet: MenuDietDay? = null
 
-    suspend fun generateDiet(diet: GenerateDiet): Result {
+    suspend fun generateDiet(diet: GenerateDiet): Result<Any?> {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints)
@@ -52,7 +52,7 @@ class DietRepository(
      * Always refetches, because userWantToWatchDiet is passed as true. A dietPosition of 0 selects
      * the workout diet and any other value selects the rest diet.
      */
-    suspend fun getDiet(currentDietPosition: Int, scheduleId: String): Result {
+    suspend fun getDiet(currentDietPosition: Int, scheduleId: String): Result<Any?> {
         return when (
             val res = loadMenuDiet(
                 dateDiet = scheduleId,
@@ -85,7 +85,7 @@ class DietRepository(
         userWantToWatchDiet: Boolean = true,
         currentDietPosition: Int? = null,
         isAsked: Boolean = false,
-    ): Result {
+    ): Result<Any?> {
         return try {
             // The cached menu is reused only when not forced and it is for the same date
             if (userWantToWatchDiet || menuDiet == null ||
@@ -146,7 +146,7 @@ class DietRepository(
     suspend fun changeIntake(
         intakePosition: Int,
         isWorkout: Boolean,
-    ): Result {
+    ): Result<Any?> {
         return try {
             // Without a loaded menu this fails before any request is made.
             val menuDietDay =
@@ -188,7 +188,7 @@ class DietRepository(
         intakePosition: Int,
         isValidated: Boolean,
         isWorkout: Boolean,
-    ): Result {
+    ): Result<Any?> {
         return try {
             // This local shadows the property, so the value stays fixed even if the cache is
             // replaced during the suspension.
@@ -224,7 +224,7 @@ class DietRepository(
         }
     }
 
-    suspend fun confirmDiet(): Result {
+    suspend fun confirmDiet(): Result<Any?> {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints)
@@ -253,7 +253,7 @@ class DietRepository(
      */
     private fun httpErrorResult(
         httpEx: HttpException,
-    ): Result {
+    ): Result<Any?> {
         val ex = httpEx.response()?.errorBody()
         return if (ex != null) {
             try {

@@ -24,7 +24,7 @@ class ExternalAppRepository(
      * Both lookups use the same getExternalSetting path and differ only in the response type that
      * externalAppsApi parses.
      */
-    suspend fun getExternalApp(type: String): Result {
+    suspend fun getExternalApp(type: String): Result<Any?> {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints_3)
@@ -50,7 +50,7 @@ class ExternalAppRepository(
      * This builds the same endpoint as getExternalApp, but the response is read as a
      * LoyaltyInfoApp.
      */
-    suspend fun getLoyaltyInfo(type: String): Result {
+    suspend fun getLoyaltyInfo(type: String): Result<Any?> {
         return try {
             val endpoint =
                 getEnvironmentString(context, R.string.sv_api_envs_endpoints_3)
@@ -77,7 +77,7 @@ class ExternalAppRepository(
      */
     private fun httpErrorResult(
         httpEx: HttpException,
-    ): Result {
+    ): Result<Any?> {
         val errorAux = httpEx.response()?.errorBody()
         return if (errorAux != null) {
             try {

@@ -29,7 +29,7 @@ class LanguageRepository(
         return languageSave.codeLanguage
     }
 
-    suspend fun getLanguages(): Result =
+    suspend fun getLanguages(): Result<Any?> =
         try {
             val url = context.getEnvironmentString(R.string.AB_IP2) + context.getString(R.string.urlgetlanguages)
             // These headers send the access token and the selected center id as stored. A center
@@ -46,7 +46,7 @@ class LanguageRepository(
             ErrorResult(e)
         }
 
-    suspend fun changeLanguage(languageId: Int): Result {
+    suspend fun changeLanguage(languageId: Int): Result<Any?> {
         return try {
             // The member id fills the URL template, so the language change applies to the
             // logged-in member.

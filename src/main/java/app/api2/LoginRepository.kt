@@ -39,7 +39,7 @@ class LoginRepository constructor(
     suspend fun autoLogin(
         autoLoginToken: String,
         language: String
-    ): Result {
+    ): Result<Any?> {
         try {
             val requestBody = getEnvironmentString(context, R.string.URL_TGYM_API) +
                 context.getString(R.string.API_AUTOLOGIN)
@@ -83,7 +83,7 @@ class LoginRepository constructor(
         }
     }
 
-    suspend fun login(mail: String, password: String, firebaseToken: String): Result {
+    suspend fun login(mail: String, password: String, firebaseToken: String): Result<Any?> {
         try {
             // The language query parameter comes from the device locale, not from any stored user
             // setting.
@@ -121,7 +121,7 @@ class LoginRepository constructor(
         }
     }
 
-    suspend fun loginWithMagicLink(tokenLogin: String, emailUser: String): Result {
+    suspend fun loginWithMagicLink(tokenLogin: String, emailUser: String): Result<Any?> {
         try {
             // The magic-link endpoint takes the locale language through toDisplayLanguage, unlike
             // login, which uses toLocaleTag.

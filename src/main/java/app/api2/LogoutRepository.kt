@@ -26,7 +26,7 @@ class LogoutRepository constructor(
      * Reads the access token, center and push token before any preferences are cleared, so
      * clearPreferences must run only after this call.
      */
-    suspend fun logout(): Result {
+    suspend fun logout(): Result<Any?> {
         try {
             val url = getEnvironmentString(context, R.string.URL_TGYM_API_WORDPRESS) +
                 context.resources.getString(R.string.API_LOGOUT)

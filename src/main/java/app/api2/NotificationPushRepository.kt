@@ -20,7 +20,7 @@ class NotificationPushRepository constructor(
      * The target user comes from the stored member id, so this must only run after login has saved
      * it.
      */
-    suspend fun setNotificationPush(enable: Boolean): Result {
+    suspend fun setNotificationPush(enable: Boolean): Result<Any?> {
         try {
             val url = getEnvironmentString(context, R.string.URL_TGYM_API) +
                 context.getString(R.string.API_USER_CAN_RECEIVE_NOTIFICATION_PUSH, loginPreferences.getIdSocio())

@@ -20,7 +20,7 @@ class PersonalDataRepository constructor(
      * The stored member id is placed into the endpoint path, so a logged-out state gives a request
      * for a missing id.
      */
-    suspend fun getPersonalData(): Result {
+    suspend fun getPersonalData(): Result<Any?> {
         try {
             val url =
                 getEnvironmentString(context, R.string.URL_TGYM_API) + context.resources.getString(

@@ -16,7 +16,7 @@ class RegisterTokenRequest(private val context: Context,
                            private val registerTokenApi: RegisterTokenApi,
                            private val registerFirebasePreference: RegisterTokenPrefs,
                            private val versionPreferences: VersionPrefs) {
-    suspend fun registerToken(token: String): Result {
+    suspend fun registerToken(token: String): Result<Any?> {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment_token) + context.getString(R.string.URL_REGISTER_TOKEN)
             val source = "android ${versionPreferences.getVersionName()} (${Build.VERSION.SDK_INT})"

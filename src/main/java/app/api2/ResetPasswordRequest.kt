@@ -14,7 +14,7 @@ import com.zalnerix.common.entities.api.ParamsResetPassword
 // ResetPassword Request
 class ResetPasswordRequest(private val context: Context,
                            private val resetPasswordApi: ResetPasswordApi) {
-    suspend fun resetPassword(email: String): Result {
+    suspend fun resetPassword(email: String): Result<Any?> {
         return try {
             val url = context.getEnvironmentString(R.string.prop_environment) + context.getString(R.string.URL_USER_RECOVERY)
             // Unlike token registration, an unparsable center id is dropped to null here rather

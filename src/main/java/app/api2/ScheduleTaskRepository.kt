@@ -17,7 +17,7 @@ class ScheduleTaskRepository(
     private val loginRepository: LoginRepository,
     private val taskServiceApi: TaskServiceApi,
 ) {
-    suspend fun getScheduleTask(objectvive: Int): Result =
+    suspend fun getScheduleTask(objectvive: Int): Result<Any?> =
         try {
             // The base host comes from the environment string, and the path template is filled
             // with the member id and the objective.
@@ -28,7 +28,7 @@ class ScheduleTaskRepository(
             ErrorResult(e)
         }
 
-    suspend fun getScheduleTaskService(idSchedule: String, task: DiaryActivityActions): Result =
+    suspend fun getScheduleTaskService(idSchedule: String, task: DiaryActivityActions): Result<Any?> =
         try {
             val url = context.getEnvironmentString(R.string.AB_IP2) +
                 context.getString(R.string.urlgetscheduletaskservice_s_s, idSchedule, task.id.toString())
@@ -37,7 +37,7 @@ class ScheduleTaskRepository(
             ErrorResult(e)
         }
 
-    suspend fun getActivityDetail(activityId: Int, semana: Int): Result =
+    suspend fun getActivityDetail(activityId: Int, semana: Int): Result<Any?> =
         try {
             val url = context.getEnvironmentString(R.string.AB_IP2) +
                 context.getString(R.string.geturlactividaddetail_s_s_s, loginRepository.loginPreferences.getIdSocio(), activityId, semana)
@@ -49,7 +49,7 @@ class ScheduleTaskRepository(
             ErrorResult(e)
         }
 
-    suspend fun cancelBooking(idBooking: String, bookingCancel: CancelBookedRequest): Result =
+    suspend fun cancelBooking(idBooking: String, bookingCancel: CancelBookedRequest): Result<Any?> =
         try {
             val response = taskServiceApi.cancelBooking(
                 context.getEnvironmentString(R.string.AB_IP2) +

@@ -237,7 +237,7 @@ class SettingsRepository(
      * Settings are persisted only on success; every failure, including a parsed 400 error, is
      * reduced to a bare ErrorResult here.
      */
-    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result {
+    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result<Any?> {
         val result = requestSettings(deviceIdentity)
         return if (result is SuccessResult) {
             saveSettings(result.data as SettingsData)
@@ -251,7 +251,7 @@ class SettingsRepository(
      * The locally stored personal data is only updated after the server accepts the change, so a
      * failed request leaves it as it was.
      */
-    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result {
+    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result<Any?> {
         return try {
             // The URL is the general environment segment followed by the body-measures path
             // formatted with the member id.
@@ -283,7 +283,7 @@ class SettingsRepository(
         }
     }
 
-    suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result {
+    suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result<Any?> {
         return try {
 
             val url = "${context.getEnvironmentString(R.string.EnvironmentSegmentUrlGeneral)}${context.resources.getString(R.string.BaseUrlSettings)}"
@@ -305,7 +305,7 @@ class SettingsRepository(
                     // A 400 with a parseable error body yields its first error entry; an empty
                     // errors array or malformed JSON throws and is caught by the general Exception
                     // branch below.
-                    val error = requestSettings.await().errorBody()?.let {
+                    val error: Result<Any?> = requestSettings.await().errorBody()?.let {
                         ErrorResult(
                             Gson().fromJson(it.string(), ErrorArray::class.java).errors[0],
                             Throwable()

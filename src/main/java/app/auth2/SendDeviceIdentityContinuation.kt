@@ -5,6 +5,6 @@ import app.result.Result
 /**
  * Sends this device's identity as the settings request.
  */
-suspend fun AuthViewModel.sendDeviceIdentity(): Result {
+suspend fun AuthViewModel.sendDeviceIdentity(): Result<Any?> {
     return settingsRepository.requestSettings(uniqueIdDeviceRepository.fetchDeviceIdentity())
 }

@@ -20,7 +20,7 @@ class ChatAuthFetcher(
     @JvmField var auth: ChatAuth? = null
 
     // Returns the cached auth, requesting it first when it is missing.
-    suspend fun getChatAuth(): Result {
+    suspend fun getChatAuth(): Result<Any?> {
         return try {
             val auth2 = auth
             if (auth2 != null) {
