@@ -112,4 +112,6 @@ class CenterRepository(
      */
     fun isMember2FARequired(): Boolean =
         selectedCenterPreferences.preferences.getBoolean(selectedCenterPreferences.require2faKey, false)
+
+    fun getSelectedCenterPreferences(): SelectedCenterPrefs = selectedCenterPreferences
 }

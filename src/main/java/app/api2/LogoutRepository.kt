@@ -14,13 +14,13 @@ import data.preferences.PreferencesUtils
 import remote.LogoutApi
 
 class LogoutRepository constructor(
-    private val context: Context,
+    @JvmField val context: Context,
     private val logoutApi: LogoutApi,
     private val loginPreferences: LoginPrefs,
     private val centerPreferences: SelectedCenterPrefs,
     private val preferencesUtils: PreferencesUtils,
     private val deviceTokenPreference: RegisterTokenPrefs,
-    private val chatAuthRepository: ChatAuthFetcher
+    @JvmField val chatAuthRepository: ChatAuthFetcher
 ) {
     /**
      * Reads the access token, center and push token before any preferences are cleared, so

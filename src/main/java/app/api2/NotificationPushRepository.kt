@@ -13,7 +13,7 @@ import remote.CheckNotificationApi
 class NotificationPushRepository constructor(
     private val context: Context,
     private val checkNotificationApi: CheckNotificationApi,
-    private val settingsPreferences: SettingsPreferences,
+    @JvmField val settingsPreferences: SettingsPreferences,
     private val loginPreferences: LoginPrefs
 ) {
     /**

@@ -33,7 +33,7 @@ class SettingsRepository(
     private val loginPreferences: LoginPrefs,
     val settingsPreferences: SettingsPreferences,
     private val inductionAssistantPreferences: InductionAssistantPrefs,
-    private val customAppRepository: CustomAppHelper
+    @JvmField val customAppRepository: CustomAppHelper
 ) {
 
     /**
@@ -332,4 +332,30 @@ class SettingsRepository(
         }
     }
 
+
+    fun regionalSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    /** The app's colours: the custom app's primary and button-text colours, or the app's own. */
+    @JvmField val colors = Colors()
+
+    /** The custom app's title (primary) and button-text colours, or the app's own. */
+    @JvmField val customApp = CustomAppColors()
+
+    inner class Colors {
+        fun getPrimaryColor(): Int = customAppRepository.resolvePrimaryColor()
+
+        fun getSecondaryColor(): Int = customAppRepository.resolveButtonTextColor()
+
+        fun primary(): Int = getPrimaryColor()
+
+        fun secondary(): Int = getSecondaryColor()
+    }
+
+    inner class CustomAppColors {
+        val title: Int
+            get() = customAppRepository.resolvePrimaryColor()
+
+        val buttonText: Int
+            get() = customAppRepository.resolveButtonTextColor()
+    }
 }

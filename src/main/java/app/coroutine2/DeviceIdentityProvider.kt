@@ -5,6 +5,7 @@ import app.listener.ResumeOnComplete
 import com.google.firebase.installations.FirebaseInstallations
 import com.zalnerix.common.entities.api.DeviceIdentity
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.Locale
 import com.google.android.gms.tasks.TaskExecutors
 
 class DeviceIdentityProvider {
@@ -23,4 +24,9 @@ class DeviceIdentityProvider {
             deviceModel = "${Build.BRAND} ${Build.MODEL}"
         )
     }
+
+    suspend fun getDeviceIdentity(): DeviceIdentity = fetchDeviceIdentity()
+
+    /** The language code the app runs in now (after a language change, the new one). */
+    fun getNewLanguageCode(): String = Locale.getDefault().language
 }

@@ -19,5 +19,9 @@ class SelectedCenterPrefs(context: Context) {
 
     fun setCenterName(centerName: String) = preferences.edit().putString(centerNameKey, centerName).apply()
 
+    fun getPreferences(): SharedPreferences = preferences
+
+    fun getCenterAddressKey(): String = centerAddressKey
+
     fun clearData() = preferences.edit().clear().apply()
 }

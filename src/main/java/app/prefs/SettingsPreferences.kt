@@ -16,6 +16,8 @@ class SettingsPreferences(context: Context) {
     @JvmField val homeSettingKey = "HOME_SETTINGS"
     @JvmField val memberPreferenceKey = "MEMBER_PREFERENCE_SETTINGS"
     @JvmField val notificationsKey = "NOTIFICATIONS_SETTINGS"
+    /** The push-notification preference is the member's notifications preference, under the same key. */
+    @JvmField val notificationPushKey = notificationsKey
     @JvmField val timeZoneKey = "TIME_ZONE_SETTINGS"
     @JvmField val wantPollsKey = "WANT_POLLS_SETTINGS"
     @JvmField val urlPhotoKey = "URL_PHOTO_SETTINGS"

@@ -2,12 +2,17 @@ package app.coroutines.runs
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import app.booking.ui4.getEnvironmentString
 import app.network.api2.ApiService02 as CustomAppApi
+import app.prefs.SettingsPreferences
+import com.google.gson.Gson
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.customapp.CustomAppDto
 import com.zalnerix.common.entities.api.customapp.CustomMemberPermission
 import com.zalnerix.common.entities.api.customapp.HomeCustomWrapperKt
@@ -81,5 +86,63 @@ class CustomAppHelper(
         // A second await on the same Deferred returns the same response without sending another
         // request.
         return newApiCall.await().code() == 200
+    }
+
+    /** The custom primary colour as the server sent it (a colour string), or null without one. */
+    fun getValue(): String? = customApp?.appearance?.primaryColor
+
+    fun getPrimaryValue(): Int = resolvePrimaryColor()
+
+    fun getSecondaryValue(): Int = resolveButtonTextColor()
+
+    /** The colour the app's views are styled with: the custom primary colour or the app's own. */
+    fun getAppStyle(): Int = resolvePrimaryColor()
+
+    fun getCustomColor(): Int = resolvePrimaryColor()
+
+    fun getCustomPermission(): CustomMemberPermission? = getMemberPermissions()
+
+    fun getMemberPermission(): CustomMemberPermission? = getMemberPermissions()
+
+    fun currentPermission(): CustomMemberPermission? = getMemberPermissions()
+
+    /** Colours for callers that pass the composer by hand; they need no composition to resolve. */
+    fun backgroundColor(composer: Composer): Color = Color(resolvePrimaryColor())
+
+    fun textColor(composer: Composer): Color = Color(resolveButtonTextColor())
+
+    /** The regional formats (date pattern, units) of the stored settings. */
+    fun getFormats(): RegionalConfigurationDataSettings {
+        val settingsPreferences = SettingsPreferences(context)
+        val data = settingsPreferences.preferences.getString(settingsPreferences.regionalConfigurationKey, "")
+        return Gson().fromJson(data ?: "", RegionalConfigurationDataSettings::class.java)
+    }
+
+    /** The time zone of the member's center, from the stored settings. */
+    fun currentCenter(): TimeZoneData {
+        val settingsPreferences = SettingsPreferences(context)
+        val data = settingsPreferences.preferences.getString(settingsPreferences.timeZoneKey, "")
+        return Gson().fromJson(data ?: "", TimeZoneData::class.java)
+    }
+
+    /** The custom primary colour and the text colour that goes on it, or the app's own. */
+    @JvmField val palette = Palette()
+
+    /** The colours forms and screens are tinted with: the custom primary colour or the app's own. */
+    @JvmField val colors = Colors()
+
+    inner class Palette {
+        fun primaryColor(): Int = resolvePrimaryColor()
+
+        fun primaryTextColor(): Int = resolveButtonTextColor()
+    }
+
+    inner class Colors {
+        val mainColor: Int
+            get() = resolvePrimaryColor()
+
+        fun hintColor(): Int = resolvePrimaryColor()
+
+        fun enabledColor(): Int = resolvePrimaryColor()
     }
 }
