@@ -1,6 +1,8 @@
 package app.api2
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import api.SettingApi
 import app.coroutines.runs.CustomAppHelper
 import app.notification2.BindingAdapters
@@ -349,6 +351,9 @@ class SettingsRepository(
         fun primary(): Int = getPrimaryColor()
 
         fun secondary(): Int = getSecondaryColor()
+
+        /** The primary colour for composables that pass the composer by hand. */
+        fun primary(composer: Composer): Color = Color(getPrimaryColor())
     }
 
     inner class CustomAppColors {

@@ -9,7 +9,7 @@ import app.result.Result
 import app.result.SuccessResult
 
 class AssistantProgressLoader(val context: Context, val loginPreferences: LoginPrefs, val assistantProgressDataApi: AssistantProgressApi) {
-    suspend fun loadAssistantProgress():Result{
+    suspend fun loadAssistantProgress():Result<Any?>{
         return  try {
             // Base URL comes from the environment string; the endpoint path, with idSocio filled
             // in, is appended directly.

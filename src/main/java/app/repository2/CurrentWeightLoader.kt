@@ -9,7 +9,7 @@ import app.result.Result
 import app.result.SuccessResult
 
 class CurrentWeightLoader(val context: Context, val currentWeightApi: CurrentWeightApi, val loginPreferences: LoginPrefs) {
-    suspend fun loadCurrentWeight():Result{
+    suspend fun loadCurrentWeight():Result<Any?>{
         return try{
             // Endpoint is the integrations base plus the last-measure path formatted with idSocio.
             val t = BookingComposables.getEnvironmentString(context, key = R.string.fit_id_url_integrations)

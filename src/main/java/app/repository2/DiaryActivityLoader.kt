@@ -10,7 +10,7 @@ import app.result.SuccessResult
 class DiaryActivityLoader(
     val context: Context,
     val getSheduleTaskApi: DiaryActivityApi) {
-    suspend fun loadDiaryActivity(): Result {
+    suspend fun loadDiaryActivity(): Result<Any?> {
         return try {
             val t = BookingComposables.getEnvironmentString(context, R.string.fit_id_url_integrations)
             // The path takes no user id, unlike the other integration loaders.

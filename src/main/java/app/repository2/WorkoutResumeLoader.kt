@@ -15,7 +15,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class WorkoutResumeLoader(val context: Context, val workoutResumeApi: HomeResumeApi, val loginPreferences: LoginPrefs) {
-    suspend fun loadProgramResume():Result{
+    suspend fun loadProgramResume():Result<Any?>{
         return try {
             val t = BookingComposables.getEnvironmentString(context, R.string.fit_id_url_workout)
             val f = t + context.getString(R.string.workout_resume_home_personal)
@@ -37,7 +37,7 @@ class WorkoutResumeLoader(val context: Context, val workoutResumeApi: HomeResume
         }
     }
 
-    suspend fun loadWorkoutResume():Result{
+    suspend fun loadWorkoutResume():Result<Any?>{
         return try {
             val f1 = BookingComposables.getEnvironmentString(context, R.string.fit_id_url_workout)
             val f2 = f1 + context.getString(fit.core.management.R.string.workout_resume_home_last_public, loginPreferences.getIdSocio())
@@ -65,7 +65,7 @@ class WorkoutResumeLoader(val context: Context, val workoutResumeApi: HomeResume
         }
     }
 
-    suspend fun loadWorkoutV2Resume():Result{
+    suspend fun loadWorkoutV2Resume():Result<Any?>{
         return try {
             val t = BookingComposables.getEnvironmentString(context, R.string.fit_id_url_workout)
             val f = t + context.getString(R.string.workout_resume_home_v2)
