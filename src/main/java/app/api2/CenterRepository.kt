@@ -21,7 +21,7 @@ class CenterRepository(
     private val loginRepository: LoginRepository,
     private val settingsRepository: SettingsRepository,
 ) {
-    suspend fun getCenters(): Result {
+    suspend fun getCenters(): Result<Any?> {
         try {
             val idSocio = loginRepository.loginPreferences.getIdSocio()
             val urlGetCenters = context.getEnvironmentString(R.string.AB_IP2) +
@@ -112,4 +112,6 @@ class CenterRepository(
      */
     fun isMember2FARequired(): Boolean =
         selectedCenterPreferences.preferences.getBoolean(selectedCenterPreferences.require2faKey, false)
+
+    fun getSelectedCenterPreferences(): SelectedCenterPrefs = selectedCenterPreferences
 }

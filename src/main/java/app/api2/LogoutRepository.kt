@@ -14,19 +14,19 @@ import data.preferences.PreferencesUtils
 import remote.LogoutApi
 
 class LogoutRepository constructor(
-    private val context: Context,
+    @JvmField val context: Context,
     private val logoutApi: LogoutApi,
     private val loginPreferences: LoginPrefs,
     private val centerPreferences: SelectedCenterPrefs,
     private val preferencesUtils: PreferencesUtils,
     private val deviceTokenPreference: RegisterTokenPrefs,
-    private val chatAuthRepository: ChatAuthFetcher
+    @JvmField val chatAuthRepository: ChatAuthFetcher
 ) {
     /**
      * Reads the access token, center and push token before any preferences are cleared, so
      * clearPreferences must run only after this call.
      */
-    suspend fun logout(): Result {
+    suspend fun logout(): Result<Any?> {
         try {
             val url = getEnvironmentString(context, R.string.URL_TGYM_API_WORDPRESS) +
                 context.resources.getString(R.string.API_LOGOUT)

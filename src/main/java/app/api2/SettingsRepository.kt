@@ -1,6 +1,8 @@
 package app.api2
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import api.SettingApi
 import app.coroutines.runs.CustomAppHelper
 import app.notification2.BindingAdapters
@@ -33,7 +35,7 @@ class SettingsRepository(
     private val loginPreferences: LoginPrefs,
     val settingsPreferences: SettingsPreferences,
     private val inductionAssistantPreferences: InductionAssistantPrefs,
-    private val customAppRepository: CustomAppHelper
+    @JvmField val customAppRepository: CustomAppHelper
 ) {
 
     /**
@@ -237,7 +239,7 @@ class SettingsRepository(
      * Settings are persisted only on success; every failure, including a parsed 400 error, is
      * reduced to a bare ErrorResult here.
      */
-    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result {
+    suspend fun refreshSettings(deviceIdentity: DeviceIdentity): Result<Any?> {
         val result = requestSettings(deviceIdentity)
         return if (result is SuccessResult) {
             saveSettings(result.data as SettingsData)
@@ -251,7 +253,7 @@ class SettingsRepository(
      * The locally stored personal data is only updated after the server accepts the change, so a
      * failed request leaves it as it was.
      */
-    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result {
+    suspend fun updateBodyData(basculeConfig: BasculeConfig): Result<Any?> {
         return try {
             // The URL is the general environment segment followed by the body-measures path
             // formatted with the member id.
@@ -283,7 +285,7 @@ class SettingsRepository(
         }
     }
 
-    suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result {
+    suspend fun requestSettings(deviceIdentity: DeviceIdentity): Result<Any?> {
         return try {
 
             val url = "${context.getEnvironmentString(R.string.EnvironmentSegmentUrlGeneral)}${context.resources.getString(R.string.BaseUrlSettings)}"
@@ -305,7 +307,7 @@ class SettingsRepository(
                     // A 400 with a parseable error body yields its first error entry; an empty
                     // errors array or malformed JSON throws and is caught by the general Exception
                     // branch below.
-                    val error = requestSettings.await().errorBody()?.let {
+                    val error: Result<Any?> = requestSettings.await().errorBody()?.let {
                         ErrorResult(
                             Gson().fromJson(it.string(), ErrorArray::class.java).errors[0],
                             Throwable()
@@ -332,4 +334,33 @@ class SettingsRepository(
         }
     }
 
+
+    fun regionalSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    /** The app's colours: the custom app's primary and button-text colours, or the app's own. */
+    @JvmField val colors = Colors()
+
+    /** The custom app's title (primary) and button-text colours, or the app's own. */
+    @JvmField val customApp = CustomAppColors()
+
+    inner class Colors {
+        fun getPrimaryColor(): Int = customAppRepository.resolvePrimaryColor()
+
+        fun getSecondaryColor(): Int = customAppRepository.resolveButtonTextColor()
+
+        fun primary(): Int = getPrimaryColor()
+
+        fun secondary(): Int = getSecondaryColor()
+
+        /** The primary colour for composables that pass the composer by hand. */
+        fun primary(composer: Composer): Color = Color(getPrimaryColor())
+    }
+
+    inner class CustomAppColors {
+        val title: Int
+            get() = customAppRepository.resolvePrimaryColor()
+
+        val buttonText: Int
+            get() = customAppRepository.resolveButtonTextColor()
+    }
 }
