@@ -1,5 +1,10 @@
 package app.bodyfat
 
+import app.health.ui.HealthStatus
+import app.health.ui.HealthType
+import app.health.ui.healthStatusOf
+import app.metrics.CircumferenceRanges
+import app.metrics.WaterInput
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Intrinsics
@@ -97,4 +102,13 @@ object ScreenComposables {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> runWithContextSuspend(context: CoroutineContext, block: Any): T =
         withContext(context, block as suspend CoroutineScope.() -> T)
+
+    // The body water card and gauge: the percentage over the sex table of CircumferenceRanges.
+
+    @JvmStatic
+    fun waterStatus(input: WaterInput): HealthStatus = buildWaterGauge(CircumferenceRanges(input.gender, input.water))
+
+    @JvmStatic
+    fun buildWaterGauge(ranges: CircumferenceRanges): HealthStatus =
+        healthStatusOf(ranges.waist, "%", HealthType.WATER, ranges.ranges)
 }

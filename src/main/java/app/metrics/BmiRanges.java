@@ -5,6 +5,7 @@ import java.util.List;
 
 
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -28,19 +29,19 @@ public final class BmiRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(0.0f, 18.5999f)),
+                        RangesKt.rangeTo(0.0f, 18.5999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952900),
                         Integer.valueOf(2131099743),
-                        new ClosedFloatingPointRange(18.6f, 24.9999f)),
+                        RangesKt.rangeTo(18.6f, 24.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952901),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(25.0f, 29.9999f)),
+                        RangesKt.rangeTo(25.0f, 29.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952899),
                         Integer.valueOf(2131099734),
-                        new ClosedFloatingPointRange(30.0f, 50.0f))
+                        RangesKt.rangeTo(30.0f, 50.0f))
         });
     }
 
@@ -53,19 +54,19 @@ public final class BmiRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952893),
                         Integer.valueOf(2131099743),
-                        new ClosedFloatingPointRange(1.0f, 4.9999f)),
+                        RangesKt.rangeTo(1.0f, 4.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131953151),
                         Integer.valueOf(2131099741),
-                        new ClosedFloatingPointRange(5.0f, 9.9999f)),
+                        RangesKt.rangeTo(5.0f, 9.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952895),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(10.0f, 14.9999f)),
+                        RangesKt.rangeTo(10.0f, 14.9999f)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952892),
                         Integer.valueOf(2131099734),
-                        new ClosedFloatingPointRange(15.0f, 20.0f))
+                        RangesKt.rangeTo(15.0f, 20.0f))
         });
     }
 
@@ -74,16 +75,16 @@ public final class BmiRanges {
      * change to its order also changes these limits.
      */
     public static ClosedFloatingPointRange getBmiLimits() {
-        return new ClosedFloatingPointRange(
-                ((Number) ((ConfigInitializer) CollectionsKt.first(getBmiRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) CollectionsKt.last(getBmiRanges())).range.p()).floatValue()
+        return RangesKt.rangeTo(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getBmiRanges())).range.getStart()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getBmiRanges())).range.getEndInclusive()).floatValue()
         );
     }
 
     public static ClosedFloatingPointRange getBodyFatLimits() {
-        return new ClosedFloatingPointRange(
-                ((Number) ((ConfigInitializer) CollectionsKt.first(getBodyFatRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) CollectionsKt.last(getBodyFatRanges())).range.p()).floatValue()
+        return RangesKt.rangeTo(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getBodyFatRanges())).range.getStart()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getBodyFatRanges())).range.getEndInclusive()).floatValue()
         );
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -137,15 +138,15 @@ public final class BodyMeasureRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(minVisceral, maxVisceral)),
+                        RangesKt.rangeTo(minVisceral, maxVisceral)),
                 new ConfigInitializer(
                         Integer.valueOf(2131953151),
                         Integer.valueOf(2131099741),
-                        new ClosedFloatingPointRange(minIdealHump, maxIdealHump)),
+                        RangesKt.rangeTo(minIdealHump, maxIdealHump)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952893),
                         Integer.valueOf(2131099743),
-                        new ClosedFloatingPointRange(minUnder, maxUnder))
+                        RangesKt.rangeTo(minUnder, maxUnder))
         });
     }
 
@@ -154,9 +155,9 @@ public final class BodyMeasureRanges {
      * differ.
      */
     public final ClosedFloatingPointRange getLimits() {
-        return new ClosedFloatingPointRange(
-                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.p()).floatValue()
+        return RangesKt.rangeTo(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.getStart()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.getEndInclusive()).floatValue()
         );
     }
 }

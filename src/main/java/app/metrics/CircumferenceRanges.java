@@ -5,6 +5,7 @@ import java.util.List;
 
 
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import ib.ConfigInitializer;
 import kotlin.collections.CollectionsKt;
@@ -77,15 +78,15 @@ public final class CircumferenceRanges {
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(minLean, maxLean)),
+                        RangesKt.rangeTo(minLean, maxLean)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952900),
                         Integer.valueOf(2131099743),
-                        new ClosedFloatingPointRange(minIdealHump, maxIdealHump)),
+                        RangesKt.rangeTo(minIdealHump, maxIdealHump)),
                 new ConfigInitializer(
                         Integer.valueOf(2131952894),
                         Integer.valueOf(2131099744),
-                        new ClosedFloatingPointRange(minNormal, maxNormal))
+                        RangesKt.rangeTo(minNormal, maxNormal))
         });
     }
 
@@ -94,9 +95,9 @@ public final class CircumferenceRanges {
      * order.
      */
     public final ClosedFloatingPointRange getLimits() {
-        return new ClosedFloatingPointRange(
-                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.m()).floatValue(),
-                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.p()).floatValue()
+        return RangesKt.rangeTo(
+                ((Number) ((ConfigInitializer) CollectionsKt.first(getRanges())).range.getStart()).floatValue(),
+                ((Number) ((ConfigInitializer) CollectionsKt.last(getRanges())).range.getEndInclusive()).floatValue()
         );
     }
 }
