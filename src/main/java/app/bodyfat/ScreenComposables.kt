@@ -1,10 +1,14 @@
 package app.bodyfat
 
+import android.content.Context
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.health.ui.healthStatusOf
 import app.metrics.CircumferenceRanges
 import app.metrics.WaterInput
+import app.prefs.SettingsPreferences
+import com.google.gson.Gson
+import com.zalnerix.common.entities.api.MemberPermissionDataSettings
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Intrinsics
@@ -111,4 +115,32 @@ object ScreenComposables {
     @JvmStatic
     fun buildWaterGauge(ranges: CircumferenceRanges): HealthStatus =
         healthStatusOf(ranges.waist, "%", HealthType.WATER, ranges.ranges)
+
+    // The member's profile picture and premium status as the last settings call stored them
+    // (SettingsPreferences; the settings repository writes each value as JSON text).
+
+    /** The avatar URL when one is set, else the photo URL unless it is blank or "nofoto.jpg". */
+    @JvmStatic
+    fun getProfileImageUrl(context: Context): String? {
+        val prefs = SettingsPreferences(context)
+        val avatar = storedText(prefs.preferences.getString(prefs.urlAvatarKey, null))
+        if (!avatar.isNullOrBlank()) return avatar
+        val photo = storedText(prefs.preferences.getString(prefs.urlPhotoKey, null))
+        return if (photo == null || photo.isBlank() || photo.contains("nofoto.jpg")) null else photo
+    }
+
+    /** Whether the member has the premium service active (member permission isActiveServicePremiun). */
+    @JvmStatic
+    fun isPremiumActive(context: Context): Boolean {
+        val prefs = SettingsPreferences(context)
+        val json = prefs.preferences.getString(prefs.memberPermissionKey, "") ?: ""
+        return Gson().fromJson(json, MemberPermissionDataSettings::class.java)?.isActiveServicePremiun ?: false
+    }
+
+    // A value saved as JSON text ("\"url\"" or null) or, by setUserAvatar, as the plain URL.
+    private fun storedText(value: String?): String? = when {
+        value == null || value == "null" -> null
+        value.startsWith("\"") -> Gson().fromJson(value, String::class.java)
+        else -> value
+    }
 }
