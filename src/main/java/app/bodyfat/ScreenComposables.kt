@@ -1,6 +1,10 @@
 package app.bodyfat
 
 import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.health.ui.healthStatusOf
@@ -143,4 +147,19 @@ object ScreenComposables {
         value.startsWith("\"") -> Gson().fromJson(value, String::class.java)
         else -> value
     }
+
+    // The app's text styles, read from the Material theme with the caller's composer.
+
+    @JvmStatic
+    fun bodyTextStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.bodyMedium }
+
+    @JvmStatic
+    fun sectionTitleStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.titleMedium }
+
+    @JvmStatic
+    fun cardTitleStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.titleSmall }
+
+    /** Runs a composable read of the theme (a composable lambda as `(Composer, Int) -> T`). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> themed(composer: Composer, read: @Composable () -> T): T = (read as (Composer, Int) -> T).invoke(composer, 0)
 }
