@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import app.rewards.ui.ToolbarConfig
+import app.widgets.AppToolbar
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.health.ui.healthStatusOf
@@ -162,4 +165,9 @@ object ScreenComposables {
     /** Runs a composable read of the theme (a composable lambda as `(Composer, Int) -> T`). */
     @Suppress("UNCHECKED_CAST")
     internal fun <T> themed(composer: Composer, read: @Composable () -> T): T = (read as (Composer, Int) -> T).invoke(composer, 0)
+
+    /** The app's top bar (app.widgets.AppToolbar) with the caller's composer; a null modifier is Modifier. */
+    @JvmStatic
+    fun Toolbar(config: ToolbarConfig, elevation: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        themed(composer) { AppToolbar(config, elevation, modifier ?: Modifier) }
 }
