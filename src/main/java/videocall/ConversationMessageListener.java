@@ -1,8 +1,7 @@
 package videocall;
 
-import A9.ConversationViewModel;
+import app.chat.tasks.ConversationViewModel;
 
-import ah.EmptyList;
 
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationListener;
@@ -68,7 +67,7 @@ public final class ConversationMessageListener implements ConversationListener {
                 // the new message is published.
                 viewModel.lastMessage = null;
                 viewModel.markConversationRead();
-                viewModel.newMessage.h(received);
+                viewModel.newMessage.postValue(received);
             }
         }
     }
