@@ -34,4 +34,9 @@ public final class ManualRegisterWeightViewModel extends ViewModel {
     public final boolean isValid() {
         return (Boolean) this.isValidLazy.getValue();
     }
+
+    /** The form's units: true when the member's region does not measure in centimetres (isValidLazy). */
+    public final boolean isImperial() {
+        return isValid();
+    }
 }
