@@ -12,6 +12,9 @@ import com.zalnerix.common.entities.api.reward.referrals.toReferrals
 import com.zalnerix.common.entities.api.reward.requiredReward.RewardParams
 import com.zalnerix.common.entities.api.reward.rewardsSettings.toRedeemViewData
 import com.zalnerix.common.entities.uimodel.rewards.home.RewardsHomeState
+import com.zalnerix.common.entities.uimodel.rewards.RewardHistory
+import com.zalnerix.common.entities.uimodel.rewards.ReferralData as Referrals
+import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import rewards.RewardsApi
 
 /**

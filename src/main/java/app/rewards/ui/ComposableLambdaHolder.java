@@ -12,7 +12,7 @@ public abstract class ComposableLambdaHolder {
         Object object = Unit.INSTANCE;
         // Both instances are built once when the class loads and reused afterwards, so the same
         // lambda objects are handed out every time.
-        composableFirst = new ComposableLambda(lambda, false, -26577932);
-        composableSecond = new ComposableLambda(IconLambda.buttonLayout, false, -1436751856);
+        composableFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-26577932, false, lambda);
+        composableSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1436751856, false, IconLambda.buttonLayout);
     }
 }

@@ -10,6 +10,6 @@ public abstract class DefaultComposableHolder {
         IconLambda lambda = IconLambda.rowLayout;
         Object object = Unit.INSTANCE;
         // Created once when the class loads and shared by every user of defaultComposable.
-        defaultComposable = new ComposableLambda(lambda, false, 270442738);
+        defaultComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(270442738, false, lambda);
     }
 }
