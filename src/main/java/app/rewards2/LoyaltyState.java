@@ -1,6 +1,5 @@
 package app.rewards2;
 
-import androidx.appcompat.widget.StringBuilderHelpers;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
@@ -72,6 +71,6 @@ public final class LoyaltyState {
         sb.append(", isExternalAppError=");
         sb.append(this.isExternalAppError);
         sb.append(", error=");
-        return StringBuilderHelpers.appendClosing(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

@@ -32,6 +32,6 @@ public final class LoyaltyViewModel extends ViewModel {
         // error, with both flags false.
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new LoyaltyState(false, null, false, null, 31));
         this.mutableState = mutableState;
-        this.state = new StateFlow(mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 }

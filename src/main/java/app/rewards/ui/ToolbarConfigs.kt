@@ -8,16 +8,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 
-/** The field names; a colour given as colorIcons colours the title and icons like colorComponent. */
+/**
+ * The field names; a colour given as colorIcons colours the title and icons like colorComponent. The
+ * callbacks are taken as any function type, since some callers hold them under the Java interface
+ * kotlin.jvm.functions.Function0 (the same class at run time).
+ */
 fun ToolbarConfig(
     titleText: String? = null,
     isBack: Boolean = false,
-    onClickBack: Function0<Any?> = NoOpLambda.clickBack,
+    onClickBack: Function<Any?> = NoOpLambda.clickBack,
     isClose: Boolean = false,
-    onClickClose: Function0<Any?> = NoOpLambda.clickClose,
+    onClickClose: Function<Any?> = NoOpLambda.clickClose,
     colorComponent: Color? = null,
     colorIcons: Color? = null,
-): ToolbarConfig = ToolbarConfig(titleText, isBack, onClickBack, isClose, onClickClose, colorComponent ?: colorIcons, null, null, 0)
+): ToolbarConfig = ToolbarConfig(
+    titleText, isBack, onClickBack as Function0<*>, isClose, onClickClose as Function0<*>, colorComponent ?: colorIcons, null, null, 0,
+)
 
 /**
  * The Compose-style spelling: the back (or close) button runs onBackClick, the bar takes
@@ -39,5 +45,9 @@ fun ToolbarConfig(
 /** The settings screens' spelling: a back icon button that runs onBack. */
 fun ToolbarConfig(isIconButtonShow: Boolean, onBack: Function0<Any?>): ToolbarConfig =
     ToolbarConfig(null, isIconButtonShow, onBack, false, NoOpLambda.clickClose, null, null, null, 0)
+
+/** The account toolbar's spelling: onClickClose tells whether the close button shows, onClickAction runs it. */
+fun ToolbarConfig(titleText: String?, onClickClose: Boolean, onClickAction: Function<Any?>, colorComponent: Color? = null): ToolbarConfig =
+    ToolbarConfig(titleText, false, NoOpLambda.clickBack, onClickClose, onClickAction as Function0<*>, colorComponent, null, null, 0)
 
 private const val TOOLBAR_ACTIONS_KEY = 0x7f0b0001
