@@ -14,10 +14,10 @@ class RewardsActivity : BaseActivity() {
     /**
      * Resolved lazily from the intent extras, only when first read.
      */
-    private  val rewardsActivityArgs : RewardsActivityArgs by navArgs()
+    val args = navArgs<RewardsActivityArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = RewardsScreenContent(this, 1))
+        setContent { RewardsScreenContent(this, 1).RenderContent() }
     }
 }

@@ -15,12 +15,12 @@ class RewardsRequestedActivity : BaseActivity() {
     /**
      * Lazily read from the intent extras; nothing is parsed until accessed.
      */
-    private  val rewardsRequestedArgs : RewardsRequestedActivityArgs by navArgs()
+    val args = navArgs<RewardsRequestedActivityArgs>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent(content = RewardsRequestedContent(this, 1))
+        setContent { RewardsRequestedContent(this, 1).RenderContent() }
     }
 }

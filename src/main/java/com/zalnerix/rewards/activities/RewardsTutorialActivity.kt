@@ -16,7 +16,7 @@ class RewardsTutorialActivity : BaseActivity() {
      * Created once on first access; SYNCHRONIZED makes concurrent first reads share a single
      * instance.
      */
-    private val session by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityLazyInitializer(this, 14))
+    val settingsRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityLazyInitializer(this, 14))
 
 
     /**
@@ -25,6 +25,6 @@ class RewardsTutorialActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent(content = RewardsTutorialContent(this, 1))
+        setContent { RewardsTutorialContent(this, 1).RenderContent() }
     }
 }
