@@ -13,7 +13,6 @@ public final class NoOpLambda implements Function0<Unit> {
     public static final NoOpLambda clickRight = new NoOpLambda(2);
     public static final NoOpLambda clickWallet = new NoOpLambda(3);
     public static final NoOpLambda clickEditPhoto = new NoOpLambda(4);
-    public static final NoOpLambda instance = new NoOpLambda(5);
 
     private final int kind;
 
