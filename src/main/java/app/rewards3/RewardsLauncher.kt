@@ -27,7 +27,7 @@ class RewardsLauncher(
             0 -> {
                 if (rewardsUnlocked) {
                     Intent(context, RewardsActivity::class.java).apply {
-                        putExtra("specificNavigation", RewardsDestinations.showRewardsRoute.referralsRoute)
+                        putExtra("specificNavigation", RewardsDestinations.referralsRoute.route)
                         context.startActivity(this)
                     }
                 } else {

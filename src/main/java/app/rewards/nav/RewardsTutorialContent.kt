@@ -19,7 +19,7 @@ class RewardsTutorialContent(
                 val nav = rememberNavController()
                 RewardTutorialNavGraph(
                     navController = nav,
-                    showTutorial = !settingsRepo.getRewardsInfo().isTutorialDone(),
+                    showTutorial = !settingsRepo.getRewardsSetting().isTutorialDone,
                     onFinishTutorial = {
                         activity.finish()
                     }
