@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import V.t_2.o as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import app.ui.buttons.ActionButtons
