@@ -27,7 +27,7 @@ class RewardsRequestedContent(
                     nav.previousBackStackEntry?.arguments?.putAll(qrId)
                 }
                 RewardRequestedNavGraph(
-                    navController = nav, rewardRequested = args.rewardRequested,
+                    navController = nav, rewardRequested = args.rewardRequestedNavKey,
                     onClose = {
                         activity.finish()
                     }
