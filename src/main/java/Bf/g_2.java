@@ -1,5 +1,6 @@
 package Bf;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -52,6 +53,11 @@ public final class g_2 {
     /** launch$default: bit 1 of the mask leaves the context default, bit 2 the start. */
     public static Job A0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** R8 outline of a Boolean state write: state.value = value. */
+    public static void S(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     public static boolean y0(CoroutineScope scope) {
