@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.ui.binding.PlayerExerciseLayoutBinding;
 import app.bodyfat.ScreenComposables;
 import app.training.addreplace.AddActivityExerciseJob;
@@ -44,9 +44,9 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                 int i = AddOrReplaceActivityDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no host activity or no back dispatcher, the back press does nothing.
-                ActivityContext activityContext = this.fragment.getHostActivity();
+                FragmentActivity activityContext = this.fragment.getHostActivity();
                 if (activityContext != null) {
-                    BackPressedDispatcher dispatcher = activityContext.getBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activityContext.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

@@ -3,8 +3,8 @@ package addreplace;
 import android.view.View;
 
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.ui.binding.ToolbarExerciseBindingBase;
 import app.bodyfat.ScreenComposables;
 import app.training.addreplace.AddExerciseResultCoroutine;
@@ -40,9 +40,9 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
                 int i = AddOrReplaceExerciseDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no host activity or no back dispatcher, the back press does nothing.
-                ActivityContext activityContext = this.fragment.getHostActivity();
+                FragmentActivity activityContext = this.fragment.getHostActivity();
                 if (activityContext != null) {
-                    BackPressedDispatcher dispatcher = activityContext.getBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activityContext.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

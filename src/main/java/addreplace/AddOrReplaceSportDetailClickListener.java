@@ -5,8 +5,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.ViewModelKt;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.bodyfat.ScreenComposables;
 import app.training.addreplace.AddOrReplaceViewModel;
@@ -44,9 +44,9 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
             case 0:
                 int i = AddOrReplaceSportDetailFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ActivityContext activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         // Goes through the back dispatcher so registered back callbacks run,
                         // rather than just popping the screen.

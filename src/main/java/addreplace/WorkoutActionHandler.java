@@ -2,8 +2,8 @@ package addreplace;
 
 import androidx.lifecycle.ViewModelKt;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.bodyfat.ScreenComposables;
 import app.calendar.ui.ExerciseSetCallback;
 import dialogs.ExerciseDialogs;
@@ -69,8 +69,8 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
 
     @Override
     public final void onBackPressed() {
-        ActivityContext activity = this.fragment.getActivity();
-        BackPressedDispatcher onBackPressedDispatcher;
+        FragmentActivity activity = this.fragment.getActivity();
+        OnBackPressedDispatcher onBackPressedDispatcher;
         if (activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null) {
             return;
         }

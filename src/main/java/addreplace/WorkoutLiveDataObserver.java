@@ -3,8 +3,8 @@ package addreplace;
 import androidx.lifecycle.Observer;
 
 import app.actions.ActionDispatcher;
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.view.animation.ViewAnimator;
 import app.ui.binding.AbstractButtonRefreshBinding;
 import app.bodyfat.ScreenComposables;
@@ -140,8 +140,8 @@ public final class WorkoutLiveDataObserver implements Observer {
                 // code finishes the whole activity. With no activity attached, 200 and other codes
                 // do nothing.
                 if (intValue == 200) {
-                    ActivityContext activity = workoutFragment.getActivity();
-                    BackPressedDispatcher onBackPressedDispatcher;
+                    FragmentActivity activity = workoutFragment.getActivity();
+                    OnBackPressedDispatcher onBackPressedDispatcher;
                     if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
                         onBackPressedDispatcher.onBackPressed();
                         return;

@@ -5,7 +5,7 @@ import app.ui.binding.AbstractSwitchCardBinding;
 
 import app.ui.workout.WorkoutSelectionCallbacks;
 
-import callbacks.FilterListener;
+import filter.FilterListener;
 
 import exercises.ExerciseUtils;
 

@@ -13,7 +13,7 @@ import app.ui.binding.WorkoutEditBinding
 import com.zalnerix.common.entities.uimodel.training.FilterExerciseControl
 import com.zalnerix.commonfunctions.ui.SelectorButtonCustom
 import java.util.Timer
-import listeners.FilterListener
+import filter.FilterListener
 import sorting.ContextComparator
 import text.FilterTextWatcher
 

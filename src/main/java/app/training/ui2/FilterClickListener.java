@@ -8,7 +8,7 @@ import app.notification2.ExerciseType;
 import app.notification2.FilterActivityType;
 import app.notification2.FilterConstants;
 
-import app.result2.SelectorDialogFragment;
+import app.result2.SingleSelectorFragment;
 
 import app.ui.binding.WorkoutEditBinding;
 
@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
-                exerciseFilterViewHolder.listener.onFilterClicked();
+                exerciseFilterViewHolder.getDelegate().handleBackPress();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 int filterType = exerciseFilterViewHolder.filterControl.getFilterType();
                 AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
                 int pageIndex = exerciseFilterViewHolder.pageIndex;
-                Context context = exerciseFilterViewHolder.a.getContext();
+                Context context = exerciseFilterViewHolder.itemView.getContext();
                 FragmentManager workoutSetInput = exerciseFilterViewHolder.adapter;
                 WorkoutEditBinding workoutEditBinding = exerciseFilterViewHolder.binding;
                 if (filterType == 5 || filterType == 7) {
@@ -62,9 +62,9 @@ public final class FilterClickListener implements View.OnClickListener {
                         while (it.hasNext()) {
                             arrayList.add(context.getString(((ExerciseType) it.next()).titleRes));
                         }
-                        SelectorDialogFragment dialog = AlertDialogFactory.createSelector(pageIndex, null, arrayList);
-                        dialog.selectionListener = new AddExerciseViewModel(exerciseFilterViewHolder, textView, exerciseFilterViewHolder.listener, dialog, 0);
-                        dialog.C0(workoutSetInput, "TAG_SINGLE_SELECTOR_STRENGHT_AND_MOVILITY");
+                        SingleSelectorFragment dialog = AlertDialogFactory.createSelector(pageIndex, null, arrayList);
+                        dialog.listener = new AddExerciseViewModel(exerciseFilterViewHolder, textView, exerciseFilterViewHolder.listener, dialog, 0);
+                        dialog.show(workoutSetInput, "TAG_SINGLE_SELECTOR_STRENGHT_AND_MOVILITY");
                         return;
                     }
                     return;
@@ -78,9 +78,9 @@ public final class FilterClickListener implements View.OnClickListener {
                         for (FilterActivityType filterActivityType : FilterActivityType.values()) {
                             arrayList2.add(context.getString(filterActivityType.titleRes));
                         }
-                        SelectorDialogFragment dialog2 = AlertDialogFactory.createSelector(pageIndex, null, arrayList2);
-                        dialog2.selectionListener = new AddExerciseViewModel(exerciseFilterViewHolder, dialog2, textView2, exerciseFilterViewHolder.listener);
-                        dialog2.C0(workoutSetInput, "TAG_SINGLE_SELECTOR_ACTIVITY");
+                        SingleSelectorFragment dialog2 = AlertDialogFactory.createSelector(pageIndex, null, arrayList2);
+                        dialog2.listener = new AddExerciseViewModel(exerciseFilterViewHolder, dialog2, textView2, exerciseFilterViewHolder.getDelegate());
+                        dialog2.show(workoutSetInput, "TAG_SINGLE_SELECTOR_ACTIVITY");
                         return;
                     }
                     return;
@@ -90,7 +90,7 @@ public final class FilterClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 also opens the filter, the same as type 0.
             default:
                 Intrinsics.checkNotNullParameter(exerciseFilterViewHolder, "this$0");
-                exerciseFilterViewHolder.listener.onFilterClicked();
+                exerciseFilterViewHolder.getDelegate().handleBackPress();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.animateLayoutIn
-import callbacks.ExerciseDetailsCallbacks
+import app.obsalin.actions.ExerciseDetailsActions as ExerciseDetailsCallbacks
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.training.R
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding

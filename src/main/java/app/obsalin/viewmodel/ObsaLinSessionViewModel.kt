@@ -1,0 +1,37 @@
+package app.obsalin.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.coroutine.ObsaLinDataSource
+import com.zalnerix.common.entities.uimodel.obsalin.ObsaLinModel
+import kotlinx.coroutines.launch
+
+/**
+ * The ObsaLin templates and sessions: the mapped workout templates (model, published on
+ * modelLiveData, null after an error) and one routine session (workoutLiveData, null after an
+ * error). Registered in Koin as app.obsalin.viewmodel.ScheduleViewModel (AppModule); the load
+ * functions of this package name it ObsaLinRepository.
+ */
+class ObsaLinSessionViewModel(
+    val dataSource: ObsaLinDataSource,
+    val settingsRepository: SettingsRepository
+) : ViewModel() {
+
+    var model: ObsaLinModel? = null
+
+    val modelLiveData = MutableLiveData<ObsaLinModel?>()
+
+    val workoutLiveData = MutableLiveData<Any?>()
+
+    /** Loads and maps the workout templates (LoadObsaLinModelSuspend). */
+    fun loadModel() {
+        viewModelScope.launch { LoadObsaLinModelSuspend(this@ObsaLinSessionViewModel) }
+    }
+
+    /** Loads the routine session [id] (LoadWorkoutResultSuspend). */
+    fun loadWorkout(id: Int) {
+        viewModelScope.launch { LoadWorkoutResultSuspend(id) }
+    }
+}

@@ -1,0 +1,42 @@
+package app.obsalin.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.coroutine.ObsaLinDataSource
+import kotlinx.coroutines.launch
+import workout.resume.HasPreviousTrainingController
+
+/**
+ * The ObsaLin self-training start screen: whether a new training can be started from a chosen
+ * template (canStart), whether an unfinished one can be resumed (canResume), and the screen's
+ * status otherwise. Registered in Koin as app.obsalin.viewmodel.BookingViewModel (AppModule).
+ */
+class ObsaLinViewModel(
+    val settingsRepository: SettingsRepository,
+    val hasPreviousTrainingController: HasPreviousTrainingController,
+    val dataSource: ObsaLinDataSource
+) : ViewModel() {
+
+    val canStart = MutableLiveData<Boolean>()
+
+    val canResume = MutableLiveData<Boolean>()
+
+    /** The status last asked for when there was no training to start or resume. */
+    val status = MutableLiveData<Int>()
+
+    fun updateStatus(status: Int) {
+        this.status.value = status
+    }
+
+    /** Checks for a training to resume, else publishes [status] (LoadWorkoutsSuspend). */
+    fun loadWorkouts(status: Int) {
+        viewModelScope.launch { LoadWorkoutsSuspend(status) }
+    }
+
+    /** Assigns the template [idTemplate] as the member's routine; canStart tells whether it worked. */
+    fun assignTemplate(idTemplate: Int) {
+        viewModelScope.launch { LoadTemplatesResultSuspend(idTemplate) }
+    }
+}
