@@ -1,0 +1,4 @@
+package base
+
+/** The Compose-content base under the name the Java screens extend; see [BaseComposeActivity]. */
+open class ComposeActivity : BaseComposeActivity()
