@@ -21,7 +21,7 @@ import app.workout2.WorkoutTimerViewModel
 import app.workout2.WorkoutViewModel
 import app.workout2.WorkoutViewModelState
 import app.workout3.PreferencesHolder
-import app.workout3.SessionService
+import app.workout3.ExercisesBankRepository
 import app.workout3.WorkoutProgramsRemoteSource
 import app.workout3.WorkoutRepository
 import app.workoutdetail.WorkoutDetailViewModel
@@ -52,18 +52,17 @@ val workoutModule = module {
     factory {
         WorkoutRepository(
             context = get(),
-            workoutService = get(),
-            zalneRixAssistant = get(),
+            workoutApi = get(),
+            saveBase64Repository = get(),
         )
     }
 
     factory { PreferencesHolder(get()) }
 
     factory {
-        SessionService(
+        ExercisesBankRepository(
             context = get(),
             workoutService = get(),
-            preferencesHolder = get(),
             exercisesBankPrefs = get()
         )
     }
@@ -73,13 +72,13 @@ val workoutModule = module {
     factory {
         WorkoutProgramsRemoteSource(
             context = get(),
-            programApi = get()
+            workoutProgramsApi = get()
         )
     }
 
     factory {
         WorkoutResumeChecker(
-            loader = get(),
+            workoutResumeRepository = get(),
         )
     }
 
@@ -93,14 +92,14 @@ val workoutModule = module {
     viewModel {
         SelfAssignedViewModel(
             workoutRepository = get(),
-            programsRepository = get(),
-            settings = get(),
+            workoutProgramsRepository = get(),
+            settingsRepository = get(),
         )
     }
 
     viewModel {
         WorkoutFilterViewModel(
-            settings = get(),
+            settingsRepository = get(),
             workoutRepository = get(),
         )
     }
@@ -116,21 +115,21 @@ val workoutModule = module {
         get<String>()
         WorkoutDetailViewModel3(
             settings = settings,
-            isAdminMode = isAdminMode,
-            template = template,
-            controller = get(),
+            isFavorite = isAdminMode,
+            workoutTemplateId = template,
+            hasPreviousTrainingController = get(),
             workoutRepository = get(),
         )
     }
 
     viewModel { (workoutId: String) ->
         WorkoutViewModel(
-            workoutId = workoutId,
-            settings = get(),
+            baseName = workoutId,
+            settingsRepository = get(),
             workoutRepository = get(),
-            workoutItemEditor = get(),
-            workoutManager = get(),
-            workoutMachineRepository = get(),
+            manager = get(),
+            workoutSaveableManager = get(),
+            machinesRepository = get(),
         )
     }
 
@@ -144,46 +143,46 @@ val workoutModule = module {
     // another type fails when the ViewModel is resolved.
     viewModel { (programId : Int) ->
         ExercisesBankViewModel(
-            programId = programId,
-            sessionService = get(),
-            settings = get(),
+            programId,
+            get(),
+            get(),
         )
     }
 
     viewModel {
         SelfAssignedPreviewViewModel(
-            settings = get(),
-            workoutId = get(),
-            resumeLoader = get(),
-            repository = get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
     viewModel {
         ExerciseHistoryViewModel(
-            settings = get(),
-            context = get(),
-            workoutMachineId = get(),
-            workoutRepository = get()
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         WorkoutExerciseViewModel(
             settings = get(),
-            workoutExerciseItem = get(),
-            workoutMobileOrigin = get(),
-            seriesHelper = get(),
-            machineRepository = get(),
-            sessionStorage = get()
+            exerciseItem = get(),
+            typeWorkoutMobile = get(),
+            manager = get(),
+            machinesRepository = get(),
+            workoutPreferences = get()
         )
     }
 
     viewModel {
         WorkoutTimerViewModel(
-            settings = get(),
-            sound = get(),
-            timerConfigRepository = get()
+            get(),
+            get(),
+            get()
         )
     }
 
@@ -258,17 +257,17 @@ val workoutModule = module {
 
     viewModel { (workoutDto: WorkoutDataDto) ->
         DetailExercisedWorkoutTemplateViewModel(
-            workout = workoutDto,
-            settings = get(),
-            workoutItemEditor = get()
+            workoutDto,
+            get(),
+            get()
         )
     }
 
     viewModel { (superSerieItem: WorkoutSuperSerieItem) ->
         SuperSerieViewModel(
-            superSerieItem = superSerieItem,
-            settings = get(),
-            workoutItemEditor = get()
+            superSerieItem,
+            get(),
+            get()
         )
     }
 
@@ -299,8 +298,8 @@ val workoutModule = module {
 
     viewModel {
         WorkoutProgramsViewModel(
-            programsRepository = get(),
-            customAppHelper = get()
+            get(),
+            get()
         )
     }
 

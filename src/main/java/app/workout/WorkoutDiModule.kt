@@ -21,8 +21,9 @@ import app.prefs.WorkoutPrefs
 import app.zenvodex.BaseSettingsViewModel
 import app.zenvodex.WorkoutProgramsViewModel
 import app.workout3.PreferencesHolder
-import app.workout3.SessionService
+import app.workout3.ExercisesBankRepository
 import app.workout3.WorkoutProgramsRepository
+import app.workout3.WorkoutProgramsRemoteSource
 import app.workout3.WorkoutRepository
 import workout.resume.HasPreviousTrainingController
 import workout.resume.ResumeViewModel
@@ -42,13 +43,13 @@ import app.workout2.SelfAssignedViewModel
 import app.workout2.SerieEditViewModel
 import app.workout2.SettingsViewModel
 import app.workout2.SuperSerieViewModel
-import training.WorkoutDetailViewModel
+import workout.WorkoutDetailViewModel
 import app.workout2.WorkoutDetailViewModel2
 import app.workout2.WorkoutDetailViewModel3
 import app.workout2.WorkoutExerciseViewModel
 import app.workout2.WorkoutFilterViewModel
 import app.workout2.WorkoutTimerViewModel
-import training.WorkoutViewModel
+import app.workout2.WorkoutViewModel
 
 /**
  * Every non-view-model binding here is a factory, so each get() builds a fresh instance and no
@@ -65,7 +66,7 @@ val WorkoutDiModule = module {
     // lookup fails at first injection if nothing else supplies it.
     factory {
         WorkoutMachineRepository(
-            ctx = get<Context>(),
+            context = get<Context>(),
             machineApi = get()
         )
     }
@@ -102,13 +103,13 @@ val WorkoutDiModule = module {
     }
 
 
-    factoryOf(::SessionService)
+    factoryOf(::ExercisesBankRepository)
 
     factoryOf(::PreferencesHolder)
 
     factoryOf(::WorkoutSessionHelper)
 
-    factoryOf(::WorkoutProgramsRepository)
+    factory<WorkoutProgramsRepository> { WorkoutProgramsRemoteSource(get(), get()) }
 
     factoryOf(::HasPreviousTrainingController)
 

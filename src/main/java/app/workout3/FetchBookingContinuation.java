@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchBookingContinuation extends ContinuationImpl {
     public int label;
-    public SessionService service;
+    public ExercisesBankRepository service;
     public Object result;
-    public final SessionService this$0;
+    public final ExercisesBankRepository this$0;
 
-    public FetchBookingContinuation(SessionService sessionService, Continuation continuation) {
+    public FetchBookingContinuation(ExercisesBankRepository sessionService, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionService;
     }
@@ -17,9 +17,9 @@ public final class FetchBookingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit lets fetchBooking recognise this continuation as a resumption and pick up
+        // The sign bit lets fetchExercisesBank recognise this continuation as a resumption and pick up
         // where it suspended.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchBooking(null, this);
+        return this.this$0.fetchExercisesBank(null, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.workout3
 
 import android.content.Context
+import app.booking.ui4.getEnvironmentString as getDefaultHeaders
 import api.ProgramApi
 import app.result.ErrorResult
 import app.result.Result

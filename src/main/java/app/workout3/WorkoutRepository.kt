@@ -1,6 +1,7 @@
 package app.workout3
 
 import android.content.Context
+import app.booking.ui4.getEnvironmentString
 import android.net.Uri
 import api.WorkoutApi
 import app.result.ErrorResult

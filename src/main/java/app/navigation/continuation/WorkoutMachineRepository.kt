@@ -6,7 +6,7 @@ import app.network.api.MachineApi
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.util.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import com.zalnerix.common.entities.api.BooleanResponse
 import com.zalnerix.common.entities.api.integration.QRMachineRequest
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
@@ -28,7 +28,7 @@ class WorkoutMachineRepository(
         dayNumber: Int?,
     ): Result<BooleanResponse> {
         return try {
-            var url = context.getEnvironmentString(urlEnv = R.string.baseurl_api)
+            var url = context.getEnvironmentString(id = R.string.baseurl_api)
             // The path takes the origin id; the base URL comes first, so the order of appends
             // fixes the final URL.
             url += context.getString(R.string.url_mobileWorkout, workoutMobileOrigin.id)
@@ -48,7 +48,7 @@ class WorkoutMachineRepository(
      */
     suspend fun sendQrMachineRequest(request: QRMachineRequest): Result<Unit> {
         return try {
-            var url = context.getEnvironmentString(urlEnv = R.string.baseurl_mob_api)
+            var url = context.getEnvironmentString(id = R.string.baseurl_mob_api)
             url += context.getString(R.string.url_QRMachine)
 
             machineApi.postQrMachine(url, request).await()
@@ -64,7 +64,7 @@ class WorkoutMachineRepository(
         dayNumber: Int?,
     ): Result<List<WorkoutExerciseItem>> {
         return try {
-            var url = context.getEnvironmentString(urlEnv = R.string.baseurl_api)
+            var url = context.getEnvironmentString(id = R.string.baseurl_api)
             url += context.getString(R.string.url_workoutBlocks, workoutMobileOrigin.id)
             if (dayNumber != null)
                 url += context.getString(R.string.url_day, dayNumber)
