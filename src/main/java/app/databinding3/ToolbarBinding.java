@@ -18,6 +18,9 @@ public final class ToolbarBinding implements ViewBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView title;
+    /** The back icon, under the names the screens use for it. */
+    public final ImageView backButton;
+    public final ImageView btnBack;
 
     public ToolbarBinding(ConstraintLayout root, ImageView actionIcon, ImageView backIcon, ImageView leftIcon,
             ImageView rightIcon, TextView title) {
@@ -27,6 +30,8 @@ public final class ToolbarBinding implements ViewBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.title = title;
+        this.backButton = backIcon;
+        this.btnBack = backIcon;
     }
 
     @Override

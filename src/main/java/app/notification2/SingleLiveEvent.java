@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Delivers each value set through setValue only once.
 public final class SingleLiveEvent extends MutableLiveData {
     public static final int STABILITY;
+    // The view models read the same flag under these names.
+    public static final int stability = 0;
+    public static final int initFlag = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     static {

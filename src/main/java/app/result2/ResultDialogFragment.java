@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 public final class ResultDialogFragment extends DialogFragment {
     public static final int INITIAL_FLAGS = 0;
-    public ResultData resultDataParam;
+    public ResultData resultData;
 
     public CoordinatorPanelBinding binding;
 
@@ -136,7 +136,7 @@ public final class ResultDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The whole setup is skipped when no data was supplied. That case is handled at the end.
-        ResultData data = resultDataParam;
+        ResultData data = resultData;
         Unit unitResult = null;
         if (data != null) {
 			/*Color convert from color resource*/
@@ -206,7 +206,7 @@ public final class ResultDialogFragment extends DialogFragment {
             setCancelable(data.getCancelable());
 
             /*Toolbar action*/
-            ((ToolbarComponent) binding.sixthView).getToolbarBinding().c.setOnClickListener(new ResultActionClickListener(data, this, 0));
+            ((ToolbarComponent) binding.sixthView).getToolbarBinding().backIcon.setOnClickListener(new ResultActionClickListener(data, this, 0));
 
             /*Adaptive UI*/
             String title = data.getTitle();
@@ -615,9 +615,9 @@ public final class ResultDialogFragment extends DialogFragment {
                     break;
             }
 
-            // This is reached only when resultDataParam was non-null, including types that fall to
+            // This is reached only when resultData was non-null, including types that fall to
             // the default branch. A null unitResult therefore means there was no data.
-            unitResult = Unit.a;
+            unitResult = Unit.INSTANCE;
         }
 
         // No result data: dismiss the dialog
