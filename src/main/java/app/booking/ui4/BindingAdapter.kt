@@ -393,7 +393,7 @@ val START_MARKER = byteArrayOf(0, 0, 0, 1)
 @JvmField
 val LETTER_PREFIXES = arrayOf("", "A", "B", "C")
 
-//region needs app/booking/compose/FilterCalendarCallback.kt app/booking/mode/ModeType.kt app/booking/ui2/WaitingListOptionsData.java app/booking/ui3/TextBlock.kt app/booking/ui4/automaticBooking.kt app/booking/ui4/remarkValue.kt app/booking/ui4/sendNotification.kt app/ui/buttons/SecondaryButton.kt app/ui/compose3/Padder.kt app/ui/dialog/DialogHeader.kt app/ui/theme/labelStyle.kt app/ui/theme/messageStyle.kt app/ui/theme/remarkStyle.kt app/ui/theme/titleStyle.kt
+//region needs app/booking/mode/ModeType.kt app/booking/ui2/WaitingListOptionsData.java app/booking/ui3/TextBlock.kt app/booking/ui4/automaticBooking.kt app/booking/ui4/remarkValue.kt app/booking/ui4/sendNotification.kt app/ui/buttons/SecondaryButton.kt app/ui/compose3/Padder.kt app/ui/dialog/DialogHeader.kt app/ui/theme/labelStyle.kt app/ui/theme/messageStyle.kt app/ui/theme/remarkStyle.kt app/ui/theme/titleStyle.kt
 @Composable
 fun showModeDialog(
     modifier: Modifier = Modifier,
@@ -710,7 +710,7 @@ fun beginParcelHeader(parcel: Parcel, id: Int): Int {
     return parcel.dataPosition()
 }
 
-//region needs app/animation/ActionHandler.kt app/booking/ui2/ScheduleScreenCallback.kt app/booking/ui4/OnResumeEffect.kt app/booking/ui4/ProfessionalsForNewChatLoaded.kt app/booking/ui4/ProfessionalsForNewChatTopBar.kt app/chat/vm/ProfessionalsForNewChatViewModel.java app/ui/compose3/ScreenContentRenderer.kt com/zalnerix/chat/ui/fragments/ScheduledVideoCallFragment.kt
+//region needs app/booking/ui2/ScheduleScreenCallback.kt app/booking/ui4/OnResumeEffect.kt app/booking/ui4/ProfessionalsForNewChatLoaded.kt app/booking/ui4/ProfessionalsForNewChatTopBar.kt app/chat/vm/ProfessionalsForNewChatViewModel.java app/ui/compose3/ScreenContentRenderer.kt com/zalnerix/chat/ui/fragments/ScheduledVideoCallFragment.kt
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfessionalChatScreen(
@@ -760,7 +760,7 @@ fun Bundle.putBundleValue(value: Any) = when (value) {
 @JvmField
 val b = arrayOf("", "A", "B", "C")
 
-//region needs M/H_2.kt M/d0_2.kt app/booking/ui4/J4.kt app/booking/ui4/e7.kt app/booking/ui4/g7.kt
+//region needs M/H_2.kt
 fun logFcmEventToAnalytics(eventName: String?, bundle: Bundle?) {
     val bundle2 = bundle ?: Bundle()
     val bundle3 = Bundle()
@@ -833,7 +833,7 @@ fun logFcmEventToAnalytics(eventName: String?, bundle: Bundle?) {
 }
 //endregion
 
-//region needs G0/k1_2.kt M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ContentLambda.kt app/booking/ui4/F8.kt app/booking/ui4/S.kt app/booking/ui4/m0.kt app/calendar2/CalendarContent.kt app/ui/lambda/m0_2.kt graphics/canvas/P.kt
+//region needs G0/k1_2.kt M/H2_2.kt app/ui/lambda/m0_2.kt
 fun ResumeActionButton(
     action: Function0<*>,
     label: String,
@@ -904,7 +904,7 @@ fun ResumeActionButton(
 }
 //endregion
 
-//region needs M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/B.kt app/booking/ui4/C_2.kt app/booking/ui4/w_2.kt app/calendar2/CalendarContent.kt app/ui/actions2/ClickHandler.kt
+//region needs app/booking/ui4/C_2.kt app/booking/ui4/w_2.kt
 fun parseCompressedMeshes(input: w_2): ArrayList<Any>? {
     if (input.q() != 0) {
         return null
@@ -971,7 +971,7 @@ fun parseCompressedMeshes(input: w_2): ArrayList<Any>? {
 }
 //endregion
 
-//region needs M/H2_2.kt M/d0_2.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/N4.kt app/booking/ui4/w_2.kt app/booking/ui4/z5.kt app/calendar2/CalendarContent.kt
+//region needs app/booking/ui4/w_2.kt
 private fun parseMesh(data: w_2): z5.e_2? {
     val coordinateCount = data.d()
     // Negative counts or counts above these caps reject the mesh before any array is sized from
@@ -1062,7 +1062,7 @@ private fun parseMesh(data: w_2): z5.e_2? {
 }
 //endregion
 
-//region needs app/booking/ui3/LoadWeightSuspendLambda.kt app/booking/ui4/ab.kt app/booking/ui4/bb.kt app/calendar2/CalendarContent.kt app/dispatch/ComposableDialogLambda.kt
+//region needs app/booking/ui3/LoadWeightSuspendLambda.kt
 fun PhotoTitleCard(
     photo: Any,
     title: String,
@@ -1122,7 +1122,7 @@ fun toPorterDuffMode(i: Int, mode: PorterDuff.Mode?): PorterDuff.Mode? {
     return PorterDuff.Mode.ADD
 }
 
-//region needs F0/k_2.java app/booking/ui4/H8.kt app/booking/ui4/ab.kt app/calendar2/CalendarContent.kt
+//region needs F0/k_2.java
 fun AssistantResumeCard(
     modifier: Modifier?,
     nameActivity: String,
@@ -1233,7 +1233,7 @@ fun playTogetherWithTotalDuration(set: AnimatorSet, list: ArrayList<Animator>) {
     set.playTogether(list)
 }
 
-//region needs F0/k_2.java G0/e0_2.kt M/H2_2.kt app/auth/ComposerCalls.kt app/booking/ui3/ColorSupplier.kt app/booking/ui4/C2.kt app/booking/ui4/F0.kt app/booking/ui4/G.kt app/booking/ui4/W8.kt app/booking/ui4/WeekHeader.kt app/booking/ui4/X8.kt app/booking/ui4/u5.kt app/calendar2/CalendarContent.kt app/navigation/FilterCollector.kt app/ui/actions2/ClickHandler.kt app/ui/lambda/m0_2.kt graphics/canvas/P.kt
+//region needs F0/k_2.java G0/e0_2.kt app/booking/ui4/WeekHeader.kt app/ui/lambda/m0_2.kt
 fun WeekResourcesSection(
     modifier: Modifier?,
     viewModelKey: Boolean,
@@ -1702,7 +1702,7 @@ fun applyCustomColor(view: CustomButton, color: Int) {
     view.updateColors()
 }
 
-//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/booking/ui4/F0.kt app/booking/ui4/O5.kt app/booking/ui4/h0.kt app/calendar2/CalendarContent.kt graphics/canvas/P.kt iconinfo/IconLabelInfoRecompose.kt
+//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt
 // A column holding a row (icon, then a column with label and info texts), followed by a spacer.
 fun drawIconLabelInfo(
     modifier: Modifier?,
@@ -1827,7 +1827,7 @@ fun setButtonTextColor(view: CustomButton, color: Int) {
     view.updateColors()
 }
 
-//region needs app/auth/ComposerCalls.kt app/booking/ui4/O5.kt app/calendar2/CalendarContent.kt com/bumptech/glide/e_2.kt dialogs/DialogContentLambda.kt dismissdialog/DismissDialogRecompose.kt graphics/canvas/P.kt
+//region needs dialogs/DialogContentLambda.kt dismissdialog/DismissDialogRecompose.kt
 fun showDismissDialog(
     show: Boolean,
     image: ImageBitmap?,
@@ -1912,7 +1912,7 @@ fun isNotificationFlagged(intent: Intent?): Boolean {
     return flagged
 }
 
-//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/bodyfat/ColumnInvoker.kt app/booking/ui4/F0.kt app/calendar2/CalendarContent.kt buttons/ChoiceButtons.kt graphics/canvas/P.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
 // A row with a left button and, when showRight is set, a right button; both may carry an icon.
 fun showTwoChoiceAlertWithIcons(
     modifier: Modifier?,
@@ -2141,7 +2141,7 @@ fun toLowerCaseAscii(text: String): String {
     return text
 }
 
-//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/auth/ComposerCalls.kt app/bodyfat/ColumnInvoker.kt app/booking/ui4/F0.kt app/calendar2/CalendarContent.kt buttons/ChoiceButtons.kt graphics/canvas/P.kt twochoice/TwoChoiceAlertRecompose.kt
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
 // A row with a left button and, when showRight is set, a right button.
 fun showTwoChoiceAlert(
     modifier: Modifier?,
@@ -2308,7 +2308,7 @@ fun showTwoChoiceAlert(
 }
 //endregion
 
-//region needs app/animation/ActionHandler.kt app/assistant/BookingSlotsLoader.kt app/bodyfat/SurfaceInvoker.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui/ScreenLambda.kt app/booking/ui4/ActionPanel.kt app/booking/ui4/ActiveRoomBanner.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/ImageGalleryContent.kt app/booking/ui4/ItemRows.kt app/booking/ui4/ScreenBody.kt app/booking/ui4/TabContent.kt app/booking/ui4/TabTopBar.kt app/booking/ui4/activeRoom.kt app/booking/ui4/hideError.kt app/booking/ui4/responseErrorMessage.kt app/booking/ui4/submitCode.kt app/chat/tasks/VideoCallViewModel2.java app/programs/ConfirmDialogContent.kt app/ui4/ContentHost.kt audio/AudioSinkHolder.kt authcode/AuthCodeViewModel.kt cards/ModifierCard.kt dialogs/ConfirmDialog.kt lineChart/LineChartWorkoutData.java model/ResultScreenData.kt receivers/MessagesReceiver.kt resultscreen/ErrorDialogHost.kt videocall/AddOrReplaceViewModel.kt workoutfilter/WorkoutFilterViewModel.kt
+//region needs app/assistant/BookingSlotsLoader.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui4/ActionPanel.kt app/booking/ui4/ActiveRoomBanner.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/ImageGalleryContent.kt app/booking/ui4/ItemRows.kt app/booking/ui4/ScreenBody.kt app/booking/ui4/TabContent.kt app/booking/ui4/TabTopBar.kt app/booking/ui4/hideError.kt app/booking/ui4/responseErrorMessage.kt app/booking/ui4/submitCode.kt app/chat/tasks/VideoCallViewModel2.java app/programs/ConfirmDialogContent.kt app/ui4/ContentHost.kt audio/AudioSinkHolder.kt authcode/AuthCodeViewModel.kt cards/ModifierCard.kt dialogs/ConfirmDialog.kt lineChart/LineChartWorkoutData.java model/ResultScreenData.kt receivers/MessagesReceiver.kt resultscreen/ErrorDialogHost.kt videocall/AddOrReplaceViewModel.kt workoutfilter/WorkoutFilterViewModel.kt
 fun wrapObject(value: Any?): AudioSinkHolder {
     return AudioSinkHolder(value, 0)
 }
@@ -2575,7 +2575,7 @@ fun writeLongList(parcel: Parcel, id: Int, list: List<Long>?) {
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
-//region needs app/animation/ActionHandler.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/ContentList.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
+//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
 @Composable
 fun AccountValidationScreen(
     account: Account,
@@ -2744,7 +2744,7 @@ fun writeString(parcel: Parcel, id: Int, value: String?) {
 
 val choiceLabels = arrayOf("", "A", "B", "C")
 
-//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/guest/GuestBookingViewModel.kt app/booking/ui4/DetailsSection.kt app/booking/ui4/Guest.kt app/utils/OnLifecycleEvent.kt workout/WorkoutEditorViewModel.kt
+//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/guest/GuestBookingViewModel.kt app/booking/ui4/Guest.kt app/utils/OnLifecycleEvent.kt workout/WorkoutEditorViewModel.kt
 @Composable
 fun GuestListDialog(
     modifier: Modifier = Modifier,
@@ -2846,7 +2846,7 @@ fun writeTypedArray(parcel: Parcel, id: Int, values: Array<out Parcelable?>?, fl
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
-//region needs app/booking/compose/FilterCalendarCallback.kt app/booking/ui2/PlaceFilter.java app/booking/ui4/Guest.kt app/booking/ui4/Table.kt app/utils/OnLifecycleEvent.kt
+//region needs app/booking/ui2/PlaceFilter.java app/booking/ui4/Guest.kt app/booking/ui4/Table.kt app/utils/OnLifecycleEvent.kt
 @Composable
 fun BookingConfirmDialog(
     modifier: Modifier = Modifier,
