@@ -1,6 +1,7 @@
 package app.workout.ui
 
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,9 +11,11 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.zalnerix.common.entities.uimodel.customapp.HomeTabSection
@@ -62,6 +65,23 @@ abstract class LazyKt : ActivityResultContract<Any?, Any?>() {
                     colors = SwitchDefaults.colors(checkedTrackColor = color(checkedColor), uncheckedTrackColor = color(uncheckedColor)),
                 )
             }
+        }
+
+        /** The picture of an exercise's muscle group. */
+        @JvmStatic
+        fun exerciseImage(painter: Painter, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier) =
+            render(composer) { Image(painter, null, modifier) }
+
+        /** The icon of an exercise's kind. */
+        @JvmStatic
+        fun ExerciseTypeIcon(painter: Painter, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier) =
+            render(composer) { Image(painter, null, modifier) }
+
+        /** Shows or hides what a visibility state holds. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setVisible(state: Any?, visible: Boolean) {
+            (state as MutableState<Boolean>).value = visible
         }
 
         private fun color(value: Long) = Color(value.toULong())
