@@ -8,7 +8,10 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.definition.Definition
+import remote.ChangePasswordApi
+import remote.CheckNotificationApi
 import remote.LogoutApi
+import remote.PersonalDataApi
 import retrofit2.Retrofit
 
 /** Definitions NetworkModule2 registers by name. */
@@ -30,4 +33,13 @@ object NetworkModule {
 
     @JvmField
     val logoutApiFactory: Definition<LogoutApi> = { get<Retrofit>().create(LogoutApi::class.java) }
+
+    @JvmField
+    val personalDataApiFactory: Definition<PersonalDataApi> = { get<Retrofit>().create(PersonalDataApi::class.java) }
+
+    @JvmField
+    val changePasswordApiFactory: Definition<ChangePasswordApi> = { get<Retrofit>().create(ChangePasswordApi::class.java) }
+
+    @JvmField
+    val checkNotificationApiFactory: Definition<CheckNotificationApi> = { get<Retrofit>().create(CheckNotificationApi::class.java) }
 }
