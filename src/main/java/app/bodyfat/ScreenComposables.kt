@@ -1,0 +1,173 @@
+package app.bodyfat
+
+import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.rewards.ui.ToolbarConfig
+import app.widgets.AppToolbar
+import app.health.ui.HealthStatus
+import app.health.ui.HealthType
+import app.health.ui.healthStatusOf
+import app.metrics.CircumferenceRanges
+import app.metrics.WaterInput
+import app.prefs.SettingsPreferences
+import com.google.gson.Gson
+import com.zalnerix.common.entities.api.MemberPermissionDataSettings
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The bucket the app's files call by this name: Kotlin's null and equality checks
+ * (kotlin.jvm.internal.Intrinsics), kotlinx.coroutines' launch and withContext (NAMES.md names
+ * each), and the app's own screen composables.
+ */
+object ScreenComposables {
+
+    @JvmStatic
+    fun throwUninitialized(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    @JvmStatic
+    fun checkParameterNotNull(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun checkParameterIsNotNull(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun checkNotNullWithSuffix(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun valuesEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun throwIfNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String) = Intrinsics.checkNotNull(value, message)
+
+    @JvmStatic
+    fun compareLongs(first: Long, second: Long): Int = Intrinsics.compare(first, second)
+
+    @JvmStatic
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    @JvmStatic
+    fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int = kotlin.comparisons.compareValues(first, second)
+
+    // launch$default(scope, context, start, block, mask): a null context or start is launch's default.
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
+    @JvmStatic
+    fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun startCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun startCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun `startCoroutine$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    suspend fun <T> runWithContextSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runWithContextSuspend(context: CoroutineContext, block: Any): T =
+        withContext(context, block as suspend CoroutineScope.() -> T)
+
+    // The body water card and gauge: the percentage over the sex table of CircumferenceRanges.
+
+    @JvmStatic
+    fun waterStatus(input: WaterInput): HealthStatus = buildWaterGauge(CircumferenceRanges(input.gender, input.water))
+
+    @JvmStatic
+    fun buildWaterGauge(ranges: CircumferenceRanges): HealthStatus =
+        healthStatusOf(ranges.waist, "%", HealthType.WATER, ranges.ranges)
+
+    // The member's profile picture and premium status as the last settings call stored them
+    // (SettingsPreferences; the settings repository writes each value as JSON text).
+
+    /** The avatar URL when one is set, else the photo URL unless it is blank or "nofoto.jpg". */
+    @JvmStatic
+    fun getProfileImageUrl(context: Context): String? {
+        val prefs = SettingsPreferences(context)
+        val avatar = storedText(prefs.preferences.getString(prefs.urlAvatarKey, null))
+        if (!avatar.isNullOrBlank()) return avatar
+        val photo = storedText(prefs.preferences.getString(prefs.urlPhotoKey, null))
+        return if (photo == null || photo.isBlank() || photo.contains("nofoto.jpg")) null else photo
+    }
+
+    /** Whether the member has the premium service active (member permission isActiveServicePremiun). */
+    @JvmStatic
+    fun isPremiumActive(context: Context): Boolean {
+        val prefs = SettingsPreferences(context)
+        val json = prefs.preferences.getString(prefs.memberPermissionKey, "") ?: ""
+        return Gson().fromJson(json, MemberPermissionDataSettings::class.java)?.isActiveServicePremiun ?: false
+    }
+
+    // A value saved as JSON text ("\"url\"" or null) or, by setUserAvatar, as the plain URL.
+    private fun storedText(value: String?): String? = when {
+        value == null || value == "null" -> null
+        value.startsWith("\"") -> Gson().fromJson(value, String::class.java)
+        else -> value
+    }
+
+    // The app's text styles, read from the Material theme with the caller's composer.
+
+    @JvmStatic
+    fun bodyTextStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.bodyMedium }
+
+    @JvmStatic
+    fun sectionTitleStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.titleMedium }
+
+    @JvmStatic
+    fun cardTitleStyle(composer: Composer): TextStyle = themed(composer) { MaterialTheme.typography.titleSmall }
+
+    /** Runs a composable read of the theme (a composable lambda as `(Composer, Int) -> T`). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> themed(composer: Composer, read: @Composable () -> T): T = (read as (Composer, Int) -> T).invoke(composer, 0)
+
+    /** The app's top bar (app.widgets.AppToolbar) with the caller's composer; a null modifier is Modifier. */
+    @JvmStatic
+    fun Toolbar(config: ToolbarConfig, elevation: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        themed(composer) { AppToolbar(config, elevation, modifier ?: Modifier) }
+}
