@@ -1,9 +1,9 @@
 package com.Zaltalin.TgApp.application;
 
-import th.v_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty subclass; all of its behaviour comes from the base class.
  */
-public final class GlideModule extends v_2 {
+public final class GlideModule extends AppGlideModule {
 }
