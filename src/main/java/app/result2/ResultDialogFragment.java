@@ -169,11 +169,11 @@ public final class ResultDialogFragment extends DialogFragment {
             // its text, or hide it.
             tintButton(defaultButton, levelColor);
 
-            ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().c.setTextColor(
+            ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().titleText.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.gray)
             );
 
-            ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().b.setTextColor(
+            ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().subtitleText.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.gray)
             );
 
@@ -183,19 +183,19 @@ public final class ResultDialogFragment extends DialogFragment {
             // gray above.
             switch (level) {
                 case SUCCESS:
-                    ImageView imageView1 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
+                    ImageView imageView1 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().iconImage;
                     Context context2 = requireContext();
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context2, getLevelColor(LevelResultScreen.SUCCESS)));
                     imageView1.setImageTintList(tint);
                     break;
                 case WARNING:
-                    ImageView imageView2 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
+                    ImageView imageView2 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().iconImage;
                     Context context3 = requireContext();
                     ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(context3, getLevelColor(LevelResultScreen.WARNING)));
                     imageView2.setImageTintList(tint2);
                     break;
                 case ERROR:
-                    ImageView imageView3 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().d;
+                    ImageView imageView3 = ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().iconImage;
                     Context context4 = requireContext();
                     ColorStateList tint3 = ColorStateList.valueOf(ContextCompat.getColor(context4, getLevelColor(LevelResultScreen.ERROR)));
                     imageView3.setImageTintList(tint3);
@@ -212,12 +212,12 @@ public final class ResultDialogFragment extends DialogFragment {
             String title = data.getTitle();
             // A null title or subtitle keeps whatever text the header layout already holds.
             if (title != null) {
-                ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().c.setText(title);
+                ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().titleText.setText(title);
             }
 
             String subtitle = data.getSubtitle();
             if (subtitle != null) {
-                ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().b.setText(subtitle);
+                ((HeaderDoubleText) binding.fifthView).getHeaderDoubleTextBinding().subtitleText.setText(subtitle);
             }
 
             TypeResultScreen type = data.getType();
