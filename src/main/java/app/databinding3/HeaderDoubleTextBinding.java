@@ -20,12 +20,19 @@ public final class HeaderDoubleTextBinding implements ViewBinding {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The same views under the names HeaderDoubleText uses. */
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
 
     private HeaderDoubleTextBinding(LinearLayout root, ImageView iconImage, TextView titleText, TextView subtitleText) {
         this.root = root;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.icon = iconImage;
+        this.title = titleText;
+        this.subtitle = subtitleText;
     }
 
     @Override
