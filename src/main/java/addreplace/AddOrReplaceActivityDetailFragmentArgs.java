@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.ui.lambda.ArgsBundleUtils
 import com.zalnerix.common.entities.api.training.Exercise
 import com.zalnerix.common.entities.api.training.workout.Execution
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class HistoricalSessionsFragmentArgs(

@@ -3,7 +3,7 @@ package addreplace
 import android.os.Bundle
 import android.os.Parcelable
 import com.zalnerix.common.entities.uimodel.training.WorkoutDetailsData
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class NavigateToWorkoutDetails(

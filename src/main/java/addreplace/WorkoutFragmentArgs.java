@@ -6,7 +6,7 @@ import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui2.HashCombiner;
 import app.ui.lambda.ArgsBundleUtils;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Typed navigation arguments for WorkoutFragment. All six keys are required; urlWorkout is the
  * only one that may be null.
  */
-public final class WorkoutFragmentArgs implements NavigationArgs {
+public final class WorkoutFragmentArgs implements NavArgs {
     public final String title;
     public final String subtitle;
     public final String objective;
