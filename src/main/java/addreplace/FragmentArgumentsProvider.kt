@@ -11,7 +11,7 @@ class FragmentArgumentsProvider(
     val fragment: BaseFragment
 ) :
     Lambda<Any?>(0),
-    Function0 {
+    Function0<Any> {
     override fun invoke(): Any {
         return when (index) {
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
 class ViewModelStoreProvider(
-    val producer: Function0?,
+    val producer: Function0<Any?>?,
     val index: Int
 ) :
     Lambda<Any?>(0),
-    Function0 {
+    Function0<Any> {
     /**
      * Indexes 0 to 4 return the owner's ViewModelStore; every other index only runs the producer
      * and returns Unit.
