@@ -1,7 +1,7 @@
 package app.obsalin.ui;
 
-import app.activity.ActivityContext;
-import app.activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.bodyfat.ScreenComposables;
 import app.result2.SingleSelectorFragment;
 import app.ui.updates.AlertDialogFactory;
@@ -32,9 +32,9 @@ public final class ObsaLinClickListener implements View.OnClickListener {
         int i = this.type;
         if (i == 0) {
             Intrinsics.checkNotNullParameter(this.holder, "this$0");
-            ActivityContext actHolder = ((ObsaLinFragment) this.holder.delegate).getHostActivity();
+            FragmentActivity actHolder = ((ObsaLinFragment) this.holder.delegate).getActivity();
             // The host activity may be null; the back click is then ignored.
-            BackPressedDispatcher dispatcher = actHolder != null ? actHolder.getBackPressedDispatcher() : null;
+            OnBackPressedDispatcher dispatcher = actHolder != null ? actHolder.getOnBackPressedDispatcher() : null;
             if (dispatcher != null) {
                 dispatcher.onBackPressed();
                 return;
