@@ -57,7 +57,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         this.position = position;
     }
 
-    public final void bindExercise(Exercise exercise, ExerciseSelectionCallbacks exerciseSelectionCallbacks, ExerciseState exerciseState) {
+    public final void bindExercise(Exercise exercise, ExerciseSelectionCallbacks exerciseSelectionCallbacks, CircuitPosition exerciseState) {
         int color;
         String string;
         ThreeViewBinding threeViewBinding = this.binding;
