@@ -16,9 +16,7 @@ import app.training.ui2.SelectorItemState;
 import app.ui.binding.FabTextBinding;
 import app.ui.binding.ProfileDetailBinding;
 import app.ui.binding.ToolbarBinding;
-import app.ui.compat.ColorCompat;
-import app.ui.compat.ContextCompat;
-import app.ui.compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import app.ui.lambda.ArgsBundleUtils;
 
 import android.content.Context;
@@ -132,7 +130,7 @@ public final class ExerciseAdapter extends WorkoutFilterState {
             View itemView = footerViewHolder.itemView;
             binding.label.setText(itemView.getContext().getString(2131952555));
             Context context = itemView.getContext();
-            ColorStateList tint = ColorStateList.valueOf(ColorCompat.getColor(context, R.color.texto_blanco));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.texto_blanco));
             FloatingActionButton fab = binding.fab;
             fab.setBackgroundTintList(tint);
             // The action codes are 0 for the footer fab, 1 for the circuit card and 2 for the
@@ -174,7 +172,7 @@ public final class ExerciseAdapter extends WorkoutFilterState {
             ThreeViewBinding binding = exerciseCircuitViewHolder.binding;
             ((ProfileDetailBinding) binding.holder).badgeView.setImageDrawable(ContextCompat.getDrawable(binding.getConstraintRoot().getContext(), R.drawable.ic_exercise_default));
             ((AppCompatImageView) ((ProfileDetailBinding) binding.holder).headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.getConstraintRoot().getContext(), R.drawable.ic_more));
-            ((AppCompatImageView) ((ProfileDetailBinding) binding.holder).headerBinding.thirdView).setImageTintList(ContextCompatHolder.getColorStateList(binding.getConstraintRoot().getContext(), R.color.texto_blanco));
+            ((AppCompatImageView) ((ProfileDetailBinding) binding.holder).headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.getConstraintRoot().getContext(), R.color.texto_blanco));
             ((MaterialCardView) ((ProfileDetailBinding) binding.holder).headerBinding.secondView).setOnClickListener(new ItemActionClickListener(callbacks, 1));
             // Position is captured at bind time and includes the header offset. Code 0 marks
             // circuit rows and 1 marks compact rows.
@@ -187,7 +185,7 @@ public final class ExerciseAdapter extends WorkoutFilterState {
             ProfileDetailBinding binding = ((ExerciseCompactViewHolder) holder).binding;
             binding.badgeView.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_exercise_default));
             ((AppCompatImageView) binding.headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_more));
-            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompatHolder.getColorStateList(binding.root.getContext(), R.color.texto_blanco));
+            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.root.getContext(), R.color.texto_blanco));
             ((MaterialCardView) ((ExerciseCompactViewHolder) holder).binding.headerBinding.secondView).setOnClickListener(new ItemActionClickListener(callbacks, 2));
             holder.itemView.setOnClickListener(new ExerciseActionListener(this, position, 1));
         }

@@ -2,8 +2,7 @@ package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.RecyclerAdapter;
-import app.compat.ColorCompat;
-import app.compat.ContextCompatHolder;
+import androidx.core.content.ContextCompat;
 import app.databinding.DataBinderMapper2;
 import app.obsalin.actions.ExerciseDetailsActions;
 import app.ui.binding.FabTextBinding;
@@ -141,8 +140,8 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
             FloatingActionButton floatingActionButton = editHolder.binding.fab;
             View view = editHolder.a;
             Context context = view.getContext();
-            Object obj = ContextCompatHolder.lock;
-            floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.cyan)));
+            Object obj = null;
+            floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.cyan)));
             editHolder.binding.fab.setOnClickListener(new ActionClickListener(exerciseDetailsActions, 0));
         } else if (holder instanceof SerieFieldsHolder) {
             EditSerieData data = this.editSerieData;
@@ -163,8 +162,8 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
                 fieldsHolder.updateRepsText(typeExercise, position2);
                 LinearImageBinding linearImageBinding = fieldsHolder.binding;
                 Context context2 = linearImageBinding.d.getContext();
-                Object obj2 = ContextCompatHolder.lock;
-                int color = ColorCompat.getColor(context2, R.color.cyan);
+                Object obj2 = null;
+                int color = ContextCompat.getColor(context2, R.color.cyan);
                 linearImageBinding.iconView.setImageTintList(ColorStateList.valueOf(color));
                 linearImageBinding.titleView.setTextColor(color);
                 // Set rows use listener type 1, while the add-set button uses type 0.

@@ -2,7 +2,6 @@ package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.RecyclerAdapter;
-import app.compat.ContextCompatHolder;
 import androidx.databinding.DataBindingUtil;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -109,7 +108,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             ArgsBundleUtils.setStringResource(itemView, R.string.count, viewBinding.label);
             AppCompatImageView imageView = viewBinding.icon;
             Context context2 = itemView.getContext();
-            Object obj = ContextCompatHolder.lock;
+            Object obj = null;
             imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_filter));
             SwitchingTextWatcher cb = new SwitchingTextWatcher(14, searchHolder);
             searchHolder.etObsaLin.addTextChangedListener(cb);

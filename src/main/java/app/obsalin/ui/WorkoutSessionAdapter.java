@@ -11,7 +11,7 @@ import app.training.ui3.SessionHeaderClickListener;
 import app.training.ui3.SessionHeaderViewHolder;
 import app.training.ui3.SessionItemViewHolder;
 import app.ui.binding.ToolbarBinding;
-import app.ui.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui.listeners.ClickHandler;
 import obsalin.SessionSelectionListener;
