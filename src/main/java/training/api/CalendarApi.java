@@ -1,6 +1,6 @@
 package training.api;
 
-import runtime.EmptyBody;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.calendar.ObservationsData;
 import com.zalnerix.common.entities.api.training.calendar.ParamsRegisterNewActivityOrSport;
@@ -22,7 +22,7 @@ public interface CalendarApi {
      * status.
      */
     @PUT
-    Deferred<Response<EmptyBody>> updateActivityOrSport(
+    Deferred<Response<Unit>> updateActivityOrSport(
             @Url String url,
             @Body ParamsRegisterNewActivityOrSport paramRegisterNewActivityOrSport
     );

@@ -1,6 +1,6 @@
 package training.api;
 
-import runtime.EmptyBody;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.series.EditSerieData;
 import com.zalnerix.common.entities.api.training.series.EditSerieList;
@@ -39,7 +39,7 @@ public interface SeriesApi {
      * from a parsed list.
      */
     @POST
-    Deferred<Response<EmptyBody>> saveEditSeries(@Url String url, @Body EditSerieList editSeries);
+    Deferred<Response<Unit>> saveEditSeries(@Url String url, @Body EditSerieList editSeries);
     // endregion
 
     // region GET SERIES DATA
@@ -49,12 +49,12 @@ public interface SeriesApi {
 
     // region UPDATE SERIES OBSERVATIONS
     @PUT
-    Deferred<Response<EmptyBody>> updateObservationsSerie(@Url String url, @Body UpdateObservationsSerie updateObservationsSerie);
+    Deferred<Response<Unit>> updateObservationsSerie(@Url String url, @Body UpdateObservationsSerie updateObservationsSerie);
     // endregion
 
     // region UPDATE SERIES CHANGE EXECUTION MODE
     @PUT
-    Deferred<Response<EmptyBody>> updateTypeExecution(@Url String url, @Body UpdateTypeExecution updateTypeExecution);
+    Deferred<Response<Unit>> updateTypeExecution(@Url String url, @Body UpdateTypeExecution updateTypeExecution);
     // endregion
 
 

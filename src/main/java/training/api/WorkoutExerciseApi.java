@@ -1,6 +1,6 @@
 package training.api;
 
-import runtime.EmptyBody;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.addreplace.AddExercise;
 import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterList;
@@ -29,7 +29,7 @@ public interface WorkoutExerciseApi {
 
     // region ADD EXERCISE
     @POST
-    Deferred<Response<EmptyBody>> addExercise(@Url String url, @Body ArrayList<AddExercise> exercise);
+    Deferred<Response<Unit>> addExercise(@Url String url, @Body ArrayList<AddExercise> exercise);
     // endregion
 
     // region REPLACE EXERCISE

@@ -1,6 +1,6 @@
 package training.api;
 
-import runtime.EmptyBody;
+import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.CancelWorkout;
 import com.zalnerix.common.entities.api.training.DeleteExerciseList;
@@ -38,7 +38,7 @@ public interface WorkoutSessionApi {
 
     // region CANCEL WORKOUT
     @POST
-    Deferred<Response<EmptyBody>> cancelWorkout(@Url String url, @Body CancelWorkout cancelWorkout);
+    Deferred<Response<Unit>> cancelWorkout(@Url String url, @Body CancelWorkout cancelWorkout);
 
     // endregion
 
