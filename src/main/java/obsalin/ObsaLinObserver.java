@@ -1,6 +1,5 @@
 package obsalin;
 
-import O2.W_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -93,8 +92,8 @@ public final class ObsaLinObserver implements Observer {
                 if (obsaLinAdapter2 != null) {
                     // Everything after the first row is replaced by the new list.
                     int removedCount = obsaLinAdapter2.a() - 1;
-                    W_2 observable = obsaLinAdapter2.a;
-                    observable.f(1, removedCount);
+                    androidx.recyclerview.widget.RecyclerView.Adapter observable = obsaLinAdapter2;
+                    observable.notifyItemRangeRemoved(1, removedCount);
                     // The flag is set before the items change, so the adapter can tell this
                     // refresh apart.
                     obsaLinAdapter2.listUpdated = true;
@@ -103,7 +102,7 @@ public final class ObsaLinObserver implements Observer {
                     items.addAll(arrayList);
                     // Insertion is reported after the items change so the count reflects the new
                     // list.
-                    observable.e(1, obsaLinAdapter2.a() - 1);
+                    observable.notifyItemRangeInserted(1, obsaLinAdapter2.getItemCount() - 1);
                     return;
                 }
                 return;

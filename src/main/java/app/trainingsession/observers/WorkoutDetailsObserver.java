@@ -4,7 +4,6 @@ import Bf.g_2;
 
 import J4.m_2;
 
-import O2.W_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -274,11 +273,11 @@ public final class WorkoutDetailsObserver implements Observer {
                                         // Adds one for the leading row, so serie 0 is adapter row
                                         // 1.
                                         int itemPosition = position + 1;
-                                        W_2 observable = adapter.a;
-                                        observable.f(itemPosition, 1);
+                                        androidx.recyclerview.widget.RecyclerView.Adapter observable = adapter;
+                                        observable.notifyItemRangeRemoved(itemPosition, 1);
                                         // Rebinds rows from the removed one, or from row 1 when
                                         // fewer than two series remain after removal.
-                                        observable.d(adapter.a() - 3 >= 2 ? itemPosition : firstItemPosition, adapter.a() - 2, null);
+                                        observable.notifyItemRangeChanged(adapter.getItemCount() - 3 >= 2 ? itemPosition : firstItemPosition, adapter.getItemCount() - 2, null);
                                     }
                                 } else {
                                     result = null;
@@ -300,12 +299,12 @@ public final class WorkoutDetailsObserver implements Observer {
                                     // Read after adding, so the new row goes two rows before the
                                     // end, ahead of the trailing rows.
                                     int insertPosition = adapter.a() - 2;
-                                    W_2 observable = adapter.a;
-                                    observable.e(insertPosition, 1);
+                                    androidx.recyclerview.widget.RecyclerView.Adapter observable = adapter;
+                                    observable.notifyItemRangeInserted(insertPosition, 1);
                                     if (refreshAll) {
                                         // With too few series before the add, all serie rows are
                                         // rebound, not just the new one.
-                                        observable.d(1, adapter.a() - 2, null);
+                                        observable.notifyItemRangeChanged(1, adapter.getItemCount() - 2, null);
                                     }
                                 } else {
                                     result = null;
