@@ -4,7 +4,7 @@ import app.R;
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
-import app.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.listeners.ClickHandler;
 import kotlin.Pair;
@@ -93,8 +93,8 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
         FrameImageTextBinding binding = templateViewHolder.binding;
         ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivObsaLinTemplate");
-        ((RequestBuilder) Glide.with(imageView).load(pictureUrl).u(Glide.with(imageView).load((String) null))
-                .d(TransitionOptions.DEFAULT)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(pictureUrl).error(Glide.with(imageView).load((String) null))
+                .transition(DrawableTransitionOptions.withCrossFade())).into(imageView);
         String description = template.getDescription();
         TextView textView = binding.textView;
         // A null or empty description shows the placeholder string instead of a blank row.

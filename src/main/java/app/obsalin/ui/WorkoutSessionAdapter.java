@@ -5,7 +5,7 @@ import app.binding.ThreeViewBinding;
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
-import app.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.training.actions.SessionActions;
 import app.training.ui3.SessionHeaderClickListener;
 import app.training.ui3.SessionHeaderViewHolder;
@@ -89,7 +89,7 @@ public final class WorkoutSessionAdapter extends WorkoutFilterState {
             // the header image falls back to the holder's default URL when the session has none
             String fallbackUrl = urlImageGoalBackground == null ? headerViewHolder.fallbackUrl : urlImageGoalBackground;
             ((RequestBuilder) Glide.with(imageTraining).load(imageGoalBackground)
-                    .u(Glide.with(imageTraining).load(fallbackUrl)).d(TransitionOptions.DEFAULT)).into(imageTraining);
+                    .error(Glide.with(imageTraining).load(fallbackUrl)).transition(DrawableTransitionOptions.withCrossFade())).into(imageTraining);
             binding.objectiveText.setText(routineSession.getObjetiveDescription());
         } else if (holder instanceof SessionItemViewHolder) {
             SessionItemViewHolder itemViewHolder = (SessionItemViewHolder) holder;
