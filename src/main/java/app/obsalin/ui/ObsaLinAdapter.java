@@ -143,7 +143,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             Pair rowItem = (Pair) obj2;
             Intrinsics.checkNotNullParameter(context4, "context");
-            Template template = (Template) rowItem.y;
+            Template template = (Template) rowItem.getFirst();
             String description = template.getDescription();
             // A null or empty description falls back to a placeholder text.
             if (description == null || description.length() == 0) {
@@ -196,8 +196,8 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
                                 Iterator it = obsaLinModel.getRows().iterator();
                                 while (it.hasNext()) {
                                     Pair row = (Pair) it.next();
-                                    Objective objective = (Objective) row.y;
-                                    ArrayList templates = (ArrayList) row.z;
+                                    Objective objective = (Objective) row.getFirst();
+                                    ArrayList templates = (ArrayList) row.getSecond();
                                     if (!templates.isEmpty()) {
                                         objectives.put(objective.getIdObjective(), objective.getObjective());
                                     }

@@ -233,8 +233,8 @@ public final class WorkoutDetailsObserver implements Observer {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     // The pair's first element is the action and the second the serie.
-                    SerieAction action = (SerieAction) pair.y;
-                    EditSerie serie = (EditSerie) pair.z;
+                    SerieAction action = (SerieAction) pair.getFirst();
+                    EditSerie serie = (EditSerie) pair.getSecond();
                     // A null serie skips every action, so actionResult stays null and the toast is
                     // shown.
                     if (serie != null) {
