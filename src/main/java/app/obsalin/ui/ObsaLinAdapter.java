@@ -2,7 +2,6 @@ package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.RecyclerAdapter;
-import app.compat.ContextCompatHolder;
 import androidx.databinding.DataBindingUtil;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -109,7 +108,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             ArgsBundleUtils.setStringResource(itemView, R.string.count, viewBinding.label);
             AppCompatImageView imageView = viewBinding.icon;
             Context context2 = itemView.getContext();
-            Object obj = ContextCompatHolder.lock;
+            Object obj = null;
             imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_filter));
             SwitchingTextWatcher cb = new SwitchingTextWatcher(14, searchHolder);
             searchHolder.etObsaLin.addTextChangedListener(cb);
@@ -144,7 +143,7 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             Pair rowItem = (Pair) obj2;
             Intrinsics.checkNotNullParameter(context4, "context");
-            Template template = (Template) rowItem.y;
+            Template template = (Template) rowItem.getFirst();
             String description = template.getDescription();
             // A null or empty description falls back to a placeholder text.
             if (description == null || description.length() == 0) {
@@ -197,8 +196,8 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
                                 Iterator it = obsaLinModel.getRows().iterator();
                                 while (it.hasNext()) {
                                     Pair row = (Pair) it.next();
-                                    Objective objective = (Objective) row.y;
-                                    ArrayList templates = (ArrayList) row.z;
+                                    Objective objective = (Objective) row.getFirst();
+                                    ArrayList templates = (ArrayList) row.getSecond();
                                     if (!templates.isEmpty()) {
                                         objectives.put(objective.getIdObjective(), objective.getObjective());
                                     }
