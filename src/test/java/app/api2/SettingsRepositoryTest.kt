@@ -1,8 +1,6 @@
 package app.api2
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.network.startModule
 import app.result.SuccessResult
@@ -19,9 +17,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
+import testing.Device
 
 /** The settings call of the start: sent with the session of the chosen account, kept in the prefs. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +37,7 @@ class SettingsRepositoryTest {
     @Test
     fun settingsOfTheChosenAccountAreKept() = runBlocking {
         // The device is online: the custom-app GET goes to the network, not only to the cache.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        Device.online()
         context.getSharedPreferences("VERSION_PREFERENCES", Context.MODE_PRIVATE).edit().putString("idEnvironmentKey", "prod").apply()
         backend.addCenter(1, "Centro Norte")
         backend.addUser("ana@example.com", "secret")

@@ -3,7 +3,6 @@ package com.Zaltalin.TgApp
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import notifications.NotificationPrefs
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.stopKoin
 import stubs.backend.BackendServer
 import testing.Device
@@ -43,7 +41,7 @@ class LaunchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
 
-        awaitUntil { host.navController.currentDestination?.id == R.id.signUpLoginFragment }
+        Device.idleUntil { host.navController.currentDestination?.id == R.id.signUpLoginFragment }
 
         assertEquals(R.id.signUpLoginFragment, host.navController.currentDestination?.id)
     }
@@ -57,7 +55,7 @@ class LaunchTest {
 
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://magiclink?token=$token"))).setup()
 
-        awaitUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
+        Device.idleUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
         val call = backend.requestsTo("/api/login/magiclink").single()
         assertTrue(call.body, call.body.contains(token))
     }
@@ -73,13 +71,5 @@ class LaunchTest {
         assertEquals("1", prefs.preferences.getString(prefs.typeKey, null))
         assertEquals(42, prefs.preferences.getInt(prefs.idKey, 0))
         assertEquals("Class moved", prefs.preferences.getString(prefs.payloadKey, null))
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

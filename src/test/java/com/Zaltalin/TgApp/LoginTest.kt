@@ -1,7 +1,6 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.login.access.LoginFragment
@@ -43,13 +42,13 @@ class LoginTest {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        awaitUntil { loginForm(host) != null }
+        Device.idleUntil { loginForm(host) != null }
 
         val form = loginForm(host)!!
         form.binding.emailField.setText("ana@example.com")
         form.binding.passwordField.setText("secret12")
         form.binding.confirmButton.performClick()
-        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         val login = backend.requestsTo("/api/login").single()
         assertTrue(login.body, login.body.contains("ana@example.com") && login.body.contains("secret12"))
@@ -62,12 +61,4 @@ class LoginTest {
     private fun loginForm(host: NavHostFragment): LoginFragment? =
         host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
             ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }
