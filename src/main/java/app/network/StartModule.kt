@@ -3,26 +3,17 @@ package app.network
 import api.SettingApi
 import app.R
 import app.api.CentersApi
-import app.api2.CenterRepository
 import app.api2.LoginApi
-import app.api2.LoginRepository
 import app.api2.LogoutRepository
-import app.api2.SettingsRepository
 import app.chat.ChatAuthFetcher
 import app.chat.api.ChatApiService
-import app.coroutines.runs.CustomAppHelper
 import app.network.api2.ApiService02
-import app.prefs.AccountsPrefs
 import app.prefs.AdsPrefs
 import app.prefs.BasculePrefs
 import app.prefs.FaceRecognitionPrefs
 import app.prefs.InductionAssistantPrefs
 import app.prefs.InfoMessagePrefs
-import app.prefs.LoginPrefs
 import app.prefs.RegisterTokenPrefs
-import app.prefs.SelectedCenterPrefs
-import app.prefs.SettingsPreferences
-import app.prefs.TokenListPrefs
 import app.prefs.WorkoutPrefs
 import data.preferences.PreferencesUtils
 import network.calls.CallAdapterFactory
@@ -33,10 +24,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * What the program's start resolves: the HTTP client, Retrofit and the APIs of the login,
- * settings, centers, custom-app and logout calls, with the prefs and repositories over them. The
- * same definitions stand in NetworkModule2 (network), app/preferences AppModuleSetup, app/theme3,
- * app/di2 and app/config5 (prefs, repositories); this module stays only until those are built.
+ * What the program's start resolves beside app/preferences AppModuleSetup (login, settings and
+ * centers repositories and their prefs): the HTTP client, Retrofit, the APIs of the login,
+ * settings, centers, custom-app and logout calls, and the other prefs and repositories the start
+ * reads. The same definitions stand in NetworkModule2 (network), app/theme3, app/di2 and
+ * app/config5; this module stays only until those are built.
  */
 val startModule = module {
     factory { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC } }
@@ -53,11 +45,6 @@ val startModule = module {
     factory { get<Retrofit>().create(ChatApiService::class.java) }
     factory(definition = NetworkModule.logoutApiFactory)
 
-    factory { LoginPrefs(get()) }
-    factory { SettingsPreferences(get()) }
-    factory { SelectedCenterPrefs(get()) }
-    factory { AccountsPrefs(get()) }
-    factory { TokenListPrefs(get()) }
     factory { RegisterTokenPrefs(get()) }
     factory { InductionAssistantPrefs(get()) }
     factory { InfoMessagePrefs(get()) }
@@ -67,10 +54,6 @@ val startModule = module {
     factory { WorkoutPrefs(get()) }
     factory { PreferencesUtils(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
-    single { CustomAppHelper(get(), get()) }
     single { ChatAuthFetcher(get(), get()) }
-    factory { LoginRepository(get(), get(), get(), get(), get()) }
-    factory { SettingsRepository(get(), get(), get(), get(), get(), get()) }
-    factory { CenterRepository(get(), get(), get(), get(), get(), get()) }
     factory { LogoutRepository(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -2,7 +2,6 @@ package app.api2
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.network.startModule
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
@@ -13,18 +12,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.koinApplication
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** Login through the repository the start resolves from Koin, against the backend stand-in. */
+/** Login through the repository the app resolves from its Koin, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val backend = BackendServer.start()
-    private val koin = koinApplication { androidContext(context); modules(startModule) }.koin
+    private val koin get() = GlobalContext.get() // the one the app started
 
     @Before
     fun seed() {
@@ -37,9 +35,8 @@ class LoginRepositoryTest {
 
     @After
     fun stop() {
-        koin.close()
         backend.stop()
-        stopKoin() // the one the app started
+        stopKoin()
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.api2
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.network.startModule
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.CentersData
 import com.zalnerix.common.entities.api.DeviceIdentity
@@ -13,9 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.koinApplication
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
@@ -25,13 +23,12 @@ import testing.Device
 class SettingsRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val backend = BackendServer.start()
-    private val koin = koinApplication { androidContext(context); modules(startModule) }.koin
+    private val koin get() = GlobalContext.get() // the one the app started
 
     @After
     fun stop() {
-        koin.close()
         backend.stop()
-        stopKoin() // the one the app started
+        stopKoin()
     }
 
     @Test
