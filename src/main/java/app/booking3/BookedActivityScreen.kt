@@ -1,7 +1,7 @@
 package app.booking3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerKt.updateChangedFlags
 import app.calendar.CalendarWidget
 import com.zalnerix.common.entities.api.training.BookedActivity
 

@@ -1,7 +1,7 @@
 package app.schedule
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerKt.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.booking.ui4.renderScreen
 import app.calendar.week.CalendarWeekViewModel

@@ -30,7 +30,7 @@ class AccessValidationRemoteSource(
                     context.getString(
                         R.string.url_post_access_validation,
                         id,
-                        loginRepository.loginPreferences.userId()
+                        loginRepository.loginPreferences.getIdSocio()
                     )
             // Other statuses keep the parsed error body; a missing body makes Gson return null.
             validateAccessApi.postRequest(url).await().let { response ->

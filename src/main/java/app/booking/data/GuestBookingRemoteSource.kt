@@ -22,7 +22,7 @@ class GuestBookingRemoteSource(
     /**
      * Registers a guest by first and last name and returns the id the server assigns.
      */
-    override suspend fun fetchRoomToken(firstName: String, lastName: String): Result<Int> {
+    override suspend fun fetchRoomToken(firstName: String, lastName: String): Result<String> {
         return try {
             val url: String = getEnvironmentString(context, R.string.base_url) +
                     context.getString(R.string.add_guest)

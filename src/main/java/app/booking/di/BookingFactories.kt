@@ -208,7 +208,7 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
             }
             16 -> {
                 koinQualifier.resolve<Context>(null, Reflection.getOrCreateKotlinClass(Context::class.java), null)
-                androidx.appcompat.widget.a_2.z(koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(ApiServiceI::class.java), null))
+                koinQualifier.resolve<ApiServiceI?>(null, Reflection.getOrCreateKotlinClass(ApiServiceI::class.java), null)
                 return ChatRepository(0)
             }
             else -> {

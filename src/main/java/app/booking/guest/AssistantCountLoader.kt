@@ -9,7 +9,7 @@ class AssistantCountLoader(
     /**
      * Validates access for the current schedule id. Callers switch to IO.
      */
-    suspend fun load(): Result {
+    suspend fun load(): Result<*> {
         return viewModel.validateAccessRepository.validateAccess(viewModel.schedule.id)
     }
 }

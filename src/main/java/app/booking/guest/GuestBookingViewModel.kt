@@ -83,7 +83,7 @@ class GuestBookingViewModel(
         guestFormFlow.value = guestFormFlow.value.copy(loading = true, hasError = false)
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) { FetchWithParamsContinuation(this@GuestBookingViewModel).invoke() }
-            guestFormFlow.value = if (result is SuccessResult) {
+            guestFormFlow.value = if (result is SuccessResult<*>) {
                 guestFormFlow.value.copy(loading = false, guestId = result.data?.toString())
             } else {
                 guestFormFlow.value.copy(loading = false, hasError = true)

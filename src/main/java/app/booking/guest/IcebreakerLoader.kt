@@ -9,7 +9,7 @@ class IcebreakerLoader(
     /**
      * Does no dispatcher switch; callers run it on IO.
      */
-    suspend fun load(): Result {
+    suspend fun load(): Result<*> {
         return viewModel.icebreakerRepository.fetchIcebreaker()
     }
 }

@@ -17,7 +17,7 @@ class IcebreakerVisibilityCheck(
         when (val response = withContext(Dispatchers.IO) {
             IcebreakerLoader(viewModel).load()
         }) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Success data must be IcebreakerDto.
                 val icebreakerDto = response.data as IcebreakerDto
                 icebreakerDto.isVisiblePublicProfile

@@ -9,7 +9,7 @@ class PendingRequestLoader(
     /**
      * Fetches booking types in the caller's context. There is no dispatcher switch here.
      */
-    suspend fun load(): Result {
+    suspend fun load(): Result<*> {
         return store.calendarAppRepository.fetchBookingTypes()
     }
 }
