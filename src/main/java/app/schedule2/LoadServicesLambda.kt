@@ -20,8 +20,8 @@ class LoadServicesLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableUiState.value = ServicesUiState(true, null, false, 14)
         when (val result = withContext(Dispatchers.IO) { viewModel.servicesRepository.getCategories() }) {
-            is SuccessResult -> viewModel.mutableUiState.value = ServicesUiState(false, result.data as List<*>?, false, 5)
-            is ErrorResult -> viewModel.mutableUiState.value = ServicesUiState(false, null, true, 3)
+            is SuccessResult<*> -> viewModel.mutableUiState.value = ServicesUiState(false, result.data as List<*>?, false, 5)
+            is ErrorResult<*> -> viewModel.mutableUiState.value = ServicesUiState(false, null, true, 3)
         }
     }
 }

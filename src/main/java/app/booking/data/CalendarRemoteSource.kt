@@ -63,6 +63,9 @@ class CalendarRemoteSource(
      * Booking types whose translation list is empty are dropped, so indexing the first translation
      * below cannot go out of range.
      */
+    /** The booking types under the name the timetable view model calls them by. */
+    suspend fun fetchCalendarBookingTypes(): Result<List<CalendarBookingType>> = fetchBookingTypes()
+
     suspend fun fetchBookingTypes(): Result<List<CalendarBookingType>> {
         return try {
             val url: String = getEnvironmentString(context, R.string.base_url) +

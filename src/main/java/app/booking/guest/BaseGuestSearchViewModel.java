@@ -24,4 +24,9 @@ public abstract class BaseGuestSearchViewModel extends ViewModel {
     }
 
     public abstract void onQueryChanged(String str);
+
+    /** Loads the given day ("yyyy-MM-dd") again, with the member's favourites marked. */
+    public void loadFavoriteActivities(String date) {
+        onQueryChanged(date);
+    }
 }

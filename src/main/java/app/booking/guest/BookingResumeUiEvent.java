@@ -10,6 +10,11 @@ public final class BookingResumeUiEvent {
 
     public final boolean showError;
 
+    /** All defaults (neither loading nor error), the form Kotlin callers write as BookingResumeUiEvent(). */
+    public BookingResumeUiEvent() {
+        this(false, false, 3);
+    }
+
     public BookingResumeUiEvent(boolean loading, boolean showError, int mask) {
         loading = (mask & 1) != 0 ? false : loading;
         showError = (mask & 2) != 0 ? false : showError;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class CalendarBookingViewModel(
     initialBooking: TimetableBookingAction?,
@@ -37,6 +38,13 @@ class CalendarBookingViewModel(
     private val listActualActivity = arrayListOf<CalendarBookingType>()
     internal var searchText: String = ""
     internal var filterSelected = FilterTypeSelected()
+
+    /** The activity types and groups chosen in the calendar filter. */
+    var activityTypes: FilterTypeSelected
+        get() = filterSelected
+        set(value) {
+            filterSelected = value
+        }
     /**
      * Dates are kept as "yyyy-MM-dd" strings. A booking timestamp is reformatted in the settings
      * time zone, so a late-evening UTC time can land on the next or previous day; without a
@@ -44,15 +52,15 @@ class CalendarBookingViewModel(
      */
     internal var selectedDate: String = initialBooking?.date?.let { date ->
         DateLocaleUtils.formatDate(
-            DateLocaleUtils.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            DateLocaleUtils.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss'Z'", TimeZone.getTimeZone("UTC")),
             "yyyy-MM-dd",
-            settingsRepository.getSettings().timeZoneByIana
+            settingsRepository.getTimeZone().timeZoneByIana
         )
     } ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
     internal var schedules: ArrayList<ScheduleDto> = arrayListOf()
 
     val _favoritesTimetableUiState =
-        MutableStateFlow(BookingResumeUiState(emptyList(), null, false))
+        MutableStateFlow(BookingResumeUiState(emptyList<Any?>(), null, false))
 
     val _uiLoadingState = MutableStateFlow(BookingResumeUiEvent())
 
@@ -67,7 +75,7 @@ class CalendarBookingViewModel(
 
         // On failure the previous list stays as it was and the caller carries on, building rows
         // without activity types.
-        if (result !is SuccessResult) return
+        if (result !is SuccessResult<*>) return
 
         listActualActivity.clear()
         listActualActivity.addAll(result.data)
@@ -91,7 +99,7 @@ class CalendarBookingViewModel(
             favoriteActivitiesRepository.fetchFavoriteActivities()
         }
 
-        return if (result is SuccessResult) result.data
+        return if (result is SuccessResult<*>) result.data
         else null
     }
 
@@ -116,9 +124,9 @@ class CalendarBookingViewModel(
                 filterSelected.groupInSelected.isNotEmpty()
 
         _favoritesTimetableUiState.value = BookingResumeUiState(
-            schedules = activities,
-            permission = calendarPermissions,
-            areFiltersActive = haveFilters
+            activities,
+            calendarPermissions,
+            haveFilters
         )
     }
 
@@ -126,7 +134,7 @@ class CalendarBookingViewModel(
         // Stored before the fetch, so selectedDate shows the requested day even if the fetch
         // fails.
         selectedDate = date // Force date
-        _uiLoadingState.value = BookingResumeUiEvent(loading = true)
+        _uiLoadingState.value = BookingResumeUiEvent(true, false, 2)
 
         viewModelScope.launch {
             loadActivityTypes()
@@ -136,8 +144,8 @@ class CalendarBookingViewModel(
             }
 
             // On failure the previous schedules stay and only the error event is raised.
-            if (result !is SuccessResult) {
-                _uiLoadingState.value = BookingResumeUiEvent(showError = true)
+            if (result !is SuccessResult<*>) {
+                _uiLoadingState.value = BookingResumeUiEvent(false, true, 1)
                 return@launch
             }
 

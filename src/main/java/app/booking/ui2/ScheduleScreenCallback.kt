@@ -1,5 +1,7 @@
 package app.booking.ui2
 
+import app.booking.guest.BaseGuestSearchViewModel
+import app.booking.guest.CalendarBookingViewModel
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.FilterTypeSelected
 import java.text.SimpleDateFormat
 import java.util.Calendar
