@@ -4,7 +4,7 @@ import actions.PermissionRequestAction
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import runtime.ComposerKt.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import app.booking.ui4.BindingAdapter
