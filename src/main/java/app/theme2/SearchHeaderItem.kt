@@ -67,7 +67,7 @@ class SearchHeaderItem(
                     )
                     // The spacer is emitted after the search bar only in mode 1; mode 0 relies on
                     // its own padding for spacing.
-                    Spacer(modifier = Modifier.height(16.dp))
+                    androidx.compose.foundation.layout.a_2.f(Modifier.height(16.dp), composer)
                 }
             }
         } else {

@@ -5,10 +5,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import app.booking.ui4.BookingComposables
 import app.lambdas.SwitchLambda
-import app.ui.composables.NavControllers
-import app.ui.composables.TextResources
+import com.bumptech.glide.e_2
+import com.bumptech.glide.d_2
 import app.ui.lambda.ContentHost
-import app.ui.runtime.ComposableSingletons
+import androidx.compose.runtime.internal.composableLambda
 import com.zalnerix.activity.ui.activities.MyActivityCalendarActivity
 import kotlin.jvm.internal.Lambda
 
@@ -31,13 +31,13 @@ class ActivityCalendarContent(val activity: MyActivityCalendarActivity, val mode
                     val titleExtra: String? = activity.intent.getStringExtra("MYActivityTitlekey")
                     // Falls back to the default title when the intent carries none
                     val title: String = if (titleExtra == null || titleExtra.isBlank()) {
-                        TextResources.stringResource(2131953600, composer)
+                        d_2.C0(2131953600, composer)
                     } else {
                         titleExtra
                     }
                     composer.endReplaceableGroup()
                     val navController: NavHostController =
-                        NavControllers.rememberNavController(arrayOf<Navigator<*>>(), composer)
+                        e_2.c1(arrayOf<Navigator<*>>(), composer)
                     // The back callback is remembered and rebuilt only when the activity instance
                     // changes. This keeps one stable lambda across recompositions.
                     composer.startReplaceableGroup(-60298781)
@@ -68,10 +68,10 @@ class ActivityCalendarContent(val activity: MyActivityCalendarActivity, val mode
                     // Any mode other than 0 wraps a mode-0 instance. Passing a mode other than 0
                     // to the inner instance would nest the theme again.
                     BookingComposables.ThemedContent(
-                        ComposableSingletons.composableLambda(
+                        composableLambda(tracked = true, key =
                             -180401792,
-                            ActivityCalendarContent(activity, 0),
-                            composer
+                            block = ActivityCalendarContent(activity, 0),
+                            composer = composer
                         ), composer, 6
                     )
                 }

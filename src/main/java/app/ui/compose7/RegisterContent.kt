@@ -5,9 +5,9 @@ import androidx.navigation.Navigator
 import app.booking.ui4.BookingComposables
 import app.lambdas.SwitchLambda
 import app.ui.callbacks.ScreenActionHandler
-import app.ui.composables.NavControllers
+import com.bumptech.glide.e_2
 import app.ui.lambda.ContentHost
-import app.ui.runtime.ComposableSingletons
+import androidx.compose.runtime.internal.composableLambda
 import com.zalnerix.activity.ui.activities.RegisterActivity
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +30,7 @@ class RegisterContent(val activity: RegisterActivity, val mode: Int) :
                     // remembers them.
                     val onAccountChosen = ScreenActionHandler(2, activity)
                     val onBack = SwitchLambda(24, activity)
-                    val navController = NavControllers.rememberNavController(arrayOf<Navigator<*>>(), composer)
+                    val navController = e_2.c1(arrayOf<Navigator<*>>(), composer)
                     ContentHost.Scaffold(
                         "",
                         null,
@@ -51,10 +51,10 @@ class RegisterContent(val activity: RegisterActivity, val mode: Int) :
                     // The wrapper must pass mode 0 to the inner instance; any other mode would
                     // nest the theme again.
                     BookingComposables.ThemedContent(
-                        ComposableSingletons.composableLambda(
+                        composableLambda(tracked = true, key =
                             967834348,
-                            RegisterContent(activity, 0),
-                            composer
+                            block = RegisterContent(activity, 0),
+                            composer = composer
                         ), composer, 6
                     )
                 }

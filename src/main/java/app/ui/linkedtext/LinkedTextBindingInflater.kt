@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.databinding3.ItemLinkedTextviewBinding
-import bindingutils.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import com.zalnerix.common.component.LinkedTextView
 import kotlin.jvm.functions.Function3
+import android.view.View
 
 object LinkedTextBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemLinkedTextviewBinding> {
 
@@ -19,7 +20,7 @@ object LinkedTextBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean
         }
         // The binding requires the LinkedTextView child; if it is absent this throws with the
         // resource name to show which ID is missing.
-        val linkedTextView = ViewBindingUtils.findChildViewById(2131362893, view) as LinkedTextView?
+        val linkedTextView = ViewBindings.findChildViewById<View>(view, 2131362893) as LinkedTextView?
         if (linkedTextView == null) {
             val string = view.resources.getResourceName(2131362893)
             throw NullPointerException("Missing required view with ID: " + string)
