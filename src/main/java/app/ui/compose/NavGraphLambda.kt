@@ -55,6 +55,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.ranges.ClosedFloatingPointRange
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
@@ -79,9 +81,9 @@ class NavGraphLambda(
         when (switchId) {
             5 -> {
                 val centerRoute = TabCenterNavigation.instance
-                val activity = captured1 as HomeActivity?
-                val navigationState = captured2 as MutableState<Any?>?
-                val stateHolder = captured6 as State<Any?>?
+                val activity = captured1 as HomeActivity
+                val navigationState = captured2 as MutableState<Any?>
+                val stateHolder = captured6 as State<Any?>
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
@@ -104,10 +106,10 @@ class NavGraphLambda(
                 val diaryContent = MenuSectionComposable(navigationState, 2)
                 run { val c = composableLambdaInstance(425000781, true, diaryContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(diaryRoute) { c(it, currentComposer, 8) } }
                 val profileRoute = TabProfileNavigation.instance
-                val profileContent = MenuTabClickHandler(activity, navigationState, 0)
+                val profileContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 0)
                 run { val c = composableLambdaInstance(94553294, true, profileContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(profileRoute) { c(it, currentComposer, 8) } }
                 val qrRoute = TabQrNavigation.instance
-                val qrContent = MenuTabClickHandler(activity, navigationState, 1)
+                val qrContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 1)
                 run { val c = composableLambdaInstance(-235894193, true, qrContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(qrRoute) { c(it, currentComposer, 8) } }
                 val notificationsRoute = TabNotificationsNavigation.instance
                 // Notifications, my activity and my training share one composable type and state;
@@ -174,16 +176,16 @@ class NavGraphLambda(
      * pair.y is written into the captured3 error state and pair.z into the captured4 text state
      * before the changed flag is worked out.
      */
-    fun onInputChanged(pair: Pair) {
+    fun onInputChanged(pair: Pair<*, *>) {
         when (switchId) {
             // Intensity form. Changed means text or intensity differs from the initial values and
             // there is no error. Example: initial "8", new "9", same intensity gives true, but
             // false if the error flag is set.
             6 -> {
                 val hasError = captured3 as MutableState<Any?>
-                hasError.value = pair.y as Boolean
+                hasError.value = pair.first as Boolean
                 val text = captured4 as MutableState<Any?>
-                text.value = pair.z as String?
+                text.value = pair.second as String?
                 val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
                 val currentText = text.value as String?
@@ -198,9 +200,9 @@ class NavGraphLambda(
                 // Effort form. Input that is null, or for which vh.l_2.s1 holds, skips the number
                 // check. Otherwise a rate of perceived effort must parse as an Int no greater than
                 // 10.
-                val input = pair.z
+                val input = pair.second
                 val sequence = input as CharSequence?
-                val isValid = pair.y
+                val isValid = pair.first
                 run checkInput@{
                     if (sequence != null && !(sequence).isBlank()) {
                         try {
