@@ -204,8 +204,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val callbackState: State<Any?> = subject as MutableState<Any?>
                 // Enabled only when the numeric first component is positive and the text second
                 // component is non-empty; a zero count or an empty string disables the button.
-                val enabled = ((callbackState.getValue() as Pair).y as Number).toInt() > 0 &&
-                    ((callbackState.getValue() as Pair).z as CharSequence).length > 0
+                val enabled = ((callbackState.value as Pair<*, *>).first as Number).toInt() > 0 &&
+                    ((callbackState.value as Pair<*, *>).second as CharSequence).length > 0
                 val text = com.bumptech.glide.d_2.C0(2131951682, composer)
                 val callback = onClick as Function1<Any?, Any?>
                 val items = tags as List<*>
@@ -230,7 +230,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier: Modifier = composer.materialize(modifier)
-                val nodeConstructor: F0.j_2 = F0.k_2.b
+                val nodeConstructor = F0.k_2.b
                 // Nodes can only be emitted through this applier type; otherwise the layout cannot
                 // be built and the call throws.
                 val hasApplier = composerImpl.applier is Applier<*>
@@ -246,20 +246,20 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                val setPolicy: F0.i_2 = F0.k_2.f
+                val setPolicy = F0.k_2.f
                 Updater<Nothing>(composer).set(columnPolicy, setPolicy)
-                val setLocalMap: F0.i_2 = F0.k_2.e
+                val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(localMap, setLocalMap)
-                val setKeyHash: F0.i_2 = F0.k_2.i
+                val setKeyHash = F0.k_2.i
                 // The composite key hash is written only on insert or when the stored value
                 // differs, so an unchanged hash causes no extra write.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier: F0.i_2 = F0.k_2.c
+                val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
                 val imageModifier: Modifier = modifier.fillMaxWidth(1.0f).height(131f.dp)
-                val contentScale: D0.m_2 = D0.n_2.a
+                val contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
                 // The image is fixed at 131 height, full width, with the 25:10 aspect ratio.
                 LazyKt.AspectImage(imageModifier, imageUrl, AspectRatio.ASPECT_25_10, contentScale, null, "", composer, 200070, 16)
                 val rowModifier: Modifier = modifier.fillMaxWidth(1.0f).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape)
@@ -346,7 +346,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val editState = subject as State<Any?>
                 // Save is enabled only while the current value differs from the saved value, so an
                 // unedited form cannot be resubmitted.
-                val enabled = (editState.getValue() as EditState).savedValue != (editState.getValue() as EditState).currentValue
+                val enabled = (editState.value as EditState).savedValue != (editState.value as EditState).currentValue
                 val editActions = tags as EditActions
                 val callback = onClick as Function1<Any?, Any?>
                 val actionLambda = ActionLambda(editActions, callback, editState, 3)
@@ -363,7 +363,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val videoState = subject as State<Any?>
                 // The progress flag is checked first: while work is in progress the disabled
                 // progress button wins regardless of the Boolean flag.
-                if (((videoState.getValue() as Pair).z as VideoState).isInProgress) {
+                if (((videoState.value as Pair<*, *>).second as VideoState).isInProgress) {
                     val composerImpl = composer as Composer
                     // Each of the three branches opens its own group with a distinct key and
                     // closes it with r(false); keep these calls paired.
@@ -374,8 +374,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         primaryColor, secondaryColor, false, composerImpl, 1576368, 0
                     )
                     composerImpl.endReplaceGroup()
-                } else if (!((videoState.getValue() as Pair).z as VideoState).isInProgress &&
-                    ((videoState.getValue() as Pair).y as Boolean)
+                } else if (!((videoState.value as Pair<*, *>).second as VideoState).isInProgress &&
+                    ((videoState.value as Pair<*, *>).first as Boolean)
                 ) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-943076416)
@@ -425,7 +425,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val queryState: State<Any?> = subject as MutableState<Any?>
-                val query = queryState.getValue() as String?
+                val query = queryState.value as String?
                 val payload: List<*>
                 // A null or blank query shows every tag; otherwise tags are kept whose name
                 // contains the query, ignoring case.
@@ -436,7 +436,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     for (entry in source) {
                         // The query is read again from state here, not from the local copy, so
                         // both reads must give the same non-null value.
-                        if (((entry as TagItem).tag).contains(queryState.getValue() as String, ignoreCase = true)) {
+                        if (((entry as TagItem).tag).contains(queryState.value as String, ignoreCase = true)) {
                             filtered.add(entry)
                         }
                     }
@@ -448,7 +448,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val tag = tagItem.tag
                     // Selection is by tag id membership in the selected map, so two tags that
                     // share an id show the same selection.
-                    val isSelected = (selectedState.getValue() as y_2).containsKey(tagItem.id)
+                    val isSelected = (selectedState.value as y_2).containsKey(tagItem.id)
                     val itemLambda = ListItemRendererPlaceholder(tagItem, 15, selectedState)
                     TagChips.TagChip(null, null, tag, true, isSelected, primaryColor, secondaryColor, itemLambda, composer, 3072, 3)
                 }

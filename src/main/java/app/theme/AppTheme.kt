@@ -8,3 +8,9 @@ fun AppTheme(content: Any?, composer: Composer?, changed: Int) = BookingComposab
 
 /** The same theme under the name the workout screens call. */
 fun ThemedContent(content: Any?, composer: Composer?, changed: Int) = BookingComposables.ThemedContent(content, composer, changed)
+
+/** The theme under the name the face recognition screen calls. */
+object ThemeComposables {
+    @JvmStatic
+    fun appTheme(content: Any?, composer: Composer?, changed: Int) = BookingComposables.AppTheme(content, composer, changed)
+}
