@@ -61,7 +61,7 @@ class ActivityListItem(
                     // each start needs its matching end call below.
                     composer.startReplaceableGroup(-910891072)
                     ProductCard(
-                        ProductBindingInflater.DEFAULT,
+                        ProductBindingInflater,
                         Modifier.padding(4.dp),
                         ActionHandler(onClick, 27, product),
                         composer,
