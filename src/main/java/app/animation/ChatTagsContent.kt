@@ -284,9 +284,8 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 Updater<Nothing>(composer).set(materializedRow, setModifier)
                 val baseStyle: TextStyle = ScreenComposables.cardTitleStyle(composer)
-                val titleStyle: TextStyle = TextStyle.a(
-                    0, 16777214, kotlin.jvm.internal.k_2.j(2131099843, composer), 0L, 0L, 0L, null, baseStyle, null,
-                    null, null
+                val titleStyle: TextStyle = baseStyle.copy(
+                    color = Color(kotlin.jvm.internal.k_2.j(2131099843, composer).toULong())
                 )
                 val fontWeight: FontWeight = FontWeight.SemiBold
                 val padding = 16f

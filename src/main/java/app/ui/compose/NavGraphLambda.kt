@@ -378,7 +378,7 @@ class NavGraphLambda(
      * Every branch returns the unit value, and ids 1 and 3 both go to drawProgressRing.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Unit.a
+        val unit = Unit
         when (switchId) {
             0 -> {
                 val placementScope = o as Placeable.PlacementScope?
@@ -416,24 +416,23 @@ class NavGraphLambda(
                 val delta = (o as Number).toFloat()
                 val offsetState = captured1 as MutableFloatState
                 // Pending offset is added once and then zeroed, so it is never applied twice.
-                val newOffset = offsetState.f() + delta
+                val newOffset = offsetState.floatValue + delta
                 val pendingState = captured2 as MutableFloatState
                 // The stored offset is left unclamped; only the value passed to onValueChange is
                 // clamped.
-                offsetState.h(pendingState.f() + newOffset)
-                pendingState.h(0.0f)
-                val offset = offsetState.f()
+                offsetState.floatValue = pendingState.floatValue + newOffset
+                pendingState.floatValue = 0.0f
+                val offset = offsetState.floatValue
                 val minRef = captured3 as Ref.FloatRef
                 val minPx = minRef.element
                 val maxRef = captured4 as Ref.FloatRef
                 val clamped = (offset).coerceIn(minPx, maxRef.element)
                 val onValueChange = (captured5 as State<Any?>).value as Function1<Any?, Any?>
-                val valueRange: ClosedRange = captured6 as ClosedFloatingPointRange
+                val valueRange = captured6 as ClosedFloatingPointRange<Float>
                 val start = minRef.element
                 val end = maxRef.element
-                val rangeStart = (valueRange.m() as Number).toFloat()
-                val rangeEnd = (valueRange.p() as Number).toFloat()
-                M.h3_2.a
+                val rangeStart = (valueRange.start as Number).toFloat()
+                val rangeEnd = (valueRange.endInclusive as Number).toFloat()
                 // A zero span gives fraction 0 instead of dividing by zero. Example: min 0, max
                 // 200 and a clamped offset of 50 give 0.25.
                 val span = end - start
@@ -453,7 +452,7 @@ class NavGraphLambda(
                 val action = o as ScreenAction
                 // The screen action is wrapped together with the captured handlers and state
                 // before being passed on with captured1.
-                (captured1 as CoroutineScope?).launch(block = HandleActionLambda(
+                (captured1 as CoroutineScope).launch(block = HandleActionLambda(
                         captured2 as ModalBottomSheetState?,
                         action,
                         captured3 as Function1<Any?, Any?>?,
@@ -471,12 +470,12 @@ class NavGraphLambda(
             }
 
             6 -> {
-                onInputChanged(o as Pair)
+                onInputChanged(o as Pair<*, *>)
                 return unit
             }
 
             7 -> {
-                onInputChanged(o as Pair)
+                onInputChanged(o as Pair<*, *>)
                 return unit
             }
 
