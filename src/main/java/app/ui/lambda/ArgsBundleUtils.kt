@@ -9,11 +9,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonComposables
-import persistent.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composable.ComposableLambdas
 import app.definition.InstanceFactory
 import app.dispatch.ComposableDialogLambda
-import velvevio.Dimens
 import app.entry.ModuleDefinitionSet
 import app.holder.BoxHolder
 import org.koin.core.scope.Scope as DefinitionScope
@@ -39,6 +38,8 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.TextUnit
 
 object ArgsBundleUtils {
 
@@ -161,17 +162,17 @@ object ArgsBundleUtils {
     fun consumeKeys(a: Int, b: Int, c: Int, d: Int, e: Int) {
         // The five values go through the same call in argument order, and the results are
         // discarded.
-        androidx.compose.ui.input.key.a_2.a(a)
-        androidx.compose.ui.input.key.a_2.a(b)
-        androidx.compose.ui.input.key.a_2.a(c)
-        androidx.compose.ui.input.key.a_2.a(d)
-        androidx.compose.ui.input.key.a_2.a(e)
+        Key(a)
+        Key(b)
+        Key(c)
+        Key(d)
+        Key(e)
     }
 
     @JvmStatic
     fun appendDimension(value: Long, builder: StringBuilder, suffix: String) {
         // Appends to the caller's builder in place and returns nothing.
-        builder.append(Dimens.format(value))
+        builder.append(TextUnit(value).toString())
         builder.append(suffix)
     }
 
@@ -350,18 +351,18 @@ object ArgsBundleUtils {
     // Koin's Module.factory body: the definition (kind Factory) indexed under its primary type.
     @OptIn(KoinInternalApi::class)
     @JvmStatic
-    fun registerListener(definition: BeanDefinition<*>, module: Module) {
-        module.indexPrimaryType(FactoryInstanceFactory(definition))
+    fun registerListener(definition: BeanDefinition<*>, koinConfig: Module) {
+        koinConfig.indexPrimaryType(FactoryInstanceFactory(definition))
     }
 
     @JvmStatic
-    fun registerDefinition(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+    fun registerDefinition(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, koinConfig = module)
 
     @JvmStatic
-    fun registerFactory(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+    fun registerFactory(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, koinConfig = module)
 
     @JvmStatic
-    fun r(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, module = module)
+    fun r(definition: BeanDefinition<*>, module: Module) = registerListener(definition = definition, koinConfig = module)
 
     // A definition lambda's null checks of its scope and parameters, then the class asked for.
     @JvmStatic
