@@ -3,6 +3,7 @@ package app.api2
 import com.zalnerix.common.entities.api.AutoLoginUser
 import com.zalnerix.common.entities.api.MagicLinkLoginDto
 import com.zalnerix.common.entities.api.User
+import com.zalnerix.common.entities.api.center.ChangeCenterDto
 import com.zalnerix.common.entities.api.login.LoginAccounts
 import kotlinx.coroutines.Deferred
 import retrofit2.http.Body
@@ -20,4 +21,8 @@ interface LoginApi {
 
     @POST
     fun loginWithMagicLink(@Url url: String, @Body user: MagicLinkLoginDto): Deferred<LoginAccounts>
+
+    /** Moves the session to another center of the same accounts; answers the accounts as a login does. */
+    @POST
+    fun changeCenter(@Url url: String, @Body changeCenter: ChangeCenterDto): Deferred<LoginAccounts>
 }

@@ -2,32 +2,32 @@ package app.network
 
 import android.content.Context
 import app.network.api.ApiMarker
-import api.ApiService
+import app.profile.api.AvatarApiService
 import app.R
-import backend.BackendApi
+import app.api.IcebreakerApi
 import app.booking2.AssignFavoriteActivitiesApi
 import app.booking2.BookingApi
-import booking.BookingService
+import app.api.TaskServiceApi
 import app.booking2.CancelBookingApi
 import app.booking2.PostResponseApi
 import app.booking2.WaitingListApi
 import network.calls.CallAdapterFactory
-import endpoints.EndpointsApi
-import gateway.GatewayApi
-import gateway.GatewayServiceApi
+import api.NotificationsHistoryApi
+import app.api.ChangeProfileAvatarApi
+import network.api.NotificationsApiService
 import org.koin.core.scope.Scope
 import app.ui.lambda.ArgsBundleUtils
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import polls.PollsApi
 import register.api.RegisterApi
-import remote.RemoteApi
-import remote.RemoteEndpointsApi
-import remote.RemoteServiceApi
+import app.api.AccionaApi
+import api.SaveBase64Api
+import app.api.ResetPasswordApi
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.network.routine.RoutineApi
-import services.ServicesApi
+import app.api.CentersApi
 import app.settings.api.PropertyPermissionApi
 import app.settings.api.ResourceDeleteApi
 import app.shop.api.ShopApi
@@ -36,7 +36,7 @@ import training.api.HistoricalSessionsApi
 import training.api.SeriesApi
 import training.api.WorkoutExerciseApi
 import training.api.WorkoutSessionApi
-import util.ContextStrings
+import app.di.get as a
 import api.wallet.WalletApi
 import org.koin.core.parameter.ParametersHolder
 
@@ -85,7 +85,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             4 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    BookingService::class.java
+                    TaskServiceApi::class.java
                 )
             }
 
@@ -120,7 +120,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             9 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    BackendApi::class.java
+                    IcebreakerApi::class.java
                 )
             }
 
@@ -134,14 +134,14 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             11 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    RemoteApi::class.java
+                    AccionaApi::class.java
                 )
             }
 
             12 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    RemoteServiceApi::class.java
+                    ResetPasswordApi::class.java
                 )
             }
 
@@ -200,7 +200,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             17 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    ServicesApi::class.java
+                    CentersApi::class.java
                 )
             }
 
@@ -235,7 +235,7 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             22 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    EndpointsApi::class.java
+                    NotificationsHistoryApi::class.java
                 )
             }
 
@@ -249,28 +249,28 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
             24 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    RemoteEndpointsApi::class.java
+                    SaveBase64Api::class.java
                 )
             }
 
             25 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    GatewayApi::class.java
+                    ChangeProfileAvatarApi::class.java
                 )
             }
 
             26 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    ApiService::class.java
+                    AvatarApiService::class.java
                 )
             }
 
             27 -> {
                 val scope = (scope as Scope) as Scope
                 (scope.a(null, ArgsBundleUtils.checkedKotlinClass(scope, "\$this\$factory", it as ParametersHolder, "it", Retrofit::class.java), null) as Retrofit).create(
-                    GatewayServiceApi::class.java
+                    NotificationsApiService::class.java
                 )
             }
 
@@ -288,5 +288,69 @@ internal class ServiceDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
         }
+    }
+
+    /** The definitions NetworkModule2 registers, one a kind; 29 is the else branch (WaitingListApi). */
+    companion object {
+        @JvmField
+        val bookingCalendarApiFactory = ServiceDefinition(0)
+        @JvmField
+        val cancelBookingApiFactory = ServiceDefinition(1)
+        @JvmField
+        val httpLoggingInterceptorFactory = ServiceDefinition(2)
+        @JvmField
+        val bookingApiFactory = ServiceDefinition(3)
+        @JvmField
+        val bookingSupportApiFactory = ServiceDefinition(4)
+        @JvmField
+        val postResponseApiFactory = ServiceDefinition(5)
+        @JvmField
+        val workoutSessionApiFactory = ServiceDefinition(6)
+        @JvmField
+        val routineApiFactory = ServiceDefinition(7)
+        @JvmField
+        val propertyPermissionApiFactory = ServiceDefinition(8)
+        @JvmField
+        val gatewayApiFactory = ServiceDefinition(9)
+        @JvmField
+        val walletApiFactory = ServiceDefinition(10)
+        @JvmField
+        val timetableApiFactory = ServiceDefinition(11)
+        @JvmField
+        val supportApiFactory = ServiceDefinition(12)
+        @JvmField
+        val retrofitFactory = ServiceDefinition(13)
+        @JvmField
+        val apiMarkerFactory = ServiceDefinition(14)
+        @JvmField
+        val registerApiFactory = ServiceDefinition(15)
+        @JvmField
+        val pollsApiFactory = ServiceDefinition(16)
+        @JvmField
+        val clientApiFactory = ServiceDefinition(17)
+        @JvmField
+        val seriesApiFactory = ServiceDefinition(18)
+        @JvmField
+        val historicalSessionsApiFactory = ServiceDefinition(19)
+        @JvmField
+        val workoutExerciseApiFactory = ServiceDefinition(20)
+        @JvmField
+        val trainingCalendarApiFactory = ServiceDefinition(21)
+        @JvmField
+        val endpointApiFactory = ServiceDefinition(22)
+        @JvmField
+        val shopApiFactory = ServiceDefinition(23)
+        @JvmField
+        val auxiliaryApiFactory = ServiceDefinition(24)
+        @JvmField
+        val machineServiceApiFactory = ServiceDefinition(25)
+        @JvmField
+        val auxiliaryServiceApiFactory = ServiceDefinition(26)
+        @JvmField
+        val coreApiFactory = ServiceDefinition(27)
+        @JvmField
+        val resourceDeleteApiFactory = ServiceDefinition(28)
+        @JvmField
+        val waitingListApiFactory = ServiceDefinition(29)
     }
 }

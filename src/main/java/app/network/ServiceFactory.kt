@@ -13,17 +13,20 @@ import api.WorkoutApi
 import data.api.upload.ProfileImageApi
 import rewards.RewardsApi
 import partner.PartnerApi
-import services.ApiService05
-import services.ApiService12
+import app.network.ChatApi
+import externalapps.ExternalAppsApi
 import services.ApiService16
 import services.ApiService18
 import services.ApiServiceDefault
 import retrofit2.Retrofit
 import org.koin.core.scope.Scope
+import app.di.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.module.Module
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
+import app.chat.api.ChatApiService
+import app.network.api2.ApiService02
 
 /**
  * One class stands in for twenty two-argument factory lambdas; kind picks which Retrofit service
@@ -31,7 +34,7 @@ import kotlin.jvm.functions.Function2
  * scope and the parameter holder.
  */
 class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * The scope must be a Scope and the parameters a ParametersHolder. Anything else fails
@@ -65,7 +68,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
                 Retrofit::class.java
             ), null).let {
                 val sharedConfig: Module = NetworkSettings.sharedConfig
-                (it as Retrofit).create(services.core.ApiService01::class.java)
+                (it as Retrofit).create(ChatApiService::class.java)
             }
             2 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
@@ -75,7 +78,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
                 Retrofit::class.java
             ), null).let {
                 val sharedConfig: Module = NetworkSettings.sharedConfig
-                (it as Retrofit).create(services.common.ApiService02::class.java)
+                (it as Retrofit).create(ApiService02::class.java)
             }
             3 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
@@ -105,7 +108,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
                 Retrofit::class.java
             ), null).let {
                 val sharedConfig: Module = NetworkSettings.sharedConfig
-                (it as Retrofit).create(ApiService05::class.java)
+                (it as Retrofit).create(ChatApi::class.java)
             }
             6 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
@@ -175,7 +178,7 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
                 Retrofit::class.java
             ), null).let {
                 val sharedConfig: Module = NetworkSettings.sharedConfig
-                (it as Retrofit).create(ApiService12::class.java)
+                (it as Retrofit).create(ExternalAppsApi::class.java)
             }
             13 -> (scope as Scope).get(null, ArgsBundleUtils.resolve(
                 scope,
@@ -306,5 +309,50 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
          */
         @JvmField
         val serviceFactory19 = ServiceFactory(19)
+
+        // The names NetworkModule2 registers them by: the field of the same kind.
+        @JvmField
+        val rewardsApiFactory = serviceFactory0
+        @JvmField
+        val auxiliaryDataApiFactory = serviceFactory1
+        @JvmField
+        val serviceApiFactory = serviceFactory2
+        @JvmField
+        val profileImageApiFactory = serviceFactory3
+        @JvmField
+        val workoutApiFactory = serviceFactory4
+        @JvmField
+        val commonApiFactory = serviceFactory5
+        @JvmField
+        val programApiFactory = serviceFactory6
+        @JvmField
+        val machineApiFactory = serviceFactory7
+        @JvmField
+        val qrApiFactory = serviceFactory8
+        @JvmField
+        val quabevikApiFactory = serviceFactory9
+        @JvmField
+        val partnerApiFactory = serviceFactory10
+        @JvmField
+        val bookingServiceApiFactory = serviceFactory11
+        @JvmField
+        val backendApiFactory = serviceFactory12
+        @JvmField
+        val qrAuthApiFactory = serviceFactory13
+        @JvmField
+        val extrasApiFactory = serviceFactory14
+        @JvmField
+        val calendarActivityApiFactory = serviceFactory15
+        @JvmField
+        val generalApiFactory = serviceFactory16
+        @JvmField
+        val guestApiFactory = serviceFactory17
+        @JvmField
+        val sharedApiFactory = serviceFactory18
+        @JvmField
+        val apiServiceDefaultFactory = serviceFactory19
     }
 }
+
+/** The holder of the network module the branches read (ServiceModuleConfig), under the name they use. */
+typealias NetworkSettings = ServiceModuleConfig
