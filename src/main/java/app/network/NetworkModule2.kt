@@ -78,10 +78,14 @@ import app.chat.api.VideoCallApiService
 import app.network.api2.ApiService02
 import app.profile.api.AvatarApiService
 import externalapps.ExternalAppsApi
+//region needs healthapi/SyncHealthApi.kt
 import healthapi.SyncHealthApi
+//endregion
 import network.api.NotificationsApiService
 import onboarding.api.InductionAssistantApi
+//region needs service/ContactDetailsCenterApi.kt
 import service.ContactDetailsCenterApi
+//endregion
 import services.ApiService16
 import services.ApiService18
 import services.ApiServiceDefault
@@ -136,14 +140,18 @@ class NetworkModule2(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> 
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HomeResumeApi::class, null, NetworkModule.homeResumeApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CurrentWeightApi::class, null, NetworkModule.currentWeightApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RegisterTokenApi::class, null, NetworkModule.registerTokenApiFactory, 2)))
+        //region needs healthapi/SyncHealthApi.kt
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SyncHealthApi::class, null, NetworkModule.syncHealthApiFactory, 2)))
+        //endregion
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SettingApi::class, null, NetworkModule.primaryApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WeightMeasurementsApi::class, null, NetworkModule.weightMeasurementsApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HealthTestApi::class, null, NetworkModule.healthTestApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ScheduledVideoCallApiService::class, null, NetworkModule.virtualApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AdsApi::class, null, NetworkModule.adsApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BasicValueApi::class, null, NetworkModule.basicValueApiFactory, 2)))
+        //region needs service/ContactDetailsCenterApi.kt
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ContactDetailsCenterApi::class, null, NetworkModule.contactDetailsCenterApiFactory, 2)))
+        //endregion
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FormApi::class, null, NetworkModule.formApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, InductionAssistantApi::class, null, NetworkModule.inductionAssistantApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, NorvaNia::class, null, NetworkModule.norvaNiaFactory, 2)))

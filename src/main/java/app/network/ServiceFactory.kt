@@ -20,11 +20,11 @@ import services.ApiService18
 import services.ApiServiceDefault
 import retrofit2.Retrofit
 import org.koin.core.scope.Scope
-import app.di.get
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.module.Module
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2
 import app.chat.api.ChatApiService
 import app.network.api2.ApiService02
 
@@ -356,3 +356,10 @@ class ServiceFactory(@JvmField val kind: Int) : Lambda<Any?>(2),
 
 /** The holder of the network module the branches read (ServiceModuleConfig), under the name they use. */
 typealias NetworkSettings = ServiceModuleConfig
+
+/**
+ * The lookup the branches make, in the argument order of Koin's resolveInstance(qualifier, clazz,
+ * parameters): the instance bound to [clazz], untyped, since each branch casts it itself.
+ */
+private fun Scope.get(qualifier: Qualifier?, clazz: KClass<*>, parameters: ParametersHolder?): Any? =
+    get<Any?>(clazz, qualifier, parameters?.let { holder -> { holder } })

@@ -9,7 +9,6 @@ import app.bodyfat.ScreenComposables;
 import coroutine.FaceRecognitionRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -37,6 +36,6 @@ public final class FaceScanViewModel extends ViewModel {
         this.mutableScanning = mutableStateFlowC;
         // Observers get the read-only view, and only this class can change the flag through
         // mutableScanning.
-        this.scanning = new StateFlow(mutableStateFlowC);
+        this.scanning = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowC);
     }
 }

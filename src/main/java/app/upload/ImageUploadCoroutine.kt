@@ -42,3 +42,7 @@ suspend fun imageUploadCoroutine(
     onComplete.invoke(result2 is SuccessResult)
     viewModel.mutableScanning.value = false
 }
+
+/** What ReadFileCoroutine runs: the named file of the app's files, read whole. */
+internal fun readFileCoroutine(context: Context, fileName: String): String =
+    app.notification2.BindingAdapters.readFile(context, fileName)

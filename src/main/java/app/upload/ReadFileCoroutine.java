@@ -9,15 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.notification2.BindingAdapters;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs as a two-argument coroutine body that reads the named file and returns its contents as the
  * lambda result.
  */
-public final class ReadFileCoroutine extends SuspendLambda implements Function2 {
+public final class ReadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 
 import app.core.ConnectivityBroadcastReceiver;
-import tasks.TaskCallback;
 
 /**
  * Holds a receiver and handler for connectivity changes; the callback runs on the Handler's
@@ -18,7 +17,7 @@ public final class ConnectivityMonitor {
     public final ConnectivityBroadcastReceiver receiver;
     public boolean receiverRegistered = false;
 
-    public ConnectivityMonitor(Context context, TaskCallback callback) {
+    public ConnectivityMonitor(Context context, Runnable callback) {
         this.context = context;
         this.callback = callback;
         this.receiver = new ConnectivityBroadcastReceiver(this);
