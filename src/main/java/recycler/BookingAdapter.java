@@ -39,7 +39,7 @@ import clickhandlers.IndexedClickListener;
  * Rows are built by adding views inside onBindViewHolder, but ll_info_container is never cleared
  * first. A recycled holder gets the new rows added after the old ones.
  */
-public final class BookingAdapter extends BaseRecyclerAdapter {
+public final class BookingAdapter extends RecyclerView.Adapter {
 
     public final ArrayList bookingDataList;
     public final BookingAction bookingAction;
@@ -70,7 +70,7 @@ public final class BookingAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookingViewHolder bookingViewHolder = (BookingViewHolder) holder;
         // The list is raw, so each element must be a BookingData or the cast fails.
         Object booking = bookingDataList.get(position);
@@ -185,7 +185,7 @@ public final class BookingAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_booking, parent, false);
 

@@ -4,8 +4,9 @@ import app.chat.scroll.BaseViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BookingViewHolder extends BaseViewHolder {
+public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

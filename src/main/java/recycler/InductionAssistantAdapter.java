@@ -30,7 +30,7 @@ import app.databinding3.ItemInductionAssistantBinding;
 import app.notification2.DateLocaleUtils;
 import androidx.viewbinding.ViewBindings;
 
-public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
+public final class InductionAssistantAdapter extends RecyclerView.Adapter {
 
     public final OnBoardingTask[] actions;
     public final NavController listener;
@@ -65,7 +65,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
      * click. Both maps must keep the same id checks so the two stay in step.
      */
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InductionAssistantViewHolder viewHolder = (InductionAssistantViewHolder) holder;
         OnBoardingTask data = actions[position];
         // size is the index of the last row, so in a one-item list the first row is also the last.
@@ -189,7 +189,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
      * first missing view, which goes into the exception message.
      */
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_induction_assistant, parent, false);
 

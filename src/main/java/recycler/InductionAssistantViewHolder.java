@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnerix.common.entities.api.TimeZoneData;
 
 import app.databinding3.ItemInductionAssistantBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class InductionAssistantViewHolder extends BaseViewHolder {
+public final class InductionAssistantViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemInductionAssistantBinding binding;
     public final TimeZoneData timeZoneData;

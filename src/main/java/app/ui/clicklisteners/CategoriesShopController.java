@@ -20,12 +20,13 @@ import com.zalnerix.shop.R;
 
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the category screen header. It owns the search, filter and sort controls and the
  * shared CategorySelectedProperties, which it changes in place.
  */
-public final class CategoriesShopController extends BaseViewHolder {
+public final class CategoriesShopController extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final TabbedSearchBinding binding;
     public final CategorySelectedProperties categorySelected;

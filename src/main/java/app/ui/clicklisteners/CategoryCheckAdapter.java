@@ -18,13 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the shop category filter. It keeps one CheckBox per category id, split into
  * top-level and nested maps, and turns their checked state into entries of the filter fragment's
  * selectedFilters.
  */
-public final class CategoryCheckAdapter extends BaseViewHolder {
+public final class CategoryCheckAdapter extends RecyclerView.ViewHolder {
     public static final int ZERO = 0;
     public final SelectableRowBinding binding;
     /**

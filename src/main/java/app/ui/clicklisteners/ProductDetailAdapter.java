@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Position 0 is a header for the selected product. Positions from 1 on show the highlighted items,
  * one per pair.
  */
-public final class ProductDetailAdapter extends RecyclerAdapter {
+public final class ProductDetailAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Pair> highlights;
     public final Product product;
@@ -61,7 +61,7 @@ public final class ProductDetailAdapter extends RecyclerAdapter {
 
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
 
         // Holders are told apart by class, which onCreateViewHolder picks from the view type.
         if (holder instanceof ProductImageGallery){
@@ -111,7 +111,7 @@ public final class ProductDetailAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0){
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             TabbedToolbarBinding menuButtonsBinding = TabbedToolbarBinding.inflate(inflater,parent,false);

@@ -19,12 +19,13 @@ import com.zalnerix.shop.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Product header holder. It pages the default image and the extra images, and shows tab dots only
  * when there is more than one.
  */
-public final class ProductImageGallery extends BaseViewHolder {
+public final class ProductImageGallery extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TabbedToolbarBinding binding;
     public final CalendarState delegate;

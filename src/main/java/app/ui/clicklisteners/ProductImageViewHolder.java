@@ -4,8 +4,9 @@ import app.bindings.FragmentPollBinding;
 import app.chat.scroll.ViewHolder;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ProductImageViewHolder extends ViewHolder {
+public final class ProductImageViewHolder extends RecyclerView.ViewHolder {
 
     public final FragmentPollBinding binding;
     /**

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.bindings.FragmentPollBinding;
 import app.chat.scroll.RecyclerAdapter;
 import app.chat.scroll.ViewHolder;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * This adapter supports galleries of product images.
  */
-public final class ProductImagesAdapter extends RecyclerAdapter {
+public final class ProductImagesAdapter extends RecyclerView.Adapter {
 
     /**
      * One gallery page per image. The list is held by reference, so it is not copied.
@@ -40,7 +40,7 @@ public final class ProductImagesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final ProductImageViewHolder vh = (ProductImageViewHolder) holder;
         String url = urls.get(position).getUrl();
         // A non-null loadedUrl means this holder already started a load, so binding again leaves
@@ -58,13 +58,13 @@ public final class ProductImagesAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_poll, parent, false);
 
         int id = R.id.iv_shop_image_product;
         // Fails at creation with the resource name if the layout lacks the photo view.
-        PhotoView imageView = (PhotoView) ViewBindings.findChildViewById(id, itemView);
+        PhotoView imageView = (PhotoView) ViewBindings.findChildViewById(itemView, id);
         if (imageView == null) {
             String name = itemView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + name);

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Binds each highlighted product to a card with name, short description, image and price. Tapping
  * a card dispatches that product.
  */
-public final class ShopHighlightsAdapter extends RecyclerAdapter {
+public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
 
     public static final int INITIAL_INDEX = 0;
     public final ShopHighlightsProducts highlights;
@@ -47,7 +47,7 @@ public final class ShopHighlightsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final ShopHighlightViewHolder shopHighlightViewHolder = (ShopHighlightViewHolder) holder;
         Product productHighlight = highlights.getProductsHighlights().get(position);
         shopHighlightViewHolder.binding.statusText.setText(productHighlight.getName());
@@ -89,7 +89,7 @@ public final class ShopHighlightsAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 

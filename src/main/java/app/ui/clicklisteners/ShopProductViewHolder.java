@@ -5,8 +5,9 @@ import app.databinding.ItemMemberHeaderBinding;
 import app.ui.listeners.ItemClickListener;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShopProductViewHolder extends ViewHolder {
+public final class ShopProductViewHolder extends RecyclerView.ViewHolder {
     public static final int INITIAL_INDEX = 0;
     public final ItemMemberHeaderBinding binding;
     /**

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Lists shop products with image, name, current price and before-discount price. Tapping a row
  * dispatches that product.
  */
-public final class ShopProductsAdapter extends RecyclerAdapter {
+public final class ShopProductsAdapter extends RecyclerView.Adapter {
 
     public final List<Product> products;
     public final ItemClickListener listener;
@@ -43,7 +43,7 @@ public final class ShopProductsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final ShopProductViewHolder productViewHolder = (ShopProductViewHolder) holder;
         final Product product = products.get(position);
         // Null when the product has no default image, and Glide still gets the load call.
@@ -63,7 +63,7 @@ public final class ShopProductsAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_header, parent, false);
         // Every holder keeps the listener given to this adapter.
         return new ShopProductViewHolder(ItemMemberHeaderBinding.bind(itemView),listener);

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The intakes and selectedIds lists are the caller's own instances, not copies. Changes made
  * elsewhere show up at the next bind.
  */
-public final class DietAdapter extends ScrollAdapter {
+public final class DietAdapter extends RecyclerView.Adapter {
     public final int accentColor;
     public final ArrayList intakes;
     public final IntakeListener listener;
@@ -78,7 +78,7 @@ public final class DietAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // This cast holds because onCreateViewHolder creates only IntakeViewHolder instances.
         IntakeViewHolder holder2 = (IntakeViewHolder) holder;
         Object obj = this.intakes.get(i);

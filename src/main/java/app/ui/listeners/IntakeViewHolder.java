@@ -19,18 +19,19 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.zalnerix.common.entities.api.diet.Intake;
 
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding3.ConstraintTextBinding;
 
 import databinding.DataBinderMapper2;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding plus the colours used to style the expanded details.
  */
-public final class IntakeViewHolder extends ViewHolder {
+public final class IntakeViewHolder extends RecyclerView.ViewHolder {
     public final SettingsRowBinding binding;
     public final int primaryColor;
     public final int accentColor;
@@ -73,11 +74,11 @@ public final class IntakeViewHolder extends ViewHolder {
         layout.addView(inflate3.root);
         addDivider(from, layout);
         View inflate4 = LayoutInflater.from(this.binding.root.getContext()).inflate(2131558725, null, false);
-        TextView tvIntakeMaking = (TextView) ViewBindings.findViewByIdRecursive(2131363559, inflate4);
+        TextView tvIntakeMaking = (TextView) ViewBindings.findChildViewById(inflate4, 2131363559);
         // Both ids must exist in the inflated layout even though only the first is filled. A
         // missing one throws and names its id.
         if (tvIntakeMaking != null) {
-            if (((TextView) ViewBindings.findViewByIdRecursive(2131363560, inflate4)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate4, 2131363560)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate4;
                 tvIntakeMaking.setText(intake.getMaking());
                 layout.addView(constraintLayout);
