@@ -1,8 +1,6 @@
 package recycler;
 
 import android.view.ViewGroup;
-import app.chat.scroll.BaseRecyclerAdapter;
-import app.chat.scroll.BaseViewHolder;
 
 import app.notification2.BindingAdapters;
 

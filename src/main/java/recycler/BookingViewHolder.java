@@ -1,10 +1,9 @@
 package recycler;
 
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;

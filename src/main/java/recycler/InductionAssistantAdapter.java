@@ -3,10 +3,8 @@ package recycler;
 import android.view.ViewGroup;
 import androidx.navigation.NavController;
 
-import app.chat.scroll.BaseRecyclerAdapter;
-import app.chat.scroll.BaseViewHolder;
 
-import app.ui.listeners.PositionClickListener;
+import app.ui.listeners.ClickHandler;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -180,7 +178,7 @@ public final class InductionAssistantAdapter extends RecyclerView.Adapter {
         // Only non-performed rows get a click listener. A recycled holder that once showed a
         // clickable row keeps that listener when it binds a performed row.
         if (actionType != InductionAssistantActionType.ACTION_PERFORMED) {
-            viewHolder.itemView.setOnClickListener(new PositionClickListener(position, 1, this));
+            viewHolder.itemView.setOnClickListener(new ClickHandler(position, 1, this));
         }
     }
 

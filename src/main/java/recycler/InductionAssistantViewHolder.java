@@ -1,13 +1,12 @@
 package recycler;
 
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
 
 import app.databinding3.ItemInductionAssistantBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class InductionAssistantViewHolder extends RecyclerView.ViewHolder {
 

@@ -96,7 +96,7 @@ import app.healthtest.adapters.WeightUnitViewHolder;
 import app.ui.binding2.CalendarBindingBase;
 import language.LanguageChangeCallback;
 import language.LanguageListAdapter;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Pair;
 import player.ExoPlayerImpl;

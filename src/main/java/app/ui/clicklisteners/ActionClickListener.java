@@ -1,8 +1,8 @@
 package app.ui.clicklisteners;
 
 import app.actions.ActionDispatcher;
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import app.view.animation.ViewAnimator;
 import app.ui.binding.AbstractRefreshListBinding;
 import app.ui.binding.ButtonBindingBase;
@@ -23,7 +23,7 @@ import app.training.addreplace.SaveExerciseWorkoutJob;
 import fragments.FragmentManager;
 import addreplace.HistoricalSessionsHolder;
 import addreplace.NavigateToWorkoutDetailsFragment;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import prompts.DialogHelper;
 import app.result2.ResultDialogFragment;
@@ -283,11 +283,11 @@ public final class ActionClickListener implements
       }
       case 11: {
         HistoricalSessionsFragment fragment = (HistoricalSessionsFragment) this.target;
-        ActivityContext activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Does nothing when the fragment is detached or the activity has no back dispatcher;
         // otherwise it acts like a system back press.
         if (activity != null) {
-          BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
           if (dispatcher != null) {
             dispatcher.onBackPressed();
           }

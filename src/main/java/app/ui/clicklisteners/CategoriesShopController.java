@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedSearchBinding;
 import androidx.fragment.app.FragmentManager;
 import app.listeners.IndexedListener;
@@ -20,7 +20,6 @@ import com.zalnerix.shop.R;
 
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the category screen header. It owns the search, filter and sort controls and the

@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BaseToolbarBinding;
 import app.databinding.SelectableRowBinding;
 import app.ranges.IntSpan;
@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the shop category filter. It keeps one CheckBox per category id, split into

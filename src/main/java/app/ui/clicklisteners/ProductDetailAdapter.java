@@ -3,8 +3,7 @@ package app.ui.clicklisteners;
 import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Pair;
 import app.databinding.TabbedToolbarBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -61,7 +60,7 @@ public final class ProductDetailAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
 
         // Holders are told apart by class, which onCreateViewHolder picks from the view type.
         if (holder instanceof ProductImageGallery){
@@ -111,7 +110,7 @@ public final class ProductDetailAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0){
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             TabbedToolbarBinding menuButtonsBinding = TabbedToolbarBinding.inflate(inflater,parent,false);

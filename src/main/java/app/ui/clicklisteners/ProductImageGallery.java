@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedToolbarBinding;
 import app.pager.TabConfigurator;
 import app.tabs.TabsMediator;
@@ -19,7 +19,6 @@ import com.zalnerix.shop.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Product header holder. It pages the default image and the extra images, and shows tab dots only

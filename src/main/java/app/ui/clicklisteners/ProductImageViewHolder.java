@@ -1,12 +1,11 @@
 package app.ui.clicklisteners;
 
 import app.bindings.FragmentPollBinding;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-public final class ProductImageViewHolder extends RecyclerView.ViewHolder {
+public final class ProductImageViewHolder extends ViewHolder {
 
     public final FragmentPollBinding binding;
     /**

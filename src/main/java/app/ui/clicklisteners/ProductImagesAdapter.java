@@ -2,8 +2,7 @@ package app.ui.clicklisteners;
 
 import android.view.ViewGroup;
 import app.bindings.FragmentPollBinding;
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -40,7 +39,7 @@ public final class ProductImagesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ProductImageViewHolder vh = (ProductImageViewHolder) holder;
         String url = urls.get(position).getUrl();
         // A non-null loadedUrl means this holder already started a load, so binding again leaves
@@ -58,7 +57,7 @@ public final class ProductImagesAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_poll, parent, false);
 

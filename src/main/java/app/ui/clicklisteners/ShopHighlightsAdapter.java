@@ -3,8 +3,7 @@ package app.ui.clicklisteners;
 import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding.ItemMemberCardBinding;
 import app.ui.listeners.ItemClickListener;
@@ -47,7 +46,7 @@ public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ShopHighlightViewHolder shopHighlightViewHolder = (ShopHighlightViewHolder) holder;
         Product productHighlight = highlights.getProductsHighlights().get(position);
         shopHighlightViewHolder.binding.statusText.setText(productHighlight.getName());
@@ -89,7 +88,7 @@ public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 

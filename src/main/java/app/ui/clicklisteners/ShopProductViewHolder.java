@@ -1,13 +1,12 @@
 package app.ui.clicklisteners;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding.ItemMemberHeaderBinding;
 import app.ui.listeners.ItemClickListener;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShopProductViewHolder extends RecyclerView.ViewHolder {
+public final class ShopProductViewHolder extends ViewHolder {
     public static final int INITIAL_INDEX = 0;
     public final ItemMemberHeaderBinding binding;
     /**

@@ -1,8 +1,7 @@
 package app.ui.clicklisteners;
 
 import android.view.ViewGroup;
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding.ItemMemberHeaderBinding;
 import app.ui.listeners.ItemClickListener;
@@ -43,7 +42,7 @@ public final class ShopProductsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ShopProductViewHolder productViewHolder = (ShopProductViewHolder) holder;
         final Product product = products.get(position);
         // Null when the product has no default image, and Glide still gets the load call.
@@ -63,7 +62,7 @@ public final class ShopProductsAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_header, parent, false);
         // Every holder keeps the listener given to this adapter.
         return new ShopProductViewHolder(ItemMemberHeaderBinding.bind(itemView),listener);

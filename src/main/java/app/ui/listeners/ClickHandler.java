@@ -24,7 +24,7 @@ import app.questionnaire.ui.QuestionnaireListAdapter;
 import recycler.InductionAssistantAdapter;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import diet.DietViewModel;
 import diet.LoadPairCoroutine;

@@ -3,8 +3,7 @@ package app.ui.listeners;
 import android.view.ViewGroup;
 import app.bodyfat.ScreenComposables;
 
-import app.chat.scroll.ScrollAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding2.SettingsRowBinding;
 import app.databinding2.SettingsRowBindingImpl;
@@ -36,13 +35,13 @@ import com.zalnerix.diet.ui.fragments.DietFragment;
 
 import java.util.ArrayList;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.core.content.ContextCompat;
 import compat.ContextCompatHolder;
 
-import graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +77,7 @@ public final class DietAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         // This cast holds because onCreateViewHolder creates only IntakeViewHolder instances.
         IntakeViewHolder holder2 = (IntakeViewHolder) holder;
         Object obj = this.intakes.get(i);
@@ -88,7 +87,7 @@ public final class DietAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(_idIntakesSelected, "idIntakesSelected");
         IntakeListener listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Context context = holder2.binding.root.getContext();
+        Context context = holder2.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String resStringWithIntakeType = DietIntakeType.Companion.getResStringWithIntakeType(context, intake.getIdIntake());
         SettingsRowBinding settingsRowBinding = holder2.binding;
@@ -160,9 +159,9 @@ public final class DietAdapter extends RecyclerView.Adapter {
     public final IntakeViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         int i2 = SettingsRowBinding.NO_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = null;
         // The row is not attached to the parent, because RecyclerView attaches it itself.
-        SettingsRowBinding inflate = (SettingsRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, parent, false, null);
+        SettingsRowBinding inflate = (SettingsRowBinding) DataBindingUtil.inflate(inflater, 2131558477, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         int color = this.primaryColor;
         SettingsRowBindingImpl bindingImpl = (SettingsRowBindingImpl) inflate;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.bodyfat.ScreenComposables;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding2.CardBinding;
 import app.databinding2.CardBindingImpl;
@@ -23,21 +23,20 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding3.ConstraintTextBinding;
 
-import databinding.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding plus the colours used to style the expanded details.
  */
-public final class IntakeViewHolder extends RecyclerView.ViewHolder {
+public final class IntakeViewHolder extends ViewHolder {
     public final SettingsRowBinding binding;
     public final int primaryColor;
     public final int accentColor;
 
     public IntakeViewHolder(SettingsRowBinding itemBinding, int i, int i2) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.primaryColor = i;
         this.accentColor = i2;
@@ -60,20 +59,20 @@ public final class IntakeViewHolder extends RecyclerView.ViewHolder {
         addDivider(from, layout);
         // Rows are added in fixed order: divider, proteins, divider, hydratos, divider, fats,
         // divider, making.
-        ConstraintTextBinding inflate = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.root.getContext()));
+        ConstraintTextBinding inflate = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
         // Macro values are cast to int and truncated, so 12.7 shows as 12.
         inflate.titleView.setText(this.itemView.getContext().getString(2131952876, Integer.valueOf((int) intake.getProteins())));
         layout.addView(inflate.root);
         addDivider(from, layout);
-        ConstraintTextBinding inflate2 = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.root.getContext()));
+        ConstraintTextBinding inflate2 = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
         inflate2.titleView.setText(this.itemView.getContext().getString(2131952874, Integer.valueOf((int) intake.getHydratos())));
         layout.addView(inflate2.root);
         addDivider(from, layout);
-        ConstraintTextBinding inflate3 = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.root.getContext()));
+        ConstraintTextBinding inflate3 = ConstraintTextBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
         inflate3.titleView.setText(this.itemView.getContext().getString(2131952875, Integer.valueOf((int) intake.getFats())));
         layout.addView(inflate3.root);
         addDivider(from, layout);
-        View inflate4 = LayoutInflater.from(this.binding.root.getContext()).inflate(2131558725, null, false);
+        View inflate4 = LayoutInflater.from(this.binding.getRoot().getContext()).inflate(2131558725, null, false);
         TextView tvIntakeMaking = (TextView) ViewBindings.findChildViewById(inflate4, 2131363559);
         // Both ids must exist in the inflated layout even though only the first is filled. A
         // missing one throws and names its id.
@@ -92,10 +91,10 @@ public final class IntakeViewHolder extends RecyclerView.ViewHolder {
         // enabled.
         if (!intake.isValidated() && z) {
             addDivider(from, layout);
-            LayoutInflater from2 = LayoutInflater.from(this.binding.root.getContext());
+            LayoutInflater from2 = LayoutInflater.from(this.binding.getRoot().getContext());
             int i2 = CardBinding.NO_VALUE;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
-            CardBinding inflate5 = (CardBinding) ViewDataBinding.inflateInternal(from2, 2131558724, null, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl = null;
+            CardBinding inflate5 = (CardBinding) DataBindingUtil.inflate(from2, 2131558724, null, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             int cardColor = this.primaryColor;
             CardBindingImpl cardBindingImpl = (CardBindingImpl) inflate5;
@@ -117,7 +116,7 @@ public final class IntakeViewHolder extends RecyclerView.ViewHolder {
             inflate5.cardView.setOnClickListener(new ClickHandler(i, 0, listener));
             // The icon is tinted with the accent colour, the same colour as the card text.
             inflate5.iconView.setImageTintList(ColorStateList.valueOf(this.accentColor));
-            layout.addView(inflate5.root);
+            layout.addView(inflate5.getRoot());
         }
     }
 }
