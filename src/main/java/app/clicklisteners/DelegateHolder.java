@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import app.search.SearchDelegateListener;
+import delegates.ProfessionalListDelegate;
 import app.ui.binding3.ShapeableAvatarBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,15 +9,15 @@ public final class DelegateHolder extends RecyclerView.ViewHolder {
 
     public final ShapeableAvatarBinding binding;
 
-    public final SearchDelegateListener delegate;
+    public final ProfessionalListDelegate delegate;
 
     public static final int TYPE_DEFAULT = 0;
 
     /**
      * Avatar row holder that keeps the search delegate for its click handling.
      */
-    public DelegateHolder(ShapeableAvatarBinding binding, SearchDelegateListener delegate) {
-        super(binding.rootView);
+    public DelegateHolder(ShapeableAvatarBinding binding, ProfessionalListDelegate delegate) {
+        super(binding.getRoot());
         this.binding = binding;
         this.delegate = delegate;
     }

@@ -1,10 +1,9 @@
 package app.clicklisteners;
 
-import app.callbacks.ChatRepository;
+import textinput.SwitchingTextWatcher;
 import app.callbacks.IndexedClickListener;
 import app.databinding3.CoordinatorPanelBinding;
-import app.search.SearchDelegate;
-import app.search.SearchDelegateListener;
+import delegates.ProfessionalListDelegate;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +23,15 @@ public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
 
     public final CoordinatorPanelBinding binding;
 
-    public final SearchDelegate delegate;
+    public final ProfessionalListDelegate delegate;
 
     /**
      * The search box is shown only when itemCount is at least 5; below that it stays gone.
      */
-    public SearchToolbarHolder(CoordinatorPanelBinding binding, SearchDelegateListener delegate, int itemCount) {
+    public SearchToolbarHolder(CoordinatorPanelBinding binding, ProfessionalListDelegate delegate, int itemCount) {
+        super((ConstraintLayout) binding.rootGroup);
         ViewGroup rootGroup = binding.rootGroup;
-        int variant = binding.variant;
+        int variant = binding.type;
         ConstraintLayout layout;
         // Both branches cast the same root group, so every variant needs a ConstraintLayout root.
         switch (variant) {
@@ -42,7 +42,6 @@ public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
                 layout = (ConstraintLayout) rootGroup;
                 break;
         }
-        super(layout);
         this.binding = binding;
         this.delegate = delegate;
         ToolbarComponent toolbarComponent = (ToolbarComponent) binding.sixthView;
@@ -62,8 +61,8 @@ public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
         toolbarComponent.findViewById(R.id.btnBack).setOnClickListener(new IndexedClickListener(6, this));
         SearchComponent searchComponent = (SearchComponent) binding.firstView;
         if (itemCount >= 5) {
-            // Text changes feed ChatRepository with index 3 to filter the list.
-            ChatRepository chatRepository = new ChatRepository(3, this);
+            // Text changes feed SwitchingTextWatcher with index 3 to filter the list.
+            SwitchingTextWatcher chatRepository = new SwitchingTextWatcher(3, this);
             ((TextInputEditText) searchComponent.binding.inputView).addTextChangedListener(chatRepository);
             searchComponent.setVisibility(0);
         } else {

@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import app.timezone.TimeZoneSelectionListener;
+import app.ui.adapters.ConversationListener;
 import app.ui.binding3.ProfileHeaderBinding;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -12,15 +12,15 @@ public final class TimeZoneItemHolder extends RecyclerView.ViewHolder {
     public final ProfileHeaderBinding binding;
     public final int index;
 
-    public final TimeZoneSelectionListener listener;
+    public final ConversationListener listener;
 
     public final TimeZoneData timeZone;
 
     /**
      * Holds one time zone row; index is its position, handed back to the listener.
      */
-    public TimeZoneItemHolder(ProfileHeaderBinding binding, TimeZoneData timeZone, TimeZoneSelectionListener listener, int index) {
-        super(binding.rootView);
+    public TimeZoneItemHolder(ProfileHeaderBinding binding, TimeZoneData timeZone, ConversationListener listener, int index) {
+        super(binding.getRoot());
         this.binding = binding;
         this.timeZone = timeZone;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import app.timezone.TimeZoneSelectionListener;
+import app.ui.adapters.ConversationListener;
 import app.ui.binding3.StatsRowBinding;
 
 import com.zalnerix.common.entities.api.TimeZoneData;
@@ -12,7 +12,7 @@ public final class TimeZoneSpinnerHolder extends RecyclerView.ViewHolder {
     public final StatsRowBinding binding;
     public final int index;
 
-    public final TimeZoneSelectionListener listener;
+    public final ConversationListener listener;
 
     public final TimeZoneData timeZone;
 
@@ -21,8 +21,8 @@ public final class TimeZoneSpinnerHolder extends RecyclerView.ViewHolder {
     /**
      * Same as the item holder but bound to a stats row layout; index is the row position.
      */
-    public TimeZoneSpinnerHolder(StatsRowBinding binding, TimeZoneData timeZone, TimeZoneSelectionListener listener, int index) {
-        super(binding.rootView);
+    public TimeZoneSpinnerHolder(StatsRowBinding binding, TimeZoneData timeZone, ConversationListener listener, int index) {
+        super(binding.getRoot());
         this.binding = binding;
         this.timeZone = timeZone;
         this.listener = listener;
