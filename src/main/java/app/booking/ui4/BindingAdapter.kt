@@ -1062,7 +1062,7 @@ private fun parseMesh(data: w_2): z5.e_2? {
 }
 //endregion
 
-//region needs app/booking/ui3/LoadWeightSuspendLambda.kt
+//region needs ab/s_2.kt bb/a_2.kt w/q_2.kt app/ui/lambda/Q_2.kt
 fun PhotoTitleCard(
     photo: Any,
     title: String,
@@ -1122,7 +1122,7 @@ fun toPorterDuffMode(i: Int, mode: PorterDuff.Mode?): PorterDuff.Mode? {
     return PorterDuff.Mode.ADD
 }
 
-//region needs F0/k_2.java
+//region needs F0/k_2.java ab/s_2.kt H8/f_2.kt H8/g_2.kt
 fun AssistantResumeCard(
     modifier: Modifier?,
     nameActivity: String,

@@ -47,8 +47,8 @@ class ClickActionListener(
         when (kind) {
             0 -> {
                 val intake = captured0 as Intake
-                val listener = captured1 as NavContentLambda3
-                val viewHolder = captured2 as InitStateBlock
+                val listener = captured1 as IntakeListener
+                val viewHolder = captured2 as IntakeViewHolder
                 val dietIntakeType = captured3 as String
                 val observation = intake.observation
                 // The note dialog only opens when the intake has an observation; otherwise the tap
