@@ -100,7 +100,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // This must stay in step with h(): 1 inflates ProfileHeaderBinding and gives a
         // TimeZoneItemHolder; any other value gives a TimeZoneSpinnerHolder.
-        return Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), this.userSession.y) ? 1 : 0;
+        return Intrinsics.areEqual(((Message) this.messages.get(position)).getIdAuthor(), this.userSession.getFirst()) ? 1 : 0;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(this.messages.get(position), "get(...)");
             // This value is the image source for the avatar below, and null keeps the avatar
             // hidden.
-            String idAuthor = (String) this.userSession.z;
+            String idAuthor = (String) this.userSession.getSecond();
             Message element = (Message) this.messages.get(position);
             boolean isDateSeparatorNeeded = isDateSeparatorNeeded(position);
             int i = position + 1;
@@ -155,7 +155,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             visibility3 = 4;
             if (!sameAuthorAsNext && idAuthor != null) {
                 Intrinsics.checkNotNull(avatarImage);
-                ((RequestBuilder) Glide.with(avatarImage).n(idAuthor).u(Glide.with(avatarImage).n(null)).d(DiskCacheStrategy.ALL)).w(avatarImage);
+                Glide.with(avatarImage).load(idAuthor).error(Glide.with(avatarImage).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL).into(avatarImage);
                 visibility3 = 0;
             }
             avatarImage.setVisibility(visibility3);
@@ -253,16 +253,16 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int layoutInit = ProfileHeaderBinding.initMarker;
+            int layoutInit = ProfileHeaderBinding.sDefaultValue;
             DataBinderMapperImpl mapper = null;
             ProfileHeaderBinding inflate = (ProfileHeaderBinding) DataBindingUtil.inflate(from, 2131558723, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ProfileHeaderBindingImpl profileHeaderBindingImpl = (ProfileHeaderBindingImpl) inflate;
             // Changing the field alone is not enough. Dirty bit 1 plus l1/Y1 make the binding
             // apply the new tint.
-            profileHeaderBindingImpl.tintColor = this.tintColor;
+            profileHeaderBindingImpl.bindingVariable = this.tintColor;
             synchronized (profileHeaderBindingImpl) {
-                profileHeaderBindingImpl.dirtyBits |= 1;
+                profileHeaderBindingImpl.mDirtyFlags |= 1;
             }
             profileHeaderBindingImpl.notifyChange();
             profileHeaderBindingImpl.requestRebind();
@@ -270,14 +270,14 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             return new TimeZoneItemHolder(inflate, this.timeZone, this.fragment, this.tintColor);
         }
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-        int layoutInit2 = StatsRowBinding.initMarker;
+        int layoutInit2 = StatsRowBinding.sDefaultValue;
         DataBinderMapperImpl mapper2 = null;
         StatsRowBinding inflate2 = (StatsRowBinding) DataBindingUtil.inflate(from2, 2131558735, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         ConstraintRowBinding constraintRowBinding = (ConstraintRowBinding) inflate2;
-        constraintRowBinding.tintColor = this.tintColor;
+        constraintRowBinding.bindingVariable = this.tintColor;
         synchronized (constraintRowBinding) {
-            constraintRowBinding.dirtyBits |= 1;
+            constraintRowBinding.dirtyFlags |= 1;
         }
         constraintRowBinding.notifyChange();
         constraintRowBinding.requestRebind();

@@ -14,7 +14,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
     public final AbstractCardVideoBinding binding;
 
     public ParticipantViewHolder(AbstractCardVideoBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

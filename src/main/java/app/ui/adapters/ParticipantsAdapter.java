@@ -84,7 +84,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflaterParentContext = ArgsBundleUtils.inflaterFor(parent, "parent");
-        int layoutInit = AbstractCardVideoBinding.initMarker;
+        int layoutInit = AbstractCardVideoBinding.bindingOffset;
         DataBinderMapperImpl mapper = null;
         AbstractCardVideoBinding abstractCardVideoBinding = (AbstractCardVideoBinding) DataBindingUtil.inflate(inflaterParentContext, 2131558790, parent, false);
         Intrinsics.checkNotNullExpressionValue(abstractCardVideoBinding, "inflate(...)");
@@ -92,7 +92,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
         // binding picks up the value.
         int i = this.minWidth;
         CardVideoBindingImpl cardVideoBindingImpl = (CardVideoBindingImpl) abstractCardVideoBinding;
-        cardVideoBindingImpl.minWidth = i;
+        cardVideoBindingImpl.backgroundColor = i;
         synchronized (cardVideoBindingImpl) {
             cardVideoBindingImpl.dirtyBits |= 1;
         }
@@ -100,7 +100,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
         cardVideoBindingImpl.requestRebind();
         int i2 = this.minHeight;
         CardVideoBindingImpl cardVideoBindingImpl2 = (CardVideoBindingImpl) abstractCardVideoBinding;
-        cardVideoBindingImpl2.minHeight = i2;
+        cardVideoBindingImpl2.textColor = i2;
         synchronized (cardVideoBindingImpl2) {
             cardVideoBindingImpl2.dirtyBits |= 2;
         }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.booking.ui4.CustomButtonAdapters;
 import app.notification2.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binding for the button screen. It uses three flag bits, so the full-rebind bit moves to 0x4.
@@ -47,13 +47,13 @@ public final class ButtonBinding extends ButtonBindingBase {
         int tintValue = this.tint;
         // 0x6 means the tint changed or a full rebind; the button and spinner share tintValue.
         if ((dirtyFlags & 0x6L) != 0) {
-            CustomButtonAdapters.applyTint(this.button, tintValue);
+            BindingAdapterKt.applyCustomColor(this.button, tintValue);
             BindingAdapters.applyProgressTint(this.spinner, tintValue);
         }
         // 0x5 means the icon tint changed or a full rebind. Setting only one tint bit leaves the
         // other group untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            CustomButtonAdapters.applyIconTint(this.button, iconTintValue);
+            BindingAdapterKt.setButtonTextColor(this.button, iconTintValue);
         }
     }
     // bit 0: iconTint changed, bit 1: tint changed, bit 2: full rebind requested

@@ -35,7 +35,7 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
     // All bits set, so the first pass sets the switch index.
     this.dirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    ((CustomCompactSwitch) this.mboundView1).setTag(null);
+    ((CustomCompactSwitch) this.switchView).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,7 +50,7 @@ public final class CompactSwitchCardBinding extends CardSwitchBinding {
     // Mask 3 includes the initial bit 2, so the index is reset to 0 on the first pass and after
     // each V1.
     if((dirtyFlags & 3) != 0) {
-        ActionKt.setCompactSwitchIndex((CustomCompactSwitch) this.mboundView1, 0);
+        ActionKt.setCompactSwitchIndex((CustomCompactSwitch) this.switchView, 0);
       }
   }
 

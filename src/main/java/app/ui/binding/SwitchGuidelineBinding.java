@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.zalnerix.common.customutils.CustomCompactSwitch;
 
-import app.bindingadapters.ActionKt;
+import app.actions.ActionKt;
 import androidx.databinding.ViewDataBinding;
 
 public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
@@ -34,7 +34,7 @@ public final class SwitchGuidelineBinding extends ImageSwitchTextBinding {
         // Bit 2 is set by V1, so the switch color is applied once at start even before color is
         // assigned.
         if ((dirtyFlagSnapshot & 3L) != 0L) {
-            ActionKt.setSwitchColor(this.switchView, colorText);
+            ActionKt.setCompactSwitchIndex(this.switchView, colorText);
         }
     }
 
