@@ -105,8 +105,8 @@ public final class ProfessionalsAdapter extends RecyclerView.Adapter {
         ShapeableAvatarBinding binding = delegateHolder.binding;
         ShapeableImageView ivProfessionalToConversationAvatar = binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(ivProfessionalToConversationAvatar, "ivProfessionalToConversationAvatar");
-        ((RequestBuilder) Glide.with(ivProfessionalToConversationAvatar).n(avatarUrl).u(Glide.with(ivProfessionalToConversationAvatar).n(null))
-                .d(DiskCacheStrategy.ALL)).w(ivProfessionalToConversationAvatar);
+        Glide.with(ivProfessionalToConversationAvatar).load(avatarUrl).error(Glide.with(ivProfessionalToConversationAvatar).load((String) null))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivProfessionalToConversationAvatar);
         // emailText receives the professional's name and nameText the category. Keep this mapping
         // when changing the layout.
         binding.emailText.setText(professional.getName());
@@ -152,7 +152,7 @@ public final class ProfessionalsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         }
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int layoutInit = ShapeableAvatarBinding.initMarker;
+        int layoutInit = ShapeableAvatarBinding.sDefaultValue;
         DataBinderMapperImpl mapper = null;
         ShapeableAvatarBinding inflate2 = (ShapeableAvatarBinding) DataBindingUtil.inflate(from, 2131558692, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
