@@ -208,7 +208,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogConfirmationDataSingleButton, "$data");
                 // The dialog is dismissed before the callback runs, so a callback that opens
                 // another dialog is not covered by this one. A null listener only dismisses.
-                singleButtonDialogFragment.dismissDialog(false, false);
+                singleButtonDialogFragment.dismiss();
                 InfoCallback infoCallback = dialogConfirmationDataSingleButton.listener;
                 if (infoCallback != null) {
                     infoCallback.onConfirm();
@@ -222,7 +222,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obligationDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialogObligationData, "$data");
                 // Confirming an obligation dialog only closes it. No callback is invoked here.
-                obligationDialogFragment.dismissDialog(false, false);
+                obligationDialogFragment.dismiss();
                 return;
             case 5:
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.firstArg;
@@ -232,7 +232,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(infoDataModel, "$infoData");
                 // The info dialog closes on click. The listener is read, but the returned value is
                 // not called.
-                infoDialogFragment.dismissDialog(false, false);
+                infoDialogFragment.dismiss();
                 infoDataModel.getListener();
                 return;
             case 6:
@@ -243,7 +243,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogConfirmationDataDoubleButton, "$data");
                 // The same order as the single-button dialog: dismiss first, then an optional
                 // confirm callback.
-                doubleButtonDialogFragment.dismissDialog(false, false);
+                doubleButtonDialogFragment.dismiss();
                 InfoCallback doubleButtonCallback = dialogConfirmationDataDoubleButton.listener;
                 if (doubleButtonCallback != null) {
                     doubleButtonCallback.onConfirm();
@@ -329,7 +329,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(playerContext, "getContext(...)");
                 // The analytics event is logged before playback starts, so it is recorded even if
                 // setting the media throws.
-                FirebaseAnalytics.getInstance(playerContext).analyticsImpl.logEvent(null, "Evnt_Btn_EntrenoDetalleScreen_Play", null, false);
+                FirebaseAnalytics.getInstance(playerContext).logEvent("Evnt_Btn_EntrenoDetalleScreen_Play", null);
                 ExoPlayerImpl exoPlayerImpl = playerComponent.player;
                 // The playback mode and prepareNow must come before the media is set, so the new
                 // playlist starts in a prepared player.
@@ -408,9 +408,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context dietContext = expandedRowBinding.rootView.getContext();
+                Context dietContext = expandedRowBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(dietContext, "getContext(...)");
-                FirebaseAnalytics.getInstance(dietContext).analyticsImpl.logEvent(null, "Evnt_Btn_Nutricion_Ver", null, false);
+                FirebaseAnalytics.getInstance(dietContext).logEvent("Evnt_Btn_Nutricion_Ver", null);
                 MenuDietDay dietDay = dietTodayData.getDietDay();
                 int dietPosition = dietTodayData.getDietPosition();
                 // Wraps the tapped day and its position. The two false flags and 12 are passed as
@@ -466,9 +466,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context trainingContext = textRowBinding.rootView.getContext();
+                Context trainingContext = textRowBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(trainingContext, "getContext(...)");
-                FirebaseAnalytics.getInstance(trainingContext).analyticsImpl.logEvent(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
+                FirebaseAnalytics.getInstance(trainingContext).logEvent("Evnt_Btn_HomeScreen_EmpezarYa", null);
                 return;
             case 12:
                 DietFragment dietFragment = (DietFragment) this.secondArg;
@@ -752,7 +752,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Posts true only when the choice differs from the current language, so
                     // re-picking the active one posts false.
                     Boolean languageChanged = Boolean.valueOf(!Intrinsics.areEqual(changeLanguageViewModel.changeLanguageRepository.getCurrentLanguage(), changeLanguageViewModel.selectedLanguage));
-                    changeLanguageViewModel.errorEvent.post(languageChanged);
+                    changeLanguageViewModel.errorEvent.postValue(languageChanged);
                     return;
                 }
                 return;
