@@ -99,13 +99,7 @@ import language.LanguageListAdapter;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Pair;
-import player.ExoPlayerImpl;
-import player.ExoPlayerImplInternal;
-import player.MediaSetRequest;
-import player.MediaSourceHolder;
-import player.PlaybackInfo;
-import player.PlaylistEntry;
-import player.PlaylistTimeline;
+import com.google.android.exoplayer2.ExoPlayer;
 import products.ProductListAdapter;
 import wb.ProfileBinding;
 import recycler.BookingViewHolder;
@@ -131,10 +125,7 @@ import shop.ProductClickAdapter;
 import shop.ProductSelectionAdapter;
 import app.databinding.BaseToolbarBinding;
 import app.shop.filter2.ShopFilterFragment;
-import source.MediaItemInfo;
-import source.MediaSource;
-import source.ProgressiveMediaSource;
-import source.ShuffleOrder;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import testbinding.TableTestBinding;
 import app.branonor.FragmentActionRunnable;
 import app.branonor.FragmentHolder;
@@ -330,71 +321,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The analytics event is logged before playback starts, so it is recorded even if
                 // setting the media throws.
                 FirebaseAnalytics.getInstance(playerContext).logEvent("Evnt_Btn_EntrenoDetalleScreen_Play", null);
-                ExoPlayerImpl exoPlayerImpl = playerComponent.player;
+                ExoPlayer exoPlayerImpl = playerComponent.player;
                 // The playback mode and prepareNow must come before the media is set, so the new
                 // playlist starts in a prepared player.
-                exoPlayerImpl.setPlaybackMode(2);
-                exoPlayerImpl.prepareNow();
-                ExoPlayerImplInternal exoPlayerImplInternal = exoPlayerImpl.internalPlayer;
-                List mediaSources = Collections.singletonList(progressiveMediaSource);
-                // This must run on the player's application thread before any playlist state
-                // changes. Everything below mutates fields that the internal playback thread only
-                // receives through the queued message.
-                exoPlayerImplInternal.verifyApplicationThread();
-                exoPlayerImplInternal.resetPendingOperations();
-                // Marks one pending operation so that listeners do not see an intermediate state.
-                // flushNotifications at the end delivers the combined result.
-                exoPlayerImplInternal.pendingOperations++;
-                ArrayList holders = exoPlayerImplInternal.mediaSourceHolders;
-                // Removing every existing holder first makes this a replace, not an append. With
-                // an empty list the removal is skipped.
-                if (!holders.isEmpty()) {
-                    exoPlayerImplInternal.removeHolders(holders.size());
-                }
-                ArrayList newHolders = new ArrayList();
-                // Each source gets its own holder, and the holder's uid keys the matching playlist
-                // entry. With the singleton list this loop runs exactly once, at index 0.
-                for (int index = 0; index < mediaSources.size(); index++) {
-                    MediaSourceHolder mediaSourceHolder = new MediaSourceHolder((MediaSource) mediaSources.get(index), exoPlayerImplInternal.shuffleModeEnabled);
-                    newHolders.add(mediaSourceHolder);
-                    Object uid = mediaSourceHolder.uid;
-                    MediaItemInfo mediaItemInfo = mediaSourceHolder.mediaSource.info;
-                    holders.add(index, new PlaylistEntry(mediaItemInfo, uid));
-                }
-                ShuffleOrder shuffleOrder = exoPlayerImplInternal.shuffleOrder;
-                // The shuffle order must have exactly as many entries as the new holders, here 1.
-                // A stale length would index past the playlist.
-                exoPlayerImplInternal.shuffleOrder = shuffleOrder.cloneWithLength(newHolders.size());
-                PlaylistTimeline playlistTimeline = new PlaylistTimeline(holders, exoPlayerImplInternal.shuffleOrder);
-                boolean isEmpty = playlistTimeline.isEmpty();
-                int firstWindowIndex = playlistTimeline.firstWindowIndex;
-                // A non-empty timeline must report a first window index of at least 0. Otherwise
-                // no valid start position exists and the seek is rejected.
-                if (!isEmpty && -1 >= firstWindowIndex) {
-                    throw new IllegalSeekPositionException();
-                }
-                int indexOfWindow = playlistTimeline.getIndexOfWindow(exoPlayerImplInternal.currentWindowIndex);
-                // The start position is passed as Long.MIN_VALUE + 1, so the timeline picks the
-                // window's default position rather than a fixed offset.
-                PlaybackInfo playbackInfoResolvePosition = exoPlayerImplInternal.resolvePosition(exoPlayerImplInternal.playbackInfo, playlistTimeline, exoPlayerImplInternal.getPeriodPosition(playlistTimeline, indexOfWindow, -9223372036854775807L));
-                int playbackState = playbackInfoResolvePosition.playbackState;
-                // The state is only recomputed when a window was found and the player is not idle
-                // (ExoPlayer's state 1). An empty timeline or an index past the first window ends
-                // playback (4). Otherwise the player buffers (2).
-                if (indexOfWindow != -1 && playbackState != 1) {
-                    playbackState = (playlistTimeline.isEmpty() || indexOfWindow >= firstWindowIndex) ? 4 : 2;
-                }
-                PlaybackInfo playbackInfoWithPlaybackState = playbackInfoResolvePosition.withPlaybackState(playbackState);
-                // Message 17 hands the new holders, the shuffle order and the start window to the
-                // playback thread. The same unset-time value is converted to milliseconds for it.
-                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, Util.usToMs(-9223372036854775807L))).sendToTarget();
-                // A discontinuity is reported only when the period uid changed and the previous
-                // timeline was not empty. Replacing the playlist of an idle, empty player
-                // therefore reports no position jump.
-                exoPlayerImplInternal.updatePlaybackInfo(playbackInfoWithPlaybackState, 0, 1, false, (exoPlayerImplInternal.playbackInfo.periodId.periodUid.equals(playbackInfoWithPlaybackState.periodId.periodUid) || exoPlayerImplInternal.playbackInfo.timeline.isEmpty()) ? false : true, 4, exoPlayerImplInternal.computeBufferedPosition(playbackInfoWithPlaybackState), -1);
-                // Delivers the listener callbacks that were held back while pendingOperations was
-                // raised.
-                exoPlayerImpl.flushNotifications();
+                exoPlayerImpl.setRepeatMode(2);
+                exoPlayerImpl.prepare();
+                exoPlayerImpl.setMediaSources(Collections.singletonList(progressiveMediaSource));
                 return;
             case 10:
                 DietTodayComponent dietTodayComponent = (DietTodayComponent) this.firstArg;
