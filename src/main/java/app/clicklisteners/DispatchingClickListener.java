@@ -531,7 +531,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 17:
                 BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
                 BookingData bookingData = (BookingData) this.secondArg;
-                int bookingHolderDefault = BookingViewHolder.defaultValue;
+                int bookingHolderDefault = BookingViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bookingDetailListener, "$listener");
                 Intrinsics.checkNotNullParameter(bookingData, "$details");
                 int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_VALUE;
