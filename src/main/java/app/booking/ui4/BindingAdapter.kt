@@ -1702,7 +1702,7 @@ fun applyCustomColor(view: CustomButton, color: Int) {
     view.updateColors()
 }
 
-//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt
+//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt O5/a_2.kt
 // A column holding a row (icon, then a column with label and info texts), followed by a spacer.
 fun drawIconLabelInfo(
     modifier: Modifier?,
@@ -1723,13 +1723,13 @@ fun drawIconLabelInfo(
     } else {
         outerModifier = modifier
     }
-    val arrangement: A.g_2 = Arrangement.Top
-    val alignment: h0.h_2 = Alignment.Start
+    val arrangement: Arrangement.Vertical = Arrangement.Top
+    val alignment: Alignment.Horizontal = Alignment.Start
     val columnPolicy: MeasurePolicy = A.A_2.a(arrangement, alignment, composerImpl, 0)
-    val columnKey = composerImpl.P
-    val columnLocals: CompositionLocalMap = composerImpl.n()
-    val columnModifier: Modifier = composerImpl.materialize(outerModifier)
-    val constructor: F0.j_2 = F0.k_2.b
+    val columnKey = composerImpl.compoundKeyHash
+    val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+    val columnModifier: Modifier = composerImpl.materialize(outerModifier ?: emptyModifier)
+    val constructor = F0.k_2.b
     val hasApplier = composerImpl.applier is Applier<*>
     // hasApplier is computed once and reused for the row and text column checks. A mismatch calls
     // l0 and then throws NullPointerException.
@@ -1743,19 +1743,19 @@ fun drawIconLabelInfo(
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy: F0.i_2 = F0.k_2.f
+    val setMeasurePolicy = F0.k_2.f
     Updater<Nothing>(composerImpl).set(columnPolicy, setMeasurePolicy)
-    val setLocals: F0.i_2 = F0.k_2.e
+    val setLocals = F0.k_2.e
     Updater<Nothing>(composerImpl).set(columnLocals, setLocals)
-    val setCompositeKey: F0.i_2 = F0.k_2.i
+    val setCompositeKey = F0.k_2.i
     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
         composerImpl.run { updateRememberedValue(columnKey); apply(columnKey, setCompositeKey) }
     }
-    val setModifier: F0.i_2 = F0.k_2.c
+    val setModifier = F0.k_2.c
     Updater<Nothing>(composerImpl).set(columnModifier, setModifier)
     val rowPolicy: MeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
-    val rowKey = composerImpl.P
-    val rowLocals: CompositionLocalMap = composerImpl.n()
+    val rowKey = composerImpl.compoundKeyHash
+    val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
     val rowModifier: Modifier = composerImpl.materialize(emptyModifier)
     if (!hasApplier) {
         error("Invalid applier")
@@ -1779,8 +1779,8 @@ fun drawIconLabelInfo(
     val shiftedChanged = changed shr 3
     x1_2.a(icon, null, iconModifier, tint, composerImpl, (shiftedChanged and 0x1c00) or 0x1b8, 0)
     val textColumnPolicy: MeasurePolicy = A.A_2.a(arrangement, alignment, composerImpl, 0)
-    val textColumnKey = composerImpl.P
-    val textColumnLocals: CompositionLocalMap = composerImpl.n()
+    val textColumnKey = composerImpl.compoundKeyHash
+    val textColumnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
     val textColumnModifier: Modifier = composerImpl.materialize(emptyModifier)
     if (!hasApplier) {
         error("Invalid applier")
@@ -1809,15 +1809,15 @@ fun drawIconLabelInfo(
         info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         O5.a_2.J0(composerImpl), composerImpl, (changed shr 9) and 0xe, 0, 65534
     )
-    // The three r(true) calls pair with the three Z() calls above, in reverse order. The spacer
+    // The three endNode calls pair with the three startReusableNode calls above, in reverse order. The spacer
     // after the second call lies outside the row but inside the outer column.
-    composerImpl.r(true)
-    composerImpl.r(true)
+    composerImpl.endNode()
+    composerImpl.endNode()
     androidx.compose.foundation.layout.a_2.f(emptyModifier.height(spacing.dp), composerImpl)
-    composerImpl.r(true)
+    composerImpl.endNode()
     val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = IconLabelInfoRecompose(outerModifier, label, icon, info, tint, changed, defaults)
+        scope.updateScope(IconLabelInfoRecompose(outerModifier, label, icon, info, tint, changed, defaults))
     }
 }
 //endregion

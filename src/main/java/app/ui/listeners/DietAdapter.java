@@ -39,7 +39,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;

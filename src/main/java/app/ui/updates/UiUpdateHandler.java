@@ -98,7 +98,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                 if (t != null) {
                     BaseScreenHolder baseAdapter = (BaseScreenHolder) obj;
                     baseAdapter.getClass();
-                    if (t.position == 0) {
+                    if (t.getPosition() == 0) {
                         // Both positions end in throw null, so this branch always throws a
                         // NullPointerException once a non-null tab arrives.
                         throw null;
@@ -111,7 +111,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
             case 2:
                 // Only this branch rejects a null tab outright; the others return quietly on null.
                 Intrinsics.checkNotNullParameter(t, "tab");
-                if (t.position == 0) {
+                if (t.getPosition() == 0) {
                     // The analytics event names are distinct per position: position 0 logs the
                     // training-day event, any other position the rest-day one.
                     FirebaseAnalytics.getInstance(((DietFragment) obj).s0()).a.c(null, "Evnt_Btn_Nutricion_VerDiaEntrenamiento", null, false);
@@ -131,7 +131,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                 // event above has fired.
                 if (daySelectedString != null) {
                     DietViewModel viewModel = dietFragment.getViewModel();
-                    Integer num = t.position;
+                    Integer num = t.getPosition();
                     // The tab position is handed to the loader as the day type, so tab order must
                     // match the values the view model expects.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDietCoroutine(viewModel, daySelectedString, false, num, null));
@@ -149,7 +149,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     if (measurementsCompleteData != null) {
                         // Tab positions index straight into keys, so the tab count must not exceed
                         // the key list size, or get throws IndexOutOfBoundsException.
-                        measurementsAdapter.headerData.selection.update(measurementsCompleteData.keys.get(t.position));
+                        measurementsAdapter.headerData.selection.update(measurementsCompleteData.keys.get(t.getPosition()));
                         return;
                     }
                     return;
@@ -171,7 +171,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
             case 5:
                 if (t != null) {
                     WeightAdapter weightAdapter = (WeightAdapter) obj;
-                    int i2 = t.position;
+                    int i2 = t.getPosition();
                     // The adapter field and the header selection are both set to the same
                     // position, keeping the two in step.
                     weightAdapter.selectedPosition = i2;
@@ -276,7 +276,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
             case 8:
                 if (t != null) {
                     AddOrReplaceActivityDetailFragment addOrReplaceActivityDetailFragment = (AddOrReplaceActivityDetailFragment) obj;
-                    if (t.position == 0) {
+                    if (t.getPosition() == 0) {
                         PlayerExerciseLayoutBinding l = addOrReplaceActivityDetailFragment.binding;
                         if (l == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -315,7 +315,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
             case 9:
                 if (t != null) {
                     AddOrReplaceSportDetailFragment addOrReplaceSportDetailFragment = (AddOrReplaceSportDetailFragment) obj;
-                    if (t.position == 0) {
+                    if (t.getPosition() == 0) {
                         PlayerExerciseLayoutBinding l4 = addOrReplaceSportDetailFragment.binding;
                         if (l4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -354,7 +354,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
             default:
                 if (t != null) {
                     ExerciseHeaderHolder exerciseHeaderHolder = (ExerciseHeaderHolder) obj;
-                    if (t.position == 0) {
+                    if (t.getPosition() == 0) {
                         // Position 0 shows the secondary layout, any other position the primary;
                         // exactly one is visible at a time.
                         exerciseHeaderHolder.binding.primaryLayout.setVisibility(8);
