@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package history
 
 import kotlinx.coroutines.flow.SharingCommand

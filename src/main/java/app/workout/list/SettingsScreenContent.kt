@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workout.list
 
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings

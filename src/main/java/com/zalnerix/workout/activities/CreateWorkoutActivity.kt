@@ -23,19 +23,19 @@ class CreateWorkoutActivity : BaseActivity() {
     var superSerieItem: WorkoutSuperSerieItem? = null
     var exerciseItem: WorkoutExerciseItem? = null
 
-    private val exerciseResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val exerciseResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onExerciseResult(result)
     }
 
-    private val superSerieResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val superSerieResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onSuperSerieResult(result)
     }
 
-    private val setResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val setResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onSerieResult(result)
     }
 
-    private val dateResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val dateResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onDateResult(result)
     }
 
@@ -43,11 +43,11 @@ class CreateWorkoutActivity : BaseActivity() {
      * The names don't match the contracts: the camera launcher takes a generic activity result,
      * the picker launcher takes a photo, and the crop launcher picks up to 5 images.
      */
-    private val cameraResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val cameraResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onCameraResult(result)
     }
 
-    private val pickerResultLauncher = registerForActivityResult(TakePhotoContract()) { photo ->
+    val pickerResultLauncher = registerForActivityResult(TakePhotoContract()) { photo ->
         viewModel.onPhotoTaken(photo)
     }
 

@@ -11,13 +11,13 @@ import app.workout2.WorkoutExerciseViewModel
 
 class DetailExerciseEditableActivity : BaseActivity() {
 
-    private val viewModel: WorkoutExerciseViewModel by viewModel { parametersOf(intent.extras) }
+    val viewModel: WorkoutExerciseViewModel by viewModel { parametersOf(intent.extras) }
 
     /**
      * Registered as a property so it exists before the activity starts; every result goes to
      * onResult.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         viewModel.onResult(result)
     }
 

@@ -14,7 +14,7 @@ class SaveWorkoutSessionActivity : ComposeBaseActivity() {
     /**
      * The session is passed as the parameter even when it is null.
      */
-    private val viewModel: FeedbackViewModel by viewModel {
+    val viewModel: FeedbackViewModel by viewModel {
         parametersOf(session)
     }
 

@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pickers.DocumentPickerContract
 import workoutdetails.WorkoutDetailsViewModel
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SeeWorkoutActivity : ComposeBaseActivity() {
 
@@ -23,8 +24,8 @@ class SeeWorkoutActivity : ComposeBaseActivity() {
     /**
      * These arguments are parsed from the launching intent's extras.
      */
-    private val args: SeeWorkoutActivityArgs by navArgs()
-    private val viewModel: WorkoutDetailsViewModel by viewModel {
+    val args: SeeWorkoutActivityArgs by navArgs()
+    val viewModel: WorkoutDetailsViewModel by viewModel {
         parametersOf(args)
     }
     /**
@@ -33,19 +34,19 @@ class SeeWorkoutActivity : ComposeBaseActivity() {
      * request returned.
      */
     private val editExerciseLauncher =
-        registerForActivityResult(f.g_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             SeeWorkoutActivityResultCallback(this, 0))
     private val editSuperSerieLauncher =
-        registerForActivityResult(f.g_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             SeeWorkoutActivityResultCallback(this, 1))
     private val permissionLauncher =
-        registerForActivityResult(f.g_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             SimpleResultCallback(3))
     private val pickImageLauncher =
-        registerForActivityResult(f.g_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             SeeWorkoutActivityResultCallback(this, 2))
     private val videoLauncher =
-        registerForActivityResult(f.g_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             SeeWorkoutActivityResultCallback(this, 3))
     private val documentLauncher =
         registerForActivityResult(DocumentPickerContract(),

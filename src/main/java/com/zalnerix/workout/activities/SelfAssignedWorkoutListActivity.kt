@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import app.compose.screens.ScreenContent
 import base.ComposeBaseActivity
 import callbacks.SelfAssignedActivityResultCallback
-import compat.registerReceiverCompat
+import app.booking.ui4.registerReceiverCompat
 import app.workout.contract.FilterByWorkoutsContract
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.ConnectivityBroadcastReceiver

@@ -12,7 +12,7 @@ class WorkoutDetailsInCalendarActivity : ComposeBaseActivity() {
     /**
      * These are read from the launching intent's extras on first access.
      */
-    private val args: WorkoutDetailsInCalendarActivityArgs by navArgs()
+    val args: WorkoutDetailsInCalendarActivityArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
