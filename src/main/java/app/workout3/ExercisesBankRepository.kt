@@ -34,7 +34,7 @@ class ExercisesBankRepository(
      * Downloads the bank and stores it on the device. [version] is the bank version the device
      * holds (0 for an empty one, null when unknown); the server answers with the current bank.
      */
-    suspend fun fetchExercisesBank(version: Int?): Result {
+    suspend fun fetchExercisesBank(version: Int?): Result<Int> {
         return try {
             val url = context.getEnvironmentString(R.string.base_url) +
                 context.getString(R.string.url_get_exercises_bank_versions) +

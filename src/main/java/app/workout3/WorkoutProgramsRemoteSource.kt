@@ -16,6 +16,7 @@ import com.zalnerix.common.entities.api.workout.selfassigned.toSelfAssignedProgr
 import com.zalnerix.common.entities.uimodel.programs.EventValidateConfig
 import com.zalnerix.common.entities.uimodel.workout.MyWorkoutTemplate
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
+import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
 
 /**
  * Remote implementation of WorkoutProgramsRepository; every method catches any Exception and
@@ -26,7 +27,7 @@ class WorkoutProgramsRemoteSource(
     private val workoutProgramsApi: ProgramApi
 ) : WorkoutProgramsRepository {
 
-    override suspend fun sendBasicValue(basicValue: String): Result {
+    override suspend fun sendBasicValue(basicValue: String): Result<String> {
         return try {
             // The URL is the string from getDefaultHeaders for base_url followed by the formatted
             // endpoint path, so the path resource must not repeat the base.
@@ -40,7 +41,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun deleteProgram(programId: String): Result {
+    override suspend fun deleteProgram(programId: String): Result<Unit> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_delete_program, programId)
@@ -58,7 +59,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun updateProgramStatus(programId: String, value: Boolean): Result {
+    override suspend fun updateProgramStatus(programId: String, value: Boolean): Result<Boolean> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_event_validate, programId)
@@ -79,7 +80,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun getZenvoDex(programId: String): Result {
+    override suspend fun getZenvoDex(programId: String): Result<ZenvoDex> {
         return try {
             val headers = context.getDefaultHeaders(R.string.base_url)
             val url = headers + context.getString(R.string.url_get_workout_program_by_index, programId)
@@ -90,7 +91,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun getProgramItemDetails(eventId: Int, programId: String, date: String): Result {
+    override suspend fun getProgramItemDetails(eventId: Int, programId: String, date: String): Result<ProgramItemDetailsDto> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             // Argument order must match the placeholders in url_get_program_item_details: date
@@ -104,7 +105,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun getSelfAssignedPrograms(): Result {
+    override suspend fun getSelfAssignedPrograms(): Result<SelfAssignedListData> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_get_self_assigned_programs)
@@ -132,7 +133,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun getProgramById(id: String): Result {
+    override suspend fun getProgramById(id: String): Result<ZenvoDex> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_get_program_by_id, id)
@@ -143,7 +144,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun updateFavoriteStatus(programId: String, value: Boolean): Result {
+    override suspend fun updateFavoriteStatus(programId: String, value: Boolean): Result<Boolean> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_set_program_favorite, programId)
@@ -157,7 +158,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun updateWorkoutTemplate(templateId: String, template: MyWorkoutTemplate): Result {
+    override suspend fun updateWorkoutTemplate(templateId: String, template: MyWorkoutTemplate): Result<Boolean> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             // Saving a template reuses the url_duplicate_self_assigned_program path with
@@ -171,7 +172,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun updateProgramItemDetails(programId: String, programItemDetailsDto: ProgramItemDetailsDto): Result {
+    override suspend fun updateProgramItemDetails(programId: String, programItemDetailsDto: ProgramItemDetailsDto): Result<Boolean> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_update_program_details, programId)
@@ -183,7 +184,7 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
-    override suspend fun validateEvent(eventId: String, config: EventValidateConfig): Result {
+    override suspend fun validateEvent(eventId: String, config: EventValidateConfig): Result<Boolean> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_validate_event, eventId)

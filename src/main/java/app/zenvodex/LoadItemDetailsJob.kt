@@ -20,11 +20,11 @@ internal class LoadItemDetailsJob(
         when (result) {
             is SuccessResult -> {
                 val itemZenvoDex = result.data.toWorkoutItemInProgram()
-                viewModel.uiState.value = CalendarProgramEventEditableUiState(program = itemZenvoDex)
+                viewModel.uiState.value = CalendarProgramEventEditableUiState(false, itemZenvoDex, false, 5)
             }
 
             else -> {
-                viewModel.uiState.value = CalendarProgramEventEditableUiState(error = true)
+                viewModel.uiState.value = CalendarProgramEventEditableUiState(false, null, true, 3)
             }
         }
     }
