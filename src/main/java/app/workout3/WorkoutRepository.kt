@@ -50,12 +50,12 @@ class WorkoutRepository(
         )
         // validate is always sent as false. favorite may be null and is passed through as given.
         val data = WorkoutValidateConfig(
-            validate = false,
-            favorite = favorite
+            false,
+            favorite
         )
         workoutApi.updateWorkoutValidation(
-            url = urlBase,
-            newFavorite = data
+            urlBase,
+            data
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {
@@ -77,8 +77,8 @@ class WorkoutRepository(
         )
         val data = WorkoutFavoriteConfig(favorite)
         workoutApi.updateWorkoutFavorite(
-            url = urlBase,
-            newFavorite = data
+            urlBase,
+            data
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {
@@ -116,8 +116,8 @@ class WorkoutRepository(
             )
         )
         workoutApi.createWorkoutTemplate(
-            url = urlBase,
-            data = myWorkoutTemplate
+            urlBase,
+            myWorkoutTemplate
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {
@@ -140,8 +140,8 @@ class WorkoutRepository(
 
         // Only the details of the DTO are sent, and its other fields are not part of this request.
         workoutApi.updateWorkoutBlocks(
-            url = urlBase,
-            workoutDetails = workoutDataDto.details
+            urlBase,
+            workoutDataDto.details
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {
@@ -366,8 +366,8 @@ class WorkoutRepository(
         // Only the value field of the response is returned.
         SuccessResult(
             workoutApi.finishWorkout(
-                url = urlBase,
-                workout = finishWorkoutInCreateWorkout
+                urlBase,
+                finishWorkoutInCreateWorkout
             ).await().value
         )
     } catch (e: Exception) {
@@ -408,8 +408,8 @@ class WorkoutRepository(
         )
         SuccessResult(
             workoutApi.finishWorkout(
-                url = urlBase,
-                workout = finishWorkoutInCreateWorkout
+                urlBase,
+                finishWorkoutInCreateWorkout
             ).await().value
         )
     } catch (e: Exception) {
@@ -451,8 +451,8 @@ class WorkoutRepository(
             imgCoreApp = imgCoreApp
         )
         workoutApi.editMyWorkout(
-            url = urlBase,
-            editMyWorkoutRequest = requestEdit
+            urlBase,
+            requestEdit
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {
@@ -474,7 +474,7 @@ class WorkoutRepository(
             )
         )
         workoutApi.deleteWorkout(
-            url = urlBase
+            urlBase
         ).await()
         SuccessResult(Unit)
     } catch (e: Exception) {

@@ -44,7 +44,7 @@ class MyTrainingContent(
                         4,
                         null,
                         composerImpl,
-                        com.bumptech.glide.e_2.c1(arrayOf<Navigator>(), composerImpl),
+                        com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composerImpl),
                         label,
                         onBack,
                     )

@@ -54,7 +54,7 @@ class PreviewProgramContent(
                             program,
                             onBack,
                             onProgramAction,
-                            com.bumptech.glide.e_2.c1(arrayOf<Navigator>(), composerImpl),
+                            com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composerImpl),
                             composerImpl,
                             4096,
                             0,
