@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package history
 
 import kotlinx.coroutines.flow.SharingCommand

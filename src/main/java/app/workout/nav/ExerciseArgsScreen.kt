@@ -3,7 +3,7 @@ package app.workout.nav
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
-import app.booking.ui4.getParcelableCompat
+import app.common.extensions.getParcelableCompat
 import app.workout.rest.RestTime
 import com.bumptech.glide.d_2
 import com.zalnerix.common.entities.api.BasicValue

@@ -3,7 +3,7 @@ package app.workout.nav
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
-import app.booking.ui4.getParcelableCompat
+import app.common.extensions.getParcelableCompat
 import app.notification2.FilterConstants
 import app.navigation.action.NavigationAction
 import app.navigation.callback.NavigationCallback
