@@ -19,8 +19,11 @@ class Center(
     var primaryColor = "#1565C0"
 }
 
-/** Login identity: one email and password that opens one or more accounts. */
-class Member(val email: String, var password: String) {
+/**
+ * Login identity: one email and password that opens one or more accounts. A [temporaryPassword]
+ * (one the center handed out) must be replaced before the app goes on past the login.
+ */
+class Member(val email: String, var password: String, var temporaryPassword: Boolean = false) {
     val accounts = mutableListOf<Account>()
 }
 

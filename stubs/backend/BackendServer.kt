@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (not app code): a small in-memory HTTP server, JDK HttpServer
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
-// customization it waits for, logout) on the paths that src/main/res/values/urls.xml declares,
+// customization it waits for, logout, a member's new password) on the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
 package stubs.backend
@@ -67,9 +67,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         Center(id, name, address, requiresMember2FA, timeZone, "ES", "España", "EUR", "€").also { centers[id] = it }
     }
 
-    fun addUser(email: String, password: String): Member = synchronized(lock) {
-        Member(email, password).also { members[email.lowercase()] = it }
+    /** A user whose [password] is [temporary] (handed out by the center) must set a new one after logging in. */
+    @JvmOverloads
+    fun addUser(email: String, password: String, temporary: Boolean = false): Member = synchronized(lock) {
+        Member(email, password, temporary).also { members[email.lowercase()] = it }
     }
+
+    fun member(email: String): Member? = synchronized(lock) { members[email.lowercase()] }
 
     /** Adds an account (profile [idUser]) to the user [email] at [centerIds]; the first is its default center. */
     @JvmOverloads
@@ -147,14 +151,17 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     private fun route(request: RecordedRequest): Any {
-        val (method, handler) = when (request.path) {
-            "/$LOGIN" -> "POST" to ::login
-            "/$AUTO_LOGIN" -> "POST" to ::autoLogin
-            "/$MAGIC_LINK_LOGIN" -> "POST" to ::magicLinkLogin
-            "/$SETTINGS" -> "POST" to ::settings
-            "/$CUSTOM_APP" -> "GET" to ::customApp
-            "/$LOGOUT" -> "POST" to ::logout
-            else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
+        val (method, handler) = when {
+            request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
+            else -> when (request.path) {
+                "/$LOGIN" -> "POST" to ::login
+                "/$AUTO_LOGIN" -> "POST" to ::autoLogin
+                "/$MAGIC_LINK_LOGIN" -> "POST" to ::magicLinkLogin
+                "/$SETTINGS" -> "POST" to ::settings
+                "/$CUSTOM_APP" -> "GET" to ::customApp
+                "/$LOGOUT" -> "POST" to ::logout
+                else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
+            }
         }
         if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         return handler(request)
@@ -241,6 +248,26 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    // ------------------------------------------------------------------ member
+
+    /**
+     * PUT members/{idUser}?accessToken=..&idCentro=.., body Password {"password"}: the member of that
+     * session sets a new password (8 to 15 characters with a letter and a digit); it is no longer temporary.
+     */
+    private fun updateMember(request: RecordedRequest): Any {
+        val query = request.query.orEmpty().split('&').filter { '=' in it }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+        val session = sessions[query["accessToken"]] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val idUser = request.path.substringAfter("/$MEMBERS/").toIntOrNull()
+        if (idUser != session.account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
+        val password = bodyOf(request).text("password") ?: throw ApiError(400, 1000, "The password is required")
+        if (!PASSWORD_RULE.matches(password)) throw ApiError(400, 1008, "The password does not meet the rules")
+        session.account.member.password = password
+        session.account.member.temporaryPassword = false
+        return emptyMap<String, Any>()
+    }
+
     // ------------------------------------------------------------------ settings
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
@@ -281,7 +308,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
             "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
             "memberPermission" to account.permissions.associateWith { true } +
-                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA),
+                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword),
             "centerSettingAndPermission" to mapOf(
                 "centerPermission" to center.permissions.associateWith { true } +
                     mapOf("isRequiredMember2FA" to center.requiresMember2FA),
@@ -386,6 +413,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SETTINGS = "api/settings"
         const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
+        const val MEMBERS = "api/members"
+
+        private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 
         /** id, name and code of the languages the backend offers. */
         private val LANGUAGES = listOf(

@@ -1,16 +1,28 @@
 package app.actions;
 
+//region needs app/chat/tasks/CancelBookedTask.kt
 import app.chat.tasks.CancelBookedTask;
+//endregion
+//region needs app/chat/tasks/ConversationViewModel.java
 import app.chat.tasks.ConversationViewModel;
+//endregion
+//region needs app/chat/tasks/MessageKind.java
 import app.chat.tasks.MessageKind;
+//endregion
+//region needs app/chat/tasks/MessageStatus.java
 import app.chat.tasks.MessageStatus;
+//endregion
+//region needs app/chat/tasks/RoomSession.java
 import app.chat.tasks.RoomSession;
+//endregion
 
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
+//region needs app/ui/callbacks/ScreenActionHandler.kt
 import app.ui.callbacks.ScreenActionHandler;
+//endregion
 
 import app.result2.ActionListener;
 import app.result2.InfoCallback;
@@ -19,26 +31,44 @@ import app.result2.OptionListener;
 
 import app.notification2.DialogScheduler;
 
+//region needs app/training/addreplace/CheckExerciseHandler.kt
 import app.training.addreplace.CheckExerciseHandler;
+//endregion
+//region needs app/training/addreplace/EditSeriesViewModel.java
 import app.training.addreplace.EditSeriesViewModel;
+//endregion
 
+//region needs app/assistant/ActionResultJob.kt
 import app.assistant.ActionResultJob;
+//endregion
+//region needs app/assistant/InductionAssistantViewModel.java
 import app.assistant.InductionAssistantViewModel;
+//endregion
 
 import app.api2.SettingsRepository;
 
+//region needs app/binding4/ButtonTextBinding.java
 import app.binding4.ButtonTextBinding;
+//endregion
 
 import app.chat2.ObserverWrapper;
 
+//region needs app/healthtest/adapters/MeasurementsCallback.java
 import app.healthtest.adapters.MeasurementsCallback;
+//endregion
 
 import app.session2.PasswordViewModel;
 
+//region needs app/session3/DeleteAccountViewModel.java
 import app.session3.DeleteAccountViewModel;
+//endregion
+//region needs app/session3/LogoutSuspend.kt
 import app.session3.LogoutSuspend;
+//endregion
 
+//region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+//endregion
 
 import android.app.Activity;
 
@@ -48,27 +78,65 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+//region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/ScheduledVideoCallFragment.kt
 import com.zalnerix.chat.ui.fragments.ScheduledVideoCallFragment;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt
 import com.zalnerix.chat.ui.fragments.VideoCallFragment;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/VideoCallGroupFragment.kt
 import com.zalnerix.chat.ui.fragments.VideoCallGroupFragment;
+//endregion
+//region needs com/zalnerix/diet/ui/fragments/DietLOPDFragment.kt
 import com.zalnerix.diet.ui.fragments.DietLOPDFragment;
+//endregion
+//region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+//endregion
+//region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
 import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment;
+//endregion
+//region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt
 import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment;
+//endregion
+//region needs com/zalnerix/inductionassistant/ui/fragments/InductionBookingDetailFragment.kt
 import com.zalnerix.inductionassistant.ui.fragments.InductionBookingDetailFragment;
+//endregion
 import com.zalnerix.login.fragment.CreateNewPasswordFragment;
+//region needs com/zalnerix/settings/ui/DataAccessSettingsFragment.kt
 import com.zalnerix.settings.ui.DataAccessSettingsFragment;
+//endregion
+//region needs com/zalnerix/settings/ui/DataDownloadSettingsFragment.kt
 import com.zalnerix.settings.ui.DataDownloadSettingsFragment;
+//endregion
+//region needs com/zalnerix/settings/ui/DeleteAccountSettingsFragment.kt
 import com.zalnerix.settings.ui.DeleteAccountSettingsFragment;
+//endregion
+//region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+//endregion
 
+//region needs obsalin/ObsaLinSessionListFragmentArgs.java
 import obsalin.ObsaLinSessionListFragmentArgs;
+//endregion
 
 import navigation.NavigationTarget;
 import androidx.lifecycle.ViewModelKt;
@@ -96,6 +164,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
         Fragment baseFragment = this.target;
         // Default (id 3 and above) assumes a DietLOPDFragment.
         switch (i) {
+            //region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt app/chat/tasks/ConversationViewModel.java app/chat/tasks/MessageKind.java app/chat/tasks/MessageStatus.java
             case 0:
                 ConversationFragment conversationFragment = (ConversationFragment) baseFragment;
                 int i6 = ConversationFragment.DEFAULT_FLAGS;
@@ -105,24 +174,31 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 chatViewModel.messageKind.set(MessageKind.TEXT_MESSAGE);
                 chatViewModel.messageStatus.h(MessageStatus.MESSAGE_SENT);
                 return;
+            //endregion
+            //region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt
             case 1:
                 Activity activity = ((VideoCallFragment) baseFragment).getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/chat/ui/fragments/VideoCallGroupFragment.kt
             case 2:
                 Activity activity2 = ((VideoCallGroupFragment) baseFragment).getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/diet/ui/fragments/DietLOPDFragment.kt
             default:
                 Activity activity3 = ((DietLOPDFragment) baseFragment).getActivity();
                 if (activity3 != null) {
                     activity3.finish();
                 }
                 return;
+            //endregion
         }
     }
 
@@ -133,6 +209,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
         // For id 0, option 0 shows the satisfaction dialog with true, option 1 with false, and
         // other options do nothing.
         switch (i6) {
+            //region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
             case 0:
                 if (i != 0) {
                     if (i == 1) {
@@ -147,7 +224,9 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 int i10 = WorkoutFragment.ZERO;
                 workoutFragment2.showSatisfactionDialog(true);
                 return;
+            //endregion
             // Any id other than 0 assumes a WorkoutDetailsFragment.
+            //region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt app/training/addreplace/EditSeriesViewModel.java app/training/addreplace/CheckExerciseHandler.kt
             default:
                 WorkoutDetailsFragment workoutDetailsFragment = (WorkoutDetailsFragment) baseFragment;
                 DialogScheduler pagerAdapter = workoutDetailsFragment.pagerAdapter;
@@ -162,6 +241,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 long idExerciseDetail = workoutDetailsFragment.getArgs().data.getIdExerciseDetail();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null));
                 return;
+            //endregion
         }
     }
 
@@ -171,6 +251,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
         Fragment baseFragment = this.target;
         // Each id expects its own fragment type; default (13 and above) assumes a WorkoutFragment.
         switch (i) {
+            //region needs com/zalnerix/chat/ui/fragments/ScheduledVideoCallFragment.kt app/chat/tasks/RoomSession.java app/chat/tasks/CancelBookedTask.kt
             case 0:
                 ScheduledVideoCallFragment scheduledVideoCallFragment = (ScheduledVideoCallFragment) baseFragment;
                 int i6 = ScheduledVideoCallFragment.DEFAULT_FLAGS;
@@ -184,16 +265,22 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 String str = idScheduleService != null ? idScheduleService : "";
                 BuildersKt.launch(ViewModelKt.getViewModelScope(scheduledViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookedTask(scheduledViewModel, idService, str, null));
                 return;
+            //endregion
+            //region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
             case 1:
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) baseFragment;
                 int i8 = GenerateDietFragment.DEFAULT_INDEX;
                 generateDietFragment.submitDietRequest();
                 return;
+            //endregion
+            //region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
             case 2:
                 ManualRegisterWeightFragment manualRegisterWeightFragment = (ManualRegisterWeightFragment) baseFragment;
                 int i10 = ManualRegisterWeightFragment.NO_FLAG;
                 manualRegisterWeightFragment.validateAndSave();
                 return;
+            //endregion
+            //region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt app/assistant/InductionAssistantViewModel.java app/ui/callbacks/ScreenActionHandler.kt app/assistant/ActionResultJob.kt
             case 3:
                 InductionAssistantListFragment inductionAssistantListFragment = (InductionAssistantListFragment) baseFragment;
                 int i11 = InductionAssistantListFragment.defaultCount;
@@ -207,6 +294,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 InductionAssistantViewModel inductionAssistantViewModel = inductionAssistantListFragment.getListViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(inductionAssistantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionResultJob(inductionAssistantViewModel, null));
                 return;
+            //endregion
+            //region needs com/zalnerix/inductionassistant/ui/fragments/InductionBookingDetailFragment.kt
             case 4:
                 Fragment inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
                 // The analytics event is logged before navigating back.
@@ -219,21 +308,22 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     }
                 }
                 return;
+            //endregion
             case 5:
                 CreateNewPasswordFragment createNewPasswordFragment = (CreateNewPasswordFragment) baseFragment;
                 int i12 = CreateNewPasswordFragment.DEFAULT_INDEX;
                 PasswordViewModel viewModel3 = createNewPasswordFragment.getViewModel();
                 SettingsRepository settingsRepository = viewModel3.settingsRepository;
-                boolean acceptedLOPD = settingsRepository.getUserInfo().getTerms().isAcceptedLOPD();
+                boolean acceptedLOPD = settingsRepository.getMemberPreferences().getTerms().isAcceptedLOPD();
                 MutableLiveData navigation = viewModel3.navigation;
                 // The terms must be accepted, and biometric consent answered when it is active,
                 // before any other route; otherwise the user goes to terms.
-                if (acceptedLOPD && (!settingsRepository.getCenterInfo().getCenterSetting().isActiveBiometricLOPD()
-                        || settingsRepository.getUserInfo().getTerms().isAnsweredBiometrics())) {
+                if (acceptedLOPD && (!settingsRepository.getCenterSettingAndPermission().getCenterSetting().isActiveBiometricLOPD()
+                        || settingsRepository.getMemberPreferences().getTerms().isAnsweredBiometrics())) {
                     // 2FA setup takes priority over onboarding, which takes priority over home.
-                    if (!settingsRepository.getUserConfig().isEnabledTOTP2FA() && viewModel3.twoFactorPolicy.isRequired()) {
+                    if (!settingsRepository.getMemberPermission().isEnabledTOTP2FA() && viewModel3.centersRepository.isMember2FARequired()) {
                         navigation.postValue(NavigationTarget.CONFIG_2FA);
-                    } else if (!settingsRepository.getUserConfig().isAnsweredOnBoarding() && settingsRepository.getUserConfig().isActiveOnBoarding()) {
+                    } else if (!settingsRepository.getMemberPermission().isAnsweredOnBoarding() && settingsRepository.getMemberPermission().isActiveOnBoarding()) {
                         navigation.postValue(NavigationTarget.INDUCTION);
                     } else {
                         navigation.postValue(NavigationTarget.HOME);
@@ -242,6 +332,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     navigation.postValue(NavigationTarget.TERMS_CONDITION);
                 }
                 return;
+            //region needs com/zalnerix/settings/ui/DataAccessSettingsFragment.kt
             case 6:
                 ComponentActivity accessActivity = ((DataAccessSettingsFragment) baseFragment).getActivity();
                 if (accessActivity != null) {
@@ -251,6 +342,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     }
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/settings/ui/DataDownloadSettingsFragment.kt
             case 7:
                 Fragment dataDownloadSettingsFragment = (DataDownloadSettingsFragment) baseFragment;
                 ComponentActivity downloadActivity = dataDownloadSettingsFragment.getActivity();
@@ -266,6 +359,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     H11.finish();
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/settings/ui/DeleteAccountSettingsFragment.kt app/binding4/ButtonTextBinding.java app/session3/DeleteAccountViewModel.java app/session3/LogoutSuspend.kt
             case 8:
                 DeleteAccountSettingsFragment deleteAccountSettingsFragment = (DeleteAccountSettingsFragment) baseFragment;
                 ButtonTextBinding buttonTextBinding = deleteAccountSettingsFragment.binding;
@@ -287,6 +382,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 DeleteAccountViewModel viewModel = deleteAccountSettingsFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutSuspend(viewModel, null));
                 return;
+            //endregion
+            //region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt
             case 9:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) baseFragment;
                 // Dialogs are disabled before going back so none pops up during exit.
@@ -299,6 +396,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     }
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
             case 10:
                 ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = (ObsaLinExerciseDetailsFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseDetailsFragment.binding;
@@ -316,6 +415,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 buttonDualFrameRecyclerBaseBinding2.recyclerView.setVisibility(8);
                 obsaLinExerciseDetailsFragment.getViewModel().load(obsaLinExerciseDetailsFragment.getSharedViewModel().data.getId());
                 return;
+            //endregion
+            //region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
             case 11:
                 ObsaLinExerciseListFragment obsaLinExerciseListFragment = (ObsaLinExerciseListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinExerciseListFragment.binding;
@@ -333,6 +434,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 buttonDualFrameRecyclerBaseBinding4.recyclerView.setVisibility(8);
                 obsaLinExerciseListFragment.getViewModel().load(obsaLinExerciseListFragment.getExerciseViewModel().data.getId());
                 return;
+            //endregion
+            //region needs com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java obsalin/ObsaLinSessionListFragmentArgs.java
             case 12:
                 ObsaLinSessionListFragment obsaLinSessionListFragment = (ObsaLinSessionListFragment) baseFragment;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding5 = obsaLinSessionListFragment.binding;
@@ -351,12 +454,15 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 buttonDualFrameRecyclerBaseBinding6.recyclerView.setVisibility(8);
                 obsaLinSessionListFragment.getSessionViewModel().load(((ObsaLinSessionListFragmentArgs) obsaLinSessionListFragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
                 return;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
             default:
                 Activity H10 = ((WorkoutFragment) baseFragment).getActivity();
                 if (H10 != null) {
                     H10.finish();
                 }
                 return;
+            //endregion
         }
     }
 }

@@ -21,6 +21,7 @@ import com.zalnerix.common.ui.TrainigymLabel;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Binds the action button's icon and tint; the header comes from an included layout bound by hand.
@@ -136,10 +137,10 @@ public final class IncludeFormBinding extends ButtonIncludeBinding {
         int tintColor = this.tintColor;
         long tintFlags = 6 & flags;
         if ((flags & 5) != 0) {
-            BindingAdapter.setIconRes(this.actionButton, iconRes);
+            BindingAdapterKt.applyCustomColor(this.actionButton, iconRes);
         }
         if (tintFlags != 0) {
-            BindingAdapter.setTintColor(this.actionButton, tintColor);
+            BindingAdapterKt.setButtonTextColor(this.actionButton, tintColor);
         }
     }
 }

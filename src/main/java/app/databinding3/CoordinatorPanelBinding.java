@@ -16,7 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.component.HeaderDoubleText;
+//region needs com/zalnerix/common/component/SearchComponent.java
 import com.zalnerix.common.component.SearchComponent;
+//endregion
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
@@ -35,12 +37,14 @@ public final class CoordinatorPanelBinding implements ViewBinding {
     public final Object thirdView;
     public final View fourthView;
     public final View fifthView;
+    public final View sixthView;
 
     /**
      * Type 4: the root is in rootGroup and is returned through frameRoot.
      */
     public CoordinatorPanelBinding(FrameLayout root, AppCompatImageView ivAvatar, TextView tvEmpty, TextView tvInitials, TextView tvName, TextView tvPhone) {
         this.type = 4;
+        this.sixthView = null;
         this.rootGroup = root;
         this.thirdView = ivAvatar;
         this.firstView = tvEmpty;
@@ -55,6 +59,7 @@ public final class CoordinatorPanelBinding implements ViewBinding {
      */
     public CoordinatorPanelBinding(ViewGroup root, View fabAdd, View rvComments, Object rvTemplates, View progressTemplates, View rvFiltered, int i) {
         this.type = i;
+        this.sixthView = null;
         this.rootGroup = root;
         this.firstView = fabAdd;
         this.secondView = rvComments;
@@ -68,6 +73,7 @@ public final class CoordinatorPanelBinding implements ViewBinding {
      */
     public CoordinatorPanelBinding(LinearLayout root, ViewBinding headerRow, TextFieldRowBinding textFieldRow, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
         this.type = 6;
+        this.sixthView = null;
         this.rootGroup = root;
         this.firstView = headerRow;
         this.secondView = textFieldRow;
@@ -76,11 +82,13 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.fourthView = subtitleView;
     }
 
+    //region needs com/zalnerix/common/component/SearchComponent.java
     /**
      * Type 2: b() returns rootGroup cast to ConstraintLayout.
      */
     public CoordinatorPanelBinding(ConstraintLayout root, SearchComponent search, View divider, ToolbarComponent toolbar, TextView titleView, TextView subtitleView) {
         this.type = 2;
+        this.sixthView = null;
         this.rootGroup = root;
         this.firstView = search;
         this.fourthView = divider;
@@ -88,6 +96,7 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.secondView = titleView;
         this.thirdView = subtitleView;
     }
+    //endregion
 
     /**
      * Type 1 is the exception: the coordinator root sits in secondView and rootGroup holds the
@@ -98,9 +107,10 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.secondView = rootView;
         this.firstView = startActivityButton;
         this.rootGroup = emptyContainer;
-        this.thirdView = emptyIcon;
-        this.fourthView = emptyTitle;
-        this.fifthView = toolbar;
+        this.thirdView = emptyContainer;
+        this.fourthView = emptyIcon;
+        this.fifthView = emptyTitle;
+        this.sixthView = toolbar;
     }
 
     public static CoordinatorPanelBinding inflate(LayoutInflater inflater) {

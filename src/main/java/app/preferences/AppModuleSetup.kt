@@ -9,6 +9,8 @@ import app.api2.CenterRepository
 import app.api2.LoginRepository
 import app.api2.SettingsRepository
 import app.api2.ResetPasswordRequest
+import app.api2.ChangePasswordRepository
+import app.api2.MemberPasswordApi
 import app.api2.AcceptLopdRequest
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
@@ -66,6 +68,7 @@ import app.settings.SettingsViewModel
 //endregion
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
+import retrofit2.Retrofit
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -77,6 +80,8 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { SettingsRepository(get(), get(), get(), get(), get(), get()) }
     factory { CenterRepository(get(), get(), get(), get(), get(), get()) }
     factory { ResetPasswordRequest(get(), get()) }
+    factory { ChangePasswordRepository(get(), get(), get(), get()) }
+    factory { get<Retrofit>().create(MemberPasswordApi::class.java) }
     //region needs app/api2/BookmarkRepository.kt
     factory { BookmarkRepository(get(), get(), get(), get()) }
     //endregion

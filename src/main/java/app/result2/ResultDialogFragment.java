@@ -102,7 +102,7 @@ public final class ResultDialogFragment extends DialogFragment {
                         ToolbarComponent toolbar = (ToolbarComponent) ViewBindings.findChildViewById(view, R.id.toolbarComponent);
                         if (toolbar != null) {
                             this.binding = new CoordinatorPanelBinding((CoordinatorLayout) view, btnResultScreenDefault, containerResultScreen, framePlaceHolder, headerDoubleText, toolbar);
-                            return binding.getCoordinatorRoot();
+                            return binding.coordinatorRoot();
                         }
                     }
                 }
@@ -336,7 +336,7 @@ public final class ResultDialogFragment extends DialogFragment {
                                 AppCompatImageView image = (AppCompatImageView) txtFieldRowBind1.thirdView;
                                 image.setImageResource(satisfaction1.getResourceImage());
 
-                                CardView card = (CardView) txtFieldRowBind1.firstView;
+                                CardView card = (CardView) txtFieldRowBind1.primaryView;
                                 card.setOnClickListener(new SatisfactionClickListener(data, satisfaction1, this, 1));
 
                             }
@@ -349,7 +349,7 @@ public final class ResultDialogFragment extends DialogFragment {
                                 AppCompatImageView image = (AppCompatImageView) twoLabelFields2.thirdView;
                                 image.setImageResource(satisfaction2.getResourceImage());
 
-                                CardView card = (CardView) twoLabelFields2.firstView;
+                                CardView card = (CardView) twoLabelFields2.primaryView;
                                 card.setOnClickListener(new SatisfactionClickListener(data, satisfaction2, this, 2));
                             }
                             Satisfaction satisfaction3 = data.getSatisfaction3();
@@ -361,7 +361,7 @@ public final class ResultDialogFragment extends DialogFragment {
                                 AppCompatImageView image = (AppCompatImageView) txtFieldRowBind3.thirdView;
                                 image.setImageResource(satisfaction3.getResourceImage());
 
-                                CardView card = (CardView) txtFieldRowBind3.firstView;
+                                CardView card = (CardView) txtFieldRowBind3.primaryView;
                                 // Each listener gets a tag that tells the choices apart.
                                 // satisfaction3 uses tag 0, not 3, while satisfaction1 and
                                 // satisfaction2 use 1 and 2.

@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.api2.PasswordRepository;
-import app.booking.ui4.BookingComposables;
+import app.api2.ChangePasswordRepository;
+import app.booking.ui4.EnvironmentStrings;
 import app.prefs.LoginPrefs;
 import app.result.ErrorResult;
 import app.result.SuccessResult;
@@ -19,12 +19,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the password to the member endpoint in the background and returns a success or error
  * result.
  */
-public final class PasswordSubmitter extends SuspendLambda implements Function2 {
+public final class PasswordSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordViewModel repository;
     public final String password;
 
@@ -44,17 +46,17 @@ public final class PasswordSubmitter extends SuspendLambda implements Function2 
 
     public Object invokeSuspend(Object object) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(object);
-        PasswordRepository repo = repository.repository;
+        ResultKt.throwOnFailure(object);
+        ChangePasswordRepository repo = repository.changePasswordRepository;
         LoginPrefs loginPrefs = repo.loginPrefs;
         Context context = repo.context;
         String password = this.password;
         // This check runs outside the try block, so a null password throws rather than returning
         // an ErrorResult.
-        Bf.g_2.j0(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         try {
-            String env = BookingComposables.getEnvironmentString(context, R.string.HOMEGYM_API);
+            String env = EnvironmentStrings.getEnvironmentString(context, R.string.HOMEGYM_API);
 
             // The member id is formatted into the getSocio path of the API function.
             int id_member = loginPrefs.getIdSocio();

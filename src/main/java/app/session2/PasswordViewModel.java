@@ -24,6 +24,9 @@ public final class PasswordViewModel extends ViewModel {
 
     public final SingleLiveEvent errorEvent;
 
+    /** Where the screen goes once the new password is saved (ActionDispatcher kind 5 posts it). */
+    public final SingleLiveEvent navigation = new SingleLiveEvent();
+
     public PasswordViewModel(
         ChangePasswordRepository changePasswordRepository,
         CenterRepository centersRepository,

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.binding3.ButtonIncludeBinding;
 import app.notification2.DialogScheduler;
 import androidx.activity.OnBackPressedDispatcher;
@@ -17,6 +19,10 @@ import java.util.regex.Pattern;
 
 import app.session2.PasswordViewModel;
 import app.session2.UpdateLoginState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener class serves the back and submit buttons of the create-password screen,
@@ -39,8 +45,8 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
             // detached.
             case 0:
                 CreateNewPasswordFragment createNewPasswordFragment = this.fragment;
-                ScreenComposables.checkParameterNotNull(createNewPasswordFragment, "this$0");
-                ComponentActivity activity = createNewPasswordFragment.H();
+                Intrinsics.checkNotNullParameter(createNewPasswordFragment, "this$0");
+                ComponentActivity activity = createNewPasswordFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -54,7 +60,7 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
             // then sends the request.
             default:
                 CreateNewPasswordFragment createNewPasswordFragment2 = this.fragment;
-                ScreenComposables.checkParameterNotNull(createNewPasswordFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(createNewPasswordFragment2, "this$0");
                 ButtonIncludeBinding buttonIncludeBinding = createNewPasswordFragment2.binding;
                 if (buttonIncludeBinding != null) {
                     // The pattern requires 8 to 15 characters with at least one digit and one
@@ -62,7 +68,7 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
                     if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$").matcher(String.valueOf(((TextInputEditText) buttonIncludeBinding.headerLayout.passwordInput).getText())).matches()) {
                         ButtonIncludeBinding buttonIncludeBinding2 = createNewPasswordFragment2.binding;
                         if (buttonIncludeBinding2 != null) {
-                            if (ScreenComposables.areEqual(String.valueOf(((TextInputEditText) buttonIncludeBinding2.headerLayout.passwordInput).getText()), String.valueOf(((TextInputEditText) buttonIncludeBinding2.headerLayout.confirmInput).getText()))) {
+                            if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) buttonIncludeBinding2.headerLayout.passwordInput).getText()), String.valueOf(((TextInputEditText) buttonIncludeBinding2.headerLayout.confirmInput).getText()))) {
                                 ButtonIncludeBinding buttonIncludeBinding3 = createNewPasswordFragment2.binding;
                                 if (buttonIncludeBinding3 != null) {
                                     ((TextInputLayout) buttonIncludeBinding3.headerLayout.confirmLayout).setError(null);
@@ -78,13 +84,13 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
                                         // The password is read again from the binding at this
                                         // point, so what is sent is the text that was checked
                                         // above.
-                                        ScreenComposables.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateLoginState(viewModel, valueOf, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLoginState(viewModel, valueOf, null));
                                     } else {
-                                        ScreenComposables.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    ScreenComposables.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -92,30 +98,30 @@ public final class CreateNewPasswordClickListener implements View.OnClickListene
                                 // text watcher enables it again.
                                 ButtonIncludeBinding buttonIncludeBinding5 = createNewPasswordFragment2.binding;
                                 if (buttonIncludeBinding5 != null) {
-                                    ((TextInputLayout) buttonIncludeBinding5.headerLayout.confirmLayout).setError(createNewPasswordFragment2.O(2131953238));
+                                    ((TextInputLayout) buttonIncludeBinding5.headerLayout.confirmLayout).setError(createNewPasswordFragment2.getString(2131953238));
                                     createNewPasswordFragment2.setSubmitEnabled(false);
                                 } else {
-                                    ScreenComposables.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         // A failed pattern marks the password field, not the confirm field.
                         ButtonIncludeBinding buttonIncludeBinding6 = createNewPasswordFragment2.binding;
                         if (buttonIncludeBinding6 != null) {
-                            ((TextInputLayout) buttonIncludeBinding6.headerLayout.passwordLayout).setError(createNewPasswordFragment2.O(2131953506));
+                            ((TextInputLayout) buttonIncludeBinding6.headerLayout.passwordLayout).setError(createNewPasswordFragment2.getString(2131953506));
                             createNewPasswordFragment2.setSubmitEnabled(false);
                         } else {
-                            ScreenComposables.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

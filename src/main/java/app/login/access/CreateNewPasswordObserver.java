@@ -6,7 +6,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.actions.ActionDispatcher;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.notification2.DialogScheduler;
 import app.result2.ResultDialogFragment;
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
@@ -17,6 +19,7 @@ import com.zalnerix.login.fragment.CreateNewPasswordFragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import navigation.NavigationTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two streams of the create-password screen, the update result and
@@ -40,7 +43,7 @@ public final class CreateNewPasswordObserver implements Observer {
                 // dialog.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CreateNewPasswordFragment createNewPasswordFragment = this.fragment;
-                ScreenComposables.checkParameterNotNull(createNewPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createNewPasswordFragment, "this$0");
                 DialogScheduler dialogScheduler = createNewPasswordFragment.pagerAdapter;
                 if (dialogScheduler != null) {
                     dialogScheduler.dismissDialog();
@@ -48,11 +51,11 @@ public final class CreateNewPasswordObserver implements Observer {
                 if (booleanValue) {
                     // The mask 8388607 sets all 23 low bits, so every constructor field takes its
                     // default before the setters below fill it in.
-                    ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-                    resultData.setTitle(createNewPasswordFragment.O(2131953329));
-                    resultData.setSubtitle(createNewPasswordFragment.O(2131953668));
-                    resultData.setText1(createNewPasswordFragment.O(2131953236));
-                    resultData.setText2(createNewPasswordFragment.O(2131952264));
+                    ResultData resultData = new ResultData();
+                    resultData.setTitle(createNewPasswordFragment.getString(2131953329));
+                    resultData.setSubtitle(createNewPasswordFragment.getString(2131953668));
+                    resultData.setText1(createNewPasswordFragment.getString(2131953236));
+                    resultData.setText2(createNewPasswordFragment.getString(2131952264));
                     resultData.setType(TypeResultScreen.DOUBLE_TEXT);
                     resultData.setLevel(LevelResultScreen.SUCCESS);
                     // The same dispatcher backs both the main button and the close action, so
@@ -62,29 +65,29 @@ public final class CreateNewPasswordObserver implements Observer {
                     resultData.setCloseAction(actionDispatcher);
                     ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                     resultDialogFragment.resultData = resultData;
-                    resultDialogFragment.C0(createNewPasswordFragment.I(), "");
+                    resultDialogFragment.show(createNewPasswordFragment.getChildFragmentManager(), "");
                     return;
                 }
                 // The failure dialog gets its own button text and sets no listener.
-                ResultData resultData2 = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-                resultData2.setTitle(createNewPasswordFragment.O(2131953217));
-                resultData2.setSubtitle(createNewPasswordFragment.O(2131953527));
-                resultData2.setText1(createNewPasswordFragment.O(2131953229));
-                resultData2.setText2(createNewPasswordFragment.O(2131952263));
-                resultData2.setTextButton1(createNewPasswordFragment.O(2131951785));
+                ResultData resultData2 = new ResultData();
+                resultData2.setTitle(createNewPasswordFragment.getString(2131953217));
+                resultData2.setSubtitle(createNewPasswordFragment.getString(2131953527));
+                resultData2.setText1(createNewPasswordFragment.getString(2131953229));
+                resultData2.setText2(createNewPasswordFragment.getString(2131952263));
+                resultData2.setTextButton1(createNewPasswordFragment.getString(2131951785));
                 resultData2.setType(TypeResultScreen.DOUBLE_TEXT);
                 resultData2.setLevel(LevelResultScreen.ERROR);
                 ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
                 resultDialogFragment2.resultData = resultData2;
-                resultDialogFragment2.C0(createNewPasswordFragment.I(), "");
+                resultDialogFragment2.show(createNewPasswordFragment.getChildFragmentManager(), "");
                 return;
             default:
                 NavigationTarget navigationTarget = (NavigationTarget) obj;
                 CreateNewPasswordFragment createNewPasswordFragment2 = this.fragment;
-                ScreenComposables.checkParameterNotNull(createNewPasswordFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(createNewPasswordFragment2, "this$0");
                 // Unlike the account selector, a null target throws here rather than showing a
                 // toast.
-                ScreenComposables.checkParameterNotNull(navigationTarget, "action");
+                Intrinsics.checkNotNullParameter(navigationTarget, "action");
                 int ordinal = navigationTarget.ordinal();
                 // Only targets 3, 4, 5 and 7 act; any other ordinal is ignored without feedback.
                 if (ordinal == 3) {
@@ -100,7 +103,7 @@ public final class CreateNewPasswordObserver implements Observer {
                         }
                         return;
                     }
-                    ScreenComposables.throwUninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else if (ordinal == 4) {
                     NavController navController2 = createNewPasswordFragment2.navController;
@@ -113,7 +116,7 @@ public final class CreateNewPasswordObserver implements Observer {
                         }
                         return;
                     }
-                    ScreenComposables.throwUninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else if (ordinal != 5) {
                     // Target 7 finishes the activity even when the navigation action is missing.
@@ -125,14 +128,14 @@ public final class CreateNewPasswordObserver implements Observer {
                             if (destination3 != null && destination3.getAction(2131361868) != null) {
                                 navController3.navigate(2131361868, bundle3);
                             }
-                            Activity activity = createNewPasswordFragment2.H();
+                            Activity activity = createNewPasswordFragment2.getActivity();
                             if (activity != null) {
                                 activity.finish();
                                 return;
                             }
                             return;
                         }
-                        ScreenComposables.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {
@@ -146,7 +149,7 @@ public final class CreateNewPasswordObserver implements Observer {
                         }
                         return;
                     }
-                    ScreenComposables.throwUninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 return;

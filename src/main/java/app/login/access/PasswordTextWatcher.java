@@ -4,9 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding3.ButtonIncludeBinding;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.login.fragment.CreateNewPasswordFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves both password fields; index 0 watches the password and any other index
@@ -31,7 +34,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.which) {
             case 0:
-                ScreenComposables.checkParameterNotNull(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 // An empty field or one of at least 8 characters clears the error; lengths 1 to 7
                 // show it and disable submit. Submit is re-enabled only when the field is
                 // non-empty.
@@ -45,16 +48,16 @@ public final class PasswordTextWatcher implements TextWatcher {
                         }
                         return;
                     }
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonIncludeBinding buttonIncludeBinding2 = this.fragment.binding;
                 if (buttonIncludeBinding2 != null) {
-                    ((TextInputLayout) buttonIncludeBinding2.headerLayout.passwordLayout).setError(this.fragment.O(2131953506));
+                    ((TextInputLayout) buttonIncludeBinding2.headerLayout.passwordLayout).setError(this.fragment.getString(2131953506));
                     this.fragment.setSubmitEnabled(false);
                     return;
                 }
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Typing in the confirmation always clears its error and enables submit; the match
@@ -65,7 +68,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     this.fragment.setSubmitEnabled(true);
                     return;
                 }
-                ScreenComposables.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,10 +1,12 @@
 package com.zalnerix.login.fragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
+//region needs util/Lazies.java
 import util.Lazies;
+//endregion
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,11 +26,13 @@ import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.ui.ToolbarComponent;
 
 import app.binding3.ButtonIncludeBinding;
-import binding.ButtonIncludeBindingImpl;
+import app.binding3.IncludeFormBinding;
 
 import lambdas.NavContentLambda;
 
+//region needs widget/CalendarWidget.java
 import widget.CalendarWidget;
+//endregion
 
 import app.login.access.CreateNewPasswordObserver;
 import app.login.access.PasswordTextWatcher;
@@ -37,9 +41,12 @@ import app.session2.PasswordViewModel;
 
 import app.login.access.CreateNewPasswordClickListener;
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import androidx.navigation.Navigation;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering and confirming a new password. The binding is only valid from onCreateView
@@ -48,7 +55,7 @@ import kotlin.LazyKt;
 public final class CreateNewPasswordFragment extends Fragment {
     public ButtonIncludeBinding binding;
     public DialogScheduler pagerAdapter;
-    public NavigationController legalBinding;
+    public NavController navController;
     /**
      * The view model is created on first access, under a lock, so both accessors share one
      * instance.
@@ -71,16 +78,16 @@ public final class CreateNewPasswordFragment extends Fragment {
     }
 
     @Override // fragmentbase.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ScreenComposables.checkParameterNotNull(inflater, "inflater");
-        ButtonIncludeBinding inflated = (ButtonIncludeBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558582, container, false, null);
-        ScreenComposables.checkNotNullWithSuffix(inflated, "inflate(...)");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ButtonIncludeBinding inflated = (ButtonIncludeBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558582, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
-        int notificationStatus = getViewModel().appConfig.branding.resolvePrimaryColor();
+        int notificationStatus = getViewModel().settingsRepository.customAppRepository.resolvePrimaryColor();
         // The colors are written straight onto the binding implementation, so the cast fails if
         // the layout yields another binding class.
-        ButtonIncludeBindingImpl includeFormBinding = (ButtonIncludeBindingImpl) inflated;
-        includeFormBinding.primaryColor = notificationStatus;
+        IncludeFormBinding includeFormBinding = (IncludeFormBinding) inflated;
+        includeFormBinding.iconRes = notificationStatus;
         // Dirty bit 1 marks primaryColor. It is set under the binding's lock because rebinding
         // reads the flags under the same lock.
         synchronized (includeFormBinding) {
@@ -93,12 +100,12 @@ public final class CreateNewPasswordFragment extends Fragment {
         ButtonIncludeBinding buttonIncludeBinding = this.binding;
         // binding was set just above, so this branch fails only if the field is reset in between.
         if (buttonIncludeBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int selectedIndex = getViewModel().appConfig.branding.resolveSecondaryColor();
-        ButtonIncludeBindingImpl includeFormBinding2 = (ButtonIncludeBindingImpl) buttonIncludeBinding;
-        includeFormBinding2.secondaryColor = selectedIndex;
+        int selectedIndex = getViewModel().settingsRepository.customAppRepository.resolveButtonTextColor();
+        IncludeFormBinding includeFormBinding2 = (IncludeFormBinding) buttonIncludeBinding;
+        includeFormBinding2.tintColor = selectedIndex;
         synchronized (includeFormBinding2) {
             // Bit 2 is secondaryColor. Each color has its own bit so that both survive a single
             // rebind.
@@ -108,11 +115,11 @@ public final class CreateNewPasswordFragment extends Fragment {
         includeFormBinding2.requestRebind();
         ButtonIncludeBinding buttonIncludeBinding2 = this.binding;
         if (buttonIncludeBinding2 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = buttonIncludeBinding2.root;
-        ScreenComposables.checkNotNullWithSuffix(root, "getRoot(...)");
+        View root = buttonIncludeBinding2.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -120,73 +127,73 @@ public final class CreateNewPasswordFragment extends Fragment {
     public final void onDestroyView() {
         // Removing the observers here keeps callbacks from reaching a destroyed binding, even
         // though they were registered against the view lifecycle owner.
-        getViewModel().stateEvents.removeObserver(this.stateObserver);
-        getViewModel().errorEvents.removeObserver(this.errorObserver);
+        getViewModel().resultEvent.removeObserver(this.stateObserver);
+        getViewModel().navigation.removeObserver(this.errorObserver);
         // Sets the base class's "super called" flag directly in place of calling super.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // fragmentbase.BaseFragment
-    public final void onViewCreated(View view) {
-        ScreenComposables.checkParameterNotNull(view, "view");
-        this.legalBinding = Navigation.findNavController(view);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.navController = Navigation.findNavController(view);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        ScreenComposables.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
-        int notificationStatus = getViewModel().appConfig.branding.resolvePrimaryColor();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        int notificationStatus = getViewModel().settingsRepository.customAppRepository.resolvePrimaryColor();
         // Created after the view exists because it needs the child fragment manager and the
         // primary color.
         this.pagerAdapter = new DialogScheduler(childFragmentManager, notificationStatus);
         ButtonIncludeBinding buttonIncludeBinding = this.binding;
         if (buttonIncludeBinding == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) buttonIncludeBinding.form.passwordInput).setTransformationMethod(new PasswordTransformationMethod());
+        ((TextInputEditText) buttonIncludeBinding.headerLayout.passwordInput).setTransformationMethod(new PasswordTransformationMethod());
         ButtonIncludeBinding buttonIncludeBinding2 = this.binding;
         if (buttonIncludeBinding2 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) buttonIncludeBinding2.form.confirmPasswordInput).setTransformationMethod(new PasswordTransformationMethod());
+        ((TextInputEditText) buttonIncludeBinding2.headerLayout.confirmInput).setTransformationMethod(new PasswordTransformationMethod());
         ButtonIncludeBinding buttonIncludeBinding3 = this.binding;
         if (buttonIncludeBinding3 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ToolbarComponent) buttonIncludeBinding3.form.toolbar).getToolbarBinding().backButton.setOnClickListener(new CreateNewPasswordClickListener(this, 0));
+        ((ToolbarComponent) buttonIncludeBinding3.headerLayout.toolbar).getToolbarBinding().backButton.setOnClickListener(new CreateNewPasswordClickListener(this, 0));
         ButtonIncludeBinding buttonIncludeBinding4 = this.binding;
         if (buttonIncludeBinding4 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HeaderDoubleText) buttonIncludeBinding4.form.header).getHeaderDoubleTextBinding().titleText.setText(getString(2131953760));
+        ((HeaderDoubleText) buttonIncludeBinding4.headerLayout.header).getHeaderDoubleTextBinding().titleText.setText(getString(2131953760));
         ButtonIncludeBinding buttonIncludeBinding5 = this.binding;
         if (buttonIncludeBinding5 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HeaderDoubleText) buttonIncludeBinding5.form.header).getHeaderDoubleTextBinding().subtitleText.setText(getString(2131952677));
+        ((HeaderDoubleText) buttonIncludeBinding5.headerLayout.header).getHeaderDoubleTextBinding().subtitleText.setText(getString(2131952677));
         ButtonIncludeBinding buttonIncludeBinding6 = this.binding;
         if (buttonIncludeBinding6 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) buttonIncludeBinding6.form.passwordInput).addTextChangedListener(new PasswordTextWatcher(this, 0));
+        ((TextInputEditText) buttonIncludeBinding6.headerLayout.passwordInput).addTextChangedListener(new PasswordTextWatcher(this, 0));
         ButtonIncludeBinding buttonIncludeBinding7 = this.binding;
         if (buttonIncludeBinding7 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) buttonIncludeBinding7.form.confirmPasswordInput).addTextChangedListener(new PasswordTextWatcher(this, 1));
+        ((TextInputEditText) buttonIncludeBinding7.headerLayout.confirmInput).addTextChangedListener(new PasswordTextWatcher(this, 1));
         ButtonIncludeBinding buttonIncludeBinding8 = this.binding;
         if (buttonIncludeBinding8 == null) {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         buttonIncludeBinding8.actionButton.setOnClickListener(new CreateNewPasswordClickListener(this, 1));
         // Registered last, so state events can only arrive once all views and listeners are wired.
-        getViewModel().stateEvents.observe(getViewLifecycleOwner(), this.stateObserver);
-        getViewModel().errorEvents.observe(getViewLifecycleOwner(), this.errorObserver);
+        getViewModel().resultEvent.observe(getViewLifecycleOwner(), this.stateObserver);
+        getViewModel().navigation.observe(getViewLifecycleOwner(), this.errorObserver);
     }
 
     /**
@@ -197,7 +204,7 @@ public final class CreateNewPasswordFragment extends Fragment {
         if (buttonIncludeBinding != null) {
             buttonIncludeBinding.actionButton.setEnabled(isEnabled);
         } else {
-            ScreenComposables.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,0 +1,75 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.widget.Button
+import androidx.navigation.fragment.NavHostFragment
+import app.login.access.LoginFragment
+import app.result2.ResultDialogFragment
+import com.zalnerix.login.fragment.CreateNewPasswordFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+
+/** J05: a member who logs in with a temporary password creates a new one before going on. */
+@RunWith(RobolectricTestRunner::class)
+class NewPasswordTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun temporaryPasswordIsReplacedThenHomeOpens() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "temp0001", temporary = true)
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        loginForm(host)!!.binding.run {
+            emailField.setText("ana@example.com")
+            passwordField.setText("temp0001")
+            confirmButton.performClick()
+        }
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is CreateNewPasswordFragment }
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as CreateNewPasswordFragment
+        screen.binding.headerLayout.passwordInput.setText("newpass12")
+        screen.binding.headerLayout.confirmInput.setText("newpass12")
+        screen.binding.actionButton.performClick()
+        Device.idleUntil { resultDialog(screen)?.view != null }
+
+        assertEquals(1, backend.requestsTo("/api/members/10").size)
+        val member = backend.member("ana@example.com")!!
+        assertEquals("newpass12", member.password)
+        assertFalse(member.temporaryPassword)
+        (resultDialog(screen)!!.binding.firstView as Button).performClick()
+        Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("com.zalnerix.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun loginForm(host: NavHostFragment): LoginFragment? =
+        host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
+
+    private fun resultDialog(screen: CreateNewPasswordFragment): ResultDialogFragment? =
+        screen.childFragmentManager.fragments.filterIsInstance<ResultDialogFragment>().firstOrNull()
+}
