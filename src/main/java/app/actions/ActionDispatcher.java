@@ -6,11 +6,11 @@ import app.chat.tasks.CancelBookedTask;
 //region needs app/chat/tasks/ConversationViewModel.java
 import app.chat.tasks.ConversationViewModel;
 //endregion
-//region needs app/chat/tasks/MessageKind.java
-import app.chat.tasks.MessageKind;
+//region needs app/chat/tasks/SendState.java
+import app.chat.tasks.SendState;
 //endregion
-//region needs app/chat/tasks/MessageStatus.java
-import app.chat.tasks.MessageStatus;
+//region needs app/chat/tasks/ChatEvent.java
+import app.chat.tasks.ChatEvent;
 //endregion
 //region needs app/chat/tasks/RoomSession.java
 import app.chat.tasks.RoomSession;
@@ -164,15 +164,15 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
         Fragment baseFragment = this.target;
         // Default (id 3 and above) assumes a DietLOPDFragment.
         switch (i) {
-            //region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt app/chat/tasks/ConversationViewModel.java app/chat/tasks/MessageKind.java app/chat/tasks/MessageStatus.java
+            //region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt app/chat/tasks/ConversationViewModel.java app/chat/tasks/SendState.java app/chat/tasks/ChatEvent.java
             case 0:
                 ConversationFragment conversationFragment = (ConversationFragment) baseFragment;
                 int i6 = ConversationFragment.DEFAULT_FLAGS;
                 ConversationViewModel chatViewModel = conversationFragment.getChatViewModel();
                 // The message kind is reset before status is published, so observers see the text
                 // kind with the sent status.
-                chatViewModel.messageKind.set(MessageKind.TEXT_MESSAGE);
-                chatViewModel.messageStatus.h(MessageStatus.MESSAGE_SENT);
+                chatViewModel.messageKind.set(SendState.TEXT_MESSAGE);
+                chatViewModel.messageStatus.h(ChatEvent.MESSAGE_SENT);
                 return;
             //endregion
             //region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt

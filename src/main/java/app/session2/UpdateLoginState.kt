@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * loginState stays unchanged for results that are neither success nor error.
+ * resultEvent stays unchanged for results that are neither success nor error.
  */
 internal suspend fun PasswordViewModel.updateLoginState(email: String) {
     val result = withContext(Dispatchers.IO, PasswordSubmitter(this, email, null) as suspend CoroutineScope.() -> Result<*>)

@@ -49,8 +49,8 @@ public final class CreateNewPasswordObserver implements Observer {
                     dialogScheduler.dismissDialog();
                 }
                 if (booleanValue) {
-                    // The mask 8388607 sets all 23 low bits, so every constructor field takes its
-                    // default before the setters below fill it in.
+                    // Every constructor field takes its default before the setters below fill it
+                    // in.
                     ResultData resultData = new ResultData();
                     resultData.setTitle(createNewPasswordFragment.getString(2131953329));
                     resultData.setSubtitle(createNewPasswordFragment.getString(2131953668));

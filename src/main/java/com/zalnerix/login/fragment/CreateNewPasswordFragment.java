@@ -2,9 +2,6 @@ package com.zalnerix.login.fragment;
 
 import androidx.navigation.NavController;
 
-//region needs util/Lazies.java
-import util.Lazies;
-//endregion
 
 import androidx.databinding.DataBindingUtil;
 
@@ -30,9 +27,6 @@ import app.binding3.IncludeFormBinding;
 
 import lambdas.NavContentLambda;
 
-//region needs widget/CalendarWidget.java
-import widget.CalendarWidget;
-//endregion
 
 import app.login.access.CreateNewPasswordObserver;
 import app.login.access.PasswordTextWatcher;
