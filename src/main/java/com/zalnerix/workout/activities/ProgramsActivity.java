@@ -2,9 +2,9 @@ package com.zalnerix.workout.activities;
 
 import base.ComposeActivity;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import core.SyncLazyValue;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ public final class ProgramsActivity extends ComposeActivity {
     /**
      * Built lazily on first access rather than at construction.
      */
-    public final SyncLazyValue lazyValue = LazyFactory.lazy(new ChatRepository(this, 0));
+    public final Lazy programId = LazyKt.lazy(new ChatRepository(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {
