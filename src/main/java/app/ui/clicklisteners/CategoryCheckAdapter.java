@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BaseToolbarBinding;
 import app.databinding.SelectableRowBinding;
 import app.ranges.IntSpan;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * top-level and nested maps, and turns their checked state into entries of the filter fragment's
  * selectedFilters.
  */
-public final class CategoryCheckAdapter extends BaseViewHolder {
+public final class CategoryCheckAdapter extends RecyclerView.ViewHolder {
     public static final int ZERO = 0;
     public final SelectableRowBinding binding;
     /**
