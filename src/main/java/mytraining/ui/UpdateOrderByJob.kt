@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingOrderBy
 /**
  * Reloads the trainings, then applies the new sort order.
  */
-private class UpdateOrderByJob (
+class UpdateOrderByJob (
     private val repository: WorkoutRepository,
     private val stateHolder: StateHolder,
     private val orderBy: MyTrainingOrderBy,

@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingType
 /**
  * Reloads the trainings, then applies the chosen type filter.
  */
-private class UpdateWorkoutTypeJob(
+class UpdateWorkoutTypeJob(
     private val repository: WorkoutRepository,
     private val stateHolder: StateHolder,
     private val type: MyTrainingType,
