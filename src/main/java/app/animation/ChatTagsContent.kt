@@ -43,7 +43,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 
 import app.core.ComposeHelpers
 
-import f0.y_2
 
 import androidx.compose.ui.Modifier
 
@@ -447,7 +446,7 @@ class ChatTagsContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val tag = tagItem.tag
                     // Selection is by tag id membership in the selected map, so two tags that
                     // share an id show the same selection.
-                    val isSelected = (selectedState.value as y_2).containsKey(tagItem.id)
+                    val isSelected = (selectedState.value as Map<*, *>).containsKey(tagItem.id)
                     val itemLambda = ListItemRendererPlaceholder(tagItem, 15, selectedState)
                     TagChips.TagChip(null, null, tag, true, isSelected, primaryColor, secondaryColor, itemLambda, composer, 3072, 3)
                 }
