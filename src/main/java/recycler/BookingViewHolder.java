@@ -1,11 +1,11 @@
 package recycler;
 
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
-public final class BookingViewHolder extends BaseViewHolder {
+public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

@@ -3,10 +3,8 @@ package recycler;
 import android.view.ViewGroup;
 import androidx.navigation.NavController;
 
-import app.chat.scroll.BaseRecyclerAdapter;
-import app.chat.scroll.BaseViewHolder;
 
-import app.ui.listeners.PositionClickListener;
+import app.ui.listeners.ClickHandler;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -30,7 +28,7 @@ import app.databinding3.ItemInductionAssistantBinding;
 import app.notification2.DateLocaleUtils;
 import androidx.viewbinding.ViewBindings;
 
-public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
+public final class InductionAssistantAdapter extends RecyclerView.Adapter {
 
     public final OnBoardingTask[] actions;
     public final NavController listener;
@@ -65,7 +63,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
      * click. Both maps must keep the same id checks so the two stay in step.
      */
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InductionAssistantViewHolder viewHolder = (InductionAssistantViewHolder) holder;
         OnBoardingTask data = actions[position];
         // size is the index of the last row, so in a one-item list the first row is also the last.
@@ -180,7 +178,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
         // Only non-performed rows get a click listener. A recycled holder that once showed a
         // clickable row keeps that listener when it binds a performed row.
         if (actionType != InductionAssistantActionType.ACTION_PERFORMED) {
-            viewHolder.itemView.setOnClickListener(new PositionClickListener(position, 1, this));
+            viewHolder.itemView.setOnClickListener(new ClickHandler(position, 1, this));
         }
     }
 
@@ -189,7 +187,7 @@ public final class InductionAssistantAdapter extends BaseRecyclerAdapter {
      * first missing view, which goes into the exception message.
      */
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_induction_assistant, parent, false);
 

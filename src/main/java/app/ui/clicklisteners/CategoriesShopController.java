@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedSearchBinding;
 import androidx.fragment.app.FragmentManager;
 import app.listeners.IndexedListener;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for the category screen header. It owns the search, filter and sort controls and the
  * shared CategorySelectedProperties, which it changes in place.
  */
-public final class CategoriesShopController extends BaseViewHolder {
+public final class CategoriesShopController extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final TabbedSearchBinding binding;
     public final CategorySelectedProperties categorySelected;
