@@ -126,33 +126,33 @@ class NavGraphLambda(
             }
 
             8 -> {
-                val firstRoute = SelfAssignedDestinations.firstRoute
+                val firstRoute = SelfAssignedDestinations.selfAssignedWorkoutList
                 val firstAction = captured1 as Function0<Any?>?
                 val context = captured4 as Context?
                 val navController = captured5 as NavHostController?
                 val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as h3_2?, context, navController)
                 Unit
                 run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
-                val secondRoute = SelfAssignedDestinations.secondRoute
+                val secondRoute = SelfAssignedDestinations.selfAssignedWorkoutTemplate
                 val callback = captured6 as Function1<Any?, Any?>?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
                 run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
-                val thirdRoute = SelfAssignedDestinations.thirdRoute
+                val thirdRoute = SelfAssignedDestinations.showDetailExercise
                 val thirdContent = ScreenLambda(navController as Any?, firstAction as Any?, context as Any?, 20)
                 run { val c = composableLambdaInstance(-1009625486, true, thirdContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(thirdRoute) { c(it, currentComposer, 8) } }
-                val fifthRoute = SelfAssignedDestinations.fifthRoute
+                val fifthRoute = SelfAssignedDestinations.showProgramDetailExercise
                 // The fifth route is registered before the fourth.
                 run { val c = composableLambdaInstance(1329194897, true, ScreenRouteLambda(navController, firstAction, 20)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
-                val fourthRoute = SelfAssignedDestinations.fourthRoute
+                val fourthRoute = SelfAssignedDestinations.selfAssignedProgramTemplate
                 val fourthContent = RouteCallbackLambda(callback, navController, firstAction, 3)
                 run { val c = composableLambdaInstance(-626952016, true, fourthContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
-                val sixthRoute = SelfAssignedDestinations.sixthRoute
+                val sixthRoute = SelfAssignedDestinations.showHistoricalExercise
                 run { val c = composableLambdaInstance(1711868367, true, ScreenRouteLambda(navController, firstAction, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
                 return
             }
 
             else -> {
-                val firstRoute = ZenvoDexDestinations.firstRoute
+                val firstRoute = ZenvoDexDestinations.baseZenvoDexScreen
                 val firstAction = captured1 as Function0<Any?>?
                 val content = NavRouteContent(
                     firstAction,
@@ -164,7 +164,7 @@ class NavGraphLambda(
                 )
                 Unit
                 run { val c = composableLambdaInstance(1022411913, true, content) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
-                val secondRoute = ZenvoDexDestinations.secondRoute
+                val secondRoute = ZenvoDexDestinations.showDetailEvent
                 val sectionContent = WorkoutSectionItem(firstAction, 13)
                 run { val c = composableLambdaInstance(-119429312, true, sectionContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 return
