@@ -1,6 +1,6 @@
 package recycler;
 
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.api.TimeZoneData;
 
 import app.databinding3.ItemInductionAssistantBinding;
 
-public final class InductionAssistantViewHolder extends BaseViewHolder {
+public final class InductionAssistantViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemInductionAssistantBinding binding;
     public final TimeZoneData timeZoneData;

@@ -1,6 +1,6 @@
 package app.ui.clicklisteners;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding.ItemMemberCardBinding;
 
 import androidx.annotation.NonNull;

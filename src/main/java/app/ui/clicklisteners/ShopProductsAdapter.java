@@ -1,8 +1,7 @@
 package app.ui.clicklisteners;
 
 import android.view.ViewGroup;
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding.ItemMemberHeaderBinding;
 import app.ui.listeners.ItemClickListener;
@@ -26,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Lists shop products with image, name, current price and before-discount price. Tapping a row
  * dispatches that product.
  */
-public final class ShopProductsAdapter extends RecyclerAdapter {
+public final class ShopProductsAdapter extends RecyclerView.Adapter {
 
     public final List<Product> products;
     public final ItemClickListener listener;

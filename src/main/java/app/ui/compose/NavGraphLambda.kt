@@ -55,6 +55,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.ranges.ClosedFloatingPointRange
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 
 /**
  * One function object serves many unrelated lambdas, and switchId picks which one runs. Each
@@ -79,9 +81,9 @@ class NavGraphLambda(
         when (switchId) {
             5 -> {
                 val centerRoute = TabCenterNavigation.instance
-                val activity = captured1 as HomeActivity?
-                val navigationState = captured2 as MutableState<Any?>?
-                val stateHolder = captured6 as State<Any?>?
+                val activity = captured1 as HomeActivity
+                val navigationState = captured2 as MutableState<Any?>
+                val stateHolder = captured6 as State<Any?>
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
@@ -104,10 +106,10 @@ class NavGraphLambda(
                 val diaryContent = MenuSectionComposable(navigationState, 2)
                 run { val c = composableLambdaInstance(425000781, true, diaryContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(diaryRoute) { c(it, currentComposer, 8) } }
                 val profileRoute = TabProfileNavigation.instance
-                val profileContent = MenuTabClickHandler(activity, navigationState, 0)
+                val profileContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 0)
                 run { val c = composableLambdaInstance(94553294, true, profileContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(profileRoute) { c(it, currentComposer, 8) } }
                 val qrRoute = TabQrNavigation.instance
-                val qrContent = MenuTabClickHandler(activity, navigationState, 1)
+                val qrContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 1)
                 run { val c = composableLambdaInstance(-235894193, true, qrContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(qrRoute) { c(it, currentComposer, 8) } }
                 val notificationsRoute = TabNotificationsNavigation.instance
                 // Notifications, my activity and my training share one composable type and state;
@@ -174,16 +176,16 @@ class NavGraphLambda(
      * pair.y is written into the captured3 error state and pair.z into the captured4 text state
      * before the changed flag is worked out.
      */
-    fun onInputChanged(pair: Pair) {
+    fun onInputChanged(pair: Pair<*, *>) {
         when (switchId) {
             // Intensity form. Changed means text or intensity differs from the initial values and
             // there is no error. Example: initial "8", new "9", same intensity gives true, but
             // false if the error flag is set.
             6 -> {
                 val hasError = captured3 as MutableState<Any?>
-                hasError.value = pair.y as Boolean
+                hasError.value = pair.first as Boolean
                 val text = captured4 as MutableState<Any?>
-                text.value = pair.z as String?
+                text.value = pair.second as String?
                 val changed = captured6 as MutableState<Any?>
                 val initialText = captured1 as String?
                 val currentText = text.value as String?
@@ -198,9 +200,9 @@ class NavGraphLambda(
                 // Effort form. Input that is null, or for which vh.l_2.s1 holds, skips the number
                 // check. Otherwise a rate of perceived effort must parse as an Int no greater than
                 // 10.
-                val input = pair.z
+                val input = pair.second
                 val sequence = input as CharSequence?
-                val isValid = pair.y
+                val isValid = pair.first
                 run checkInput@{
                     if (sequence != null && !(sequence).isBlank()) {
                         try {
@@ -376,7 +378,7 @@ class NavGraphLambda(
      * Every branch returns the unit value, and ids 1 and 3 both go to drawProgressRing.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Unit.a
+        val unit = Unit
         when (switchId) {
             0 -> {
                 val placementScope = o as Placeable.PlacementScope?
@@ -414,24 +416,23 @@ class NavGraphLambda(
                 val delta = (o as Number).toFloat()
                 val offsetState = captured1 as MutableFloatState
                 // Pending offset is added once and then zeroed, so it is never applied twice.
-                val newOffset = offsetState.f() + delta
+                val newOffset = offsetState.floatValue + delta
                 val pendingState = captured2 as MutableFloatState
                 // The stored offset is left unclamped; only the value passed to onValueChange is
                 // clamped.
-                offsetState.h(pendingState.f() + newOffset)
-                pendingState.h(0.0f)
-                val offset = offsetState.f()
+                offsetState.floatValue = pendingState.floatValue + newOffset
+                pendingState.floatValue = 0.0f
+                val offset = offsetState.floatValue
                 val minRef = captured3 as Ref.FloatRef
                 val minPx = minRef.element
                 val maxRef = captured4 as Ref.FloatRef
                 val clamped = (offset).coerceIn(minPx, maxRef.element)
                 val onValueChange = (captured5 as State<Any?>).value as Function1<Any?, Any?>
-                val valueRange: ClosedRange = captured6 as ClosedFloatingPointRange
+                val valueRange = captured6 as ClosedFloatingPointRange<Float>
                 val start = minRef.element
                 val end = maxRef.element
-                val rangeStart = (valueRange.m() as Number).toFloat()
-                val rangeEnd = (valueRange.p() as Number).toFloat()
-                M.h3_2.a
+                val rangeStart = (valueRange.start as Number).toFloat()
+                val rangeEnd = (valueRange.endInclusive as Number).toFloat()
                 // A zero span gives fraction 0 instead of dividing by zero. Example: min 0, max
                 // 200 and a clamped offset of 50 give 0.25.
                 val span = end - start
@@ -451,7 +452,7 @@ class NavGraphLambda(
                 val action = o as ScreenAction
                 // The screen action is wrapped together with the captured handlers and state
                 // before being passed on with captured1.
-                (captured1 as CoroutineScope?).launch(block = HandleActionLambda(
+                (captured1 as CoroutineScope).launch(block = HandleActionLambda(
                         captured2 as ModalBottomSheetState?,
                         action,
                         captured3 as Function1<Any?, Any?>?,
@@ -469,12 +470,12 @@ class NavGraphLambda(
             }
 
             6 -> {
-                onInputChanged(o as Pair)
+                onInputChanged(o as Pair<*, *>)
                 return unit
             }
 
             7 -> {
-                onInputChanged(o as Pair)
+                onInputChanged(o as Pair<*, *>)
                 return unit
             }
 
