@@ -24,7 +24,7 @@ class ChatRepository(
     private val loginRepository: LoginRepository,
 ) {
 
-    private val conversations = mutableListOf<ConversationActiveDtoItem>()
+    @JvmField val conversations = mutableListOf<ConversationActiveDtoItem>()
 
     suspend fun createChat(usersMember: UsersMember): Result<Any?> {
         return try {

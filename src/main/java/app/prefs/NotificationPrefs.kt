@@ -3,11 +3,15 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The push notification that opened the app: its id and whether it was opened. */
+/**
+ * The push notification that opened the app: whether it was opened, its type, id and message. The
+ * launcher writes them (notifications.NotificationRepository, same file and keys); home reads them.
+ */
 class NotificationPrefs(context: Context) {
-    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("NOTIFICATION_PREFERENCES", Context.MODE_PRIVATE)
-    @JvmField val notificationIdKey = "NOTIFICATION_ID"
-    @JvmField val wasOpenKey = "WAS_OPEN"
+    @JvmField val sharedPreferences: SharedPreferences = context.getSharedPreferences("NOTIFICATION_PREFERENCES", Context.MODE_PRIVATE)
+    @JvmField val notificationIdKey = "idKey"
+    @JvmField val wasOpenKey = "wasOpenKey"
+    @JvmField val payloadKey = "payloadKey"
 
-    fun clearData() = preferences.edit().clear().apply()
+    fun clearData() = sharedPreferences.edit().clear().apply()
 }
