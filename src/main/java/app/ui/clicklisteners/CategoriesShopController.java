@@ -45,7 +45,7 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
     public final SearchEditorActionListener searchEditorListener;
 
     public CategoriesShopController(TabbedSearchBinding tabbedSearchBinding, HeaderShopDelegate headerShopDelegate, CategorySelectedProperties categorySelectedProperties, ShopCategoriesDto shopCategoriesDto, SortSelectionListener sortSelectionListener, FilterByListener filterByListener, FragmentManager workoutSetInput, Currency currency) {
-        super(tabbedSearchBinding.root);
+        super(tabbedSearchBinding.getRoot());
         Intrinsics.checkNotNullParameter(headerShopDelegate, "headerShopDelegate");
         Intrinsics.checkNotNullParameter(categorySelectedProperties, "categorySelected");
         Intrinsics.checkNotNullParameter(shopCategoriesDto, "categories");
@@ -74,7 +74,7 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
     public final void resetToProductList() {
         TabbedSearchBinding tabbedSearchBinding = this.binding;
         SearchComponent searchComponent = tabbedSearchBinding.searchView;
-        String string = tabbedSearchBinding.root.getContext().getString(R.string.what_do_you_looking);
+        String string = tabbedSearchBinding.getRoot().getContext().getString(R.string.what_do_you_looking);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         searchComponent.setHint(string);
         tabbedSearchBinding.tabLayout.setVisibility(0);
@@ -95,13 +95,13 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
         tabbedSearchBinding.resultsList.setVisibility(8);
         tabbedSearchBinding.countText.setVisibility(8);
         tabbedSearchBinding.contentLayout.setVisibility(0);
-        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.filters, tabbedSearchBinding.primaryText);
-        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.searching_with, tabbedSearchBinding.headerText);
+        ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.filters, tabbedSearchBinding.primaryText);
+        ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.searching_with, tabbedSearchBinding.headerText);
         SearchComponent searchComponent = tabbedSearchBinding.searchView;
         String query = (String) this.categorySelected.getTypeAdapter().second;
         searchComponent.setSelection(query != null ? query.length() : 0);
         tabbedSearchBinding.subheaderText.setText(tabbedSearchBinding.searchView.getText());
-        ArgsBundleUtils.setText(tabbedSearchBinding.root, R.string.type_something_to_start_your_search, tabbedSearchBinding.hintText);
+        ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.type_something_to_start_your_search, tabbedSearchBinding.hintText);
         tabbedSearchBinding.headerLayout.setVisibility(0);
         tabbedSearchBinding.contentLayout.setVisibility(0);
     }

@@ -41,7 +41,7 @@ public final class CategoryCheckAdapter extends RecyclerView.ViewHolder {
     public final int selectionMode;
 
     public CategoryCheckAdapter(SelectableRowBinding selectableRowBinding, CategoryListener categoryListener, int i10) {
-        super(selectableRowBinding.root);
+        super(selectableRowBinding.getRoot());
         Intrinsics.checkNotNullParameter(categoryListener, "listener");
         this.binding = selectableRowBinding;
         this.listener = categoryListener;

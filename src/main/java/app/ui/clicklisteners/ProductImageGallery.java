@@ -32,7 +32,7 @@ public final class ProductImageGallery extends RecyclerView.ViewHolder {
     public final Product product;
 
     public ProductImageGallery(TabbedToolbarBinding tabbedToolbarBinding, Product product, CalendarState calendarState, Currency currency, int i10, int i11) {
-        super(tabbedToolbarBinding.root);
+        super(tabbedToolbarBinding.getRoot());
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(calendarState, "delegate");
         Intrinsics.checkNotNullParameter(currency, "currency");

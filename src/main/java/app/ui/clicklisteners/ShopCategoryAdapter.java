@@ -68,7 +68,7 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
 
                 for (ShopCategoryItemDto subFilter :  itemsSub) {
 
-                    SelectableCardBinding subFilterView = SelectableCardBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
+                    SelectableCardBinding subFilterView = SelectableCardBinding.inflate(LayoutInflater.from(categoryHolder.binding.getRoot().getContext()));
 
                     Intrinsics.checkNotNullExpressionValue(subFilterView, "inflate(...)");
                     subFilterView.setTintColor(categoryHolder.selectionMode);
@@ -78,7 +78,7 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
                     subFilterView.checkBox.setOnClickListener(new ClickActionListener(subFilterView, subFilter, categoryHolder,filter, 1));
 
                     subFilterView.checkBox.setText(subFilter.getName());
-                    categoryHolder.binding.labelLayout.addView(subFilterView.d);
+                    categoryHolder.binding.labelLayout.addView(subFilterView.getRoot());
                     Map parentCheckBoxes = categoryHolder.parentCheckBoxes;
                     Integer id = subFilter.getId();
                     CheckBox childCheckBoxes = subFilterView.checkBox;
@@ -94,13 +94,13 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
 
                             for (final ShopCategoryItemDto subSubFilter : itemsSubSub) {
 
-                                CheckBoxItemBinding subSubFilterView = CheckBoxItemBinding.inflate(LayoutInflater.from(categoryHolder.binding.d.getContext()));
+                                CheckBoxItemBinding subSubFilterView = CheckBoxItemBinding.inflate(LayoutInflater.from(categoryHolder.binding.getRoot().getContext()));
                                 Intrinsics.checkNotNullExpressionValue(subSubFilterView, "inflate(...)");
                                 subSubFilterView.setTintColor(categoryHolder.selectionMode);
                                 subSubFilterView.checkBox.setOnClickListener((View.OnClickListener) new SubSubFilterClickListener(subSubFilterView, categoryHolder, subFilter, subFilterView, subSubFilter, filter));
 
                                 subSubFilterView.checkBox.setText(subSubFilter.getName());
-                                subFilterView.labelLayout.addView(subSubFilterView.d);
+                                subFilterView.labelLayout.addView(subSubFilterView.getRoot());
                                 Map childCheckBoxes2 = categoryHolder.childCheckBoxes;
                                 Integer id2 = subSubFilter.getId();
                                 CheckBox checkBox = subSubFilterView.checkBox;
