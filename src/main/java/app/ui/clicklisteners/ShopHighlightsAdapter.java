@@ -58,7 +58,7 @@ public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
             srcImage = productHighlight.getUrlDefaultImage().getUrl();
         }
         ShapeableImageView imageView = shopHighlightViewHolder.binding.avatarImage;
-        Glide.with(imageView).load(srcImage).u(Glide.with(imageView).load((String) null)).d(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(imageView).load(srcImage).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         if (productHighlight.getPriceProduct()!=null){
             Currency currency = shopHighlightViewHolder.currency;
             // A before-discount price above zero is shown struck through beside the current price.

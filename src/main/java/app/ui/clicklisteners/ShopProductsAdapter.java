@@ -48,7 +48,7 @@ public final class ShopProductsAdapter extends RecyclerView.Adapter {
         // Null when the product has no default image, and Glide still gets the load call.
         String url = product.getUrlDefaultImage()!=null?product.getUrlDefaultImage().getUrl():null;
         ShapeableImageView imageView =  productViewHolder.binding.avatarImage;
-        Glide.with(imageView).load(url).u(Glide.with(imageView).load((String) null)).d(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(imageView).load(url).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         // When the product has no price object, both price texts are built from null.
         productViewHolder.binding.subtitleText.setText(String.valueOf(product.getPriceProduct()!=null?product.getPriceProduct().getPrice():null));
         productViewHolder.binding.titleText.setText(String.valueOf(product.getPriceProduct()!=null?product.getPriceProduct().getPriceBeforeDiscount():null));
