@@ -3,8 +3,11 @@ package iconinfo
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+//region needs O5/a_2.kt
 import app.booking.ui4.drawIconLabelInfo
+//endregion
 
+//region needs O5/a_2.kt
 /**
  * Restart lambda of drawIconLabelInfo (app/booking/ui4/BindingAdapter.kt): keeps one call's
  * arguments and runs it again on recomposition.
@@ -23,3 +26,4 @@ class IconLabelInfoRecompose(
         drawIconLabelInfo(modifier, label, icon, info, tint, composer, V.t_2.o(changed or 1), defaults)
     }
 }
+//endregion

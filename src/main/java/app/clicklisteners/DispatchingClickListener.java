@@ -353,7 +353,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                 // Navigates only when the diary destination is reachable from the current
                 // back-stack entry. Otherwise the click is ignored after logging.
-                if (currentBackStackEntry != null && currentBackStackEntry.findDestination(R.id.navigationDiaryFragment) != null) {
+                if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getAction(R.id.navigationDiaryFragment) != null) {
                     Bundle bundle = new Bundle();
                     // Stores the data as a Parcelable when the type allows it, else as a
                     // Serializable. If it is neither, the bundle is sent without "dietDay".
@@ -381,7 +381,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 NavBackStackEntry trainingBackStackEntry = trainingNavController.getCurrentBackStackEntry();
                 // Navigation only happens when the selected-day destination is reachable. The
                 // analytics event below is logged in either case.
-                if (trainingBackStackEntry != null && trainingBackStackEntry.findDestination(R.id.navigationTrainingDaySelected) != null) {
+                if (trainingBackStackEntry != null && trainingBackStackEntry.getDestination().getAction(R.id.navigationTrainingDaySelected) != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("workoutId", workoutId);
                     bundle.putInt("destination", destination);
@@ -696,7 +696,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shopCategoryItemDto, "$filter");
                 // The checkbox state decides the direction: checked selects every parent and child
                 // box and adds the filter, unchecked clears them all and removes it.
-                if (categoryCheckAdapter.binding.noneCheckBox.isChecked()) {
+                if (categoryCheckAdapter.binding.checkBox.isChecked()) {
                     Iterator parentIterator = categoryCheckAdapter.parentCheckBoxes.values().iterator();
                     while (parentIterator.hasNext()) {
                         ((CheckBox) parentIterator.next()).setChecked(true);
