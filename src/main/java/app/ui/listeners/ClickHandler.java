@@ -206,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
                 // Templates are read from the second element of the pair, by adapter position
                 // without an offset.
-                Template template = (Template) ((List) templateAdapter.objectiveWithTemplates.second).get(i);
+                Template template = (Template) ((List) templateAdapter.pair.getSecond()).get(i);
                 ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
                 return;
             case 7:
