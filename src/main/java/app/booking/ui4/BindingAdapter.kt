@@ -309,7 +309,7 @@ import dialogs.DialogContentLambda
 //region needs dismissdialog/DismissDialogRecompose.kt
 import dismissdialog.DismissDialogRecompose
 //endregion
-//region needs iconinfo/IconLabelInfoRecompose.kt
+//region needs iconinfo/IconLabelInfoRecompose.kt O5/a_2.kt
 import iconinfo.IconLabelInfoRecompose
 //endregion
 //region needs twochoice/TwoChoiceAlertRecompose.kt

@@ -43,7 +43,7 @@ public final class GridViewBinding extends LinearProgressBinding {
       Object includedView = bindings[3];
       // The row may be missing from the layout, so binding it is skipped when the slot is null.
       if (includedView != null) {
-         TextFieldRowBinding.bind((View) includedView);
+         TextFieldRowBinding.bindTextField((View) includedView);
       }
       progressBar.setTag(null);
       this.setRootTag(root);

@@ -17,8 +17,8 @@ import app.healthtest.MeasurementsCompleteData;
 //region needs app/healthtest/adapters/MeasurementsAdapter.java
 import app.healthtest.adapters.MeasurementsAdapter;
 //endregion
-//region needs app/healthtest/adapters/SelectedTextAdapter.java
-import app.healthtest.adapters.SelectedTextAdapter;
+//region needs app/healthtest/adapters/StrengthTestAdapter.java
+import app.healthtest.adapters.StrengthTestAdapter;
 //endregion
 //region needs app/healthtest/adapters/WeightAdapter.java
 import app.healthtest.adapters.WeightAdapter;
@@ -149,20 +149,20 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     if (measurementsCompleteData != null) {
                         // Tab positions index straight into keys, so the tab count must not exceed
                         // the key list size, or get throws IndexOutOfBoundsException.
-                        measurementsAdapter.headerData.selection.update(measurementsCompleteData.keys.get(t.getPosition()));
+                        measurementsAdapter.headerData.listener.onTabChanged(measurementsCompleteData.keys.get(t.getPosition()));
                         return;
                     }
                     return;
                 }
                 return;
             //endregion
-            //region needs app/healthtest/adapters/SelectedTextAdapter.java
+            //region needs app/healthtest/adapters/StrengthTestAdapter.java
             case 4:
                 if (t != null) {
-                    SelectedTextAdapter selectedTextAdapter = (SelectedTextAdapter) obj;
+                    StrengthTestAdapter selectedTextAdapter = (StrengthTestAdapter) obj;
                     // The tab label itself becomes the selection; a null label turns into the
                     // string "null".
-                    selectedTextAdapter.headerData.selection.update(String.valueOf(t.text));
+                    selectedTextAdapter.headerData.listener.onTabChanged(String.valueOf(t.getText()));
                     return;
                 }
                 return;
@@ -175,7 +175,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     // The adapter field and the header selection are both set to the same
                     // position, keeping the two in step.
                     weightAdapter.selectedPosition = i2;
-                    weightAdapter.headerData.selection.update(i2);
+                    weightAdapter.headerData.listener.onTabChanged(i2);
                     return;
                 }
                 return;
