@@ -22,7 +22,7 @@ import app.assistant.YourAssistantViewModel
 import app.profile.CentersState
 import app.profile.CentersViewModel
 import chartanimation.ChartEasings
-import charts.ChartModel
+import chart.workout.ChartModel
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -58,7 +58,7 @@ import app.clicklisteners.DispatchingClickListener
 import mediapicker.MediaPickerDialog
 import app.navigation.route.NavArgumentInfo
 import app.notifications2.NotificationHistoryViewModel
-import routes.NavigationTarget
+import navigation.NavigationTarget
 import app.api2.SettingsRepository
 import app.login.access.SignUpFragment
 import weight.CurrentWeightState
