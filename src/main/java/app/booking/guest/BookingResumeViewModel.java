@@ -321,6 +321,30 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         }
     }
 
+    /**
+     * The member picked a numbered seat of the class: it is kept for the booking, and the booking
+     * actions turn on when the class's state allows booking (a numbered-seat class waits for a seat
+     * or a place before it can be booked).
+     */
+    public final void notifyPlace(int seat) {
+        this.seatNumber = Integer.valueOf(seat);
+        publishSelectedPlace();
+    }
+
+    /** The member picked a place of the class's map, by the place's id; as for a numbered seat. */
+    public final void notifyPlace(String placeId) {
+        this.selectedPlace = placeId;
+        publishSelectedPlace();
+    }
+
+    private void publishSelectedPlace() {
+        int state = this.schedule.getState();
+        // The states in which the constructor lets the member book.
+        boolean stateAllowsBooking = state == 1 || state == 3 || state == 12 || (state >= 14 && state <= 18);
+        BookingDetailsUiState current = (BookingDetailsUiState) this.resumeState.getValue();
+        this.resumeState.setValue(new BookingDetailsUiState(current.schedule, current.listGuest, current.guestBooked, stateAllowsBooking, current.bookingPlaceMap, current.bookingMapNumbered, current.bookingAssistantsList, 0));
+    }
+
     public final void reloadSchedules() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingDetailsLoader(this, null));
     }

@@ -8,6 +8,7 @@ import app.result.SuccessResult
 import app.notification2.DateLocaleUtils
 import app.utils.normalize
 import com.zalnerix.common.entities.api.booking.BookingPermissions
+import com.zalnerix.common.entities.api.booking.CalendarData
 import com.zalnerix.common.entities.api.booking.FavoriteActivities
 import com.zalnerix.common.entities.api.booking.GuestData
 import com.zalnerix.common.entities.api.booking.ScheduleDto
@@ -54,7 +55,7 @@ class CalendarBookingViewModel(
         DateLocaleUtils.formatDate(
             DateLocaleUtils.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss'Z'", TimeZone.getTimeZone("UTC")),
             "yyyy-MM-dd",
-            settingsRepository.getTimeZone().timeZoneByIana
+            settingsRepository.getTimeZone().getTimeZoneByIana()
         )
     } ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
     internal var schedules: ArrayList<ScheduleDto> = arrayListOf()
@@ -75,7 +76,7 @@ class CalendarBookingViewModel(
 
         // On failure the previous list stays as it was and the caller carries on, building rows
         // without activity types.
-        if (result !is SuccessResult<*>) return
+        if (result !is SuccessResult<List<CalendarBookingType>>) return
 
         listActualActivity.clear()
         listActualActivity.addAll(result.data)
@@ -99,7 +100,7 @@ class CalendarBookingViewModel(
             favoriteActivitiesRepository.fetchFavoriteActivities()
         }
 
-        return if (result is SuccessResult<*>) result.data
+        return if (result is SuccessResult<FavoriteActivities>) result.data
         else null
     }
 
@@ -144,7 +145,7 @@ class CalendarBookingViewModel(
             }
 
             // On failure the previous schedules stay and only the error event is raised.
-            if (result !is SuccessResult<*>) {
+            if (result !is SuccessResult<CalendarData>) {
                 _uiLoadingState.value = BookingResumeUiEvent(false, true, 1)
                 return@launch
             }

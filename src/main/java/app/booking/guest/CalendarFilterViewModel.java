@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
+import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.ActivityFilterType;
+import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.CalendarBookingType;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,13 +18,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CalendarFilterViewModel extends ViewModel {
 
-    public HashMap activitiesSelected;
+    public HashMap<ActivityFilterType, Boolean> activitiesSelected;
 
     public final MutableStateFlow filterState;
 
     public final MutableStateFlow filters;
 
-    public HashMap groupsSelected;
+    public HashMap<CalendarBookingType, Boolean> groupsSelected;
 
     public final SettingsRepository settingsRepository;
 
@@ -36,6 +39,16 @@ public final class CalendarFilterViewModel extends ViewModel {
     }
 
     // The filter is enabled when any group or activity is selected.
+    /** The filter state (selected groups and activities, and whether any is on) the filter screen reads. */
+    public final StateFlow getUiState() {
+        return this.filters;
+    }
+
+    /** Where the filter screen takes the app's colours from: the settings' colours (the custom app's, or the app's own). */
+    public final SettingsRepository getTheme() {
+        return this.settingsRepository;
+    }
+
     public final void publishFilterState() {
         HashMap map = this.groupsSelected;
         HashMap map2 = this.activitiesSelected;
