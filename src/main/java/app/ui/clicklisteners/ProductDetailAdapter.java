@@ -3,8 +3,7 @@ package app.ui.clicklisteners;
 import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Pair;
 import app.databinding.TabbedToolbarBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Position 0 is a header for the selected product. Positions from 1 on show the highlighted items,
  * one per pair.
  */
-public final class ProductDetailAdapter extends RecyclerAdapter {
+public final class ProductDetailAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Pair> highlights;
     public final Product product;

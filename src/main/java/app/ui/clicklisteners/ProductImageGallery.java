@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedToolbarBinding;
 import app.pager.TabConfigurator;
 import app.tabs.TabsMediator;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Product header holder. It pages the default image and the extra images, and shows tab dots only
  * when there is more than one.
  */
-public final class ProductImageGallery extends BaseViewHolder {
+public final class ProductImageGallery extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TabbedToolbarBinding binding;
     public final CalendarState delegate;
