@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (not app code): a small in-memory HTTP server, JDK HttpServer
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
-// customization it waits for, logout, a member's new password) on the paths that src/main/res/values/urls.xml declares,
+// customization it waits for, logout, a member's new password, a password change from the settings) on the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
 package stubs.backend
@@ -152,6 +152,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     private fun route(request: RecordedRequest): Any {
         val (method, handler) = when {
+            request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$LOGIN" -> "POST" to ::login
@@ -266,6 +267,26 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         session.account.member.password = password
         session.account.member.temporaryPassword = false
         return emptyMap<String, Any>()
+    }
+
+    /**
+     * Body ChangePasswordParameters {"accessToken","idCentro","passNew","passOld"}: the member of
+     * that session replaces the password "passOld" with "passNew" (same rule as above). The answer
+     * wraps the outcome as the service's JSON text in its "d" fields: {"resultado":"true"} when the
+     * change was made, "false" when the current password is wrong or the new one breaks the rule.
+     */
+    private fun changePassword(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val session = sessions[body.text("accessToken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val member = session.account.member
+        val passNew = body.text("passNew").orEmpty()
+        val changed = body.text("passOld") == member.password && PASSWORD_RULE.matches(passNew)
+        if (changed) {
+            member.password = passNew
+            member.temporaryPassword = false
+        }
+        val result = gson.toJson(mapOf("resultado" to changed.toString()))
+        return mapOf("d" to mapOf("Id" to session.account.idUser, "Result" to if (changed) 1 else 0, "__type" to "ChangePassword", "d" to result))
     }
 
     // ------------------------------------------------------------------ settings
@@ -414,6 +435,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
         const val MEMBERS = "api/members"
+        const val PASSWORD_CHANGE = "api/members/password-change"
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

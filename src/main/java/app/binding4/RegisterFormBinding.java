@@ -55,4 +55,17 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public static RegisterFormBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_data_access_settings, null, false);
     }
+
+    /**
+     * The data-access form's names for its views: the current password, the new password and its
+     * repetition, and the signed-in e-mail shown above them.
+     */
+    public TextInputEditText getPassword() { return firstInput; }
+    public TextInputEditText getNewPassword() { return secondInput; }
+    public TextInputEditText getRepeatPassword() { return thirdInput; }
+    public android.widget.TextView getEmail() { return fourthInput; }
+
+    /** The second colour the screen hands in, read by the loading state (pendingFlags). */
+    public int getNewFlags() { return pendingFlags; }
+    public void setNewFlags(int flags) { pendingFlags = flags; }
 }

@@ -12,6 +12,9 @@ import app.api2.ResetPasswordRequest
 import app.api2.ChangePasswordRepository
 import app.api2.MemberPasswordApi
 import app.api2.AcceptLopdRequest
+import app.api2.ChangePasswordUseCase
+import app.network.NetworkModule
+import app.session3.ChangePasswordViewModel
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
 import app.prefs.LoginPrefs
@@ -86,6 +89,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { BookmarkRepository(get(), get(), get(), get()) }
     //endregion
     factory { AcceptLopdRequest(get(), get()) }
+    factory(definition = NetworkModule.changePasswordApiFactory)
+    factory { ChangePasswordUseCase(get(), get(), get(), get(), get()) }
+    viewModel { ChangePasswordViewModel(get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.ChangePasswordUseCase;
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.notification2.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,14 @@
 package app.session3
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables
+//endregion
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ChangePassword
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -18,7 +21,7 @@ internal suspend fun checkPasswordChangeSuspend(
     user: String,
     pass: String,
 ) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+    val c: Result<*> = withContext(Dispatchers.IO) {
         owner.changePasswordRepository.changePassword(user, pass)
     }
     when {
