@@ -17,6 +17,7 @@ class Center(
     val publicToken = "center-$id"
     val permissions = mutableSetOf("isActiveMemberPassword", "isActiveMemberMagicLink")
     var primaryColor = "#1565C0"
+    var openForSignUp = false
 }
 
 /** Login identity: one email and password that opens one or more accounts. */

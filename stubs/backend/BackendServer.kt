@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (not app code): a small in-memory HTTP server, JDK HttpServer
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
-// customization it waits for, logout) on the paths that src/main/res/values/urls.xml declares,
+// customization it waits for, logout), and of the sign-up (centers open to sign-up, the check of
+// a new member's e-mail) on the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
 package stubs.backend
@@ -27,6 +28,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val magicLinks = linkedMapOf<String, OneTimeToken>()
     private val autoLogins = linkedMapOf<String, OneTimeToken>()
     private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
+    private val pendingSignUps = linkedMapOf<String, Int>()
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -106,6 +108,14 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         UUID.randomUUID().toString().also { autoLogins[it] = OneTimeToken(email.lowercase(), appKey) }
     }
 
+    /** Lets new members sign up to the center [centerId] (the app lists it on its sign-up form). */
+    fun openSignUp(centerId: Int) = synchronized(lock) {
+        requireNotNull(centers[centerId]) { "no center $centerId" }.openForSignUp = true
+    }
+
+    /** E-mail to center id of the sign-ups whose e-mail was checked and found free, in order. */
+    fun pendingSignUps(): Map<String, Int> = synchronized(lock) { LinkedHashMap(pendingSignUps) }
+
     fun blockDevice(idUser: Int, centerId: Int, deviceId: String) = synchronized(lock) {
         blockedDevices += Triple(idUser, centerId, deviceId)
     }
@@ -147,7 +157,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     private fun route(request: RecordedRequest): Any {
+        SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
+            if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
+        }
         val (method, handler) = when (request.path) {
+            "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
             "/$LOGIN" -> "POST" to ::login
             "/$AUTO_LOGIN" -> "POST" to ::autoLogin
             "/$MAGIC_LINK_LOGIN" -> "POST" to ::magicLinkLogin
@@ -238,6 +253,39 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private fun logout(request: RecordedRequest): Any {
         val token = bodyOf(request).text("accessToken") ?: request.header("X-accesstoken")
         sessions.remove(token) ?: throw ApiError(401, 1004, "The access token is not valid")
+        return emptyMap<String, Any>()
+    }
+
+    // ------------------------------------------------------------------ sign-up
+
+    /** Header X-idtgcustom (the app's custom id): the centers open to sign-up, CentersToRegister. */
+    private fun signUpCenters(request: RecordedRequest): Any {
+        request.header("X-idtgcustom") ?: throw ApiError(400, 1000, "The custom app id is required")
+        return centers.values.filter { it.openForSignUp }.map { center ->
+            mapOf(
+                "id" to center.id,
+                "name" to center.name,
+                "publicToken" to center.publicToken,
+                "publicLOPDUrl" to "${baseUrl}lopd/${center.id}",
+                "regionalConfiguration" to regionalConfiguration("es", center.countryCode),
+                "idRegionalConfiguration" to 1,
+                "isActiveBiometricsLOPD" to false,
+                "publicBiometricsLOPDUrl" to null,
+            )
+        }
+    }
+
+    /**
+     * The e-mail check before the sign-up steps, on the path the app builds
+     * (centers/{e-mail}/phone-verification/{center public token}): a registered e-mail is refused
+     * with code 5303, a free one is kept as a pending sign-up at that center.
+     */
+    private fun signUpEmailCheck(email: String, centerToken: String): Any {
+        val center = centers.values.firstOrNull { it.publicToken == centerToken && it.openForSignUp }
+            ?: throw ApiError(404, 5301, "The center is not open to sign-up")
+        if (!EMAIL.matches(email)) throw ApiError(400, 5302, "The e-mail is not valid")
+        if (email.lowercase() in members) throw ApiError(400, 5303, "The e-mail is already registered")
+        pendingSignUps[email.lowercase()] = center.id
         return emptyMap<String, Any>()
     }
 
@@ -386,6 +434,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SETTINGS = "api/settings"
         const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
+        const val SIGN_UP_CENTERS = "api/signup/centers"
+        private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
+        private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 
         /** id, name and code of the languages the backend offers. */
         private val LANGUAGES = listOf(

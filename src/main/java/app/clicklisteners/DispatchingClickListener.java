@@ -20,42 +20,114 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+//region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/ProfessionalForNewChatFragment.kt
 import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment;
+//endregion
+//region needs com/zalnerix/common/entities/api/CenterPermissionDataSettings.kt
 import com.zalnerix.common.entities.api.CenterPermissionDataSettings;
+//endregion
+//region needs com/zalnerix/common/entities/api/CenterSettingAndPermissionDataSettings.kt
 import com.zalnerix.common.entities.api.CenterSettingAndPermissionDataSettings;
+//endregion
+//region needs com/zalnerix/common/entities/api/LanguageDataSettings.kt
 import com.zalnerix.common.entities.api.LanguageDataSettings;
+//endregion
+//region needs com/zalnerix/common/entities/api/diet/DietViewData.kt
 import com.zalnerix.common.entities.api.diet.DietViewData;
+//endregion
+//region needs com/zalnerix/common/entities/api/diet/MenuDietDay.kt
 import com.zalnerix.common.entities.api.diet.MenuDietDay;
+//endregion
+//region needs com/zalnerix/common/entities/api/healthtest/DownloadTestDataItem.kt
 import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem;
+//endregion
+//region needs com/zalnerix/common/entities/api/healthtest/WeightUnitData.kt
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
+//endregion
+//region needs com/zalnerix/common/entities/api/register/centers/CentersToRegister.kt
 import com.zalnerix.common.entities.api.register.centers.CentersToRegister;
+//endregion
+//region needs com/zalnerix/common/entities/api/shop/Product.kt
 import com.zalnerix.common.entities.api.shop.Product;
+//endregion
+//region needs com/zalnerix/common/entities/api/shop/categories/ShopCategoryItemDto.kt
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto;
+//endregion
+//region needs com/zalnerix/common/entities/api/training/addreplace/Activity.kt
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
+//endregion
+//region needs com/zalnerix/common/entities/api/training/addreplace/Sport.kt
 import com.zalnerix.common.entities.api.training.addreplace.Sport;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/chat/Media.kt
 import com.zalnerix.common.entities.uimodel.chat.Media;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/chat/Message.kt
 import com.zalnerix.common.entities.uimodel.chat.Message;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/chat/ProfessionalForNewChat.kt
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/commons/InfoDataModel.kt
 import com.zalnerix.common.entities.uimodel.commons.InfoDataModel;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/commons/LevelResultScreen.java
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/commons/ResultData.kt
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/commons/TypeResultScreen.java
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/diary/DietTodayData.kt
 import com.zalnerix.common.entities.uimodel.diary.DietTodayData;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/settings/BasculeConfig.kt
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/timetablebooking/BookingAction.kt
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/timetablebooking/BookingActionType.java
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/timetablebooking/BookingData.kt
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingData;
+//endregion
+//region needs com/zalnerix/common/entities/uimodel/workout/workoutlist/WorkoutDestination.kt
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination;
+//endregion
+//region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+//endregion
+//region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
 import com.zalnerix.diet.ui.fragments.DietFragment;
+//endregion
+//region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt
 import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment;
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt
 import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment;
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt
 import com.zalnerix.healthtest.ui.fragments.tracing.TracingFragment;
+//endregion
+//region needs com/zalnerix/inductionassistant/ui/fragments/InductionBookingDetailFragment.kt
 import com.zalnerix.inductionassistant.ui.fragments.InductionBookingDetailFragment;
+//endregion
+//region needs com/zalnerix/settings/ui/BasculeConfigFragment.kt
 import com.zalnerix.settings.ui.BasculeConfigFragment;
+//endregion
+//region needs com/zalnerix/settings/ui/DataAccessSettingsFragment.kt
 import com.zalnerix.settings.ui.DataAccessSettingsFragment;
+//endregion
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -69,76 +141,210 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+//region needs app/login/access/SignUpFragment.kt
 import app.login.access.SignUpFragment;
+//endregion
+//region needs app/login/access/SignUpFragmentHolder.java
 import app.login.access.SignUpFragmentHolder;
+//endregion
+//region needs app/actions/ActionDispatcher.java
 import app.actions.ActionDispatcher;
+//endregion
+//region needs app/view/animation/ViewAnimator.java
 import app.view.animation.ViewAnimator;
+//endregion
+//region needs app/assistant/BookingSubmitJob.kt
 import app.assistant.BookingSubmitJob;
+//endregion
+//region needs app/assistant/TimetableBookingViewModel.java
 import app.assistant.TimetableBookingViewModel;
+//endregion
+//region needs app/binding/ExpandedRowBinding.java
 import app.binding.ExpandedRowBinding;
+//endregion
+//region needs app/binding/TextRowBinding.java
 import app.binding.TextRowBinding;
+//endregion
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
+//region needs bookingdetail/BookingDetailListener.kt
 import bookingdetail.BookingDetailListener;
+//endregion
+//region needs bookingdetail/CancelAppointmentListener.kt
 import bookingdetail.CancelAppointmentListener;
+//endregion
+//region needs calendar/CalendarAdapter.kt
 import calendar.CalendarAdapter;
+//endregion
+//region needs collections/CollectionUtils.kt
 import collections.CollectionUtils;
+//endregion
+//region needs app/diary/components/DietTodayComponent.kt
 import app.diary.components.DietTodayComponent;
+//endregion
+//region needs app/diary/components/TrainingPlanComponent.kt
 import app.diary.components.TrainingPlanComponent;
+//endregion
+//region needs app/ui/compose/ComposeContentLambda.kt
 import app.ui.compose.ComposeContentLambda;
+//endregion
 import com.google.android.exoplayer2.util.Util;
+//region needs app/home/domain/WorkoutResumeState.java
 import app.home.domain.WorkoutResumeState;
+//endregion
+//region needs app/home/domain/WorkoutV2ResumeLoaded.java
 import app.home.domain.WorkoutV2ResumeLoaded;
+//endregion
+//region needs fragment/BaseFragment.kt
 import fragment.BaseFragment;
+//endregion
+//region needs healthtest/DownloadResourceAdapter.kt
 import healthtest.DownloadResourceAdapter;
+//endregion
+//region needs app/healthtest/adapters/MeasurementsCallback.java
 import app.healthtest.adapters.MeasurementsCallback;
+//endregion
+//region needs healthtest/TableTestHolder.kt
 import healthtest.TableTestHolder;
+//endregion
+//region needs app/healthtest/adapters/WeightUnitViewHolder.java
 import app.healthtest.adapters.WeightUnitViewHolder;
+//endregion
+//region needs app/ui/binding2/CalendarBindingBase.java
 import app.ui.binding2.CalendarBindingBase;
+//endregion
+//region needs language/LanguageChangeCallback.kt
 import language.LanguageChangeCallback;
+//endregion
+//region needs language/LanguageListAdapter.kt
 import language.LanguageListAdapter;
+//endregion
+//region needs navigation/NavBackStackEntry.kt
 import navigation.NavBackStackEntry;
+//endregion
 import androidx.navigation.NavController;
 import kotlin.Pair;
+//region needs player/ExoPlayerImpl.kt
 import player.ExoPlayerImpl;
+//endregion
+//region needs player/ExoPlayerImplInternal.kt
 import player.ExoPlayerImplInternal;
+//endregion
+//region needs player/MediaSetRequest.kt
 import player.MediaSetRequest;
+//endregion
+//region needs player/MediaSourceHolder.kt
 import player.MediaSourceHolder;
+//endregion
+//region needs player/PlaybackInfo.kt
 import player.PlaybackInfo;
+//endregion
+//region needs player/PlaylistEntry.kt
 import player.PlaylistEntry;
+//endregion
+//region needs player/PlaylistTimeline.kt
 import player.PlaylistTimeline;
+//endregion
+//region needs products/ProductListAdapter.kt
 import products.ProductListAdapter;
+//endregion
+//region needs wb/ProfileBinding.java
 import wb.ProfileBinding;
+//endregion
+//region needs recycler/BookingViewHolder.java
 import recycler.BookingViewHolder;
+//endregion
+//region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment;
+//endregion
+//region needs result/DialogConfirmationDataDoubleButton.kt
 import result.DialogConfirmationDataDoubleButton;
+//endregion
+//region needs app/result2/DialogConfirmationDataSingleButton.java
 import app.result2.DialogConfirmationDataSingleButton;
+//endregion
+//region needs app/result2/DialogObligationData.java
 import app.result2.DialogObligationData;
+//endregion
+//region needs result/DoubleButtonDialogFragment.kt
 import result.DoubleButtonDialogFragment;
+//endregion
+//region needs app/result2/InfoCallback.java
 import app.result2.InfoCallback;
+//endregion
+//region needs app/result2/InfoDialogFragment.java
 import app.result2.InfoDialogFragment;
+//endregion
+//region needs app/result2/ObligationDialogFragment.java
 import app.result2.ObligationDialogFragment;
+//endregion
+//region needs app/result2/ResultDialogFragment.java
 import app.result2.ResultDialogFragment;
+//endregion
+//region needs app/result2/SingleButtonDialogFragment.java
 import app.result2.SingleButtonDialogFragment;
+//endregion
+//region needs app/rewards/ui/HeaderAssistantConfig.java
 import app.rewards.ui.HeaderAssistantConfig;
+//endregion
+//region needs app/session3/ChangeLanguageViewModel.java
 import app.session3.ChangeLanguageViewModel;
+//endregion
+//region needs app/session3/ChangePasswordViewModel.java
 import app.session3.ChangePasswordViewModel;
+//endregion
+//region needs app/session3/CheckPasswordChangeSuspend.kt
 import app.session3.CheckPasswordChangeSuspend;
+//endregion
+//region needs app/binding4/RegisterFormBinding.java
 import app.binding4.RegisterFormBinding;
+//endregion
+//region needs app/ui/clicklisteners/CategoryCheckAdapter.java
 import app.ui.clicklisteners.CategoryCheckAdapter;
+//endregion
+//region needs app/ui/clicklisteners/CategoryListener.kt
 import app.ui.clicklisteners.CategoryListener;
+//endregion
+//region needs app/ui/clicklisteners/FilterUpdateType.kt
 import app.ui.clicklisteners.FilterUpdateType;
+//endregion
+//region needs shop/ProductClickAdapter.kt
 import shop.ProductClickAdapter;
+//endregion
+//region needs shop/ProductSelectionAdapter.kt
 import shop.ProductSelectionAdapter;
+//endregion
+//region needs app/databinding/BaseToolbarBinding.java
 import app.databinding.BaseToolbarBinding;
+//endregion
+//region needs app/shop/filter2/ShopFilterFragment.java
 import app.shop.filter2.ShopFilterFragment;
+//endregion
+//region needs source/MediaItemInfo.kt
 import source.MediaItemInfo;
+//endregion
+//region needs source/MediaSource.kt
 import source.MediaSource;
+//endregion
+//region needs source/ProgressiveMediaSource.kt
 import source.ProgressiveMediaSource;
+//endregion
+//region needs source/ShuffleOrder.kt
 import source.ShuffleOrder;
+//endregion
+//region needs testbinding/TableTestBinding.kt
 import testbinding.TableTestBinding;
+//endregion
+//region needs app/branonor/FragmentActionRunnable.java
 import app.branonor.FragmentActionRunnable;
+//endregion
+//region needs app/branonor/FragmentHolder.java
 import app.branonor.FragmentHolder;
+//endregion
+//region needs workout/SportSelectionHolder.kt
 import workout.SportSelectionHolder;
+//endregion
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,6 +375,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.caseId) {
+            //region needs app/clicklisteners/TimeZoneItemHolder.java com/zalnerix/chat/ui/fragments/ConversationFragment.kt com/zalnerix/common/entities/uimodel/chat/Media.kt com/zalnerix/common/entities/uimodel/chat/Message.kt
             case 0:
                 TimeZoneItemHolder timeZoneItemHolder = (TimeZoneItemHolder) this.firstArg;
                 Message message = (Message) this.secondArg;
@@ -179,6 +386,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String id = ((Media) CollectionsKt.firstOrNull(message.getMedia())).getId();
                 ((ConversationFragment) timeZoneItemHolder.listener).requestMediaUrls(id);
                 return;
+            //endregion
+            //region needs app/clicklisteners/TimeZoneSpinnerHolder.java com/zalnerix/chat/ui/fragments/ConversationFragment.kt com/zalnerix/common/entities/uimodel/chat/Media.kt com/zalnerix/common/entities/uimodel/chat/Message.kt
             case 1:
                 TimeZoneSpinnerHolder timeZoneSpinnerHolder = (TimeZoneSpinnerHolder) this.firstArg;
                 Message spinnerMessage = (Message) this.secondArg;
@@ -190,6 +399,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String spinnerMediaId = ((Media) CollectionsKt.firstOrNull(spinnerMessage.getMedia())).getId();
                 ((ConversationFragment) timeZoneSpinnerHolder.listener).requestMediaUrls(spinnerMediaId);
                 return;
+            //endregion
+            //region needs app/clicklisteners/DelegateHolder.java com/zalnerix/chat/ui/fragments/ProfessionalForNewChatFragment.kt com/zalnerix/common/entities/uimodel/chat/ProfessionalForNewChat.kt
             case 2:
                 DelegateHolder delegateHolder = (DelegateHolder) this.firstArg;
                 ProfessionalForNewChat professionalForNewChat = (ProfessionalForNewChat) this.secondArg;
@@ -200,21 +411,25 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int idCenter = professionalForNewChat.getIdCenter();
                 ((ProfessionalForNewChatFragment) delegateHolder.delegate).requestProfessionals(idUser, idCenter);
                 return;
+            //endregion
+            //region needs app/result2/DialogConfirmationDataSingleButton.java app/result2/InfoCallback.java app/result2/SingleButtonDialogFragment.java
             case 3:
                 SingleButtonDialogFragment singleButtonDialogFragment = (SingleButtonDialogFragment) this.firstArg;
                 DialogConfirmationDataSingleButton dialogConfirmationDataSingleButton = (DialogConfirmationDataSingleButton) this.secondArg;
-                int singleButtonDefault = SingleButtonDialogFragment.DEFAULT_VALUE;
+                int singleButtonDefault = SingleButtonDialogFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(singleButtonDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialogConfirmationDataSingleButton, "$data");
                 // The dialog is dismissed before the callback runs, so a callback that opens
                 // another dialog is not covered by this one. A null listener only dismisses.
-                singleButtonDialogFragment.dismissDialog(false, false);
+                singleButtonDialogFragment.dismiss();
                 InfoCallback infoCallback = dialogConfirmationDataSingleButton.listener;
                 if (infoCallback != null) {
                     infoCallback.onConfirm();
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/result2/DialogObligationData.java app/result2/ObligationDialogFragment.java
             case 4:
                 ObligationDialogFragment obligationDialogFragment = (ObligationDialogFragment) this.firstArg;
                 DialogObligationData dialogObligationData = (DialogObligationData) this.secondArg;
@@ -224,6 +439,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Confirming an obligation dialog only closes it. No callback is invoked here.
                 obligationDialogFragment.dismissDialog(false, false);
                 return;
+            //endregion
+            //region needs app/result2/InfoDialogFragment.java com/zalnerix/common/entities/uimodel/commons/InfoDataModel.kt
             case 5:
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.firstArg;
                 InfoDataModel infoDataModel = (InfoDataModel) this.secondArg;
@@ -235,6 +452,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 infoDialogFragment.dismissDialog(false, false);
                 infoDataModel.getListener();
                 return;
+            //endregion
+            //region needs app/result2/InfoCallback.java result/DialogConfirmationDataDoubleButton.kt result/DoubleButtonDialogFragment.kt
             case 6:
                 DoubleButtonDialogFragment doubleButtonDialogFragment = (DoubleButtonDialogFragment) this.firstArg;
                 DialogConfirmationDataDoubleButton dialogConfirmationDataDoubleButton = (DialogConfirmationDataDoubleButton) this.secondArg;
@@ -250,6 +469,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/rewards/ui/HeaderAssistantConfig.java app/ui/compose/ComposeContentLambda.kt com/zalnerix/common/entities/api/CenterPermissionDataSettings.kt com/zalnerix/common/entities/api/CenterSettingAndPermissionDataSettings.kt wb/ProfileBinding.java
             case 7:
                 ProfileBinding profileBinding = (ProfileBinding) this.firstArg;
                 HeaderAssistantConfig headerAssistantConfig = (HeaderAssistantConfig) this.secondArg;
@@ -301,6 +522,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 headerAssistantConfig.onClickWallet.invoke();
                 return;
+            //endregion
+            //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
             case 8:
                 PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.firstArg;
                 String url = (String) this.secondArg;
@@ -315,6 +538,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl(url);
                 return;
+            //endregion
+            //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java player/ExoPlayerImpl.kt player/ExoPlayerImplInternal.kt player/MediaSetRequest.kt player/MediaSourceHolder.kt player/PlaybackInfo.kt player/PlaylistEntry.kt player/PlaylistTimeline.kt source/MediaItemInfo.kt source/MediaSource.kt source/ProgressiveMediaSource.kt source/ShuffleOrder.kt
             case 9:
                 PlayerExerciseComponent playerComponent = (PlayerExerciseComponent) this.firstArg;
                 ProgressiveMediaSource progressiveMediaSource = (ProgressiveMediaSource) this.secondArg;
@@ -396,6 +621,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // raised.
                 exoPlayerImpl.flushNotifications();
                 return;
+            //endregion
+            //region needs app/binding/ExpandedRowBinding.java app/diary/components/DietTodayComponent.kt com/zalnerix/common/entities/api/diet/DietViewData.kt com/zalnerix/common/entities/api/diet/MenuDietDay.kt com/zalnerix/common/entities/uimodel/diary/DietTodayData.kt navigation/NavBackStackEntry.kt
             case 10:
                 DietTodayComponent dietTodayComponent = (DietTodayComponent) this.firstArg;
                 DietTodayData dietTodayData = (DietTodayData) this.secondArg;
@@ -434,6 +661,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/binding/TextRowBinding.java app/diary/components/TrainingPlanComponent.kt app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/common/entities/uimodel/workout/workoutlist/WorkoutDestination.kt navigation/NavBackStackEntry.kt
             case 11:
                 TrainingPlanComponent trainingPlanComponent = (TrainingPlanComponent) this.firstArg;
                 WorkoutResumeState workoutResumeState = (WorkoutResumeState) this.secondArg;
@@ -470,6 +699,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(trainingContext, "getContext(...)");
                 FirebaseAnalytics.getInstance(trainingContext).analyticsImpl.logEvent(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
                 return;
+            //endregion
+            //region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
             case 12:
                 DietFragment dietFragment = (DietFragment) this.secondArg;
                 String dialogText = (String) this.firstArg;
@@ -483,6 +714,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
             case 13:
                 GenerateDietFragment generateDietFragment = (GenerateDietFragment) this.firstArg;
                 String dietBirthdate = (String) this.secondArg;
@@ -508,6 +741,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // are the values DatePickerDialog expects, so 1990-04-17 opens on month index 3.
                 new DatePickerDialog(generateDietFragment.requireContext(), R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, generateDietFragment.clickListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
+            //endregion
+            //region needs app/view/animation/ViewAnimator.java healthtest/TableTestHolder.kt testbinding/TableTestBinding.kt
             case 14:
                 LinearLayout linearLayout = (LinearLayout) this.firstArg;
                 TableTestHolder tableTestHolder = (TableTestHolder) this.secondArg;
@@ -531,6 +766,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ViewAnimator.animateImageIn(collapseArrow);
                 ViewAnimator.animateLayoutIn(linearLayout);
                 return;
+            //endregion
+            //region needs app/actions/ActionDispatcher.java app/healthtest/adapters/MeasurementsCallback.java com/zalnerix/common/entities/api/healthtest/DownloadTestDataItem.kt com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt fragment/BaseFragment.kt healthtest/DownloadResourceAdapter.kt
             case 15:
                 MeasurementsCallback measurementsCallback = (MeasurementsCallback) this.firstArg;
                 DownloadTestDataItem downloadTestDataItem = (DownloadTestDataItem) this.secondArg;
@@ -567,6 +804,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         tracingContext.startActivity(tracingIntent);
                         return;
                 }
+            //endregion
+            //region needs app/branonor/FragmentActionRunnable.java app/branonor/FragmentHolder.java app/healthtest/adapters/WeightUnitViewHolder.java app/result2/ResultDialogFragment.java com/zalnerix/common/entities/api/healthtest/WeightUnitData.kt com/zalnerix/common/entities/uimodel/commons/LevelResultScreen.java com/zalnerix/common/entities/uimodel/commons/ResultData.kt com/zalnerix/common/entities/uimodel/commons/TypeResultScreen.java fragment/BaseFragment.kt
             case 16:
                 FragmentHolder fragmentHolder = (FragmentHolder) this.firstArg;
                 WeightUnitData weightUnitData = (WeightUnitData) this.secondArg;
@@ -596,6 +835,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // fragments.
                 resultDialogFragment.show(scaleFragment.getChildFragmentManager(), "DELETE_SCALE_DIALOG");
                 return;
+            //endregion
+            //region needs app/assistant/BookingSubmitJob.kt app/assistant/TimetableBookingViewModel.java app/result2/ResultDialogFragment.java app/ui/binding2/CalendarBindingBase.java bookingdetail/BookingDetailListener.kt bookingdetail/CancelAppointmentListener.kt com/zalnerix/common/entities/uimodel/commons/LevelResultScreen.java com/zalnerix/common/entities/uimodel/commons/ResultData.kt com/zalnerix/common/entities/uimodel/commons/TypeResultScreen.java com/zalnerix/common/entities/uimodel/timetablebooking/BookingAction.kt com/zalnerix/common/entities/uimodel/timetablebooking/BookingActionType.java com/zalnerix/common/entities/uimodel/timetablebooking/BookingData.kt com/zalnerix/inductionassistant/ui/fragments/InductionBookingDetailFragment.kt recycler/BookingViewHolder.java
             case 17:
                 BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
                 BookingData bookingData = (BookingData) this.secondArg;
@@ -643,6 +884,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // view model rather than with the fragment.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(timetableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null));
                 return;
+            //endregion
+            //region needs app/login/access/SignUpFragment.kt app/login/access/SignUpFragmentHolder.java app/register/ui/CentersFragment.kt com/zalnerix/common/entities/api/register/centers/CentersToRegister.kt
             case 18:
                 CentersToRegister centersToRegister = (CentersToRegister) this.firstArg;
                 SignUpFragment signUpFragment = (SignUpFragment) this.secondArg;
@@ -658,6 +901,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 centersFragment.binding = signUpFragmentHolder;
                 centersFragment.show(signUpFragment.getChildFragmentManager(), "SIGN_UP_SELECTOR_CENTER");
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/uimodel/settings/BasculeConfig.kt com/zalnerix/settings/ui/BasculeConfigFragment.kt
             case 19:
                 BasculeConfigFragment basculeConfigFragment = (BasculeConfigFragment) this.firstArg;
                 BasculeConfig basculeConfig = (BasculeConfig) this.secondArg;
@@ -688,6 +933,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/binding4/RegisterFormBinding.java app/session3/ChangePasswordViewModel.java app/session3/CheckPasswordChangeSuspend.kt com/zalnerix/settings/ui/DataAccessSettingsFragment.kt
             case 20:
                 RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.firstArg;
                 DataAccessSettingsFragment dataAccessSettingsFragment = (DataAccessSettingsFragment) this.secondArg;
@@ -728,6 +975,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String syntaxError = dataAccessSettingsFragment.getString(R.string.global_textfield_passwordSyntax_error);
                 registerFormBinding.firstLayout.setError(syntaxError);
                 return;
+            //endregion
+            //region needs app/session3/ChangeLanguageViewModel.java com/zalnerix/common/entities/api/LanguageDataSettings.kt language/LanguageChangeCallback.kt language/LanguageListAdapter.kt
             case 21:
                 LanguageChangeCallback languageChangeCallback = (LanguageChangeCallback) this.firstArg;
                 LanguageDataSettings languageDataSettings = (LanguageDataSettings) this.secondArg;
@@ -756,6 +1005,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            //endregion
+            //region needs app/databinding/BaseToolbarBinding.java app/shop/filter2/ShopFilterFragment.java app/ui/clicklisteners/CategoryCheckAdapter.java app/ui/clicklisteners/CategoryListener.kt app/ui/clicklisteners/FilterUpdateType.kt com/zalnerix/common/entities/api/shop/categories/ShopCategoryItemDto.kt
             case 22:
                 CategoryCheckAdapter categoryCheckAdapter = (CategoryCheckAdapter) this.firstArg;
                 ShopCategoryItemDto shopCategoryItemDto = (ShopCategoryItemDto) this.secondArg;
@@ -804,6 +1055,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Runs in both branches, so the adapter always reflects the new filter state.
                 categoryCheckAdapter.applySelection(shopCategoryItemDto, null, FilterUpdateType.UPDATE_FILTER);
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt shop/ProductClickAdapter.kt
             case 23:
                 ProductClickAdapter productClickAdapter = (ProductClickAdapter) this.firstArg;
                 Product product = (Product) this.secondArg;
@@ -812,6 +1065,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(product, "$product");
                 productClickAdapter.listener.onProductClick(product);
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt shop/ProductSelectionAdapter.kt
             case 24:
                 ProductSelectionAdapter productSelectionAdapter = (ProductSelectionAdapter) this.firstArg;
                 Product selectionProduct = (Product) this.secondArg;
@@ -820,6 +1075,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectionProduct, "$product");
                 productSelectionAdapter.listener.onProductClick(selectionProduct);
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt products/ProductListAdapter.kt
             case 25:
                 ProductListAdapter productListAdapter = (ProductListAdapter) this.firstArg;
                 Pair pair = (Pair) this.secondArg;
@@ -829,6 +1086,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Only the second element of the pair is the clicked product.
                 productListAdapter.listener.onProductClick((Product) pair.getSecond());
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt products/ProductListAdapter.kt
             case 26:
                 ProductListAdapter productAdapter = (ProductListAdapter) this.firstArg;
                 Product listProduct = (Product) this.secondArg;
@@ -837,6 +1096,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listProduct, "$product");
                 productAdapter.listener.onProductClick(listProduct);
                 return;
+            //endregion
+            //region needs calendar/CalendarAdapter.kt
             case 27:
                 CalendarAdapter calendarAdapter = (CalendarAdapter) this.firstArg;
                 String dayString = (String) this.secondArg;
@@ -845,6 +1106,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dayString, "$dayString");
                 calendarAdapter.dayClickListener.invoke(dayString);
                 return;
+            //endregion
+            //region needs com/zalnerix/common/entities/api/training/addreplace/Sport.kt workout/SportSelectionHolder.kt
             case 28:
                 SportSelectionHolder sportSelectionHolder = (SportSelectionHolder) this.firstArg;
                 Sport sport = (Sport) this.secondArg;
@@ -854,6 +1117,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             // Every id other than 0 to 28 is treated as an activity selection. Such ids need an
             // Activity as the second argument.
+            //endregion
+            //region needs com/zalnerix/common/entities/api/training/addreplace/Activity.kt workout/SportSelectionHolder.kt
             default:
                 SportSelectionHolder activityHolder = (SportSelectionHolder) this.firstArg;
                 Activity activity = (Activity) this.secondArg;
@@ -861,6 +1126,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 activityHolder.listener.onActivitySelected(activity);
                 return;
+            //endregion
         }
     }
 

@@ -52,6 +52,8 @@ val startModule = module {
     factory { get<Retrofit>().create(ApiService02::class.java) }
     factory { get<Retrofit>().create(ChatApiService::class.java) }
     factory(definition = NetworkModule.logoutApiFactory)
+    // The sign-up's API (NetworkModule2's RegisterApi definition, ServiceDefinition kind 15).
+    factory { get<Retrofit>().create(register.api.RegisterApi::class.java) }
 
     factory { LoginPrefs(get()) }
     factory { SettingsPreferences(get()) }

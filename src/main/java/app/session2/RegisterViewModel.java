@@ -2,6 +2,7 @@ package app.session2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
@@ -38,4 +39,11 @@ public final class RegisterViewModel extends ViewModel {
         this.successEvent = new SingleLiveEvent();
     }
 
+    /**
+     * Loads the centers open to sign-up; the list (or null when the call fails) arrives on
+     * loadingState.
+     */
+    public final void observeCountryCodes() {
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new ObserveCountryCodes(this, null), 3);
+    }
 }

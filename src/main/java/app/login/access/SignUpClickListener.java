@@ -4,10 +4,14 @@ import android.view.View;
 
 
 import app.binding3.RegistrationFormBaseBinding;
+//region needs app/register/ui/PhonePrefixFragment.kt
 import app.register.ui.PhonePrefixFragment;
+//endregion
 import app.session2.CheckEmailAvailability;
 import app.session2.RegisterViewModel;
+//region needs app/ui/callbacks/ScreenActionHandler.kt
 import app.ui.callbacks.ScreenActionHandler;
+//endregion
 
 import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
 
@@ -36,6 +40,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         int action = this.action;
         SignUpFragment signUpFragment = this.fragment;
         switch (action) {
+            //region needs app/register/ui/PhonePrefixFragment.kt app/ui/callbacks/ScreenActionHandler.kt
             case 0: {
                 int mode = SignUpFragment.DEFAULT_MODE;
                 // Throws if the fragment is null, so a listener built without a fragment fails at
@@ -45,9 +50,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 PhonePrefixFragment phonePrefixFragment = new PhonePrefixFragment();
                 phonePrefixFragment.onCountrySelected = screenActionHandler;
                 // The tag lets the fragment manager find this picker again by name.
-                phonePrefixFragment.C0(signUpFragment.I(), "COUNTRY_CODE_SELECTOR");
+                phonePrefixFragment.show(signUpFragment.getChildFragmentManager(), "COUNTRY_CODE_SELECTOR");
                 return;
             }
+            //endregion
             default: {
                 int mode = SignUpFragment.DEFAULT_MODE;
                 Bf.g_2.j0(signUpFragment, "this$0");
@@ -66,7 +72,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
                 String city = String.valueOf(binding.cityField.getText());
                 MatchResult emailMatch = new Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}").find(email, 0);
-                String matchedEmail = emailMatch != null ? emailMatch.b() : null;
+                String matchedEmail = emailMatch != null ? emailMatch.getValue() : null;
                 // City starts valid and is cleared only when validation runs and fails, so an
                 // empty optional city never blocks submission.
                 int cityValid = 1;
@@ -77,7 +83,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         Bf.g_2.P0("binding");
                         throw null;
                     }
-                    binding.emailLayout.setError(signUpFragment.O(2131952759));
+                    binding.emailLayout.setError(signUpFragment.getString(2131952759));
                     emailValid = 0;
                 } else {
                     binding = signUpFragment.binding;
@@ -91,7 +97,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 int passwordValid;
                 // When this boolean resource is true, the password check is skipped and the
                 // password counts as valid.
-                if (!Boolean.parseBoolean(signUpFragment.O(2131952322))) {
+                if (!Boolean.parseBoolean(signUpFragment.getString(2131952322))) {
                     binding = signUpFragment.binding;
                     if (binding == null) {
                         Bf.g_2.P0("binding");
@@ -110,7 +116,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             Bf.g_2.P0("binding");
                             throw null;
                         }
-                        binding.countryLayout.setError(signUpFragment.O(2131952856));
+                        binding.countryLayout.setError(signUpFragment.getString(2131952856));
                         passwordValid = 0;
                     } else {
                         binding = signUpFragment.binding;
@@ -133,7 +139,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // submission for it.
                 String centerError = null;
                 if (signUpFragment.selectedCenter == null) {
-                    centerError = signUpFragment.O(2131953098);
+                    centerError = signUpFragment.getString(2131953098);
                 }
                 binding.noteLayout.setError(centerError);
                 binding = signUpFragment.binding;
@@ -142,19 +148,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The city is validated when filled in or when the configuration requires it
-                boolean validateCity = String.valueOf(binding.cityField.getText()).length() > 0 || Boolean.parseBoolean(signUpFragment.O(2131952135));
+                boolean validateCity = String.valueOf(binding.cityField.getText()).length() > 0 || Boolean.parseBoolean(signUpFragment.getString(2131952135));
                 if (validateCity) {
                     // Allows only letters, digits, hyphens and whitespace, so accented letters are
                     // rejected.
                     MatchResult cityMatch = new Regex("^[A-Za-z0-9\\-\\s]+$").find(city, 0);
-                    String matchedCity = cityMatch != null ? cityMatch.b() : null;
+                    String matchedCity = cityMatch != null ? cityMatch.getValue() : null;
                     if (matchedCity == null || matchedCity.length() == 0) {
                         binding = signUpFragment.binding;
                         if (binding == null) {
                             Bf.g_2.P0("binding");
                             throw null;
                         }
-                        binding.cityLayout.setError(signUpFragment.O(2131952959));
+                        binding.cityLayout.setError(signUpFragment.getString(2131952959));
                         cityValid = 0;
                     } else {
                         binding = signUpFragment.binding;

@@ -1,6 +1,6 @@
 package app.login.access;
 
-import app.dialogs.AlertDialogFactory;
+import dialogs.AlertDialogFactory;
 
 public abstract class SignUpDialogDefaults {
     /**

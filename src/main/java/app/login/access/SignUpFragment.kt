@@ -25,7 +25,7 @@ import app.session2.RegisterViewModel
  */
 class SignUpFragment : Fragment() {
     //region needs app/session2/RegisterViewModel.java
-    private val viewModel: RegisterViewModel by viewModel()
+    val viewModel: RegisterViewModel by viewModel()
     //endregion
 
     lateinit var binding: RegistrationFormBaseBinding
@@ -34,8 +34,8 @@ class SignUpFragment : Fragment() {
     //region needs app/session2/RegisterViewModel.java
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RegistrationFormBaseBinding.inflate(layoutInflater,container,false)
-        binding.hintColor = viewModel.appSettings.colors.hintColor()
-        binding.enabledState = viewModel.appSettings.colors.enabledColor()
+        binding.hintColor = viewModel.settingsRepository.colors.primary()
+        binding.enabledState = viewModel.settingsRepository.colors.primary()
         // The form layout is driven by boolean string resources, so it can vary per build without
         // code changes. A value other than "true" (any case) reads as false.
         binding.expanded = getString(R.string.is_expanded_form).toBoolean()
@@ -114,59 +114,24 @@ class SignUpFragment : Fragment() {
     }
 
     //region needs app/session2/RegisterViewModel.java
-    private val onSubmitClick = View.OnClickListener {
-        // When the age-selection flag is set, age is taken as confirmed and the toggle is ignored.
-        val age = if (getString(R.string.select_age).toBoolean()){
-            true
-        }else{
-            binding.toggleAge.checkedRadioButtonId == R.id.toggle_left
-        }
-        viewModel.validateRegisterData(
-            binding.emailField.text.toString(),
-            binding.codePhoneField.text.toString(),
-            binding.phoneField.text.toString(),
-            binding.firstNameField.text.toString(),
-            binding.lastNameField.text.toString(),
-            binding.countryField.text.toString(),
-            binding.cityField.text.toString(),
-            binding.addressField.text.toString(),
-            binding.zipField.text.toString(),
-            selectedCenter,
-            binding.toggleSex.checkedRadioButtonId == R.id.toggle_left,
-            age,
-            binding.checkboxSurvey.isChecked)
-    }
+    private val onSubmitClick = SignUpClickListener(this, 1)
     //endregion
 
     /**
-     * The button is disabled while loading. When loading ends, its state is recomputed from the
-     * fields rather than simply re-enabled.
+     * The centers open to sign-up: the form shows once they arrive, a single center is chosen.
      */
-    private val onTokenChanged = Observer<Boolean> { isLoading ->
-        if (isLoading)
-            binding.submitButton.isEnabled = false
-        else
-            updateButtonState(this)
-    }
+    private val onTokenChanged = SignUpObserver(this, 1)
 
 
     /**
-     * Each center update replaces the selection, and a null center disables submit.
+     * The country of the device's phone prefix: its dial code goes into the prefix field.
      */
-    private val onCenterChanged = Observer<CentersToRegisterItem?> { center ->
-        selectedCenter = center
-        updateButtonState(this)
-    }
+    private val onCenterChanged = SignUpObserver(this, 0)
 
     /**
-     * A null or empty error leaves any existing email error in place, so the error is not cleared
-     * here.
+     * The result of the e-mail check: free goes on to the sign-up steps, in use shows a dialog.
      */
-    private val onStateChanged = Observer<String?> { error ->
-        if (!error.isNullOrEmpty()) {
-            binding.emailField.error = error
-        }
-    }
+    private val onStateChanged = SignUpObserver(this, 2)
 
     private val textWatcher = object : TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -182,9 +147,14 @@ class SignUpFragment : Fragment() {
             updateButtonState(this@SignUpFragment)
         }
     }
+    @JvmField
     var selectedCenter: CentersToRegisterItem? = null
 
     companion object{
+        /** Read by the screen's Java observers and click listeners; it selects nothing. */
+        @JvmField
+        val DEFAULT_MODE = 0
+
         // Enables the submit button only when the required fields are filled and a center is selected
         fun updateButtonState(t: SignUpFragment) {
             val binding = t.binding

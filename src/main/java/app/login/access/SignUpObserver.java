@@ -5,10 +5,14 @@ import android.widget.Toast;
 
 import app.binding3.RegistrationFormBaseBinding;
 import app.clicklisteners.DispatchingClickListener;
-import app.dialogs.AlertDialogFactory;
+import dialogs.AlertDialogFactory;
 import app.notification2.DateLocaleUtils;
+//region needs app/result2/DialogObligationData.java
 import app.result2.DialogObligationData;
+//endregion
+//region needs app/result2/ObligationDialogFragment.java
 import app.result2.ObligationDialogFragment;
+//endregion
 import app.session2.FindCountryCode;
 import app.session2.RegisterViewModel;
 import app.session2.SignUpResult;
@@ -43,7 +47,7 @@ public final class SignUpObserver implements Observer {
     }
 
     @Override // Observer
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The try block exists only so that the checked IOException from opening the asset can
         // escape through this undeclared method.
         try {
@@ -74,7 +78,7 @@ public final class SignUpObserver implements Observer {
                     // With no centers the user sees a toast and the overlay is cleared, but the
                     // form stays hidden.
                     if (centersToRegister == null || centersToRegister.isEmpty()) {
-                        Toast.makeText(signUpFragment.s0(), 2131952861, 0).show();
+                        Toast.makeText(signUpFragment.requireContext(), 2131952861, 0).show();
                         RegistrationFormBaseBinding binding = signUpFragment.binding;
                         if (binding == null) {
                             Bf.g_2.P0("binding");
@@ -106,9 +110,9 @@ public final class SignUpObserver implements Observer {
                     RegisterViewModel viewModel = signUpFragment.getViewModel();
                     // The stream is passed to FindCountryCode, which takes it over; this method
                     // never closes it.
-                    InputStream prefixStream = signUpFragment.N().getAssets().open("prefix.json");
+                    InputStream prefixStream = signUpFragment.getResources().getAssets().open("prefix.json");
                     Bf.g_2.i0(prefixStream, "open(...)");
-                    String simCountry = DateLocaleUtils.getSimCountry(signUpFragment.s0());
+                    String simCountry = DateLocaleUtils.getSimCountry(signUpFragment.requireContext());
                     Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new FindCountryCode(viewModel, prefixStream, simCountry, null), 3);
                     binding = signUpFragment.binding;
                     if (binding == null) {
@@ -321,7 +325,7 @@ public final class SignUpObserver implements Observer {
                                 String format = String.format("%s %s", Arrays.copyOf(formatArgs, 2));
                                 // 6157 is passed as-is, together with the nulls and zero around
                                 // it.
-                                RegisterData registerData = new RegisterData(null, email, null, 0, languageId, address, phone, city, lastName, format, password, null, null, 6157, null);
+                                RegisterData registerData = new RegisterData(null, email, null, 0, languageId, address, phone, city, lastName, format, password, null, null);
                                 int id = centersToRegisterItem.getId();
                                 String name = centersToRegisterItem.getName();
                                 String publicToken = centersToRegisterItem.getPublicToken();
@@ -338,25 +342,27 @@ public final class SignUpObserver implements Observer {
                                 NavDestination destination = navController.getCurrentDestination();
                                 // Navigates only when the current destination defines this action,
                                 // so a repeated or late result cannot navigate twice or crash.
-                                if (destination != null && destination.getAction(R.id.signUpTermsConditionsFragment) != null) {
+                                if (destination != null && destination.getAction(R.id.action_to_stepsSignUp) != null) {
                                     navController.navigate(actionToStepsSignUp);
                                 }
                             }
                             return;
                         }
+                        //region needs app/result2/DialogObligationData.java app/result2/ObligationDialogFragment.java
                         case 1: {
                             int flags = ObligationDialogFragment.NO_FLAGS;
-                            String title = signUpFragment.O(2131953703);
+                            String title = signUpFragment.getString(2131953703);
                             Bf.g_2.i0(title, "getString(...)");
-                            String message = signUpFragment.O(2131952792);
+                            String message = signUpFragment.getString(2131952792);
                             Bf.g_2.i0(message, "getString(...)");
-                            String acceptText = signUpFragment.O(2131951730);
+                            String acceptText = signUpFragment.getString(2131951730);
                             // The tag lets the fragment manager find this dialog by name.
-                            AlertDialogFactory.newObligationDialog(new DialogObligationData(title, message, acceptText), signUpFragment.getViewModel().settingsRepository.colors.getPrimaryColor()).C0(signUpFragment.I(), "EMAIL_IN_USED");
+                            AlertDialogFactory.newInstance(new DialogObligationData(title, message, acceptText), signUpFragment.getViewModel().settingsRepository.colors.getPrimaryColor()).show(signUpFragment.getChildFragmentManager(), "EMAIL_IN_USED");
                             return;
                         }
+                        //endregion
                         default:
-                            Toast.makeText(signUpFragment.s0(), 2131952861, 0).show();
+                            Toast.makeText(signUpFragment.requireContext(), 2131952861, 0).show();
                             return;
                     }
                 }

@@ -2,7 +2,9 @@ package app.signup.data
 
 import android.content.Context
 import app.result.Result
-import booking.getEnvironmentString
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.booking.ui4.getEnvironmentString
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.ErrorArray
 import com.zalnerix.common.entities.api.ErrorData
@@ -15,7 +17,7 @@ class SignUpRepository(
     private val context: Context, private val signUpApi: RegisterApi
 ) {
 
-    suspend fun sendVerificationCode(idCenter: String, idToDo: String): Result<Unit, ErrorData?> {
+    suspend fun sendVerificationCode(idCenter: String, idToDo: String): Result<Unit> {
         return try {
 
             // The base URL comes from the environment config and the path is formatted with the
@@ -27,7 +29,7 @@ class SignUpRepository(
             try {
                 // Only status 200 counts as success; any other code, including other 2xx, is an
                 // error.
-                if (response.code() == 200) Result.SuccessResult(Unit)
+                if (response.code() == 200) SuccessResult(Unit)
                 else {
                     val error = Throwable()
                     // Only the first entry of the error array is kept; a body without errors makes
@@ -35,23 +37,23 @@ class SignUpRepository(
                     val errorGson = response.errorBody()?.let {
                         Gson().fromJson(it.string(), ErrorArray::class.java).errors[0]
                     }
-                    Result.ErrorResult(errorGson, error)
+                    ErrorResult(errorGson, error)
                 }
             } catch (e: Exception) {
                 // Failures while reading or parsing the error body are reported as errors rather
                 // than propagated.
-                Result.ErrorResult(e)
+                ErrorResult(e)
             }
         } catch (e: Exception) {
             // Network or URL-building failures become an ErrorResult, so this method never throws
             // an Exception.
-            Result.ErrorResult(e)
+            ErrorResult(e)
         }
 
 
     }
 
-    suspend fun fetchCenters(): Result<CentersToRegister, ErrorData?> {
+    suspend fun fetchCenters(): Result<CentersToRegister> {
         return try {
             val url =
                 getEnvironmentString(context, R.string.configVarRetroCenter) + context.getString(R.string.centers)
@@ -63,13 +65,13 @@ class SignUpRepository(
             val headers = mapOf(
                 "X-idtgcustom" to customID
             )
-            Result.SuccessResult(data = signUpApi.getCenters(url, headers).await())
+            SuccessResult(data = signUpApi.getCenters(url, headers).await())
         } catch (e: Exception) {
-            Result.ErrorResult(e)
+            ErrorResult(e)
         }
     }
 
-    suspend fun pingServer(): Result<Unit, ErrorData?> {
+    suspend fun pingServer(): Result<Unit> {
         return try {
             val url =
                 getEnvironmentString(context, R.string.configVarRetro) + context.getString(R.string.domain)
@@ -78,28 +80,28 @@ class SignUpRepository(
             try {
                 // The ping succeeds only on status 200; the error carries a bare Throwable with no
                 // error data.
-                if (response.code() == 200) Result.SuccessResult(Unit)
+                if (response.code() == 200) SuccessResult(Unit)
                 else {
                     val error = Throwable()
-                    Result.ErrorResult(error)
+                    ErrorResult(error)
                 }
             } catch (e: Exception) {
-                Result.ErrorResult(e)
+                ErrorResult(e)
             }
         } catch (e: Exception) {
-            Result.ErrorResult(e)
+            ErrorResult(e)
         }
     }
 
-    suspend fun registerUser(parameters: RegisterData, idCenter: String): Result<SignUpResponse, ErrorData?> {
+    suspend fun registerUser(parameters: RegisterData, idCenter: String): Result<SignUpResponse> {
         return try {
             val url =
                 getEnvironmentString(context, R.string.configVarRetro) + context.getString(R.string.register, idCenter)
             // Any failure, including non-success responses surfaced by await, becomes an
             // ErrorResult.
-            Result.SuccessResult(data = signUpApi.signUp(url, parameters).await())
+            SuccessResult(data = signUpApi.signUp(url, parameters).await())
         } catch (e: Exception) {
-            Result.ErrorResult(e)
+            ErrorResult(e)
         }
     }
 }
