@@ -220,32 +220,10 @@ import language.LanguageChangeCallback;
 //region needs language/LanguageListAdapter.kt
 import language.LanguageListAdapter;
 //endregion
-//region needs navigation/NavBackStackEntry.kt
-import navigation.NavBackStackEntry;
-//endregion
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Pair;
-//region needs player/ExoPlayerImpl.kt
-import player.ExoPlayerImpl;
-//endregion
-//region needs player/ExoPlayerImplInternal.kt
-import player.ExoPlayerImplInternal;
-//endregion
-//region needs player/MediaSetRequest.kt
-import player.MediaSetRequest;
-//endregion
-//region needs player/MediaSourceHolder.kt
-import player.MediaSourceHolder;
-//endregion
-//region needs player/PlaybackInfo.kt
-import player.PlaybackInfo;
-//endregion
-//region needs player/PlaylistEntry.kt
-import player.PlaylistEntry;
-//endregion
-//region needs player/PlaylistTimeline.kt
-import player.PlaylistTimeline;
-//endregion
+import com.google.android.exoplayer2.ExoPlayer;
 //region needs products/ProductListAdapter.kt
 import products.ProductListAdapter;
 //endregion
@@ -321,18 +299,7 @@ import app.databinding.BaseToolbarBinding;
 //region needs app/shop/filter2/ShopFilterFragment.java
 import app.shop.filter2.ShopFilterFragment;
 //endregion
-//region needs source/MediaItemInfo.kt
-import source.MediaItemInfo;
-//endregion
-//region needs source/MediaSource.kt
-import source.MediaSource;
-//endregion
-//region needs source/ProgressiveMediaSource.kt
-import source.ProgressiveMediaSource;
-//endregion
-//region needs source/ShuffleOrder.kt
-import source.ShuffleOrder;
-//endregion
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 //region needs testbinding/TableTestBinding.kt
 import testbinding.TableTestBinding;
 //endregion
@@ -437,7 +404,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obligationDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialogObligationData, "$data");
                 // Confirming an obligation dialog only closes it. No callback is invoked here.
-                obligationDialogFragment.dismissDialog(false, false);
+                obligationDialogFragment.dismiss();
                 return;
             //endregion
             //region needs app/result2/InfoDialogFragment.java com/zalnerix/common/entities/uimodel/commons/InfoDataModel.kt
@@ -449,7 +416,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(infoDataModel, "$infoData");
                 // The info dialog closes on click. The listener is read, but the returned value is
                 // not called.
-                infoDialogFragment.dismissDialog(false, false);
+                infoDialogFragment.dismiss();
                 infoDataModel.getListener();
                 return;
             //endregion
@@ -462,7 +429,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogConfirmationDataDoubleButton, "$data");
                 // The same order as the single-button dialog: dismiss first, then an optional
                 // confirm callback.
-                doubleButtonDialogFragment.dismissDialog(false, false);
+                doubleButtonDialogFragment.dismiss();
                 InfoCallback doubleButtonCallback = dialogConfirmationDataDoubleButton.listener;
                 if (doubleButtonCallback != null) {
                     doubleButtonCallback.onConfirm();
@@ -539,7 +506,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 webView.loadUrl(url);
                 return;
             //endregion
-            //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java player/ExoPlayerImpl.kt player/ExoPlayerImplInternal.kt player/MediaSetRequest.kt player/MediaSourceHolder.kt player/PlaybackInfo.kt player/PlaylistEntry.kt player/PlaylistTimeline.kt source/MediaItemInfo.kt source/MediaSource.kt source/ProgressiveMediaSource.kt source/ShuffleOrder.kt
+            //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
             case 9:
                 PlayerExerciseComponent playerComponent = (PlayerExerciseComponent) this.firstArg;
                 ProgressiveMediaSource progressiveMediaSource = (ProgressiveMediaSource) this.secondArg;
@@ -554,75 +521,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(playerContext, "getContext(...)");
                 // The analytics event is logged before playback starts, so it is recorded even if
                 // setting the media throws.
-                FirebaseAnalytics.getInstance(playerContext).analyticsImpl.logEvent(null, "Evnt_Btn_EntrenoDetalleScreen_Play", null, false);
-                ExoPlayerImpl exoPlayerImpl = playerComponent.player;
+                FirebaseAnalytics.getInstance(playerContext).logEvent("Evnt_Btn_EntrenoDetalleScreen_Play", null);
+                ExoPlayer exoPlayerImpl = playerComponent.player;
                 // The playback mode and prepareNow must come before the media is set, so the new
                 // playlist starts in a prepared player.
-                exoPlayerImpl.setPlaybackMode(2);
-                exoPlayerImpl.prepareNow();
-                ExoPlayerImplInternal exoPlayerImplInternal = exoPlayerImpl.internalPlayer;
-                List mediaSources = Collections.singletonList(progressiveMediaSource);
-                // This must run on the player's application thread before any playlist state
-                // changes. Everything below mutates fields that the internal playback thread only
-                // receives through the queued message.
-                exoPlayerImplInternal.verifyApplicationThread();
-                exoPlayerImplInternal.resetPendingOperations();
-                // Marks one pending operation so that listeners do not see an intermediate state.
-                // flushNotifications at the end delivers the combined result.
-                exoPlayerImplInternal.pendingOperations++;
-                ArrayList holders = exoPlayerImplInternal.mediaSourceHolders;
-                // Removing every existing holder first makes this a replace, not an append. With
-                // an empty list the removal is skipped.
-                if (!holders.isEmpty()) {
-                    exoPlayerImplInternal.removeHolders(holders.size());
-                }
-                ArrayList newHolders = new ArrayList();
-                // Each source gets its own holder, and the holder's uid keys the matching playlist
-                // entry. With the singleton list this loop runs exactly once, at index 0.
-                for (int index = 0; index < mediaSources.size(); index++) {
-                    MediaSourceHolder mediaSourceHolder = new MediaSourceHolder((MediaSource) mediaSources.get(index), exoPlayerImplInternal.shuffleModeEnabled);
-                    newHolders.add(mediaSourceHolder);
-                    Object uid = mediaSourceHolder.uid;
-                    MediaItemInfo mediaItemInfo = mediaSourceHolder.mediaSource.info;
-                    holders.add(index, new PlaylistEntry(mediaItemInfo, uid));
-                }
-                ShuffleOrder shuffleOrder = exoPlayerImplInternal.shuffleOrder;
-                // The shuffle order must have exactly as many entries as the new holders, here 1.
-                // A stale length would index past the playlist.
-                exoPlayerImplInternal.shuffleOrder = shuffleOrder.cloneWithLength(newHolders.size());
-                PlaylistTimeline playlistTimeline = new PlaylistTimeline(holders, exoPlayerImplInternal.shuffleOrder);
-                boolean isEmpty = playlistTimeline.isEmpty();
-                int firstWindowIndex = playlistTimeline.firstWindowIndex;
-                // A non-empty timeline must report a first window index of at least 0. Otherwise
-                // no valid start position exists and the seek is rejected.
-                if (!isEmpty && -1 >= firstWindowIndex) {
-                    throw new IllegalSeekPositionException();
-                }
-                int indexOfWindow = playlistTimeline.getIndexOfWindow(exoPlayerImplInternal.currentWindowIndex);
-                // The start position is passed as Long.MIN_VALUE + 1, so the timeline picks the
-                // window's default position rather than a fixed offset.
-                PlaybackInfo playbackInfoResolvePosition = exoPlayerImplInternal.resolvePosition(exoPlayerImplInternal.playbackInfo, playlistTimeline, exoPlayerImplInternal.getPeriodPosition(playlistTimeline, indexOfWindow, -9223372036854775807L));
-                int playbackState = playbackInfoResolvePosition.playbackState;
-                // The state is only recomputed when a window was found and the player is not idle
-                // (ExoPlayer's state 1). An empty timeline or an index past the first window ends
-                // playback (4). Otherwise the player buffers (2).
-                if (indexOfWindow != -1 && playbackState != 1) {
-                    playbackState = (playlistTimeline.isEmpty() || indexOfWindow >= firstWindowIndex) ? 4 : 2;
-                }
-                PlaybackInfo playbackInfoWithPlaybackState = playbackInfoResolvePosition.withPlaybackState(playbackState);
-                // Message 17 hands the new holders, the shuffle order and the start window to the
-                // playback thread. The same unset-time value is converted to milliseconds for it.
-                exoPlayerImplInternal.playbackHandler.messageQueue.obtainMessage(17, new MediaSetRequest(newHolders, exoPlayerImplInternal.shuffleOrder, indexOfWindow, Util.usToMs(-9223372036854775807L))).sendToTarget();
-                // A discontinuity is reported only when the period uid changed and the previous
-                // timeline was not empty. Replacing the playlist of an idle, empty player
-                // therefore reports no position jump.
-                exoPlayerImplInternal.updatePlaybackInfo(playbackInfoWithPlaybackState, 0, 1, false, (exoPlayerImplInternal.playbackInfo.periodId.periodUid.equals(playbackInfoWithPlaybackState.periodId.periodUid) || exoPlayerImplInternal.playbackInfo.timeline.isEmpty()) ? false : true, 4, exoPlayerImplInternal.computeBufferedPosition(playbackInfoWithPlaybackState), -1);
-                // Delivers the listener callbacks that were held back while pendingOperations was
-                // raised.
-                exoPlayerImpl.flushNotifications();
+                exoPlayerImpl.setRepeatMode(2);
+                exoPlayerImpl.prepare();
+                exoPlayerImpl.setMediaSources(Collections.singletonList(progressiveMediaSource));
                 return;
             //endregion
-            //region needs app/binding/ExpandedRowBinding.java app/diary/components/DietTodayComponent.kt com/zalnerix/common/entities/api/diet/DietViewData.kt com/zalnerix/common/entities/api/diet/MenuDietDay.kt com/zalnerix/common/entities/uimodel/diary/DietTodayData.kt navigation/NavBackStackEntry.kt
+            //region needs app/binding/ExpandedRowBinding.java app/diary/components/DietTodayComponent.kt com/zalnerix/common/entities/api/diet/DietViewData.kt com/zalnerix/common/entities/api/diet/MenuDietDay.kt com/zalnerix/common/entities/uimodel/diary/DietTodayData.kt
             case 10:
                 DietTodayComponent dietTodayComponent = (DietTodayComponent) this.firstArg;
                 DietTodayData dietTodayData = (DietTodayData) this.secondArg;
@@ -635,9 +543,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context dietContext = expandedRowBinding.rootView.getContext();
+                Context dietContext = expandedRowBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(dietContext, "getContext(...)");
-                FirebaseAnalytics.getInstance(dietContext).analyticsImpl.logEvent(null, "Evnt_Btn_Nutricion_Ver", null, false);
+                FirebaseAnalytics.getInstance(dietContext).logEvent("Evnt_Btn_Nutricion_Ver", null);
                 MenuDietDay dietDay = dietTodayData.getDietDay();
                 int dietPosition = dietTodayData.getDietPosition();
                 // Wraps the tapped day and its position. The two false flags and 12 are passed as
@@ -662,7 +570,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             //endregion
-            //region needs app/binding/TextRowBinding.java app/diary/components/TrainingPlanComponent.kt app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/common/entities/uimodel/workout/workoutlist/WorkoutDestination.kt navigation/NavBackStackEntry.kt
+            //region needs app/binding/TextRowBinding.java app/diary/components/TrainingPlanComponent.kt app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/common/entities/uimodel/workout/workoutlist/WorkoutDestination.kt
             case 11:
                 TrainingPlanComponent trainingPlanComponent = (TrainingPlanComponent) this.firstArg;
                 WorkoutResumeState workoutResumeState = (WorkoutResumeState) this.secondArg;
@@ -695,9 +603,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context trainingContext = textRowBinding.rootView.getContext();
+                Context trainingContext = textRowBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(trainingContext, "getContext(...)");
-                FirebaseAnalytics.getInstance(trainingContext).analyticsImpl.logEvent(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
+                FirebaseAnalytics.getInstance(trainingContext).logEvent("Evnt_Btn_HomeScreen_EmpezarYa", null);
                 return;
             //endregion
             //region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
@@ -840,7 +748,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 17:
                 BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
                 BookingData bookingData = (BookingData) this.secondArg;
-                int bookingHolderDefault = BookingViewHolder.defaultValue;
+                int bookingHolderDefault = BookingViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bookingDetailListener, "$listener");
                 Intrinsics.checkNotNullParameter(bookingData, "$details");
                 int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_VALUE;
@@ -1001,7 +909,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Posts true only when the choice differs from the current language, so
                     // re-picking the active one posts false.
                     Boolean languageChanged = Boolean.valueOf(!Intrinsics.areEqual(changeLanguageViewModel.changeLanguageRepository.getCurrentLanguage(), changeLanguageViewModel.selectedLanguage));
-                    changeLanguageViewModel.errorEvent.post(languageChanged);
+                    changeLanguageViewModel.errorEvent.postValue(languageChanged);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import app.bindings.FragmentPollBinding;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.annotation.NonNull;
 

@@ -2,9 +2,8 @@ package app.ui.clicklisteners;
 
 import android.view.ViewGroup;
 import app.bindings.FragmentPollBinding;
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
-import app.util2.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * This adapter supports galleries of product images.
  */
-public final class ProductImagesAdapter extends RecyclerAdapter {
+public final class ProductImagesAdapter extends RecyclerView.Adapter {
 
     /**
      * One gallery page per image. The list is held by reference, so it is not copied.
@@ -64,7 +63,7 @@ public final class ProductImagesAdapter extends RecyclerAdapter {
 
         int id = R.id.iv_shop_image_product;
         // Fails at creation with the resource name if the layout lacks the photo view.
-        PhotoView imageView = (PhotoView) ViewBindings.findChildViewById(id, itemView);
+        PhotoView imageView = (PhotoView) ViewBindings.findChildViewById(itemView, id);
         if (imageView == null) {
             String name = itemView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + name);

@@ -3,8 +3,7 @@ package app.ui.clicklisteners;
 import android.view.ViewGroup;
 import static app.ui4.ContentHost.getFormatDouble;
 
-import app.chat.scroll.RecyclerAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding.ItemMemberCardBinding;
 import app.ui.listeners.ItemClickListener;
@@ -27,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Binds each highlighted product to a card with name, short description, image and price. Tapping
  * a card dispatches that product.
  */
-public final class ShopHighlightsAdapter extends RecyclerAdapter {
+public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
 
     public static final int INITIAL_INDEX = 0;
     public final ShopHighlightsProducts highlights;
