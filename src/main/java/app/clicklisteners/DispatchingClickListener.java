@@ -400,7 +400,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 ObligationDialogFragment obligationDialogFragment = (ObligationDialogFragment) this.firstArg;
                 DialogObligationData dialogObligationData = (DialogObligationData) this.secondArg;
-                int obligationDefault = ObligationDialogFragment.DEFAULT_VALUE;
+                int obligationDefault = ObligationDialogFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(obligationDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialogObligationData, "$data");
                 // Confirming an obligation dialog only closes it. No callback is invoked here.

@@ -42,7 +42,7 @@ public final class DialogObligationData {
             return false;
         }
         // This comparison is always equal, so it never rejects an instance.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

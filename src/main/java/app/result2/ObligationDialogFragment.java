@@ -103,7 +103,7 @@ public final class ObligationDialogFragment extends DialogFragment {
             // The dispatching listener is created with code 4 and this data.
             DispatchingClickListener listener = new DispatchingClickListener(this, 4, data);
             clickBinding.firstText.setOnClickListener(listener);
-            shown = Unit.a;
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             // Without data the dialog closes at once.

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.login.access.SignUpFragment
+import app.result2.ObligationDialogFragment
 import com.zalnerix.common.entities.api.register.RegisterData
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import com.zalnerix.login.fragment.SignUpLoginFragment
@@ -72,6 +73,29 @@ class SignUpTest {
         val data = steps.getParcelableExtra("registerData", RegisterData::class.java)!!
         assertEquals(listOf("nuria@example.com", "abc12345", "+34 600111222"), listOf(data.email, data.password, data.mobile))
         assertEquals(1, steps.getParcelableExtra("centerToken", CenterRegisterInfo::class.java)!!.id)
+    }
+
+    @Test
+    fun aRegisteredEmailIsRefusedWithADialog() {
+        backend.addCenter(1, "Center One")
+        backend.openSignUp(1)
+        backend.addUser("ana@example.com", "secret12")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
+        val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
+        tabs.binding.tabs.getTabAt(1)!!.select()
+        Device.idleUntil { signUpForm(tabs)?.binding?.firstNameField?.text?.isNotEmpty() == true }
+
+        val signUp = signUpForm(tabs)!!
+        signUp.binding.emailField.setText("ana@example.com")
+        signUp.binding.countryField.setText("abc12345")
+        signUp.binding.submitButton.performClick()
+        Device.idleUntil { signUp.childFragmentManager.findFragmentByTag("EMAIL_IN_USED") != null }
+
+        assertTrue(signUp.childFragmentManager.findFragmentByTag("EMAIL_IN_USED") is ObligationDialogFragment)
+        assertEquals(emptyMap<String, Int>(), backend.pendingSignUps())
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
     }
 
     private fun signUpForm(tabs: SignUpLoginFragment): SignUpFragment? =
