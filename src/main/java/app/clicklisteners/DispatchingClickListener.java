@@ -842,7 +842,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             //endregion
-            //region needs app/binding4/RegisterFormBinding.java app/session3/ChangePasswordViewModel.java app/session3/CheckPasswordChangeSuspend.kt com/zalnerix/settings/ui/DataAccessSettingsFragment.kt
+            // Case 20 reads DEFAULT_VALUE, binding and viewModel as fields of a Java DataAccessSettingsFragment; the
+            // Kotlin fragment in the tree keeps them private and has its own click listener.
+            //region needs app/binding4/RegisterFormBinding.java app/session3/ChangePasswordViewModel.java app/session3/CheckPasswordChangeSuspend.kt com/zalnerix/settings/ui/DataAccessSettingsFragment.java
             case 20:
                 RegisterFormBinding registerFormBinding = (RegisterFormBinding) this.firstArg;
                 DataAccessSettingsFragment dataAccessSettingsFragment = (DataAccessSettingsFragment) this.secondArg;
