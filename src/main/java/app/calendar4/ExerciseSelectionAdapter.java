@@ -10,11 +10,11 @@ import app.training.ui2.FilterClickListener;
 import app.ui.binding.AbstractSwitchCardBinding;
 import app.ui.binding.WorkoutEditBinding;
 import app.ui.lambda.ArgsBundleUtils;
-import app.ui.updates.AlertDialogFactory;
+import dialogs.AlertDialogFactory;
 
 import androidx.databinding.ViewDataBinding;
 
-import listeners.FilterListener;
+import filter.FilterListener;
 
 import textinput.SwitchingTextWatcher;
 
@@ -30,11 +30,12 @@ import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
 import com.zalnerix.common.entities.uimodel.training.FilterExerciseControl;
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists sports or activities under a single filter header row. Row 0 is always the header.
  */
-public final class ExerciseSelectionAdapter extends WorkoutFilterState {
+public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
     public final FilterListener callbacks;
     public final int colorIndex;
     public final ElementsToAddOrReplace elementsToAddOrReplace;
@@ -65,13 +66,13 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView parent, int type) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int type) {
         LayoutInflater layoutInflaterFor = ArgsBundleUtils.inflaterFor(parent, "parent");
         ElementsToAddOrReplace elementsToAddOrReplace = this.elementsToAddOrReplace;
         // The header holder is kept in viewHolder. Only the most recently created header holder is
         // retained.
         if (type == 0) {
-            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) ViewDataBinding.inflateInternal(layoutInflaterFor, 2131558488, parent, false, null);
+            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) DataBindingUtil.inflate(layoutInflaterFor, 2131558488, parent, false);
             Intrinsics.checkNotNullExpressionValue(workoutEditBinding, "inflate(...)");
             int i = 0;
             ExerciseFilterViewHolder exerciseFilterViewHolder = new ExerciseFilterViewHolder(workoutEditBinding, this.callbacks, null, elementsToAddOrReplace.getFilterExerciseControl(), i, this.colorIndex);
@@ -79,13 +80,13 @@ public final class ExerciseSelectionAdapter extends WorkoutFilterState {
             return exerciseFilterViewHolder;
         }
         // All other rows use the sport or activity card layout.
-        AbstractSwitchCardBinding abstractSwitchCardBinding = (AbstractSwitchCardBinding) ViewDataBinding.inflateInternal(layoutInflaterFor, 2131558677, parent, false, null);
+        AbstractSwitchCardBinding abstractSwitchCardBinding = (AbstractSwitchCardBinding) DataBindingUtil.inflate(layoutInflaterFor, 2131558677, parent, false);
         Intrinsics.checkNotNullExpressionValue(abstractSwitchCardBinding, "inflate(...)");
         return new ActivitySportViewHolder(abstractSwitchCardBinding, 1, this.callbacks, elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), this.colorIndex);
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder holder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isFilterHolder = holder instanceof ExerciseFilterViewHolder;
         if (isFilterHolder) {
             ExerciseFilterViewHolder exerciseFilterViewHolder = (ExerciseFilterViewHolder) holder;

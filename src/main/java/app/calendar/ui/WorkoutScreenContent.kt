@@ -28,7 +28,7 @@ import app.calendar.CalendarContent
 import app.common.ContextCallback
 import app.lambdas.ActivityCallback
 import app.photo.PhotoViewModel
-import app.rewards.ui.PhotoAction
+import app.rewards.ui.SourceType
 import app.rewards2.CentersViewModel
 import app.theme.AppTheme
 import app.typography.bodyStyle
@@ -166,7 +166,7 @@ class WorkoutScreenContent(
         onCheckedChange((p2 as Number).toInt(), checked)
       }
       else -> {
-        val action = p1 as PhotoAction
+        val action = p1 as SourceType
         val uri = p2 as Uri
         (primary as PhotoViewModel).onPhotoAction(secondary as Context, action, uri)
       }

@@ -64,9 +64,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 
 /**
  * Composable content shared by three booking screens; [branch] selects which one

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.zalnerix.common.entities.api.TimeZoneData
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
+import runtime.ComposerKt
 
 /**
  * Restart lambda that composes [CalendarScreen] again with the captured arguments.
@@ -46,7 +47,7 @@ class CalendarScreenContent(
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Setting bit 0 forces this restarted call to recompose instead of skipping;
-        // updateChangedFlags turns the stored "same" bits into "static" bits, because the captured
+        // ComposerKt.updateChangedFlags turns the stored "same" bits into "static" bits, because the captured
         // arguments could not have changed since they were recorded.
         val flags = V.t_2.o(this.flags or 1)
         // Each further flags word covers a later range of parameters and is updated the same way,

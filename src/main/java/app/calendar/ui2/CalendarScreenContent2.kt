@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import java.util.Calendar
+import runtime.ComposerKt
 
 /**
  * Holds every argument of one CalendarScreenContent call so that Compose can run the same call
@@ -32,7 +33,7 @@ class CalendarScreenContent2(
         // Setting bit 1 marks the call as forced, so the recomposed call re-runs its body and does
         // not skip on unchanged inputs.
         val updatedFlags = V.t_2.o(changedFlags or 1)
-        // The second flag word is only passed through updateChangedFlags, without the forced bit;
+        // The second flag word is only passed through ComposerKt.updateChangedFlags, without the forced bit;
         // only the first word carries that bit.
         val updatedFlags2 = V.t_2.o(changedFlags2)
 

@@ -10,7 +10,7 @@ import app.ui.compose.Applier
 import app.ui.compose.Arrangements
 import app.ui.compose.AssetDetailHeaderViewKt
 import app.ui.compose.BoxLayouts
-import app.ui.compose.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.compose.Codec
 import app.ui.compose.ColumnLayouts
 import androidx.compose.runtime.Composer
@@ -58,7 +58,7 @@ class PageContentLambda(
     /**
      * The variant fixed at construction picks the body. Each argument is cast to the type that
      * body expects, so a caller passing the wrong receiver for its variant fails here with a
-     * ClassCastException. Variants 2 and 8 take PaddingValues, 6 and 7 take ButtonScope, and every
+     * ClassCastException. Variants 2 and 8 take PaddingValues, 6 and 7 take RowScope, and every
      * other value, including unlisted ones, takes the lazy item receiver.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -69,8 +69,8 @@ class PageContentLambda(
             3 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
             4 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
             5 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
-            6 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
-            7 -> textButtonContent(p1 as ButtonScope, p2 as Composer, (p3 as Number).toInt())
+            6 -> textButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
+            7 -> textButtonContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             8 -> screenContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
             9 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
             10 -> itemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
@@ -468,7 +468,7 @@ class PageContentLambda(
         }
     }
 
-    fun textButtonContent(`$this$TextButton`: ButtonScope, `$composer`: Composer, `$changed`: Int) {
+    fun textButtonContent(`$this$TextButton`: RowScope, `$composer`: Composer, `$changed`: Int) {
         when (variant) {
             6 -> {
                 if ((`$changed` and 0x51) == 16 && (`$composer` as Composer).isSkipping()) {

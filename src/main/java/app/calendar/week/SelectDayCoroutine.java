@@ -8,7 +8,7 @@ import intrinsics.CoroutineSingletons;
 
 import java.util.Calendar;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

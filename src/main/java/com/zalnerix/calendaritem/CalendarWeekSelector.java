@@ -1,6 +1,6 @@
 package com.zalnerix.calendaritem;
 
-import config.DateSelectionListener;
+import kotlin.jvm.functions.Function1;
 
 import calendar.WeekStart;
 
@@ -64,7 +64,7 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
 
     public int tintColor;
 
-    public DateSelectionListener listener;
+    public Function1 listener;
 
     public final TextView monthYearText;
 
@@ -333,7 +333,7 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
             }
         }
         if(daySelectedApi != null){
-            DateSelectionListener listener = this.listener;
+            Function1 listener = this.listener;
             if (listener != null) {
                 ((ActionDispatcher) listener).dispatch(daySelectedApi);
             }
@@ -482,7 +482,7 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
     }
 
 
-    public final void setCalendarWeekSelectorListener(DateSelectionListener listener) {
+    public final void setCalendarWeekSelectorListener(Function1 listener) {
         this.listener = listener;
     }
 

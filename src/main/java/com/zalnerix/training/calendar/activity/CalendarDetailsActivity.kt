@@ -60,9 +60,9 @@ class CalendarDetailsActivity : BaseActivity() {
                     // With neither a booked activity nor an exercise nothing is navigated.
                     val exercise = args.exercise ?: return
                     val registerInCalendarDetailsData = RegisterInCalendarDetailsData(
-                        movementMark = exercise.idTypeWorkout,
+                        subFilterId = exercise.idTypeWorkout,
                         exercise = exercise,
-                        isEnableContinue = true
+                        isEdition = true
                     )
                     val navigationDirections =
                         ActionToRegisterLogsInCalendarDetails(registerInCalendarDetailsData)

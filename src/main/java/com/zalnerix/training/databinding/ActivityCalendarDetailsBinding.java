@@ -1,0 +1,32 @@
+package com.zalnerix.training.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalnerix.training.R;
+
+/** View binding of layout activity_calendar_details: the calendar details graph's nav host. */
+public final class ActivityCalendarDetailsBinding implements ViewBinding {
+    private final FrameLayout rootView;
+    public final FragmentContainerView navHostFragment;
+
+    private ActivityCalendarDetailsBinding(FrameLayout rootView, FragmentContainerView navHostFragment) {
+        this.rootView = rootView;
+        this.navHostFragment = navHostFragment;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityCalendarDetailsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_calendar_details, null, false);
+        return new ActivityCalendarDetailsBinding((FrameLayout) root, ViewBindings.findChildViewById(root, R.id.nav_host_fragment));
+    }
+}
