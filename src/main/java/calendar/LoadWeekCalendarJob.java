@@ -23,7 +23,7 @@ import week.WeekStart;
  * Coroutine body that rebuilds the seven-day strip around the view model's calendar and publishes
  * it through uiState. It runs once, without suspending.
  */
-public final class LoadWeekCalendarJob extends SuspendLambda implements Function2 {
+public final class LoadWeekCalendarJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarWeekViewModel viewModel;
 
     public LoadWeekCalendarJob(CalendarWeekViewModel viewModel, Continuation continuation) {

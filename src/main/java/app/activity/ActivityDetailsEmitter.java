@@ -7,14 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import results.ResultChecks;
 import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes the details held by the view model once the loading state has been
  * set.
  */
-public final class ActivityDetailsEmitter extends SuspendLambda implements Function2 {
+public final class ActivityDetailsEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityDetailsViewModel viewModel;
 
     public ActivityDetailsEmitter(ActivityDetailsViewModel viewModel, Continuation continuation) {

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that finds the first grid day for the month containing timeMillis and records
  * that month.
  */
-public final class CalendarFirstDayLambda extends SuspendLambda implements Function2 {
+public final class CalendarFirstDayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timeMillis;
     public final CalendarViewModel viewModel;
 

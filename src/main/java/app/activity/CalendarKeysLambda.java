@@ -1,6 +1,5 @@
 package app.activity;
 
-import collections.CollectionUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,14 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that returns a snapshot of the dates that have events.
  */
-public final class CalendarKeysLambda extends SuspendLambda implements Function2 {
+public final class CalendarKeysLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel2 viewModel;
 
     public CalendarKeysLambda(CalendarViewModel2 calendarViewModel2, Continuation continuation) {

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that fills the month grid with day timestamps starting at the given calendar.
  */
-public final class CalendarWeeksLambda extends SuspendLambda implements Function2 {
+public final class CalendarWeeksLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
     public final Calendar calendar;
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -20,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that parses a date string and returns today's calendar set to that day, month and
  * year.
  */
-public final class DateParseLambda extends SuspendLambda implements Function2 {
+public final class DateParseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String dateText;
 
     public DateParseLambda(String str, Continuation continuation) {

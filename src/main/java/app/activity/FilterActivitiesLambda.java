@@ -8,9 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 
-import text.StringUtils;
 
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter;
@@ -25,7 +23,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that narrows one of the two lists by a text query and leaves the other list as it
  * was.
  */
-public final class FilterActivitiesLambda extends SuspendLambda implements Function2 {
+public final class FilterActivitiesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int activityTypeId;
     public final GetActivitiesAndSportsCenter activities;
     public final RegisterActivityViewModel viewModel;

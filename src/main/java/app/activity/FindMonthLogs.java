@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Suspend body that looks up the event list whose key contains the given month text. It never
  * suspends, so it always returns its result directly.
  */
-public final class FindMonthLogs extends SuspendLambda implements Function2 {
+public final class FindMonthLogs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel2 viewModel;
     public final String month;
 
@@ -37,7 +37,7 @@ public final class FindMonthLogs extends SuspendLambda implements Function2 {
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         return new FindMonthLogs(viewModel, this.month, continuation);
     }
 

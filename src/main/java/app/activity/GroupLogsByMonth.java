@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * Builds a flat list of calendar items: for each month key, that month's logs in sorted order,
  * then a header item for the month.
  */
-public final class GroupLogsByMonth extends SuspendLambda implements Function2 {
+public final class GroupLogsByMonth extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel2 viewModel;
 
     public GroupLogsByMonth(CalendarViewModel2 calendarVM, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class GroupLogsByMonth extends SuspendLambda implements Function2 {
 
     @NotNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
         return new GroupLogsByMonth(viewModel, continuation);
     }
 

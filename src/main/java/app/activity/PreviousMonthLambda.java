@@ -6,13 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
 import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the shown month back by one and rebuilds the state.
  */
-public final class PreviousMonthLambda extends SuspendLambda implements Function2 {
+public final class PreviousMonthLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel2 viewModel;
 
     public PreviousMonthLambda(CalendarViewModel2 calendarViewModel2, Continuation continuation) {

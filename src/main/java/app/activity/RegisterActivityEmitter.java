@@ -7,14 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import results.ResultChecks;
 import kotlin.ResultKt;
 
 /**
  * Coroutine body that ends loading and shows the full activity and sport lists held by the view
  * model.
  */
-public final class RegisterActivityEmitter extends SuspendLambda implements Function2 {
+public final class RegisterActivityEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterActivityViewModel viewModel;
 
     public RegisterActivityEmitter(RegisterActivityViewModel registerActivityViewModel, Continuation continuation) {

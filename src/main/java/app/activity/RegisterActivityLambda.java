@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import results.ResultChecks;
 
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter;
@@ -23,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that turns a chosen activity or sport into calendar registration data and
  * publishes it.
  */
-public final class RegisterActivityLambda extends SuspendLambda implements Function2 {
+public final class RegisterActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Activity activity;
     public final RegisterActivityViewModel viewModel;

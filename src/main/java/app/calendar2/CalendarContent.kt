@@ -2,7 +2,6 @@ package app.calendar2
 
 import app.action.ActionKt
 import androidx.compose.runtime.Composer
-import app.ui.runtime.ComposerKt
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.collections.EmptyItems;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.calendar3;
 
-import app.state.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,9 +23,6 @@ import app.api2.SettingsRepository;
 import app.repository.CalendarRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.DateLocaleUtils;
-import app.iterables.CollectionSizes;
-import app.text.StringUtils;
-import app.collections.EmptyItems;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

@@ -7,16 +7,13 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.markers.SuspendMarkers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.results.ResultChecks;
-import app.text.StringUtils;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
-public final class FindCalendarLogsForDay extends SuspendLambda implements Function2 {
+public final class FindCalendarLogsForDay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String date;
     public final CalendarViewModel viewModel;
 

@@ -6,14 +6,12 @@ import com.zalnerix.common.entities.uimodel.activity.CalendarLogsType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.markers.SuspendMarkers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.results.ResultChecks;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LoadProgramSportLogs extends SuspendLambda implements Function2 {
+public final class LoadProgramSportLogs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String date;
     public final CalendarViewModel viewModel;
 

@@ -11,16 +11,14 @@ import java.util.TimeZone;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.markers.SuspendMarkers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.results.ResultChecks;
 import app.bodyfat.ScreenComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ParseCalendarDate extends SuspendLambda implements Function2 {
+public final class ParseCalendarDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String dateString;
 
     public ParseCalendarDate(String str, Continuation continuation) {

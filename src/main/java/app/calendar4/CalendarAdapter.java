@@ -2,7 +2,6 @@ package app.calendar4;
 
 import app.bodyfat.ScreenComposables;
 import app.clicklisteners.DispatchingClickListener;
-import app.text2.StringUtils;
 import calendar.ui.EventState;
 import calendar.ui.EventView;
 import kotlin.jvm.functions.Function1;

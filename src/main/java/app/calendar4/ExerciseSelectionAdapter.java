@@ -2,7 +2,6 @@ package app.calendar4;
 
 import app.bodyfat.ScreenComposables;
 import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.notification2.FilterConstants;
 import app.training.ui2.ActivitySportViewHolder;
 import app.training.ui2.ExerciseFilterViewHolder;

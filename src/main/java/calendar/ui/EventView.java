@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewFinder;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 import compat.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 

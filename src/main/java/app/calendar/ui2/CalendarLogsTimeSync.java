@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultChecks;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +24,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that reloads the week schedule for the time held in the given Calendar.
  */
-public final class CalendarLogsTimeSync extends SuspendLambda implements Function2 {
+public final class CalendarLogsTimeSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel logsViewModel;
     public final Calendar calendar;
 

@@ -1,6 +1,5 @@
 package app.calendar.ui2
 
-import velvevio.IconPainters
 import material.TextComponent
 import modifier.BaseModifier
 import placeholder.EmptyState

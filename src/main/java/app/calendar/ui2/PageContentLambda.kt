@@ -2,10 +2,6 @@ package app.calendar.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.home.ui.TitledScaffoldPlaceholder
-import app.lambdas.ComposeNodeFactory
-import app.lambdas.ComposeNodeSetter
-import app.session.CollectionsKt
-import app.ui.compose.AlignmentConstants
 import app.ui.compose.Applier
 import app.ui.compose.Arrangements
 import app.ui.compose.AssetDetailHeaderViewKt
@@ -14,9 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import app.ui.compose.Codec
 import app.ui.compose.ColumnLayouts
 import androidx.compose.runtime.Composer
-import app.ui.compose.ComposerImpl
 import app.ui.compose.FontWeight
-import velvevio.IconPainters
 import app.ui.compose.ModifierCompanion
 import app.ui.compose.ModifierMaterializer
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,8 +22,6 @@ import app.ui.compose3.TextComposable
 import app.videos.ItemIndexLambda
 import graphics.canvas.BackgroundShapes
 import graphics.canvas.BlendModes
-import graphics.canvas.ColorBrush
-import graphics.canvas.ColorDefaults
 import graphics.path.IconPathBuilder
 import graphics.vector.PathDefaults
 import graphics.vector.VectorIconBuilder

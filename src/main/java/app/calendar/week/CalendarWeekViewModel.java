@@ -8,7 +8,6 @@ import app.bodyfat.ScreenComposables;
 import app.ui.compose3.Padder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.text.SimpleDateFormat;

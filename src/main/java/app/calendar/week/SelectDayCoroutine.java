@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import java.util.Calendar;
 
@@ -17,7 +16,7 @@ import schedule.WeekStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SelectDayCoroutine extends SuspendLambda implements Function2 {
+public final class SelectDayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int dayOffset;
 
   public final CalendarWeekViewModel viewModel;
