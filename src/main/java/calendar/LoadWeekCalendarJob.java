@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import week.WeekStart;
+import schedule.WeekStart;
 
 /**
  * Coroutine body that rebuilds the seven-day strip around the view model's calendar and publishes

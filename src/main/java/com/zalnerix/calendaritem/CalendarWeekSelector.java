@@ -2,15 +2,13 @@ package com.zalnerix.calendaritem;
 
 import kotlin.jvm.functions.Function1;
 
-import calendar.WeekStart;
+import schedule.WeekStart;
 
 import androidx.viewbinding.ViewBindings;
 
-import color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import color.ContextCompatHolder;
 
-import app.actions.ActionDispatcher;
 
 import databinding.CalendarWeekSelectorBinding;
 
@@ -38,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import session.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Componente que muestra un calendario de una semana, en el que se puede:
@@ -82,8 +80,8 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
 
         int colorResId = attrs.getResourceId(1, android.R.color.black);
 
-        Object lock = ContextCompatHolder.LOCK;
-        tintColor = ColorCompat.resolveColor(context, colorResId);
+        Object lock = null;
+        tintColor = ContextCompat.getColor(context, colorResId);
 
         // Each required child is looked up in turn and the last tried id is kept, so a missing
         // view throws naming exactly that resource.
@@ -137,7 +135,7 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
                                                         selectors[4] = getCalendarWeekSelectorBinding().itemDay5;
                                                         selectors[5] = getCalendarWeekSelectorBinding().itemDay6;
                                                         selectors[6] = getCalendarWeekSelectorBinding().itemDay7;
-                                                        itemDays = Lists.listOf(selectors);
+                                                        itemDays = CollectionsKt.listOf(selectors);
 
                                                         // The raw resource id is passed here, not the
                                                         // resolved colour, because setSelectorColor loads it
@@ -335,7 +333,7 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
         if(daySelectedApi != null){
             Function1 listener = this.listener;
             if (listener != null) {
-                ((ActionDispatcher) listener).dispatch(daySelectedApi);
+                listener.invoke(daySelectedApi);
             }
         }
 
@@ -489,5 +487,9 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
 
     public final void setCustomColor(int color) {
         this.tintColor = color;
+    }
+
+    public final CalendarWeekSelectorBinding getCalendarWeekSelectorBinding() {
+        return binding;
     }
 }
