@@ -81,4 +81,31 @@ public final class ActivityEditViewModel extends ViewModel {
         this.sportEvents = new SingleLiveEvent();
         this.serieEvents = new SingleLiveEvent();
     }
+    /** The days picked on the calendar (epoch milliseconds); the register-logs list registers on the first. */
+    public final java.util.List<Long> selectedCalendarDay = new java.util.ArrayList<>();
+
+    /** Saves an edited exercise log's serie; the outcome comes back on sportEvents. */
+    public final void saveExerciseSerie(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
+        ActivityEditJobsKt.saveExerciseSerie(this, exercise, editSerie);
+    }
+
+    /** Saves an edited sport log; the outcome comes back on sportEvents. */
+    public final void saveSportExercise(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
+        ActivityEditJobsKt.saveSportExercise(this, exercise, editSerie);
+    }
+
+    /** Saves an edited activity log's serie; the outcome comes back on sportEvents. */
+    public final void saveSportSerie(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
+        ActivityEditJobsKt.saveSportSerie(this, exercise, editSerie);
+    }
+
+    /** Registers the selected activities on one day; each outcome comes back on activityEvents. */
+    public final void registerMultipleActivity(long timeInMillis, java.util.List<Activity> activities) {
+        ActivityEditJobsKt.registerMultipleActivity(this, timeInMillis, activities);
+    }
+
+    /** Loads a registered log's series onto serieEvents. */
+    public final void getExerciseDetail(com.zalnerix.common.entities.api.training.Exercise exercise) {
+        ActivityEditJobsKt.getExerciseDetail(this, exercise);
+    }
 }

@@ -125,6 +125,8 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
         // The sub-filter is stored before any list is observed, because updateSaveButton reads it
         // to decide which selection counts.
         elementsToAddOrReplace.filterExerciseControl.subFilterId = args.subFilterId
+        // The day this screen registers on is the one the calendar opened it for.
+        viewModel.selectedCalendarDay.add(0, args.timeInMillis)
         elementsToAddOrReplace.filterExerciseControl.txtSubFilter = getString(
             if (args.subFilterId == 13) {
                 R.string.FILTER_PRACTICE_4
