@@ -22,7 +22,7 @@ class CalendarActivityRepository(
    * instead of being thrown to the caller.
    */
   @Suppress("TooGenericExceptionCaught")
-  override suspend fun fetchAssociateDate(userCode: String, date: String): Result = try {
+  override suspend fun fetchAssociateDate(userCode: String, date: String): Result<*> = try {
     // The request URI is the environment base string followed by the formatted path, so the path
     // resource has to be relative to that base.
     val source = BookingComposables.getEnvironmentString(context, R.string.booking_ui_bridge_env)
@@ -38,7 +38,7 @@ class CalendarActivityRepository(
   @Suppress("TooGenericExceptionCaught")
   override suspend fun fetchAssociateMonth(
     userCode: String,
-  ): Result = try {
+  ): Result<*> = try {
     val source = BookingComposables.getEnvironmentString(context, R.string.booking_ui_bridge_env)
     val uri = source + context.getString(R.string.api_calendar_get_activity, userCode)
     val response = myActivityApi.getCalendarActivities(uri)

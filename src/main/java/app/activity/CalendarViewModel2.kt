@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class CalendarViewModel2(
     settingsRepository: SettingsRepository,
-    private val activityRepository: ActivityRepository
+    val activityRepository: ActivityRepository
 ) : BaseSettingsViewModel(settingsRepository) {
 
-    private var controlDay = Calendar.getInstance()
+    var controlDay = Calendar.getInstance()
 
     /**
      * The day string uses the same pattern and default zone as refresh and publishState, giving a
@@ -39,11 +39,11 @@ class CalendarViewModel2(
         )
     )
 
-    private var events: Map<String, List<Any>> = emptyMap()
+    var events: Map<String, List<Any>> = emptyMap()
     private var cachedEvents: Map<String, List<Any>> = emptyMap()
 
-    private val firstSync = AtomicBoolean(true)
-    private val firstLoad = AtomicBoolean(true)
+    val firstSync = AtomicBoolean(true)
+    val firstLoad = AtomicBoolean(true)
 
     override fun refresh() {
         viewModelScope.launch {
@@ -57,7 +57,7 @@ class CalendarViewModel2(
     }
 
     // Loads the logs of the day in parallel with the calendar logs, then publishes both
-    private suspend fun reloadDays(
+    suspend fun reloadDays(
         array: String,
         coroutineScope: CoroutineScope
     ) {
