@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 
-import collections.EmptyCollections;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Calendar;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Calendar view model holding the current month and year and publishing the grid state.
@@ -32,9 +32,9 @@ public final class CalendarViewModel extends ViewModel {
         this.calendar = now;
         this.currentMonth = now.get(2);
         this.currentYear = this.calendar.get(1);
-        this.state = StateFlowKt.MutableStateFlow(new CalendarComponentUiState(this.calendar, this.currentMonth, this.currentYear, EmptyCollections.EMPTY_LIST));
+        this.state = StateFlowKt.MutableStateFlow(new CalendarComponentUiState(this.calendar, this.currentMonth, this.currentYear, CollectionsKt.emptyList()));
         // The read-only wrapper is what callers see; only this class updates the mutable flow.
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // 6 weeks of 7 days cover every month, including ones spread over six rows.
         this.weekCount = 6;
         this.daysPerWeek = 7;

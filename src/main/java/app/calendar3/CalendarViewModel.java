@@ -47,7 +47,7 @@ public final class CalendarViewModel extends ViewModel {
         this.settings = settingsRepository;
         this.calendar = calendarRepository;
         this.uiState = StateFlowKt.MutableStateFlow(new CalendarUiState(false, null, null, null, 15));
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.logsByDay = new LinkedHashMap<>();
         Calendar instance = Calendar.getInstance();
         // The control calendar uses the zone from the user settings, not the device zone.

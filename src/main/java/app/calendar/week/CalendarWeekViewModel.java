@@ -55,7 +55,7 @@ public final class CalendarWeekViewModel extends ViewModel {
     // Mask 15 makes the initial state fully default: not loading, day 0, time 0, empty week list.
     WeekUiState dailyUI = new WeekUiState(false, 0, 0L, null, 15);
     this.mutableState = StateFlowKt.MutableStateFlow(dailyUI);
-    this.state = new StateFlow(this.mutableState);
+    this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
     // Initialisation runs in the view model scope, so a loading state and then the built week
     // follow the default state.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekInitCoroutine(this, null));
