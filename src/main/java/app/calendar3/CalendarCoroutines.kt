@@ -43,11 +43,11 @@ class `ActivityEditViewModel$saveSport$1`(
     private val sport: Sport,
     private val serie: EditSerie?,
     private val viewModel: ActivityEditViewModel,
-    private val name: String,
+    private val observation: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.activityEvents.value =
-            registerActivityAction(viewModel, sport, serie, timestamp, name) is SuccessResult
+            registerActivityAction(viewModel, sport, serie, timestamp, observation) is SuccessResult
     }
 }
