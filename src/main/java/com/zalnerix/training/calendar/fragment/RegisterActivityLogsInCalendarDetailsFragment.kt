@@ -52,6 +52,8 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
      * suffix; onViewCreated may replace it with the navigation time or the stored completion date.
      */
     private val serie = EditSerie(
+        id = 0,
+        idDetail = 0,
         datePerformed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date())
