@@ -1,25 +1,25 @@
 package dialog
 
-import android.app.Dialog
-import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
+import notice.NotEditableActivityDialog
 
 /** The title and message an [InfoDialog] shows. */
 data class InfoDialogContent(val title: String, val message: String)
 
 /**
- * A notice with a title, a message and one button that closes it (the register-log details
- * screen's "not editable" notice). weightUnit is the user's unit setting the screen hands on.
+ * The register-log details screen's "can't be edited" notice, drawn as the other not-editable
+ * notices: [content] for its words, [weightUnit] the screen's colour setting for its button.
  */
-class InfoDialog : DialogFragment() {
+class InfoDialog : NotEditableActivityDialog() {
     var content: InfoDialogContent? = null
-    var weightUnit: Any? = null
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setTitle(content?.title)
-            .setMessage(content?.message)
-            .setPositiveButton(android.R.string.ok) { _, _ -> dismiss() }
-            .create()
+    var weightUnit: Int? = null
+
+    override val dialogTitle: String?
+        get() = content?.title
+
+    override val dialogDescription: String?
+        get() = content?.message
+
+    override val buttonColor: Int?
+        get() = weightUnit
 }

@@ -1,23 +1,18 @@
 package message
 
-import android.app.Dialog
-import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
+import notice.NotEditableActivityDialog
 
 /**
- * A notice with [data]'s title and description and one button, in the app's [color], that closes it
- * (the calendar session list's "not editable" notice).
+ * The calendar session list's "not editable" notice, drawn as the other not-editable notices:
+ * [data]'s title and description, and [color] for its button.
  */
-class MessageDialog(private val data: MessageData, private val color: Int) : DialogFragment() {
+class MessageDialog(private val data: MessageData, private val color: Int) : NotEditableActivityDialog() {
+    override val dialogTitle: String?
+        get() = data.title
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AlertDialog.Builder(requireContext())
-            .setTitle(data.title)
-            .setMessage(data.description)
-            .setPositiveButton(android.R.string.ok) { _, _ -> dismiss() }
-            .create()
-        dialog.setOnShowListener { dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color) }
-        return dialog
-    }
+    override val dialogDescription: String?
+        get() = data.description
+
+    override val buttonColor: Int?
+        get() = color
 }
