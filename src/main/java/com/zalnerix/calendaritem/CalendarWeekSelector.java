@@ -488,8 +488,4 @@ public final class CalendarWeekSelector extends FrameLayout implements View.OnCl
     public final void setCustomColor(int color) {
         this.tintColor = color;
     }
-
-    public final CalendarWeekSelectorBinding getCalendarWeekSelectorBinding() {
-        return binding;
-    }
 }
