@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import week.WeekStart;
+import schedule.WeekStart;
 
 /**
  * Coroutine body that rebuilds the seven-day strip around the view model's calendar and publishes
  * it through uiState. It runs once, without suspending.
  */
-public final class LoadWeekCalendarJob extends SuspendLambda implements Function2 {
+public final class LoadWeekCalendarJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarWeekViewModel viewModel;
 
     public LoadWeekCalendarJob(CalendarWeekViewModel viewModel, Continuation continuation) {

@@ -1,6 +1,5 @@
 package app.calendar3;
 
-import app.state.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,9 +23,6 @@ import app.api2.SettingsRepository;
 import app.repository.CalendarRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.DateLocaleUtils;
-import app.iterables.CollectionSizes;
-import app.text.StringUtils;
-import app.collections.EmptyItems;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +47,7 @@ public final class CalendarViewModel extends ViewModel {
         this.settings = settingsRepository;
         this.calendar = calendarRepository;
         this.uiState = StateFlowKt.MutableStateFlow(new CalendarUiState(false, null, null, null, 15));
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.logsByDay = new LinkedHashMap<>();
         Calendar instance = Calendar.getInstance();
         // The control calendar uses the zone from the user settings, not the device zone.
