@@ -72,3 +72,25 @@ fun WorkoutIntegrationState(
     showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, responseError,
     showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
 )
+
+fun WorkoutIntegrationState2(
+    loading: Boolean = false,
+    showReadQRSuccess: Boolean = false,
+    showReadQRError: Boolean = false,
+    responseError: Boolean = false,
+    showPushNotificationDialog: Boolean = false,
+    showSyncDataSuccess: Boolean = false,
+    showSyncDialog: Boolean = false,
+): WorkoutIntegrationState2 = WorkoutIntegrationState2(
+    loading, showReadQRSuccess, showReadQRError, responseError, showPushNotificationDialog,
+    showSyncDataSuccess, showSyncDialog, 0,
+)
+
+// The exercise screen's machine feedback is the same seven-flag state under the names it reads:
+// an unreadable QR is showReadQRError, a sent request showReadQRSuccess, a failed one responseError.
+fun MachineFeedbackUiState(
+    isLoading: Boolean = false,
+    invalidQr: Boolean = false,
+    success: Boolean = false,
+    error: Boolean = false,
+): WorkoutIntegrationState2 = WorkoutIntegrationState2(isLoading, success, invalidQr, error, false, false, false, 0)

@@ -7,7 +7,7 @@ import app.bodyfat.startCoroutine
 import app.navigation.continuation.WorkoutMachineRepository
 import app.notification2.DateLocaleUtils
 import app.result.SuccessResult
-import app.session.UiEvent
+import app.session.WorkoutEvent
 import app.workout3.WorkoutRepository
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.integration.QRMachineRequest
@@ -256,7 +256,7 @@ class WorkoutViewModel(
         )
     }
 
-    fun onEvent(event: UiEvent) {
+    fun onEvent(event: WorkoutEvent) {
         when (event) {
             is ExerciseClick -> {
                 // Clicking a single exercise and a super-serie both navigate by order.

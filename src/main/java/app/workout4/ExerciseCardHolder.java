@@ -68,7 +68,7 @@ public final class ExerciseCardHolder extends RecyclerView.ViewHolder {
         if (!showSubtitle) {
             textOne.setText(title);
         } else {
-            textOne.setText(DateLocaleUtils.formatDate(DateLocaleUtils.parseUtcDate(DateLocaleUtils.instance, subtitle, null, 3), regionalConfig.getDate(), timeZoneData.getTimeZoneByIana()));
+            textOne.setText(DateLocaleUtils.formatDate(DateLocaleUtils.INSTANCE.parseUtcDate(subtitle, "yyyy-MM-dd'T'HH:mm:ss'Z'"), regionalConfig.getDate(), timeZoneData.getTimeZoneByIana()));
         }
         // Workout types 5, 6 and 7 show an execution name; it comes from the execution whose id
         // matches the first series entry, or is empty when none matches or the name is null.

@@ -7,14 +7,12 @@ import app.ui.binding.WorkoutEditBinding;
 
 import app.training.ui2.ExerciseFilterViewHolder;
 
-import inflation.BoundLayouts;
 
 import app.databinding3.TextFieldRowBinding;
 
 import filter.FilterListener;
 
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +27,8 @@ import com.zalnerix.training.R;
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragment;
 
 import java.util.Collection;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fixed three-row list: row 0 is the exercise filter, row 1 the activities section and row 2 the
@@ -131,7 +131,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
         ElementsToAddOrReplace elementsToAddOrReplace = this.elements;
         int selectionLimit = this.selectionLimit;
         if (viewType == 1) {
-            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) BoundLayouts.inflate(inflater, R.layout.workout_edit, recyclerView, false, null);
+            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) DataBindingUtil.inflate(inflater, R.layout.workout_edit, recyclerView, false);
             workoutEditBinding.setColor(selectionLimit);
             ExerciseFilterViewHolder exerciseFilterViewHolder = new ExerciseFilterViewHolder(workoutEditBinding, this.filterCallback, this.delegate, elementsToAddOrReplace.getFilterExerciseControl(), this.mode, selectionLimit);
             // The last filter holder created is kept in this field so it can be reached outside
@@ -143,10 +143,10 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
         // missingId tracks the view being looked up, so the exception names the first required
         // child that was absent.
         int missingId = R.id.bt_no_data;
-        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChild(R.id.bt_no_data, inflate);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bt_no_data);
         if (recyclerView2 != null) {
             missingId = R.id.textField;
-            TextView textView = (TextView) ViewFinder.findChild(R.id.textField, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textField);
             if (textView != null) {
                 return new SelectableSectionHolder(new TextFieldRowBinding((ConstraintLayout) inflate, recyclerView2, textView, 10), elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), selectionLimit);
             }

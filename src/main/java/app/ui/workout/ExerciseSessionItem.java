@@ -2,7 +2,7 @@ package app.ui.workout;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import addreplace.HistoricalSessionsHolder;
 
@@ -13,9 +13,9 @@ import addreplace.HistoricalSessionsHolder;
 public final class ExerciseSessionItem {
     public final Exercise exercise;
     public final HistoricalSessionsHolder listener;
-    public final ValuePair sessionGroup;
+    public final Pair sessionGroup;
 
-    public ExerciseSessionItem(String date, Exercise exercise, ValuePair pair, HistoricalSessionsHolder historicalSessionsHolder, int sessionsLimit) {
+    public ExerciseSessionItem(String date, Exercise exercise, Pair pair, HistoricalSessionsHolder historicalSessionsHolder, int sessionsLimit) {
         this.exercise = exercise;
         this.sessionGroup = pair;
         this.listener = historicalSessionsHolder;

@@ -10,23 +10,17 @@ import app.ui.binding.TwoTextLayoutBinding;
 
 import app.ui.clicklisteners.ActionClickListener;
 
-import collectionhelpers.ListUtils;
 
-import core.ValuePair;
+import kotlin.Pair;
 
-import dates.CalendarTexts;
-import dates.DateTexts;
 
-import inflation.BoundLayouts;
 
 import app.databinding3.MultiLayoutBinding;
 
-import lists.ListFactory;
 
 
 import app.healthtest.SortComparator;
 
-import views.ViewFinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -50,6 +44,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
+import app.notification2.DateLocaleUtils;
+import utils.DateUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row 0 is a header with the exercise name; each later row is one entry of the history list.
@@ -101,32 +99,32 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
             ArrayList months = new ArrayList<>();
             // getMonth() is taken as 1-based, so 1 selects the first month name; a value outside
             // 1..12 throws IndexOutOfBoundsException.
-            CollectionsKt.addAll(months, CalendarTexts.monthNames(historyViewHolder.context));
+            CollectionsKt.addAll(months, DateUtils.getMonthNames(historyViewHolder.context));
             ((TextView) historyViewHolder.binding.monthView).setText((CharSequence) months.get(item.getMonth() - 1));
             ((LinearLayout) historyViewHolder.binding.itemsContainer).removeAllViews();
             // Groups the sessions by their detail id, keeping the sorted order inside each group.
-            ArrayList<ValuePair> groups = new ArrayList<>();
-            Iterator iterator = ListUtils.sortedWith(item.getSessions(), new SortComparator(11)).iterator();
+            ArrayList<Pair> groups = new ArrayList<>();
+            Iterator iterator = CollectionsKt.sortedWith(item.getSessions(), new SortComparator(11)).iterator();
             // The label lets a session that joins an existing group move straight to the next
             // session without creating a new group.
             sessions:
             while (iterator.hasNext()) {
                 HistoricalSession session = (HistoricalSession) iterator.next();
                 if (!groups.isEmpty()) {
-                    for (ValuePair group : groups) {
+                    for (Pair group : groups) {
                         // Grouping scans the groups linearly, so the cost grows with sessions
                         // times groups. Example: ids 5, 7, 5 give two groups, [5: two sessions]
                         // and [7: one session].
-                        if (((Number) group.first).longValue() == session.getIdDetail()) {
-                            ValuePair found = null;
+                        if (((Number) group.getFirst()).longValue() == session.getIdDetail()) {
+                            Pair found = null;
                             for (Object candidate : groups) {
-                                if (((Number) ((ValuePair) candidate).first).longValue() == session.getIdDetail()) {
-                                    found = (ValuePair) candidate;
+                                if (((Number) ((Pair) candidate).getFirst()).longValue() == session.getIdDetail()) {
+                                    found = (Pair) candidate;
                                     break;
                                 }
                             }
                             if (found != null) {
-                                ArrayList grouped = (ArrayList) found.second;
+                                ArrayList grouped = (ArrayList) found.getSecond();
                                 if (grouped != null) {
                                     grouped.add(session);
                                 }
@@ -136,20 +134,19 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
                     }
                 }
                 Long idDetail = session.getIdDetail();
-                ArrayList grouped = ListFactory.arrayListOf(new HistoricalSession[]{session});
-                groups.add(new ValuePair(idDetail, grouped));
+                ArrayList grouped = CollectionsKt.arrayListOf(new HistoricalSession[]{session});
+                groups.add(new Pair(idDetail, grouped));
             }
             // Groups are sorted again before display; each row's date comes from the first session
             // of its group.
-            for (ValuePair group : (List<ValuePair>) ListUtils.sortedWith(groups, new SortComparator(12))) {
-                String date = DateTexts.format(DateTexts.parseDefault(DateTexts.INSTANCE,
-                        ((HistoricalSession) ListUtils.first((List) group.second)).getDateCompleted(), null, 3), regionalConfig.getDate(),
+            for (Pair group : (List<Pair>) CollectionsKt.sortedWith(groups, new SortComparator(12))) {
+                String date = DateLocaleUtils.formatDate(DateLocaleUtils.INSTANCE.parseUtcDate(((HistoricalSession) CollectionsKt.first((List) group.getSecond())).getDateCompleted(), "yyyy-MM-dd'T'HH:mm:ss'Z'"), regionalConfig.getDate(),
                         timeZoneData.getTimeZoneByIana());
                 int sessionsLimit = historyViewHolder.sessionsLimit;
                 ExerciseSessionItem sessionItem = new ExerciseSessionItem(date, exercise, group, listener, sessionsLimit);
                 MultiLayoutBinding binding = historyViewHolder.binding;
                 LayoutInflater inflater = LayoutInflater.from(binding.getFrameRoot().getContext());
-                TwoTextBinding rowBinding = (TwoTextBinding) BoundLayouts.inflate(inflater, 2131558777, null, false, null);
+                TwoTextBinding rowBinding = (TwoTextBinding) DataBindingUtil.inflate(inflater, 2131558777, null, false);
                 rowBinding.root.setOnClickListener(new ActionClickListener(9, sessionItem));
                 // Sets the bound value and asks the binding to refresh.
                 TwoTextLayoutBinding rowBindingImpl = (TwoTextLayoutBinding) rowBinding;
@@ -175,13 +172,13 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
         if (viewType != 1) {
             View inflate = inflater.inflate(R.layout.historical_session, recyclerView, false);
             int missingId = R.id.root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.root, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.root);
             if (constraintLayout != null) {
                 missingId = R.id.rootGroup;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.rootGroup, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rootGroup);
                 if (linearLayout != null) {
                     missingId = R.id.subtitle;
-                    TextView textView = (TextView) ViewFinder.findChild(R.id.subtitle, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                     if (textView != null) {
                         return new SessionHistoryViewHolder(new MultiLayoutBinding((FrameLayout) inflate, constraintLayout, linearLayout, textView), context, this.sessionsLimit);
                     }
@@ -191,7 +188,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         View inflate2 = inflater.inflate(R.layout.item_exercise_description, recyclerView, false);
-        TextView textView2 = (TextView) ViewFinder.findChild(R.id.description, inflate2);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.description);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.description)));
         }
