@@ -38,7 +38,9 @@ fun DetailExerciseUiState(
     isSyncEnabled: Boolean = false,
     isLoading: Boolean = loading,
     currentExercise: WorkoutExerciseItem? = exercise,
-): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, isSyncEnabled, 0)
+    // The machine check's answer (saveMachineJob): the exercise can be synced with a machine.
+    checkExerciseTypeIsNotWorkout: Boolean = isSyncEnabled,
+): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, checkExerciseTypeIsNotWorkout, 0)
 
 fun WorkoutDetailsInCalendarState(
     loading: Boolean = false,

@@ -2,6 +2,11 @@ package app.workout2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.navigation.continuation.WorkoutMachineRepository
+import app.prefs.WorkoutPrefs
+import app.result.SuccessResult
+import workout.editing.WorkoutSeriesHelper
 import com.zalnerix.common.entities.api.integration.QRMachineRequest
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
@@ -19,6 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class WorkoutExerciseViewModel(
     val settings: SettingsRepository,
+    @JvmField
     val exerciseItem: WorkoutExerciseItem,
     val typeWorkoutMobile: WorkoutMobileOrigin,
     val manager: WorkoutSeriesHelper,
@@ -26,13 +32,24 @@ class WorkoutExerciseViewModel(
     val workoutPreferences: WorkoutPrefs
 ) : ViewModel() {
 
+    @JvmField
     val mutableUiState = MutableStateFlow(DetailExerciseUiState())
     val uiState = mutableUiState.asStateFlow()
 
+    @JvmField
     val mutableFeedbackState = MutableStateFlow(MachineFeedbackUiState())
     val feedbackState = mutableFeedbackState.asStateFlow()
 
+    @JvmField
     var currentExercise = exerciseItem
+
+    /** The origin the exercise was opened from; the machine broadcast receiver matches it. */
+    @JvmField
+    val workoutMobileOrigin: WorkoutMobileOrigin = typeWorkoutMobile
+
+    /** The exercise as it stands now, after the last update. */
+    val exercise: WorkoutExerciseItem
+        get() = currentExercise
 
     init {
         // Initial load starts on creation and is cancelled with viewModelScope.
