@@ -71,7 +71,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
         this.workoutRepository = workoutRepository;
         this.uiState = MutableStateFlowFactory
                 .create(new HistoricalExerciseUiState(false, null, null, null, null, false, 63));
-        this.uiStateFlow = new StateFlow(uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         BestSerie initialBest = new BestSerie();
         initialBest.volumeValue = "0";
         initialBest.volumeType = WorkoutVolumenType.REPETITIONS;

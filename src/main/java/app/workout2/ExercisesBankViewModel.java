@@ -47,7 +47,7 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
         // Mask 15 sets the first four constructor arguments to their defaults, so the null and
         // false passed here are ignored.
         this.uiState = StateFlowKt.MutableStateFlow(new AddOrReplaceExerciseState(null, false, null, false, 15));
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.exercises = EmptyList.INSTANCE;
         this.selectedExercises = new ArrayList();
         // Loading starts in the constructor, so the fields above must be assigned before this

@@ -40,7 +40,7 @@ public final class InitWorkoutCoroutine extends SuspendLambda implements Functio
         this.viewModel.uiState.setValue(new DetailExercisedWorkoutTemplateUiState(30, null, true, false, false, false));
         // The load is launched rather than awaited, so this coroutine ends before the data
         // arrives.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadWorkoutsOrRetry(this.viewModel, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadWorkoutsOrRetry(this.viewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,8 +13,8 @@ import kotlinx.coroutines.withContext
  * Loads the workout list on the IO dispatcher, then falls through to the resume-or-create chain
  * when the list call fails with code 1001.
  */
-class LoadWorkoutsOrRetry(private val viewModel: SelfAssignedPreviewViewModel) {
-    suspend operator fun invoke() {
+class LoadWorkoutsOrRetry(private val viewModel: SelfAssignedPreviewViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = withContext(Dispatchers.IO) { FetchWorkoutListCoroutine(viewModel)() }
         if (result is SuccessResult) {
             viewModel.uiState.value = SelfAssignedPreviewState(22, null, false, false, true, false)

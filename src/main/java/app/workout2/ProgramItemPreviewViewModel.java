@@ -27,7 +27,7 @@ public final class ProgramItemPreviewViewModel extends ViewModel {
         this.settings = settingsRepository;
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new DetailEventUiState(false, null, 3));
         this.state = mutableStateFlow;
-        this.stateFlow = new StateFlow(mutableStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // The mapping coroutine is launched in the constructor, so state updates can begin before
         // any collector subscribes.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this, null), 3);

@@ -33,10 +33,10 @@ public final class SelfAssignedPreviewViewModel extends ViewModel {
         this.workoutRepository = workoutRepository;
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new DetailExercisedWorkoutTemplateUiState(31, null, false, false, false, false));
         this.uiState = mutableStateFlow;
-        this.uiStateFlow = new StateFlow(mutableStateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // The loading emitter is launched at construction, so the state leaves its initial value
         // without any call from the UI.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadingIndicatorEmitter(this, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadingIndicatorEmitter(this), 3);
     }
 
     /**
