@@ -2,7 +2,7 @@ package app.ui.workout;
 
 import android.view.ViewGroup;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -27,14 +27,14 @@ import resume.ResumeSessionHolder;
 
 import listeners.WorkoutActions;
 
-import imageload.LoadStrategy;
 
 import androidx.core.content.ContextCompat;
 
-import drawables.TintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.zalnerix.common.entities.api.training.sessions.MemberWorkoutResume;
 import com.zalnerix.common.entities.api.training.sessions.MemberWorkoutSession;
@@ -111,7 +111,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
                 urlImageGoalBackground = resumeHeaderHolder.defaultBackground;
             }
             ((RequestBuilder) Glide.with(appCompatImageView).load(urlImageGoal)
-                    .u(Glide.with(appCompatImageView).load(urlImageGoalBackground)).d(LoadStrategy.PRESET)).into(appCompatImageView);
+                    .error(Glide.with(appCompatImageView).load(urlImageGoalBackground)).transition(DrawableTransitionOptions.withCrossFade())).into(appCompatImageView);
             toolbarBinding.title.setText(memberWorkoutResume.getNameWorkout());
             toolbarBinding.title.setVisibility(0);
         } else {
@@ -127,7 +127,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
                 // mutate() stops the tint from affecting other users of the same drawable.
                 Drawable mutate = ((ImageView) threeViewBinding.holder).getDrawable().mutate();
                 int color = ContextCompat.getColor(((CardView) threeViewBinding.root).getContext(), R.color.color_orange);
-                TintCompat.setTint(mutate, color);
+                DrawableCompat.setTint(mutate, color);
                 DateFormat timeFormat = new SimpleDateFormat(SIMPLE_DATETIME, Locale.getDefault());
                 try {
                     Date time = timeFormat.parse(memberWorkoutSession.getTotalTimeSessionMade());
@@ -157,7 +157,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
             }
             ((TextView) threeViewBinding.secondView).setText(((CardView) threeViewBinding.root).getContext().getString(R.string.workout_resume_session, Integer.valueOf(memberWorkoutSession.getNumberSession())));
             String dateCompleted = memberWorkoutSession.getDateCompleted();
-            NoValue unit;
+            Unit unit;
             if (dateCompleted != null) {
                 DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                 DateFormat outputFormat = new SimpleDateFormat(formatDate, Locale.getDefault());
@@ -170,7 +170,7 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
                     throw sneakyThrow(e);
                 }
                 ((TextView) threeViewBinding.thirdView).setText(((CardView) threeViewBinding.root).getContext().getString(R.string.workout_resume_date, new Object[]{outputFormat.format(completed)}));
-                unit = NoValue.INSTANCE;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
