@@ -13,5 +13,5 @@ internal suspend fun detailFetchCoroutine(
     // a non-local, unchanged draft.
     model.workoutItems =
         withContext(Dispatchers.IO, LoadWorkoutsPageJob(model, detail, index))
-    model.saveWorkout(isLocal = false, draftChanged = false)
+    model.saveWorkout(isSaved = false, goToReorderSuperSerieView = false)
 }

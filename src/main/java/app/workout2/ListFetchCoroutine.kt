@@ -1,5 +1,6 @@
 package app.workout2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,11 @@ internal suspend fun listFetchCoroutine(instance: WorkoutViewModel, index: Int) 
     instance.workoutItems =
         withContext(Dispatchers.IO, WorkoutIndexCoroutine(instance, index))
     instance.saveWorkout(
-        isLocal = false,
-        draftChanged = false
+        isSaved = false,
+        goToReorderSuperSerieView = false
     )
 }
+
+/** [listFetchCoroutine] as the coroutine WorkoutViewModel.moveToOrder starts. */
+internal fun ListFetchCoroutine(instance: WorkoutViewModel, index: Int): suspend CoroutineScope.() -> Unit =
+    { listFetchCoroutine(instance, index) }

@@ -16,5 +16,5 @@ suspend fun WorkoutViewModel.replaceExerciseSuspend(
         oldExercise.replaceExercise(workoutItems, newBankExercise)
     }
     // The list was just updated here, so there is no need to load it again.
-    saveWorkout(mustLoad = false, false)
+    saveWorkout(isSaved = false, false)
 }

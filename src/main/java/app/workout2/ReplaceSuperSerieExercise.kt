@@ -21,5 +21,5 @@ suspend fun WorkoutViewModel.replaceSuperSeriesExercise(
         )
     }
     // The list was just updated here, so the save does not reload it.
-    saveWorkout(mustLoad = false, false)
+    saveWorkout(isSaved = false, false)
 }

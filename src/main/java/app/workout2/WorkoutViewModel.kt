@@ -73,7 +73,7 @@ class WorkoutViewModel(
             )
         } else {
             when (val d = withContext(Dispatchers.IO) {
-                MachineRequestContinuation(this@WorkoutViewModel, machine)()
+                MachineRequestContinuation(this@WorkoutViewModel, machine)
             }) {
                 is SuccessResult -> {
                     mutableScreenState.value = WorkoutIntegrationState(
