@@ -96,3 +96,15 @@ fun MachineFeedbackUiState(
     success: Boolean = false,
     error: Boolean = false,
 ): WorkoutIntegrationState2 = WorkoutIntegrationState2(isLoading, success, invalidQr, error, false, false, false, 0)
+
+// The self-assigned preview's state; the create step names its failure errorAssignedWorkout.
+fun DetailExercisedWorkoutTemplateUiState(
+    loading: Boolean = false,
+    idAssignedWorkout: String? = null,
+    successAssignedWorkout: Boolean = false,
+    hasAPreviousWorkout: Boolean = false,
+    errorRequest: Boolean = false,
+    errorAssignedWorkout: Boolean = errorRequest,
+): DetailExercisedWorkoutTemplateUiState = DetailExercisedWorkoutTemplateUiState(
+    0, idAssignedWorkout, loading, successAssignedWorkout, hasAPreviousWorkout, errorAssignedWorkout,
+)
