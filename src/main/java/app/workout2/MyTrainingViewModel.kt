@@ -34,7 +34,7 @@ class MyTrainingViewModel(
      * is cleared.
      */
     override fun handleEvent(event: WorkoutAction) {
-        viewModelScope.launch { MyTrainingActionHandler(event, this@MyTrainingViewModel) }
+        viewModelScope.launch(block = MyTrainingActionHandler(event, this@MyTrainingViewModel))
     }
 
     fun applyFilters(filtersSelected: FilterOptions) {

@@ -1,5 +1,6 @@
 package app.workout2
 
+import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
@@ -69,8 +70,9 @@ fun WorkoutIntegrationState(
     isSyncEnabled: Boolean = false,
     showSyncDataSuccess: Boolean = false,
     showSyncDialog: Boolean = false,
+    isLoading: Boolean = loading,
 ): WorkoutIntegrationState = WorkoutIntegrationState(
-    0, null, listToOverwrite, loading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
+    0, null, listToOverwrite, isLoading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
     showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, responseError,
     showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
 )
@@ -108,3 +110,18 @@ fun DetailExercisedWorkoutTemplateUiState(
 ): DetailExercisedWorkoutTemplateUiState = DetailExercisedWorkoutTemplateUiState(
     0, idAssignedWorkout, loading, successAssignedWorkout, hasAPreviousWorkout, errorAssignedWorkout,
 )
+
+// My Training's list state; the view model names the shown list viewHealthResults and the filters
+// it was made with uiState. A list or filters left out take the state's defaults (mask bits 4, 2).
+fun MyTrainingUiState(
+    loading: Boolean = false,
+    filterOptions: FilterOptions? = null,
+    myTraining: List<*>? = null,
+    viewHealthResults: List<*>? = myTraining,
+    uiState: FilterOptions? = filterOptions,
+): MyTrainingUiState = MyTrainingUiState(
+    loading, uiState, viewHealthResults,
+    (if (uiState == null) 2 else 0) or (if (viewHealthResults == null) 4 else 0),
+)
+
+fun MyTrainingUiEvent(initStateBlock: WorkoutAction? = null): MyTrainingUiEvent = MyTrainingUiEvent(initStateBlock, 0)
