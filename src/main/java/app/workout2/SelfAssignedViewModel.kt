@@ -8,6 +8,9 @@ import app.workout3.WorkoutRepository
 import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,11 +39,11 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
     suspend fun loadSelfAssigned(scope: CoroutineScope) {
         // All three loads are launched before any await, so they run concurrently.
-        val fetchStateDeferred = scope.async(block = block)
+        val fetchStateDeferred = scope.async(Dispatchers.IO) { workoutRepository.getSelfAssignedWorkouts() }
 
-        val remoteDeferred = scope.async(block = block)
+        val remoteDeferred = scope.async(Dispatchers.IO) { workoutRepository.getSelfAssignedRoutines() }
 
-        val requestDeferred = scope.async(block = block)
+        val requestDeferred = scope.async(Dispatchers.IO) { workoutProgramsRepository.getSelfAssignedPrograms() }
 
 
 
@@ -71,7 +74,7 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
         }
         // Emits even when every load failed, giving an empty list with the current mode.
-        uiState.k(SelfAssignedWorkoutsUiState(listData = listData, workoutAssignMode = workoutAssignMode))
+        uiState.value = SelfAssignedWorkoutsUiState(listData = listData, workoutAssignMode = workoutAssignMode)
     }
 
 
@@ -81,6 +84,6 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
 
     fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
-        scope.launch(block = block)
+        viewModelScope.launch { filteredLoad(selected, this@SelfAssignedViewModel, search, reset) }
     }
 }

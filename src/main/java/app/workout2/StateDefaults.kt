@@ -1,5 +1,6 @@
 package app.workout2
 
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
@@ -125,3 +126,13 @@ fun MyTrainingUiState(
 )
 
 fun MyTrainingUiEvent(initStateBlock: WorkoutAction? = null): MyTrainingUiEvent = MyTrainingUiEvent(initStateBlock, 0)
+
+// The self-assigned list's state; its fourth field (the tab shown first) is the workout assign
+// mode the view model reads from the center's permission (1 when members may not assign workouts).
+fun SelfAssignedWorkoutsUiState(
+    loading: Boolean = false,
+    listData: SelfAssignedListData = SelfAssignedListData(),
+    isFiltered: Boolean = false,
+    workoutAssignMode: Int = 0,
+    assignMode: Int = workoutAssignMode,
+): SelfAssignedWorkoutsUiState = SelfAssignedWorkoutsUiState(loading, listData, isFiltered, assignMode)
