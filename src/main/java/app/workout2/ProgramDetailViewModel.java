@@ -7,7 +7,6 @@ import workout.resume.HasPreviousTrainingController;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.MutableStateFlowFactory;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +36,8 @@ public final class ProgramDetailViewModel extends SettingsViewModel {
         this.programId = str;
         this.programsRepository = workoutProgramsRepository;
         this.hasPreviousTraining = hasPreviousTrainingController;
-        this.uiState = MutableStateFlowFactory
-                .create(new AssignProgramState(false, null, null, false, false, false, 63));
+        this.uiState = StateFlowKt
+                .MutableStateFlow(new AssignProgramState(false, null, null, false, false, false, 63));
         this.showStartButton = StateFlowKt.MutableStateFlow(Boolean.valueOf(z));
     }
 
@@ -49,7 +48,7 @@ public final class ProgramDetailViewModel extends SettingsViewModel {
         // reloading.
         AssignProgramState programState = new AssignProgramState(true, zenvoDex, null, false, false, false, 60);
         uiState.setValue(programState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramLoadContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramLoadContinuation(this));
     }
 
     @Override // app.workout2.SettingsViewModel

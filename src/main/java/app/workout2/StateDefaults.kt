@@ -21,7 +21,11 @@ fun AssignProgramState(
     hasWarning: Boolean = false,
     navigate: Boolean = false,
     isLoading: Boolean = loading,
-): AssignProgramState = AssignProgramState(isLoading, program, successAssignedProgram, hasError, hasWarning, navigate, 0)
+    // The program screen's reload names the saved flag and the server's answer updateState, and
+    // its failure (no connection) showOfflineError.
+    updateState: Pair<Boolean, String?> = successAssignedProgram,
+    showOfflineError: Boolean = hasError,
+): AssignProgramState = AssignProgramState(isLoading, program, updateState, showOfflineError, hasWarning, navigate, 0)
 
 fun CreateWorkoutState(
     name: String = "",
