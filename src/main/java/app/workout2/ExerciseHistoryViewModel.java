@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.api2.SettingsRepository;
@@ -18,13 +17,11 @@ import app.booking.ui4.BindingAdapter;
 import app.booking.ui4.BookingComposables;
 import app.bodyfat.ScreenComposables;
 import app.ui3.BestSerie;
-import app.session.CollectionsKt;
-import collectionops.PairUtils;
-import contenthost.ContentHost;
+import kotlin.collections.CollectionsKt;
 import lineChart.LineChartEntry;
 import lineChart.LineChartWorkoutData;
 import kotlin.Pair;
-import chartpoints.ChartPoint;
+import chartdata.ChartPoint;
 
 import com.zalnerix.common.entities.uimodel.workout.HistoricalSerie;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType;
@@ -43,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import u5.Util;
 
 public final class ExerciseHistoryViewModel extends ViewModel {
     public final Context context;
@@ -69,8 +68,8 @@ public final class ExerciseHistoryViewModel extends ViewModel {
         this.context = context;
         this.exerciseId = str;
         this.workoutRepository = workoutRepository;
-        this.uiState = MutableStateFlowFactory
-                .create(new HistoricalExerciseUiState(false, null, null, null, null, false, 63));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt
+                .MutableStateFlow(new HistoricalExerciseUiState(false, null, null, null, null, false, 63));
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         BestSerie initialBest = new BestSerie();
         initialBest.volumeValue = "0";
@@ -130,7 +129,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
                     .capitalize(DateFormatSymbols.getInstance().getMonths()[calendar.get(Calendar.MONTH)]);
             int year = calendar.get(Calendar.YEAR);
             result.put(new HistoryMonthHeader(date, monthName, year),
-                    PairUtils.mapOfPairs(new Pair[] { new Pair(date, value) }));
+                    MapsKt.mapOf(new Pair[] { new Pair(date, value) }));
             String shortMonth = DateFormatSymbols.getInstance().getShortMonths()[calendar.get(Calendar.MONTH)];
             int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             BestSerie best = viewModel.bestSerie;
@@ -190,8 +189,8 @@ public final class ExerciseHistoryViewModel extends ViewModel {
                 chartPoints.add(new ChartPoint(x, y));
                 // Marker label like "10x20.5": volume as stored, intensity rounded to two
                 // decimals.
-                volumeLabels.add(bestVolume + "x" + ContentHost.formatNumber(
-                        ContentHost.roundTo(2, Float.parseFloat(StringsKt.replace(bestIntensity, ",", ".", false)))));
+                volumeLabels.add(bestVolume + "x" + Util.formatValue(
+                        Util.roundTo(2, Float.parseFloat(StringsKt.replace(bestIntensity, ",", ".", false)))));
                 dateLabels.add(dateLabel);
                 viewModel.entryIndex++;
             }
