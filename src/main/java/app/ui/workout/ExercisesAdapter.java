@@ -112,7 +112,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
                 AbstractSwitchCardBinding abstractSwitchCardBinding = activitySportViewHolder3.binding;
                 abstractSwitchCardBinding.setPendingIndex(activitySportViewHolder3.position);
                 ItemImage imageSecondary = exercisesObjectiveFilterItem.getImageSecondary();
-                A3.o_2 requestOptions = DiskCacheStrategy.ALL;
+                DiskCacheStrategy requestOptions = DiskCacheStrategy.ALL;
                 ImageView imageView3 = abstractSwitchCardBinding.iconView;
                 // Stays null unless the secondary image was loaded. Null triggers the fallback
                 // below.
@@ -122,16 +122,16 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
                     Bf.g_2.g0(imageSecondary2);
                     String url = imageSecondary2.getUrl();
                     Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
-                    ((RequestBuilder) Glide.with(imageView3).n(url).u(Glide.with(imageView3).n(null)).d(requestOptions)).w(imageView3);
+                    ((RequestBuilder) Glide.with(imageView3).load(url).error(Glide.with(imageView3).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView3);
                     unit = Unit.INSTANCE;
                 }
                 // no secondary image: fall back to the main image
                 if (unit == null) {
                     String url2 = exercisesObjectiveFilterItem.getImage().getUrl();
                     Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
-                    O3.a_2 r2 = Glide.with(imageView3).n(url2).d(requestOptions);
+                    RequestBuilder r2 = Glide.with(imageView3).load(url2).diskCacheStrategy(requestOptions);
                     r2.getClass();
-                    ((RequestBuilder) r2.m(H3.o_2.c, new H3.h_2())).w(imageView3);
+                    ((RequestBuilder) r2.centerCrop()).into(imageView3);
                 }
                 abstractSwitchCardBinding.titleView.setText(exercisesObjectiveFilterItem.getTitle());
                 int mode = activitySportViewHolder3.mode;

@@ -65,7 +65,7 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // h only ever creates SportOrActivityViewHolder instances, so this cast always holds.
         SportOrActivityViewHolder sportOrActivityViewHolder = (SportOrActivityViewHolder) viewHolder;
-        A3.o_2 requestOptions = DiskCacheStrategy.ALL;
+        DiskCacheStrategy requestOptions = DiskCacheStrategy.ALL;
         // Stays false when nothing is selected or when no selected id matches.
         boolean checked = false;
         int elementType = this.elementType;
@@ -81,7 +81,7 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
             String url = sport.getImage().getUrl();
             ImageView imageView = imageSwitchTextBinding.imageView;
             Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-            ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(requestOptions)).w(imageView);
+            ((RequestBuilder) Glide.with(imageView).load(url).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView);
             // Matching is by id rather than by object equality, so a separately built copy of the
             // same sport still checks the switch.
             ArrayList<Sport> sportsSelected = elementsSelectedToAddOrReplace.getSportsSelected();
@@ -109,7 +109,7 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
             String photo = activity.getPhoto();
             ImageView imageView2 = imageSwitchTextBinding.imageView;
             Bf.g_2.i0(imageView2, "ivAddOrReplaceElement");
-            ((RequestBuilder) Glide.with(imageView2).n(photo).u(Glide.with(imageView2).n(null)).d(requestOptions)).w(imageView2);
+            ((RequestBuilder) Glide.with(imageView2).load(photo).error(Glide.with(imageView2).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView2);
             // Same id match as for sports, run against the selected activities.
             ArrayList<Activity> activitiesSelected = elementsSelectedToAddOrReplace.getActivitiesSelected();
             if (!activitiesSelected.isEmpty()) {
