@@ -40,7 +40,6 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
     public ExercisesBankViewModel(int idWorkoutSession, ExercisesBankRepository exercisesBankRepository, SettingsRepository settingsRepository) {
         Intrinsics.checkNotNullParameter(exercisesBankRepository, "exercisesBankRepository");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
-        super();
         this.configId = idWorkoutSession;
         this.exercisesBankRepo = exercisesBankRepository;
         this.settingsRepo = settingsRepository;
