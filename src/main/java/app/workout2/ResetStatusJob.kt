@@ -1,5 +1,6 @@
 package app.workout2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun WorkoutTimerViewModel.resetStatusJob() {
@@ -8,4 +9,9 @@ suspend fun WorkoutTimerViewModel.resetStatusJob() {
     // Shows the loading state briefly before the rest time is applied by the state refresh.
     delay(400)
     updateState()
+}
+
+/** [resetStatusJob] as the coroutine the timer view model launches on creation. */
+class ResetStatusJob(private val viewModel: WorkoutTimerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetStatusJob()
 }

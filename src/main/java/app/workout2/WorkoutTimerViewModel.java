@@ -60,7 +60,7 @@ public final class WorkoutTimerViewModel extends ViewModel {
      */
     public final MutableStateFlow<TimeControlUiState> _state = StateFlowKt.MutableStateFlow(new TimeControlUiState(false, 2047));
 
-    public final StateFlow<TimeControlUiState> state = new StateFlow<>(this._state);
+    public final StateFlow<TimeControlUiState> state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._state);
     public float progress;
     public int initialWorkSeconds;
     public int initialRestSeconds;
@@ -91,18 +91,18 @@ public final class WorkoutTimerViewModel extends ViewModel {
         this.currentSeconds = this.initialTimerSeconds;
         // Resets the published status once on creation, in the view model scope, so the job ends
         // when the view model is cleared.
-        ScreenComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new ResetStatusJob(this, null), 3);
+        ScreenComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new ResetStatusJob(this), 3);
     }
 
-    public static final void access$startChronometer(WorkoutTimerViewModel workoutTimerViewModel) {
+    public static final void startChronometer(WorkoutTimerViewModel workoutTimerViewModel) {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(workoutTimerViewModel), null, null, new StartCountdownCoroutine(workoutTimerViewModel, null), 3);
     }
 
-    public static final void access$startIntervals(WorkoutTimerViewModel workoutTimerViewModel) {
+    public static final void startIntervals(WorkoutTimerViewModel workoutTimerViewModel) {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(workoutTimerViewModel), null, null, new StartExecuteTimerCoroutine(workoutTimerViewModel, null), 3);
     }
 
-    public static final void access$startRestTimer(WorkoutTimerViewModel workoutTimerViewModel) {
+    public static final void startRestTimer(WorkoutTimerViewModel workoutTimerViewModel) {
         // A resumed rest keeps its elapsed and remaining seconds; only a fresh start resets them
         // to the configured rest.
         if (workoutTimerViewModel.isResuming) {
