@@ -22,7 +22,7 @@ class WorkoutEditViewModel(
     private val workoutSaveableManager: WorkoutSaveableManager
 ) : WorkoutEditorViewModel(
     workoutId = workoutId,
-    editable = editable,
+    canEditDefault = editable,
     settingsRepository = settingsRepository,
     workoutRepository = workoutRepository,
     manager = manager,
@@ -36,8 +36,7 @@ class WorkoutEditViewModel(
     init {
         viewModelScope.launch {
             RefreshWorkoutDetails(
-                viewModel = this@WorkoutEditViewModel,
-                workoutId = workoutId
+                workoutKey = workoutId
             )
         }
     }
@@ -45,7 +44,6 @@ class WorkoutEditViewModel(
     override fun resetActionState() {
         viewModelScope.launch {
             ResetWorkoutSession(
-                viewModel = this@WorkoutEditViewModel
             )
         }
     }
@@ -58,18 +56,16 @@ class WorkoutEditViewModel(
         val data = WorkoutUiData(
             name = headerState.name,
             description = headerState.description,
-            image = headerState.urlImage,
-            isFav = headerState.isFavorite,
-            details = exercises.toList()
+            urlImage = headerState.urlImage,
+            isFavorite = headerState.isFavorite,
+            details = ArrayList(exercises)
         ).toWorkoutData()
 
         val dataJson = Gson().toJson(data)
 
         workoutSaveableManager.workoutPrefs.saveSeeWorkoutData(dataJson)
 
-        viewModelScope.launch {
-            RefreshStateCoroutine(this@WorkoutEditViewModel)
-        }
+        viewModelScope.launch(block = RefreshStateCoroutine(this@WorkoutEditViewModel))
     }
 
     override fun initialize() {
@@ -88,8 +84,8 @@ class WorkoutEditViewModel(
         viewModelScope.launch {
             SendWorkoutResult(
                 viewModel = this@WorkoutEditViewModel,
-                origin = origin
-            )
+                typeWorkoutMobile = origin
+            ).run()
         }
     }
 
