@@ -1,5 +1,6 @@
 package workout
 
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,9 +9,9 @@ internal class LoadExercisesContinuation(
     private val page: Int
 ) {
     suspend fun run() {
-        val resultList = withContext(Dispatchers.IO) {
+        val resultList = withContext<List<WorkoutItem>>(Dispatchers.IO,
             GetWorkoutItemCoroutine(viewModel, page)
-        }
+        )
 
         // The list is stored first so that fetchWorkout snapshots the newly loaded exercises.
         viewModel.setExercises(resultList)

@@ -1,5 +1,6 @@
 package workout
 
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,9 +10,9 @@ internal class RefreshExercisesContinuation(
     private val items: List<WorkoutExerciseItem>
 ) {
     suspend fun run() {
-        val resultList = withContext(Dispatchers.IO) {
+        val resultList = withContext<List<WorkoutItem>>(Dispatchers.IO,
             LoadWorkoutItemsCoroutine(viewModel, items)
-        }
+        )
 
         // Set before fetchWorkout, which reads exercises to build its stored snapshot.
         viewModel.setExercises(resultList)

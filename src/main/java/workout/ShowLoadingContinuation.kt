@@ -11,8 +11,8 @@ internal class ShowLoadingContinuation(
      */
     suspend fun run() {
         viewModel.workoutStateFlow.value = WorkoutState(isLoading = true)
-        withContext(Dispatchers.IO) {
+        withContext<Any?>(Dispatchers.IO,
             RefreshWorkoutCoroutine(viewModel)
-        }
+        )
     }
 }

@@ -12,9 +12,9 @@ suspend fun SuperSerieExerciseLoader(
 ) {
     // Only the item load runs on the IO dispatcher; setting exercises and fetching resume on the
     // caller's context afterwards.
-    val result = withContext(Dispatchers.IO) {
+    val result = withContext(Dispatchers.IO,
         LoadExerciseItem(viewModel, superSerie, exercise)
-    }
+    )
     // The loaded result replaces the exercise list before the workout is fetched again.
     viewModel.setExercises(result)
     viewModel.fetchWorkout()

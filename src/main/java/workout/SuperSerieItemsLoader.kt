@@ -12,9 +12,9 @@ suspend fun SuperSerieItemsLoader(
     viewModel: WorkoutEditorViewModel,
     superSerie: WorkoutSuperSerieItem
 ) = with(
-    withContext(Dispatchers.IO) {
+    withContext(Dispatchers.IO,
         LoadSuperSerieExercises(viewModel, superSerie)
-    }
+    )
 ) {
     viewModel.setExercises(this)
     viewModel.fetchWorkout()

@@ -26,9 +26,9 @@ internal class WorkoutSaveContinuation(
             return
         }
 
-        val hasSuperSeries = withContext(Dispatchers.IO) {
+        val hasSuperSeries = withContext<Boolean>(Dispatchers.IO,
             ExerciseInSuperSerieCheck(response, viewModel)
-        }
+        )
 
         // Exercises in a super series are not applied here; the fetched list is handed to the
         // alert state so the user can decide first.

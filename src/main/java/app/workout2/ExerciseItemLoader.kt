@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  * after the action returns.
  */
 suspend fun WorkoutViewModel.ExerciseItemLoader(exerciseItem: WorkoutExerciseItem) {
-    this.workoutItems = withContext(Dispatchers.IO) {
+    this.workoutItems = withContext(Dispatchers.IO,
         ExerciseItemAction(this@ExerciseItemLoader, exerciseItem)
-    }
+    )
     saveWorkout(false, false)
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  * false.
  */
 suspend fun WorkoutViewModel.ExerciseListLoader(listItems: List<WorkoutExerciseItem>) {
-    this.workoutItems = withContext(Dispatchers.IO) {
+    this.workoutItems = withContext(Dispatchers.IO,
         WorkoutListAction(this@ExerciseListLoader, listItems)
-    }
+    )
     saveWorkout(false, false)
 }

@@ -11,8 +11,8 @@ suspend fun WorkoutViewModel.ExercisePairLoader(
     firstExerciseItem: WorkoutExerciseItem,
     secondExerciseItem: WorkoutExerciseItem
 ) {
-    this.workoutItems = withContext(Dispatchers.IO) {
+    this.workoutItems = withContext(Dispatchers.IO,
         ExerciseSwapLambda(this@ExercisePairLoader, firstExerciseItem, secondExerciseItem)
-    }
+    )
     saveWorkout(false, false)
 }

@@ -11,8 +11,8 @@ suspend fun WorkoutViewModel.NamedExerciseLoader(
     exerciseTitle: String,
     currentExerciseIndex: Int
 ) {
-    this.workoutItems = withContext(Dispatchers.IO) {
+    this.workoutItems = withContext(Dispatchers.IO,
         ExerciseSearchLambda(this@NamedExerciseLoader, exerciseTitle, currentExerciseIndex)
-    }
+    )
     saveWorkout(false, false)
 }

@@ -134,8 +134,8 @@ fun MyTrainingUiEvent(initStateBlock: WorkoutAction? = null): MyTrainingUiEvent 
 // The self-assigned list's state; its fourth field (the tab shown first) is the workout assign
 // mode the view model reads from the center's permission (1 when members may not assign workouts).
 fun SelfAssignedWorkoutsUiState(
-    loading: Boolean = false,
     listData: SelfAssignedListData = SelfAssignedListData(),
+    loading: Boolean = false,
     isFiltered: Boolean = false,
     workoutAssignMode: Int = 0,
     assignMode: Int = workoutAssignMode,

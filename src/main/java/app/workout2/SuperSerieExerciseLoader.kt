@@ -13,9 +13,9 @@ suspend fun WorkoutViewModel.SuperSerieExerciseLoader(
     superSerieItem: WorkoutSuperSerieItem,
     exerciseItem: WorkoutExerciseItem
 ) {
-    workoutItems = withContext(Dispatchers.IO) {
+    workoutItems = withContext(Dispatchers.IO,
         ExerciseSuperSerieAction(this@SuperSerieExerciseLoader, superSerieItem, exerciseItem)
-    }
+    )
     // Saving runs after the assignment, so the persisted state always includes this change.
     saveWorkout(false, false)
 }

@@ -13,8 +13,8 @@ suspend fun WorkoutViewModel.SuperSerieListLoader(
     superSerieItem: WorkoutSuperSerieItem,
     listItems: List<WorkoutExerciseItem>
 ) {
-    workoutItems = withContext(Dispatchers.IO) {
+    workoutItems = withContext(Dispatchers.IO,
         SuperSerieItemsAction(this@SuperSerieListLoader, superSerieItem, listItems)
-    }
+    )
     saveWorkout(false, false)
 }

@@ -14,8 +14,8 @@ suspend fun WorkoutViewModel.SuperSerieTripleLoader(
     exerciseItem: WorkoutExerciseItem,
     secondExerciseItem: WorkoutExerciseItem
 ) {
-    this.workoutItems = withContext(Dispatchers.IO) {
+    this.workoutItems = withContext(Dispatchers.IO,
         ExercisePairLambda(this@SuperSerieTripleLoader, superSerieItem, exerciseItem, secondExerciseItem)
-    }
+    )
     saveWorkout(false, false)
 }
