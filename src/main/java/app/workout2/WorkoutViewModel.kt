@@ -149,6 +149,7 @@ class WorkoutViewModel(
                                 internalItem
                             }
                         }
+                        else -> internalItem
                     } as WorkoutItem
                 }
             }
@@ -192,6 +193,8 @@ class WorkoutViewModel(
                         idWorkoutPlatform = internalItem.idWorkoutPlatform
                     )
                 }
+                // A block or any other kind of item gives no weight rule: the exercise stays as it is.
+                else -> internalItem
             }
                 .copy(workoutExercise = externalItem.workoutExercise)
         } else internalItem
