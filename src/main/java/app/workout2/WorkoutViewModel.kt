@@ -137,13 +137,13 @@ class WorkoutViewModel(
                         is WorkoutSuperSerieItem -> {
                             if (internalItemWithWeight != null) {
                                 internalItem.copy(
-                                    exercises = internalItem.exercises.map { internalExercise ->
+                                    exercises = ArrayList(internalItem.exercises.map { internalExercise ->
                                         getExerciseItem(
                                             externalItem = externalItem,
                                             internalItem = internalExercise,
                                             internalItemWithWeight = internalItemWithWeight
                                         )
-                                    }
+                                    })
                                 )
                             } else {
                                 internalItem
@@ -209,11 +209,11 @@ class WorkoutViewModel(
         // The base name gets the date and time; e.g. "Base - 05/03/2024 14:30", date format from
         // regional settings.
         val patternName = baseName + " - %s %s"
-        val timeZoneId = settingsRepository.timeZone.getTimeZoneByIana()
+        val timeZoneId = settingsRepository.getTimeZone().getTimeZoneByIana()
 
         val dateInEditor = DateLocaleUtils.formatWithZone(
             currentDate,
-            settingsRepository.regionalConfiguration.date,
+            settingsRepository.getRegionalConfiguration().date,
             timeZoneId
         )
         val hoursInEditor = DateLocaleUtils.formatWithZone(
