@@ -1,5 +1,7 @@
 package app.workout2
 
+import com.zalnerix.common.entities.api.workout.tags.TagList
+import com.zalnerix.common.entities.uimodel.workout.FilterConfigData
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
@@ -140,3 +142,15 @@ fun SelfAssignedWorkoutsUiState(
     workoutAssignMode: Int = 0,
     assignMode: Int = workoutAssignMode,
 ): SelfAssignedWorkoutsUiState = SelfAssignedWorkoutsUiState(loading, listData, isFiltered, assignMode)
+
+// The workout filter screen's state as WorkoutFilterViewModel names it: the fetched tags
+// (fitnessGoals, the state's data), the filter being built (selectedTags, the state's fitnessGoals)
+// and whether a tag request is still running (awaitingResponse, the loading flag).
+fun FilterByUiState(
+    fitnessGoals: TagList? = null,
+    selectedTags: FilterConfigData? = null,
+    awaitingResponse: Boolean = false,
+): FilterByUiState = FilterByUiState(
+    awaitingResponse, fitnessGoals, selectedTags, false,
+    (if (fitnessGoals == null) 2 else 0) or (if (selectedTags == null) 4 else 0),
+)

@@ -27,7 +27,7 @@ class WorkoutFilterViewModel(
     private val _filterStateFlow = MutableStateFlow(FilterByUiState())
     val filterStateFlow = _filterStateFlow.asStateFlow()
 
-    private val _tagsStateFlow = MutableStateFlow(TagSelectionEvent(SnapshotStateMap()))
+    private val _tagsStateFlow = MutableStateFlow(TagSelectionEvent(SnapshotStateMap<Any, Any>()))
     val tagsStateFlow = _tagsStateFlow.asStateFlow()
 
     private val cacheTagList = TagList()
@@ -74,7 +74,7 @@ class WorkoutFilterViewModel(
         // The same map instance is published each time, so StateFlow sees an equal value and may
         // not emit again; readers rely on the snapshot map itself.
         _tagsStateFlow.value = TagSelectionEvent(
-            selectedTags = selectedTagMap
+            selectedTagMap
         )
     }
 
