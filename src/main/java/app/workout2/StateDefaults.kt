@@ -1,5 +1,9 @@
 package app.workout2
 
+import com.zalnerix.common.entities.api.workout.tags.TagList
+import com.zalnerix.common.entities.uimodel.workout.FilterConfigData
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
+import com.zalnerix.common.entities.uimodel.workout.mytraining.FilterOptions
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
@@ -19,7 +23,11 @@ fun AssignProgramState(
     hasWarning: Boolean = false,
     navigate: Boolean = false,
     isLoading: Boolean = loading,
-): AssignProgramState = AssignProgramState(isLoading, program, successAssignedProgram, hasError, hasWarning, navigate, 0)
+    // The program screen's reload names the saved flag and the server's answer updateState, and
+    // its failure (no connection) showOfflineError.
+    updateState: Pair<Boolean, String?> = successAssignedProgram,
+    showOfflineError: Boolean = hasError,
+): AssignProgramState = AssignProgramState(isLoading, program, updateState, showOfflineError, hasWarning, navigate, 0)
 
 fun CreateWorkoutState(
     name: String = "",
@@ -38,7 +46,9 @@ fun DetailExerciseUiState(
     isSyncEnabled: Boolean = false,
     isLoading: Boolean = loading,
     currentExercise: WorkoutExerciseItem? = exercise,
-): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, isSyncEnabled, 0)
+    // The machine check's answer (saveMachineJob): the exercise can be synced with a machine.
+    checkExerciseTypeIsNotWorkout: Boolean = isSyncEnabled,
+): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, checkExerciseTypeIsNotWorkout, 0)
 
 fun WorkoutDetailsInCalendarState(
     loading: Boolean = false,
@@ -67,8 +77,80 @@ fun WorkoutIntegrationState(
     isSyncEnabled: Boolean = false,
     showSyncDataSuccess: Boolean = false,
     showSyncDialog: Boolean = false,
+    isLoading: Boolean = loading,
 ): WorkoutIntegrationState = WorkoutIntegrationState(
-    0, null, listToOverwrite, loading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
+    0, null, listToOverwrite, isLoading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
     showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, responseError,
     showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
+)
+
+fun WorkoutIntegrationState2(
+    loading: Boolean = false,
+    showReadQRSuccess: Boolean = false,
+    showReadQRError: Boolean = false,
+    responseError: Boolean = false,
+    showPushNotificationDialog: Boolean = false,
+    showSyncDataSuccess: Boolean = false,
+    showSyncDialog: Boolean = false,
+): WorkoutIntegrationState2 = WorkoutIntegrationState2(
+    loading, showReadQRSuccess, showReadQRError, responseError, showPushNotificationDialog,
+    showSyncDataSuccess, showSyncDialog, 0,
+)
+
+// The exercise screen's machine feedback is the same seven-flag state under the names it reads:
+// an unreadable QR is showReadQRError, a sent request showReadQRSuccess, a failed one responseError.
+fun MachineFeedbackUiState(
+    isLoading: Boolean = false,
+    invalidQr: Boolean = false,
+    success: Boolean = false,
+    error: Boolean = false,
+): WorkoutIntegrationState2 = WorkoutIntegrationState2(isLoading, success, invalidQr, error, false, false, false, 0)
+
+// The self-assigned preview's state; the create step names its failure errorAssignedWorkout.
+fun DetailExercisedWorkoutTemplateUiState(
+    loading: Boolean = false,
+    idAssignedWorkout: String? = null,
+    successAssignedWorkout: Boolean = false,
+    hasAPreviousWorkout: Boolean = false,
+    errorRequest: Boolean = false,
+    errorAssignedWorkout: Boolean = errorRequest,
+): DetailExercisedWorkoutTemplateUiState = DetailExercisedWorkoutTemplateUiState(
+    0, idAssignedWorkout, loading, successAssignedWorkout, hasAPreviousWorkout, errorAssignedWorkout,
+)
+
+// My Training's list state; the view model names the shown list viewHealthResults and the filters
+// it was made with uiState. A list or filters left out take the state's defaults (mask bits 4, 2).
+fun MyTrainingUiState(
+    loading: Boolean = false,
+    filterOptions: FilterOptions? = null,
+    myTraining: List<*>? = null,
+    viewHealthResults: List<*>? = myTraining,
+    uiState: FilterOptions? = filterOptions,
+): MyTrainingUiState = MyTrainingUiState(
+    loading, uiState, viewHealthResults,
+    (if (uiState == null) 2 else 0) or (if (viewHealthResults == null) 4 else 0),
+)
+
+fun MyTrainingUiEvent(initStateBlock: WorkoutAction? = null): MyTrainingUiEvent = MyTrainingUiEvent(initStateBlock, 0)
+
+// The self-assigned list's state; its fourth field (the tab shown first) is the workout assign
+// mode the view model reads from the center's permission (1 when members may not assign workouts).
+fun SelfAssignedWorkoutsUiState(
+    listData: SelfAssignedListData = SelfAssignedListData(),
+    loading: Boolean = false,
+    isFiltered: Boolean = false,
+    workoutAssignMode: Int = 0,
+    assignMode: Int = workoutAssignMode,
+): SelfAssignedWorkoutsUiState = SelfAssignedWorkoutsUiState(loading, listData, isFiltered, assignMode)
+
+// The workout filter screen's state as WorkoutFilterViewModel names it: the fetched tags
+// (fitnessGoals, the state's data), the filter being built (selectedTags, the state's fitnessGoals)
+// and whether a tag request is still running (awaitingResponse, the loading flag).
+fun FilterByUiState(
+    fitnessGoals: TagList? = null,
+    selectedTags: FilterConfigData? = null,
+    awaitingResponse: Boolean = false,
+): FilterByUiState = FilterByUiState(
+    awaitingResponse, fitnessGoals, selectedTags, false,
+    (if (fitnessGoals == null) 2 else 0) or (if (selectedTags == null) 4 else 0),
 )

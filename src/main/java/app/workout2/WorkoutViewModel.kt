@@ -7,7 +7,7 @@ import app.bodyfat.startCoroutine
 import app.navigation.continuation.WorkoutMachineRepository
 import app.notification2.DateLocaleUtils
 import app.result.SuccessResult
-import app.session.UiEvent
+import app.session.WorkoutEvent
 import app.workout3.WorkoutRepository
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.integration.QRMachineRequest
@@ -73,7 +73,7 @@ class WorkoutViewModel(
             )
         } else {
             when (val d = withContext(Dispatchers.IO) {
-                MachineRequestContinuation(this@WorkoutViewModel, machine)()
+                MachineRequestContinuation(this@WorkoutViewModel, machine)
             }) {
                 is SuccessResult -> {
                     mutableScreenState.value = WorkoutIntegrationState(
@@ -137,18 +137,19 @@ class WorkoutViewModel(
                         is WorkoutSuperSerieItem -> {
                             if (internalItemWithWeight != null) {
                                 internalItem.copy(
-                                    exercises = internalItem.exercises.map { internalExercise ->
+                                    exercises = ArrayList(internalItem.exercises.map { internalExercise ->
                                         getExerciseItem(
                                             externalItem = externalItem,
                                             internalItem = internalExercise,
                                             internalItemWithWeight = internalItemWithWeight
                                         )
-                                    }
+                                    })
                                 )
                             } else {
                                 internalItem
                             }
                         }
+                        else -> internalItem
                     } as WorkoutItem
                 }
             }
@@ -192,6 +193,8 @@ class WorkoutViewModel(
                         idWorkoutPlatform = internalItem.idWorkoutPlatform
                     )
                 }
+                // A block or any other kind of item gives no weight rule: the exercise stays as it is.
+                else -> internalItem
             }
                 .copy(workoutExercise = externalItem.workoutExercise)
         } else internalItem
@@ -206,11 +209,11 @@ class WorkoutViewModel(
         // The base name gets the date and time; e.g. "Base - 05/03/2024 14:30", date format from
         // regional settings.
         val patternName = baseName + " - %s %s"
-        val timeZoneId = settingsRepository.timeZone.getTimeZoneByIana()
+        val timeZoneId = settingsRepository.getTimeZone().getTimeZoneByIana()
 
         val dateInEditor = DateLocaleUtils.formatWithZone(
             currentDate,
-            settingsRepository.regionalConfiguration.date,
+            settingsRepository.getRegionalConfiguration().date,
             timeZoneId
         )
         val hoursInEditor = DateLocaleUtils.formatWithZone(
@@ -256,7 +259,7 @@ class WorkoutViewModel(
         )
     }
 
-    fun onEvent(event: UiEvent) {
+    fun onEvent(event: WorkoutEvent) {
         when (event) {
             is ExerciseClick -> {
                 // Clicking a single exercise and a super-serie both navigate by order.
