@@ -15,6 +15,6 @@ class DietLOPDLoadCoroutine(
             withContext(Dispatchers.IO) {
                 viewModel.dietRepository.confirmDiet()
             }
-        viewModel.state.h(result is SuccessResult)
+        viewModel.state.postValue(result is SuccessResult)
     }
 }

@@ -23,13 +23,13 @@ class DietUpdateCoroutine(
 
         when (result) {
             is SuccessResult -> {
-                viewModel.refreshState.h(
+                viewModel.refreshState.postValue(
                     index to (result.data as Diet).intakes[index]
                 )
-                viewModel.saveState.h(result.data)
+                viewModel.saveState.postValue(result.data)
             }
 
-            is ErrorResult -> viewModel.refreshState.h(null)
+            is ErrorResult -> viewModel.refreshState.postValue(null)
         }
     }
 }

@@ -13,9 +13,9 @@ private suspend fun fetchDietHandler(viewModel: DietSummaryViewModel) {
     }
 
     if (response is SuccessResult) {
-        viewModel.summaryState.h(response.data)
+        viewModel.summaryState.postValue(response.data)
     } else if (response is ErrorResult) {
         // Null signals a failed load; a response of any other type publishes nothing.
-        viewModel.summaryState.h(null)
+        viewModel.summaryState.postValue(null)
     }
 }

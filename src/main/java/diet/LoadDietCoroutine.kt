@@ -20,14 +20,14 @@ class LoadDietCoroutine(
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             viewModel.dietRepository.loadMenuDiet(
-                monthName = monthName,
-                monthPosition = monthPosition,
-                page = page
+                dateDiet = monthName,
+                userWantToWatchDiet = monthPosition,
+                currentDietPosition = page
             )
         }
 
         when (result) {
-            is SuccessResult -> viewModel.dataState.h(result.data as? DietViewData)
+            is SuccessResult -> viewModel.dataState.postValue((result.data as? DietViewData)?.let { viewModel.dietOf(it) })
             is ErrorResult -> handleErrorResult(result.data)
         }
     }
@@ -35,9 +35,9 @@ class LoadDietCoroutine(
     private fun handleErrorResult(errorObject: Any?) {
         // Error code 6006 switches to the loading state instead of clearing the data.
         if (errorObject is ErrorData && errorObject.code == 6006) {
-            viewModel.loadingState.h(true)
+            viewModel.loadingState.postValue(true)
         } else {
-            viewModel.dataState.h(null)
+            viewModel.dataState.postValue(null)
         }
     }
 }

@@ -20,8 +20,8 @@ class LoadPairCoroutine(
         }
 
         when (result) {
-            is SuccessResult -> viewModel.refreshState.h(index to result.data)
-            is ErrorResult -> viewModel.refreshState.h(null)
+            is SuccessResult -> viewModel.refreshState.postValue(index to result.data)
+            is ErrorResult -> viewModel.refreshState.postValue(null)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zalnerix.diet.ui.activities
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
-import app.base.BaseActivity
+import base.BaseActivity
 import app.diet.args.DietActivityArgs
 import com.zalnerix.diet.R
 import com.zalnerix.diet.databinding.ActivityDietBinding

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.diet.DietViewModel
+import diet.DietViewModel
 import app.fragment.args2.DietFragmentArgs
 import app.home.ui.WeekStart
 import app.result2.DialogConfirmationDataSingleButton
@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.api.diet.Diet
 import com.zalnerix.diet.R
-import com.zalnerix.diet.databinding.DietFragmentBinding
+import app.databinding2.CalendarWeekBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class DietFragment: Fragment(), DietCallbacks {
     private var dietAdapter: DietAdapter? = null
     private val dietItems: ArrayList<Any> = ArrayList()
     //ui parameters
-    private lateinit var binding: DietFragmentBinding
+    private lateinit var binding: CalendarWeekBinding
     private var progressBar: ProgressBar? = null
     private var toolbarHelper: NavController? = null
 
@@ -55,7 +55,7 @@ class DietFragment: Fragment(), DietCallbacks {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = DietFragmentBinding.inflate(layoutInflater)
+        binding = CalendarWeekBinding.inflate(layoutInflater)
         binding.color = viewModel.settings.colors.primary()
         binding.progressColor = viewModel.settings.colors.secondary()
         binding.progressStats.color = viewModel.settings.colors.primary()

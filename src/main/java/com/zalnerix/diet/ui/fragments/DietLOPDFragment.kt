@@ -25,7 +25,7 @@ import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.notification2.TextClickSpan
 import com.zalnerix.diet.R
-import com.zalnerix.diet.databinding.DietHeaderActionBinding
+import app.databinding2.HeaderActionBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,13 +35,13 @@ class DietLOPDFragment: Fragment() {
     private val lopdViewModel: LopdViewModel by viewModel()
     private val sharedViewModel: DietLOPDFragmentArgs by navArgs()
     //ui parameters
-    private lateinit var binding: DietHeaderActionBinding
+    private lateinit var binding: HeaderActionBinding
     private var toolbarHelper: NavController? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DietHeaderActionBinding.inflate(layoutInflater)
+        binding = HeaderActionBinding.inflate(layoutInflater)
         binding.primaryColor = lopdViewModel.settingsRepository.colors.primary()
         binding.secondaryColor = lopdViewModel.settingsRepository.colors.secondary()
         return binding.root
