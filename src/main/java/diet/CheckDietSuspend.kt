@@ -11,5 +11,5 @@ private suspend fun checkDietSuspend(viewModel: DietViewModel, requestCode: Int,
     // Any result other than SuccessResult counts as failure; the request code tells the observer
     // which call finished.
     val isSuccess = result is SuccessResult
-    viewModel.errorState.postValue(Pair(isSuccess, requestCode))
+    viewModel.errorState.h(Pair(isSuccess, requestCode))
 }

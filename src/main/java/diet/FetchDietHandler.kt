@@ -13,9 +13,9 @@ private suspend fun fetchDietHandler(viewModel: DietSummaryViewModel) {
     }
 
     if (response is SuccessResult) {
-        viewModel.summaryState.postValue(response.data)
+        viewModel.summaryState.h(response.data)
     } else if (response is ErrorResult) {
         // Null signals a failed load; a response of any other type publishes nothing.
-        viewModel.summaryState.postValue(null)
+        viewModel.summaryState.h(null)
     }
 }

@@ -16,13 +16,13 @@ private suspend fun generateDietHandler(viewModel: DietSummaryViewModel, diet: G
 
     // A response that is neither SuccessResult nor ErrorResult also publishes nothing.
     if (response is SuccessResult) {
-        viewModel.weightState.postValue(StateGenerationDiet(success = true))
+        viewModel.weightState.h(StateGenerationDiet(success = true))
     } else if (response is ErrorResult) {
         val error = response.data
         // An ErrorResult whose data is not ErrorData publishes nothing, so observers keep the
         // previous state.
         if (error is ErrorData) {
-            viewModel.weightState.postValue(
+            viewModel.weightState.h(
                 StateGenerationDiet(
                     success = false,
                     code = error.code,

@@ -2,6 +2,7 @@ package app.weight
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.zalnerix.common.entities.api.home.CurrentWeightData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,10 @@ internal suspend fun CurrentWeightViewModel.loadCurrentWeightCoroutine() {
     when (val result = withContext(Dispatchers.IO) {
         currentWeightRepository.loadCurrentWeight()
     }) {
-        is SuccessResult -> _uiState.value = LastWeightUiState(currentWeight = result.data)
-        is ErrorResult -> _uiState.value = LastWeightUiState()
+        is SuccessResult -> uiStateMutable.value = LastWeightUiState(currentWeight = result.data as CurrentWeightData?)
+        is ErrorResult -> uiStateMutable.value = LastWeightUiState()
     }
 }
+
+/** The member's current weight for the home card (ScreenActionHandler launches it after pushing the loading state). */
+suspend fun CurrentWeightViewModel.loadCurrentWeight() = loadCurrentWeightCoroutine()

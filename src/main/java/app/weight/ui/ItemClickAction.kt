@@ -3,7 +3,7 @@ package app.weight.ui
 import app.weight.WeightHistoryTypeItem
 
 class ItemClickAction(
-    val callback: Function1<Long, Unit>,
+    val callback: Function1<String, Unit>,
     val item: WeightHistoryTypeItem,
     val kind: Int,
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package app.weight.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import app.weight.LoadHistoryCoroutine
+import app.weight.loadHistory
 import app.weight.WeightHistoryViewModel
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class PageSelectionHandler(
                 // Only ON_RESUME triggers a reload, and any other event passes through ignored.
                 if (event as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
                     val selected: Int? = weightState.value
-                    viewModel.viewModelScope.launch(block = LoadHistoryCoroutine(viewModel, selected))
+                    viewModel.viewModelScope.launch { viewModel.loadHistory(selected) }
                 }
             }
         }

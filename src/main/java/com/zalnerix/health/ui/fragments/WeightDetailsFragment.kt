@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -17,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.zalnerix.health.R
 
 class WeightDetailsFragment : Fragment() {
-	private val viewModel by navArgs<WeightDetailsFragmentArgs>()
+	val viewModel = navArgs<WeightDetailsFragmentArgs>()
 	private var navController: NavController? = null
 	private var binding: ComposeRowBinding? = null
 	
@@ -40,7 +41,7 @@ class WeightDetailsFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		navController = view.findNavController()
 		binding?.composeHost?.setContent {
-			ScreenContent()
+			ScreenContent(0, this@WeightDetailsFragment).invoke(currentComposer, 0)
 		}
 	}
 }

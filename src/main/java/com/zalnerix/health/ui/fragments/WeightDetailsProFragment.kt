@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -18,7 +19,7 @@ import com.zalnerix.health.R
 
 class WeightDetailsProFragment : Fragment() {
 	
-	private val viewModel by navArgs<WeightDetailsProFragmentArgs>()
+	val viewModel = navArgs<WeightDetailsProFragmentArgs>()
 	private var navController: NavController? = null
 	private var binding: ComposeRowBinding? = null
 	
@@ -42,7 +43,7 @@ class WeightDetailsProFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		navController = view.findNavController()
 		binding?.composeHost?.setContent {
-			ScreenContent()
+			ScreenContent(1, this@WeightDetailsProFragment).invoke(currentComposer, 0)
 		}
 	}
 }
