@@ -27,8 +27,8 @@ class LoadDiet(
 				Locale.getDefault()
 			).format(Calendar.getInstance().time)
 			viewModel.diet.loadMenuDiet(
-				date = today,
-				deleteOldDiets = true
+				dateDiet = today,
+				userWantToWatchDiet = true
 			)
 		}
 		when (response) {
@@ -63,13 +63,13 @@ class LoadDiet(
 				// Only 6006 shows an error and 6004 flags an expired diet; other errors show no
 				// error.
 				when {
-					(response.getErrorData as? ErrorData)?.code == 6006 -> viewModel.uiState.value =
+					(response.data as? ErrorData)?.code == 6006 -> viewModel.uiState.value =
 						HomeDietUiState(
 							canMemberCreateDiet = viewModel.settings.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet,
 							showError = true
 						)
 
-					(response.getErrorData as? ErrorData)?.code == 6004 -> viewModel.uiState.value =
+					(response.data as? ErrorData)?.code == 6004 -> viewModel.uiState.value =
 						HomeDietUiState(
 							expiredDiet = true,
 							canMemberCreateDiet = viewModel.settings.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet

@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
  * `_chartStateFlow`.
  */
 internal suspend fun WeightDetailViewModel.refreshWeightCoroutine2() {
-    _chartStateFlow.value = StateEvent2(loading = true)
+    chartStateFlow.value = StateEvent2(loading = true)
     val result = withContext(Dispatchers.IO) {
         // Without a userId the block returns null, which is not SuccessResult and so publishes the
         // delete-history error.
         userId?.let { healthTestRepository.submitTest(it) }
     }
     if (result is SuccessResult) {
-        _chartStateFlow.value = StateEvent2(removeBranoNorSuccess = true)
+        chartStateFlow.value = StateEvent2(removeBranoNorSuccess = true)
     } else {
-        _chartStateFlow.value = StateEvent2(removeBranoNorError = true)
+        chartStateFlow.value = StateEvent2(removeBranoNorError = true)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /** Envía la medición de `weightData` en [Dispatchers.IO] y publica el
  *  resultado en `_chartStateFlow`. Sin datos sólo queda el estado de carga. */
 internal suspend fun WeightDetailViewModel.submitWeightCoroutine() {
-    _chartStateFlow.value = StateEvent2(loading = true)
+    chartStateFlow.value = StateEvent2(loading = true)
     // With weightData null nothing is sent, and the loading state stays set.
     weightData?.run {
         // This local shadows the weightData property; inside run the fields come from the
@@ -31,9 +31,9 @@ internal suspend fun WeightDetailViewModel.submitWeightCoroutine() {
         // Any result that is not SuccessResult publishes the save error, and each branch replaces
         // the loading state.
         if (result is SuccessResult) {
-            _chartStateFlow.value = StateEvent2(saveDataSuccess = true)
+            chartStateFlow.value = StateEvent2(saveDataSuccess = true)
         } else {
-            _chartStateFlow.value = StateEvent2(resultSaveDataError = true)
+            chartStateFlow.value = StateEvent2(resultSaveDataError = true)
         }
     }
 }

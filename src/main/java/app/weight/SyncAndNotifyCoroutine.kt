@@ -20,6 +20,6 @@ internal suspend fun WeightProViewModel2.syncAndNotifyCoroutine(
     if (result is SuccessResult) {
         onSuccess()
     } else {
-        _uiState.value = WeightProUiState(showErrorDelete = true)
+        uiStateMutable.value = WeightProUiState(showErrorDelete = true)
     }
 }

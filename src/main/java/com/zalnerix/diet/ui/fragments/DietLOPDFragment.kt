@@ -61,7 +61,7 @@ class DietLOPDFragment: Fragment() {
         dietViewModel.state.observe(viewLifecycleOwner, onDietDataChanged)
         lopdViewModel.sessionHelper.observe(viewLifecycleOwner, onLopdChanged)
 
-        val textView = binding.tvDietLopdText
+        val textView = binding.subtitleView
         val publicLOPDDietUrl = dietViewModel.settingsRepository.currentSettings().centerSetting.publicLOPDDietUrl
         val color = lopdViewModel.settingsRepository.colors.primary()
         val text = textView.context.getText(R.string.request_lopd_subtitle) as SpannedString
