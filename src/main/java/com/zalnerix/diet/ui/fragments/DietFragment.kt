@@ -187,7 +187,7 @@ class DietFragment: Fragment(), DietCallbacks {
      * The title and message are passed in, but the button text and listener are fixed.
      */
     @Suppress("SameParameterValue")
-    private fun showPermissionDialog(title: String, message: String) {
+    fun showPermissionDialog(title: String, message: String) {
         val positive = getString(R.string.general_ok)
         val dialogData = DialogConfirmationDataSingleButton(
             title = title,
