@@ -24,7 +24,7 @@ public final class DietMenuViewModel extends ViewModel {
 
     static {
         // Touches SingleLiveEvent so its class is initialized first
-        int startVersion = SingleLiveEvent.START_VERSION;
+        int startVersion = SingleLiveEvent.STABILITY;
     }
 
     /**

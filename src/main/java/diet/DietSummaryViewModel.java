@@ -23,7 +23,7 @@ public final class DietSummaryViewModel extends ViewModel {
 
     static {
         // Touches SingleLiveEvent so its class is initialized first
-        int startVersion = SingleLiveEvent.START_VERSION;
+        int startVersion = SingleLiveEvent.STABILITY;
     }
 
     /**

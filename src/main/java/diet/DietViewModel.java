@@ -33,7 +33,7 @@ public final class DietViewModel extends ViewModel {
 
     static {
         // Touches SingleLiveEvent so its class is initialized first
-        int startVersion = SingleLiveEvent.START_VERSION;
+        int startVersion = SingleLiveEvent.STABILITY;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DietViewModel extends ViewModel {
      * with the view model.
      */
     public static void launchFetch(DietViewModel viewModel, String query) {
-        ScreenComposables.startCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchDietJob(viewModel, query, true, null, null), 3);
+        viewModel.loadDiet(query);
     }
 
     /** Loads the diet of the given day (yyyy-MM-dd) from the server, always refetching. */

@@ -2,7 +2,6 @@ package app.diet;
 
 import app.bodyfat.ScreenComposables;
 
-import app.state.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -29,6 +28,6 @@ public final class HomeDietViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeDietUiState(false, false, null, false, false, 31));
         this.uiState = mutableStateFlow;
         // Consumers get the read-only view, while uiState stays the only writable holder.
-        this.uiStateFlow = new StateFlow(mutableStateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 }

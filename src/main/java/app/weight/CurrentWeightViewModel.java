@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import app.repository2.CurrentWeightLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +24,6 @@ public final class CurrentWeightViewModel extends ViewModel {
         // Mask 3 gives the defaults: not loading and no current weight.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new LastWeightUiState(false, null, 3));
         this.uiStateMutable = state;
-        this.uiState = new StateFlow(state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 }

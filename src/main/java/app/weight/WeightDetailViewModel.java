@@ -10,7 +10,6 @@ import app.healthtest2.HealthTestRepository;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
@@ -48,11 +47,11 @@ public final class WeightDetailViewModel extends ViewModel {
         // The UI starts with an empty state before the first load finishes.
         MutableStateFlow<StateWeightDetail> mutableStateFlowC = StateFlowKt.MutableStateFlow(new StateWeightDetail(null, null, null));
         this.uiStateFlow = mutableStateFlowC;
-        this.uiState = new StateFlow<>(mutableStateFlowC);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowC);
         // The mask 31 sets bits 0 to 4, so all five flags take their default values.
         MutableStateFlow<StateEvent2> mutableStateFlowC2 = StateFlowKt.MutableStateFlow(new StateEvent2(false, false, false, false, false, 31));
         this.chartStateFlow = mutableStateFlowC2;
-        this.chartState = new StateFlow<>(mutableStateFlowC2);
+        this.chartState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowC2);
         // The load starts as soon as the view model is built, so every field must already be set
         // before this call.
         loadData();

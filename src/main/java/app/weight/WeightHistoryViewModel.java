@@ -22,7 +22,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.collections.EmptyMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import app.format.ContentHost;
 import app.healthtest2.HealthTestRepository;
@@ -62,10 +61,10 @@ public final class WeightHistoryViewModel extends ViewModel {
         // field takes its default.
         MutableStateFlow weightState = StateFlowKt.MutableStateFlow(new BranoNorState(null, null));
         this.weightStateMutable = weightState;
-        this.weightStateflow = new StateFlow(weightState);
+        this.weightStateflow = kotlinx.coroutines.flow.FlowKt.asStateFlow(weightState);
         MutableStateFlow status = StateFlowKt.MutableStateFlow(new StateEvent(false, false, 7));
         this.statusMutable = status;
-        this.stateFlow = new StateFlow(status);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(status);
     }
 
     public final String formatDate(WeightUnitData weightUnitData) {

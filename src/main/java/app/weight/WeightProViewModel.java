@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,6 +37,6 @@ public final class WeightProViewModel extends ViewModel {
         // The same empty list serves as both initial lists.
         MutableStateFlow<WeightDataProUiState> mutableStateFlowC = StateFlowKt.MutableStateFlow(new WeightDataProUiState(emptyList, emptyList));
         this.uiStateFlow = mutableStateFlowC;
-        this.uiState = new StateFlow<>(mutableStateFlowC);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowC);
     }
 }

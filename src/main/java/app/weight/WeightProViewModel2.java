@@ -6,7 +6,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.continuations.WeightProRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import app.healthtest2.HealthTestRepository;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +32,7 @@ public final class WeightProViewModel2 extends ViewModel {
         // Mask 63 sets all six defaults: not loading, no data, empty lists, no errors.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new WeightProUiState(false, null, null, null, false, false, 63));
         this.uiStateMutable = state;
-        this.uiState = new StateFlow(state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     public final void loadWeightData(String str) {
