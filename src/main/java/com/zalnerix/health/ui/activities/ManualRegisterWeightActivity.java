@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.core.n_2;
+import base.BaseActivity;
 import androidx.viewbinding.ViewBindings;
 
 
-public final class ManualRegisterWeightActivity extends n_2 {
+public final class ManualRegisterWeightActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

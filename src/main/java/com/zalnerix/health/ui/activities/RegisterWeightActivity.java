@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.booking.ui4.BindingAdapter;
 
-import app.core.D_2;
+import app.core.ConnectivityBroadcastReceiver;
 import androidx.viewbinding.ViewBindings;
 
 
@@ -19,7 +19,7 @@ public final class RegisterWeightActivity extends BaseActivity {
     /**
      * Receiver for the sign-off broadcast.
      */
-    public final D_2 signOffReceiver = new D_2(13, this);
+    public final ConnectivityBroadcastReceiver signOffReceiver = new ConnectivityBroadcastReceiver(13, this);
 
 
     @Override

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import app.ui.lambda.ComposeLambda3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import d0.d_2;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.Unit;
 
@@ -20,6 +19,6 @@ public final class WeightHistoryActivity extends ComposeBaseActivity {
         ComposeLambda3 content = new ComposeLambda3(29, this);
         // Touches d_2 before the composable lambda is built.
         Object unused = Unit.INSTANCE;
-        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, 135402100));
+        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(135402100, true, content));
     }
 }
