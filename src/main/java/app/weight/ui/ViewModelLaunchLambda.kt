@@ -2,8 +2,9 @@ package app.weight.ui
 
 import androidx.lifecycle.viewModelScope
 import app.weight.ClearStateCoroutine
-import app.weight.SubmitWeightCoroutine
+import app.weight.submitWeightCoroutine
 import app.weight.WeightDetailViewModel
+import kotlinx.coroutines.launch
 
 class ViewModelLaunchLambda(
     val viewModel: WeightDetailViewModel,
@@ -13,7 +14,7 @@ class ViewModelLaunchLambda(
         // Variant 1 submits and any other value clears state; both run in viewModelScope, so they
         // are cancelled when the view model is cleared.
         if (variant == 1) {
-            Bf.g_2.A0(viewModel.viewModelScope, null, null, SubmitWeightCoroutine(viewModel, null), 3)
+            viewModel.viewModelScope.launch { viewModel.submitWeightCoroutine() }
         } else {
             Bf.g_2.A0(viewModel.viewModelScope, null, null, ClearStateCoroutine(viewModel, null), 3)
         }
