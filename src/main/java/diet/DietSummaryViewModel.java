@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.DietRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.repository2.CurrentWeightRepository;
+import app.repository2.CurrentWeightLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one-shot events.
  */
 public final class DietSummaryViewModel extends ViewModel {
-    public final CurrentWeightRepository currentWeightRepository;
+    public final CurrentWeightLoader currentWeightRepository;
     public final DietRepository dietRepository;
     public final SettingsRepository settingsRepository;
     public final SingleLiveEvent summaryState = new SingleLiveEvent();
@@ -29,7 +29,7 @@ public final class DietSummaryViewModel extends ViewModel {
     /**
      * All three repositories are checked for null before any is stored.
      */
-    public DietSummaryViewModel(SettingsRepository settingsRepository, DietRepository dietRepository, CurrentWeightRepository currentWeightRepository) {
+    public DietSummaryViewModel(SettingsRepository settingsRepository, DietRepository dietRepository, CurrentWeightLoader currentWeightRepository) {
         super();
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(dietRepository, "dietRepository");

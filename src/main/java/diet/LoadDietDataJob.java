@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that either flags a pending consent request or publishes the given diet data.
  */
-public final class LoadDietDataJob extends SuspendLambda implements Function2 {
+public final class LoadDietDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DietViewData $dietData;
     public final DietViewModel viewModel;
 

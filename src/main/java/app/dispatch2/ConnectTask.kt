@@ -22,7 +22,7 @@ import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.training.ui2.ExerciseFilterViewHolder
 import app.util.ColorCompat
-import app.video.VideoCallConfig
+import components.VideoCallConfig
 import ble.scale.ScaleGattCallback
 import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent

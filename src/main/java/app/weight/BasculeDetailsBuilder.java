@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Maps a successful weighing result to its detail rows using the user's regional settings and
  * activity level.
  */
-public final class BasculeDetailsBuilder extends SuspendLambda implements Function2 {
+public final class BasculeDetailsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final WeightProViewModel2 viewModel;
 

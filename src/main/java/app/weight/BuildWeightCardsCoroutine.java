@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 /**
  * Builds one health status card per StatusType, in declaration order.
  */
-public final class BuildWeightCardsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildWeightCardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightProViewModel viewModel;
 
     public BuildWeightCardsCoroutine(WeightProViewModel weightProViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * A coroutine body that resets the chart state to all false and then finishes without suspending.
  */
-public final class ClearStateCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightDetailViewModel viewModel;
 
     public ClearStateCoroutine(WeightDetailViewModel viewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 11 clears loading, save success and remove success, so all five flags end false.
-        this.viewModel.chartStateFlow.k(new StateEvent2(false, false, false, false, false, 11));
+        this.viewModel.chartStateFlow.setValue(new StateEvent2(false, false, false, false, false, 11));
         return Unit.INSTANCE;
     }
 }

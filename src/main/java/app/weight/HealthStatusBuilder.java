@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Builds the health status gauges for a successful weighing result.
  */
-public final class HealthStatusBuilder extends SuspendLambda implements Function2 {
+public final class HealthStatusBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final WeightProViewModel2 viewModel;
 

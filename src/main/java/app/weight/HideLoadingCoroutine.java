@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Clears the loading flag on the weighing history status.
  */
-public final class HideLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class HideLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightHistoryViewModel viewModel;
 
     public HideLoadingCoroutine(WeightHistoryViewModel weightHistoryViewModel, Continuation continuation) {

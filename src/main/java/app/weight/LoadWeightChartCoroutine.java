@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-public final class LoadWeightChartCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWeightChartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightDataDetailsType detailsType;
     public final WeightHistoryViewModel viewModel;
 

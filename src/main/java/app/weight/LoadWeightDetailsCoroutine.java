@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Maps the stored weight data to the list of detail rows for the scale readings.
  */
-public final class LoadWeightDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWeightDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightProViewModel viewModel;
 
     public LoadWeightDetailsCoroutine(WeightProViewModel weightProViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import results.ResultChecks;
 import util.AppUtils;
 import kotlin.ResultKt;
 
-public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightDetailViewModel viewModel;
 
     public LoadWeightDetailsCoroutine2(WeightDetailViewModel weightDetailViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         WeightDetailViewModel viewModel = this.viewModel;
         // Mask 30 zeroes every flag but loading, so the screen shows loading only.
-        viewModel.chartStateFlow.k(new StateEvent2(true, false, false, false, false, 30));
+        viewModel.chartStateFlow.setValue(new StateEvent2(true, false, false, false, false, 30));
         WeightData weightData = viewModel.weightData;
         // With no weight data loading stays true, as the closing state is only sent inside this
         // branch.
@@ -82,8 +82,8 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
             // 60, so the two bars stack.
             int greasePercent = MathUtils.roundToInt(weightData.getBodyFat()) + musclePercent;
             ArrayList<WeightDataDetails> listWeightDetailsBascule = WeightDataMapper.INSTANCE.getListWeightDetailsBascule(weightData, settingsRepository.getRegionalConfiguration(), ActivityLevel.Companion.getType(settingsRepository.getPersonalData().getActivityLevel()));
-            viewModel.uiStateFlow.k(new StateWeightDetail(new Pair(listWeightDetailsBascule, items), new Integer(musclePercent), new Integer(greasePercent)));
-            viewModel.chartStateFlow.k(new StateEvent2(false, false, false, false, false, 30));
+            viewModel.uiStateFlow.setValue(new StateWeightDetail(new Pair(listWeightDetailsBascule, items), new Integer(musclePercent), new Integer(greasePercent)));
+            viewModel.chartStateFlow.setValue(new StateEvent2(false, false, false, false, false, 30));
         }
         return Unit.INSTANCE;
     }

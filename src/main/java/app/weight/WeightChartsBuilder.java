@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Builds, in the view model's coroutine scope, one list of history rows per detail type from the
  * current weights snapshot, keyed by type.
  */
-public final class WeightChartsBuilder extends SuspendLambda implements Function2 {
+public final class WeightChartsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightHistoryViewModel viewModel;
 
     public WeightChartsBuilder(WeightHistoryViewModel weightHistoryViewModel, Continuation continuation) {

@@ -14,13 +14,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import diet.DietViewModel
 import app.fragment.args2.DietFragmentArgs
-import app.home.ui.WeekStart
+import schedule.WeekStart
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.text.formatNumber
 import app.ui.listeners.DietAdapter
 import app.ui.listeners.DietCallbacks
-import app.ui.listeners.PermissionConfirmListener
+import actions.DismissAction
 import app.util.monthNames
 import app.util.weekDayLetters
 import com.google.android.material.snackbar.Snackbar
@@ -193,7 +193,7 @@ class DietFragment: Fragment(), DietCallbacks {
             title = title,
             message = message,
             positive = positive,
-            listener = PermissionConfirmListener(),
+            listener = DismissAction(),
             primaryColor = viewModel.settings.colors.primary()
         )
         val dialog = SingleButtonDialogFragment()

@@ -18,7 +18,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.diary.LopdViewModel
+import app.diary.DietViewModel
+import app.diary.syncLOPD
 import diet.DietMenuViewModel
 import app.fragment.args2.DietLOPDFragmentArgs
 import app.result2.DialogConfirmationDataSingleButton
@@ -32,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DietLOPDFragment: Fragment() {
     @Suppress("SpellCheckingInspection")
     private val dietViewModel: DietMenuViewModel by viewModel()
-    private val lopdViewModel: LopdViewModel by viewModel()
+    private val lopdViewModel: DietViewModel by viewModel()
     private val sharedViewModel: DietLOPDFragmentArgs by navArgs()
     //ui parameters
     private lateinit var binding: HeaderActionBinding

@@ -13,6 +13,7 @@ import app.booking.ui4.BindingAdapter;
 
 import app.core.ConnectivityBroadcastReceiver;
 import androidx.viewbinding.ViewBindings;
+import app.booking.ui4.BindingAdapterKt;
 
 
 public final class RegisterWeightActivity extends BaseActivity {
@@ -36,7 +37,7 @@ public final class RegisterWeightActivity extends BaseActivity {
         IntentFilter signOff = new IntentFilter("com.Zaltalin.TgApp.SIGN_OFF");
         // The receiver is registered on every create and unregistered in onDestroy, so each
         // registration is paired with exactly one removal.
-        BindingAdapter.registerReceiver(
+        BindingAdapterKt.registerReceiverCompat(
                 this,
                 signOffReceiver,
                 signOff
