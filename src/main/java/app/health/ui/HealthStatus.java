@@ -59,7 +59,7 @@ public final class HealthStatus {
         // 31.
         int result = Float.hashCode(this.value) * 31;
         result = ((Float.hashCode(this.labelValue) + result) * 31);
-        result = A.a_2.b(this.symbol, result, 31);
+        result = (this.symbol.hashCode() + result) * 31;
         result = ((Integer.hashCode(this.color) + result) * 31);
         // Type is dereferenced directly, so a null type makes hashCode throw.
         result = (this.type.hashCode() + result) * 31;
