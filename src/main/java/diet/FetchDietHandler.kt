@@ -6,16 +6,16 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 
 // Loads the data on the IO dispatcher and publishes it, or null on error.
-private suspend fun fetchDietHandler(viewModel: DietSummaryViewModel) {
+internal suspend fun fetchDietHandler(viewModel: DietSummaryViewModel) {
     val response =
         withContext(Dispatchers.IO) {
         viewModel.currentWeightRepository.loadCurrentWeight()
     }
 
     if (response is SuccessResult) {
-        viewModel.summaryState.h(response.data)
+        viewModel.summaryState.postValue(response.data)
     } else if (response is ErrorResult) {
         // Null signals a failed load; a response of any other type publishes nothing.
-        viewModel.summaryState.h(null)
+        viewModel.summaryState.postValue(null)
     }
 }

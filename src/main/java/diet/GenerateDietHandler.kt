@@ -9,24 +9,24 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 
 // Requests the diet generation on the IO dispatcher and publishes the outcome; errors without ErrorData are ignored.
-private suspend fun generateDietHandler(viewModel: DietSummaryViewModel, diet: GenerateDiet) {
+internal suspend fun generateDietHandler(viewModel: DietSummaryViewModel, diet: GenerateDiet) {
     val response = withContext(Dispatchers.IO) {
         viewModel.dietRepository.generateDiet(diet)
     }
 
     // A response that is neither SuccessResult nor ErrorResult also publishes nothing.
     if (response is SuccessResult) {
-        viewModel.weightState.h(StateGenerationDiet(success = true))
+        viewModel.weightState.postValue(StateGenerationDiet(status = true))
     } else if (response is ErrorResult) {
         val error = response.data
         // An ErrorResult whose data is not ErrorData publishes nothing, so observers keep the
         // previous state.
         if (error is ErrorData) {
-            viewModel.weightState.h(
+            viewModel.weightState.postValue(
                 StateGenerationDiet(
-                    success = false,
+                    status = false,
                     code = error.code,
-                    message = error.message
+                    errorMessage = error.message
                 )
             )
         }

@@ -24,6 +24,8 @@ import utils.getHeightFromFeetAndInches
 import utils.getHeightValue
 import utils.getWeightValue
 import diet.DietSummaryViewModel
+import diet.loadDietSummary
+import diet.submitDietRequest
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
