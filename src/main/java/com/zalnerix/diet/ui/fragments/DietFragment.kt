@@ -88,9 +88,9 @@ class DietFragment: Fragment(), DietCallbacks {
             } else {
                 WeekStart.MONDAY
             }
-            val letterDays = mutableListOf<String>()
+            val letterDays = arrayListOf<String>()
             letterDays.addAll(it.weekDayLetters())
-            val monthNames = mutableListOf<String>()
+            val monthNames = arrayListOf<String>()
             monthNames.addAll(it.monthNames())
             binding.weekSelector.setCalendarWeekSelectorListener(onWeekSelected)
             binding.weekSelector.setArrayLetterDays(letterDays)

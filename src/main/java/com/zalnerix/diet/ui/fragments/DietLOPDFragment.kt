@@ -70,7 +70,7 @@ class DietLOPDFragment: Fragment() {
         // Annotations come from the string resource markup; a string without them leaves the text
         // unlinked.
         val annotations = text.getSpans(0, text.length, Annotation::class.java)
-        val clickSpan = TextClickSpan(textView, publicLOPDDietUrl, color)
+        val clickSpan = TextClickSpan(textView, publicLOPDDietUrl, color, 1)
         // the link and its colour go on the part marked with the "terms_conditions" annotation
         annotations?.firstOrNull { it.value == "terms_conditions" }?.let { annotation ->
             spannableString.setSpan(
