@@ -2,6 +2,7 @@ package app.weight
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.bodyfat.runWithContextSuspend
 import com.zalnerix.common.entities.api.healthtest.WeightHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,16 +19,15 @@ suspend fun WeightHistoryViewModel.loadHistory(selectIndex: Int? = null) {
                 // Assumes a success here always carries a WeightHistory; anything else throws a
                 // ClassCastException.
                 val list = data as WeightHistory
-                // Sorts by timestamp with newlines stripped, then weight, then member id. A null
-                // timestamp sorts first.
+                // Sorts by the scale's timestamp with newlines stripped, then weight, then id.
                 weights = list.history.sortedWith(
                     compareBy(
-                        { it.measuredAt?.replace("\n", "") },
+                        { it.dateScaleUTC.replace("\n", "") },
                         { it.weight },
-                        { it.idMember }
+                        { it.id }
                     )
-                ).toMutableList()
-                details = withContext(Dispatchers.IO) { getWeightDataDetails() }
+                ).toCollection(ArrayList())
+                details = runWithContextSuspend<Map<Any?, Any?>>(Dispatchers.IO, WeightChartsBuilder(this@loadHistory, null))
                 // Without an index the first detail type is shown.
                 refresh(selectIndex ?: 0)
             }
