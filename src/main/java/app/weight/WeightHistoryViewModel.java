@@ -138,7 +138,7 @@ public final class WeightHistoryViewModel extends ViewModel {
             this.statusMutable.setValue(new StateEvent(false, false, 6));
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessWeightDataCoroutine(i, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProcessWeightDataCoroutineKt.processWeightData(this, i, continuation));
     }
 
     /**
