@@ -40,6 +40,6 @@ public final class WeightProViewModel2 extends ViewModel {
         // Mask 62 keeps only loading=true, so any earlier data and error flags are cleared while
         // loading.
         this.uiStateMutable.setValue(new WeightProUiState(true, null, null, null, false, false, 62));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWeightListCoroutine(this, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWeightListCoroutineKt.loadWeightListCoroutine(this, str, continuation));
     }
 }
