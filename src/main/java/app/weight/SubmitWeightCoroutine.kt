@@ -18,12 +18,12 @@ internal suspend fun WeightDetailViewModel.submitWeightCoroutine() {
             boneMass = boneMass,
             imc = imc,
             muscleMass = muscleMass,
-            percentageWater = percentageWater,
+            water = percentageWater,
             calories = calories,
-            bodyFat = bodyFat,
+            massFat = bodyFat,
             adiposity = adiposity,
-            basalMetabolism = basalMetabolism,
-            date = date
+            tmb = basalMetabolism,
+            date = date.orEmpty()
         )
         val result = withContext(Dispatchers.IO) {
             sendWeightMeasurementsRepository.sendWeightMeasurements(weightData)

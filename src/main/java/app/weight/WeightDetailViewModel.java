@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.devicesync.SendWeightMeasurementsRepository;
+import app.devicesync.WeightMeasurementSender;
 import app.healthtest2.HealthTestRepository;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
@@ -27,13 +27,13 @@ public final class WeightDetailViewModel extends ViewModel {
     public final StateFlow<StateEvent2> chartState;
     public final MutableStateFlow<StateEvent2> chartStateFlow;
     public final String userId;
-    public final SendWeightMeasurementsRepository sendWeightMeasurementsRepository;
+    public final WeightMeasurementSender sendWeightMeasurementsRepository;
     public final SettingsRepository settingsRepository;
     public final StateFlow<StateWeightDetail> uiState;
     public final MutableStateFlow<StateWeightDetail> uiStateFlow;
     public final WeightData weightData;
 
-    public WeightDetailViewModel(WeightData weightData, String userId, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository, SendWeightMeasurementsRepository sendWeightMeasurementsRepository) {
+    public WeightDetailViewModel(WeightData weightData, String userId, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository, WeightMeasurementSender sendWeightMeasurementsRepository) {
         // weightData and userId are not checked and may be null.
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(healthTestRepository, "healthTestRepository");
