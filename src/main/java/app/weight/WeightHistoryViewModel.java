@@ -20,7 +20,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.collections.EmptyMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.format.ContentHost;
