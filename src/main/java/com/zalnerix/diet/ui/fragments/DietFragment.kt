@@ -12,22 +12,22 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.diet.DietViewModel
+import diet.DietViewModel
 import app.fragment.args2.DietFragmentArgs
-import app.home.ui.WeekStart
+import schedule.WeekStart
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.text.formatNumber
 import app.ui.listeners.DietAdapter
 import app.ui.listeners.DietCallbacks
-import app.ui.listeners.PermissionConfirmListener
+import actions.DismissAction
 import app.util.monthNames
 import app.util.weekDayLetters
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.api.diet.Diet
 import com.zalnerix.diet.R
-import com.zalnerix.diet.databinding.DietFragmentBinding
+import app.databinding2.CalendarWeekBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class DietFragment: Fragment(), DietCallbacks {
     private var dietAdapter: DietAdapter? = null
     private val dietItems: ArrayList<Any> = ArrayList()
     //ui parameters
-    private lateinit var binding: DietFragmentBinding
+    private lateinit var binding: CalendarWeekBinding
     private var progressBar: ProgressBar? = null
     private var toolbarHelper: NavController? = null
 
@@ -55,7 +55,7 @@ class DietFragment: Fragment(), DietCallbacks {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = DietFragmentBinding.inflate(layoutInflater)
+        binding = CalendarWeekBinding.inflate(layoutInflater)
         binding.color = viewModel.settings.colors.primary()
         binding.progressColor = viewModel.settings.colors.secondary()
         binding.progressStats.color = viewModel.settings.colors.primary()
@@ -88,9 +88,9 @@ class DietFragment: Fragment(), DietCallbacks {
             } else {
                 WeekStart.MONDAY
             }
-            val letterDays = mutableListOf<String>()
+            val letterDays = arrayListOf<String>()
             letterDays.addAll(it.weekDayLetters())
-            val monthNames = mutableListOf<String>()
+            val monthNames = arrayListOf<String>()
             monthNames.addAll(it.monthNames())
             binding.weekSelector.setCalendarWeekSelectorListener(onWeekSelected)
             binding.weekSelector.setArrayLetterDays(letterDays)
@@ -187,13 +187,13 @@ class DietFragment: Fragment(), DietCallbacks {
      * The title and message are passed in, but the button text and listener are fixed.
      */
     @Suppress("SameParameterValue")
-    private fun showPermissionDialog(title: String, message: String) {
+    fun showPermissionDialog(title: String, message: String) {
         val positive = getString(R.string.general_ok)
         val dialogData = DialogConfirmationDataSingleButton(
             title = title,
             message = message,
             positive = positive,
-            listener = PermissionConfirmListener(),
+            listener = DismissAction(),
             primaryColor = viewModel.settings.colors.primary()
         )
         val dialog = SingleButtonDialogFragment()

@@ -18,30 +18,31 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.diary.LopdViewModel
+import app.diary.DietViewModel
+import app.diary.syncLOPD
 import diet.DietMenuViewModel
 import app.fragment.args2.DietLOPDFragmentArgs
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.notification2.TextClickSpan
 import com.zalnerix.diet.R
-import com.zalnerix.diet.databinding.DietHeaderActionBinding
+import app.databinding2.HeaderActionBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DietLOPDFragment: Fragment() {
     @Suppress("SpellCheckingInspection")
     private val dietViewModel: DietMenuViewModel by viewModel()
-    private val lopdViewModel: LopdViewModel by viewModel()
+    private val lopdViewModel: DietViewModel by viewModel()
     private val sharedViewModel: DietLOPDFragmentArgs by navArgs()
     //ui parameters
-    private lateinit var binding: DietHeaderActionBinding
+    private lateinit var binding: HeaderActionBinding
     private var toolbarHelper: NavController? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DietHeaderActionBinding.inflate(layoutInflater)
+        binding = HeaderActionBinding.inflate(layoutInflater)
         binding.primaryColor = lopdViewModel.settingsRepository.colors.primary()
         binding.secondaryColor = lopdViewModel.settingsRepository.colors.secondary()
         return binding.root
@@ -61,7 +62,7 @@ class DietLOPDFragment: Fragment() {
         dietViewModel.state.observe(viewLifecycleOwner, onDietDataChanged)
         lopdViewModel.sessionHelper.observe(viewLifecycleOwner, onLopdChanged)
 
-        val textView = binding.tvDietLopdText
+        val textView = binding.subtitleView
         val publicLOPDDietUrl = dietViewModel.settingsRepository.currentSettings().centerSetting.publicLOPDDietUrl
         val color = lopdViewModel.settingsRepository.colors.primary()
         val text = textView.context.getText(R.string.request_lopd_subtitle) as SpannedString
@@ -69,7 +70,7 @@ class DietLOPDFragment: Fragment() {
         // Annotations come from the string resource markup; a string without them leaves the text
         // unlinked.
         val annotations = text.getSpans(0, text.length, Annotation::class.java)
-        val clickSpan = TextClickSpan(textView, publicLOPDDietUrl, color)
+        val clickSpan = TextClickSpan(textView, publicLOPDDietUrl, color, 1)
         // the link and its colour go on the part marked with the "terms_conditions" annotation
         annotations?.firstOrNull { it.value == "terms_conditions" }?.let { annotation ->
             spannableString.setSpan(

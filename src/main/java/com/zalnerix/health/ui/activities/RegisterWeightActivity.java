@@ -11,15 +11,16 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.booking.ui4.BindingAdapter;
 
-import app.core.D_2;
+import app.core.ConnectivityBroadcastReceiver;
 import androidx.viewbinding.ViewBindings;
+import app.booking.ui4.BindingAdapterKt;
 
 
 public final class RegisterWeightActivity extends BaseActivity {
     /**
      * Receiver for the sign-off broadcast.
      */
-    public final D_2 signOffReceiver = new D_2(13, this);
+    public final ConnectivityBroadcastReceiver signOffReceiver = new ConnectivityBroadcastReceiver(13, this);
 
 
     @Override
@@ -36,7 +37,7 @@ public final class RegisterWeightActivity extends BaseActivity {
         IntentFilter signOff = new IntentFilter("com.Zaltalin.TgApp.SIGN_OFF");
         // The receiver is registered on every create and unregistered in onDestroy, so each
         // registration is paired with exactly one removal.
-        BindingAdapter.registerReceiver(
+        BindingAdapterKt.registerReceiverCompat(
                 this,
                 signOffReceiver,
                 signOff
