@@ -2,9 +2,9 @@ package icebreaker;
 
 import android.content.Intent;
 
-import activity.ActivityContext;
+import android.content.Context;
 import app.bodyfat.ScreenComposables;
-import common.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.Unit;
 
 import com.zalnerix.icebreaker.activities.InitIcebreakerActivity;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launch contract that takes Unit as input and returns no data.
  */
-public final class IcebreakerActivityContract extends ResultContract {
+public final class IcebreakerActivityContract extends ActivityResultContract {
     @Override // common.ResultContract
-    public final Intent createIntent(ActivityContext activityContext, Object obj) {
+    public final Intent createIntent(Context activityContext, Object obj) {
         Unit input = (Unit) obj;
         Intrinsics.checkNotNullParameter(activityContext, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -23,7 +23,7 @@ public final class IcebreakerActivityContract extends ResultContract {
     }
 
     @Override // common.ResultContract
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import velvevio.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import graphics.BitmapImage;
-import repository.QrDynamicRepository;
+import app.qr.usecase.GarveTraUseCase;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
-    public final QrDynamicRepository getGarveTraUseCase;
+    public final GarveTraUseCase getGarveTraUseCase;
     public final MutableStateFlow garveTraState;
     public final StateFlow garveTraStateFlow;
 
-    public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, QrDynamicRepository garveTraRepository) {
+    public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, GarveTraUseCase garveTraRepository) {
         // customAppRepository is read before the checks below, so a null settingsRepository fails
         // on this line.
         super(settingsRepository.customAppRepository);

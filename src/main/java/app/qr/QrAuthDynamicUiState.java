@@ -3,7 +3,7 @@ package app.qr;
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
 import graphics.BitmapImage;
-import graphics.QrCode;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same flags.
  */
 public final class QrAuthDynamicUiState {
-    public final QrCode qr;
+    public final ImageBitmap qr;
     public final boolean loading;
     public final boolean showError;
 
@@ -49,7 +49,7 @@ public final class QrAuthDynamicUiState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        QrCode qrCode = this.qr;
+        ImageBitmap qrCode = this.qr;
         // A null image hashes as 0, so an empty state still has a stable hash.
         return Boolean.hashCode(this.showError) + ArgsBundleUtils.combineHash(this.loading, (qrCode == null ? 0 : qrCode.hashCode()) * 31, 31);
     }

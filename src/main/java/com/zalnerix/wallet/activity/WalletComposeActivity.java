@@ -2,10 +2,9 @@ package com.zalnerix.wallet.activity;
 
 import base.ComposeActivity;
 
-import lazyinit.LazyFactory;
 
-import core.LazyValue;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 
@@ -14,9 +13,10 @@ import composehost.ComposableOption;
 import compose.ComposableSingletons;
 import compose.ComposableContent;
 
-import initializers.InitializerLambda;
+import initializers.ActivityLazyInitializer;
 
 import wallet.ui.WalletContentLambda;
+import kotlin.LazyKt;
 
 public final class WalletComposeActivity extends ComposeActivity {
 
@@ -24,7 +24,7 @@ public final class WalletComposeActivity extends ComposeActivity {
      * Created on first access, with synchronized initialization so concurrent first reads build a
      * single value.
      */
-    public final LazyValue lazyValue = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new InitializerLambda(this, 21));
+    public final Lazy settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 21));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,14 +1,14 @@
 package com.zalnerix.services.ui.activities;
 
 
-import activitycontent.ActivityContent;
+import app.services.ui.ServicesActivityContent;
 
 import android.os.Bundle;
 
-import base.AppBaseActivity;
+import base.BaseActivity;
 
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import initializers.LazyInitializer;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Activity whose content is built from ActivityContent and handed to j_2.a; the three lazies are
  * created up front but resolved only on first access.
  */
-public final class ServicesActivity extends AppBaseActivity {
+public final class ServicesActivity extends BaseActivity {
 	public static final int DEFAULT_INDEX = 0;
 	public final Lazy firstLazy;
 	public final Lazy secondLazy;
@@ -47,9 +47,24 @@ public final class ServicesActivity extends AppBaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActivityContent content = new ActivityContent(this, 1);
+		ServicesActivityContent content = new ServicesActivityContent(this, 1);
 		// Forces class initialization
 		Object ignored = Unit.INSTANCE;
-		ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, -1335181436));
+		ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1335181436, true, content));
+	}
+
+	/** The services view model (the first lazy). */
+	public final app.schedule2.ServicesViewModel getViewModel() {
+		return (app.schedule2.ServicesViewModel) this.firstLazy.getValue();
+	}
+
+	/** The login repository (the second lazy): the session's token for the tokenized web pages. */
+	public final app.api2.LoginRepository getLoginRepository() {
+		return (app.api2.LoginRepository) this.secondLazy.getValue();
+	}
+
+	/** The center repository (the third lazy): the selected center's id. */
+	public final app.api2.CenterRepository getCenterRepository() {
+		return (app.api2.CenterRepository) this.thirdLazy.getValue();
 	}
 }
