@@ -2,9 +2,9 @@ package app.qr;
 
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import velvevio.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import graphics.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.qr.usecase.GarveTraUseCase;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,10 +23,10 @@ public final class GarveTraViewModel extends BaseQrViewModel {
         Intrinsics.checkNotNullParameter(garveTraRepository, "garveTraRepository");
         this.garveTraRepository = garveTraRepository;
         // Mask 7 forces all three defaults: no QR image, not loading and no error.
-        QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((BitmapImage) null, false, false, 7);
+        QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((ImageBitmap) null, false, false, 7);
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrAuthDynamicUiState);
         this.garveTraState = MutableStateFlow;
         // Observers get a read-only view. Updates go through garveTraState only.
-        this.garveTraStateFlow = new StateFlow(MutableStateFlow);
+        this.garveTraStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import app.continuation.FetchQrAccessControl;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import velvevio.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.api2.SettingsRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +31,7 @@ public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
         QrUiState qrUiState = new QrUiState(false, false, false, 7);
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrUiState);
         this.authState = MutableStateFlow;
-        this.authStateFlow = new StateFlow(MutableStateFlow);
+        this.authStateFlow = FlowKt.asStateFlow(MutableStateFlow);
         // Construction starts QrJsonParseJob in viewModelScope. That job is cancelled when the
         // view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrJsonParseJob(this, null));

@@ -2,7 +2,6 @@ package app.qr;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
-import graphics.BitmapImage;
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class QrAuthDynamicUiState {
      * Bit 1 of i forces a null image, bit 2 forces loading false and bit 4 forces showError false.
      * Mask 7 gives the empty state.
      */
-    public QrAuthDynamicUiState(BitmapImage bitmapImage, boolean z, boolean z2, int i) {
+    public QrAuthDynamicUiState(ImageBitmap bitmapImage, boolean z, boolean z2, int i) {
         bitmapImage = (i & 1) != 0 ? null : bitmapImage;
         z = (i & 2) != 0 ? false : z;
         z2 = (i & 4) != 0 ? false : z2;

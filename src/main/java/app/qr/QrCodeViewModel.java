@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModel;
 import app.bodyfat.ScreenComposables;
 import app.continuation.FetchQrWithTimeOfLife;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import velvevio.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import graphics.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import app.api2.SettingsRepository;
 
 import com.zalnerix.common.entities.api.qr.QrWithTimeOfLife;
@@ -38,10 +39,10 @@ public final class QrCodeViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.qrRepository = qrRepository;
         // The initial state has no image, both flags false and a time to live of 0.
-        QrTimeUiState qrTimeUiState = new QrTimeUiState((BitmapImage) null, false, false, 0L);
+        QrTimeUiState qrTimeUiState = new QrTimeUiState((ImageBitmap) null, false, false, 0L);
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrTimeUiState);
         this.qrState = MutableStateFlow;
-        this.qrStateFlow = new StateFlow(MutableStateFlow);
+        this.qrStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class QrCodeViewModel extends ViewModel {
         }
         MutableStateFlow mutableStateFlow = qrCodeViewModel.qrState;
         QrWithTimeOfLife qrWithTimeOfLife = qrCodeViewModel.qrWithTimeOfLife;
-        BitmapImage bitmapImage = null;
+        ImageBitmap bitmapImage = null;
         // With no stored QR, or no Base64 text, the state carries a null image.
         String qrBase64 = qrWithTimeOfLife != null ? qrWithTimeOfLife.getQrBase64() : null;
         if (qrBase64 != null) {
@@ -66,7 +67,7 @@ public final class QrCodeViewModel extends ViewModel {
             byte[] decode = Base64.decode(qrBase64, 0);
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             Intrinsics.checkNotNull(decodeByteArray);
-            bitmapImage = new BitmapImage(decodeByteArray);
+            bitmapImage = AndroidImageBitmap_androidKt.asImageBitmap(decodeByteArray);
         }
         QrWithTimeOfLife qrWithTimeOfLife2 = qrCodeViewModel.qrWithTimeOfLife;
         // With no stored QR, the time to live falls back to 0.

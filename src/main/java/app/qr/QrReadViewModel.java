@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import velvevio.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class QrReadViewModel extends ViewModel {
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrReadUiState);
         this.readState = MutableStateFlow;
         // Observers get a read-only view. Updates go through readState only.
-        this.readStateFlow = new StateFlow(MutableStateFlow);
+        this.readStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
 }
