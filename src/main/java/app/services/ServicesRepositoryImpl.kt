@@ -36,7 +36,7 @@ class ServicesRepositoryImpl(
 		}
 	}
 
-	override suspend fun getServicesByCategory(
+	override suspend fun getServicesIntoCategory(
 		categoryId: String
 	): Result<List<ServiceIntoCategoryDto>> {
 		return try {

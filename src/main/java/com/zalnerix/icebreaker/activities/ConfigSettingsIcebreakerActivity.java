@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import app.compose.screens.ScreenContent;
 
-import compose.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composeruntime.ComposableBlock;
-import composeruntime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Hosts the icebreaker settings screen as Compose content.
@@ -23,12 +23,12 @@ public final class ConfigSettingsIcebreakerActivity extends BaseActivity {
         // The integer passed alongside this activity is used as given, and its meaning is not
         // shown here.
         ScreenContent content = new ScreenContent(3, this);
-        Object singletons = ComposableSingletons.INSTANCE;
+        Object singletons = Unit.INSTANCE;
         // The integer passed to ComposableBlock is its key. Keep it unchanged so the composition
         // identity stays stable.
-        ComposeHost.setContent(
-                this,
-                new ComposableBlock(content, true, -832781157)
+        ComponentActivityKt.setContent(
+                this, null,
+                ComposableLambdaKt.composableLambdaInstance(-832781157, true, content)
         );
     }
 }

@@ -6,10 +6,10 @@ import app.icebreaker.InitIcebreakerContent;
 
 import android.os.Bundle;
 
-import compose.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composeruntime.ComposableBlock;
-import composeruntime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Entry screen for the icebreaker flow, rendered entirely through Compose content.
@@ -21,11 +21,11 @@ public final class InitIcebreakerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         InitIcebreakerContent content = new InitIcebreakerContent(this, 1);
-        Object singletons = ComposableSingletons.INSTANCE;
+        Object singletons = Unit.INSTANCE;
         // Content is set only after super.onCreate, once the base activity's setup has run.
-        ComposeHost.setContent(
-                this,
-                new ComposableBlock(content, true, 2125577531)
+        ComponentActivityKt.setContent(
+                this, null,
+                ComposableLambdaKt.composableLambdaInstance(2125577531, true, content)
         );
     }
 }
