@@ -138,4 +138,12 @@ public final class a_2 {
     public static TextStyle I0(Object composer) {
         return typography(composer).getCaption();
     }
+
+    public static TextStyle F0(Object composer) {
+        return typography(composer).getBody1();
+    }
+
+    public static TextStyle P(Object composer) {
+        return typography(composer).getBody2();
+    }
 }
