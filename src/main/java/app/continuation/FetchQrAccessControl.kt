@@ -6,6 +6,7 @@ import app.qr2.QrAuthApi
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import com.google.gson.Gson
 import com.zalnerix.common.entities.api.qr.QRDataAccessControl
 
 class FetchQrAccessControl(
@@ -20,7 +21,7 @@ class FetchQrAccessControl(
      * @param loginData The QR access control data to send.
      * @return A Result object containing the response, or the exception.
      */
-    suspend fun fetch(loginData: QRDataAccessControl): Result {
+    suspend fun fetch(loginData: QRDataAccessControl): Result<*> {
         // Only accessData from loginData is posted. Its other fields are not sent.
         return try {
             // construye la endpoint base
@@ -42,4 +43,15 @@ class FetchQrAccessControl(
             ErrorResult(e)
         }
     }
+
+    /** The scanned QR's JSON as access-control data, or null when it is not such a payload. */
+    fun parseJsonToClass(json: String?): QRDataAccessControl? =
+        try {
+            Gson().fromJson(json, QRDataAccessControl::class.java)
+        } catch (e: Exception) {
+            null
+        }
+
+    /** Sends the scanned QR's access data (see [fetch]). */
+    suspend fun getQr(loginData: QRDataAccessControl): Result<*> = fetch(loginData)
 }

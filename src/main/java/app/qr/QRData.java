@@ -65,4 +65,9 @@ public final class QRData implements Parcelable {
         parcel.writeString(this.qrType);
         parcel.writeString(this.qrCodeString);
     }
+
+    /** The scanned code's text: the JSON payload the access-control screen parses. */
+    public final String getJsonData() {
+        return this.qrCodeString;
+    }
 }

@@ -28,7 +28,7 @@ class ServicesRepositoryImpl(
 			val urlGetCategories = getEnvironmentString(ctx = context, urlType = 2131953796) +
 				context.resources.getString(R.string.api_get_category_list)
 			val response = servicesApi.getCategories(
-				url = urlGetCategories
+				urlGetCategories
 			).await()
 			SuccessResult(response)
 		} catch (e: Exception) {
@@ -46,7 +46,7 @@ class ServicesRepositoryImpl(
 			) + context.resources.getString(R.string.api_get_service_list_by_category, categoryId)
 			val responseListService =
 				servicesApi.getServicesByCategory(
-					url = serviceListByCat
+					serviceListByCat
 				).await()
 			SuccessResult(responseListService)
 		} catch (e: Exception) {
@@ -64,7 +64,7 @@ class ServicesRepositoryImpl(
 				urlType = 2131953796
 			) + context.resources.getString(R.string.api_get_service_schedule, dateStart, dateEnd)
 			val response = servicesApi.getServiceSchedule(
-				url = serviceScheduleUrl
+				serviceScheduleUrl
 			).await()
 			SuccessResult(response)
 		} catch (e: Exception) {
@@ -82,7 +82,7 @@ class ServicesRepositoryImpl(
 				urlType = 2131953796
 			) + context.resources.getString(R.string.api_services_book_service, bookId)
 			val response = servicesApi.bookService(
-				url = bookUrl,
+				bookUrl,
 				requestBody
 			).await()
 
@@ -106,7 +106,7 @@ class ServicesRepositoryImpl(
 						)
 						ErrorResult(
 							data = errorResponse.errors[0],
-							throwable = Throwable()
+							exception = Throwable()
 						)
 					} else {
 						ErrorResult(Exception())
@@ -134,7 +134,7 @@ class ServicesRepositoryImpl(
 
 						ErrorResult(
 							data = errorResponse.errors[0],
-							throwable = exception
+							exception = exception
 						)
 
 					} catch (e: Exception) {
@@ -162,8 +162,8 @@ class ServicesRepositoryImpl(
 				urlType = 2131953796
 			) + context.resources.getString(R.string.api_services_cancel_book_service, bookId)
 			val response = servicesApi.cancelBooking(
-				url = bookUrl,
-				body = requestBody
+				bookUrl,
+				requestBody
 			).await()
 
 			if (response.code() == 200) {
@@ -180,7 +180,7 @@ class ServicesRepositoryImpl(
 							gson.fromJson(error.string(), ErrorArray::class.java)
 						ErrorResult(
 							data = errorResponse.errors[0],
-							throwable = Throwable()
+							exception = Throwable()
 						)
 					} else {
 						ErrorResult(Exception())
@@ -205,7 +205,7 @@ class ServicesRepositoryImpl(
 
 						ErrorResult(
 							data = errorResponse.errors[0],
-							throwable = exception
+							exception = exception
 						)
 					} catch (e: Exception) {
 						ErrorResult(e)
