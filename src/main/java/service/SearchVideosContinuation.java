@@ -1,6 +1,5 @@
 package service;
 
-import app.text2.StringUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -13,7 +13,6 @@ import app.notification2.SingleLiveEvent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.collect.MutableStateFlowFactory;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

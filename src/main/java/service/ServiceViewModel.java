@@ -10,7 +10,6 @@ import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.collect.MutableStateFlowFactory;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

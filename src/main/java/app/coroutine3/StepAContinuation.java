@@ -9,8 +9,8 @@ public final class StepAContinuation extends ContinuationImpl {
     public final IcebreakerRepository this$0;
 
     public StepAContinuation(IcebreakerRepository icebreakerRepository, Continuation continuation) {
-        this.this$0 = icebreakerRepository;
         super(continuation);
+        this.this$0 = icebreakerRepository;
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
 import profile.photo.ProfilePhotoUploader;
-import app.text.StringUtils;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ internal class LoadIcebreakerCoroutine(
         val anon = LoadDataCoroutine(viewModel)
         // The fetch runs off the caller's dispatcher; the state updates below run back on it.
         val result = withContext(coroutineDispatcher, anon)
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val icebreakerDto = result.data as IcebreakerDto
             val url = icebreakerDto.avatar?.url
             // A null or blank avatar URL falls back to the avatar URL from settings.

@@ -14,7 +14,7 @@ internal class RefreshStateCoroutine(
         val result = withContext(coroutineDispatcher, anon)
         // Exactly one of success or error is set; any result that is not SuccessResult counts as
         // an error.
-        viewModel.configLaterState.value = if (result is SuccessResult) {
+        viewModel.configLaterState.value = if (result is SuccessResult<*>) {
             ConfigLaterEvent(success = true)
         } else {
             ConfigLaterEvent(error = true)

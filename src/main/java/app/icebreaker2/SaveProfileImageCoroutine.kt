@@ -26,11 +26,11 @@ internal class SaveProfileImageCoroutine(
         val anon2 = SaveIcebreakerCoroutine(viewModel, responseBody)
         // The save always runs, even when the upload returned null.
         val result = withContext(coroutineDispatcher2, anon2)
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             viewModel.emitEvent(success = true)
             // Cleared only on success, so a failed save keeps the picked photo for a retry.
             this.viewModel.photoUri = null
-        } else if (result is ErrorResult) {
+        } else if (result is ErrorResult<*>) {
             val errorData = result.data as? ErrorData
             viewModel.emitEvent(event = Pair(true, errorData?.message))
         }

@@ -13,11 +13,11 @@ public final class PlayerExerciseErrorListener implements Player.Listener {
     }
 
     @Override
-    public final void e(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 triggers the player view call; a NullPointerException from it is ignored.
         if (state == 3) {
             try {
-                this.component.playerView.b();
+                this.component.playerView.hideController();
             } catch (NullPointerException unused) {
             }
         }

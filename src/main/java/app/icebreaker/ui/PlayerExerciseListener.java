@@ -14,9 +14,9 @@ import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
 
 import java.util.Objects;
 
-import u5.l_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
-public final class PlayerExerciseListener implements l_2 {
+public final class PlayerExerciseListener implements PlayerControlView.VisibilityListener {
 
     public final PlayerExerciseComponent component;
 
@@ -25,7 +25,7 @@ public final class PlayerExerciseListener implements l_2 {
     }
 
     @Override
-    public final void s(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         PlayerExerciseComponent component = this.component;
         View view = (FrameLayout) component.findViewById(R.id.loadPlaying);
         // While the fade-out runs, all visibility events are ignored so animations don't overlap.
@@ -35,7 +35,7 @@ public final class PlayerExerciseListener implements l_2 {
                     // The tag marks the fade in progress; the end action is expected to clear it.
                     view.setTag("IN_ANIMATION");
                     PlayerView playerView = component.playerView;
-                    playerView.g(playerView.f());
+                    playerView.showController();
                     // Fades the loading overlay out over 450 ms once the player reports it gone.
                     view.animate().alpha(0.0F).setDuration(450L).withEndAction(new ConnectTask(component, 5, view)).start();
                 }
