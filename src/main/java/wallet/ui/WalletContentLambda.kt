@@ -2,14 +2,13 @@ package wallet.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 import app.api2.SettingsRepository
 import app.booking.ui4.BookingComposables
 import app.notification2.BindingAdapters
 import com.bumptech.glide.e_2
 import com.zalnerix.wallet.activity.WalletComposeActivity
-import compose.ComposeOptions
+import navigation.AppNavigator
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
 
@@ -23,15 +22,15 @@ internal class WalletContentLambda(
                 val `$this$WalletTheme` = p1 as Composer
                 // When the changed-bits of p2 show nothing changed and the composer allows
                 // skipping, the body is skipped and Unit returned without emitting anything.
-                if ((p2 as Number).toInt() and 0x000B == 2 && (`$this$WalletTheme` as ComposerImpl).A()) {
-                    (`$this$WalletTheme` as ComposerImpl).P()
+                if ((p2 as Number).toInt() and 0x000B == 2 && `$this$WalletTheme`.skipping) {
+                    `$this$WalletTheme`.skipToGroupEnd()
                     return Unit
                 }
                 val modifier = e_2.c1(
-                    arrayOf<ComposeOptions>(),
+                    arrayOf<AppNavigator>(),
                     `$this$WalletTheme`
                 )
-                val context = (`$this$WalletTheme` as ComposerImpl).l(LocalContext) as Context
+                val context = `$this$WalletTheme`.consume(LocalContext) as Context
                 // The wallet screen is treated as tutorial-done when the tutorial is finished or
                 // when it is not active at all; only an active, unfinished tutorial yields false.
                 val tutorialDone = (activity.settingsRepository.value as SettingsRepository).getTutorial()
@@ -49,8 +48,8 @@ internal class WalletContentLambda(
             else -> {
                 val `$this$WalletTheme` = p1 as Composer
                 // Same skip rule as the id 0 branch: nothing is emitted when skipping is allowed.
-                if ((p2 as Number).toInt() and 0x000B == 2 && (`$this$WalletTheme` as ComposerImpl).A()) {
-                    (`$this$WalletTheme` as ComposerImpl).P()
+                if ((p2 as Number).toInt() and 0x000B == 2 && `$this$WalletTheme`.skipping) {
+                    `$this$WalletTheme`.skipToGroupEnd()
                     return Unit
                 }
                 // Any id other than 0 wraps WalletTheme around a new WalletContentLambda with id
