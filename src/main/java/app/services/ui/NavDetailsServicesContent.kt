@@ -3,8 +3,9 @@ package app.services.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.bodyfat.ScreenComposables
 import androidx.navigation.compose.rememberNavController
-import app.callbacks.ActivityCallback
+import app.login.access.UiCallbackLambda
 import app.common.ServiceDetailsScreen
 import app.theme.AppTheme
 import com.zalnerix.services.ui.activities.NavDetailsServicesActivity
@@ -24,7 +25,7 @@ class NavDetailsServicesContent(
                 ServiceDetailsScreen(
                     rememberNavController(),
                     viewModel,
-                    ActivityCallback(13, activity),
+                    UiCallbackLambda(13, activity),
                     composer
                 )
             }
@@ -40,7 +41,7 @@ class NavDetailsServicesContent(
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = ScreenComposables.themed(composer) {
         renderContent(composer, changed)
     }
 }

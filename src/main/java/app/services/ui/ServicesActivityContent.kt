@@ -3,9 +3,10 @@ package app.services.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.bodyfat.ScreenComposables
 import androidx.navigation.compose.rememberNavController
-import app.actions.ScreenCallback
-import app.callbacks.ActivityCallback
+import app.lifecycle.MultiActionLambda
+import app.login.access.UiCallbackLambda
 import app.theme.AppTheme
 import com.zalnerix.services.ui.activities.ServicesActivity
 
@@ -30,8 +31,8 @@ class ServicesActivityContent(
                     navController,
                     activity.viewModel.style.primary(composer),
                     activity.viewModel.style.secondary(composer),
-                    ScreenCallback(7, activity),
-                    ActivityCallback(14, activity),
+                    MultiActionLambda(7, activity),
+                    UiCallbackLambda(14, activity),
                     composer,
                     8
                 )
@@ -48,7 +49,7 @@ class ServicesActivityContent(
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = ScreenComposables.themed(composer) {
         renderContent(composer, changed)
     }
 }
