@@ -1,12 +1,14 @@
 package app.icebreaker
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.bodyfat.ScreenComposables
 import androidx.navigation.compose.rememberNavController
 import app.icebreaker.navigation.ShowNavigationScreen
 import app.ui.theme.ThemedContent
 import com.zalnerix.icebreaker.activities.InitIcebreakerActivity
 
-class InitIcebreakerContent(private val activity: InitIcebreakerActivity) {
+class InitIcebreakerContent(private val activity: InitIcebreakerActivity, private val kind: Int = 1) : (Composer, Int) -> Unit {
     @Composable
     operator fun invoke() {
         ThemedContent {
@@ -16,4 +18,6 @@ class InitIcebreakerContent(private val activity: InitIcebreakerActivity) {
         }
     }
 
+    /** The activity's content as the runtime calls it (the activity wraps it with the key it gives). */
+    override fun invoke(composer: Composer, changed: Int) = ScreenComposables.themed(composer) { this() }
 }
