@@ -21,7 +21,7 @@ class FetchDynamicQrAuth(
      * 
      * @return A successful result containing the dynamic QR value, or an error result
      */
-    suspend fun fetch(): Result<*> {
+    suspend fun fetch(): Result<Any?> {
         // Any exception from building the URL or awaiting the call becomes an ErrorResult, so
         // callers get a Result instead of a throw.
         return try {

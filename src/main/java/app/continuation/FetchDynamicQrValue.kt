@@ -20,7 +20,7 @@ class FetchDynamicQrValue(
      *
      * @return A [Result] containing the dynamic QR value or the exception.
      */
-    suspend fun fetch(): Result<*> {
+    suspend fun fetch(): Result<Any?> {
         // An exception at any step is caught and returned as ErrorResult.
         return try {
             // Construct the environment string from the resources.

@@ -21,7 +21,7 @@ class FetchQrAccessControl(
      * @param loginData The QR access control data to send.
      * @return A Result object containing the response, or the exception.
      */
-    suspend fun fetch(loginData: QRDataAccessControl): Result<*> {
+    suspend fun fetch(loginData: QRDataAccessControl): Result<Any?> {
         // Only accessData from loginData is posted. Its other fields are not sent.
         return try {
             // construye la endpoint base
@@ -53,5 +53,5 @@ class FetchQrAccessControl(
         }
 
     /** Sends the scanned QR's access data (see [fetch]). */
-    suspend fun getQr(loginData: QRDataAccessControl): Result<*> = fetch(loginData)
+    suspend fun getQr(loginData: QRDataAccessControl): Result<Any?> = fetch(loginData)
 }

@@ -23,7 +23,7 @@ class FetchQrWithTimeOfLife(
      * @param qrId The value inserted into the endpoint.
      * @return A Result object containing the QR value or the exception.
      */
-    suspend fun fetch(qrId: Int): Result<*> {
+    suspend fun fetch(qrId: Int): Result<Any?> {
         // Failures while formatting the endpoint or awaiting the request are returned as
         // ErrorResult. Unlike the dynamic fetchers, the whole response is wrapped, not a single
         // field.
@@ -46,5 +46,5 @@ class FetchQrWithTimeOfLife(
     }
 
     /** The QR of the given type with its time to live (see [fetch]). */
-    suspend fun getQR(qrId: Int): Result<*> = fetch(qrId)
+    suspend fun getQR(qrId: Int): Result<Any?> = fetch(qrId)
 }

@@ -26,7 +26,7 @@ public abstract class BaseIcebreakerViewModel extends ViewModel {
     public final ProfilePhotoUploader saveBase64Repository;
     public final SettingsRepository settingsRepository;
     public final CustomAppHelper customAppRepository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<IcebreakerProfileState> uiState;
     public final MutableStateFlow events;
     public Uri photoUri;
 

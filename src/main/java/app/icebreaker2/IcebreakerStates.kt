@@ -2,10 +2,10 @@
 // defaulted arguments (the Java classes take every argument, some plus a default mask).
 package app.icebreaker2
 
-/** The profile form's state; an empty field stays "". */
+/** The profile form's state; an empty field stays "" (nickname first, so it is no twin of the constructor). */
 fun IcebreakerProfileState(
-    urlPhoto: Any? = null,
     nickname: String = "",
+    urlPhoto: Any? = null,
     instagram: String = "",
     tiktok: String = "",
     showMyPublicProfile: Boolean = false,

@@ -12,6 +12,6 @@ internal class UploadImageCoroutine(
         // A null upload response yields null, so the save keeps the current photo instead of
         // failing.
         val dataBody = viewModel.saveBase64Repository.uploadPhoto(uri) ?: return null
-        return dataBody.body() as SaveBase64Response?
+        return (dataBody as retrofit2.Response<*>).body() as SaveBase64Response?
     }
 }

@@ -16,7 +16,7 @@ class WalletLoader(
      * Any exception, including from the request or while awaiting it, becomes an ErrorResult, so
      * this never throws to the caller.
      */
-    suspend fun loadWallet(): Result<*> {
+    suspend fun loadWallet(): Result<Any?> {
         return try {
             // The endpoint is the environment base URL string followed by the wallet path
             // resource.
