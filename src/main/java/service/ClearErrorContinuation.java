@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the view model's UI state. Each invoke builds a fresh instance
  * through create before running.
  */
-public final class ClearErrorContinuation extends SuspendLambda implements Function2 {
+public final class ClearErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
 
     public ClearErrorContinuation(ServiceViewModel serviceViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ClearErrorContinuation extends SuspendLambda implements Funct
         a_2.S1(object);
         // Replaces the state with TRUE and a UiState whose flags are all false. The view model
         // starts with FALSE instead.
-        this.viewModel.mutableUiState.k(new Pair(Boolean.TRUE, new UiState(false, false, 6)));
+        this.viewModel.mutableUiState.setValue(new Pair(Boolean.TRUE, new UiState(false, false, 6)));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Filters videos from every category by title against the query. The matches are published to the
  * holder's mutableVideos.
  */
-public final class SearchVideosContinuation extends SuspendLambda implements Function2 {
+public final class SearchVideosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceRepositoryHolder holder;
     public final String query;
 
@@ -79,7 +79,7 @@ public final class SearchVideosContinuation extends SuspendLambda implements Fun
             }
         }
         // Publishes the full result list on every run.
-        obj3.mutableVideos.k(obj5);
+        obj3.mutableVideos.setValue(obj5);
         return Unit.INSTANCE;
     }
 }

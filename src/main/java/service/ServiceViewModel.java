@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the UI and video state flows for the service screen, built on the two repositories.
@@ -38,6 +39,6 @@ public final class ServiceViewModel extends ViewModel {
         this.uiState = this.mutableUiState;
         // Initial video state is empty: no video and no error.
         this.mutableVideoState = StateFlowKt.MutableStateFlow(new VideoState(null, false, 3));
-        this.videoState = new StateFlow(this.mutableVideoState);
+        this.videoState = FlowKt.asStateFlow(this.mutableVideoState);
     }
 }

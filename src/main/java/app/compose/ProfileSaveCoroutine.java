@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Finishes a profile save: logs analytics, then notifies the caller or marks the state saved, then
  * posts a new events value.
  */
-public final class ProfileSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModalBottomSheetState useCase;
     public final MutableState mutableState;
     public final State profileStateFlow;
@@ -106,7 +106,7 @@ public final class ProfileSaveCoroutine extends SuspendLambda implements Functio
             }
             // Posted on both branches, after the callback or the state change.
             IcebreakerProfileEvents icebreakerProfileEvents = new IcebreakerProfileEvents(false, 15);
-            baseIcebreakerViewModel.events.k(icebreakerProfileEvents);
+            baseIcebreakerViewModel.events.setValue(icebreakerProfileEvents);
         }
         return Unit.INSTANCE;
     }

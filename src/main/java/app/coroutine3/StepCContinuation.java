@@ -9,8 +9,8 @@ public final class StepCContinuation extends ContinuationImpl {
     public final IcebreakerRepository this$0;
 
     public StepCContinuation(IcebreakerRepository icebreakerRepository, Continuation continuation) {
-        this.this$0 = icebreakerRepository;
         super(continuation);
+        this.this$0 = icebreakerRepository;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
         this.icebreakerRepository2 = icebreakerRepository;
         // Puts the view in a loading state until the coroutine fills config; 14 masks every
         // argument except loading.
-        this.events.k(new IcebreakerProfileEvents(true, 14));
+        this.events.setValue(new IcebreakerProfileEvents(true, 14));
         loadConfig();
     }
 
@@ -79,6 +79,6 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
                 success,
                 activeSaveChanges
         );
-        this.events.k(event);
+        this.events.setValue(event);
     }
 }

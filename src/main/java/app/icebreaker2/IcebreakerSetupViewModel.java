@@ -47,7 +47,7 @@ public final class IcebreakerSetupViewModel extends BaseIcebreakerViewModel {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the nickname gates saving; the other fields are never compared here.
         boolean activeSaveChanges = !StringsKt.isBlank(((IcebreakerProfileState) this.uiState.getValue()).nickname);
-        this.events.k(new IcebreakerProfileEvents(
+        this.events.setValue(new IcebreakerProfileEvents(
                 loading,
                 error,
                 success,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the first config for the setup flow from local settings; it makes no network call.
  */
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IcebreakerSetupViewModel viewModel;
 
     public LoadConfigCoroutine(IcebreakerSetupViewModel icebreakerSetupViewModel, Continuation continuation) {
@@ -61,7 +61,7 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
                 initPublicName != null ? initPublicName : "",
                 12
         );
-        viewModel.uiState.k(profileState);
+        viewModel.uiState.setValue(profileState);
         // Mask 7 emits the default event, with no loading, no success and no error, which
         // re-evaluates activeSaveChanges.
         BaseIcebreakerViewModel.emitEventDefaults(viewModel, false, false, null, 7);

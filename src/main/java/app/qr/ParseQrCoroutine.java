@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ParseQrCoroutine extends SuspendLambda implements Function2 {
+public final class ParseQrCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final QrReadViewModel viewModel;
 

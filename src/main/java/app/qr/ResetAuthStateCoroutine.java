@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetAuthStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAuthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrAccessControlViewModel viewModel;
 
     public ResetAuthStateCoroutine(QrAccessControlViewModel qrAccessControlViewModel, Continuation continuation) {

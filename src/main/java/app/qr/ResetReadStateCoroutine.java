@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetReadStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetReadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrReadViewModel viewModel;
 
     public ResetReadStateCoroutine(QrReadViewModel qrReadViewModel, Continuation continuation) {

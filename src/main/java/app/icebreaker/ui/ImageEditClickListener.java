@@ -31,7 +31,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 {
                     CropBindingBase binding = activity.binding;
                     // Rotates the crop image clockwise by a quarter turn.
-                    binding.cropImageView.g(90);
+                    binding.cropImageView.rotateImage(90);
                     return;
                 }
             case 1:
@@ -40,16 +40,14 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     CropImageView cropImageView = binding.cropImageView;
                     // Toggling the flag then relayouting at the current size applies the flip at
                     // once.
-                    cropImageView.J ^= true;
-                    cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+                    cropImageView.flipImageHorizontally();
                     return;
                 }
             case 2:
                 {
                     CropBindingBase binding = activity.binding;
                     CropImageView cropImageView = binding.cropImageView;
-                    cropImageView.K ^= true;
-                    cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+                    cropImageView.flipImageVertically();
                     return;
                 }
             case 3:
@@ -81,18 +79,18 @@ public final class ImageEditClickListener implements View.OnClickListener {
                             CropBindingBase cropBinding = activity.binding;
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             CropImageView cropImageView = cropBinding.cropImageView;
-                            CropImageView.d(cropImageView, format, 0, 0, 1, uri, 12);
+                            CropImageView.croppedImageAsync$default(cropImageView, format, 0, 0, 0, null, uri, 30, null);
                         } else {
                             CropBindingBase cropBinding = activity.binding;
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             CropImageView cropImageView = cropBinding.cropImageView;
-                            CropImageView.d(cropImageView, format, 0, 0, 1, uri, 12);
+                            CropImageView.croppedImageAsync$default(cropImageView, format, 0, 0, 0, null, uri, 30, null);
                         }
                     } else {
                         CropBindingBase cropBinding = activity.binding;
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                         CropImageView cropImageView = cropBinding.cropImageView;
-                        CropImageView.d(cropImageView, format, 600, 600, 0, uri, 16);
+                        CropImageView.croppedImageAsync$default(cropImageView, format, 0, 600, 600, null, uri, 18, null);
                     }
                     return;
                 }
