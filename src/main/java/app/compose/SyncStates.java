@@ -14,10 +14,10 @@ public abstract class SyncStates {
         // the class loads.
         ThemedContentLambda themedContentLambda = ThemedContentLambda.defaultContent;
         Object obj = Unit.INSTANCE;
-        defaultState = new ComposableLambdaKt.composableLambdaInstance(-1070148134, false, themedContentLambda);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-1070148134, false, themedContentLambda);
         ThemedContentLambda themedContentLambda2 = ThemedContentLambda.secondaryContent;
-        activeState = new ComposableLambdaKt.composableLambdaInstance(531200145, false, themedContentLambda2);
+        activeState = ComposableLambdaKt.composableLambdaInstance(531200145, false, themedContentLambda2);
         ThemedContentLambda themedContentLambda3 = ThemedContentLambda.tertiaryContent;
-        pendingState = new ComposableLambdaKt.composableLambdaInstance(581885138, false, themedContentLambda3);
+        pendingState = ComposableLambdaKt.composableLambdaInstance(581885138, false, themedContentLambda3);
     }
 }
