@@ -79,18 +79,18 @@ public final class ImageEditClickListener implements View.OnClickListener {
                             CropBindingBase cropBinding = activity.binding;
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             CropImageView cropImageView = cropBinding.cropImageView;
-                            CropImageView.croppedImageAsync$default(cropImageView, format, 0, 0, 0, null, uri, 30, null);
+                            cropImageView.croppedImageAsync(format, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri);
                         } else {
                             CropBindingBase cropBinding = activity.binding;
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             CropImageView cropImageView = cropBinding.cropImageView;
-                            CropImageView.croppedImageAsync$default(cropImageView, format, 0, 0, 0, null, uri, 30, null);
+                            cropImageView.croppedImageAsync(format, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri);
                         }
                     } else {
                         CropBindingBase cropBinding = activity.binding;
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                         CropImageView cropImageView = cropBinding.cropImageView;
-                        CropImageView.croppedImageAsync$default(cropImageView, format, 0, 600, 600, null, uri, 18, null);
+                        cropImageView.croppedImageAsync(format, 90, 600, 600, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri);
                     }
                     return;
                 }
