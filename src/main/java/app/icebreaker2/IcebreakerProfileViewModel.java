@@ -8,7 +8,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
 import profile.photo.ProfilePhotoUploader;
-import app.text.StringUtils;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
         this.icebreakerRepository2 = icebreakerRepository;
         // Puts the view in a loading state until the coroutine fills config; 14 masks every
         // argument except loading.
-        this.events.k(new IcebreakerProfileEvents(true, 14));
+        this.events.setValue(new IcebreakerProfileEvents(true, 14));
         loadConfig();
     }
 
@@ -80,6 +79,6 @@ public final class IcebreakerProfileViewModel extends BaseIcebreakerViewModel {
                 success,
                 activeSaveChanges
         );
-        this.events.k(event);
+        this.events.setValue(event);
     }
 }

@@ -8,7 +8,6 @@ import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
 import profile.photo.ProfilePhotoUploader;
-import app.text.StringUtils;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class IcebreakerSetupViewModel extends BaseIcebreakerViewModel {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the nickname gates saving; the other fields are never compared here.
         boolean activeSaveChanges = !StringsKt.isBlank(((IcebreakerProfileState) this.uiState.getValue()).nickname);
-        this.events.k(new IcebreakerProfileEvents(
+        this.events.setValue(new IcebreakerProfileEvents(
                 loading,
                 error,
                 success,

@@ -2,20 +2,20 @@ package app.qr;
 
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import velvevio.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import graphics.BitmapImage;
-import repository.QrDynamicRepository;
+import androidx.compose.ui.graphics.ImageBitmap;
+import app.qr.usecase.GarveTraUseCase;
 import app.api2.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
-    public final QrDynamicRepository getGarveTraUseCase;
+    public final GarveTraUseCase getGarveTraUseCase;
     public final MutableStateFlow garveTraState;
     public final StateFlow garveTraStateFlow;
 
-    public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, QrDynamicRepository garveTraRepository) {
+    public GarveTraUseCaseViewModel(SettingsRepository settingsRepository, GarveTraUseCase garveTraRepository) {
         // customAppRepository is read before the checks below, so a null settingsRepository fails
         // on this line.
         super(settingsRepository.customAppRepository);
@@ -23,10 +23,10 @@ public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
         Intrinsics.checkNotNullParameter(garveTraRepository, "getGarveTraUseCase");
         this.getGarveTraUseCase = garveTraRepository;
         // Mask 7 forces all three defaults: no QR image, not loading and no error.
-        QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((BitmapImage) null, false, false, 7);
+        QrAuthDynamicUiState qrAuthDynamicUiState = new QrAuthDynamicUiState((ImageBitmap) null, false, false, 7);
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(qrAuthDynamicUiState);
         this.garveTraState = MutableStateFlow;
         // Observers get a read-only view. Updates go through garveTraState only.
-        this.garveTraStateFlow = new StateFlow(MutableStateFlow);
+        this.garveTraStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
 }

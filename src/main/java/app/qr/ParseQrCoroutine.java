@@ -6,14 +6,13 @@ import com.google.gson.JsonParser;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ParseQrCoroutine extends SuspendLambda implements Function2 {
+public final class ParseQrCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final QrReadViewModel viewModel;
 

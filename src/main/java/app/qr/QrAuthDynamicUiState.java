@@ -2,8 +2,7 @@ package app.qr;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
-import graphics.BitmapImage;
-import graphics.QrCode;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same flags.
  */
 public final class QrAuthDynamicUiState {
-    public final QrCode qr;
+    public final ImageBitmap qr;
     public final boolean loading;
     public final boolean showError;
 
@@ -20,7 +19,7 @@ public final class QrAuthDynamicUiState {
      * Bit 1 of i forces a null image, bit 2 forces loading false and bit 4 forces showError false.
      * Mask 7 gives the empty state.
      */
-    public QrAuthDynamicUiState(BitmapImage bitmapImage, boolean z, boolean z2, int i) {
+    public QrAuthDynamicUiState(ImageBitmap bitmapImage, boolean z, boolean z2, int i) {
         bitmapImage = (i & 1) != 0 ? null : bitmapImage;
         z = (i & 2) != 0 ? false : z;
         z2 = (i & 4) != 0 ? false : z2;
@@ -49,7 +48,7 @@ public final class QrAuthDynamicUiState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        QrCode qrCode = this.qr;
+        ImageBitmap qrCode = this.qr;
         // A null image hashes as 0, so an empty state still has a stable hash.
         return Boolean.hashCode(this.showError) + ArgsBundleUtils.combineHash(this.loading, (qrCode == null ? 0 : qrCode.hashCode()) * 31, 31);
     }

@@ -3,14 +3,13 @@ package app.qr;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetReadStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetReadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrReadViewModel viewModel;
 
     public ResetReadStateCoroutine(QrReadViewModel qrReadViewModel, Continuation continuation) {
