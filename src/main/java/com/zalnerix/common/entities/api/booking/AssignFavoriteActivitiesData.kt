@@ -1,0 +1,4 @@
+package com.zalnerix.common.entities.api.booking
+
+/** The answer to assigning a favorite activity; callers only check that it came. */
+class AssignFavoriteActivitiesData

@@ -1,0 +1,4 @@
+package com.zalnerix.common.entities.api.onboarding
+
+/** The onboarding tasks of the member. */
+class OnBoardingTaskList : ArrayList<OnBoardingTask>()

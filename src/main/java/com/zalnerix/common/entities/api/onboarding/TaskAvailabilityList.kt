@@ -1,0 +1,4 @@
+package com.zalnerix.common.entities.api.onboarding
+
+/** The task availability of a month. */
+class TaskAvailabilityList : ArrayList<TaskAvailability>()

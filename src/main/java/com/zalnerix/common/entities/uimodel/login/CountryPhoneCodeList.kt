@@ -1,0 +1,4 @@
+package com.zalnerix.common.entities.uimodel.login
+
+/** The country phone codes read from the bundled codes file. */
+class CountryPhoneCodeList : ArrayList<CountryPhoneCode>()
