@@ -14,4 +14,8 @@ data class TimeZoneData(
   fun getTimeZoneByIana(): TimeZone {
     return TimeZone.getTimeZone(ZoneId.of(zoneIana))
   }
+
+  /** The same zone, for callers that read it as a property. */
+  val timeZoneByIana: TimeZone
+    @JvmName("timeZoneByIanaProperty") get() = getTimeZoneByIana()
 }

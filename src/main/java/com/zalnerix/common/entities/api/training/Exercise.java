@@ -257,6 +257,11 @@ public final class Exercise implements Parcelable {
         return isCompleted;
     }
 
+    /** The same flag, so Kotlin callers read and write it as {@code completed}. */
+    public boolean getCompleted() {
+        return isCompleted;
+    }
+
     public void setCompleted(boolean isCompleted) {
         this.isCompleted = isCompleted;
     }
