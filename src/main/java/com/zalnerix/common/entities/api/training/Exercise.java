@@ -11,6 +11,8 @@ import java.util.List;
  * validates or cancels the exercise.
  */
 public final class Exercise implements Parcelable {
+    /** Compose stability marker, read by classes that hold an Exercise. */
+    public static final int $stable = 0;
     private int circuitLaps;
     private String colorExecution;
     private String dateCancelation;
