@@ -3,11 +3,11 @@ package iconinfo
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-//region needs O5/a_2.kt
+//region needs O5/a_2.java
 import app.booking.ui4.drawIconLabelInfo
 //endregion
 
-//region needs O5/a_2.kt
+//region needs O5/a_2.java
 /**
  * Restart lambda of drawIconLabelInfo (app/booking/ui4/BindingAdapter.kt): keeps one call's
  * arguments and runs it again on recomposition.

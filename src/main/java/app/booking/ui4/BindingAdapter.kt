@@ -309,7 +309,7 @@ import dialogs.DialogContentLambda
 //region needs dismissdialog/DismissDialogRecompose.kt
 import dismissdialog.DismissDialogRecompose
 //endregion
-//region needs iconinfo/IconLabelInfoRecompose.kt O5/a_2.kt
+//region needs iconinfo/IconLabelInfoRecompose.kt O5/a_2.java
 import iconinfo.IconLabelInfoRecompose
 //endregion
 //region needs twochoice/TwoChoiceAlertRecompose.kt
@@ -1702,7 +1702,7 @@ fun applyCustomColor(view: CustomButton, color: Int) {
     view.updateColors()
 }
 
-//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt O5/a_2.kt
+//region needs M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt O5/a_2.java
 // A column holding a row (icon, then a column with label and info texts), followed by a spacer.
 fun drawIconLabelInfo(
     modifier: Modifier?,
