@@ -3,7 +3,6 @@ package com.Zaltalin.TgApp
 import android.Manifest
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.login.access.LoginFragment
 import app.prefs.LoginPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.loginForm
 
 /** J02: the user logs in with e-mail and password from the login tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,4 @@ class LoginTest {
         assertEquals(backend.activeTokens(10), listOf(prefs.getAccessToken()))
         assertEquals("com.zalnerix.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
-
-    private fun loginForm(host: NavHostFragment): LoginFragment? =
-        host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-            ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
 }

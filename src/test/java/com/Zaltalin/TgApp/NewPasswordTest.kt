@@ -3,7 +3,6 @@ package com.Zaltalin.TgApp
 import android.Manifest
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import app.login.access.LoginFragment
 import app.result2.ResultDialogFragment
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
 import org.junit.After
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.loginForm
 
 /** J05: a member who logs in with a temporary password creates a new one before going on. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +65,6 @@ class NewPasswordTest {
         Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("com.zalnerix.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
-
-    private fun loginForm(host: NavHostFragment): LoginFragment? =
-        host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-            ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
 
     private fun resultDialog(screen: CreateNewPasswordFragment): ResultDialogFragment? =
         screen.childFragmentManager.fragments.filterIsInstance<ResultDialogFragment>().firstOrNull()

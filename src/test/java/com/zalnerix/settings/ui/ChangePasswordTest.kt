@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.binding4.RegisterFormBinding
-import app.login.access.LoginFragment
 import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
 import org.junit.After
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.loginForm
 
 /** J37: a signed-in member changes the password from the data-access settings screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +77,4 @@ class ChangePasswordTest {
         }
         Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
     }
-
-    private fun loginForm(host: NavHostFragment): LoginFragment? =
-        host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-            ?.filterIsInstance<LoginFragment>()?.firstOrNull { it.view != null }
 }
