@@ -12,6 +12,7 @@ import app.bodyfat.ScreenComposables;
 import app.shop.paging.ShopRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each repository's latest result is exposed through a read-only S_2 view over a private mutable
@@ -26,11 +27,11 @@ public final class HomeViewModel extends ViewModel {
      * All three holders start as null, meaning nothing has been loaded yet.
      */
     public final MutableStateFlow loginMutableState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow loginState = new StateFlow(loginMutableState);
+    public final StateFlow loginState = FlowKt.asStateFlow(loginMutableState);
     public final MutableStateFlow centersMutableState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow centersState = new StateFlow(centersMutableState);
+    public final StateFlow centersState = FlowKt.asStateFlow(centersMutableState);
     public final MutableStateFlow shopMutableState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow shopState = new StateFlow(shopMutableState);
+    public final StateFlow shopState = FlowKt.asStateFlow(shopMutableState);
     public HomeViewModel(SettingsRepository settingsRepository,LoginRepository loginRepository,CenterRepository centersRepository,ShopRepository shopRepository) {
         super();
         // These checks fail at construction on a null dependency instead of later, at first use.

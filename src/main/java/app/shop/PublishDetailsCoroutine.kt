@@ -12,11 +12,11 @@ internal suspend fun ProductDetailViewModel.PublishDetailsCoroutine(productId: I
     }
 
     try {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val shopProductDetails = result.data as ShopProductDetails
             ProductDetailsState(
-                productDetails = shopProductDetails.product,
-                productHighlights = shopProductDetails.productsHighlights.toProductHighlights()
+                shopProductDetails.product,
+                shopProductDetails.productsHighlights.toProductHighlights()
             ).also {
                 selectedProduct = it
                 loadingEvents.value = it

@@ -10,7 +10,7 @@ internal suspend fun ProductHighlightsViewModel.PublishHighlightsCoroutine2(prod
         LoadHighlightIdsSuspend(productId)
     }
 
-    productEvents.value = if (result is SuccessResult) {
+    productEvents.value = if (result is SuccessResult<*>) {
         result.data as ShopHighlightsProducts
     } else {
         null

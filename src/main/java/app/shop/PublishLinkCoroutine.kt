@@ -13,9 +13,9 @@ internal suspend fun ProductDetailViewModel.PublishLinkCoroutine() {
     // Appends the auth value on success, or the token carried by the error result
     val link = selectedProduct?.productDetails?.let { product ->
         when (result) {
-            is SuccessResult -> "${product.link}?tgauth=${result.data}"
+            is SuccessResult<*> -> "${product.link}?tgauth=${result.data}"
 
-            is ErrorResult -> (result.data as String?)?.let { token ->
+            is ErrorResult<*> -> (result.data as String?)?.let { token ->
                 "${product.link}?tgtoken=$token"
             }
 

@@ -2,8 +2,8 @@ package shop.categories;
 
 import app.result2.ActionListener;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
 
@@ -35,9 +35,9 @@ public final class CategoriesBackAction implements ActionListener {
                 {
                     // Host activity or dispatcher may be null once the fragment is detached; then
                     // the tap does nothing.
-                    ActivityContext activityContext = categoriesShopFragment.getHostActivity();
+                    FragmentActivity activityContext = categoriesShopFragment.getHostActivity();
                     if (activityContext != null) {
-                        BackPressedDispatcher onBackPressedDispatcher = activityContext.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activityContext.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.onBackPressed();
                         }

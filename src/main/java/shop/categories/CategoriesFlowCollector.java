@@ -1,7 +1,7 @@
 package shop.categories;
 
-import paging.PagingAdapter;
-import paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -38,7 +38,7 @@ public final class CategoriesFlowCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    PagingAdapter pagingAdapter = categoriesShopFragment.adapter;
+                    PagingDataAdapter pagingAdapter = categoriesShopFragment.adapter;
                     if (pagingAdapter != null) {
                         Object submitted = pagingAdapter.submitData(pagingData, $completion);
                         if (submitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -49,7 +49,7 @@ public final class CategoriesFlowCollector implements FlowCollector {
                 }
             default:
                 {
-                    PagingAdapter pagingAdapter = categoriesShopFragment.adapter;
+                    PagingDataAdapter pagingAdapter = categoriesShopFragment.adapter;
                     if (pagingAdapter != null) {
                         Object submitted = pagingAdapter.submitData(pagingData, $completion);
                         if (submitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -65,7 +65,7 @@ public final class CategoriesFlowCollector implements FlowCollector {
      * Flow entry point; each value emitted is expected to be a PagingData.
      */
     @Override
-    public final Object invoke(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         switch (this.mode) {
             case 0:
                 return submitPage((PagingData) value, $completion);

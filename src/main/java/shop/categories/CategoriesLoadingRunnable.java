@@ -2,12 +2,9 @@ package shop.categories;
 
 import app.view.animation.ClearAndHideListener;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerLayoutManager;
 
 import app.databinding.BaseProgressListBinding;
 
-import util.KotlinSupport;
 
 import android.os.Parcelable;
 import android.view.animation.Animation;

@@ -2,7 +2,7 @@ package shop.categories;
 
 import app.databinding.BaseProgressListBinding;
 
-import paging.Bound;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.Unit;
 
@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspension.CoroutineSingletons;
 
-import util.KotlinSupport;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +47,7 @@ public final class CategoriesRefreshCoroutine extends SuspendLambda implements F
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        CategoriesRefreshCoroutine coroutine = (CategoriesRefreshCoroutine) create((Bound) value, (Continuation) completion);
+        CategoriesRefreshCoroutine coroutine = (CategoriesRefreshCoroutine) create((CombinedLoadStates) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -57,7 +56,7 @@ public final class CategoriesRefreshCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         CategoriesShopFragment categoriesShopFragment = this.fragment;
         // On the first load the list is scrolled to the top and the overlay is removed after 900
         // ms; isFirstLoad is then cleared so later loads take the other branch.
@@ -74,7 +73,7 @@ public final class CategoriesRefreshCoroutine extends SuspendLambda implements F
                     throw null;
                 }
                 // Moves the list to position 0 so the first page shows from the top.
-                recyclerView.d0(0);
+                recyclerView.scrollToPosition(0);
             }
             new Handler(Looper.getMainLooper()).postDelayed(new CategoriesLoadingRunnable(categoriesShopFragment, 0), 900L);
             categoriesShopFragment.isFirstLoad.set(false);

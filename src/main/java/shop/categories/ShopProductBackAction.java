@@ -4,10 +4,10 @@ import app.result2.ActionListener;
 
 import androidx.lifecycle.ViewModelKt;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shop.ProductDetailViewModel;
 import productdetail.RefreshProductBlock;
@@ -46,9 +46,9 @@ public final class ShopProductBackAction implements ActionListener {
                 }
             default:
                 {
-                    ActivityContext activityContext = shopProductFragment.getHostActivity();
+                    FragmentActivity activityContext = shopProductFragment.getHostActivity();
                     if (activityContext != null) {
-                        BackPressedDispatcher onBackPressedDispatcher = activityContext.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activityContext.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.onBackPressed();
                         }

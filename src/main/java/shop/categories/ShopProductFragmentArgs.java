@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the product screen; equality and hashing use idProduct alone.

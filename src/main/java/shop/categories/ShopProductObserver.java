@@ -1,9 +1,8 @@
 package shop.categories;
 
-import util.KotlinSupport;
 
 import app.ui.clicklisteners.ActionClickListener;
-import productviews.ProductsAdapter;
+import app.ui.clicklisteners.ProductDetailAdapter;
 
 import app.databinding.BaseButtonProgressBinding;
 
@@ -14,7 +13,7 @@ import app.dispatch2.ViewActionRunnable;
 import app.shop.ProductDetailsState;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import kotlin.Unit;
 
@@ -77,7 +76,7 @@ public final class ShopProductObserver implements Observer {
                         int secondaryColor = shopProductFragment.getViewModel().settingsRepository.colors.getSecondaryColor();
                         Product product = productDetailsState.productDetails;
                         ArrayList productsHighlights = productDetailsState.productsHighlights;
-                        ProductsAdapter productsAdapter = new ProductsAdapter(product, productsHighlights, shopProductFragment, currency, primaryColor, secondaryColor);
+                        ProductDetailAdapter productsAdapter = new ProductDetailAdapter(product, productsHighlights, shopProductFragment, currency, primaryColor, secondaryColor);
                         baseButtonProgressBinding.recyclerView.setAdapter(productsAdapter);
                         BaseButtonProgressBinding baseButtonProgressBinding2 = shopProductFragment.binding;
                         if (baseButtonProgressBinding2 == null) {

@@ -12,13 +12,13 @@ import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the category shop screen; both values are required and non-null.
  */
-public final class CategoriesShopArgs implements NavigationArgs {
+public final class CategoriesShopArgs implements NavArgs {
 
     public final ShopCategoryItemDto categorySelected;
     public final ShopCategoriesDto categories;

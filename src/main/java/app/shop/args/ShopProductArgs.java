@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import app.ui.lambda.ArgsBundleUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments carrying a single product id.
  */
-public final class ShopProductArgs implements NavigationArgs {
+public final class ShopProductArgs implements NavArgs {
 
     public final int idProduct;
 

@@ -74,7 +74,7 @@ public final class ShopFilterClickListener implements View.OnClickListener {
                         // filters by its descendants.
                         ShopCategoriesDtoKt.getChildren(shopCategoryItemDto, linkedHashMap);
                     }
-                    ConfigInitializer config = shopFilterFragment.listener;
+                    FilterByListener config = shopFilterFragment.listener;
                     // With no listener the selection is discarded, but the sheet still closes.
                     if (config != null) {
                         ShopSortFragmentCallback shopSortFragmentCallback = (ShopSortFragmentCallback) config;

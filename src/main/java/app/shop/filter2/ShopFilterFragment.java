@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.notification.internal.InstanceProvider;
 import app.ui.clicklisteners.CategoryListener;
 import app.ui.clicklisteners.ShopCategoryAdapter;
-import app.workout.ui.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShopFilterFragment extends BottomSheetDialogFragment implements CategoryListener {
     public static final int $stable = 0;
     public BaseToolbarBinding binding;
-    public ConfigInitializer listener;
+    public FilterByListener listener;
     public ShopCategoryItemDto categorySelected;
     /**
      * Insertion order decides the order of the applied filters and their labels.
      */
     public final LinkedHashMap selectedFilters = new LinkedHashMap<>();
     public final ArrayList filterLabels = new ArrayList<>();
-    public final Lazy settingsRepositoryLazy = LazyFactory.lazy(
+    public final Lazy settingsRepositoryLazy = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         new InstanceProvider(this, 18)
     );
@@ -79,15 +79,14 @@ public final class ShopFilterFragment extends BottomSheetDialogFragment implemen
     @Override
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setTheme(2132017901);
+        setStyle(STYLE_NORMAL, 2132017901);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates unattached to the container; the sheet attaches the returned root itself.
-        int i3 = BaseToolbarBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = null;
         BaseToolbarBinding baseToolbarBinding = (BaseToolbarBinding) DataBindingUtil.inflate(layoutInflater, 2131558540, container, false);
         Intrinsics.checkNotNullExpressionValue(baseToolbarBinding, "inflate(...)");
@@ -122,11 +121,11 @@ public final class ShopFilterFragment extends BottomSheetDialogFragment implemen
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        return rootBinding.root;
+        return rootBinding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseToolbarBinding baseToolbarBinding = this.binding;
         if (baseToolbarBinding == null) {
@@ -180,5 +179,25 @@ public final class ShopFilterFragment extends BottomSheetDialogFragment implemen
             throw null;
         }
         baseToolbarBinding6.button.setOnClickListener(new ShopFilterClickListener(this, 1));
+    }
+
+    /**
+     * Closes the sheet (DialogFragment's dismiss; with allowStateLoss, dismissAllowingStateLoss).
+     * fromOnDismiss is true only when the dialog itself was already dismissed.
+     */
+    public final void dismissSheet(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fromOnDismiss) {
+            return;
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Shows the sheet in the given fragment manager under the tag (DialogFragment.show). */
+    public final void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
     }
 }

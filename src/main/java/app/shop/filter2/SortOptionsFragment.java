@@ -9,8 +9,9 @@ import app.databinding.CheckboxBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.notification.internal.InstanceProvider;
 import app.notification2.SortOption;
-import app.workout.ui.LazyFactory;
+import kotlin.LazyKt;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
     public SortSelectionListener listener;
     public SortOption selectedSort;
     public BaseCheckboxBinding binding;
-    public final Lazy settingsRepositoryLazy = LazyFactory.lazy(
+    public final Lazy settingsRepositoryLazy = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         new InstanceProvider(this, 19)
     );
@@ -85,10 +86,9 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = BaseCheckboxBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = null;
         BaseCheckboxBinding baseCheckboxBinding = (BaseCheckboxBinding) DataBindingUtil.inflate(layoutInflater, 2131558550, container, false);
         Intrinsics.checkNotNullExpressionValue(baseCheckboxBinding, "inflate(...)");
@@ -106,11 +106,11 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
             ScreenComposables.throwUninitialized("binding");
             throw null;
         }
-        return rootBinding.root;
+        return rootBinding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Restores the checkbox state from selectedSort before any click handlers are attached.
         applySortSelection(this.selectedSort);
@@ -150,5 +150,25 @@ public final class SortOptionsFragment extends BottomSheetDialogFragment {
             throw null;
         }
         baseCheckboxBinding6.checkbox2.setOnClickListener(new SortOptionClickListener(this, 5));
+    }
+
+    /**
+     * Closes the sheet (DialogFragment's dismiss; with allowStateLoss, dismissAllowingStateLoss).
+     * fromOnDismiss is true only when the dialog itself was already dismissed.
+     */
+    public final void dismissSheet(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fromOnDismiss) {
+            return;
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Shows the sheet in the given fragment manager under the tag (DialogFragment.show). */
+    public final void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
     }
 }

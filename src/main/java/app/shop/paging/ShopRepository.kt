@@ -1,7 +1,7 @@
 package app.shop.paging
 
 import app.R
-import app.environment.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -81,13 +81,13 @@ class ShopRepository(private val context: Context, private val shopApi: ShopApi)
         }
     }
 
-    suspend fun getHighlightedProductsFor(bodyData: ArrayList<String>): Result<ShopHighlightsProducts> {
+    suspend fun getHighlightedProductsFor(bodyData: ArrayList<Int>): Result<ShopHighlightsProducts> {
         return try {
             val requestEndPoint = context.getEnvironmentString(R.string.host_shop) + context.getString(
                 R.string.shop_highlighted_products)
             // Paging is fixed to the first page of ten items, sorted ascending by column 1;
             // callers cannot request later pages.
-            val getData = shopApi.getFilteredHighlightedProducts(
+            val getData = shopApi.getShopHighlights(
                 requestEndPoint,
                 mutableMapOf(
                     "iDisplayStart" to "0",
@@ -106,7 +106,7 @@ class ShopRepository(private val context: Context, private val shopApi: ShopApi)
         return try {
             val requestEndPoint = context.getEnvironmentString(R.string.host_shop) + context.getString(
                 R.string.shop_highlighted_products)
-            val getData = shopApi.getHighlightedProducts(
+            val getData = shopApi.getFilteredHighlights(
                 requestEndPoint,
                 mutableMapOf(
                     "iDisplayStart" to "0",
