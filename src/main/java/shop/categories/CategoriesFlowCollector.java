@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
 
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -72,7 +72,7 @@ public final class CategoriesLoadingRunnable implements Runnable {
                         }
                         RecyclerView.LayoutManager layoutManager = baseProgressListBinding2.recyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.restoreState(parcelable);
+                            layoutManager.onRestoreInstanceState(parcelable);
                         }
                     }
                     BaseProgressListBinding baseProgressListBinding3 = categoriesShopFragment.binding;

@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
 
 
 import android.os.Handler;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs on each load-state update of the paging list and schedules fading out the loading overlay.
  */
-public final class CategoriesRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CategoriesRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoriesShopFragment fragment;
 
     public CategoriesRefreshCoroutine(CategoriesShopFragment categoriesShopFragment, Continuation continuation) {

@@ -133,7 +133,7 @@ public final class ShopProductObserver implements Observer {
                         NavDestination currentDestination = navController.getCurrentDestination();
                         // Navigates only from the expected destination, so a repeated emission or
                         // a screen already changed does not push a second web screen.
-                        if (currentDestination != null && 2131363306 == currentDestination.id) {
+                        if (currentDestination != null && 2131363306 == currentDestination.getId()) {
                             navController.navigate(2131363076, bundle);
                         }
                         unit = Unit.INSTANCE;
