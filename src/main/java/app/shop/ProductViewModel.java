@@ -37,4 +37,12 @@ public final class ProductViewModel extends ViewModel {
     public final void loadProducts(Integer id) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductsCoroutine(this, id, null));
     }
+
+    /**
+     * A newly chosen category (the header's tabs): its highlighted products load as in
+     * loadProducts.
+     */
+    public final void loadCategory(Integer id) {
+        loadProducts(id);
+    }
 }

@@ -93,7 +93,7 @@ public final class ShopFilterFragment extends BottomSheetDialogFragment implemen
         this.binding = baseToolbarBinding;
         int primaryColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getPrimaryValue();
         ToolbarBinding toolbarBinding = (ToolbarBinding) baseToolbarBinding;
-        toolbarBinding.primaryColor = primaryColor;
+        toolbarBinding.titleColor = primaryColor;
         // dirtyFlags is guarded by the binding's lock; each bit marks one changed variable for the
         // next rebind.
         synchronized (toolbarBinding) {
@@ -110,7 +110,7 @@ public final class ShopFilterFragment extends BottomSheetDialogFragment implemen
         }
         int secondaryColor = ((SettingsRepository) this.settingsRepositoryLazy.getValue()).customAppRepository.getSecondaryValue();
         ToolbarBinding toolbarBinding2 = (ToolbarBinding) baseToolbarBinding2;
-        toolbarBinding2.secondaryColor = secondaryColor;
+        toolbarBinding2.subtitleColor = secondaryColor;
         synchronized (toolbarBinding2) {
             toolbarBinding2.dirtyFlags |= 2L;
         }
