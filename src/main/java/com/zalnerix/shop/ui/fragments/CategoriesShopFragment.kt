@@ -7,12 +7,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import androidx.paging.CombinedLoadStates
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.ui4.getEnvironmentString
 import app.databinding.BaseProgressListBinding
@@ -98,6 +96,11 @@ class CategoriesShopFragment : BaseFragment(), HeaderShopDelegate, ShopProductLi
      */
     fun startCollecting() {
         loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch { collectPages() }
+    }
+
+    /** Collects the product pages that categorySelected describes into the list, until cancelled. */
+    suspend fun collectPages() {
         val typeAdapter = categorySelected.typeAdapter
         val query = if (typeAdapter.first == ModeShopAdapterTypeEnum.SEARCHDOOFINDERPRODUCTS) typeAdapter.second else null
         val path = if (query != null) R.string.shop_search_products else R.string.shop_products
@@ -106,10 +109,8 @@ class CategoriesShopFragment : BaseFragment(), HeaderShopDelegate, ShopProductLi
             ?: categorySelected.category?.let { listOf(it.id) }
         val pages = Pager(PagingConfig(pageSize = 24)) {
             ShopProductsPagingSource(url, shopApi, query, categorySelected.orderBy, filters)
-        }.flow.cachedIn(viewModel.viewModelScope)
-        loadJob = viewLifecycleOwner.lifecycleScope.launch {
-            pages.collect(CategoriesFlowCollector(this@CategoriesShopFragment, 0))
-        }
+        }.flow
+        pages.collect(CategoriesFlowCollector(this, 0))
     }
 
     /** The category, its filters or the sort changed: the list loads again from the top. */
