@@ -47,7 +47,7 @@ import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
 import com.zalnerix.diet.ui.fragments.DietFragment;
 //endregion
 import com.zalnerix.login.fragment.SignUpLoginFragment;
-//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.java
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
 //endregion
 //region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceActivityDetailFragment.kt
@@ -196,7 +196,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     return;
                 }
                 return;
-            //region needs app/databinding/BaseProgressListBinding.java app/shop/ShopAdapterMode.java app/ui/clicklisteners/CategoriesShopController.java com/zalnerix/shop/ui/fragments/CategoriesShopFragment.java
+            //region needs app/databinding/BaseProgressListBinding.java app/shop/ShopAdapterMode.java app/ui/clicklisteners/CategoriesShopController.java com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
             case 7:
                 if (t != null) {
                     final CategoriesShopController categoriesShopController = (CategoriesShopController) obj;
