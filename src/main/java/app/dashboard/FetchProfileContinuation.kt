@@ -6,5 +6,5 @@ internal class FetchProfileContinuation(private val viewModel: HomeViewModel) {
     /**
      * Despite the class name, this loads ads, not the profile.
      */
-    suspend operator fun invoke(): Result = viewModel.adsRepository.loadAds()
+    suspend operator fun invoke(): Result<Any?> = viewModel.adsRepository.loadAds()
 }

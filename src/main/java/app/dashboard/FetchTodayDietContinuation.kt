@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Locale
 
 internal class FetchTodayDietContinuation(private val viewModel: HomeViewModel) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<Any?> {
         val current = Calendar.getInstance().time
         val formatter =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -6,5 +6,5 @@ internal class FetchWorkoutContinuation(private val viewModel: HomeViewModel) {
     /**
      * The workout resume is loaded from the repository as is, without any mapping.
      */
-    suspend operator fun invoke(): Result = viewModel.workoutResumeRepository.loadWorkoutResume()
+    suspend operator fun invoke(): Result<Any?> = viewModel.workoutResumeRepository.loadWorkoutResume()
 }

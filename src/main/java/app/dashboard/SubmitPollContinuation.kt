@@ -7,5 +7,5 @@ internal class SubmitPollContinuation(private val viewModel: HomeViewModel, priv
     /**
      * The poll answer is sent and the repository's Result is returned as is.
      */
-    suspend operator fun invoke(): Result = viewModel.pollsRepository.answerPoll(poll)
+    suspend operator fun invoke(): Result<Any?> = viewModel.pollsRepository.answerPoll(poll)
 }

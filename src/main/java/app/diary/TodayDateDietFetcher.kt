@@ -11,7 +11,7 @@ class TodayDateDietFetcher(
     /**
      * Asks for the diet of the current day, formatted as yyyy-MM-dd in the device time zone.
      */
-    suspend fun fetch(): Result {
+    suspend fun fetch(): Result<Any?> {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             .format(Calendar.getInstance().time)
         return dietViewModel.dietRepository.loadMenuDiet(date)

@@ -7,6 +7,6 @@ class DiaryActivityFetcher(private val diaryActivityViewModel: DiaryHomeViewMode
     /**
      * Leaves threading to the caller; the loader wraps this in IO.
      */
-    suspend fun fetch(): Result =
+    suspend fun fetch(): Result<Any?> =
        diaryActivityViewModel.scheduleTaskRepository.loadDiaryActivity()
 }

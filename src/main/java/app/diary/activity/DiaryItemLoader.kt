@@ -13,6 +13,6 @@ class DiaryItemLoader(
     * Returns the repository result unchanged; callers must check for success and cast the data
     * themselves, and this does not switch dispatcher.
     */
-   suspend fun fetch(): Result =
+   suspend fun fetch(): Result<Any?> =
       diaryActivityViewModel.calendarAppRepository.fetchScheduleDetails(diaryActivityDataItem.id, date)
 }

@@ -39,8 +39,7 @@ class ChatComponent (
         observeMessages()
     }
 
-    override val componentType: DiaryComponentEnum
-        get() = DiaryComponentEnum.CHAT
+    override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.CHAT
 
     override fun bind(o: Any) {
         binding = o as CardRowBinding

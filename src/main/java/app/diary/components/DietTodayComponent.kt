@@ -25,8 +25,7 @@ class DietTodayComponent (
 ) : DiaryComponentHandler {
 
     lateinit var binding: ExpandedRowBinding
-    override val componentType: DiaryComponentEnum
-        get() = DiaryComponentEnum.DIET
+    override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.DIET
 
     /**
      * Shows the details container and hides the diet card until showDietState runs with the

@@ -13,8 +13,7 @@ class HeaderComponent(
 ) : DiaryComponentHandler {
 
     lateinit var binding: HeaderFrameBinding
-    override val componentType: DiaryComponentEnum
-        get() = DiaryComponentEnum.HEADER
+    override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.HEADER
 
     /**
      * The header holds no loaded state, so clear does nothing.

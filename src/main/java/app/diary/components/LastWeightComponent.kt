@@ -76,8 +76,7 @@ class LastWeightComponent (
         }
     }
 
-    override val componentType: DiaryComponentEnum
-        get() = DiaryComponentEnum.WEIGHT
+    override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.WEIGHT
 
     // Click listeners
     val onWeightClick = PlanClickListener(this,  0)

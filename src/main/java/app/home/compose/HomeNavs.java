@@ -68,4 +68,14 @@ public final class HomeNavs {
     public final List<HomeTab> getExtraTabs() {
         return this.secundaryNavs;
     }
+
+    /** The tab bar's name for the primary tabs. */
+    public final List<HomeTab> getItems() {
+        return this.primaryNavs;
+    }
+
+    /** The tab bar's name for the secondary tabs, behind its "more" item. */
+    public final List<HomeTab> getMoreItems() {
+        return this.secundaryNavs;
+    }
 }

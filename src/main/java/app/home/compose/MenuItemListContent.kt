@@ -177,7 +177,7 @@ internal class MenuItemListContent2(
                     onWeightEntryClicked = onWeightEntryClicked,
                     onStrengthRunSetupClicked = onStrengthRunSetupClicked,
                     composer = composer,
-                    changed = ZenvoDexWeeks.`$stable` shl 3 or 6 or (TimeZoneData.`$stable` shl 6),
+                    changed = 6,
                     default = 0
                 )
                 composer.endReplaceableGroup()
@@ -209,7 +209,7 @@ internal class MenuItemListContent2(
                     onWeightEntryClicked = onWeightEntryClicked,
                     onStrengthRunSetupClicked = onStrengthRunSetupClicked,
                     composer = composer,
-                    changed = ZenvoDexWeeks.`$stable` shl 3 or 6 or (TimeZoneData.`$stable` shl 6),
+                    changed = 6,
                     default = 0
                 )
                 composer.endReplaceableGroup()

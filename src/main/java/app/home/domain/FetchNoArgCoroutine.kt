@@ -8,7 +8,7 @@ class FetchNoArgCoroutine(owner: PollsViewModel) {
      * Thin wrapper; callers switch to the IO dispatcher before invoking, since none is chosen
      * here.
      */
-    suspend operator fun invoke(): app.result.Result {
+    suspend operator fun invoke(): app.result.Result<Any?> {
         return repo.getPolls()
     }
 }

@@ -7,7 +7,7 @@ class LoadAdsCoroutine(owner: AdsViewModel) {
     /**
      * Returns the repository result as is; nullable, and no dispatcher is chosen here.
      */
-    suspend operator fun invoke(): app.result.Result {
+    suspend operator fun invoke(): app.result.Result<Any?> {
         return repo.loadAds()
     }
 }

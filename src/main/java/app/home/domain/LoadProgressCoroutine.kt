@@ -7,7 +7,7 @@ class LoadProgressCoroutine(owner: ShopViewModel) {
     /**
      * Returns the repository result as is; nullable, and no dispatcher is chosen here.
      */
-    suspend operator fun invoke(): app.result.Result {
+    suspend operator fun invoke(): app.result.Result<Any?> {
         return repo.getRecommendedProducts()
     }
 }

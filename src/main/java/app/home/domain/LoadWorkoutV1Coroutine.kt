@@ -7,7 +7,7 @@ class LoadWorkoutV1Coroutine(owner: WorkoutResumeViewModel) {
     /**
      * Despite the V1 name, this loads the v2 workout resume from the repository.
      */
-    suspend operator fun invoke(): app.result.Result {
+    suspend operator fun invoke(): app.result.Result<Any?> {
         return repo.loadWorkoutV2Resume()
     }
 }

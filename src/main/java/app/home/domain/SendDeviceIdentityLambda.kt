@@ -4,8 +4,8 @@ import app.result.Result
 import com.zalnerix.common.entities.api.DeviceIdentity
 
 class SendDeviceIdentityLambda(private val repository: DashboardViewModel) :
-    suspend () -> Result {
-    override suspend fun invoke(): Result {
+    suspend () -> Result<Any?> {
+    override suspend fun invoke(): Result<Any?> {
         val mandatoryParameters =
             repository.uniqueIdDeviceRepository.getDeviceIdentity() as DeviceIdentity
         return repository.settingsRepository.refreshSettings(mandatoryParameters)

@@ -78,14 +78,14 @@ class HomeActivity : BaseComposeActivity() {
                     Intent(this, WebViewActivity::class.java)
                 // The stored token is read at tap time, so the URL uses the session current when
                 // the menu is chosen.
-                val token = homeViewModel.loginRepository.userPreferences.getToken()
+                val token = homeViewModel.loginRepository.loginPreferences.getAccessToken()
                 val url =
-                    homeViewModel.centersRepository.id.toInt().getTokenizedString(this, token)
+                    homeViewModel.centersRepository.getCenterId().toInt().getTokenizedString(this, token)
                 intent.apply {
                     putExtra("URL_CUSTOM", url)
                     putExtra(
                         "CUSTOM_COLOR",
-                        homeViewModel.settingsRepository.theme.getPrimaryColor()
+                        homeViewModel.settingsRepository.colors.getPrimaryColor()
                     )
                     // Inside apply, this is the Intent, so the extras set above travel with it.
                     startActivity(this)
