@@ -21,7 +21,7 @@ class DiaryDateRefresher(
         val formatDate = DateLocaleUtils.formatWithZone(
             diaryActivityDataItem.date,
             "yyyy-MM-dd",
-            diaryActivityViewModel.settingsRepository.getSettings().getTimeZoneByIana()
+            diaryActivityViewModel.settingsRepository.getTimeZone().getTimeZoneByIana()
         )
         // The network call runs on IO while state updates stay on the caller's context.
         val result = withContext(Dispatchers.IO) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -39,8 +40,8 @@ class HomeContentLambda(
             0 -> {
                 val stateUi = activity.homeViewModel.uiState.collectAsState()
                 activity.navHostFragment = rememberNavController()
-                val stateTabMenu = activity.homeViewModel.appColors.tabColor.color()
-                activity.homeViewModel.appColors.tabColor.refreshTabColor()
+                // The tab bar starts in the center's primary colour (the custom app's, or the app's own).
+                val stateTabMenu = Color(activity.homeViewModel.settingsRepository.colors.getPrimaryColor())
                 // remember keeps the first tab color across recompositions; later changes reach
                 // the activity through toolbarMenuHost.
                 val toolbarMenuHost = remember {

@@ -1,5 +1,6 @@
 package app.home.compose
 
+import androidx.compose.ui.graphics.Color
 import S.U2_2
 import S.i1_2
 import androidx.compose.runtime.Composer
@@ -55,7 +56,7 @@ internal class NavSectionContent(
                         // Color choice: custom-app color when the selected section is in the
                         // fallback tabs, otherwise the gray font resource.
                         val navSettingColor =
-                            if (isCustomApp) context.colorCustom.value else k_2.j(
+                            if (isCustomApp) (context.colorCustom.value as Color).value.toLong() else k_2.j(
                                 R.color.TY_Gray_Font,
                                 composer,
                             )
@@ -82,7 +83,8 @@ internal class NavSectionContent(
                     }
                 }
                 val text = d_2.C0(R.string.nav_settings, composer)
-                val fontSize = (11).sp
+                // 11.sp as Text's packed TextUnit: the Sp type bits over the float's bits.
+                val fontSize = 0x100000000L or (11f).toBits().toLong()
                 // The group matches the icon branch, so k_2.j composes inside it only on the gray
                 // path.
                 composer.startReplaceableGroup(-1684493318)
@@ -91,7 +93,7 @@ internal class NavSectionContent(
                 val isCustomApp =
                     uiState.data.fallbackTabs.any { it.tabSection == colorState.value }
                 val color =
-                    if (isCustomApp) context.colorCustom.value else k_2.j(
+                    if (isCustomApp) (context.colorCustom.value as Color).value.toLong() else k_2.j(
                         R.color.TY_Gray_Font,
                         composer,
                     )

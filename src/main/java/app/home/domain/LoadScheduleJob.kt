@@ -26,7 +26,7 @@ class LoadScheduleJob(
                     onResult.invoke(DietAction.DIET, dietViewData)
                 } else {
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     if (canCreateDiet) {
                         onResult.invoke(DietAction.GENERATE_DIET, null)
                     } else {
@@ -41,7 +41,7 @@ class LoadScheduleJob(
                 // member cannot create diets; the permission travels in the data instead.
                 if (errorData != null && errorData.code == 6006) {
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     onResult.invoke(
                         DietAction.GENERATE_DIET,
                         DietViewData(
@@ -53,7 +53,7 @@ class LoadScheduleJob(
                     // Other errors act like a missing diet, except that GENERATE_DIET carries data
                     // with isErrorCode false.
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     if (canCreateDiet) {
                         onResult.invoke(
                             DietAction.GENERATE_DIET,

@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.common.WebUrls
+import app.booking.ui4.getTokenizedString
 import app.exercise.ExerciseViewModel
-import app.launcher.ActivityStarter
 import app.navigation.NavigationActions
 import app.notification2.BindingAdapters
 import app.onboarding.UserInvitedCoroutine
@@ -126,7 +125,7 @@ class HomeActionLambda(
                 // parseInt throws NumberFormatException when the stored id is not a decimal
                 // integer.
                 val id = Integer.parseInt(holder.id.read())
-                intent.putExtra("URL_CUSTOM", WebUrls.build(id, context, url))
+                intent.putExtra("URL_CUSTOM", getTokenizedString(id, context, url))
                 intent.putExtra("CUSTOM_COLOR", holder.rewardInfo.rewardPrimaryColor.getValue())
                 context.startActivity(intent)
             }
@@ -189,7 +188,7 @@ class HomeActionLambda(
             19 -> (second as (Any?) -> Unit)((first as ProgramResumeData).id)
             // The screen is started before the callback runs.
             20 -> {
-                ActivityStarter.start(first as Context, SelfAssignedWorkoutListActivity::class.java)
+                (first as Context).startActivity(Intent(first, SelfAssignedWorkoutListActivity::class.java))
                 (second as () -> Unit).invoke()
             }
             21 -> (second as (Any?) -> Unit)(first)

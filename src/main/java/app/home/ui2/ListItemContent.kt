@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme.headlineTextStyle
-import theme.titleTextStyle
+import app.typography.headlineStyle as headlineTextStyle
+import app.typography.titleStyle as titleTextStyle
 
 /**
  * Fills the width so that centred alignment centres the text across the whole list.
