@@ -2,7 +2,6 @@ package app.dashboard;
 
 import com.zalnerix.common.entities.api.booking.Staff;
 
-import app.util.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

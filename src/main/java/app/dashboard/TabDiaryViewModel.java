@@ -1,8 +1,6 @@
 package app.dashboard;
 
 import app.bodyfat.ScreenComposables;
-import app.flow.MutableStateFlowFactory;
-import app.flow.ReadOnlyStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 

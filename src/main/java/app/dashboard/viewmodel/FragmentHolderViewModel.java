@@ -1,7 +1,7 @@
 package app.dashboard.viewmodel;
 
 import app.bodyfat.ScreenComposables;
-import app.fragment.args.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.notification2.LocationPermissions;
 import app.notification2.SingleLiveEvent;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentHolderViewModel extends ViewModel {
     public final SingleLiveEvent eventChannel;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final LocationPermissions lifecycleHelper;
 
-    public FragmentHolderViewModel(BaseFragment baseFragment) {
+    public FragmentHolderViewModel(Fragment baseFragment) {
         Intrinsics.checkNotNullParameter(baseFragment, "fragment");
         this.fragment = baseFragment;
         this.lifecycleHelper = new LocationPermissions();

@@ -7,7 +7,6 @@ import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.net.Uri;

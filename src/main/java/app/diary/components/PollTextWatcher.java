@@ -4,7 +4,7 @@ import app.databinding3.TextFieldRowBinding;
 import app.ui.binding.AbstractEditSpinnerBinding;
 import app.workout4.ExerciseHeaderHolder;
 import app.workout4.WorkoutInputSaveTask;
-import series.WorkingSerie;
+import androidx.fragment.app.Fragment;
 import series.edit.SerieEditorHelper;
 
 import android.content.Context;
@@ -73,7 +73,7 @@ public final class PollTextWatcher implements TextWatcher {
                 Timer timer2 = new Timer();
                 headerHolder.timer = timer2;
                 // The save task runs on the Timer thread, not the UI thread.
-                timer2.schedule(new WorkoutInputSaveTask(headerHolder, (WorkingSerie) obj, editable), 2000L);
+                timer2.schedule(new WorkoutInputSaveTask(headerHolder, (Fragment) obj, editable), 2000L);
                 break;
         }
     }

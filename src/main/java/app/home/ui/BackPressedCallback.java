@@ -18,7 +18,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
      * Reads the state on every back press, so the latest lambda runs.
      */
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((Function0) callbackState.getValue()).invoke();
     }
 }

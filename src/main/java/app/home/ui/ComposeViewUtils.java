@@ -23,12 +23,12 @@ public abstract class ComposeViewUtils {
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
             return;
         }
-        ComposeView newComposeView = new ComposeView(activity, null, 6);
+        ComposeView newComposeView = new ComposeView(activity);
         newComposeView.setParentCompositionContext(null);
-        newComposeView.setContent(content);
+        newComposeView.setContent((kotlin.jvm.functions.Function2) content);
         View decorView = activity.getWindow().getDecorView();
         // Each of the three decor-view owner slots is filled with the activity only when empty. An
         // existing owner is kept.
