@@ -11,7 +11,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final TextFieldRowBinding binding;
 
     public BindingViewHolder(TextFieldRowBinding binding) {
-        super(binding.getLinearRoot());
+        super(binding.linearRoot());
         this.binding = binding;
     }
 }

@@ -93,7 +93,7 @@ public final class DiaryActivityAdapter extends WorkoutFilterState {
         String date = diaryActivityData.getDate();
         View itemView = viewHolder.itemView;
         String datePattern = itemView.getContext().getString(2131952853);
-        Context context = bind.getFrameRoot().getContext();
+        Context context = bind.frameRoot().getContext();
         String[] localizedNames = BindingAdapters.getLocalizedNames(context);
         // Date and time are both taken from getDate(). Each is formatted with its own pattern
         // string in the zone named by getZoneIana.
@@ -135,11 +135,11 @@ public final class DiaryActivityAdapter extends WorkoutFilterState {
         // get a DiaryActivityClickListener whose clickType selects the destination.
         int action = diaryActivityData.getAction();
         if (action == DiaryActivityActions.ACTIVITY.getId() || action == waitQueue.getId()) {
-            bind.getFrameRoot().setOnClickListener(new SimpleClickListener(0));
+            bind.frameRoot().setOnClickListener(new SimpleClickListener(0));
         } else if (action == DiaryActivityActions.INDUCTION_TASK.getId()) {
-            bind.getFrameRoot().setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 0));
+            bind.frameRoot().setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 0));
         } else if (action == DiaryActivityActions.SERVICE.getId()) {
-            bind.getFrameRoot().setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 1));
+            bind.frameRoot().setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 1));
         } else if (action == DiaryActivityActions.ACTIVITY_TO_WEB.getId()) {
             itemView.setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 2));
         } else if (action == DiaryActivityActions.VIDEO_CALL_DIARY.getId()) {

@@ -14,7 +14,7 @@ public final class DiaryActivityViewHolder extends ListItemHolder {
     public final NavController navController;
 
     public DiaryActivityViewHolder(CoordinatorPanelBinding bind, NavController navController) {
-        super(bind.getFrameRoot());
+        super(bind.frameRoot());
         this.navController = navController;
         this.bind = bind;
     }

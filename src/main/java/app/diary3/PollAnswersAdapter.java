@@ -108,11 +108,11 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             TextFieldRowBinding binding = holder3.binding;
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
             Object singletons = ComposableSingletons.INSTANCE;
-            ((ComposeView) binding.secondView).setContent(new ComposableLambda(content, true, 930475303));
-            TextView doubleValue = ((HeaderDoubleText) binding.firstView).getHeaderDoubleTextBinding().valueText;
+            ((ComposeView) binding.secondView).setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930475303, true, content));
+            TextView doubleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().valueText;
             View view = holder3.itemView;
             doubleValue.setText(view.getContext().getString(2131953283));
-            TextView titleValue = ((HeaderDoubleText) binding.firstView).getHeaderDoubleTextBinding().titleText;
+            TextView titleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().titleText;
             titleValue.setText(view.getContext().getString(2131953749));
         } else {
             PollQuestionViewHolder holder4 = (PollQuestionViewHolder) holder;
@@ -123,18 +123,18 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             final TextFieldRowBinding binding = holder4.binding;
             int i = holder4.layoutType;
             Intrinsics.checkNotNullParameter(binding, "binding");
-            LayoutInflater from = LayoutInflater.from(binding.getConstraintRoot().getContext());
+            LayoutInflater from = LayoutInflater.from(binding.constraintRoot().getContext());
             LinearLayout layoutDynamicForm = (LinearLayout) binding.thirdView;
             Intrinsics.checkNotNullExpressionValue(layoutDynamicForm, "layoutDynamicForm");
             // Recycled holders still carry the previous question's answers, so they must be
             // cleared first, or rows pile up.
             layoutDynamicForm.removeAllViews();
-            int dimension = (int) binding.getConstraintRoot().getContext().getResources().getDimension(2131165919);
+            int dimension = (int) binding.constraintRoot().getContext().getResources().getDimension(2131165919);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, dimension);
             ((AppCompatTextView) binding.secondView).setText(question.getQuestion());
             int i2 = 0;
             for (int size = question.getAnswers().size(); i2 < size; size = size) {
-                int i3 = RadioPanelBinding.NO_FLAGS;
+                int i3 = RadioPanelBinding.DEFAULT_COMPONENT;
                 DataBinderMapperImpl dataBinderMapperImpl = null;
                 // Each answer adds a separator row and then its radio row.
                 ViewDataBinding binding2 = DataBindingUtil.inflate(from, 2131558738, null, false);
@@ -159,11 +159,11 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
                 // Selection is driven by the click listener, so any checked-change listener is
                 // removed.
                 radioBinding.radioButton.setOnCheckedChangeListener(null);
-                layoutDynamicForm.addView((LinearLayout) ItemBinding.bind(from.inflate(2131558758, null, false)).rootLayout, layoutParams);
+                layoutDynamicForm.addView((LinearLayout) ItemBinding.bind(from.inflate(2131558758, null, false)).rootView, layoutParams);
                 // answerViews is kept in answer order, so index i2 here matches the index given to
                 // the click listener.
-                pollQuestionHolder.answerViews.add(radioBinding.rootView);
-                layoutDynamicForm.addView(radioBinding.rootView);
+                pollQuestionHolder.answerViews.add(radioBinding.getRoot());
+                layoutDynamicForm.addView(radioBinding.getRoot());
                 i2++;
             }
         }
@@ -174,7 +174,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int flags = ButtonPanelBinding.NO_FLAGS;
+            int flags = ButtonPanelBinding.DEFAULT_COMPONENT;
             DataBinderMapperImpl dataBinderMapperImpl = null;
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131558568, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -11,7 +11,7 @@ public final class PollQuestionViewHolder extends ViewHolder {
      * layoutType is applied as the checked colour of each answer's radio row when bound.
      */
     public PollQuestionViewHolder(TextFieldRowBinding binding, int layoutType) {
-        super(binding.getConstraintRoot());
+        super(binding.constraintRoot());
         this.binding = binding;
         this.layoutType = layoutType;
     }

@@ -13,7 +13,7 @@ public final class PollViewHolder extends RecyclerView.ViewHolder implements Pol
     public final ButtonPanelBinding binding;
 
     public PollViewHolder(ButtonPanelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -79,7 +79,7 @@ public final class PollAnswerClickListener implements View.OnClickListener {
         // Returns null when no answer is checked, and then no broadcast is sent.
         QuestionAndAnswer questionAndAnswer = pollQuestionHolder.buildQuestionAndAnswer();
         if (questionAndAnswer != null) {
-            Context context2 = pollQuestionComponentBinding.getConstraintRoot().getContext();
+            Context context2 = pollQuestionComponentBinding.constraintRoot().getContext();
             // The receiver must listen for this action string and read the answer from the extra
             // "POLL_ANSWERS".
             Intent intent = new Intent("com.Zaltalin.TgApp.CHECK_POLL");

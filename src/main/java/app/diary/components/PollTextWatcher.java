@@ -45,7 +45,7 @@ public final class PollTextWatcher implements TextWatcher {
                     TextFieldRowBinding pollQuestionComponentBinding = (TextFieldRowBinding) obj;
                     QuestionAndAnswer questionAndAnswer = pollQuestionHolder.buildQuestionAndAnswer();
                     if (questionAndAnswer != null) {
-                        Context context = pollQuestionComponentBinding.getConstraintRoot().getContext();
+                        Context context = pollQuestionComponentBinding.constraintRoot().getContext();
                         Intent intent = new Intent("com.Zaltalin.TgApp.CHECK_POLL");
                         intent.putExtra("POLL_ANSWERS", questionAndAnswer);
                         context.sendBroadcast(intent);
