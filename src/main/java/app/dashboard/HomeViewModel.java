@@ -175,7 +175,7 @@ public final class HomeViewModel extends ViewModel {
         // Only when the enabled setting is on does the calendar work launch. Otherwise the plain
         // home state with tab customization is emitted.
         if (settingsPreferences.preferences.getBoolean(settingsPreferences.enabledKey, false)) {
-            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new CalendarState(this, null), 3);
+            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new AdsContinuation(this, null), 3);
         } else {
             this.uiState.setValue(new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
@@ -198,7 +198,7 @@ public final class HomeViewModel extends ViewModel {
         // continuing the chain.
         if (!this.pollsLoaded.get()) {
             this.pollsLoaded.set(true);
-            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new DatePickerViewModel(this, null), 3);
+            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadPollsCoroutine(this, null), 3);
         } else {
             checkFacialRecognition();
         }

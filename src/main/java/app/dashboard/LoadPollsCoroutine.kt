@@ -2,6 +2,9 @@ package app.dashboard
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.dashboard.loadPolls as loadPollsState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,4 +46,16 @@ suspend fun HomeViewModel.loadPolls() = try {
 } catch (error: Exception) {
     // Exceptions end in the same diary-tab state as an error result.
     uiState.value = TabDiaryState(tabCustomization = getHomeTabCustomization())
+}
+
+/**
+ * The coroutine HomeViewModel.initialize launches on its first call (the view model and the
+ * coroutine's completion, unused): loads the polls into the diary state ([loadPolls] above; the
+ * view model's own loadPolls member, which refreshes the device first, would shadow it by name).
+ */
+internal class LoadPollsCoroutine(private val viewModel: HomeViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadPollsState()
+    }
 }

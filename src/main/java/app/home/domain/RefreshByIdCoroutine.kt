@@ -2,13 +2,20 @@ package app.home.domain
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RefreshByIdCoroutine(
     private val owner: PollsViewModel,
     private val pageId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form PollsViewModel launches (its arguments and the coroutine's completion, unused). */
+    constructor(owner: PollsViewModel, pageId: String, completion: Continuation<*>?) : this(owner, pageId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * The local list is updated only after the repository confirms removal, so a failed call
