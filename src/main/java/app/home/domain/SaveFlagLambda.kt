@@ -18,8 +18,8 @@ class SaveFlagLambda(
         when (result) {
             is app.result.ErrorResult -> repository.errorEvent.postValue(false)
             is app.result.SuccessResult -> {
-                preferences.sharedPreferences.edit()
-                    .putBoolean(preferences.key, enabled).apply()
+                preferences.preferences.edit()
+                    .putBoolean(preferences.wantPollsKey, enabled).apply()
                 // Despite the name, errorEvent also signals success, carrying true.
                 repository.errorEvent.postValue(true)
             }
