@@ -35,6 +35,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -155,8 +156,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val skipComposer = composer as Composer
                     // Skip only when the composer allows it; otherwise the body runs even with
                     // unchanged input.
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -165,7 +166,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val paddingData = modifier.padding(paddingValues)
                 val cornerRadius = 10f
                 // Same 10 radius for both top corners of the sheet shape.
-                val roundedCornerShape = G.h_2.b(cornerRadius, cornerRadius)
+                val roundedCornerShape = RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp)
                 val stateHolder = captured2 as State<*>
                 val coroutineScope = captured3 as CoroutineScope
                 val activity = captured4 as HomeActivity
