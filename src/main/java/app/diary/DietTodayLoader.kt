@@ -7,12 +7,20 @@ import com.zalnerix.common.entities.api.diet.MenuDietDay
 import com.zalnerix.common.entities.uimodel.diary.DietTodayData
 import app.result.ErrorResult
 import app.result.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DietTodayLoader(
     private val viewModel: DietViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DietTodayComponent launches (the view model and the coroutine's completion, unused). */
+    constructor(viewModel: DietViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Publishes today's diet summary to sessionHelper, or null when there is nothing to show.
      */

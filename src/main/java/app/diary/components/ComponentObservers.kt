@@ -12,3 +12,11 @@ fun createTrainingPlanObserver(component: TrainingPlanComponent) = FragmentDataO
 fun createAssistantObserver(component: YourAssistantComponent) = FragmentDataObserver(8, component)
 
 fun createDiaryStateObserver(component: YourDiaryComponent) = FragmentDataObserver(9, component)
+
+/**
+ * The shop card's button: asks the home screen to open the shop tab (HomeActivity's receiver
+ * handles NAV_TO_SHOP).
+ */
+fun getProductClickListener(component: ShopComponent) = android.view.View.OnClickListener { view ->
+    view.context.sendBroadcast(android.content.Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"))
+}

@@ -43,11 +43,11 @@ internal class MenuTabClickHandler(
                 selectedMenuSection.value = NavCustomMenuSection.QR_CODE
 
                 // Empty Navigator array: e_2.c1 gets no extra arguments.
-                val composeParams = e_2.c1(emptyArray<Navigator>(), composer)
-                val tabColor = homeActivity.getTabInfo().tabData.customization.colorFor(composer)
+                val composeParams = e_2.c1(arrayOf<Navigator<*>>(), composer)
+                val tabColor = homeActivity.homeViewModel.settingsRepository.colors.primary(composer)
                 val iconColor = tabColor
                 val tabSectionTitle = d_2.C0(R.string.typeSelect_QrCode, composer)
-                val data = homeActivity.getTabInfo().tabData.customization.data
+                val data = homeActivity.homeViewModel.settingsRepository.customAppRepository.customApp
                 // Missing customization data or a missing qrs list both give an empty menu, never
                 // null.
                 val qrCustomTabMenu = data?.qrs?.toQRCustomTabMenu() ?: emptyList()
