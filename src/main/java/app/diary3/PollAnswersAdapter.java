@@ -109,7 +109,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
             Object singletons = ComposableSingletons.INSTANCE;
             ((ComposeView) binding.secondView).setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930475303, true, content));
-            TextView doubleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().valueText;
+            TextView doubleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().subtitleText;
             View view = holder3.itemView;
             doubleValue.setText(view.getContext().getString(2131953283));
             TextView titleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().titleText;

@@ -16,8 +16,8 @@ public abstract class AnimationSpecs {
         // read only so that the runtime class gets initialised
         Object initMarker = Unit.INSTANCE;
         // The large integer is a fixed key that identifies the spec and must stay unique.
-        FAST_SPEC = new ComposableLambdaKt.composableLambdaInstance(1775580509, false, defaultConfig);
+        FAST_SPEC = ComposableLambdaKt.composableLambdaInstance(1775580509, false, defaultConfig);
         ConfigInitializer otherConfig = ConfigInitializer.OTHER_CONFIG;
-        SLOW_SPEC = new ComposableLambdaKt.composableLambdaInstance(1325714970, false, otherConfig);
+        SLOW_SPEC = ComposableLambdaKt.composableLambdaInstance(1325714970, false, otherConfig);
     }
 }

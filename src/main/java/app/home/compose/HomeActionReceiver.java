@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage;
 import com.zalnerix.home.HomeActivity;
 
-import graphics.canvas.ColorValue;
 
 import home.tabs.TabCenterNavigation;
 import home.tabs.TabChatNavigation;
@@ -169,10 +168,10 @@ public final class HomeActionReceiver extends BroadcastReceiver {
                     HomeViewModel viewModel = homeActivity.getHomeViewModel();
                     // The colour is re-read from the repository on every broadcast.
                     long color = androidx.compose.ui.graphics.ColorKt.Color(
-                            viewModel.settingsRepository.customAppRepository.getCustomColor()
+                            viewModel.settingsRepository.customAppRepository.getPrimaryValue()
                     );
 
-                    colorCustom.setValue(new ColorValue(color));
+                    colorCustom.setValue(HomeColors.boxed(color));
 
                 }
         }
