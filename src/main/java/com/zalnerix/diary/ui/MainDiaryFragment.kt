@@ -239,19 +239,19 @@ class MainDiaryFragment : Fragment() {
         val notificationPrefs = diaryViewModel.notificationRepository.notificationPrefs
         // Types 1, 7, 4 and 9 open the exercises screen with the stored push id and payload; type
         // 2 opens a conversation parsed from the payload; other types only clear the flags.
-        if (notificationPrefs.preferences.getBoolean(notificationPrefs.wasOpenKey, false)) {
+        if (notificationPrefs.sharedPreferences.getBoolean(notificationPrefs.wasOpenKey, false)) {
             val typePrefs = diaryViewModel.notificationRepository.notificationPrefs
-            val type = typePrefs.preferences.getString(typePrefs.typeKey, null)
+            val type = typePrefs.sharedPreferences.getString(typePrefs.typeKey, null)
 
             val defaultType = NotificationType.NORMAL
 
             if (type == "1" || type == "7" || type == "4" || type == "9") {
                 val navigationController = navController
 
-                val message = diaryViewModel.notificationRepository.getPayload()
+                val message = diaryViewModel.notificationRepository.getPendingMessage()
 
                 val idPrefs = diaryViewModel.notificationRepository.notificationPrefs
-                val idPush = idPrefs.preferences.getInt(idPrefs.idKey, 0)
+                val idPush = idPrefs.sharedPreferences.getInt(idPrefs.notificationIdKey, 0)
 
                 val destination = navigationController.currentDestination
                 // Navigation runs only if the current destination owns this action, which avoids
@@ -270,7 +270,7 @@ class MainDiaryFragment : Fragment() {
                 // A malformed payload makes Gson throw; the error is logged and the prefs are
                 // still cleared below.
                 try {
-                    val conversationActive = Gson().fromJson(diaryViewModel.notificationRepository.getPayload(), ConversationActive::class.java)
+                    val conversationActive = Gson().fromJson(diaryViewModel.notificationRepository.getPendingMessage(), ConversationActive::class.java)
 
                     val navigationController = navController
 
@@ -287,7 +287,7 @@ class MainDiaryFragment : Fragment() {
 
             // Clears all notification prefs, including the opened flag, so the same push is routed
             // only once.
-            diaryViewModel.notificationRepository.notificationPrefs.preferences.edit().clear().apply()
+            diaryViewModel.notificationRepository.notificationPrefs.sharedPreferences.edit().clear().apply()
         }
 
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener(DiaryFragmentListener(this, 0))
@@ -376,7 +376,7 @@ class MainDiaryFragment : Fragment() {
         if (memberPermission.isActiveOnBoarding && memberPermission.isAnsweredOnBoarding) {
             val inductionAssistantPrefs = settingsRepository.inductionAssistantPrefs
 
-            if (!inductionAssistantPrefs.preferences.getBoolean(inductionAssistantPrefs.key, false)) {
+            if (!inductionAssistantPrefs.preferences.getBoolean(inductionAssistantPrefs.completeAssistantKey, false)) {
                 // Placed right after the header
                 diaryVm.controllers.add(1, YourAssistantComponent(this, navigationController, diaryVm.get<InductionAssistantViewModel>()))
             }
@@ -435,9 +435,9 @@ class MainDiaryFragment : Fragment() {
         if (settingsRepository.getCenterSettingAndPermission().centerPermission.isActiveFacialRecognition
             && settingsRepository.getPersonalData().urlFacialRecognition == null
         ) {
-            val statusPrefs = diaryVm.facialRecognitionRepository.statusPrefs
+            val statusPrefs = diaryVm.facialRecognitionRepository.prefs
             // -1 stands for a status that was never stored.
-            val status = statusPrefs.preferences.getInt(statusPrefs.key, -1)
+            val status = statusPrefs.preferences.getInt(statusPrefs.faceStateKey, -1)
 
             val defaultAction = NotificationAction.CONFIG_NOW
 
@@ -487,7 +487,7 @@ class MainDiaryFragment : Fragment() {
         intent.putExtra("URL_CUSTOM", url)
 
         // The custom color is passed so the web view matches the app's theme.
-        intent.putExtra("CUSTOM_COLOR", diaryViewModel.settingsRepository.settingsPreferences.getCustomColor())
+        intent.putExtra("CUSTOM_COLOR", diaryViewModel.settingsRepository.colors.getPrimaryColor())
 
         requireActivity().startActivity(intent)
     }
