@@ -2,14 +2,22 @@ package app.home.domain
 
 import app.result.Result
 import com.zalnerix.common.entities.api.home.WorkoutResumeData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadResumeWorkoutLambda(
     private val onResult: (WorkoutAction, WorkoutResumeData?) -> Unit,
     private val repository: DashboardViewModel
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DiaryNavigator launches (its arguments and the coroutine's completion, unused). */
+    constructor(onResult: (WorkoutAction, WorkoutResumeData?) -> Unit, repository: DashboardViewModel, completion: Continuation<*>?) : this(onResult, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
         // The repository call runs on the IO dispatcher; onResult is invoked back on the caller's
         // context.
         val result = withContext(Dispatchers.IO) {

@@ -5,6 +5,8 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.diet.DietViewData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +16,15 @@ import kotlinx.coroutines.withContext
 class LoadScheduleJob(
     private val onResult: (Any?, Any?) -> Any?,
     private val owner: DashboardViewModel
-) : suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    /** The form DiaryNavigator launches (its arguments and the coroutine's completion, unused). */
+    constructor(onResult: (Any?, Any?) -> Any?, owner: DashboardViewModel, completion: Continuation<*>?) : this(onResult, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
+    suspend operator fun invoke() {
         when (val result = withContext(Dispatchers.IO) { TodayDateDietLoader(owner).invoke() }) {
             is SuccessResult -> {
                 val dietViewData = result.data as? DietViewData

@@ -1,14 +1,22 @@
 package app.home.domain
 
 import app.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SaveFlagLambda(
     private val repository: PollsViewModel,
     private val enabled: Boolean
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DiaryPollCallbacks launches (its arguments and the coroutine's completion, unused). */
+    constructor(repository: PollsViewModel, enabled: Boolean, completion: Continuation<*>?) : this(repository, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             SetFlagLambda(repository, enabled).invoke()
         }
