@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme.bodyTextStyle
+import app.bodyfat.bodyTextStyle
 
 /**
  * Shared lazy-list item bodies. Each is a composable lambda with a LazyItemScope receiver, so it
@@ -55,7 +56,7 @@ internal object SpacerLazyItem {
                 text = stringResource(id = R.string.no_items_found),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = bodyTextStyle().copy(color = colorResource(id = 2131099852)),
+                style = bodyTextStyle(currentComposer).copy(color = colorResource(id = 2131099852)),
             )
         }
     }
