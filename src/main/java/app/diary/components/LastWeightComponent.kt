@@ -46,11 +46,11 @@ class LastWeightComponent (
         // Set titles and units
         binding.chartBlock.weightTitleText.text = binding.root.context.getString(R.string.str_kcal_metric_weight)
         // The fat unit reuses the regional kilograms text, the same as the weight unit.
-        binding.chartBlock.weightUnitText.text = settingsRepository.regionalConfiguration.kilogramsText
+        binding.chartBlock.weightUnitText.text = settingsRepository.getRegionalConfiguration().kilogramsText
         binding.chartBlock.imcTitleText.text = binding.root.context.getString(R.string.str_body_imc)
         binding.chartBlock.imcUnitText.text = "%"
         binding.chartBlock.fatTitleText.text = binding.root.context.getString(R.string.str_body_grease)
-        binding.chartBlock.fatUnitText.text = settingsRepository.regionalConfiguration.kilogramsText
+        binding.chartBlock.fatUnitText.text = settingsRepository.getRegionalConfiguration().kilogramsText
 
         // Status click listeners
         (binding.secondText.card as CardView).setOnClickListener(onWeightClick)
@@ -59,7 +59,7 @@ class LastWeightComponent (
 
         // The manual-entry row is shown and clickable only when the center permits manual scale
         // entry; otherwise it is removed from layout.
-        if (settingsRepository.centerSettingAndPermission.centerPermission.isActiveScaleManual) {
+        if (settingsRepository.getCenterSettingAndPermission().centerPermission.isActiveScaleManual) {
             (binding.firstText.card as CardView).setOnClickListener(onManualWeightClick)
 
             // Looked up by id inside the card because the status text is not exposed on the
