@@ -83,7 +83,7 @@ class HomeActionLambda(
                 val viewModel = second as RewardsDeviceViewModel
                 // When the tutorial is already done the callback gets false right away; otherwise
                 // the result comes back later from the coroutine.
-                if (viewModel.settingsRepository.getAppSetting().isTutorialDone) {
+                if (viewModel.settingsRepository.getRewardsSetting().isTutorialDone) {
                     (first as (Any?) -> Unit)(false)
                 } else {
                     val resultCheckTutorial = first as (Any?) -> Unit
