@@ -55,6 +55,9 @@ class Account(
     var isSetupPublicProfile = false
     var wantNotifications = true
 
+    /** How the account was created; 2 is a provisional user, the one the app lets delete itself. */
+    var signupType = 0
+
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
 }

@@ -2,7 +2,7 @@
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
-// settings), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
+// settings, a request for the member's data, the deletion of the account), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -30,6 +30,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val autoLogins = linkedMapOf<String, OneTimeToken>()
     private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
     private val pendingSignUps = linkedMapOf<String, Int>()
+    private val dataDownloads = mutableListOf<Int>()
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -130,6 +131,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         sessions.values.filter { it.account.idUser == idUser }.map { it.token }
     }
 
+    /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
+    fun dataDownloads(): List<Int> = synchronized(lock) { dataDownloads.toList() }
+
     fun account(idUser: Int): Account? = synchronized(lock) {
         members.values.flatMap { it.accounts }.firstOrNull { it.idUser == idUser }
     }
@@ -168,6 +172,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         }
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
+            request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
+            DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -338,6 +344,30 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return mapOf("d" to mapOf("Id" to session.account.idUser, "Result" to if (changed) 1 else 0, "__type" to "ChangePassword", "d" to result))
     }
 
+    /**
+     * POST members/{idUser}/data-download with header X-accesstoken: the member of that session asks
+     * for a copy of its data, which the server sends by e-mail; the request is kept in order.
+     */
+    private fun dataDownload(request: RecordedRequest): Any {
+        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val idUser = DATA_DOWNLOAD.matchEntire(request.path)!!.groupValues[1].toIntOrNull()
+        if (idUser != session.account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
+        dataDownloads += idUser
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * DELETE members/me with header X-accesstoken: the account of that session is deleted with all
+     * its sessions; a user left without accounts is deleted too.
+     */
+    private fun deleteMyAccount(request: RecordedRequest): Any {
+        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        account.member.accounts.remove(account)
+        sessions.values.removeAll { it.account == account }
+        if (account.member.accounts.isEmpty()) members.remove(account.member.email.lowercase())
+        return emptyMap<String, Any>()
+    }
+
     // ------------------------------------------------------------------ settings
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
@@ -373,7 +403,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "photo" to account.photoURL,
                 "workoutSchedule" to 0,
                 "fitnessGoal" to 0,
-                "signupType" to 0,
+                "signupType" to account.signupType,
             ),
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
             "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
@@ -488,6 +518,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"
         const val PASSWORD_CHANGE = "api/members/password-change"
+        const val DELETE_MY_ACCOUNT = "api/members/me"
+        private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

@@ -16,13 +16,13 @@ class AccountDeleter(
     private val context: Context,
     private val deleteAccountApi: ResourceDeleteApi
 ) {
-    suspend fun deleteAccount(): Result{
+    suspend fun deleteAccount(): Result<Unit>{
         try {
             val baseURL = getEnvironmentString(context, 2131953796) + context.getString(R.string.deleteMyAccount)
             val deleteAccountResponse: Response<Unit> = deleteAccountApi.deleteResource(baseURL).await()
             // A response outside the success codes is not thrown by the call, so it is turned into
             // an ErrorResult here with a bare Throwable.
-            if(deleteAccountResponse.code() in RangeSpecs.successCodes){
+            if(deleteAccountResponse.code() in RangeSpecs.defaultSpec){
                 return SuccessResult(Unit)
             }else{
                 val error = Throwable()

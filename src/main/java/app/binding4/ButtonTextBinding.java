@@ -50,4 +50,13 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_delete_account, root, attachToRoot);
     }
+
+    /**
+     * The delete-account screen's names for its two colours: the custom app's title colour for the
+     * button state (oldFlags) and its button-text colour for the loading state (pendingFlags).
+     */
+    public int getScreenTitle() { return oldFlags; }
+    public void setScreenTitle(int color) { oldFlags = color; }
+    public int getText() { return pendingFlags; }
+    public void setText(int color) { pendingFlags = color; }
 }

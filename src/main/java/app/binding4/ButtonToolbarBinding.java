@@ -1,5 +1,6 @@
 package app.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -7,6 +8,7 @@ import android.widget.ProgressBar;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,4 +33,13 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
       this.progress = progressBar;
       this.toolbar = toolbarComponent;
    }
+
+    /** Inflates fragment_data_download_settings, the layout this binding is generated for, unattached. */
+    public static ButtonToolbarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_data_download_settings, null, false);
+    }
+
+    /** The second colour the screen hands in, read by the loading state (pendingFlags). */
+    public int getNewFlags() { return pendingFlags; }
+    public void setNewFlags(int flags) { pendingFlags = flags; }
 }

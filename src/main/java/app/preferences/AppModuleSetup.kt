@@ -15,6 +15,12 @@ import app.api2.AcceptLopdRequest
 import app.api2.ChangePasswordUseCase
 import app.network.NetworkModule
 import app.session3.ChangePasswordViewModel
+import account.api.AccountDeleter
+import app.api2.DataDownloadApi
+import app.api2.DataDownloadSettingsRepositoryImpl
+import app.session3.DataDownloadSettingsViewModel
+import app.session3.DeleteAccountViewModel
+import app.settings.api.ResourceDeleteApi
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
 import app.prefs.LoginPrefs
@@ -92,6 +98,12 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.changePasswordApiFactory)
     factory { ChangePasswordUseCase(get(), get(), get(), get(), get()) }
     viewModel { ChangePasswordViewModel(get(), get()) }
+    factory { get<Retrofit>().create(DataDownloadApi::class.java) }
+    factory { DataDownloadSettingsRepositoryImpl(get(), get(), get()) }
+    viewModel { DataDownloadSettingsViewModel(get(), get()) }
+    factory { get<Retrofit>().create(ResourceDeleteApi::class.java) }
+    factory { AccountDeleter(get(), get()) }
+    viewModel { DeleteAccountViewModel(get(), get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.api2.DataDownloadSettingsRepositoryImpl;
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.notification2.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 

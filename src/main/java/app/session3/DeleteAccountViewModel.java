@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 import account.api.AccountDeleter;
 import app.api2.LogoutRepository;
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.notification2.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,16 +1,21 @@
 package app.session3
 
 import app.api2.LogoutRepository
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables
+//endregion
 import app.booking.signalr.BookingHubClient
+//region needs app/notification2/LocationPermissions.java
 import app.notification2.LocationPermissions
+//endregion
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun logoutSuspend(owner: DeleteAccountViewModel) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+    val c: Result<*> = withContext(Dispatchers.IO) {
         owner.deleteAccountRepository.deleteAccount()
     }
     when {
@@ -19,7 +24,6 @@ internal suspend fun logoutSuspend(owner: DeleteAccountViewModel) {
         c is SuccessResult -> {
             val logoutRepository: LogoutRepository = owner.logoutRepository
             logoutRepository.clearPreferences()
-            LocationPermissions.fitPermissions
             InfoDataDialogs.clearCache(logoutRepository.context)
             try {
                 // Drops the shared hub client so the next session builds a new one. Any exception
@@ -27,7 +31,7 @@ internal suspend fun logoutSuspend(owner: DeleteAccountViewModel) {
                 BookingHubClient.instance = null
             } catch (e: Exception) {
             }
-            logoutRepository.chatAuthRepository.user = null
+            logoutRepository.chatAuthRepository.auth = null
             owner.resultEvent.setValue(true)
         }
 

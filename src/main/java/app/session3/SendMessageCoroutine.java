@@ -3,7 +3,9 @@ package app.session3;
 import android.content.Context;
 
 import app.api2.DataDownloadSettingsRepositoryImpl;
+//region needs app/booking/ui4/BookingComposables.kt
 import app.booking.ui4.BookingComposables;
+//endregion
 import app.result.ErrorResult;
 import app.result.Result;
 import app.result.SuccessResult;
@@ -49,7 +51,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         Result outcome;
         try {
             // The formatted resource receives the provider's integer id as its only argument.
-            String message = BookingComposables.getStringResource(context, 2131953796) + context.getResources().getString(2131951882, Integer.valueOf(repository.idProvider.getId()));
+            String message = app.booking.ui4.EnvironmentStrings.getEnvironmentString(context, 2131953796) + context.getResources().getString(2131951882, Integer.valueOf(repository.idProvider.getId()));
             repository.messageSender.send(message);
             outcome = new SuccessResult(Unit.INSTANCE);
         } catch (Exception e) {

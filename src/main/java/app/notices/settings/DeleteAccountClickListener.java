@@ -14,7 +14,9 @@ import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.settings.ui.DeleteAccountSettingsFragment;
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +52,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deleteAccountSettingsFragment2, "this$0");
                 // Every field starts empty and only the ones the confirmation dialog needs are set
                 // below.
-                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                ResultData resultData = new ResultData();
                 resultData.setTitle(deleteAccountSettingsFragment2.getString(R.string.deleteAccountPopup));
                 resultData.setSubtitle(deleteAccountSettingsFragment2.getString(R.string.delete));
                 resultData.setText1(deleteAccountSettingsFragment2.getString(R.string.deleteAccountText));

@@ -2,34 +2,56 @@ package app.notices.settings;
 
 import app.actions.ActionDispatcher;
 import app.result2.ResultDialogFragment;
+//region needs app/ui/clicklisteners/ShopSortFragmentCallback.kt
 import app.ui.clicklisteners.ShopSortFragmentCallback;
+//endregion
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+//region needs app/ui/binding/AbstractRefreshListBinding.java
 import app.ui.binding.AbstractRefreshListBinding;
+//endregion
+//region needs app/ui/binding/RecyclerToolbarBaseBinding.java
 import app.ui.binding.RecyclerToolbarBaseBinding;
+//endregion
+//region needs app/ui/binding/ToolbarExerciseBindingBase.java
 import app.ui.binding.ToolbarExerciseBindingBase;
+//endregion
 
 import app.notification2.BindingAdapters;
 
 import app.binding4.ButtonTextBinding;
 import app.binding4.ButtonToolbarBinding;
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 
 import app.prefs.InfoMessagePrefs;
 
+//region needs app/session/MathUtils.kt
 import app.session.MathUtils;
+//endregion
 
+//region needs app/textinput/ProgressRunnable.java
 import app.textinput.ProgressRunnable;
+//endregion
 
+//region needs app/dispatch2/ViewActionRunnable.java
 import app.dispatch2.ViewActionRunnable;
+//endregion
 
+//region needs app/ui/workout/SessionHistoryAdapter.java
 import app.ui.workout.SessionHistoryAdapter;
+//endregion
+//region needs app/ui/workout/WorkoutResumeAdapter.java
 import app.ui.workout.WorkoutResumeAdapter;
+//endregion
 
+//region needs addreplace/HistoricalSessionsHolder.java
 import addreplace.HistoricalSessionsHolder;
+//endregion
 
 import kotlin.Unit;
 
@@ -61,12 +83,24 @@ import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.common.entities.uimodel.shop.CategorySelectedProperties;
 import com.zalnerix.settings.ui.DataDownloadSettingsFragment;
 import com.zalnerix.settings.ui.DeleteAccountSettingsFragment;
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceActivityDetailFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceExerciseDetailFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseDetailFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceSportDetailFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/HistoricalSessionsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt
 import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
+//endregion
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -112,7 +146,7 @@ public final class ResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(dataDownloadSettingsFragment, "this$0");
                 ButtonToolbarBinding buttonToolbarBinding = dataDownloadSettingsFragment.binding;
                 if (buttonToolbarBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The progress overlay is hidden before either dialog so it never stays under the
@@ -122,7 +156,7 @@ public final class ResultObserver implements Observer {
                     // Every field starts empty; 8388607 is the defaults mask passed with the
                     // arguments, and the fields the dialog uses are filled in by the setters
                     // below.
-                    ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    ResultData resultData = new ResultData();
                     resultData.setTitle(dataDownloadSettingsFragment.getString(R.string.data_download));
                     resultData.setSubtitle(dataDownloadSettingsFragment.getString(R.string.your_download_has_started));
                     resultData.setType(TypeResultScreen.DOUBLE_TEXT);
@@ -140,7 +174,7 @@ public final class ResultObserver implements Observer {
                     resultDialogFragment.show(dataDownloadSettingsFragment.getChildFragmentManager(), "");
                     return;
                 } else {
-                    ResultData resultData2 = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    ResultData resultData2 = new ResultData();
                     resultData2.setTitle(dataDownloadSettingsFragment.getString(R.string.important_title));
                     resultData2.setSubtitle(dataDownloadSettingsFragment.getString(R.string.something_went_wrong_please_retry));
                     resultData2.setText1(dataDownloadSettingsFragment.getString(R.string.data_download_failed));
@@ -160,7 +194,7 @@ public final class ResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(deleteAccountSettingsFragment, "this$0");
                 ButtonTextBinding buttonTextBinding = deleteAccountSettingsFragment.binding;
                 if (buttonTextBinding == null) {
-                    ScreenComposables.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 buttonTextBinding.frame.setVisibility(8);
@@ -174,9 +208,9 @@ public final class ResultObserver implements Observer {
                     // The app_name resource chooses which login graph to return to, so builds with
                     // a different app name navigate along a different action.
                     if (Intrinsics.areEqual(deleteAccountSettingsFragment.getString(R.string.app_name), "3011")) {
-                        NavController navController = deleteAccountSettingsFragment.navController;
+                        NavController navController = deleteAccountSettingsFragment.getViewBinding();
                         if (navController == null) {
-                            ScreenComposables.throwUninitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         Bundle bundle = new Bundle();
@@ -189,9 +223,9 @@ public final class ResultObserver implements Observer {
                         }
                         return;
                     }
-                    NavController navController2 = deleteAccountSettingsFragment.navController;
+                    NavController navController2 = deleteAccountSettingsFragment.getViewBinding();
                     if (navController2 == null) {
-                        ScreenComposables.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     Bundle bundle2 = new Bundle();
@@ -203,13 +237,13 @@ public final class ResultObserver implements Observer {
                 } else {
                     ButtonTextBinding buttonTextBinding2 = deleteAccountSettingsFragment.binding;
                     if (buttonTextBinding2 == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // On failure the content is shown again, so the user can retry after closing
                     // the error dialog.
                     buttonTextBinding2.linearContainer.setVisibility(0);
-                    ResultData resultData3 = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    ResultData resultData3 = new ResultData();
                     resultData3.setTitle(deleteAccountSettingsFragment.getString(R.string.important_title));
                     resultData3.setSubtitle(deleteAccountSettingsFragment.getString(R.string.something_went_wrong_please_retry));
                     resultData3.setText1("");
@@ -223,6 +257,7 @@ public final class ResultObserver implements Observer {
                     resultDialogFragment3.show(deleteAccountSettingsFragment.getChildFragmentManager(), "RESULT_DELETE_ERROR");
                     return;
                 }
+            //region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt app/ui/clicklisteners/ShopSortFragmentCallback.kt app/bodyfat/ScreenComposables.kt
             case 2:
                 ShopHighlightsProducts shopHighlightsProducts = (ShopHighlightsProducts) obj;
                 int i5 = com.zalnerix.shop.ui.fragments.CategoriesShopFragment.DEFAULT_VALUE;
@@ -246,6 +281,8 @@ public final class ResultObserver implements Observer {
                     }
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceActivityDetailFragment.kt
             case 3:
                 int i6 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment.DEFAULT_VALUE;
                 AddOrReplaceActivityDetailFragment addOrReplaceActivityDetailFragment = (AddOrReplaceActivityDetailFragment) this.fragment;
@@ -279,6 +316,8 @@ public final class ResultObserver implements Observer {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceExerciseDetailFragment.kt app/ui/binding/ToolbarExerciseBindingBase.java app/bodyfat/ScreenComposables.kt
             case 4:
                 int i7 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseDetailFragment.DEFAULT_VALUE;
                 AddOrReplaceExerciseDetailFragment addOrReplaceExerciseDetailFragment = (AddOrReplaceExerciseDetailFragment) this.fragment;
@@ -312,6 +351,8 @@ public final class ResultObserver implements Observer {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceSportDetailFragment.kt
             case 5:
                 int i8 = com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment.INITIAL_STATE;
                 AddOrReplaceSportDetailFragment addOrReplaceSportDetailFragment = (AddOrReplaceSportDetailFragment) this.fragment;
@@ -341,6 +382,8 @@ public final class ResultObserver implements Observer {
                     return;
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/HistoricalSessionsFragment.kt app/ui/binding/RecyclerToolbarBaseBinding.java app/ui/workout/SessionHistoryAdapter.java addreplace/HistoricalSessionsHolder.java app/bodyfat/ScreenComposables.kt
             case 6:
                 HistoricalSessionsList historicalSessionsList = (HistoricalSessionsList) obj;
                 int i9 = com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment.ZERO;
@@ -420,6 +463,8 @@ public final class ResultObserver implements Observer {
                 }
                 Toast.makeText(historicalSessionsFragment.requireContext(), R.string.error_something_wrong, 0).show();
                 return;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt app/ui/binding/AbstractRefreshListBinding.java app/ui/workout/WorkoutResumeAdapter.java app/dispatch2/ViewActionRunnable.java app/textinput/ProgressRunnable.java app/session/MathUtils.kt com/zalnerix/common/extensions/UtilsKt.kt app/bodyfat/ScreenComposables.kt
             default:
                 // The default branch handles every type above 6; the value may be null, which is
                 // reported with a toast.
@@ -516,6 +561,7 @@ public final class ResultObserver implements Observer {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //endregion
         }
     }
 }

@@ -14,7 +14,7 @@ import app.session3.DataDownloadSettingsViewModel
 
 class DataDownloadSettingsFragment : Fragment() {
     private val viewModel: DataDownloadSettingsViewModel by viewModel()
-    private lateinit var binding: ButtonToolbarBinding
+    lateinit var binding: ButtonToolbarBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -68,5 +68,9 @@ class DataDownloadSettingsFragment : Fragment() {
                 findNavController().popBackStack()
             }
         }
+    }
+
+    internal companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,0 +1,74 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import android.view.View
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
+import app.result2.ResultDialogFragment
+import com.Zaltalin.TgApp.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsScreen
+
+/** J38: a provisional member asks for a copy of its data, then deletes its account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDataTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun dataIsRequestedThenTheAccountIsDeleted() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).signupType = 2
+        logIn("ana@example.com", "secret12")
+
+        // The settings menu that opens these screens is not in the build yet (see ChangePasswordTest).
+        val host = settingsScreen(R.id.dataDownloadSettingsFragment)
+        val download = host.childFragmentManager.primaryNavigationFragment as DataDownloadSettingsFragment
+        download.binding.button.performClick()
+        Device.idleUntil { backend.dataDownloads().isNotEmpty() }
+        assertEquals(listOf(10), backend.dataDownloads())
+        assertEquals(R.id.dataDownloadSuccessFragment, host.navController.currentDestination?.id)
+
+        host.navController.navigate(R.id.deleteAccountSettingsFragment)
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is DeleteAccountSettingsFragment }
+        val delete = host.childFragmentManager.primaryNavigationFragment as DeleteAccountSettingsFragment
+        Device.idleUntil { delete.view != null }
+        assertEquals(View.VISIBLE, delete.binding.linearContainer.visibility)
+        delete.binding.button.performClick()
+        Device.idleUntil { question(delete)?.view != null }
+        question(delete)!!.requireView().findViewById<Button>(R.id.double_button).performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+
+        assertEquals(1, backend.requestsTo("/api/members/me").size)
+        assertNull(backend.account(10))
+        assertEquals("", LoginPrefs(ApplicationProvider.getApplicationContext()).getAccessToken())
+        assertEquals("com.Zaltalin.TgApp.MainActivity", shadowOf(host.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    private fun question(screen: DeleteAccountSettingsFragment): ResultDialogFragment? =
+        screen.childFragmentManager.findFragmentByTag("QUESTION_DELETE_ACCOUNT") as ResultDialogFragment?
+}
